@@ -1,0 +1,210 @@
+package androidx.room
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.work.ListenableWorker
+import androidx.work.WorkRequest
+import androidx.work.impl.Processor
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkerUpdater
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.VideoRendererEventListener
+import com.google.android.gms.common.util.BiConsumer
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.perf.session.PerfSession
+import com.google.firebase.perf.session.SessionManager
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.GaugeMetric
+import com.google.firebase.perf.v1.NetworkRequestMetric
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import com.jalbebex.android.app.activity.FlavourBaseActivity
+import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
+import com.jalbebex.android.app.ui.contentRedesign.ContentGuideViewModel
+import com.jalbebex.android.app.ui.viewholder.GeneralAICameraViewHolder
+import com.jalbebex.android.app.ui.viewholder.GeneralCameraViewHolder
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianCameraWithWearableFragment
+import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianCameraWithWearableAdapter
+import com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper
+import com.jalbebex.android.app.ui.wellness.hubbleDream.DreamSleepDetailsFragment
+import com.jalbebex.android.app.ui.wellness.hubbleDream.helper.DreamHelper
+import com.jalbebex.android.app.ui.wellness.viewholder.GuardianViewHolder
+import com.jalbebex.android.app.util.ShowCaseUtils
+import com.jalbebex.sdk.AppExecutors
+import com.jalbebex.sdk.norlera.eyewellness.EyeWellnessTrackerRepository
+import com.jalbebex.sdk.norlera.report.NorleRaReportRepository
+import com.jalbebex.sdk.discover.LanDiscovery
+import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportResponse
+import com.jalbebex.sdk.model.vo.response.contentArticles.ArticlesWithBookmarks
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ThermalTrendProtos
+import kotlin.jvm.internal.Ref
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import retrofit2.Response
+import java.util.Date
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+
+// Runs one of several deferred calls, chosen by opcode, with up to three captured arguments.
+class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val opcode: Int, @JvmField val third: Any?) : Runnable {
+
+    /**
+     * The arguments are cast only when run() executes. A wrong type for an opcode throws
+     * ClassCastException on whichever thread runs this, not where it was built.
+     */
+    override fun run() {
+        when (opcode) {
+            0 -> QueryInterceptorDatabase.k(first as QueryInterceptorDatabase, second as String, third as Array<Any?>)
+            1 -> QueryInterceptorDatabase.e(first as QueryInterceptorDatabase, second as String, (third as List<*>))
+            2 -> Processor.c(first as Processor, second as ListenableFuture<Boolean>, (third as WorkerWrapper))
+            3 -> {
+                val settableFuture = first as SettableFuture<ListenableWorker.a>
+                WorkerUpdater.b(settableFuture, second as WorkManagerImpl, third as WorkRequest)
+            }
+            4 -> {
+                val dispatcher = first as AudioRendererEventListener.EventDispatcher
+                val format = second as Format
+                val decoderReuseEvaluation = third as DecoderReuseEvaluation
+                Util.a
+                val audioRendererEventListener = dispatcher.b
+                audioRendererEventListener.r(format, decoderReuseEvaluation)
+            }
+            5 -> {
+                val dispatcher = first as DrmSessionEventListener.EventDispatcher
+                val drmSessionEventListener = second as DrmSessionEventListener
+                val exc = third as Exception
+                drmSessionEventListener.K(dispatcher.a, dispatcher.b, exc)
+            }
+            6 -> {
+                val dispatcher2 = first as MediaSourceEventListener.EventDispatcher
+                val mediaSourceEventListener = second as MediaSourceEventListener
+                val mediaLoadData = third as MediaLoadData
+                mediaSourceEventListener.a(dispatcher2.a, dispatcher2.b, mediaLoadData)
+            }
+            7 -> {
+                val videoRendererEventListener2 = first as VideoRendererEventListener.EventDispatcher
+                val format2 = second as Format
+                val decoderReuseEvaluation2 = third as DecoderReuseEvaluation
+                Util.a
+                val videoRendererEventListener3 = videoRendererEventListener2.b
+                videoRendererEventListener3.f(format2, decoderReuseEvaluation2)
+            }
+            8 -> Utils.e(first as Callable<Any>, second as Executor, (third as TaskCompletionSource<Any>))
+            9 -> SessionManager.a(first as SessionManager, second as Context, third as PerfSession)
+            10 -> TransportManager.f(first as TransportManager, second as GaugeMetric, third as ApplicationProcessState)
+            11 -> TransportManager.c(first as TransportManager, second as TraceMetric, third as ApplicationProcessState)
+            12 -> TransportManager.d(first as TransportManager, second as NetworkRequestMetric, third as ApplicationProcessState)
+            13 -> {
+                val biConsumer = first as BiConsumer<String?, ConfigContainer?>
+                ConfigGetParameterHandler.e
+                biConsumer.a(second as String?, third as ConfigContainer?)
+            }
+            // Third is passed before second here, so the stored order differs from the parameter
+            // order of the target.
+            14 -> FlavourBaseActivity.E(first as FlavourBaseActivity, third as ThermalTrendProtos.ThermalTrend, second as String)
+            15 -> {
+                val repository = first as ContentGuideViewModel
+                val articlesWithBookmarks = third as ArticlesWithBookmarks
+                val createdTime = second as String
+                // A link with no stored bookmark ID does nothing: nothing is queued for removal
+                // and no follow-up is posted.
+                val bookmarkID = repository.repository.getBookMarkID(articlesWithBookmarks.getContentArticles()?.getLink())
+                if (bookmarkID != null) {
+                    repository.bookmarkIdsToRemove.add(bookmarkID)
+                    // The follow-up goes through the main-thread executor, so it runs after the ID
+                    // has been added to bookmarkIdsToRemove.
+                    repository.appExecutors.mainThreadExecutor.execute(SwitchTaskRunnable(2, repository, createdTime))
+                }
+            }
+            16 -> GeneralAICameraViewHolder.x(first as Device, second as GeneralAICameraViewHolder, third as Context)
+            // Second and third are swapped when passed on, as in opcodes 14 and 22.
+            17 -> GeneralCameraViewHolder.h(first as GeneralCameraViewHolder, third as List<Any>, second as String)
+            18 -> GuardianCameraWithWearableFragment.J2(first as Ref.IntRef, second as GuardianCameraWithWearableFragment, third as Context)
+            19 -> {
+                val guardianCameraWithWearableAdapter = first as GuardianCameraWithWearableAdapter
+                GuardianCameraWithWearableAdapter.f(guardianCameraWithWearableAdapter, second as String, third as AppExecutors)
+            }
+            20 -> PelrerexNorleRaDataHelper.c(first as ByteArray, second as ByteArray, third as MutableLiveData<*>)
+            21 -> DreamSleepDetailsFragment.B2(first as ByteArray, second as Ref.IntRef, third as DreamSleepDetailsFragment)
+            22 -> DreamHelper.a(first as MutableList<*>, third as MutableLiveData<*>, second as String)
+            23 -> GuardianViewHolder.e(first as GuardianViewHolder, second as ByteArray, (third as Date))
+            24 -> GuardianViewHolder.v(first as GuardianViewHolder, second as Ref.IntRef, third as Context)
+            25 -> {
+                // These bare casts check the types and smart-cast second and third for the call
+                // below. A mismatch throws before the hint is shown.
+                second as View
+                third as FancyShowCaseQueue
+                val hint_type = first as ShowCaseUtils.HINT_TYPE
+                ShowCaseUtils.a(hint_type, second, third)
+            }
+            26 -> {
+                val response = first as Response<*>
+                val eyeWellnessTrackerRepository = third as EyeWellnessTrackerRepository
+                val profileId = second as String?
+                val body = response.b as EyeWellness?
+                val data = body?.getData()
+                // A missing body or data leaves the stored rows for this profile untouched. Old
+                // data is deleted only when new data is about to replace it.
+                if (data != null) {
+                    val eyeWellnessTrackerDao = eyeWellnessTrackerRepository.eyeWellnessTrackerDao
+                    eyeWellnessTrackerDao.deleteDataByProfileId(profileId)
+                    // Epoch seconds truncated to Int, for example 1,700,000,123,456 ms becomes
+                    // 1,700,000,123. This fits only while the seconds stay at or below
+                    // Int.MAX_VALUE (2,147,483,647).
+                    val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
+                    // A null profileId is stored as an empty string.
+                    eyeWellnessTrackerDao.insert(EyeWellnessData(data.getMNextExecution(), profileId.orEmpty(), currentTimeMillis))
+                    if (data.getMEvents() != null) {
+                        val events = data.getMEvents()
+                        if (events != null) {
+                            // Each event inherits the parent's next-execution value before the
+                            // list is saved. Null entries are skipped here but remain in the
+                            // inserted list.
+                            for (eyeBlinkData in events) {
+                                eyeBlinkData?.setMNextExecution(data.getMNextExecution())
+                            }
+                        }
+                        eyeWellnessTrackerDao.insertEyeWellnessList(data.getMEvents()!!)
+                    }
+                }
+            }
+            27 -> {
+                val norleRaReportRepository = first as NorleRaReportRepository
+                val profileId2 = second as String?
+                val response2 = third as Response<*>
+                // Unlike opcode 26, the old reports are deleted before the response is checked. A
+                // response without data leaves the profile with no stored reports.
+                norleRaReportRepository.norleRaDao.deleteTrackerReportFromProfile(profileId2)
+                val body2 = response2.b as TrackerReportResponse?
+                val data2 = body2?.getData()
+                if (data2 != null) {
+                    // Data is inserted only when the body and its data are both non-null.
+                    norleRaReportRepository.norleRaDao.insertTrackerReportData(data2)
+                }
+            }
+            else -> LanDiscovery.h(first as LanDiscovery, second as String, third as Device)
+        }
+    }
+
+    /**
+     * Takes the opcode first and the second argument typed as String?, then reorders them into the
+     * primary constructor. Swapping first and second at a call site still compiles but fails later
+     * in run().
+     */
+    constructor(opcode: Int, second: String?, first: Any?, third: Any?) : this(first, second, opcode, third)
+}

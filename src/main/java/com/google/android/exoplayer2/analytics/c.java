@@ -1,0 +1,58 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class c implements ListenerSet.Event, AccessibilityViewCommand {
+    // Selects which listener callback invoke() dispatches to.
+    public final int a;
+    // Either an event time or a side sheet behavior, depending on the use.
+    public final Object b;
+    public final int c;
+
+    /**
+     * Argument order is target, value, kind; kind goes to a and value to c.
+     */
+    public c(Object target, int value, int kind) {
+        this.a = kind;
+        this.b = target;
+        this.c = value;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        // Kinds outside 0 to 3 dispatch to s. Case 0 has no break but is last, so nothing falls
+        // through. Every case needs b to be an EventTime or the cast throws.
+        switch (this.a) {
+            default: {
+                ((AnalyticsListener)object).s(this.c, (AnalyticsListener.EventTime)this.b);
+                break;
+            }
+            case 3: {
+                ((AnalyticsListener)object).c(this.c, (AnalyticsListener.EventTime)this.b);
+                break;
+            }
+            case 2:
+                ((AnalyticsListener)object).S(this.c, (AnalyticsListener.EventTime)this.b);
+                break;
+            case 1:
+                ((AnalyticsListener)object).u(this.c, (AnalyticsListener.EventTime)this.b);
+                break;
+            case 0: {
+                ((AnalyticsListener)object).getClass();
+                ((AnalyticsListener)object).e(this.c, (AnalyticsListener.EventTime)this.b);
+            }
+        }
+    }
+
+    @Override
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
+        // Valid only when b holds a SideSheetBehavior; otherwise the cast throws
+        // ClassCastException.
+        return SideSheetBehavior.a((SideSheetBehavior)this.b, this.c, view, commandArguments);
+    }
+}

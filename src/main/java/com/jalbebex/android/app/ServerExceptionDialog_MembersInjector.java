@@ -1,0 +1,16 @@
+package com.jalbebex.android.app;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ServerExceptionDialog_MembersInjector implements MembersInjector<ServerExceptionDialog> {
+
+  @Override
+  public void injectMembers(ServerExceptionDialog instance) {
+    // Always throws NullPointerException, so any call to injectMembers fails.
+    throw new NullPointerException();
+  }
+}

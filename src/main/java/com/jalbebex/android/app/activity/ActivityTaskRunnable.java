@@ -1,0 +1,41 @@
+package com.jalbebex.android.app.activity;
+
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
+
+import java.util.List;
+
+/**
+ * The target's class must match taskType, or the cast throws ClassCastException. Types 0 and 1
+ * forward to the activity the callback belongs to.
+ */
+public final class ActivityTaskRunnable implements Runnable {
+    public final int taskType;
+    public final Object target;
+
+    public ActivityTaskRunnable(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                FlavourBaseActivity$31 scheduledCallback = (FlavourBaseActivity$31) this.target;
+                FlavourBaseActivity.runScheduledTask(scheduledCallback.this$0);
+                return;
+            case 1:
+                FlavourBaseActivity$32 deferredCallback = (FlavourBaseActivity$32) this.target;
+                FlavourBaseActivity.runDeferredTask(deferredCallback.this$0);
+                return;
+            default:
+                // Any other type clears the share event and republishes the device list already
+                // held, so observers get the same list again.
+                FlavourBaseActivity flavourBaseActivity = ((FlavourBaseActivity$9) this.target).this$0;
+                flavourBaseActivity.deviceViewModel.setShareEvent(false);
+                DeviceViewModel deviceViewModel = flavourBaseActivity.deviceViewModel;
+                deviceViewModel.setDevices((List) deviceViewModel.devices.getValue());
+                return;
+        }
+    }
+}

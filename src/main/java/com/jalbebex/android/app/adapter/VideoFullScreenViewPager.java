@@ -1,0 +1,328 @@
+package com.jalbebex.android.app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.model.Media;
+import com.jalbebex.android.app.ui.gallery.IGalleryControlListener;
+import com.media.ffmpeg.FFMpegPlayer;
+import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import timber.log.Timber;
+
+/**
+ * Adapter for full-screen video pages that also receives player messages as a Handler.Callback.
+ * Message handling and resizing act on the single viewHolder field, which always holds the most
+ * recently bound page.
+ */
+public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements Handler.Callback {
+
+    /**
+     * Video width divided by height, set by the dimension message. A height of 0 makes it
+     * Infinity, or NaN when the width is also 0.
+     */
+    public float ratio;
+
+    public int screenLongSide;
+    public int screenShortSide;
+    public int surfaceWidth;
+    public int surfaceHeight;
+
+    public FullScreenViewHolder viewHolder;
+    public FFMpegPlayer ffmpegPlayer;
+    public int duration;
+    public MediaMetadataRetriever metadataRetriever;
+    private static final int MSG_VIDEO_STREAM_STARTED = 0xCA000004;
+
+    private static final int MSG_UPDATE_FIXED_VIDEO_DIMENSION = 0xCA00000C;
+    private static final int MSG_VIDEO_STREAM_HAS_UNEXPECTEDLY_STOPPED = 0xCA000003;
+    private static final int MSG_VIDEO_STREAM_HAS_STOPPED = 0xCA000007;
+
+    public Context context;
+
+    public Handler handler;
+    public IGalleryControlListener galleryControlListener;
+    public ArrayList medias;
+    public String directory;
+    public Pattern pattern;
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        int what = msg.what;
+
+
+        switch (what) {
+            case MSG_UPDATE_FIXED_VIDEO_DIMENSION:
+                int width = msg.arg1;
+                int height = msg.arg2;
+                // Example: 1920x1080 gives 1.777. It must be set before updateDefaultSize, which
+                // reads it.
+                ratio = (float) width / (float) height;
+                Timber.Forest.a("Video width, height, ratio: " + width + ", " + height + ", " + ratio);
+                updateDefaultSize();
+                ffmpegPlayer = viewHolder.movieView.getFFMpegPlayer();
+                if (ffmpegPlayer != null) {
+                    // A duration of 0 means none was set, so the player keeps its own value.
+                    if (viewHolder.movieView != null && duration !=0) {
+                        viewHolder.movieView.setDuration(duration);
+                    }
+                    ffmpegPlayer.finishLoadingPlaylist(true);
+                }
+                break;
+
+            case MSG_VIDEO_STREAM_STARTED:
+                Timber.Forest.a( "video stream started");
+                viewHolder.progressView.setVisibility(View.GONE);
+                galleryControlListener.onToolbarVisibilityChanged(false);
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (viewHolder.progressView != null && viewHolder.progressView.isAnimating())
+                            viewHolder.progressView.pauseAnimation();
+
+                    }
+                });
+                break;
+
+            case MSG_VIDEO_STREAM_HAS_STOPPED: {
+                Timber.Forest.a( "handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
+                viewHolder.playButton.setVisibility(View.VISIBLE);
+                viewHolder.progressView.setVisibility(View.GONE);
+                galleryControlListener.onToolbarVisibilityChanged(true);
+                galleryControlListener.onBottomBarVisibilityChanged(false);
+                // Release happens on a separate thread after the play button and bars are
+                // restored.
+                releaseInBackground();
+                break;
+            }
+            case MSG_VIDEO_STREAM_HAS_UNEXPECTEDLY_STOPPED: {
+                Timber.Forest.a( "video stream stopped unexpectedly");
+                break;
+            }
+        }
+
+        // Returning false lets the Handler also run its own handleMessage for the same message.
+        return false;
+    }
+
+
+    public static class FullScreenViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView thumbnail;
+        public final ImageButton playButton;
+        public final FFMpegMovieViewAndroid movieView;
+        public final LottieAnimationView progressView;
+
+        public FullScreenViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = (ImageView) itemView.findViewById(R.id.image_view);
+            playButton = itemView.findViewById(R.id.video_play);
+            movieView = (FFMpegMovieViewAndroid) itemView.findViewById(R.id.movieView);
+            progressView = itemView.findViewById(R.id.progress);
+        }
+    }
+
+
+    /**
+     * Fits the video into the screen as if in landscape, with the long side as width. Example: on
+     * a 1080x2340 screen, 1080 * 1.778 = 1920 is at most 2340, so the surface is 1920x1080. With a
+     * ratio of 2.5, 1080 * 2.5 = 2700 exceeds 2340, so the width is capped at 2340 and the height
+     * becomes 936.
+     */
+    public void updateDefaultSize() {
+        DisplayMetrics dm =
+                context.getResources().getDisplayMetrics();
+        int defaultWidth = dm.widthPixels;
+        int defaultHeight = dm.heightPixels;
+        // Sorting the sides makes the result the same in either orientation.
+        if (defaultWidth > defaultHeight) {
+            this.screenShortSide = defaultHeight;
+            this.screenLongSide = defaultWidth;
+        } else {
+            this.screenShortSide = defaultWidth;
+            this.screenLongSide = defaultHeight;
+        }
+        Timber.Forest.a( "Default screen size: default width, default height: " + screenLongSide + ", " + screenShortSide);
+        if (screenShortSide * ratio > screenLongSide) {
+            surfaceWidth = screenLongSide;
+            surfaceHeight = (int) ((float) surfaceWidth / ratio);
+        } else {
+            surfaceHeight = screenShortSide;
+            surfaceWidth = (int) ((float) surfaceHeight * ratio);
+        }
+        Timber.Forest.a( "Recalculate default size: width: " + surfaceWidth + ", height: " + surfaceHeight);
+    }
+
+    /**
+     * Depends on updateDefaultSize having run first; otherwise the sizes are still 0. In portrait
+     * the video spans the short side, e.g. 1080 wide gives 1080 / 1.778 = 607 high.
+     */
+    public void resizeSurface() {
+        int width, height;
+        if ((context.getResources().getConfiguration().orientation & Configuration.ORIENTATION_LANDSCAPE)
+                == Configuration.ORIENTATION_LANDSCAPE) {
+            width = surfaceWidth;
+            height = surfaceHeight;
+        } else {
+            width = screenShortSide;
+            height = (int) ((float) width / ratio);
+        }
+
+        // Layout is only changed while the movie view is shown.
+        if (viewHolder.movieView != null && viewHolder.movieView.getVisibility() == View.VISIBLE) {
+            ViewGroup.LayoutParams mParams = viewHolder.movieView.getLayoutParams();
+            mParams.width = width;
+            mParams.height = height;
+            viewHolder.movieView.setLayoutParams(mParams);
+            Timber.Forest.a( "ffmpeg surface resized: width: " + width + ", height: " + height);
+        }
+    }
+
+    // Releases the player off the calling thread.
+    public void releaseInBackground() {
+
+        // Because this is false, only release() runs; view cleanup and handler clearing are
+        // skipped.
+        final boolean cleanUpMovieView = false;
+        Thread t = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Releases only a playing player that is not already being released, so repeated
+                // calls do not release twice.
+                if (viewHolder != null && viewHolder.movieView != null
+                        && viewHolder.movieView.isPlaying()
+                        && !viewHolder.movieView.isReleasingPlayer()) {
+
+                    viewHolder.movieView.release();
+                    if (cleanUpMovieView) {
+                        viewHolder.movieView.cleanUpMovieView();
+                    }
+                }
+                if (handler != null) {
+                    if (cleanUpMovieView) {
+                        handler.removeCallbacksAndMessages(this);
+                        handler = null;
+                    }
+                }
+            }
+        });
+        t.start();
+    }
+
+    @Override
+    public int getItemCount() {
+        return medias.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Each bind replaces the shared holder that player messages and resizing act on.
+        viewHolder = (FullScreenViewHolder) holder;
+
+        File thumbFile=null;
+
+        String fileName = ((Media) medias.get(position)).name;
+        String dir = directory + File.separator;
+
+        // The match is by substring, and String.replace changes every occurrence. Example:
+        // "clip.flv" becomes dir/clip.jpg. When the pattern matches, its first match becomes "."
+        // and the extension becomes .png.
+        if (fileName.contains(".flv")) {
+            if (pattern != null && pattern.matcher(fileName).find()) {
+                thumbFile = new File(dir + pattern.matcher(fileName).replaceFirst(".").replace(".flv", ".png"));
+            } else {
+                thumbFile = new File(dir + fileName.replace(".flv", ".jpg"));
+            }
+        } else if (fileName.contains(".mp4")) {
+            if (pattern != null && pattern.matcher(fileName).find()) {
+                thumbFile = new File(dir + pattern.matcher(fileName).replaceFirst(".").replace(".mp4", ".png"));
+            } else {
+                thumbFile = new File(dir + fileName.replace(".mp4", ".jpg"));
+            }
+        }
+
+        // thumbFile stays null for names containing neither ".flv" nor ".mp4".
+        if ((thumbFile!=null) && thumbFile.exists()) {
+            Glide
+                    .with(viewHolder.thumbnail.getContext())
+                    .load(((Media) medias.get(position)).uri)
+                    .j(R.drawable.ic_eventdefault)
+                    .into(viewHolder.thumbnail);
+        } else {
+            Glide
+                    .with(viewHolder.thumbnail.getContext())
+                    .load(((Media) medias.get(position)).uri)
+                    .j(R.drawable.ic_eventdefault)
+                    .into(viewHolder.thumbnail);
+        }
+
+        viewHolder.playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Uses the position captured at bind time, read again when the button is clicked.
+                Uri uri = ((Media) medias.get(position)).uri;
+                Timber.Forest.a("PLAY BUTTON CLICKED");
+                // Only rtsp URIs, matched case-insensitively, respond to the play button.
+                if (uri.toString().toLowerCase().startsWith("rtsp")) {
+                    Timber.Forest.a("Its from RTSP URI so playing from streaming");
+                    String playlist = uri.toString();
+                    viewHolder.playButton.setVisibility(View.GONE);
+                    galleryControlListener.onToolbarVisibilityChanged(true);
+                    galleryControlListener.onBottomBarVisibilityChanged(true);
+
+
+                    if (playlist == null || "".equalsIgnoreCase(playlist)) {
+                        Timber.Forest.a("No play list...");
+                        return;
+                    }
+
+                    Timber.Forest.a("playlist url: " + playlist);
+
+                    viewHolder.progressView.setVisibility(View.VISIBLE);
+                    viewHolder.progressView.bringToFront();
+                    viewHolder.progressView.playAnimation();
+                }
+
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.video_full_screen_layout, parent, false);
+        FullScreenViewHolder viewHolder = new FullScreenViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * The feedback card binding. cryReason feeds the title text and submitEnabled drives both option
+ * texts.
+ */
+public abstract class CryDetectionUserFeedbackLayoutBinding extends ViewDataBinding {
+  public final ChipGroup mCryChipFeedback;
+
+  public final TextView mFirstOption;
+
+  public final TextView mSecondOption;
+
+  public final Button mSubmit;
+
+  public final TextView mTitle;
+
+  /**
+   * Change this through setCryReason. Writing the field directly marks nothing dirty, so the title
+   * would not refresh.
+   */
+  public String mCryReason;
+
+  public Boolean mSubmitEnabled;
+
+  public CryDetectionUserFeedbackLayoutBinding(Object _bindingComponent, View _root,
+      ChipGroup cryChipFeedback, TextView title, TextView firstOption,
+      TextView secondOption, Button submit) {
+    super(_bindingComponent, _root, 0);
+    this.mCryChipFeedback = cryChipFeedback;
+    this.mFirstOption = firstOption;
+    this.mSecondOption = secondOption;
+    this.mSubmit = submit;
+    this.mTitle = title;
+  }
+
+  public abstract void setCryReason(String cryReason);
+
+  public abstract void setSubmitEnabled(Boolean submitEnabled);
+}

@@ -1,0 +1,114 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.jalbebex.android.app.ui.account.EmailVerificationFragment;
+import com.jalbebex.android.app.ui.account.EmailVerificationViewModel;
+
+/**
+ * Holds the views and variables of the email verification layout. The view fields are final and
+ * are set once in the constructor.
+ */
+public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
+
+  public final AppCompatTextView firstTextView;
+
+  public final AppCompatTextView secondTextView;
+
+  public final AppCompatTextView thirdTextView;
+
+  public final AppCompatTextView fourthTextView;
+
+  public final TextView textView;
+
+  public final Toolbar toolbar;
+
+  public EmailVerificationFragment mFragment;
+
+  public EmailVerificationViewModel mViewModel;
+
+  /**
+   * This is boxed, so it can be null as well as true or false.
+   */
+  public Boolean mBooleanValue;
+
+  /**
+   * These LiveData fields are raw, so their value type is not checked at compile time.
+   */
+  public LiveData mFirstLiveData;
+
+  public LiveData mSecondLiveData;
+
+  public LiveData mThirdLiveData;
+
+  public final TextInputEditText emailInput;
+
+  public final TextInputLayout emailInputLayout;
+
+  public LiveData mFourthLiveData;
+
+  public final AppCompatTextView fifthTextView;
+
+  public LiveData mFifthLiveData;
+
+  public LiveData mSixthLiveData;
+
+  public LiveData mSeventhLiveData;
+
+  public LiveData mEighthLiveData;
+
+  /**
+   * This is kept apart from _root, which the base class holds as the binding's root view.
+   */
+  public final View rootView;
+
+  public FragmentEmailVerificationBinding(Object _bindingComponent, View _root,
+      AppCompatTextView firstTextView, AppCompatTextView secondTextView,
+      AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, TextView textView, Toolbar toolbar,
+      TextInputEditText emailInput, TextInputLayout emailInputLayout, AppCompatTextView fifthTextView,
+      View rootView) {
+    // 12 is the number of local field slots this binding can observe. Observables are registered
+    // by an index below that count.
+    super(_bindingComponent, _root, 12);
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.textView = textView;
+    this.toolbar = toolbar;
+    this.emailInput = emailInput;
+    this.emailInputLayout = emailInputLayout;
+    this.fifthTextView = fifthTextView;
+    this.rootView = rootView;
+  }
+
+  public abstract void setFragment(EmailVerificationFragment fragment);
+
+  public abstract void setViewModel(EmailVerificationViewModel viewModel);
+
+  public abstract void setBooleanValue(Boolean booleanValue);
+
+  public abstract void setFirstLiveData(LiveData firstLiveData);
+
+  public abstract void setSecondLiveData(LiveData secondLiveData);
+
+  public abstract void setThirdLiveData(LiveData thirdLiveData);
+
+  public abstract void setFourthLiveData(LiveData fourthLiveData);
+
+  public abstract void setFifthLiveData(LiveData fifthLiveData);
+
+  public abstract void setSixthLiveData(LiveData sixthLiveData);
+
+  public abstract void setSeventhLiveData(LiveData seventhLiveData);
+
+  public abstract void setEighthLiveData(LiveData eighthLiveData);
+}

@@ -1,0 +1,184 @@
+package com.jalbebex.android.app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
+import com.jalbebex.android.app.ui.norlera.sleep.CustomViewPager;
+import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
+import com.jalbebex.android.app.ui.wellness.guardian.helper.GuardianStatusHelper;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
+import com.jalbebex.sdk.websocket.BatteryDataPayload;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import eo.view.batterymeter.BatteryMeterView;
+
+/**
+ * Binding for the guardian dashboard layout. It holds the views the layout exposes and the
+ * variables its expressions read. Subclasses implement every setter below.
+ */
+public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final CircleImageView avatarView;
+
+  public final TextView nameText;
+
+  public final ImageView settingsIcon;
+
+  public final ImageView moreIcon;
+
+  public final AppCompatRadioButton tabOne;
+
+  public final AppCompatRadioButton tabTwo;
+
+  public final BatteryMeterView batteryMeter;
+
+  public final ImageView notificationIcon;
+
+  public final TextView statusText;
+
+  public final AppCompatRadioButton tabThree;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final Toolbar toolbar;
+
+  /**
+   * This is a nested binding for a card inside this layout, not a plain view, so its own variables
+   * are set through it.
+   */
+  public final HubbleUpgradeCardBinding upgradeCard;
+
+  public final CustomViewPager viewPager;
+
+  public final ImageView backIcon;
+
+  public final TextView subtitleText;
+
+  public final TextView footerText;
+
+  public final AppCompatRadioButton tabFour;
+
+  /**
+   * Each m field holds the last value passed to the matching setter. Boxed Boolean fields can be
+   * null as well as true or false.
+   */
+  public GuardianStatusHelper mStatusHelper;
+
+  public BatteryDataPayload mBatteryPayload;
+
+  public String mTitle;
+
+  public String mSubtitle;
+
+  public Boolean mEnabled;
+
+  public String mUserName;
+
+  public Boolean mOnline;
+
+  public ItemClickListener mItemClickListener;
+
+  public TrackerUICallback mTrackerCallback;
+
+  /**
+   * LiveData is used as a raw type, so nothing here fixes what kind of value it carries.
+   */
+  public LiveData mLiveStatus;
+
+  public Status mStatus;
+
+  public Status mDeviceStatus;
+
+  public Context mContext;
+
+  public Boolean mAlert;
+
+  public Boolean mLoading;
+
+  public ProfileRegistrationResponse mProfileRegistrationResponse;
+
+  /**
+   * The arguments after _root must arrive in the same order as the fields they fill. Swapping two
+   * views of the same type would compile but bind the wrong widget.
+   */
+  public FragmentGuardianDashboardBinding(Object _bindingComponent, View _root,
+      TextView titleText, CircleImageView avatarView, TextView nameText, ImageView settingsIcon,
+      ImageView moreIcon, AppCompatRadioButton tabOne, AppCompatRadioButton tabTwo,
+      BatteryMeterView batteryMeter, ImageView notificationIcon, TextView statusText,
+      AppCompatRadioButton tabThree, SwipeRefreshLayout refreshLayout, Toolbar toolbar,
+      HubbleUpgradeCardBinding upgradeCard, CustomViewPager viewPager, ImageView backIcon,
+      TextView subtitleText, TextView footerText, AppCompatRadioButton tabFour) {
+    // The 3 reserves three observable local-field slots in ViewDataBinding for this layout, while
+    // the other bindings here reserve none. Change it only together with the subclass that
+    // registers those fields.
+    super(_bindingComponent, _root, 3);
+    this.titleText = titleText;
+    this.avatarView = avatarView;
+    this.nameText = nameText;
+    this.settingsIcon = settingsIcon;
+    this.moreIcon = moreIcon;
+    this.tabOne = tabOne;
+    this.tabTwo = tabTwo;
+    this.batteryMeter = batteryMeter;
+    this.notificationIcon = notificationIcon;
+    this.statusText = statusText;
+    this.tabThree = tabThree;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+    this.upgradeCard = upgradeCard;
+    this.viewPager = viewPager;
+    this.backIcon = backIcon;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+    this.tabFour = tabFour;
+  }
+
+  public abstract void setStatusHelper(GuardianStatusHelper statusHelper);
+
+  public abstract void setBatteryPayload(BatteryDataPayload batteryPayload);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setUserName(String userName);
+
+  public abstract void setOnline(Boolean online);
+
+  public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
+  public abstract void setTrackerCallback(TrackerUICallback trackerCallback);
+
+  /**
+   * Raw LiveData is accepted, so any LiveData can be passed without a compile-time check of its
+   * value type.
+   */
+  public abstract void setLiveStatus(LiveData liveStatus);
+
+  public abstract void setStatus(Status status);
+
+  public abstract void setDeviceStatus(Status deviceStatus);
+
+  public abstract void setContext(Context context);
+
+  public abstract void setAlert(Boolean alert);
+
+  public abstract void setLoading(Boolean loading);
+
+  public abstract void setProfileRegistrationResponse(
+      ProfileRegistrationResponse profileRegistrationResponse);
+}

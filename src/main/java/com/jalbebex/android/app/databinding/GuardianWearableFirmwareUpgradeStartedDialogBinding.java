@@ -1,0 +1,22 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the started dialog's confirm button. The 0 passed to super means no observable fields are
+ * tracked.
+ */
+public abstract class GuardianWearableFirmwareUpgradeStartedDialogBinding extends ViewDataBinding {
+    public final Button confirmButton;
+
+
+    public GuardianWearableFirmwareUpgradeStartedDialogBinding(Object _bindingComponent, View _root
+                                                               , Button confirmButton
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.confirmButton = confirmButton;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the condition title and description views. The 0 passed to super means no observable
+ * fields are tracked.
+ */
+public abstract class GuardianWearableVerifyUpgradeConditionBinding extends ViewDataBinding {
+    public final TextView conditionTitle;
+    public final TextView conditionDescription;
+
+
+    public GuardianWearableVerifyUpgradeConditionBinding(Object _bindingComponent, View _root
+        , TextView conditionTitle
+        , TextView conditionDescription
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.conditionTitle = conditionTitle;
+        this.conditionDescription = conditionDescription;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutSleepDiaryScheduleCardBinding extends ViewDataBinding {
+    public final ImageView icon;
+
+    public final TextView dismissText;
+
+    /**
+     * Argument order differs from the other bindings here: root first, binding component last. The
+     * subclass passes its arguments in that order.
+     */
+    public LayoutSleepDiaryScheduleCardBinding(View _root, ImageView icon, TextView dismissText,
+        Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.dismissText = dismissText;
+    }
+}

@@ -1,0 +1,152 @@
+package com.jalbebex.android.app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views and the nullable variables of this layout. Concrete bindings supply the setters.
+ */
+public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView actionIcon;
+    @NonNull
+    public final TextView actionButton;
+    @NonNull
+    public final TextView badgeText;
+    @NonNull
+    public final CardView card;
+    @NonNull
+    public final TextView captionText;
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final ImageView badgeIcon;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final ImageView statusIcon;
+    @NonNull
+    public final TextView heading;
+    @NonNull
+    public final TextView subheading;
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final View footerDivider;
+
+    /**
+     * The variables are boxed, so null stands for a value that was never set. Unboxing such a
+     * value throws NullPointerException.
+     */
+    public Drawable mIconDrawable;
+    public String mTitle;
+    public Integer mProgress;
+    public String mCaption;
+    public Boolean mVisible;
+    public Boolean mEnabled;
+    public Boolean mLoading;
+    public Boolean mDismissible;
+    public Boolean mCancelable;
+    public Boolean mRetryable;
+    public Boolean mCompleted;
+    public Integer mMaxProgress;
+    public String mDescription;
+    public Integer mStatusCode;
+    public String mLabel;
+    public String mMessage;
+    public Integer mDuration;
+
+    /**
+     * Views are passed by position, and several share a type (ImageView, TextView, View). Swapped
+     * arguments still compile but bind the wrong view to a field.
+     */
+    public LayoutUpgradeOngoingBinding(
+            Object bindingComponent,
+            View root,
+            ImageView icon,
+            TextView heading,
+            View divider,
+            TextView subheading,
+            CardView card,
+            TextView statusText,
+            ImageView statusIcon,
+            ImageView actionIcon,
+            TextView badgeText,
+            View separatorView,
+            TextView messageText,
+            TextView captionText,
+            ImageView badgeIcon,
+            ImageView closeIcon,
+            TextView actionButton,
+            View footerDivider) {
+        // Zero means no observable fields are tracked for this layout.
+        super(bindingComponent, root, 0);
+        this.icon = icon;
+        this.heading = heading;
+        this.divider = divider;
+        this.subheading = subheading;
+        this.card = card;
+        this.statusText = statusText;
+        this.statusIcon = statusIcon;
+        this.actionIcon = actionIcon;
+        this.badgeText = badgeText;
+        this.separatorView = separatorView;
+        this.messageText = messageText;
+        this.captionText = captionText;
+        this.badgeIcon = badgeIcon;
+        this.closeIcon = closeIcon;
+        this.actionButton = actionButton;
+        this.footerDivider = footerDivider;
+    }
+
+    /**
+     * Every setter accepts null, so implementations must handle a null value.
+     */
+    public abstract void setIconDrawable(@Nullable Drawable iconDrawable);
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setProgress(@Nullable Integer progress);
+
+    public abstract void setCaption(@Nullable String caption);
+
+    public abstract void setVisible(@Nullable Boolean visible);
+
+    public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    public abstract void setDismissible(@Nullable Boolean dismissible);
+
+    public abstract void setCancelable(@Nullable Boolean cancelable);
+
+    public abstract void setRetryable(@Nullable Boolean retryable);
+
+    public abstract void setCompleted(@Nullable Boolean completed);
+
+    public abstract void setMaxProgress(@Nullable Integer maxProgress);
+
+    public abstract void setDescription(@Nullable String description);
+
+    public abstract void setStatusCode(@Nullable Integer statusCode);
+
+    public abstract void setLabel(@Nullable String label);
+
+    public abstract void setMessage(@Nullable String message);
+
+    public abstract void setDuration(@Nullable Integer duration);
+
+}

@@ -1,0 +1,101 @@
+package com.jalbebex.android.app.databinding;
+
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.jalbebex.android.app.LoginRestrictionDialog;
+import com.jalbebex.android.app.adapter.ManageDevicesRecyclerViewAdapter;
+
+/**
+ * Base for the login restriction dialog layout. It holds twelve views plus the dialog, adapter,
+ * message and four Boolean flags.
+ */
+public abstract class LoginRestrictionDialogLayoutBinding extends androidx.databinding.ViewDataBinding {
+  public final View rootView;
+
+  public final androidx.appcompat.widget.AppCompatImageView closeButton;
+
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  public final androidx.appcompat.widget.AppCompatTextView messageText;
+
+  public final LottieAnimationView animationView;
+
+  public final androidx.appcompat.widget.AppCompatTextView okButton;
+
+  public final androidx.appcompat.widget.AppCompatTextView cancelButton;
+
+  public final androidx.cardview.widget.CardView firstCard;
+
+  public final androidx.cardview.widget.CardView secondCard;
+
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  public final androidx.recyclerview.widget.RecyclerView deviceList;
+
+  public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+
+  public LoginRestrictionDialog mDialog;
+
+  /**
+   * The four Boolean flags are boxed and may hold null as well as true or false.
+   */
+  public Boolean mShowAction;
+
+  public Boolean mShowDetails;
+
+  public Spanned mMessage;
+
+  public ManageDevicesRecyclerViewAdapter mAdapter;
+
+  public Boolean mShowCancel;
+
+  public Boolean mShowRetry;
+
+  /**
+   * Each argument is assigned to its field in the order given, so callers must pass the views in
+   * exactly this order.
+   */
+  public LoginRestrictionDialogLayoutBinding(Object _bindingComponent, View _root,
+      View rootView, AppCompatImageView closeButton,
+      AppCompatTextView titleText, AppCompatTextView messageText, LottieAnimationView animationView,
+      AppCompatTextView okButton, AppCompatTextView cancelButton, CardView firstCard,
+      CardView secondCard, AppCompatImageView icon, RecyclerView deviceList,
+      AppCompatTextView subtitleText) {
+    // Zero observed fields: nothing here watches these values, so each change must come through
+    // its setter.
+    super(_bindingComponent, _root, 0);
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.animationView = animationView;
+    this.okButton = okButton;
+    this.cancelButton = cancelButton;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.icon = icon;
+    this.deviceList = deviceList;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setMessage(Spanned Message);
+
+  public abstract void setDialog(LoginRestrictionDialog Dialog);
+
+  public abstract void setShowAction(Boolean ShowAction);
+
+  public abstract void setShowDetails(Boolean ShowDetails);
+
+  public abstract void setAdapter(ManageDevicesRecyclerViewAdapter Adapter);
+
+  public abstract void setShowCancel(Boolean ShowCancel);
+
+  public abstract void setShowRetry(Boolean ShowRetry);
+}

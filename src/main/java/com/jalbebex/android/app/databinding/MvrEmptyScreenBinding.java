@@ -1,0 +1,42 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalbebex.android.app.ui.account.ScheduleAddClickListener;
+
+/**
+ * The three views are fixed at construction. Subclass setters fill titleText, messageText and
+ * addListener.
+ */
+public abstract class MvrEmptyScreenBinding extends ViewDataBinding {
+  public String titleText;
+
+  public String messageText;
+
+  public ScheduleAddClickListener addListener;
+
+  public final AppCompatTextView actionView;
+
+  public final AppCompatImageView emptyIcon;
+
+  public final AppCompatTextView titleView;
+
+  public MvrEmptyScreenBinding(Object _bindingComponent, View _root,
+      AppCompatTextView actionView, AppCompatImageView emptyIcon, AppCompatTextView titleView) {
+    // 0 local fields, so this binding registers no LiveData.
+    super(_bindingComponent, _root, 0);
+    this.actionView = actionView;
+    this.emptyIcon = emptyIcon;
+    this.titleView = titleView;
+  }
+
+  public abstract void setAddListener(ScheduleAddClickListener addListener);
+
+  public abstract void setTitleText(String titleText);
+
+  public abstract void setMessageText(String messageText);
+}

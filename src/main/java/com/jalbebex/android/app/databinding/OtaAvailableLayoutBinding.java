@@ -1,0 +1,41 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalbebex.sdk.model.device.Device;
+
+/**
+ * Holds the three texts and the values pushed down by the card binding, which sets device,
+ * upgradeAvailable and upgradeInProgress.
+ */
+public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
+  public final TextView actionText;
+
+  public final TextView descriptionText;
+
+  public final TextView titleText;
+
+  public Device mDevice;
+
+  public Boolean mUpgradeAvailable;
+
+  public Boolean mUpgradeInProgress;
+
+  public OtaAvailableLayoutBinding(Object _bindingComponent, View _root,
+      TextView actionText, TextView descriptionText, TextView titleText) {
+    // Zero field slots, so nothing here is observed. The parent must push every change.
+    super(_bindingComponent, _root, 0);
+    this.actionText = actionText;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setDevice(Device device);
+
+  public abstract void setUpgradeAvailable(Boolean upgradeAvailable);
+
+  public abstract void setUpgradeInProgress(Boolean upgradeInProgress);
+}

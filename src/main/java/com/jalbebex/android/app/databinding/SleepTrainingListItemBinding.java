@@ -1,0 +1,152 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingClickHandler;
+import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData;
+
+/**
+ * Base for one sleep training list row. It holds 21 views and eight variables that its setters
+ * write.
+ */
+public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView ageText;
+    @NonNull
+    public final ImageView badgeImage;
+    @NonNull
+    public final AppCompatTextView captionText;
+    @NonNull
+    public final AppCompatTextView detailText;
+    @NonNull
+    public final AppCompatTextView endTimeText;
+    @NonNull
+    public final AppCompatTextView footerText;
+    @NonNull
+    public final AppCompatTextView goalText;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView labelText;
+    @NonNull
+    public final AppCompatTextView lengthText;
+    @NonNull
+    public final AppCompatTextView moodText;
+    @NonNull
+    public final AppCompatTextView noteText;
+    @NonNull
+    public final AppCompatTextView ratingText;
+    @NonNull
+    public final View rowView;
+    @NonNull
+    public final AppCompatTextView startTimeText;
+    @NonNull
+    public final AppCompatTextView tagText;
+    @NonNull
+    public final ImageView thumbnailImage;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final SwitchCompat toggleSwitch;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final AppCompatTextView valueText;
+
+    public String mDate;
+
+    public String mDurationText;
+
+    /**
+     * These are boxed Booleans, so null is possible as well as true and false.
+     */
+    public Boolean mIsEnabled;
+
+    public Boolean mIsSelected;
+
+    public String mStatusText;
+
+    public String mSubtitle;
+
+    /**
+     * The click handler and the row data are held here for bindings and clicks to read.
+     */
+    public SleepTrainingClickHandler mClickHandler;
+
+    public SleepTrainingData mSleepData;
+
+    /**
+     * The parameter order is not the field order. Views are passed by position, and most share the
+     * type AppCompatTextView, so reordering parameters would swap views without any cast error.
+     */
+    public SleepTrainingListItemBinding(Object _bindingComponent, View _root,
+                                           View rowView,
+                                           AppCompatTextView titleText,
+                                           AppCompatTextView startTimeText,
+                                           AppCompatTextView endTimeText,
+                                           AppCompatTextView ratingText,
+                                           AppCompatTextView goalText,
+                                           AppCompatTextView moodText,
+                                           AppCompatTextView noteText,
+                                           AppCompatImageView iconView,
+                                           AppCompatTextView lengthText,
+                                           AppCompatTextView ageText,
+                                           ImageView thumbnailImage,
+                                           AppCompatTextView labelText,
+                                           View divider,
+                                           AppCompatTextView valueText,
+                                           ImageView badgeImage,
+                                           AppCompatTextView captionText,
+                                           AppCompatTextView detailText,
+                                           AppCompatTextView footerText,
+                                           SwitchCompat toggleSwitch,
+                                           AppCompatTextView tagText) {
+        // No observable slots are used, so every variable changes only through its setter.
+        super(_bindingComponent, _root, 0);
+        this.ageText = ageText;
+        this.badgeImage = badgeImage;
+        this.captionText = captionText;
+        this.detailText = detailText;
+        this.endTimeText = endTimeText;
+        this.footerText = footerText;
+        this.goalText = goalText;
+        this.iconView = iconView;
+        this.labelText = labelText;
+        this.lengthText = lengthText;
+        this.moodText = moodText;
+        this.noteText = noteText;
+        this.ratingText = ratingText;
+        this.rowView = rowView;
+        this.startTimeText = startTimeText;
+        this.tagText = tagText;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.toggleSwitch = toggleSwitch;
+        this.divider = divider;
+        this.valueText = valueText;
+    }
+    public abstract void setSubtitle(@Nullable String subtitle);
+
+    public abstract void setSleepData(@Nullable SleepTrainingData sleepData);
+
+    public abstract void setClickHandler(@Nullable SleepTrainingClickHandler clickHandler);
+
+    public abstract void setDate(@Nullable String date);
+
+    public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    public abstract void setDurationText(@Nullable String durationText);
+
+    public abstract void setStatusText(@Nullable String statusText);
+
+}

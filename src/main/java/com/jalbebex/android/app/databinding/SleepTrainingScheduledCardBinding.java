@@ -1,0 +1,88 @@
+package com.jalbebex.android.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener;
+
+/**
+ * Base binding for the scheduled sleep training card. It holds the view references and declares
+ * setters that the concrete binding implements.
+ */
+public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding {
+  /**
+   * Primitive, so checked has no null state, unlike mEnabled.
+   */
+  public boolean mChecked;
+
+  public DeviceListItemClickListener mClickListener;
+
+  /**
+   * Raw LiveData with no type argument. Callers get no compile-time check on the value type.
+   */
+  public LiveData mScheduleData;
+
+  public String mSubtitle;
+
+  public String mTitle;
+
+  public Boolean mEnabled;
+
+  public String mTimeText;
+
+  public final TextView nameText;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final TextView startTimeText;
+
+  public final View dividerView;
+
+  public final View clickArea;
+
+  public final TextView endTimeText;
+
+  public final ImageView statusIcon;
+
+  public final TextView statusText;
+
+  public final TextView dayText;
+
+  public SleepTrainingScheduledCardBinding(Object _bindingComponent, View _root,
+      TextView nameText, ImageView leftIcon, ImageView rightIcon,
+      TextView startTimeText, View dividerView, View clickArea, TextView endTimeText,
+      ImageView statusIcon, TextView statusText, TextView dayText) {
+    // The third argument is the binding's count of observed local fields, here one.
+    super(_bindingComponent, _root, 1);
+    this.nameText = nameText;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.startTimeText = startTimeText;
+    this.dividerView = dividerView;
+    this.clickArea = clickArea;
+    this.endTimeText = endTimeText;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+    this.dayText = dayText;
+  }
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setScheduleData(LiveData scheduleData);
+
+  public abstract void setClickListener(DeviceListItemClickListener clickListener);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setChecked(boolean checked);
+
+  public abstract void setTimeText(String timeText);
+}

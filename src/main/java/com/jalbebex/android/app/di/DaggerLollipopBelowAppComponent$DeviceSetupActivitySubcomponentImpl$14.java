@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * A new DeviceRegisterFragmentSubcomponentFactory per request, tied to this device setup
+     * activity through selfSubcomponent.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.DeviceRegisterFragmentSubcomponentFactory(parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

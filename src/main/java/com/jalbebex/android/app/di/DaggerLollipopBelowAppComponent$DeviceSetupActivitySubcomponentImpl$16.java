@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$16 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$16(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * The compatibility factory shares the parent's app component and subcomponent, and is rebuilt
+     * whenever this provider is asked.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.QRCodeCompatibilityFragmentSubcomponentFactory(parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$17 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$17(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Supplies DeviceSupportInfoFragmentSubcomponentFactory; get() throws NullPointerException if
+     * the parent reference was null.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.DeviceSupportInfoFragmentSubcomponentFactory(this.parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$19 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$19(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Builds DSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactory from the parent's app component
+     * and subcomponent on every call.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.DSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactory(this.parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$20 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$20(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Unlike the other support-info providers, H30DeviceSupportInfoFragmentSubcomponentFactory
+     * takes no arguments, so it receives nothing from the parent.
+     */
+    @Override
+    public final Object get() {
+        DaggerLollipopBelowAppComponent.LollipopBelowAppComponentImpl appComponent = this.parent.appComponent;
+        return new DaggerLollipopBelowAppComponent.H30DeviceSupportInfoFragmentSubcomponentFactory();
+    }
+}

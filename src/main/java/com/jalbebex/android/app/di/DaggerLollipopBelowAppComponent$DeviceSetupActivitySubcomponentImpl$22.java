@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$22 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$22(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Returns a new DeviceSetupGuideFragmentSubcomponentFactory wired to the app component and
+     * this activity's subcomponent.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.DeviceSetupGuideFragmentSubcomponentFactory(parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.di;
+
+import dagger.internal.Provider;
+
+class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$7 implements Provider
+{
+    public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
+
+    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$7(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Each request gets a new BTLABM_CSED_ServerExceptionDialogSubcomponentFactory bound to the
+     * app component and this activity's subcomponent.
+     */
+    @Override
+    public final Object get() {
+        return new DaggerLollipopBelowAppComponent.BTLABM_CSED_ServerExceptionDialogSubcomponentFactory(parent.appComponent, this.parent.selfSubcomponent);
+    }
+}

@@ -1,0 +1,50 @@
+package com.jalbebex.android.app.di;
+
+import android.app.Application;
+
+import com.jalbebex.sdk.norlera.growth.AWSGrowthTrackerRepository;
+import com.jalbebex.sdk.model.repository.ImageTrackerRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The module builds an AWSGrowthTrackerRepository from the Application and an
+ * ImageTrackerRepository, calling again for every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FlavourModule_ProvideGrowthTrackerRepositoryFactory implements Factory<AWSGrowthTrackerRepository> {
+    public final FlavourModule module;
+
+    public final Provider<Application> applicationProvider;
+
+    public final Provider<ImageTrackerRepository> imageTrackerRepositoryProvider;
+
+    /**
+     * The image repository argument is a dagger.internal.Provider. It is stored in the
+     * javax.inject.Provider field as a subtype.
+     */
+    public FlavourModule_ProvideGrowthTrackerRepositoryFactory(FlavourModule module,
+            Provider<Application> applicationProvider,
+            dagger.internal.Provider<ImageTrackerRepository> imageTrackerRepositoryProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.imageTrackerRepositoryProvider = imageTrackerRepositoryProvider;
+    }
+
+    @Override
+    public AWSGrowthTrackerRepository get() {
+        // The Application is fetched before the ImageTrackerRepository. A throw from either
+        // provider stops the module call.
+        AWSGrowthTrackerRepository repository = module.provideAWSGrowthTrackerRepository(applicationProvider.get(), imageTrackerRepositoryProvider.get());
+        Preconditions.e(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalbebex.android.app.generated.callback;
+
+/**
+ * Forwards a click to the listener, with the position fixed at construction.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener listener;
+    public final int position;
+
+    public OnClickListener(Listener listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg0) {
+        listener.onItemClick(position, callbackArg0);
+    }
+
+    public interface Listener {
+        void onItemClick(int position, android.view.View view);
+    }
+}

@@ -1,0 +1,71 @@
+package com.jalbebex.android.app.notifications;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+
+// Stops the incoming chat call; type 0 also posts a missed call notification and stops the service
+public final class ChatCallCleanupTask implements Runnable {
+    public final ConnectChatWorker worker;
+
+    public ChatCallCleanupTask(ConnectChatWorker connectChatWorker, int i) {
+        this.type = i;
+        this.worker = connectChatWorker;
+    }
+
+    public final int type;
+
+    /**
+     * Any type other than 0 only removes the ringing notification (id 11) and silences ringtone
+     * and vibration.
+     */
+    public final void run() {
+        switch (this.type) {
+            default:
+                NotificationManagerCompat.from(this.worker.context).cancel(11);
+                this.worker.stopRingtone();
+                this.worker.stopVibration();
+                return;
+            case 0:
+                // The missed-call notice (id 13) is posted only in the background. In the
+                // foreground the ringing notification is not cancelled here.
+                if (!((HubbleApplication) this.worker.getApplicationContext()).appInForeground) {
+                    NotificationManagerCompat.from(this.worker.context).cancel(11);
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        // Runs only on API 26+, where a notification needs its channel to exist.
+                        this.worker.ensureNotificationChannel();
+                    }
+                    NotificationCompat.Builder setSmallIcon = new NotificationCompat.Builder(this.worker.context, "connect_chat_id").setContentTitle(this.worker.deviceName).setContentText(this.worker.context.getResources().getString(R.string.missed_call)).setSmallIcon(R.drawable.ic_baseline_phone_missed);
+                    Intent makeMainActivity = Intent.makeMainActivity(new ComponentName(this.worker.context, MainActivity.class));
+                    // 67108864 is FLAG_IMMUTABLE and 134217728 is FLAG_UPDATE_CURRENT. Request
+                    // code 1112 keeps this PendingIntent distinct from other MainActivity intents.
+                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.context, 1112, makeMainActivity, Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
+                    NotificationManagerCompat.from(this.worker.context).notify(13, setSmallIcon.build());
+                }
+                this.worker.stopRingtone();
+                this.worker.stopVibration();
+                // The stop broadcast goes out in both foreground and background, flagged as missed
+                // for this device.
+                Intent intent = new Intent(this.worker.context, BackgroundJobReceiver.class);
+                intent.setAction("hubble.intent.action.STOP_SERVICE");
+                intent.putExtra("deviceRegId", this.worker.deviceRegId);
+                intent.putExtra("BackgroundJobIntentServicejob.extra.reg_id_missed", true);
+                Context context = this.worker.context;
+                if (context != null) {
+                    context.sendBroadcast(intent);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalbebex.android.app.prefs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppSharedPrefUtil_Factory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

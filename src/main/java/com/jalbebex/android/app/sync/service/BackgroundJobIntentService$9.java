@@ -1,0 +1,36 @@
+package com.jalbebex.android.app.sync.service;
+
+import com.jalbebex.sdk.model.vo.HubbleResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import timber.log.Timber;
+
+/**
+ * Callback for a profile image update. Only a successful reply is logged. Failures and error
+ * statuses pass silently.
+ */
+class BackgroundJobIntentService$9
+    implements Callback<HubbleResponse>
+{
+
+    public BackgroundJobIntentService$9()
+    {
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable)
+    {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response)
+    {
+        if (response.isSuccessful())
+        {
+            Timber.a.a("image profile is updated", new Object[0]);
+        }
+    }
+}

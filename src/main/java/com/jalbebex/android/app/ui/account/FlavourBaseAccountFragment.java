@@ -1,0 +1,224 @@
+package com.jalbebex.android.app.ui.account;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.zzg;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.di.Injectable;
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
+import com.jalbebex.android.app.ui.common.HubbleSnackBar;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.SocialLogin;
+import com.jalbebex.sdk.mqtt.MqttViewModel;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.utils.FlavourUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Shared base for account screens that sign in with Google or Facebook. Subclasses react to social
+ * login status through handleLoginStatus.
+ */
+public abstract class FlavourBaseAccountFragment extends Fragment implements Injectable {
+    public static final int DEFAULT_INT;
+
+    static {
+        DEFAULT_INT = 0;
+    }
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    public AccountViewModel accountViewModel;
+    public LiveData loginResult;
+    public MqttViewModel mqttViewModel;
+
+    @Inject
+    PersistentSharedPrefUtil persistentSharedPrefUtil;
+
+    @Inject
+    UserSharedPrefUtil userSharedPrefUtil;
+
+    @Inject
+    AppSharedPrefUtil appSharedPrefUtil;
+
+    /**
+     * Starts at DEFAULT_INT (0) and becomes 1 only after a Google ID token is sent.
+     */
+    public int loginType = DEFAULT_INT;
+    public GoogleSignInClient googleSignInClient;
+    public CallbackManagerImpl callbackManager;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Both view models are scoped to this fragment. viewModelFactory must already be injected
+        // or this call fails.
+        accountViewModel = new ViewModelProvider(this, viewModelFactory).get(AccountViewModel.class);
+        mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
+        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
+        // added again when the activity is created again.
+        accountViewModel.socialLoginResult.observe(getViewLifecycleOwner(),
+                resource -> handleLoginStatus(((Resource) resource).status));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Request code 200 is read as a Google sign-in result. Every other code goes to the
+        // Facebook callback manager.
+        if (requestCode == 200) {
+            Logger logger = zzg.a;
+            // Read the sign-in result that Google Sign-In put into the intent.
+            GoogleSignInResult result;
+            // A missing intent is treated as a failed sign-in, not skipped.
+            if (data == null) {
+                result = new GoogleSignInResult(null, com.google.android.gms.common.api.Status.h);
+            } else {
+                com.google.android.gms.common.api.Status signInStatus =
+                        (com.google.android.gms.common.api.Status) data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                if (signInAccount == null) {
+                    // With no account, the status from the intent is kept. Status.h stands in only
+                    // when the intent carries none.
+                    result = new GoogleSignInResult(null,
+                            signInStatus == null ? com.google.android.gms.common.api.Status.h : signInStatus);
+                } else {
+                    result = new GoogleSignInResult(signInAccount, com.google.android.gms.common.api.Status.e);
+                }
+            }
+            Task<GoogleSignInAccount> task;
+
+            if (!result.a.N0() || result.b == null) {
+                task = Tasks.d(ApiExceptionUtil.a(result.a));
+            } else {
+                task = Tasks.e(result.b);
+            }
+
+            GoogleSignInAccount acct = null;
+            if (task.r()) {
+                acct = task.n();
+            }
+
+            // If the task failed or the account has no ID token, nothing is sent and loginType
+            // keeps its previous value.
+            if (acct != null) {
+                String googleIdToken = acct.c;
+                if (googleIdToken != null) {
+                    // Log in with the Google ID token.
+                    loginType = 1;
+                    loginWithSocial("GOOGLE", googleIdToken);
+                }
+            }
+        } else {
+            // Callbacks registered on this instance come first. The shared static table is read,
+            // under the class lock, only when none matches.
+            CallbackManagerImpl.Callback callback = (CallbackManagerImpl.Callback) callbackManager.a.get(requestCode);
+            if (callback != null) {
+                callback.a(resultCode, data);
+            } else {
+                Integer code = requestCode;
+                CallbackManagerImpl.Callback staticCallback;
+                synchronized (CallbackManagerImpl.class) {
+                    staticCallback = (CallbackManagerImpl.Callback) CallbackManagerImpl.b.get(code);
+                }
+                if (staticCallback != null) {
+                    staticCallback.a(resultCode, data);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.p);
+        String serverClientId = getString(R.string.server_client_id);
+        // Request an ID token for the server client.
+        builder.d = true;
+        Preconditions.f(serverClientId);
+        String existingClientId = builder.e;
+        // The check passes only when the builder has no id yet or already holds this same id.
+        Preconditions.b(existingClientId == null || existingClientId.equals(serverClientId),
+                "two different server client ids provided");
+        builder.e = serverClientId;
+        builder.a.add(GoogleSignInOptions.q);
+        GoogleSignInOptions gso = builder.a();
+
+        // Build a GoogleSignInClient with the options specified by gso.
+        googleSignInClient = GoogleSignIn.a(requireActivity(), gso);
+        // onActivityResult dereferences callbackManager for every non-Google request code, so it
+        // must be created here before any result can arrive.
+        callbackManager = new CallbackManagerImpl();
+    }
+
+    public final Observer<Resource> loginObserver = new Observer<Resource>() {
+        @Override
+        public final void onChanged(Resource userResource) {
+            Status status = userResource.status;
+
+            if (status == Status.SUCCESS) {
+                // Removed first so a later SUCCESS value cannot start MainActivity again after
+                // this activity finishes.
+                loginResult.removeObserver(loginObserver);
+                Intent accountManagerIntent = new Intent(requireActivity(), MainActivity.class);
+                requireActivity().startActivity(accountManagerIntent);
+                requireActivity().finish();
+            } else if (status == Status.ERROR) {
+                // On ERROR both sign-in clients are called and a generic message is shown. Any
+                // other status is ignored.
+                googleSignInClient.h();
+                LoginManager.b().f();
+                HubbleSnackBar.show(requireContext(), 0, getString(R.string.something_went_wrong));
+            }
+        }
+    };
+
+    /**
+     * Called for every status posted to socialLoginResult while the view exists.
+     */
+    public abstract void handleLoginStatus(Status status);
+
+    /**
+     * The parameter loginType is the provider name sent to the server and shadows the int field of
+     * the same name.
+     */
+    public final void loginWithSocial(String loginType, String idToken) {
+        AccountViewModel viewModel = accountViewModel;
+        String appId = FlavourUtils.getAppId(requireActivity().getApplication());
+        SocialLogin login = new SocialLogin(appId, loginType, idToken);
+        login.setDeviceCode(FlavourUtils.getDeviceCode(viewModel.application));
+        login.setCertType(0);
+        login.setNotificationType("GCM");
+        // The registration id is set only when a Firebase token has been stored. Otherwise the
+        // request goes out without one.
+        String firebaseToken = viewModel.appSharedPrefUtil.sharedPreferences.getString("app_prefs_firebase_token", null);
+        if (firebaseToken != null) {
+            login.setRegistrationId(firebaseToken);
+        }
+        // postValue allows calls off the main thread. Values posted in quick succession may
+        // collapse so that only the last is delivered.
+        viewModel.socialLoginRequest.postValue(login);
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalbebex.android.app.ui.account;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.jalbebex.sdk.model.repository.AccountRepository;
+
+import javax.inject.Inject;
+
+public class ForgotPasswordViewModel extends ViewModel {
+
+    public final MutableLiveData<String> trigger = new MutableLiveData<>();
+    /**
+     * The repository call runs only while resultLiveData has an active observer. A newer trigger
+     * value replaces the previous request's result stream.
+     */
+    public final LiveData resultLiveData;
+    public final MutableLiveData<String> inputValue = new MutableLiveData<>();
+    public final AccountRepository accountRepository;
+
+    @Inject
+    public ForgotPasswordViewModel(AccountRepository accountRepository) {
+        this.accountRepository = accountRepository;
+        // Each new trigger value starts a password reset request.
+        resultLiveData = Transformations.switchMap(trigger, email -> this.accountRepository.forgotPassword(email));
+    }
+
+    /**
+     * Null until the bound input field first writes a value.
+     */
+    public final String getInputValue() {
+        return inputValue.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalbebex.android.app.ui.account;
+
+import androidx.core.splashscreen.SplashScreen;
+
+import com.google.android.datatransport.runtime.a_2;
+
+class KeepOnScreenConditionRunnable implements Runnable {
+    public final SplashScreen splashScreen;
+
+    public KeepOnScreenConditionRunnable(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    /**
+     * Posted by dismissSplashScreen 200 ms after the dismiss request; a null screen is ignored.
+     */
+    public void run() {
+        if (splashScreen != null) {
+            splashScreen.setKeepOnScreenCondition(new a_2(0));
+        }
+    }
+}

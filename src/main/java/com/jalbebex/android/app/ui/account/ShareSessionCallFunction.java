@@ -1,0 +1,68 @@
+package com.jalbebex.android.app.ui.account;
+
+import androidx.lifecycle.LiveData;
+
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.response.account.SessionSharedToken;
+import com.jalbebex.sdk.model.vo.response.account.UpdateSharedToken;
+import com.jalbebex.sdk.util.AbsentLiveData;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a trigger value to a share-session repository LiveData. A null input yields an empty
+ * AbsentLiveData.
+ */
+public final class ShareSessionCallFunction implements Function1 {
+    /** 0 creates a share session, 1 creates a share token, any other value updates it. */
+    public final int kind;
+    public final ShareSessionModel shareSessionModel;
+
+    public ShareSessionCallFunction(ShareSessionModel shareSessionModel, int kind) {
+        this.kind = kind;
+        this.shareSessionModel = shareSessionModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LiveData liveData;
+        ShareSessionModel shareSessionModel = this.shareSessionModel;
+        switch (this.kind) {
+            case 0: {
+                Login login = (Login) obj;
+                if (login == null) {
+                    shareSessionModel.getClass();
+                    return AbsentLiveData.create();
+                }
+                // The input is only the trigger and is non-null. The request actually sent is read
+                // from sessionRequest, so both values must be set.
+                String str = (String) shareSessionModel.tokenInput.getValue();
+                Login login2 = (Login) shareSessionModel.sessionRequest.getValue();
+                liveData = shareSessionModel.accountRepository.createShareSession(str, login2);
+                return liveData;
+            }
+            case 1: {
+                if ((SessionSharedToken) obj == null) {
+                    shareSessionModel.getClass();
+                    return AbsentLiveData.create();
+                }
+                String str = shareSessionModel.authToken;
+                // The token request comes from shareTokenRequest, not from the input value.
+                SessionSharedToken sessionSharedToken = (SessionSharedToken) shareSessionModel.shareTokenRequest.getValue();
+                liveData = shareSessionModel.sessionRepository.createShareToken(str, sessionSharedToken);
+                return liveData;
+            }
+            default: {
+                if ((UpdateSharedToken) obj == null) {
+                    shareSessionModel.getClass();
+                    return AbsentLiveData.create();
+                }
+                String str = shareSessionModel.authToken;
+                // The update request comes from updateTokenRequest, not from the input value.
+                UpdateSharedToken updateSharedToken = (UpdateSharedToken) shareSessionModel.updateTokenRequest.getValue();
+                liveData = shareSessionModel.sessionRepository.updateShareToken(str, updateSharedToken);
+                return liveData;
+            }
+        }
+    }
+}

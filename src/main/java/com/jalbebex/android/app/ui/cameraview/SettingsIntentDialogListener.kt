@@ -1,0 +1,18 @@
+package com.jalbebex.android.app.ui.cameraview
+
+import android.content.DialogInterface
+import android.content.Intent
+
+/**
+ * Starts the given settings intent for a result
+ */
+internal class SettingsIntentDialogListener(
+    private val fragment: CameraViewFragment,
+    private val intent: Intent
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Set before launch; the result comes back under request code 4118.
+        fragment.awaitingPermissionResult = true
+        fragment.startActivityForResult(intent, 4118)
+    }
+}

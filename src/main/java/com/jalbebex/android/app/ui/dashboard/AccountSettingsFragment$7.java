@@ -1,0 +1,40 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import com.jalbebex.android.app.ui.common.OnClickListener;
+import com.jalbebex.sdk.model.vo.request.account.AccountDeletionRequest;
+
+/**
+ * Confirms account deletion, sending the note entered in the fragment as the reason.
+ */
+class AccountSettingsFragment$7 implements OnClickListener
+    {
+        public final AccountSettingsFragment fragment;
+
+        public AccountSettingsFragment$7(AccountSettingsFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onPositiveClick() {
+            AccountDeletionRequest request = new AccountDeletionRequest();
+            request.setDeleteReason(fragment.deleteAccountNote);
+
+            // With an empty note no request is sent, so confirming does nothing.
+            if (!fragment.deleteAccountNote.isEmpty()) {
+                AccountSettingsViewModel model = fragment.viewModel;
+                // Observed with the view lifecycle, so the callback stops once the view is
+                // destroyed.
+                model.accountRepository.deleteAccount(model.authToken, request).observe(fragment.getViewLifecycleOwner(), response -> {
+                    // Any non-null status triggers logout without its value being checked. An
+                    // empty response leaves the user signed in.
+                    if (response != null && response.data != null && response.data.getStatus() != null) {
+                        fragment.viewModel.logout(fragment.requireActivity());
+                    }
+                });
+            }
+        }
+
+        @Override
+        public final void onNegativeClick() {}
+    }

@@ -1,0 +1,24 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+public final class AppUpdateSuccessListener implements OnSuccessListener {
+    public final AccountSettingsFragment fragment;
+
+    public AppUpdateSuccessListener(AccountSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+        int which = AccountSettingsFragment.DEFAULT_INT;
+        AccountSettingsFragment this$0 = fragment;
+
+        // Only the value 2 sets the update flag. This listener never clears it.
+        if (appUpdateInfo.a == 2) {
+            this$0.binding.setIsUpdateAvailable(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Stores fetched settings, recomputes per-device state, then posts DeviceSettingsRefreshTask to
+ * the main thread with the refresh flag.
+ */
+public final  class DeviceSettingsApplyTask implements Runnable{
+    public final Response response;
+    public final MainActivity.DeviceSettingsCallback callback;
+    public final boolean refresh;
+
+    public DeviceSettingsApplyTask(MainActivity.DeviceSettingsCallback observer , Response response,boolean refresh)
+    {
+        this.callback = observer;
+        this.response = response;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void run() {
+
+        MainActivity activity = callback.activity;
+        // Saved before the loop so getDeviceSettingsByMacId below reads the new values.
+        activity.onBoardingRepository.insertDeviceSettings(DeviceSettingsUtils.mapSettings((List) response.body()));
+
+        // Reset first. It becomes true only if some device has an eligible plan in group
+        // "Ultimate" or "AI", compared case-insensitively.
+        activity.hubbleClubState.isOnline = false;
+
+
+        for(Device device:activity.devices)
+        {
+            if(device != null && device.getDeviceData() != null)
+            {
+                String showMultiWifi = activity.remoteConfig.getString("multiple_wifi_support");
+                if (device.isMultiWiFiSupported(showMultiWifi)) {
+                    activity.swipeRefreshLayoutState.isRefreshing = true;
+                }
+                if (!device.isSharedDevice() &&  device.isNightLightColorPickerSupported()) {
+                    // The contains check keeps each owned night-light device ID in the list only
+                    // once.
+                    if (!activity.sleepTrainingDeviceIds.contains(device.getDeviceData().getRegistrationId()))
+                        activity.sleepTrainingDeviceIds.add(device.getDeviceData().getRegistrationId());
+                }
+                device.setDeviceSettings(activity.deviceViewModel.repository.getDeviceSettingsByMacId(device.getDeviceData().getMacAddress()));
+
+                if (activity.multipleSubscriptionAiEnabled && device.getDeviceData() != null
+                        && device.getDeviceData().getSubscriptionInfo() != null && device.getDeviceData().getSubscriptionInfo().getEligiblePlans() != null) {
+                    for (DeviceList.EligiblePlans plan : device.getDeviceData().getSubscriptionInfo().getEligiblePlans()) {
+                        if(plan.getGroupId().equalsIgnoreCase("Ultimate") ||
+                                plan.getGroupId().equalsIgnoreCase("AI")){
+                            activity.hubbleClubState.isOnline = true;
+                            // Leaves only the plan loop, and the device loop continues.
+                            break;
+                        }
+                    }
+                }
+            }
+
+        }
+
+
+        activity.appExecutors.mainThread.execute(new DeviceSettingsRefreshTask(callback,refresh));
+
+
+    }
+}

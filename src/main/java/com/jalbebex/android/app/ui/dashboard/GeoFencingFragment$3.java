@@ -1,0 +1,72 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import android.location.Location;
+import android.os.RemoteException;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.jalbebex.android.app.R;
+
+/**
+ * Keeps the current-location marker (red, hue 0) at the newest fix. While no fence is stored, it
+ * also serves as the geofence marker and recenters the camera.
+ */
+class GeoFencingFragment$3 extends LocationCallback {
+    public final GeoFencingFragment fragment;
+
+    public GeoFencingFragment$3(GeoFencingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        // Results arriving after the fragment is detached are dropped.
+        if (locationResult != null && this.fragment.isAdded()) {
+            GeoFencingFragment geoFencingFragment = this.fragment;
+            // The last element is used because it is the most recent fix. An empty list clears
+            // lastLocation.
+            geoFencingFragment.lastLocation = locationResult.a.isEmpty() ? null : (Location) locationResult.a.get(locationResult.a.size() - 1);
+
+            if (geoFencingFragment.lastLocation != null) {
+                LatLng currentLoc = new LatLng(geoFencingFragment.lastLocation.getLatitude(), geoFencingFragment.lastLocation.getLongitude());
+                String name = geoFencingFragment.getString(R.string.current_location);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.a = currentLoc;
+                markerOptions.d = BitmapDescriptorFactory.defaultMarker(0.0f);
+                markerOptions.h = false;
+                markerOptions.b = name;
+                if (geoFencingFragment.map != null) {
+                    if (geoFencingFragment.currentLocationMarker != null) {
+                        try {
+                            geoFencingFragment.currentLocationMarker.a.z();
+                        } catch (RemoteException e) {
+                            throw new RuntimeRemoteException(e);
+                        }
+                    }
+
+                    geoFencingFragment.currentLocationMarker = geoFencingFragment.map.addMarker(markerOptions);
+                    // Only when no fence is stored does the current location become the candidate
+                    // center. The two markers are then aliased, which placeGeofenceMarker checks
+                    // for.
+                    if (geoFencingFragment.viewModel.getFenceLocation() == null) {
+                        geoFencingFragment.viewModel.cachedLatLng = currentLoc;
+                        geoFencingFragment.geofenceMarker = geoFencingFragment.currentLocationMarker;
+                        String radius = geoFencingFragment.binding.value.radiusText;
+                        if (!radius.isEmpty()) {
+                            geoFencingFragment.updateGeofenceRadius(radius);
+                        }
+
+                        CameraUpdate cul = CameraUpdateFactory.newLatLng(currentLoc);
+                        geoFencingFragment.map.b(cul);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalbebex.android.app.ui.dashboard
+
+import com.jalbebex.android.app.owservices.NetworkStatusReceiver
+
+internal class NoOpNetworkChangeListener : NetworkStatusReceiver.OnNetworkChangeListener {
+    /**
+     * Every call throws NullPointerException, and the status value is never read.
+     */
+    override fun onNetworkChange(status: Int) {
+        throw NullPointerException()
+    }
+}

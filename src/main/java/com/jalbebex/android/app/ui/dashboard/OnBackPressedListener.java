@@ -1,0 +1,8 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+public interface OnBackPressedListener {
+    /**
+     * Named onBackPressed2, so it neither overrides nor clashes with Activity.onBackPressed.
+     */
+    void onBackPressed2();
+}

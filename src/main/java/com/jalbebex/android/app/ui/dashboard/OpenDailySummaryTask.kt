@@ -1,0 +1,12 @@
+package com.jalbebex.android.app.ui.dashboard
+
+internal class OpenDailySummaryTask(private val fragment: DevicesFragment) : Runnable {
+    /**
+     * Runs only if the fragment is still visible when the posted task executes.
+     */
+    override fun run() {
+        if (fragment.isVisible && fragment.isAdded) {
+            fragment.openDailySummary()
+        }
+    }
+}

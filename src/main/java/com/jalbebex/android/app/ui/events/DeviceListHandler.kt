@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.ui.events
+
+class DeviceListHandler(
+    private val fragment: RolloverEventDetailFragment
+) : (List<*>?) -> Unit {
+
+    override fun invoke(bindDevices: List<*>?) {
+        // A null list leaves device and lastDevice unchanged, but settings and time zone are still
+        // loaded.
+        if (bindDevices != null) {
+            fragment.device = fragment.getDeviceViewModel().getDevice(
+                fragment.event.deviceRegistrationID
+            )
+            fragment.lastDevice = fragment.getDeviceViewModel().getLastDevice()
+        }
+        // One-shot: later device list updates won't reload settings or time zone.
+        fragment.getDeviceViewModel().deviceList.removeObservers(fragment.viewLifecycleOwner)
+        fragment.loadDeviceSettings()
+        fragment.updateTimeZone()
+    }
+}

@@ -1,0 +1,80 @@
+package com.jalbebex.android.app.ui.gallery;
+
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jalbebex.android.app.analytics.CRMEventManager;
+import com.media.ffmpeg.FFMpegPlayer;
+
+import java.io.File;
+
+import timber.log.Timber;
+
+/**
+ * caseIndex 0 is the back action; any other value starts playback of the fragment's file.
+ */
+public final class VideoFullScreenClickListener implements View.OnClickListener {
+    public final VideoFullScreenFragment fragment;
+    public final int caseIndex;
+
+    public VideoFullScreenClickListener(VideoFullScreenFragment videoFullScreenFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = videoFullScreenFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.caseIndex;
+        VideoFullScreenFragment videoFullScreenFragment = this.fragment;
+        switch (index) {
+            case 0:
+                videoFullScreenFragment.orientationHandler.setOrientation(-1);
+                videoFullScreenFragment.requireActivity().onBackPressed();
+                return;
+            default:
+                Timber.Forest.a("play button clicked", new Object[0]);
+                CRMEventManager.getInstance();
+                CRMEventManager.trackPlayback(false);
+                // The views are swapped before the path is checked. With an empty path, the player
+                // area stays shown, but nothing is loaded into it.
+                videoFullScreenFragment.playButton.setVisibility(View.GONE);
+                videoFullScreenFragment.thumbnailView.setVisibility(View.GONE);
+                videoFullScreenFragment.videoView.setVisibility(View.VISIBLE);
+                videoFullScreenFragment.playerControls.setVisibility(View.VISIBLE);
+                String str = videoFullScreenFragment.filePath;
+                Timber.Forest.a("setupFFMpegPlayback");
+                if (TextUtils.isEmpty(str)) {
+                    Timber.Forest.a("file path empty..cant play video");
+                    return;
+                }
+                // A new player is created on every click and attached to the view before
+                // initVideoView runs.
+                FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.playerContext, true, false);
+                videoFullScreenFragment.videoView.setFFMpegPlayer(fFMpegPlayer);
+                videoFullScreenFragment.videoView.initVideoView(videoFullScreenFragment.playerContext, true, false);
+                File file2 = new File(str);
+                try {
+                    // key 9 is the video duration in milliseconds
+                    videoFullScreenFragment.metadataRetriever.setDataSource(videoFullScreenFragment.requireContext(), Uri.fromFile(file2));
+                    // extractMetadata returns null when the key is missing. parseInt then throws
+                    // and lands in the catch, like an unreadable file does, leaving the duration
+                    // at 0.
+                    videoFullScreenFragment.videoDuration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
+                    videoFullScreenFragment.metadataRetriever.release();
+                } catch (Exception e2) {
+                    Timber.Forest.d(e2.getMessage(), new Object[0]);
+                    videoFullScreenFragment.videoDuration = 0;
+                }
+                int duration = videoFullScreenFragment.videoDuration;
+                videoFullScreenFragment.videoView.setShouldShowDuration(true);
+                // Zero means the length could not be read, so the view is not given a duration.
+                if (duration != 0) {
+                    videoFullScreenFragment.videoView.setDuration(duration);
+                }
+                videoFullScreenFragment.videoView.setVideoPath(str, true);
+                return;
+        }
+    }
+}

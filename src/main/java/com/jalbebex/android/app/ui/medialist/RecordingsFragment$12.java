@@ -1,0 +1,23 @@
+package com.jalbebex.android.app.ui.medialist;
+
+import android.view.View;
+
+import com.jalbebex.android.app.ui.common.DialogUtils;
+
+class RecordingsFragment$12
+  implements View.OnClickListener
+{
+  public final RecordingsFragment fragment;
+  
+  public RecordingsFragment$12(RecordingsFragment paramRecordingsFragment)
+  {
+    this.fragment = paramRecordingsFragment;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    DialogUtils.dismissCurrentDialog();
+    DialogUtils.openAppSettings(this.fragment.requireActivity());
+  }
+}

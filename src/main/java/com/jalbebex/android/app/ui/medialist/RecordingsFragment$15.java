@@ -1,0 +1,34 @@
+package com.jalbebex.android.app.ui.medialist;
+
+import android.media.MediaPlayer;
+
+// Media player completion listener
+class RecordingsFragment$15
+  implements MediaPlayer.OnCompletionListener
+{
+  public final RecordingsFragment fragment;
+  
+  public RecordingsFragment$15(RecordingsFragment paramRecordingsFragment)
+  {
+    this.fragment = paramRecordingsFragment;
+  }
+  
+  @Override
+  public final void onCompletion(MediaPlayer mp)
+  {
+    RecordingsFragment fragment = this.fragment;
+    int playingIndex = fragment.playingIndex;
+    // The index is checked against the current list, which may have been rebuilt while the file
+    // played. The player is not released here.
+    boolean temp1 = playingIndex >= 0;
+    boolean temp2 = playingIndex < fragment.mediaList.size();
+    boolean temp = temp1 & temp2;
+    if (temp)
+    {
+      fragment.mediaList.get(fragment.playingIndex).isPlaying = false;
+      fragment.mediaAdapter.notifyItemChanged(fragment.playingIndex);
+      fragment.playingIndex = -1;
+    }
+  }
+  
+}

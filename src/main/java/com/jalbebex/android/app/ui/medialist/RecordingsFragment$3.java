@@ -1,0 +1,65 @@
+package com.jalbebex.android.app.ui.medialist;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.jalbebex.sdk.model.entity.MediaDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+class RecordingsFragment$3
+  implements Observer
+{
+  public final RecordingsFragment fragment;
+  public final LiveData liveData;
+  
+  public RecordingsFragment$3(RecordingsFragment paramRecordingsFragment, LiveData paramLiveData)
+  {
+    this.fragment = paramRecordingsFragment;
+    this.liveData = paramLiveData;
+  }
+
+  @Override
+  public final void onChanged(Object value)
+  {
+    List list = (List) value;
+    LiveData liveData = this.liveData;
+    // Removed after the first value, so this list is built once per view.
+    liveData.removeObserver(this);
+
+    RecordingsFragment recordingsFragment = this.fragment;
+    // Both lists are rebuilt. An empty DB result leaves mediaList empty even when local records
+    // exist.
+    recordingsFragment.mediaList.clear();
+    ArrayList list2 = recordingsFragment.dbRecords;
+    list2.clear();
+    if (list != null && list.size() > 0) {
+      Timber.a.a("media list fetched from DB", new Object[0]);
+      for (int i = 0; i < list.size(); i++) {
+        MediaDetail local = (MediaDetail) list.get(i);
+        MediaContent content = new MediaContent();
+        // Ends as the last item built. A non-null value tells refreshMediaList that the DB
+        // supplied items.
+        recordingsFragment.currentContent = content;
+        content.fileName = local.mediaFile;
+        content.title = local.mediaName;
+        content.mode = local.mediaType;
+        content.isDownloading = true;
+        content.status = local.status;
+        list2.add(content);
+      }
+      ArrayList list3 = recordingsFragment.mediaList;
+      if (list2 != null && !list2.isEmpty()) {
+        list3.addAll(list2);
+      }
+      ArrayList list4 = recordingsFragment.localRecords;
+      if (list4 != null && !list4.isEmpty()) {
+        list3.addAll(list4);
+      }
+    }
+    recordingsFragment.refreshMediaList();
+  }
+}

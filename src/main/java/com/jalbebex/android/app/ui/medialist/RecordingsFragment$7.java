@@ -1,0 +1,26 @@
+package com.jalbebex.android.app.ui.medialist;
+
+import android.view.View;
+
+import com.jalbebex.android.app.ui.common.DialogUtils;
+import com.jalbebex.android.app.util.PublicDefine;
+
+class RecordingsFragment$7
+  implements View.OnClickListener
+{
+  public final RecordingsFragment fragment;
+  
+  public RecordingsFragment$7(RecordingsFragment paramRecordingsFragment)
+  {
+    this.fragment = paramRecordingsFragment;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    DialogUtils.dismissCurrentDialog();
+    String[] permissions = PublicDefine.getStoragePermissions();
+    // Code 300 loads local recordings when granted.
+    this.fragment.requestPermissions(permissions, 300);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jalbebex.android.app.ui.norlera.eyeWellness
+
+import androidx.databinding.ViewDataBinding
+import com.jalbebex.android.app.databinding.EyeWellnessTimelineItemBinding
+import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianSleepDetailsAdapter
+
+/**
+ * Mode 0 clears both flags on a timeline item binding. Any other mode hands the binding to the
+ * shared feedback reset.
+ */
+class EyeWellnessBindingRunnable (val binding: ViewDataBinding, val mode: Int) :
+    Runnable {
+    override fun run() {
+        when(mode) {
+            0 -> {
+                // Mode 0 must receive an EyeWellnessTimelineItemBinding, or the cast throws.
+                val t = binding as EyeWellnessTimelineItemBinding
+                t.safeFlag = false
+                t.enabledFlag = false
+            } else -> {
+                GuardianSleepDetailsAdapter.resetFeedbackState(binding)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalbebex.android.app.ui.norlera.growth;
+
+import android.view.View;
+
+import com.jalbebex.android.app.ui.common.DialogUtils;
+
+class GrowthDashBoardFragment$10 implements View.OnClickListener {
+   public final GrowthDashBoardFragment fragment;
+
+   public GrowthDashBoardFragment$10(GrowthDashBoardFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(View view) {
+      DialogUtils.dismissCurrentDialog();
+      DialogUtils.openAppSettings(this.fragment.getActivity());
+   }
+}

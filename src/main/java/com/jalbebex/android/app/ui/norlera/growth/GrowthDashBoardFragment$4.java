@@ -1,0 +1,41 @@
+package com.jalbebex.android.app.ui.norlera.growth;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+/**
+ * Baby switcher. The selection is always saved, but data reloads only when the index changes;
+ * selectedBabyIndex starts at 0.
+ */
+class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
+   public final GrowthDashBoardFragment fragment;
+
+   public GrowthDashBoardFragment$4(GrowthDashBoardFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+      this.fragment.selectedProfileId = this.fragment.babyProfiles.get(position).getBabyProfileId();
+      this.fragment.updateProfileImage();
+      this.fragment.appSharedPrefUtil.saveString("selected_profile", this.fragment.selectedProfileId.toString());
+      if (position != this.fragment.selectedBabyIndex) {
+         if (this.fragment.timelineAdapter != null) {
+            this.fragment.timelineAdapter.clearData();
+         }
+
+         this.fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(this.fragment.selectedProfileId.toString(), "hubble_baby_growth_tracker").observe(this.fragment.getViewLifecycleOwner(), new GrowthDashBoardFragment$5(this.fragment));
+         this.fragment.loadGrowthData(this.fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
+      }
+
+      // Updated after the comparison so the comparison sees the previous selection.
+      this.fragment.selectedBabyIndex = position;
+      this.fragment.updateMilestoneVisibility();
+   }
+
+   @Override
+   public void onNothingSelected(AdapterView<?> parent) {
+   }
+}

@@ -1,0 +1,45 @@
+package com.jalbebex.android.app.ui.norlera.growth;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.jalbebex.android.app.ui.image.ImageDetail;
+import com.jalbebex.sdk.appsync.TrackerUtil;
+import com.jalbebex.sdk.appsync.imagetracker.ImageCacheNameList;
+import com.jalbebex.sdk.norlera.growth.GrowthData;
+
+/**
+ * After a confirmed delete, removes the entry's server image, its cached file name and its image
+ * detail, then the entry itself.
+ */
+class GrowthDashBoardFragment$7 implements Observer<Boolean> {
+   public final GrowthDashBoardFragment fragment;
+   public final GrowthData growthData;
+
+   public GrowthDashBoardFragment$7(GrowthDashBoardFragment fragment, GrowthData growthData) {
+      this.fragment = fragment;
+      this.growthData = growthData;
+   }
+
+   @Override
+   public void onChanged(Boolean deleted) {
+      if (deleted) {
+         ImageDetail detail = this.fragment.imageDetailsById.get(this.growthData.epochValue);
+         if (null != detail) {
+            this.fragment.imageTrackerRepository.deleteImage(GrowthDashBoardFragment.getUserProperty(this.fragment).authToken, detail.imageId);
+            String fileName = TrackerUtil.getFileName(this.growthData.babyProfileId, this.growthData.epochValue, 1);
+            com.jalbebex.sdk.utils.TrackerUtil.removeCachedFileName(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
+            this.fragment.imageDetailsById.remove(Integer.valueOf(this.growthData.epochValue));
+         }
+
+         Log.d(this.fragment.logTag, "growth delete success:" + deleted);
+         // The empty state follows growthDataList becoming empty.
+         this.fragment.growthDataList.items.remove(this.growthData);
+         if (this.fragment.growthDataList.items.size() == 0) {
+            GrowthDashBoardFragment.showEmptyState(this.fragment);
+         }
+      }
+
+   }
+}

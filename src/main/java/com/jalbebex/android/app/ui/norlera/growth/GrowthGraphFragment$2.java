@@ -1,0 +1,18 @@
+package com.jalbebex.android.app.ui.norlera.growth;
+
+import android.view.View;
+
+class GrowthGraphFragment$2 implements View.OnClickListener {
+    public final GrowthGraphFragment fragment;
+
+    public GrowthGraphFragment$2(GrowthGraphFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Store the tab first so a later data load redraws height.
+        this.fragment.selectedTab = 1;
+        this.fragment.showHeightGraph();
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalbebex.android.app.ui.norlera.growth;
+
+import android.view.View;
+
+class GrowthGraphFragment$3 implements View.OnClickListener {
+    public final GrowthGraphFragment fragment;
+    public GrowthGraphFragment$3(GrowthGraphFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        // Store the tab first so a later data load redraws head size.
+        this.fragment.selectedTab = 2;
+        this.fragment.showHeadSizeGraph();
+    }
+}

@@ -1,0 +1,120 @@
+package com.jalbebex.android.app.ui.norlera.notification;
+
+import android.content.SharedPreferences;
+import android.support.v4.media.a_2;
+import android.util.Log;
+
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+import com.jalbebex.sdk.norlera.notification.SchedulerFactory;
+import com.jalbebex.sdk.pref.SharedPrefUtil;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.inject.Inject;
+
+/**
+ * Schedules the next feeding reminder, then posts the current one unless trackers are switched off
+ * or quiet hours apply.
+ */
+public class PostFeedingNotification {
+    private static final String TAG = "com.jalbebex.android.app.ui.norlera.notification.PostFeedingNotification";
+    public final SharedPrefUtil sharedPrefUtil;
+    public final HubbleAnalyticsManager analyticsManager;
+    public final HubbleRemoteConfigUtil remoteConfigUtil;
+
+    @Inject
+    public PostFeedingNotification(SharedPrefUtil sharedPrefUtil, HubbleAnalyticsManager hubbleAnalyticsManager, HubbleRemoteConfigUtil hubbleRemoteConfigUtil) {
+        this.sharedPrefUtil = sharedPrefUtil;
+        this.analyticsManager = hubbleAnalyticsManager;
+        this.remoteConfigUtil = hubbleRemoteConfigUtil;
+    }
+
+    public final void scheduleReminder(Class targetClass, String profileId, String profileName, TrackerUtil.SchedulerType schedulerType, WorkCompleteListener workCompleteListener) {
+        Log.d(TAG, "Received feeding reminder for " + profileName);
+        String enableKey = "feeding_reminder_enable_flag_" + profileId;
+        SharedPreferences preferences = this.sharedPrefUtil.sharedPreferences;
+        boolean allowNotification = true;
+        // The per-profile enable flag defaults to true. When it is off, nothing is rescheduled or
+        // posted, so the reminder chain stops.
+        if (preferences.getBoolean(enableKey, true)) {
+            String durationKey = a_2.k("feeding_reminder_duration_", profileId);
+            // The default interval is 10800000 ms, which is three hours.
+            long duration = this.sharedPrefUtil.sharedPreferences.getLong(durationKey, 10800000L);
+            // Rescheduling happens before the tracker and quiet-hour checks, so the chain
+            // continues even when this notification is suppressed.
+            SchedulerFactory.create(schedulerType).schedule(targetClass, profileId, profileName, duration);
+            // This global switch only suppresses posting. The next reminder has already been
+            // scheduled above.
+            if (this.sharedPrefUtil.sharedPreferences.getBoolean("baby_tracker_enable_disable_key", true)) {
+                String timeoutKey = a_2.k("feeding_reminder_timeout_flag_", profileId);
+                SharedPreferences timeoutPreferences = this.sharedPrefUtil.sharedPreferences;
+                // Quiet hours are off by default. When enabled they default to 23:00 through
+                // 06:00.
+                if (timeoutPreferences.getBoolean(timeoutKey, false)) {
+                    try {
+                        // Only HH:mm is parsed, so all three times land on the same day and
+                        // compare as times of day.
+                        DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
+                        String timeoutStartTime = timeoutPreferences.getString("feeding_reminder_timeout_start_flag_" + profileId, "23:00");
+                        String timeoutEndTime = timeoutPreferences.getString("feeding_reminder_timeout_end_flag_" + profileId, "06:00");
+                        String now = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+                        Date startTime = simpleDateFormat.parse(timeoutStartTime);
+                        Calendar startCalendar = Calendar.getInstance();
+                        startCalendar.setTime(startTime);
+                        Date currentTime = simpleDateFormat.parse(now);
+                        Calendar currentCalendar = Calendar.getInstance();
+                        currentCalendar.setTime(currentTime);
+                        Date endTime = simpleDateFormat.parse(timeoutEndTime);
+                        Calendar endCalendar = Calendar.getInstance();
+                        endCalendar.setTime(endTime);
+                        // A time earlier than the end belongs to the closing part of the window,
+                        // so it moves to the next day. With 23:00 to 06:00, a current time of
+                        // 02:00 becomes next-day 02:00, which is after 23:00 and before next-day
+                        // 06:00, so it is suppressed. A current time of 12:00 stays before 23:00
+                        // and is allowed.
+                        if (currentTime.compareTo(endTime) < 0) {
+                            currentCalendar.add(5, 1);
+                            currentTime = currentCalendar.getTime();
+                        }
+                        // For a window within one day, such as 13:00 to 15:00, the start also
+                        // moves to the next day. This keeps it comparable with a shifted current
+                        // time: 14:00 is suppressed, while 16:00 and 10:00 are allowed.
+                        if (startTime.compareTo(endTime) < 0) {
+                            startCalendar.add(5, 1);
+                            startTime = startCalendar.getTime();
+                        }
+                        // No notification while the current time lies inside the quiet period
+                        if (!currentTime.before(startTime)) {
+                            // Once the current time has passed the end, the end moves to the next
+                            // day, so a window that crosses midnight closes the following morning.
+                            if (currentTime.after(endTime)) {
+                                endCalendar.add(5, 1);
+                                endTime = endCalendar.getTime();
+                            }
+                            if (currentTime.before(endTime)) {
+                                allowNotification = false;
+                            }
+                        }
+                        Log.d(TAG, " Allow notification " + allowNotification);
+                        if (!allowNotification) {
+                            return;
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Log.d(TAG, " Allow notification ");
+                }
+                // Posting runs on a new thread because it decodes bitmaps and downloads the big
+                // picture image.
+                new Thread(new PostFeedingNotification$1(this, profileName, profileId, workCompleteListener)).start();
+            }
+        }
+    }
+}

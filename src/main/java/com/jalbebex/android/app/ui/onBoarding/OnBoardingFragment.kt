@@ -1,0 +1,155 @@
+package com.jalbebex.android.app.ui.onBoarding
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
+import com.jalbebex.android.app.HubbleUtils
+import com.jalbebex.android.app.R
+import com.jalbebex.android.app.databinding.FragmentOnBoardingBinding
+import com.jalbebex.sdk.AppExecutors
+import com.jalbebex.sdk.model.device.OnBoardingBottomInformation
+import com.jalbebex.sdk.model.device.OnBoardingDataItem
+import com.jalbebex.sdk.util.AutoClearedValue
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+
+class OnBoardingFragment(
+    private val boardingItemList: List<OnBoardingDataItem>,
+    private val buttonText: String?,
+    private val executors: AppExecutors,
+    private val initialPage: Int
+) :
+    DialogFragment() {
+    lateinit var mBinding: AutoClearedValue<FragmentOnBoardingBinding>
+    /**
+     * -1 means initialPage has not been applied yet; later onActivityCreated calls keep the page
+     * already reached.
+     */
+    private var currentPage = -1
+    var bottomInformation : OnBoardingBottomInformation? = null
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dialog != null && dialog!!.window != null) {
+            val wlp = dialog!!.window!!
+                .attributes
+            val dm = DisplayMetrics()
+            requireActivity().windowManager.defaultDisplay.getMetrics(dm)
+            wlp?.gravity = Gravity.CENTER_HORIZONTAL
+            // The dialog takes 90% of the screen width and 85% of its height, e.g. 1080x2340 px
+            // gives 972x1989.
+            wlp?.width = (dm.widthPixels * 0.9).toInt()
+            wlp?.height = (dm.heightPixels * 0.85).toInt()
+            wlp?.let { dialog!!.window!!.attributes = it }
+            dialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog!!.setCanceledOnTouchOutside(false)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requireActivity().setFinishOnTouchOutside(true)
+        mBinding.getBinding().skipView.setOnClickListener {
+            it.visibility = View.GONE
+            mBinding.getBinding().pageIndicator.visibility = View.INVISIBLE
+            mBinding.getBinding().frmButtonContainerDot.visibility = View.VISIBLE
+            dismiss()
+        }
+
+        val adapter = OnBoardingPagerAdapter(executors, boardingItemList)
+        mBinding.getBinding().viewPager.adapter = adapter
+
+        if (currentPage == -1) {
+            currentPage = initialPage
+            // The jump to initialPage is posted to run 10 ms later rather than during this call;
+            // false skips the scroll animation.
+            mBinding.getBinding()?.viewPager?.postDelayed(
+                Runnable {
+                    mBinding.getBinding().viewPager.setCurrentItem(initialPage, false)
+                }, 10L
+            )
+        }
+
+        mBinding.getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+
+            // Keeps the binding, currentPage and bottom text in step with the visible page;
+            // position indexes boardingItemList directly.
+            override fun onPageSelected(position: Int) {
+                mBinding.getBinding().currentPage = position
+                currentPage = position
+               bottomInformation =  boardingItemList[position].bottomInformation
+                Timber.d("position: %s -- bottom ext: %s", position, bottomInformation?.displayMessage)
+                mBinding.getBinding()?.htmlContent = bottomInformation?.displayMessage
+            }
+        })
+        // Next only closes the dialog; it never advances to another page.
+        mBinding.getBinding().nextButton.setOnClickListener {
+            dismiss()
+        }
+
+        mBinding.getBinding().pageIndicator.setViewPager(mBinding.getBinding().viewPager)
+        mBinding.getBinding().descriptionView.setOnClickListener {
+            // Opens the browser only when the page being shown carries a link.
+            if (bottomInformation?.bottomInfoUri != null) {
+                HubbleUtils.openExternalBrowser(
+                    requireActivity(),
+                    bottomInformation?.bottomInfoUri
+                )
+            }
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding: FragmentOnBoardingBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_on_boarding, container, false
+        )
+
+        // The pager opens at index 0; initialPage is applied later in onActivityCreated.
+        binding.currentPage = DEFAULT_INDEX
+        binding.nextLabel = buttonText ?: getString(R.string.ok)
+        binding.pageCount = boardingItemList.size
+        this.mBinding = AutoClearedValue(this, binding)
+
+        return binding.root
+    }
+
+    /**
+     * Every close, whether from skip, next or the system, posts OnBoardingDismiss.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        EventBus.getDefault().f(OnBoardingDismiss())
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalbebex.android.app.ui.settings
+
+import android.content.DialogInterface
+
+/**
+ * Cancel cancels the dialog, so no time zone is sent.
+ */
+class DetailedSettingsFragment5 : DialogInterface.OnClickListener {
+    override fun onClick(
+        dialog: DialogInterface,
+        whichButton: Int,
+    ) {
+        dialog.cancel()
+    }
+}

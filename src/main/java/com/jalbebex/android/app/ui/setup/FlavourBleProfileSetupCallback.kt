@@ -1,0 +1,8 @@
+package com.jalbebex.android.app.ui.setup
+
+/**
+ * Has no members, so implementing it requires nothing.
+ */
+interface FlavourBleProfileSetupCallback {
+
+}

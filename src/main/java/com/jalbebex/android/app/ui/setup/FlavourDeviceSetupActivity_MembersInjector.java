@@ -1,0 +1,14 @@
+package com.jalbebex.android.app.ui.setup;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FlavourDeviceSetupActivity_MembersInjector implements MembersInjector<FlavourDeviceSetupActivity> {
+  @Override
+  public void injectMembers(FlavourDeviceSetupActivity instance) {
+    throw new NullPointerException();
+  }
+}

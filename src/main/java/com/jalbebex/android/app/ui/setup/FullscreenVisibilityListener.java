@@ -1,0 +1,32 @@
+package com.jalbebex.android.app.ui.setup;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Reacts to system UI visibility changes while a web view's custom view is shown full screen.
+ */
+public final class FullscreenVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
+    public final FlavourDeviceSetupGuideFragment.WebChromeClientCustom chromeClient;
+
+    public FullscreenVisibilityListener(FlavourDeviceSetupGuideFragment.WebChromeClientCustom chromeClient) {
+        this.chromeClient = chromeClient;
+    }
+
+    @Override
+    public final void onSystemUiVisibilityChange(int visibility) {
+        // Margins are zeroed and both sizes set to -1 (MATCH_PARENT), so the custom view fills its
+        // FrameLayout parent after every change.
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.chromeClient.customView.getLayoutParams();
+        layoutParams.bottomMargin = 0;
+        layoutParams.topMargin = 0;
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
+        layoutParams.height = -1;
+        layoutParams.width = -1;
+        this.chromeClient.customView.setLayoutParams(layoutParams);
+        // Reapplied on every visibility change. getActivity() must be non-null here.
+        this.chromeClient.fragment.getActivity().setRequestedOrientation(0);
+        this.chromeClient.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
+    }
+}

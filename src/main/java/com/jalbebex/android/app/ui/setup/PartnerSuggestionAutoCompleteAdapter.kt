@@ -1,0 +1,63 @@
+package com.jalbebex.android.app.ui.setup
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.Filterable
+import com.jalbebex.android.app.databinding.TextViewLayoutBinding
+
+/**
+ * Entries live in partnerList, not in ArrayAdapter's own storage, so getCount, getItem, getView
+ * and clear all read that list.
+ */
+class PartnerSuggestionAutoCompleteAdapter protected constructor() : ArrayAdapter<PartnerCategoryDataItem>(null, 0), Filterable {
+
+    override fun clear() {
+        partnerList.clear()
+    }
+
+    override fun getCount(): Int {
+        return partnerList.size
+    }
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            public override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val filteredName = constraint?.toString()?.lowercase()
+                val filterResults = FilterResults()
+                // A null or empty constraint brings back the full list held in partnerListCopy.
+                partnerList = if (!filteredName.isNullOrEmpty()) {
+                    ArrayList()
+                } else {
+                    partnerListCopy
+                }
+                filterResults.values = partnerList
+                return filterResults
+            }
+
+            /**
+             * partnerList was already replaced in performFiltering, so this only redraws the list.
+             */
+            public override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun getItem(position: Int): PartnerCategoryDataItem? {
+        return partnerList[position]
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        // Each row is inflated fresh and bound to the item at that position; convertView is not
+        // reused.
+        val binding = TextViewLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.data = partnerList[position]
+        return binding.root
+    }
+
+    private var partnerList: ArrayList<PartnerCategoryDataItem> = ArrayList()
+    private var partnerListCopy: ArrayList<PartnerCategoryDataItem> = ArrayList()
+}

@@ -1,0 +1,422 @@
+package com.jalbebex.android.app.ui.setup;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
+
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.adapter.ErrorCodeStringArrayAdapter;
+import com.jalbebex.android.app.databinding.FragmentQrCodeGenerationBinding;
+import com.jalbebex.android.app.di.Injectable;
+import com.jalbebex.android.app.model.DeviceProvider;
+import com.jalbebex.android.app.owservices.NetUtils;
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+import com.jalbebex.android.app.ui.norlera.shortcuts.ShortcutsRunnable;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
+import com.jalbebex.android.app.ui.dashboard.FirmwareUpgradeStatus;
+import com.jalbebex.android.app.util.FlavourPublicDefine;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.repository.BootStrapRepository;
+import com.jalbebex.sdk.model.vo.Event;
+import com.jalbebex.sdk.mqtt.MqttResponse;
+import com.jalbebex.sdk.mqtt.MqttStatus;
+import com.jalbebex.sdk.mqtt.MqttViewModel;
+import com.jalbebex.sdk.util.AutoClearedValue;
+import com.jalbebex.sdk.util.PublicDefine;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
+
+/**
+ * Setup screen that fetches a temporary token and bootstrap details, shows them as a QR code, and
+ * then waits on MQTT for the device to report that it registered. It then routes to the success or
+ * failure screens.
+ */
+public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment implements Injectable {
+    public static final int FLAG_NONE = 0;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+
+    public AutoClearedValue<FragmentQrCodeGenerationBinding> binding;
+
+    public SetupViewModel setupViewModel;
+
+    public MqttViewModel mqttViewModel;
+
+    public DeviceViewModel deviceViewModel;
+
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+
+    public final MutableLiveData failureState = new MutableLiveData<>();
+
+    @Inject
+    BootStrapRepository bootStrapRepository;
+
+    @Inject
+    UserProperty userProperty;
+
+    @Inject
+    AppSharedPrefUtil appSharedPrefUtil;
+
+    /**
+     * Removes itself on the first CONNECTED status, so topics are subscribed once per connect and
+     * later status changes are ignored.
+     */
+    public final Observer connectionStatusObserver = status -> {
+        if (status == MqttStatus.CONNECTED) {
+            mqttViewModel.getMqttStatus().removeObserver(this.connectionStatusObserver);
+            subscribeToTopics();
+        }
+    };
+
+    @Inject
+    AppExecutors appExecutors;
+
+    /**
+     * Ensures the child-device task (SetupActivityTask mode 1) is posted at most once per fragment
+     * instance, even if REGISTERED arrives repeatedly.
+     */
+    public boolean childDeviceFound = false;
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentQrCodeGenerationBinding fragmentQrCodeGenerationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code_generation,
+                container, false);
+        binding = new AutoClearedValue<>(this, fragmentQrCodeGenerationBinding);
+        return fragmentQrCodeGenerationBinding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Activity-scoped view models, so setup state is shared with the other setup screens of
+        // the same activity.
+        setupViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(SetupViewModel.class);
+        binding.binding.setFragment(this);
+        binding.binding.setLifecycleOwner(this);
+        binding.binding.setIsVisible(Boolean.TRUE);
+        binding.binding.setLoadingState(loadingState);
+        binding.binding.setFailureState(failureState);
+        binding.binding.setContext(getContext());
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.binding.toolbar);
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
+        mqttViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MqttViewModel.class);
+        deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
+        setupViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(SetupViewModel.class);
+        binding.binding.toolbar.setNavigationOnClickListener(new QrCodeClickListener(this, 0));
+        // Restore before the view model is bound to the layout, so the layout sees the restored
+        // values.
+        if (savedInstanceState != null) {
+            setupViewModel.restoreFromBundle(savedInstanceState);
+        }
+        // EventBus throws if the same subscriber registers twice. The view can be recreated while
+        // the fragment lives, and it is unregistered in onDestroyView.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        binding.binding.setSetupViewModel(setupViewModel);
+        failureState.setValue(Boolean.FALSE);
+        binding.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+        binding.binding.firstHintText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+        binding.binding.secondHintText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+
+
+        // Offline and not connected means nothing happens. Online means connect, then subscribe
+        // once CONNECTED arrives. Already connected but unsubscribed means subscribe now. If
+        // already subscribed, subscribeToTopics is not called.
+        if (!mqttViewModel.getMqttConnection().isConnected()) {
+            if (NetUtils.isNetworkConnected(requireContext())) {
+                mqttViewModel.connect();
+                // Bound to the view lifecycle, so this observer is dropped when the view is
+                // destroyed.
+                mqttViewModel.getMqttStatus().observe(getViewLifecycleOwner(), connectionStatusObserver);
+            }
+        } else if (!mqttViewModel.isSubscribed(mqttViewModel.getAppServerTopics())) {
+            subscribeToTopics();
+        }
+
+        // Raise the screen brightness while the QR code is shown
+        Window window = requireActivity().getWindow();
+        WindowManager.LayoutParams layout = window.getAttributes();
+        // Brightness is on a 0 to 1 scale, and -1 means follow the system setting. The attributes
+        // are read, changed and written back as a whole.
+        layout.screenBrightness = 0.8F;
+        window.setAttributes(layout);
+
+        // Extract the video id from a YouTube link, if any
+        Pattern compiledPattern = Pattern.compile("http(?:s)?:\\/\\/(?:m.)?(?:www\\.)?youtu(?:\\.be\\/|be\\.com\\/(?:watch\\?(?:feature=youtu.be\\&)?v=|v\\/|embed\\/|user\\/(?:[\\w#]+\\/)+))([^&#?\\n]+)", Pattern.CASE_INSENSITIVE);
+        Matcher matcher = compiledPattern.matcher("");
+
+        String videoId = null;
+        if (matcher.matches()) {
+            videoId = matcher.group(1);
+        }
+
+        loadYoutubeVideo(view, videoId);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Only a successful bootstrap fetch clears this. Both failure paths leave it true.
+        loadingState.setValue(Boolean.TRUE);
+        // Runs on every onStart, so returning to this screen requests a new token and rebuilds the
+        // QR code.
+        setupViewModel.deviceRepository.getTempToken(userProperty.userName, TimeZone.getDefault().getID(), setupViewModel.setupDevice.getProductName(getContext())).observe(getViewLifecycleOwner(), new QrCodeGenerationFragment$6(this));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Can be null if state is saved before onViewCreated has run.
+        if (setupViewModel != null) {
+            setupViewModel.saveToBundle(bundle);
+        }
+        super.onSaveInstanceState(bundle);
+    }
+
+    /**
+     * Each topic is optional. A missing topic or response stream is skipped. Observers use the
+     * fragment lifecycle, not the view lifecycle.
+     */
+    public final void subscribeToTopics() {
+        mqttViewModel.subscribe(mqttViewModel.getAppServerTopics());
+        if (mqttViewModel.getTopic("CLIENT_STATUS") != null) {
+            if (mqttViewModel.getMqttResponse(mqttViewModel.getTopic("CLIENT_STATUS")) != null) {
+                mqttViewModel.getMqttResponse(mqttViewModel.getTopic("CLIENT_STATUS")).observe(this, clientStatusObserver);
+            }
+        }
+        if (mqttViewModel.getTopic("GENERAL_SERVER_APP") != null) {
+            if (mqttViewModel.getMqttResponse(mqttViewModel.getTopic("GENERAL_SERVER_APP")) != null) {
+                mqttViewModel.getMqttResponse(mqttViewModel.getTopic("GENERAL_SERVER_APP")).observe(this, generalServerObserver);
+            }
+        }
+    }
+
+    /**
+     * Only ONLINE from the device whose regId equals deviceUdid counts as success. Other devices
+     * and statuses are ignored, as are events already handled elsewhere.
+     */
+    public final Observer clientStatusObserver = eventObj -> {
+        Event event = (Event) eventObj;
+        if (!event.getHasBeenHandled()) {
+            MqttResponse response = (MqttResponse) event.getContentIfNotHandled();
+            if (response != null) {
+                Timber.a.a("Mqtt message received Device regID %s status: %s ", response.getRegId(),
+                        response.getStringResponse());
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0013 : " + response.getStringResponse());
+
+                if ("ONLINE".equals(response.getStringResponse())) {
+                    if (setupViewModel.deviceUdid != null &&
+                            setupViewModel.deviceUdid.equals(response.getRegId())) {
+                        deviceViewModel.registrationId = response.getRegId();
+                        setupViewModel.deviceUdid = response.getRegId();
+                        // The guardian id is set only for regIds that isModel0167ByRegId accepts.
+                        if (FlavourPublicDefine.isModel0167ByRegId(getContext(), response.getRegId())) {
+                            setupViewModel.registerGuardianDevice = response.getRegId();
+                        }
+
+                        showRegistrationSuccess();
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Acts only on SET_DEVICE_STATUS packets with an OK code, and checks every status attribute in
+     * the packet.
+     */
+    public final Observer generalServerObserver = eventObj -> {
+        Event event = (Event) eventObj;
+        if (!event.getHasBeenHandled()) {
+            MqttResponse response = (MqttResponse) event.getContentIfNotHandled();
+            if (response != null) {
+                Timber.a.a("Mqtt message received : %s",
+                        response.getPacketV2().getHeaderv2().getCommand());
+                if (response.getPacketV2().getHeaderv2().getCommand() ==
+                        CommandTypes.Commands.SET_DEVICE_STATUS
+                        && response.getPacketV2().getHeaderv2().getCode() ==
+                        ResponseCodes.StatusCodes.OK) {
+                    for (AttributeTypes.DeviceStatusAttribute deviceStatus :
+                            response.getPacketV2()
+                                    .getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
+                        if (deviceStatus.getStatus() ==
+                                AttributeTypes.DeviceStatusAttribute.Status.DEVICE_REGISTRATION_FAILED) {
+                            Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0012 : REGISTER Failed");
+                            // A failure whose response code is 002058 is logged, but the failure
+                            // screen is not shown.
+                            if (!response.getPacketV2().getHeaderv2().getResponseCode()
+                                    .equals("002058")) {
+                                showRegistrationFailure(this);
+                            }
+                        } else if (deviceStatus.getStatus() ==
+                                AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
+                            Timber.a.a("Device Registration Success: %s",
+                                    response.getPacketV2().getHeaderv2().getResponseCode());
+                            Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED");
+                            // REGISTERED from regIds starting with "33" is ignored. Otherwise the
+                            // regId is adopted without comparing it to the previous value. This
+                            // branch never navigates: success waits for ONLINE or for a firmware
+                            // upgrade status.
+                            if (!response.getRegId().startsWith("33")) {
+                                setupViewModel.deviceUdid = response.getRegId();
+
+                                deviceViewModel.registrationId = response.getRegId();
+                                if (FlavourPublicDefine.isModel0167ByRegId(getContext(),
+                                        response.getRegId())) {
+                                    setupViewModel.registerGuardianDevice = response.getRegId();
+                                }
+
+                                if (!childDeviceFound) {
+                                    // Characters at index 2 to 5, e.g. "00ABCD12" gives "ABCD". A
+                                    // regId shorter than 6 characters throws.
+                                    String modelHex = response.getRegId().substring(2, 6);
+                                    Device device = DeviceProvider.getDevice(getContext(), modelHex);
+                                    if (device != null && device.childDeviceDeviceId() != null) {
+                                        childDeviceFound = true;
+                                        if (getActivity() != null && getActivity() instanceof DeviceSetupActivity) {
+                                            DeviceSetupActivity activity = (DeviceSetupActivity) getActivity();
+                                            // Posted to the activity's main-thread executor
+                                            // instead of being run inline.
+                                            activity.appExecutors.mainThreadExecutor.execute(new SetupActivityTask(activity, 1));
+                                        }
+                                    }
+                                }
+                            }
+                        } else if (deviceStatus.getStatus() ==
+                                AttributeTypes.DeviceStatusAttribute.Status.FIRMWARE_UPGRADE_IN_PROGRESS) {
+                            // A firmware upgrade in progress on the expected device also counts as
+                            // registration success.
+                            if (setupViewModel.deviceUdid != null && setupViewModel.deviceUdid.equals(response.getRegId())) {
+                                deviceViewModel.registrationId = response.getRegId();
+                                setupViewModel.deviceUdid = response.getRegId();
+                                if (FlavourPublicDefine.isModel0167ByRegId(getContext(), response.getRegId())) {
+                                    setupViewModel.registerGuardianDevice = response.getRegId();
+                                }
+                                showRegistrationSuccess();
+                            }
+
+                            // Recorded for every regId reporting an upgrade, including ones that
+                            // did not match deviceUdid.
+                            appSharedPrefUtil.saveLong(response.getRegId() + "--ota_in_progress",
+                                    System.currentTimeMillis());
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * EventBus delivers on a background thread, so handling is re-posted to the main-thread
+     * executor.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessage(FirmwareUpgradeStatus firmwareUpgradeStatus) {
+        appExecutors.mainThreadExecutor.execute(new ShortcutsRunnable(14, this, firmwareUpgradeStatus));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Mirrors the registration in onViewCreated, so events stop with the view.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /**
+     * Static, so the listener classes can call it. It must run on the main thread because
+     * LiveData.setValue requires it. It shows the failure layout, hides the error details and the
+     * QR code, and rewires the failure buttons each time.
+     */
+    public static void showRegistrationFailure(QrCodeGenerationFragment fragment) {
+        Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0016 : Failed");
+        fragment.failureState.setValue(Boolean.TRUE);
+        fragment.binding.binding.setupFailedLayout.container.setVisibility(View.VISIBLE);
+        fragment.binding.binding.errorDetailsLayout.container.setVisibility(View.GONE);
+        List<String> errorList = Arrays.asList(fragment.getResources().getStringArray(R.array.setup_errors));
+        fragment.binding.binding.setupFailedLayout.errorList.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
+
+        fragment.binding.binding.setupFailedLayout.moreInfoButton.setOnClickListener(new QrCodeGenerationFragment$4(fragment));
+        fragment.binding.binding.setupFailedLayout.retryButton.setOnClickListener(new QrCodeClickListener(fragment, 1));
+        fragment.binding.binding.setupFailedLayout.setupGuideButton.setOnClickListener(new QrCodeGenerationFragment$5(fragment));
+        fragment.binding.binding.qrCodeContainer.setVisibility(View.GONE);
+        fragment.binding.binding.setupFailedLayout.helpLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Requires deviceUdid to be non-null and at least 6 characters long.
+     */
+    public final void showRegistrationSuccess() {
+        Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0016 : Success");
+        String modelHex = setupViewModel.deviceUdid.substring(2, 6);
+        Device device = DeviceProvider.getDevice(getContext(), modelHex);
+        if (device != null && device.childDeviceDeviceId() != null) {
+            if (getActivity() != null && getActivity() instanceof DeviceSetupActivity) {
+                DeviceSetupActivity activity = (DeviceSetupActivity) getActivity();
+                activity.appExecutors.mainThreadExecutor.execute(new SetupActivityTask(activity, 0));
+            }
+        }
+        // Navigation happens whether or not a child-device task was posted.
+        ActionOnlyNavDirections navDirection = new ActionOnlyNavDirections(R.id.showDeviceRegisterSuccess);
+        Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirection);
+    }
+
+    public final void navigateToDeviceCategory() {
+        Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0022 : Try again");
+        String id = com.jalbebex.android.app.util.PublicDefine.deviceCategoryId;
+        QrCodeGenerationFragmentDirections.ShowDeviceCategory deviceCategory =
+                QrCodeGenerationFragmentDirections.showDeviceCategory();
+        Navigation.findNavController(requireActivity(), R.id.container).navigate(deviceCategory);
+    }
+
+    public final void chooseWifiSetup() {
+        Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0006 : Try with Wifi");
+        // Mode is switched before navigating, so discovery starts in Wi-Fi mode.
+        setupViewModel.setupDevice.setSetupMode(Device.SETUP_MODE.WI_FI);
+        Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0002: " + setupViewModel.setupDevice.getSetupMode());
+
+        hubbleAnalyticsManager.logEvent("selectWiFiSetup");
+
+        ActionOnlyNavDirections navDirection = new ActionOnlyNavDirections(R.id.showDeviceDiscoveryFragment);
+        Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirection);
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.jalbebex.android.app.ui.subs;
+
+import com.jalbebex.android.app.ui.account.LoginViewModel;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseBaseFragment;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLullabyFragment;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMusicPlayerDialog;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
+import com.jalbebex.android.app.ui.wellness.guardian.helper.CircularProgressBar;
+import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData;
+import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData$guardianSeverDataObserver$1;
+import com.jalbebex.android.app.ui.wellness.hubbleDream.ota.DreamOTADialog;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.CameraCCLinkTimer;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.OutOfBedAlertFragment;
+import com.jalbebex.android.app.ui.wellness.viewholder.EclipseViewHolder;
+import com.jalbebex.android.app.ui.wellness.viewholder.GuardianViewHolder;
+import com.jalbebex.android.app.ui.wellness.viewholder.PelrerexViewHolder;
+import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
+import com.jalbebex.sdk.websocket.WebSocketRequest;
+import com.koushikdutta.async.callback.WritableCallback;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import timber.log.Timber;
+
+/* Runs one of several deferred tasks on the given target, selected by type. */
+public final class DispatchRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The argument order here is (target, type), unlike SubsTaskRunnable, which takes (type,
+     * target, argument).
+     */
+    public DispatchRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Each case casts target to one fixed class, and nothing checks the pairing at
+        // construction. A wrong target throws ClassCastException only when run executes. Every
+        // type above 18 falls to the default branch, which expects a ColorPickerView.
+        switch (this.type) {
+            case 0:
+                ManagePlanFragment manageFragment = ((ManagePlanFragment.WebAppInterface) this.target).this$0;
+                // LOADING is published before the token request starts, so observers see it first.
+                // The token result reaches tokenObserver tied to the view lifecycle, so this case
+                // must run while the fragment has a view.
+                manageFragment.statusLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
+                LoginViewModel loginViewModel = manageFragment.loginViewModel;
+                String token = manageFragment.account.token;
+                loginViewModel.tokenRequestFactory.create(token).observe(manageFragment.getViewLifecycleOwner(), manageFragment.tokenObserver);
+                return;
+            case 1:
+                EclipseBaseFragment.updateLatestSleepTrainingAlarm((EclipseBaseFragment) this.target);
+                return;
+            case 2:
+                EclipseLullabyFragment.reloadDeviceSettings((EclipseLullabyFragment) this.target);
+                return;
+            case 3:
+                EclipseMusicPlayerDialog.handleVolumeChangeDelay((EclipseMusicPlayerDialog) this.target);
+                return;
+            case 4:
+                CircularProgressBar.resetFetchingState((CircularProgressBar) this.target);
+                return;
+            case 5:
+                FetchGuardianData.markHistoryFinished((GuardianViewModel) this.target);
+                return;
+            case 6:
+                FetchGuardianData$guardianSeverDataObserver$1.markHistoryFetchSuccess((FetchGuardianData) this.target);
+                return;
+            case 7:
+                // This CircularProgressBar is the one in the wellness.helper package. It is a
+                // different class from the one used in case 4.
+                com.jalbebex.android.app.ui.wellness.helper.CircularProgressBar.prepareForNextFetch((com.jalbebex.android.app.ui.wellness.helper.CircularProgressBar) this.target);
+                return;
+            case 8:
+                DreamOTADialog.onDeviceUpgradeDelayed((DreamOTADialog) this.target);
+                return;
+            case 9:
+                ApneaAlertFragment.showRetryError((ApneaAlertFragment) this.target);
+                return;
+            case 10:
+                ApneaRangeSetupFragment.dismissAndGoBack((ApneaRangeSetupFragment) this.target);
+                return;
+            case 11:
+                CameraCCLinkTimer.notifyTimerStopped((CameraCCLinkTimer) this.target);
+                return;
+            case 12:
+                OutOfBedAlertFragment.saveOutOfBedAlert((OutOfBedAlertFragment) this.target);
+                return;
+            case 13:
+                EclipseViewHolder.sendConnectionCredentials((EclipseViewHolder) this.target);
+                return;
+            case 14:
+                GuardianViewHolder.fetchDeviceStateSequentially((GuardianViewHolder) this.target);
+                return;
+            case 15:
+                PelrerexViewHolder.checkMqttStatusLater((PelrerexViewHolder) this.target);
+                return;
+            case 16:
+                DeviceMqttWrapper.onConnectionPreparationTimeout((DeviceMqttWrapper) this.target);
+                return;
+            case 17:
+                DeviceWebSocketWrapper deviceWebSocketWrapper = (DeviceWebSocketWrapper) this.target;
+                Timber.a.a("timer ended", new Object[0]);
+                // Holding the awaitingResponse lock makes peek and poll one step. No other code
+                // locking on it can remove the head in between, so the request timed out is the
+                // current head.
+                synchronized (deviceWebSocketWrapper.awaitingResponse) {
+                    if (deviceWebSocketWrapper.awaitingResponse.peek() != null) {
+                        deviceWebSocketWrapper.onRequestTimedOut((WebSocketRequest) deviceWebSocketWrapper.awaitingResponse.poll());
+                    }
+                }
+                // The pending queue is checked and the next request started after the lock is
+                // released.
+                if (deviceWebSocketWrapper.requestQueue.peek() != null) {
+                    deviceWebSocketWrapper.processNextRequest();
+                }
+                return;
+            case 18:
+                WritableCallback callback = ((AsyncHttpServerResponseImpl) this.target).getWriteableCallback();
+                // If no writable callback is registered, there is nothing to notify and the task
+                // ends.
+                if (callback != null) {
+                    callback.onWriteable();
+                    return;
+                }
+                return;
+            default:
+                ColorPickerView colorPickerView = (ColorPickerView) this.target;
+                colorPickerView.a(colorPickerView.getColor(), true);
+                colorPickerView.d(colorPickerView.c);
+                return;
+        }
+    }
+}

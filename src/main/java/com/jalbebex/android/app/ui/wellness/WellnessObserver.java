@@ -1,0 +1,48 @@
+package com.jalbebex.android.app.ui.wellness;
+
+import androidx.lifecycle.Observer;
+
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.websocket.WearableOTADataPayload;
+
+import java.util.List;
+
+/**
+ * ids 0 and 1 expect a Resource and 3 a WearableOTADataPayload; 2, 4 and any other id expect a
+ * List. A value of another type throws ClassCastException in onChanged. Lists are raw, so element
+ * types are not checked here.
+ */
+public final class WellnessObserver implements Observer {
+    // Selects which handler onChanged dispatches to.
+    public final int caseId;
+    public final WellnessMultiDevicesFragment fragment;
+
+    public WellnessObserver(WellnessMultiDevicesFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (caseId) {
+            case 0:
+                WellnessMultiDevicesFragment.clearRefreshingFlag(fragment, (Resource)o);
+                break;
+            case 1:
+                WellnessMultiDevicesFragment.updateBatteryStatus(fragment, (Resource)o);
+                break;
+            case 2:
+                WellnessMultiDevicesFragment.applyDeviceList(fragment, (List)o);
+                break;
+            case 3:
+                WellnessMultiDevicesFragment.handleWearableOtaPayload(fragment, (WearableOTADataPayload)o);
+                break;
+            case 4:
+                WellnessMultiDevicesFragment.reloadDeviceListOnBle(fragment, (List)o);
+                break;
+            default:
+                WellnessMultiDevicesFragment.refreshOtaAndAdapter(fragment, (List)o);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalbebex.android.app.ui.wellness.eclipse;
+
+/**
+ * Runs one of two notifyOnUiThread tasks on the fragment. Any index other than 0 runs the
+ * lambda$notifyOnUiThread$14 task.
+ */
+public final class EclipseRecordingConnectChatRunnable implements Runnable {
+  public final int callbackIndex;
+  public final EclipseRecordingConnectChatFragment fragment;
+
+  public EclipseRecordingConnectChatRunnable(EclipseRecordingConnectChatFragment fragment,
+                                             int callbackIndex) {
+    this.callbackIndex = callbackIndex;
+    this.fragment = fragment;
+  }
+
+  // The index selects which fragment task is run.
+  @Override
+  public final void run() {
+    switch (callbackIndex) {
+      case 0:
+        EclipseRecordingConnectChatFragment.lambda$notifyOnUiThread$15(fragment);
+        return;
+      default:
+        EclipseRecordingConnectChatFragment.lambda$notifyOnUiThread$14(fragment);
+        return;
+    }
+  }
+}

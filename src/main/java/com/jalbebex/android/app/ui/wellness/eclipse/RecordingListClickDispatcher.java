@@ -1,0 +1,35 @@
+package com.jalbebex.android.app.ui.wellness.eclipse;
+
+import android.view.View;
+
+/**
+ * Routes view clicks for a recording list fragment. The index picks the handler, and the fragment
+ * is passed as the first argument.
+ */
+public final class RecordingListClickDispatcher implements View.OnClickListener {
+    public final int caseIndex;
+    public final EclipseRecordingListFragment recordingListFragment;
+
+    public RecordingListClickDispatcher(EclipseRecordingListFragment eclipseRecordingListFragment, int i) {
+        this.caseIndex = i;
+        this.recordingListFragment = eclipseRecordingListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        EclipseRecordingListFragment eclipseRecordingListFragment = this.recordingListFragment;
+        switch (i) {
+            case 0:
+                EclipseRecordingListFragment.onViewClick(eclipseRecordingListFragment, view);
+                return;
+            case 1:
+                EclipseRecordingListFragment.onActionClick(eclipseRecordingListFragment, view);
+                return;
+            // Index 2 and any value other than 0 or 1 end up here.
+            default:
+                EclipseRecordingListFragment.onOptionClick(eclipseRecordingListFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.jalbebex.android.app.ui.wellness.guardian;
+
+import androidx.lifecycle.Observer;
+
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
+import com.jalbebex.sdk.websocket.DataPayload;
+
+import java.util.List;
+
+/**
+ * One LiveData observer type serves eight fragment streams. The selector decides both which
+ * handler runs and how the incoming value is cast.
+ */
+public final class GuardianCameraObserver implements Observer {
+    public final int selector;
+    public final GuardianCameraWithWearableFragment fragment;
+
+    public GuardianCameraObserver(GuardianCameraWithWearableFragment guardianCameraWithWearableFragment, int selector2) {
+        this.selector = selector2;
+        this.fragment = guardianCameraWithWearableFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The casts are not checked against the source. Each instance must observe LiveData of the
+        // matching type, or onChanged throws ClassCastException. Raw List casts skip element
+        // types, so a wrong element type fails later inside the handler, while null passes every
+        // cast.
+        switch (this.selector) {
+            case 0:
+                GuardianCameraWithWearableFragment.handleLatestGuardianData(this.fragment, (List) obj);
+                return;
+            case 1:
+                GuardianCameraWithWearableFragment.onGuardianLiveModeResource(this.fragment, (Resource) obj);
+                return;
+            case 2:
+                GuardianCameraWithWearableFragment.onWebSocketPayload(this.fragment, (DataPayload) obj);
+                return;
+            case 3:
+                GuardianCameraWithWearableFragment.handleGuardianDevices(this.fragment, (DeviceList.DeviceData) obj);
+                return;
+            case 4:
+                GuardianCameraWithWearableFragment.onEventsFetchedFromDB(this.fragment, (List) obj);
+                return;
+            case 5:
+                GuardianCameraWithWearableFragment.onRefreshStatusChanged(this.fragment, (Resource) obj);
+                return;
+            case 6:
+                GuardianCameraWithWearableFragment.onRefreshDataChanged(this.fragment, (Resource) obj);
+                return;
+            default:
+                GuardianCameraWithWearableFragment.handleLatestEvent(this.fragment, (DeviceEventList) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalbebex.android.app.ui.wellness.guardian;
+
+import android.view.View;
+
+/**
+ * Click listener that also carries an index fixed at construction and passes it to the callback
+ * along with the view.
+ */
+public final class VideoSleepDiaryIndexClickListener implements View.OnClickListener {
+    // Selects which fragment callback this instance forwards to.
+    public final int caseId;
+    public final VideoSleepDiaryFragment fragment;
+    public final int index;
+
+    public VideoSleepDiaryIndexClickListener(VideoSleepDiaryFragment videoSleepDiaryFragment, int index, int caseId) {
+        this.caseId = caseId;
+        this.fragment = videoSleepDiaryFragment;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int caseId = this.caseId;
+        int index = this.index;
+        VideoSleepDiaryFragment videoSleepDiaryFragment = this.fragment;
+        // 0 goes to the rationale callback, and any other value goes to the permission dialog
+        // callback.
+        switch (caseId) {
+            case 0:
+                VideoSleepDiaryFragment.onRationalePermissionClicked(videoSleepDiaryFragment, index, view);
+                return;
+            default:
+                VideoSleepDiaryFragment.onPermissionDialogClicked(videoSleepDiaryFragment, index, view);
+                return;
+        }
+    }
+}

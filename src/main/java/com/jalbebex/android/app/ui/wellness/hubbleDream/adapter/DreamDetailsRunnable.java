@@ -1,0 +1,34 @@
+package com.jalbebex.android.app.ui.wellness.hubbleDream.adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Runs one of the adapter's list tasks, chosen by action.
+public final class DreamDetailsRunnable implements Runnable {
+    public final int action;
+    public final DreamDetailsAdapter adapter;
+    public final List items;
+
+    public DreamDetailsRunnable(DreamDetailsAdapter dreamDetailsAdapter, ArrayList arrayList, int i) {
+        this.action = i;
+        this.adapter = dreamDetailsAdapter;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 reports loaded items. Any other value, including unknown codes, is treated as
+        // an update.
+        int i = this.action;
+        List list = this.items;
+        DreamDetailsAdapter dreamDetailsAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                DreamDetailsAdapter.onItemsLoaded(dreamDetailsAdapter, list);
+                return;
+            default:
+                DreamDetailsAdapter.onItemsUpdated(dreamDetailsAdapter, list);
+                return;
+        }
+    }
+}

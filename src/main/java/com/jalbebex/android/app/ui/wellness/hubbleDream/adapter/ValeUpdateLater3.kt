@@ -1,0 +1,6 @@
+package com.jalbebex.android.app.ui.wellness.hubbleDream.adapter
+
+internal fun DreamDetailsAdapter.valeUpdateLater3(action: String, value: Any) {
+    // Forwards action and value unchanged to valeUpdate, adding no behaviour.
+    valeUpdate(action, value)
+}

@@ -1,0 +1,32 @@
+package com.jalbebex.android.app.ui.wellness.pelrerex.fragment;
+
+/**
+ * Runs one of three helper tasks, chosen by the type given at construction.
+ */
+public final class CameraCCConnectionRunnable implements Runnable {
+    // Selects which helper task is run
+    public final int type;
+    public final CameraCConnectionHelper helper;
+
+    public CameraCCConnectionRunnable(CameraCConnectionHelper helper, int type) {
+        this.type = type;
+        this.helper = helper;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        CameraCConnectionHelper helper = this.helper;
+        // Only 0 and 1 are matched. Any other value, including a negative one, runs the refresh.
+        switch (type) {
+            case 0:
+                CameraCConnectionHelper.runScheduledAction(helper);
+                return;
+            case 1:
+                CameraCConnectionHelper.runScheduledCheck(helper);
+                return;
+            default:
+                CameraCConnectionHelper.runScheduledRefresh(helper);
+        }
+    }
+}

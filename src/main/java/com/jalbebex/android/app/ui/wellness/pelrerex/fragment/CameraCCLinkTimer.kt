@@ -1,0 +1,46 @@
+package com.jalbebex.android.app.ui.wellness.pelrerex.fragment
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.lifecycle.MutableLiveData
+
+class CameraCCLinkTimer {
+
+    private val mHandler = Handler(Looper.getMainLooper())
+    /**
+     * Default timeout is 60000 ms (one minute), replaced when startTimer gets a value.
+     */
+    private var scanTime: Long = 60000
+    private val timerCallBack = MutableLiveData<Boolean>()
+    private var isTimerStarted: Boolean = false
+
+    val isTimerStop: MutableLiveData<Boolean>
+        get() = timerCallBack
+
+    fun startTimer(newTime: Long? = null) {
+        // Calls after the first are ignored; nothing here clears the flag.
+        if (isTimerStarted) {
+            return
+        }
+        isTimerStarted = true
+        if (newTime != null) {
+            scanTime = newTime
+        }
+        timerCallBack.postValue(false)
+        mHandler.postDelayed(stopScanTask, scanTime)
+    }
+
+    /**
+     * Cancels any pending timeout and reports not stopped.
+     */
+    fun stopTimer() {
+        timerCallBack.postValue(false)
+        mHandler.removeCallbacks(stopScanTask)
+    }
+
+    /**
+     * Posts true once the timeout elapses.
+     */
+    private val stopScanTask = Runnable { timerCallBack.postValue(true) }
+}

@@ -1,0 +1,6 @@
+package com.jalbebex.android.app.util
+
+object RxJavaConvert {
+    @JvmField
+    val defaultValue = 0
+}

@@ -1,0 +1,1 @@
+package com.jalbebex.android.app.util

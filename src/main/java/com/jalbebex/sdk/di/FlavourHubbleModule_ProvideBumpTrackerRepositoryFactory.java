@@ -1,0 +1,21 @@
+package com.jalbebex.sdk.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class FlavourHubbleModule_ProvideBumpTrackerRepositoryFactory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.jalbebex.sdk.di;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class HeaderInterceptor implements Interceptor {
+    /**
+     * Every value, 0 to 3 or anything else, reaches the same branch, so type does not change
+     * behaviour.
+     */
+    public final int type;
+
+    public HeaderInterceptor(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Response a(RealInterceptorChain chain) {
+        Request original = chain.f;
+        switch (type) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default: {
+                // Rebuild the request with the original method and body, then proceed
+                Request.Builder builder = original.b();
+                builder.d(original.c, original.e);
+                return chain.c(builder.b());
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalbebex.sdk.di;
+
+import com.jalbebex.sdk.model.db.AccountDao;
+import com.jalbebex.sdk.model.db.HubbleDb;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class HubbleModule_ProvideAccountDaoFactory implements Factory<AccountDao> {
+  public final HubbleModule module;
+
+  public final Provider<HubbleDb> dbProvider;
+
+  public HubbleModule_ProvideAccountDaoFactory(HubbleModule module, dagger.internal.Provider<HubbleDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public AccountDao get() {
+    // The database is fetched from dbProvider on every call, before the module runs.
+    HubbleDb db = dbProvider.get();
+    AccountDao accountDao = module.provideAccountDao(db);
+    Preconditions.e(accountDao);
+    return accountDao;
+  }
+}

@@ -1,0 +1,346 @@
+package com.jalbebex.sdk.model.repository;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
+import com.jalbebex.sdk.norlera.appsyncCallback.AppSyncFetchCallback;
+import com.jalbebex.sdk.norlera.appsyncCallback.TrackerType;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.db.BabyProfileDao;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.entity.BabyProfileNameIdData;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
+import com.jalbebex.sdk.model.restapi.HubbleService;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue;
+import com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest;
+import com.jalbebex.sdk.model.vo.response.ApiResponse;
+import com.jalbebex.sdk.model.vo.response.norlera.MeasurementServerData;
+import com.jalbebex.sdk.model.vo.response.norlera.MeasurementValue;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import timber.log.Timber;
+
+/**
+ * Links the baby profile REST endpoints to the local BabyProfileDao. Network results arrive
+ * through LiveData that is returned before the request completes, and database writes run on
+ * backgroundExecutor.
+ */
+public class BabyProfileRepository {
+
+    /**
+     * Holds the measurement subscriptions so clearRepoInstance can dispose them. The field is
+     * never replaced after that.
+     */
+    CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    HubbleService mHubbleService;
+    BabyProfileDao mBabyProfileDao;
+    AppExecutors mAppExecutors;
+    HubbleDb hubbleDb;
+    Application application;
+    MeasurementRepository mMeasurementRepository;
+
+    @Inject
+    public BabyProfileRepository(
+            HubbleService webService,
+            BabyProfileDao babyProfileDao,
+            AppExecutors appExecutors,
+            HubbleDb hubbleDb,
+            Application application, MeasurementRepository measurementRepository) {
+        this.mHubbleService = webService;
+        this.mBabyProfileDao = babyProfileDao;
+        this.mAppExecutors = appExecutors;
+        this.hubbleDb = hubbleDb;
+        this.application = application;
+        this.mMeasurementRepository = measurementRepository;
+    }
+
+    public static void logMeasurementPrefError(Throwable error) {
+        Timber.Forest.a("Error:" + error, new Object[0]);
+    }
+
+    public static void logInsertMeasurementPrefError(Throwable error) {
+        Timber.Forest.a("MeasurementUnitAddition failed", new Object[0]);
+        Timber.Forest.a("Error:" + error);
+    }
+
+    /**
+     * Only the Weight, Volume, Length and unit_pref keys are copied, matched ignoring case; all
+     * other keys are dropped. Each mKey must be non-null, since equalsIgnoreCase is called on it.
+     */
+    public static void saveMeasurementPrefs(MeasurementServerData measurementServerData) {
+        for (MeasurementValue measurementValue : measurementServerData.getMeasurementValues()) {
+            if (measurementValue.mKey.equalsIgnoreCase("Weight")
+                    || measurementValue.mKey.equalsIgnoreCase("Volume")
+                    || measurementValue.mKey.equalsIgnoreCase("Length")
+                    || measurementValue.mKey.equalsIgnoreCase("unit_pref")) {
+                SDKSharedPreferenceHelper.getInstance()
+                        .putString(measurementValue.mKey, measurementValue.mValue);
+            }
+        }
+        // unit_pref is then recomputed from the stored Length, overriding any unit_pref just
+        // copied. "cm" in any case, or no stored Length, gives metric; anything else, such as
+        // "in", gives standard.
+        String length = SDKSharedPreferenceHelper.getInstance().getString("Length", "cm");
+
+        if (length.equalsIgnoreCase("cm")) {
+            SDKSharedPreferenceHelper.getInstance().putString("unit_pref", "metric");
+        } else {
+            SDKSharedPreferenceHelper.getInstance().putString("unit_pref", "standard");
+        }
+
+        // Built after the preferences are written, so whatever handles this event reads the final
+        // unit_pref.
+        EventBus.getDefault().f(new AppSyncFetchCallback("unit_pref", TrackerType.UNIT_PREF, 0));
+    }
+
+    /**
+     * The argument is unused; it is there so the method fits as the success consumer in
+     * insertMeasurementPref.
+     */
+    public static void logMeasurementUnitAdded(MeasurementServerData measurementServerData) {
+        Timber.Forest.a("MeasurementUnitAddedSuccessFully", new Object[0]);
+    }
+
+    public void clearRepoInstance() {
+        if (null != mCompositeDisposable) {
+            mCompositeDisposable.dispose();
+        }
+    }
+
+    /**
+     * Getting all baby profile list from backend server.
+     */
+    public LiveData<List<BabyProfile>> fetchAllBabyProfile(String authToken) {
+        MutableLiveData<List<BabyProfile>> babyProfileList = new MutableLiveData<>();
+        // Headers are rebuilt on every call. The given token is put last, so it replaces any
+        // X-Auth-Token from buildHeaders.
+        HashMap<String, String> header = Server.buildHeaders(application);
+        header.put("X-Auth-Token", authToken);
+        Timber.Forest.a("Sending request:devices/events", new Object[0]);
+        Call<List<BabyProfile>>
+                response =
+                mHubbleService.getAllBabyProfile(EndPointV1.GET_ALL_BABY_PROFILES, header);
+        // The LiveData is empty when returned. BabyProfileRepository$1 fills it with the server
+        // list or, failing that, the cached profiles.
+        response.enqueue(new BabyProfileRepository$1(this, babyProfileList));
+        return babyProfileList;
+    }
+
+    public Single<BabyProfile> getBabyProfileById(UUID babyProfileUId) {
+        return mBabyProfileDao.getBabyProfileByUId(babyProfileUId);
+    }
+
+    public Single<List<UUID>> getAllProfileId() {
+        return mBabyProfileDao.getAllProfileId();
+    }
+
+    public Single<List<BabyProfileNameIdData>> getAllProfileIdName() {
+        return mBabyProfileDao.getAllProfileIdName();
+    }
+
+    /**
+     * Returning all list of baby profile from local DB.
+     */
+    public LiveData<List<BabyProfile>> getAllBabyProfileFromDB() {
+        return mBabyProfileDao.getAllProfile();
+    }
+
+    /**
+     * Uploading profile image baby profile id
+     */
+    public LiveData<Boolean> uploadBabyProfileImage(String imageUrl, String authToken,
+                                                   UUID babyProfileId) {
+        MutableLiveData<Boolean> uploadImage = new MutableLiveData();
+        HashMap<String, String> header = Server.buildHeaders(application);
+        // Removed so the multipart body can supply its own Content-Type with the boundary; a fixed
+        // value would override it.
+        header.remove("Content-Type");
+        header.put("X-Auth-Token", authToken);
+
+        MediaType mediaType = MediaType.Companion.b("image/*");
+
+        // The file is read when the request is sent, so an unreadable path ends in onFailure and a
+        // false result.
+        RequestBody requestBody = RequestBody.Companion.create(mediaType, new File(imageUrl));
+
+        MultipartBody.Part fileBody =
+                MultipartBody.Part.Companion.createFormData("file", imageUrl, requestBody);
+
+        MultipartBody.Part deviceIdBody = MultipartBody.Part.createFormData("device_id", "123");
+        MultipartBody.Part timestampBody = MultipartBody.Part.createFormData("timestamp", "123");
+
+        Call<ResponseBody> call = mHubbleService.uploadBabyProfileImage(
+                String.format(Locale.ENGLISH, EndPointV3.UPLOAD_PROFILE_IMAGE_URI,
+                        babyProfileId), header, deviceIdBody, timestampBody, fileBody);
+        // Retrofit delivers these callbacks on the Android main thread, which setValue requires.
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(@NonNull Call<ResponseBody> call,
+                                   @NonNull Response<ResponseBody> response) {
+                if (response.rawResponse.d()) {
+                    uploadImage.setValue(true);
+                } else {
+                    uploadImage.setValue(false);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                uploadImage.setValue(false);
+            }
+        });
+        return uploadImage;
+    }
+
+    /**
+     * Create baby profile.
+     */
+    public LiveData<BabyProfile> createBabyProfile(String authToken, BabyProfile babyProfile) {
+        MutableLiveData<BabyProfile> addProfile = new MutableLiveData<>();
+        HashMap<String, String> header = Server.buildHeaders(application);
+        header.put("X-Auth-Token", authToken);
+        Call<BabyProfile>
+                response =
+                mHubbleService.createBabyProfile(EndPointV1.CREATE_BABY_PROFILE, header,
+                        babyProfile);
+        // The LiveData receives the server's profile, or null on network failure or when
+        // rawResponse.d() is false.
+        response.enqueue(new BabyProfileRepository$3(this, addProfile));
+        return addProfile;
+    }
+
+    /**
+     * Update existing baby profile.
+     */
+    public LiveData<Boolean> updateBabyProfile(String authToken, UUID babyProfileId,
+                                              BabyProfile babyProfile) {
+        MutableLiveData<Boolean> updateProfile = new MutableLiveData<>();
+        HashMap<String, String> header = Server.buildHeaders(application);
+        header.put("X-Auth-Token", authToken);
+        Call<BabyProfile>
+                response =
+                mHubbleService.updateBabyProfile(
+                        String.format(Locale.ENGLISH, EndPointV1.UPDATE_BABY_PROFILE,
+                                babyProfileId),
+                        header,
+                        babyProfile);
+        response.enqueue(new BabyProfileRepository$4(this, updateProfile));
+        return updateProfile;
+    }
+
+    /**
+     * Remove baby profile from backend server and local DB.
+     */
+    public LiveData<Boolean> deleteBabyProfile(String authToken, UUID babyProfileId) {
+        MutableLiveData<Boolean> deleteProfile = new MutableLiveData<>();
+        HashMap<String, String> header = Server.buildHeaders(application);
+        header.put("X-Auth-Token", authToken);
+        Call<ResponseBody> response =
+                mHubbleService.deleteBabyProfile(
+                        String.format(Locale.ENGLISH, EndPointV1.DELETE_BABY_PROFILE, babyProfileId), header);
+        // The local row is removed only when rawResponse.d() is true; otherwise it stays.
+        response.enqueue(new BabyProfileRepository$5(this, deleteProfile, babyProfileId));
+        return deleteProfile;
+    }
+
+    /**
+     * shouldFetch ignores the cached row, so the caller alone decides whether to hit the network.
+     * A fetched profile is inserted through saveCallResult, and loadFromDb reads by babyProfileId.
+     */
+    public LiveData<Resource<BabyProfile>> getBabyProfile(String authToken, UUID babyProfileId, boolean shouldFetch) {
+        return new NetworkBoundResource<BabyProfile, BabyProfile>(mAppExecutors) {
+
+            @Override
+            public void saveCallResult(@NonNull BabyProfile item) {
+                mBabyProfileDao.insert(item);
+            }
+
+            @Override
+            public boolean shouldFetch(@Nullable BabyProfile data) {
+                return shouldFetch;
+            }
+
+            @NonNull
+            @Override
+            public LiveData<BabyProfile> loadFromDb() {
+
+                return mBabyProfileDao.getBabyProfileById(babyProfileId);
+            }
+
+            @NonNull
+            @Override
+            public LiveData<ApiResponse<BabyProfile>> createCall() {
+                HashMap<String, String> header = Server.buildHeaders(application);
+                header.put("X-Auth-Token", authToken);
+                LiveData<ApiResponse<BabyProfile>> response = mHubbleService.getBabyProfile(
+                        String.format(Locale.ENGLISH, EndPointV1.GET_BABY_PROFILE,
+                                babyProfileId), header);
+                return response;
+            }
+        }.asLiveData();
+    }
+
+    public void insertMeasurementPref(String authToken, MeasurementKeyValue measurementKeyValue) {
+        MeasurementRequest measurementRequest = new MeasurementRequest(measurementKeyValue);
+        Single<MeasurementServerData> measurementRequestSingle =
+                mMeasurementRepository.addMeasurementUserPref(authToken, measurementRequest);
+
+        // Fire-and-forget: the outcome is only logged and nothing reaches the caller.
+        mCompositeDisposable.b(measurementRequestSingle
+                .g(Schedulers.c)
+                .d(Schedulers.c).subscribe(BabyProfileRepository::logMeasurementUnitAdded,
+                        BabyProfileRepository::logInsertMeasurementPrefError));
+    }
+
+    public void deleteAll() {
+        // Room rejects queries on the main thread by default, so the delete is handed to
+        // backgroundExecutor.
+        mAppExecutors.backgroundExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                mBabyProfileDao.deleteAll();
+            }
+        });
+    }
+
+    public void getMeasurementPref(String authToken) {
+        Single<MeasurementServerData> measurementServerDataSingle =
+                mMeasurementRepository.getMeasurementUserPref(authToken);
+        // On success, saveMeasurementPrefs writes the server values to shared preferences.
+        mCompositeDisposable.b(measurementServerDataSingle
+                .g(Schedulers.c)
+                .d(Schedulers.c).subscribe(BabyProfileRepository::saveMeasurementPrefs,
+                        BabyProfileRepository::logMeasurementPrefError));
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalbebex.sdk.model.repository;
+
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+// Runs a task on the given target with an argument and payload; action selects which one.
+public final class MultiActionTask implements Runnable {
+    public final int action;
+    public final Object target;
+    public final String argument;
+    public final Object payload;
+
+    /**
+     * The parameter order is action, argument, target, payload, which differs from the field
+     * order. Target and payload must match the types the chosen action casts to.
+     */
+    public MultiActionTask(int action, String argument, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+        this.payload = payload;
+    }
+
+    /**
+     * Casts happen only here, so a wrong target or payload type surfaces as ClassCastException on
+     * the executing thread. List and Response are raw casts, so their element types go unchecked.
+     * Action 8 and every higher value run runDeleteSchedules.
+     */
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                AccountRepository$26.runUpdateUserSession((AccountRepository$26) this.target, this.argument, (String) this.payload);
+                return;
+            case 1:
+                DailySummaryRepository$2.deleteSummaryEntries((DailySummaryRepository$2) this.target, this.argument, (String) this.payload);
+                return;
+            case 2:
+                EventRepository$2.dispatchOnResponse((EventRepository$2) this.target, this.argument, (DeviceEventList.DeviceEventResponse) this.payload);
+                return;
+            case 3:
+                SmartZoneRepository$3.replaceZoneResponse((SmartZoneRepository$3) this.target, this.argument, (Response) this.payload);
+                return;
+            case 4:
+                DeviceRepository.forwardDeleteDeviceSettingsList((DeviceRepository) this.target, this.argument, (List) this.payload);
+                return;
+            case 5:
+                DeviceRepository.forwardUpdateParentData((DeviceRepository) this.target, this.argument, (String) this.payload);
+                return;
+            case 6:
+                DndRepository.dispatchUpdateAllDndSchedules((DndRepository) this.target, this.argument, (String) this.payload);
+                return;
+            case 7:
+                GuideArticlesRepository.runUpdateReadStatusTask((GuideArticlesRepository) this.target, this.argument, (String) this.payload);
+                return;
+            default:
+                SleepTrainingRepository.runDeleteSchedules((SleepTrainingRepository) this.target, this.argument, (String) this.payload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalbebex.sdk.norlera.eyewellness
+
+import androidx.lifecycle.LiveData
+
+import com.jalbebex.sdk.AppExecutors
+import com.jalbebex.sdk.configuration.Server
+import com.jalbebex.sdk.model.repository.NetworkBoundResource
+import com.jalbebex.sdk.model.vo.response.ApiResponse
+import com.jalbebex.sdk.model.vo.response.StatusResponse
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessDeleteBody
+
+class DeleteEyeWellnessRecordsResource(
+    private val repository: EyeWellnessTrackerRepository,
+    private val body: EyeWellnessDeleteBody,
+    private val profileId: String?,
+    private val authToken: String,
+    executors: AppExecutors?
+) : NetworkBoundResource<List<EyeWellnessData>, StatusResponse>(executors) {
+
+    override fun saveCallResult(item: StatusResponse) {
+        val response = item
+        // Without a status the local records stay unchanged.
+        if (response.status == null) {
+            return
+        }
+        val status: Int = response.status!!
+        if (status == 200 && response.data != null) {
+            // Only the first createdAt entry is removed locally. A null list, an empty list or a
+            // null profile id in the body throws here.
+            repository.dao.delete(body.createdAtList!![0], body.profileId!!)
+        }
+    }
+
+    /**
+     * The delete request is sent every time, whatever is cached.
+     */
+    override fun shouldFetch(data: List<EyeWellnessData>?) = true
+    override fun loadFromDb(): LiveData<List<EyeWellnessData>> {
+        // A null or empty profile id shows every stored record, not just one profile's.
+        return if (profileId == null || profileId.isEmpty()) {
+            repository.dao.allData
+        } else repository.dao.getDataByProfileId(profileId)
+    }
+
+    override fun createCall(): LiveData<ApiResponse<StatusResponse>> {
+        val headers: MutableMap<String, String> = Server.buildHeaders(repository.application)
+        headers["X-Auth-Token"] = authToken
+
+        return repository.apiService
+            .deleteEyeWellnessData("v1/users/eye_blink", headers, body)
+    }
+
+}

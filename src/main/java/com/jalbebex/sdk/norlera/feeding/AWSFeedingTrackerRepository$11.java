@@ -1,0 +1,73 @@
+package com.jalbebex.sdk.norlera.feeding;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import norlera.feeding.GetFeedingForProfileByDateQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Maps each item of a by-date query to FeedingData, without changing any repository state.
+ */
+class AWSFeedingTrackerRepository$11 extends GraphQLCall.Callback<GetFeedingForProfileByDateQuery.Data> {
+
+    @Override
+    public final void onResponse(Response response) {
+
+        ArrayList<FeedingData> records = new ArrayList<>();
+        Object responseData = response.b;
+        if (responseData != null && ((GetFeedingForProfileByDateQuery.Data) responseData).listNorleRaFeedingsWithDate != null
+                && ((GetFeedingForProfileByDateQuery.Data) responseData).listNorleRaFeedingsWithDate.items != null) {
+            Log.d("AWSFeedingTrackerRepository", "Get feeding data for profile is present");
+            GetFeedingForProfileByDateQuery.Data data1 = (GetFeedingForProfileByDateQuery.Data) response.b;
+            int size = data1.listNorleRaFeedingsWithDate.items.size();
+            GetFeedingForProfileByDateQuery.Item currentItem;
+            for (int i = 0; i < size; i++) {
+
+                currentItem = (GetFeedingForProfileByDateQuery.Item) data1.listNorleRaFeedingsWithDate.items.get(i);
+
+                FeedingData data = new FeedingData(currentItem.fragments.feedingData.time, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.foodType);
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.notes)) {
+                    data.notes = currentItem.fragments.feedingData.notes;
+                }
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.amount)) {
+                    // A Solid foodType, matched ignoring case, is parsed as a weight; any other
+                    // type is parsed as a volume. An empty amount keeps the default.
+                    if (currentItem.fragments.feedingData.foodType.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
+                        data.amount = TrackerUtil.parseWeight(currentItem.fragments.feedingData.amount);
+                    else
+                        data.amount = TrackerUtil.parseVolume(currentItem.fragments.feedingData.amount);
+                }
+                // A duration is copied only when it is positive. Null, zero or negative values
+                // leave the default.
+                if (currentItem.fragments.feedingData.leftDuration != null && currentItem.fragments.feedingData.leftDuration > 0)
+                    data.leftDuration = currentItem.fragments.feedingData.leftDuration;
+                if (currentItem.fragments.feedingData.rightDuration != null && currentItem.fragments.feedingData.rightDuration > 0)
+                    data.rightDuration = currentItem.fragments.feedingData.rightDuration;
+                if (currentItem.fragments.feedingData.totalDuration != null && currentItem.fragments.feedingData.totalDuration > 0)
+                    data.totalDuration = currentItem.fragments.feedingData.totalDuration;
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.description)) {
+                    data.description = currentItem.fragments.feedingData.description;
+                }
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.unit)) {
+                    data.unit = currentItem.fragments.feedingData.unit;
+                }
+                records.add(data);
+            }
+        } else {
+            Log.d("AWSFeedingTrackerRepository", "Get feeding data for profile by date : Empty list");
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onFailure(ApolloException e) {
+        throw null;
+    }
+}

@@ -1,0 +1,146 @@
+package com.jalbebex.sdk.norlera.feeding;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import norlera.feeding.GetFeedingForProfileQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handles one page for runFeedingQuery. After the last page, it applies the local change and
+ * writes the list back to the store.
+ */
+class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForProfileQuery.Data> {
+    @Override
+    public final void onResponse(final Response response) {
+        Object responseData = response.b;
+        GetFeedingForProfileQuery.ListNorleRaFeedings feedings;
+        List items;
+        if (responseData != null
+                && (feedings = ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings) != null
+                && (items = feedings.items) != null) {
+            // A response without data ends paging. The change is then applied to whatever was
+            // collected so far.
+            repository.feedingItems.addAll(items);
+            repository.nextToken = ((GetFeedingForProfileQuery.Data) response.b).listNorleRaFeedings.nextToken;
+        } else {
+            repository.nextToken = null;
+        }
+
+        String nextToken = repository.nextToken;
+        // Only full-size paging follows the next token. With 30 per page, the first page is all
+        // that gets rewritten.
+        if (nextToken != null && pageSize != 30) {
+            repository.runFeedingQuery(profileId,
+                    feedingItem,
+                    feedingId,
+                    offlineOp,
+                    nextToken, resultLiveData);
+        } else {
+
+            switch (offlineOp) {
+                case ADD:
+
+                    // Re-adding a record with an existing time replaces that entry instead of
+                    // duplicating it. The list is then re-sorted newest first.
+                    for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
+                        if (existingItem.fragments.feedingData.time == feedingItem.fragments.feedingData.time) {
+                            repository.feedingItems.remove(existingItem);
+                            // Stop right after removing. Continuing the for-each over the changed
+                            // list would throw ConcurrentModificationException.
+                            break;
+                        }
+                    }
+
+                    repository.feedingItems.add(feedingItem);
+                    Collections.sort(repository.feedingItems, repository.new SortingHelper());
+                    break;
+                case UPDATE:
+                    // Replaces the entry in place, keeping the order. A record not already in the
+                    // list is not added.
+                    if (repository.feedingItems.size() > 0) {
+                        for (int i = 0; i < repository.feedingItems.size(); i++) {
+                            if (((GetFeedingForProfileQuery.Item) repository.feedingItems.get(i)).fragments.feedingData.time == feedingItem.fragments.feedingData.time) {
+                                repository.feedingItems.set(i, feedingItem);
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                case DELETE:
+                    // An id of 0 removes nothing.
+                    if (feedingId != 0) {
+                        if (repository.feedingItems.size() > 0) {
+                            for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
+                                if (existingItem.fragments.feedingData.time == feedingId) {
+                                    repository.feedingItems.remove(existingItem);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+
+            // The write-back carries a null next token, so the cached entry looks like one
+            // complete page.
+            GetFeedingForProfileQuery.Data cachedResponse = new GetFeedingForProfileQuery.Data(
+                    new GetFeedingForProfileQuery.ListNorleRaFeedings(
+                            "NorleRaFeedingConnection", null,
+                            repository.feedingItems));
+            if (repository.appSyncClient == null) {
+                repository.recreateClient(BaseContext.appContext);
+            }
+            if (repository.appSyncClient != null) {
+                GetFeedingForProfileQuery.Builder builder = new GetFeedingForProfileQuery.Builder();
+                builder.profileId = profileId;
+                builder.scanIndexForward = Boolean.FALSE;
+                builder.limit = pageSize;
+                builder.nextToken = null;
+                GetFeedingForProfileQuery getBPEvents = builder.build();
+                // $12$1 posts the result of the store write to resultLiveData.
+                repository.appSyncClient.b.a.g(getBPEvents, cachedResponse).b(new AWSFeedingTrackerRepository$12$1(this));
+            }
+
+        }
+    }
+
+    @Override
+    public final void onFailure(ApolloException e) {
+        // A failure re-creates the client for later calls and reports false as the local result.
+        repository.recreateClient(BaseContext.appContext);
+        Log.e(TAG, "Failed to update event query list.", e);
+        resultLiveData.postValue(false);
+    }
+
+    private static final String TAG = "AWSFeedingTrackerRepository";
+    public final int pageSize;
+    public final AWSFeedingTrackerRepository repository;
+    public final TrackerUtil.OfflineOp offlineOp;
+    public final GetFeedingForProfileQuery.Item feedingItem;
+    public final int feedingId;
+    public final String profileId;
+    public final MutableLiveData resultLiveData;
+
+    public AWSFeedingTrackerRepository$12(AWSFeedingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp offlineOp, GetFeedingForProfileQuery.Item feedingItem, int feedingId, String profileId, MutableLiveData resultLiveData) {
+        this.repository = repository;
+        this.pageSize = pageSize;
+        this.offlineOp = offlineOp;
+        this.feedingItem = feedingItem;
+        this.feedingId = feedingId;
+        this.profileId = profileId;
+        this.resultLiveData = resultLiveData;
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalbebex.sdk.norlera.feeding;
+
+import android.text.TextUtils;
+
+import norlera.feeding.GetFeedingQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+/**
+ * Maps a single fetched record to FeedingData. Empty text fields keep their defaults.
+ */
+class AWSFeedingTrackerRepository$8 extends GraphQLCall.Callback<GetFeedingQuery.Data> {
+    @Override
+    public final void onResponse(final Response response) {
+        Object responseData = response.b;
+        if (responseData == null || ((GetFeedingQuery.Data) responseData).getNorleRaFeeding == null
+                || ((GetFeedingQuery.Data) responseData).getNorleRaFeeding.fragments == null) {
+            throw null;
+        }
+
+        norlera.feeding.fragment.FeedingData feedingData = ((GetFeedingQuery.Data) responseData).getNorleRaFeeding.fragments.feedingData;
+
+        FeedingData data = new FeedingData(feedingData.time, feedingData.profileId, feedingData.foodType);
+        if (!TextUtils.isEmpty(feedingData.notes)) {
+            data.notes = feedingData.notes;
+        }
+        if (!TextUtils.isEmpty(feedingData.amount)) {
+            // A Solid foodType, matched ignoring case, is parsed as a weight; any other type is
+            // parsed as a volume.
+            if (feedingData.foodType.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
+                data.amount = TrackerUtil.parseWeight(feedingData.amount);
+            else
+                data.amount = TrackerUtil.parseVolume(feedingData.amount);
+        }
+        // Durations are copied when non-null and non-zero, so a negative value is kept here. The
+        // list mappers keep only positive durations.
+        if (feedingData.leftDuration != null && feedingData.leftDuration != 0)
+            data.leftDuration = feedingData.leftDuration;
+        if (feedingData.rightDuration != null && feedingData.rightDuration != 0)
+            data.rightDuration = feedingData.rightDuration;
+        if (feedingData.totalDuration != null && feedingData.totalDuration != 0)
+            data.totalDuration = feedingData.totalDuration;
+        if (!TextUtils.isEmpty(feedingData.description)) {
+            data.description = feedingData.description;
+        }
+        if (!TextUtils.isEmpty(feedingData.unit)) {
+            data.unit = feedingData.unit;
+        }
+
+        throw null;
+    }
+
+    @Override
+    public final void onFailure(ApolloException e) {
+        throw null;
+    }
+}

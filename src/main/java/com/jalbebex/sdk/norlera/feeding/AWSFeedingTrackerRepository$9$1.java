@@ -1,0 +1,105 @@
+package com.jalbebex.sdk.norlera.feeding;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import norlera.feeding.GetFeedingForProfileQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.ArrayList;
+
+/**
+ * Page callback behind fetchFeedingsObservable. It emits one FeedingDataList per response.
+ */
+class AWSFeedingTrackerRepository$9$1 extends GraphQLCall.Callback<GetFeedingForProfileQuery.Data> {
+    @Override
+    public final void onResponse(Response response) {
+
+        ArrayList<FeedingData> records = new ArrayList<>();
+        Object responseData = response.b;
+        if (responseData != null && ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings != null
+                && ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings.items != null) {
+            Log.d(TAG, "Get feeding data for profile is present");
+            GetFeedingForProfileQuery.ListNorleRaFeedings listNorleRaFeedings = ((GetFeedingForProfileQuery.Data) response.b).listNorleRaFeedings;
+            int size = listNorleRaFeedings.items.size();
+            GetFeedingForProfileQuery.Item currentItem;
+            for (int i = 0; i < size; i++) {
+
+                currentItem = (GetFeedingForProfileQuery.Item) listNorleRaFeedings.items.get(i);
+
+                FeedingData data = new FeedingData(currentItem.fragments.feedingData.time, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.foodType);
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.notes)) {
+                    data.notes = currentItem.fragments.feedingData.notes;
+                }
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.amount)) {
+                    // A Solid foodType, matched ignoring case, is parsed as a weight; any other
+                    // type is parsed as a volume. An empty amount keeps the default.
+                    if (currentItem.fragments.feedingData.foodType.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
+                        data.amount = TrackerUtil.parseWeight(currentItem.fragments.feedingData.amount);
+                    else
+                        data.amount = TrackerUtil.parseVolume(currentItem.fragments.feedingData.amount);
+                }
+                // A duration is copied only when it is positive. Null, zero or negative values
+                // leave the default.
+                if (currentItem.fragments.feedingData.leftDuration != null && currentItem.fragments.feedingData.leftDuration > 0)
+                    data.leftDuration = currentItem.fragments.feedingData.leftDuration;
+                if (currentItem.fragments.feedingData.rightDuration != null && currentItem.fragments.feedingData.rightDuration > 0)
+                    data.rightDuration = currentItem.fragments.feedingData.rightDuration;
+                if (currentItem.fragments.feedingData.totalDuration != null && currentItem.fragments.feedingData.totalDuration > 0)
+                    data.totalDuration = currentItem.fragments.feedingData.totalDuration;
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.description)) {
+                    data.description = currentItem.fragments.feedingData.description;
+                }
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.unit)) {
+                    data.unit = currentItem.fragments.feedingData.unit;
+                }
+                records.add(data);
+            }
+            AWSFeedingTrackerRepository repository = parent.repository;
+            // The cursor is passed on only in full-sync mode. Otherwise it is null, so the
+            // consumer gets no next page after this one.
+            if (repository.isFullSync) {
+                repository.feedingCursor = listNorleRaFeedings.nextToken;
+            } else {
+                repository.feedingCursor = null;
+            }
+        } else {
+            // Missing data still emits an empty list with a null cursor.
+            parent.repository.feedingCursor = null;
+            Log.d(TAG, "Get feeding data for profile : Empty list");
+        }
+
+        FeedingDataList feedingDataList = new FeedingDataList();
+        feedingDataList.items = records;
+        // The cursor is read back from the repository field, so every fetch on this repository
+        // shares it.
+        feedingDataList.nextPageToken = parent.repository.feedingCursor;
+        emitter.onNext(feedingDataList);
+    }
+
+    @Override
+    public final void onFailure(ApolloException e) {
+        // A failure emits nothing to the emitter; only the client is re-created.
+        parent.repository.recreateClient(BaseContext.appContext);
+        Log.e(TAG, "Failed to make events api call", e);
+        Log.e(TAG, e.getMessage());
+    }
+
+    public final ObservableEmitter emitter;
+    public final AWSFeedingTrackerRepository$9 parent;
+    private static final String TAG = "AWSFeedingTrackerRepository";
+
+    public AWSFeedingTrackerRepository$9$1(AWSFeedingTrackerRepository$9 parent, ObservableEmitter<FeedingDataList> emitter) {
+        this.parent = parent;
+        this.emitter = emitter;
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package com.jalbebex.sdk.norlera.growth;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import norlera.growth.AddGrowthMutation;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+
+import java.util.Iterator;
+
+/**
+ * Completion callback for the add mutation. It feeds addResult in addGrowthData.
+ */
+class AWSGrowthTrackerRepository$11 extends GraphQLCall.Callback<AddGrowthMutation.Data> {
+    public final AWSGrowthTrackerRepository repository;
+    public final MutableLiveData resultLiveData;
+
+    public AWSGrowthTrackerRepository$11(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
+        this.repository = repository;
+        this.resultLiveData = resultLiveData;
+    }
+
+    @Override
+    public void onResponse(Response response) {
+        StringBuilder sb;
+        AWSGrowthTrackerRepository repository;
+        // The branch that logs response.errors() posts false; the other posts true. Both post a
+        // delayed task after 5000 ms.
+        if (response.a()) {
+            sb = new StringBuilder();
+            sb.append("Error while adding growth data: ");
+
+            sb.append(response.toString());
+            Log.e("AWSGrowthTrackerRepository", sb.toString());
+            Iterator iterator = response.errors().iterator();
+
+            while (iterator.hasNext()) {
+                com.apollographql.apollo.api.Error error = (com.apollographql.apollo.api.Error) iterator.next();
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("Error: ");
+
+                sb2.append(error.message());
+                Log.e("AWSGrowthTrackerRepository", sb2.toString());
+            }
+
+            this.resultLiveData.postValue(false);
+        } else {
+            Log.d("AWSGrowthTrackerRepository", "Add growth data succeeded");
+            this.resultLiveData.postValue(true);
+        }
+
+        repository = this.repository;
+        repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$16(repository), 5000L);
+    }
+
+    @Override
+    public void onFailure(ApolloException e) {
+        // The client is refreshed before false is posted. The same 5000 ms task follows.
+        repository.refreshAppSyncClient(BaseContext.appContext);
+        Log.e("AWSGrowthTrackerRepository", "Failed to make Add growthData api call", e);
+        Log.e("AWSGrowthTrackerRepository", e.getMessage());
+        this.resultLiveData.postValue(false);
+        this.repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$16(this.repository), 5000L);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.growth;
+
+/**
+ * Posted 5000 ms after an update mutation completes. It clears updateInProgress.
+ */
+class AWSGrowthTrackerRepository$17 implements Runnable {
+    public final AWSGrowthTrackerRepository repository;
+
+    public AWSGrowthTrackerRepository$17(AWSGrowthTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.updateInProgress = false;
+    }
+}

@@ -1,0 +1,104 @@
+package com.jalbebex.sdk.norlera.growth;
+
+import android.util.Log;
+
+import norlera.growth.GetGrowthForProfileQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.ArrayList;
+
+/**
+ * Turns one page of growth items into a GrowthDataList and emits it. On failure the client is
+ * refreshed and the error logged; nothing is emitted.
+ */
+class AWSGrowthTrackerRepository$6$1 extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
+    public final AWSGrowthTrackerRepository$6 parent;
+    public final ObservableEmitter emitter;
+
+    public AWSGrowthTrackerRepository$6$1(AWSGrowthTrackerRepository$6 parent, ObservableEmitter emitter) {
+        this.parent = parent;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResponse(Response response) {
+        StringBuilder sb;
+        ArrayList growthDataList = new ArrayList<>();
+        Object res = response.data();
+        AWSGrowthTrackerRepository$6 parent = this.parent;
+        if (res != null && ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths != null
+                && ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.items != null) {
+            Log.d("AWSGrowthTrackerRepository", "Get growth data for profile is present");
+
+            for (int i = 0, size = (((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.items.size()); i < size; i++) {
+                norlera.growth.fragment.GrowthData tempGrowthData = ((GetGrowthForProfileQuery.Item)
+                        ((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.items.get(i)).fragments.growthData;
+
+                // Missing weight, height or head size become 0 before unit conversion.
+                double weightGram = 0.0f;
+                double heightCm = 0.0f;
+                double headSizeCm = 0.0f;
+
+                if (tempGrowthData.weight != null) {
+                    weightGram = tempGrowthData.weight;
+                }
+                if (tempGrowthData.height != null) {
+                    heightCm = tempGrowthData.height;
+                }
+                if (tempGrowthData.headSize != null) {
+                    headSizeCm = tempGrowthData.headSize;
+                }
+
+                double v = TrackerUtil.toPreferredLength(heightCm);
+                double v1 = TrackerUtil.toPreferredWeight(weightGram);
+                double v2 = TrackerUtil.toPreferredLength(headSizeCm);
+                String c = tempGrowthData.profileId;
+                String g = tempGrowthData.note;
+                int b = tempGrowthData.epoch;
+                GrowthData temp = new GrowthData(c, g, v, v1, v2,
+                        b);
+                growthDataList.add(temp);
+            }
+            AWSGrowthTrackerRepository growthRepository = parent.repository;
+            // The cursor is kept only in full-page mode. Otherwise callers get null and stop after
+            // this page.
+            if (growthRepository.fullPageMode) {
+                growthRepository.listCursor = ((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.nextToken;
+            } else {
+                growthRepository.listCursor = null;
+            }
+
+        } else {
+            // A response without a list emits an empty GrowthDataList with a null cursor.
+            parent.repository.listCursor = null;
+            sb = new StringBuilder();
+            sb.append("Get growth data for profile : Empty list");
+            Log.d("AWSGrowthTrackerRepository", sb.toString());
+        }
+
+        GrowthDataList growthList1 = new GrowthDataList();
+        growthList1.items = growthDataList;
+        growthList1.nextPageToken = parent.repository.listCursor;
+        this.emitter.onNext(growthList1);
+    }
+
+    @Override
+    public void onFailure(ApolloException e) {
+        parent.repository.refreshAppSyncClient(BaseContext.appContext);
+        StringBuilder sb = new StringBuilder();
+        sb.append("Failed to make events api call");
+
+        Log.e("AWSGrowthTrackerRepository", sb.toString(), e);
+        sb = new StringBuilder();
+        sb.append(e.getMessage());
+
+        Log.e("AWSGrowthTrackerRepository", sb.toString());
+    }
+}

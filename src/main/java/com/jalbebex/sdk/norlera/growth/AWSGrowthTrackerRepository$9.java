@@ -1,0 +1,151 @@
+package com.jalbebex.sdk.norlera.growth;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import norlera.growth.GetGrowthForProfileQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One page step of queryGrowthPage. It appends the page to cachedGrowthItems and follows the next
+ * token. On the last page it applies op with the given item or epoch.
+ */
+class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
+    public final AWSGrowthTrackerRepository repository;
+    public final int pageSize;
+    public final TrackerUtil.OfflineOp op;
+    public final GetGrowthForProfileQuery.Item item;
+    public final int epoch;
+    public final String profileId;
+    public final MutableLiveData resultLiveData;
+
+    public AWSGrowthTrackerRepository$9(AWSGrowthTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetGrowthForProfileQuery.Item item, int epoch, String profileId, MutableLiveData resultLiveData) {
+        this.repository = repository;
+        this.pageSize = pageSize;
+        this.op = op;
+        this.item = item;
+        this.epoch = epoch;
+        this.profileId = profileId;
+        this.resultLiveData = resultLiveData;
+    }
+
+    @Override
+    public void onResponse(Response response) {
+        List<GetGrowthForProfileQuery.Item> dataList;
+        Object res = response.data();
+        AWSGrowthTrackerRepository growthRepository = this.repository;
+        if (res != null && ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths != null
+                && ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.items != null) {
+
+            dataList = ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.items;
+            // The first page was preceded by a clear in queryGrowthPage, so the list ends up
+            // holding every page read.
+            growthRepository.cachedGrowthItems.addAll(dataList);
+
+            growthRepository.nextToken = ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.nextToken;
+        } else {
+            growthRepository.nextToken = null;
+        }
+
+        String nextToken = growthRepository.nextToken;
+        // With a page size of 30 the next token is ignored. op is then applied against the first
+        // 30 items only.
+        if (nextToken != null && pageSize != 30) {
+
+            growthRepository.queryGrowthPage(profileId, item, epoch, op, nextToken, resultLiveData);
+        } else {
+
+            List<GetGrowthForProfileQuery.Item> dataList4GetUpload;
+            switch (op) {
+                // Removes the first cached entry with the item's epoch and appends the item. The
+                // list is then sorted newest first through a copy. Example: cache [300, 100] plus
+                // item 200 gives [300, 200, 100].
+                case ADD: {
+                    for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
+                        if (listItem.fragments.growthData.epoch == item.fragments.growthData.epoch) {
+                            //This is a duplicate.
+                            growthRepository.cachedGrowthItems.remove(listItem);
+                            break;
+                        }
+                    }
+
+                    growthRepository.cachedGrowthItems.add(item);
+                    dataList4GetUpload = new ArrayList<>(growthRepository.cachedGrowthItems);
+                    Collections.sort(dataList4GetUpload, new AWSGrowthTrackerRepository.SortingHelper());
+                    growthRepository.cachedGrowthItems.clear();
+                    growthRepository.cachedGrowthItems.addAll(dataList4GetUpload);
+                    break;
+                }
+                // Replaces the first entry with the same epoch in place. If no cached entry
+                // matches, the item is not added.
+                case UPDATE: {
+                    if (growthRepository.cachedGrowthItems.size() > 0) {
+                        for (int i = 0; i < growthRepository.cachedGrowthItems.size(); i++) {
+                            if (growthRepository.cachedGrowthItems.get(i).fragments.growthData.epoch == item.fragments.growthData.epoch) {
+                                //We found the old data.
+                                //So Update it in local copy.
+                                growthRepository.cachedGrowthItems.set(i, item);
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                }
+                // Epoch 0 removes nothing. Otherwise only the first entry with that epoch is
+                // removed.
+                case DELETE: {
+                    if (epoch != 0) {
+                        if (growthRepository.cachedGrowthItems.size() > 0) {
+                            for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
+                                if (listItem.fragments.growthData.epoch == epoch) {
+                                    //Remove it from the local copy.
+                                    growthRepository.cachedGrowthItems.remove(listItem);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+
+            // The combined result has a null next token and holds every cached item.
+            GetGrowthForProfileQuery.Data newData = new GetGrowthForProfileQuery.Data(new GetGrowthForProfileQuery.ListNorleRaGrowths("NorleRaGrowthConnection", null, growthRepository.cachedGrowthItems));
+            if (growthRepository.appSyncClient == null) {
+                growthRepository.refreshAppSyncClient(BaseContext.appContext);
+            }
+            if (growthRepository.appSyncClient != null) {
+                // Uses the same profile, order and page size as the first page request, with no
+                // token.
+                GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
+                builder.profileId = profileId;
+                builder.reverse = Boolean.FALSE;
+                builder.limit = pageSize;
+                builder.nextToken = null;
+                growthRepository.appSyncClient.b.a.g(builder.build(), newData)
+                        .b(new AWSGrowthTrackerRepository$9$1(this));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApolloException e) {
+        // On failure the caller gets false and the client is refreshed. The cache keeps the pages
+        // read so far.
+        resultLiveData.postValue(false);
+        repository.refreshAppSyncClient(BaseContext.appContext);
+        Log.e("AWSGrowthTrackerRepository", "Failed to update event query list.", e);
+    }
+}

@@ -1,0 +1,44 @@
+package com.jalbebex.sdk.norlera.nappy;
+
+import android.util.Log;
+
+import norlera.nappy.GetNappiesByProfileAndDateQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import java.util.ArrayList;
+
+/**
+ * Turns each item of a by-date query result into a NappyData.
+ */
+class AWSNappyTrackerRepository$11
+        extends GraphQLCall.Callback<GetNappiesByProfileAndDateQuery.Data> {
+
+    @Override
+    public void onResponse(Response<GetNappiesByProfileAndDateQuery.Data> response) {
+        ArrayList<NappyData> results = new ArrayList<>();
+        if (response.b == null) {
+            Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date : Empty list");
+            throw null;
+        }
+        Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date is present");
+        for (int i = 0; i < response.b.listNorleRaNappies.items.size(); i++) {
+            norlera.nappy.fragment.NappyData
+                    nappy = ((GetNappiesByProfileAndDateQuery.Item) response.b.listNorleRaNappies.
+                    items.get(i)).fragments.nappyData;
+            // NappyData takes its fields in a different order from the fragment: profileId, type,
+            // texture, colour, epoch, note.
+            NappyData nappyData = new NappyData(nappy.profileId, nappy.type,
+                    nappy.texture, nappy.colour, nappy.epoch, nappy.note);
+            results.add(nappyData);
+        }
+        throw null;
+    }
+
+    @Override
+    public void onFailure(ApolloException e) {
+        throw null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.jalbebex.sdk.norlera.nappy;
+
+import android.util.Log;
+
+import norlera.nappy.GetNappiesByProfileQuery;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.jalbebex.sdk.util.BaseContext;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback for AppSync queries returning the nappy data
+ */
+class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByProfileQuery.Data> {
+    private final AWSNappyTrackerRepository$9 parent;
+    private final ObservableEmitter<NappyDataList> emitter;
+
+    AWSNappyTrackerRepository$9$1(AWSNappyTrackerRepository$9 parent,
+                                  ObservableEmitter<NappyDataList> emitter) {
+        this.emitter = emitter;
+        this.parent = parent;
+    }
+
+    /**
+     * Emits exactly one NappyDataList per response. When data is null, the list is empty and the
+     * token is null.
+     */
+    @Override
+    public void onResponse(Response<GetNappiesByProfileQuery.Data> response) {
+        ArrayList<NappyData> results = new ArrayList<>();
+        GetNappiesByProfileQuery.Data data = response.b;
+        if (data != null) {
+            GetNappiesByProfileQuery.ListNorleRaNappies list = data.listNorleRaNappies;
+            if (list != null) {
+                Log.d(AWSNappyTrackerRepository.TAG, "Get nappy data for profile is present");
+                List items = list.items;
+                // When list or items is null, nextPageToken keeps its previous value, and that
+                // value is emitted.
+                if (items != null) {
+                    for (int i = 0; i < items.size(); i++) {
+                        norlera.nappy.fragment.NappyData
+                                nappy = ((GetNappiesByProfileQuery.Item) items.get(i)).fragments.nappyData;
+                        NappyData nappyData = new NappyData(nappy.profileId, nappy.type,
+                                nappy.texture, nappy.colour, nappy.epoch, nappy.note);
+                        results.add(nappyData);
+                    }
+                    AWSNappyTrackerRepository repository = parent.repository;
+                    // A token is kept only for 100-item pages. Otherwise null is emitted, so
+                    // callers stop paging.
+                    if (repository.isLargePage) {
+                        // Cache the page token
+                        repository.nextPageToken = list.nextToken;
+                    } else {
+                        repository.nextPageToken = null;
+                    }
+                }
+            }
+        } else {
+            parent.repository.nextPageToken = null;
+            Log.d(AWSNappyTrackerRepository.TAG, "Get nappy data for profile : Empty list");
+        }
+        NappyDataList dataList = new NappyDataList();
+        dataList.items = results;
+        dataList.nextToken = parent.repository.nextPageToken;
+        emitter.onNext(dataList);
+    }
+
+    /**
+     * Rebuilds the client and emits nothing. Subscribers get neither an item nor an error.
+     */
+    @Override
+    public void onFailure(ApolloException e) {
+        parent.repository.reinitClient(BaseContext.appContext);
+        Log.e(AWSNappyTrackerRepository.TAG, "Failed to make events api call", e);
+        Log.e(AWSNappyTrackerRepository.TAG, e.getMessage());
+    }
+}

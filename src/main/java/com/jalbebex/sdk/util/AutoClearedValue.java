@@ -1,0 +1,28 @@
+package com.jalbebex.sdk.util;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Holds a fragment's binding and drops the reference when that fragment is destroyed.
+ */
+public class AutoClearedValue<T> {
+
+    public Object binding;
+
+    public AutoClearedValue(Fragment fragment, ViewDataBinding binding) {
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            // Only the given fragment matches. The callback then removes itself, and false limits
+            // it to fragments held directly by this manager.
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                if (f == fragment) {
+                    AutoClearedValue.this.binding = null;
+                    fragmentManager.unregisterFragmentLifecycleCallbacks(this);
+                }
+            }
+        }, false);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelrerex.sdk.interfs;
+
+import com.pelrerex.sdk.manager.CONNECTION_STATE;
+import com.pelrerex.sdk.manager.DeviceManager;
+
+public interface IConnectionStateCallback {
+	
+	/**
+	 * Receives the manager that changed and the state it left.
+	 */
+	void onConnectionStateChanged(DeviceManager device, CONNECTION_STATE oldState);
+
+}

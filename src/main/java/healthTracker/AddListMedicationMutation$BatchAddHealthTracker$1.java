@@ -1,0 +1,24 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes one BatchAddHealthTracker: __typename first, then the fragment's fields into the same
+ * object, matching the inline ...MedicationData spread.
+ */
+class AddListMedicationMutation$BatchAddHealthTracker$1 implements ResponseFieldMarshaller {
+    public final AddListMedicationMutation.BatchAddHealthTracker tracker;
+
+    public AddListMedicationMutation$BatchAddHealthTracker$1(AddListMedicationMutation.BatchAddHealthTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void a(ResponseWriter writer) {
+        ResponseField field = AddListMedicationMutation.BatchAddHealthTracker.FIELDS[0];
+        writer.b(field, tracker.typename);
+        new AddListMedicationMutation$BatchAddHealthTracker$Fragments$1(tracker.fragments).a(writer);
+    }
+}

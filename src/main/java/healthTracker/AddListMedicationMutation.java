@@ -1,0 +1,338 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import healthTracker.fragment.MedicationData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Apollo mutation that adds a list of medication entries in one call. Data is both the raw and the
+ * wrapped result type, since d() returns its argument unchanged.
+ */
+public final class AddListMedicationMutation
+        implements Mutation<AddListMedicationMutation.Data, AddListMedicationMutation.Data, AddListMedicationMutation.Variables> {
+    public static final OperationName operationName = new OperationName() {
+        @Override
+        public String name() {
+            return "AddListMedication";
+        }
+    };
+
+    @Override
+    public String b() {
+        // __typename is requested next to the fragment spread because the fragment reader picks
+        // MedicationData by the concrete type name it receives.
+        return "mutation AddListMedication($input: [CreateHealthTrackerInput]!) {\n" +
+                "  batchAddHealthTracker(input: $input) {\n" +
+                "    __typename\n" +
+                "    ...MedicationData\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment MedicationData on Medication {\n" +
+                "  __typename\n" +
+                "  epochValue\n" +
+                "  profileId\n" +
+                "  type\n" +
+                "  feverCycle\n" +
+                "  medicationDose\n" +
+                "  medicationName\n" +
+                "  medicationUnit\n" +
+                "}";
+    }
+
+    @Override
+    public String c() {
+        // Fixed hex id for the text returned by b(), so the two must change together.
+        return "65c3f631f7258bd2bdb9d301c38bb7486e7d94886ef51e4370dcbdb2b86a0e4a";
+    }
+
+    @Override
+    public OperationName name() {
+        return operationName;
+    }
+
+    @Override
+    public AddListMedicationMutation.Data d(AddListMedicationMutation.Data data) {
+        return data;
+    }
+
+    @Override
+    public ResponseFieldMapper a() {
+        return new AddListMedicationMutation.Data.Mapper();
+    }
+
+    @Override
+    public AddListMedicationMutation.Variables e() {
+        return null;
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
+
+        static {
+            // Builds the argument map {input: {kind: "Variable", variableName: "input"}}. This
+            // binds the field argument to the $input operation variable rather than to a literal
+            // value. Builder sizes 1 and 2 match the entries added.
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+            HashMap variableMap = new UnmodifiableMapBuilder<>(2).a;
+            variableMap.put("kind", "Variable");
+            variableMap.put("variableName", "input");
+            Map inputArgument = Collections.unmodifiableMap(variableMap);
+            HashMap arguments = argumentsBuilder.a;
+            arguments.put("input", inputArgument);
+            FIELDS = new ResponseField[]{
+                    ResponseField.d("batchAddHealthTracker", "batchAddHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+            };
+        }
+
+        /**
+         * May be null. equals and hashCode treat two null lists as equal.
+         */
+        public final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTrackers;
+
+        /**
+         * Lazy caches. They are sound because the only field they derive from is final.
+         */
+        public volatile String cachedString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+        public Data(List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker) {
+            this.batchAddHealthTrackers = batchAddHealthTracker;
+        }
+
+        @Override
+        public ResponseFieldMarshaller a() {
+            return new AddListMedicationMutation$Data$1(this);
+        }
+
+        @Override
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "Data{"
+                        + "batchAddHealthTracker=" + batchAddHealthTrackers
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof AddListMedicationMutation.Data) {
+                AddListMedicationMutation.Data that = (AddListMedicationMutation.Data) o;
+                return ((this.batchAddHealthTrackers == null) ? (that.batchAddHealthTrackers == null) : this.batchAddHealthTrackers
+                        .equals(that.batchAddHealthTrackers));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // With a null list the result is 1 * 1000003 ^ 0 = 1000003.
+                h *= 1000003;
+                h ^= (batchAddHealthTrackers == null) ? 0 : batchAddHealthTrackers.hashCode();
+                cachedHashCode = h;
+                // The flag is set after cachedHashCode. A thread that sees true through the
+                // volatile flag therefore also sees the stored hash.
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final AddListMedicationMutation.BatchAddHealthTracker.Mapper batchAddHealthTrackerMapper = new AddListMedicationMutation.BatchAddHealthTracker.Mapper();
+
+            @Override
+            public Data a(RealResponseReader reader) {
+                // Reads the list field. Each element goes through the Mapper$1 callback, which
+                // uses batchAddHealthTrackerMapper.
+                final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker = reader.i(
+                        FIELDS[0],
+                        new AddListMedicationMutation$Data$Mapper$1(this));
+                return new Data(batchAddHealthTracker);
+            }
+        }
+    }
+
+    public static class BatchAddHealthTracker {
+        /**
+         * Order matters: the marshaller and Mapper index these by position. FIELDS[1] is the
+         * fragment field, limited to the "Medication" type.
+         */
+        public static final ResponseField[] FIELDS = {
+                ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("Medication"))
+        };
+
+        public final String typename;
+
+        public final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments;
+
+        public volatile String cachedString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+        public BatchAddHealthTracker(String typename, AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments) {
+            // Both values are required because equals, hashCode and toString use them without null
+            // checks.
+            Utils.a(typename, "__typename == null");
+            this.typename = typename;
+            Utils.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "BatchAddHealthTracker{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof AddListMedicationMutation.BatchAddHealthTracker) {
+                AddListMedicationMutation.BatchAddHealthTracker that = (AddListMedicationMutation.BatchAddHealthTracker) o;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // h = ((1 * 1000003) ^ typename hash) * 1000003 ^ fragments hash. Each step
+                // multiplies first, so field order changes the result.
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static class Fragments {
+            public final MedicationData medicationData;
+
+            public volatile String cachedString;
+
+            public volatile int cachedHashCode;
+
+            public volatile boolean hashCodeComputed;
+
+            /**
+             * medicationData is null when the response type is not in
+             * MedicationData.POSSIBLE_TYPES.
+             */
+            public Fragments(MedicationData medicationData) {
+                this.medicationData = medicationData;
+            }
+
+            @Override
+            public String toString() {
+                if (cachedString == null) {
+                    cachedString = "Fragments{"
+                            + "medicationData=" + medicationData
+                            + "}";
+                }
+                return cachedString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof AddListMedicationMutation.BatchAddHealthTracker.Fragments) {
+                    AddListMedicationMutation.BatchAddHealthTracker.Fragments that = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) o;
+                    return ((this.medicationData == null) ? (that.medicationData == null) : this.medicationData.equals(that.medicationData));
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= (medicationData == null) ? 0 : medicationData.hashCode();
+                    cachedHashCode = h;
+                    hashCodeComputed = true;
+                }
+                return cachedHashCode;
+            }
+
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+                public final MedicationData.Mapper medicationDataFieldMapper = new MedicationData.Mapper();
+            }
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<BatchAddHealthTracker> {
+            public final AddListMedicationMutation.BatchAddHealthTracker.Fragments.Mapper fragmentsFieldMapper = new AddListMedicationMutation.BatchAddHealthTracker.Fragments.Mapper();
+
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public AddListMedicationMutation.BatchAddHealthTracker a(RealResponseReader reader) {
+                // __typename is read before the fragment. The conditional reader then receives the
+                // concrete type name to decide which fragment to map.
+                final String typename = reader.e(FIELDS[0]);
+                final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) reader.h(
+                        FIELDS[1],
+                        new AddListMedicationMutation$BatchAddHealthTracker$Mapper$1(this));
+                return new AddListMedicationMutation.BatchAddHealthTracker(typename, fragments);
+            }
+        }
+    }
+
+    @SuppressWarnings("unused")
+    public static final class Variables extends Operation.Variables {
+
+        @Override
+        public Map<String, Object> b() {
+            // No variable map is held, so this throws a NullPointerException.
+            return Collections.unmodifiableMap(null);
+        }
+
+        @Override
+        public InputFieldMarshaller a() {
+            return new AddListMedicationMutation$Variables$1(this);
+        }
+    }
+
+    public static final class Builder {
+    }
+}

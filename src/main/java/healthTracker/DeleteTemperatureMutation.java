@@ -1,0 +1,395 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import healthTracker.fragment.SmartThermometerData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the DeleteTemperature document and reads the returned deleteHealthTracker object through
+ * the SmartThermometerData fragment. Data serves as both the raw and the final result type, so d()
+ * hands it back unchanged.
+ */
+public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatureMutation.Data, DeleteTemperatureMutation.Data, DeleteTemperatureMutation.Variables> {
+  public static final String OPERATION_ID = "34f6f6aec9479b5d74c5b6ad4c2098f0ecf57f169673bf0d56828eba88da675f";
+
+  /**
+   * The document declares $input as a non-null DeleteHealthTrackerInput. The argument map built in
+   * Data's static block refers to it by the name "input", so renaming one means renaming the
+   * other.
+   */
+  public static final String QUERY_DOCUMENT = "mutation DeleteTemperature($input: DeleteHealthTrackerInput!) {\n"
+      + "  deleteHealthTracker(input: $input) {\n"
+      + "    __typename\n"
+      + "    ...SmartThermometerData\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment SmartThermometerData on SmartThermometer {\n"
+      + "  __typename\n"
+      + "  epochValue\n"
+      + "  profileId\n"
+      + "  type\n"
+      + "  feverCycle\n"
+      + "  medicationName\n"
+      + "  quantity\n"
+      + "  symptom\n"
+      + "  note\n"
+      + "}";
+
+  /**
+   * Matches the operation name written at the top of QUERY_DOCUMENT.
+   */
+  public static final OperationName operationName = new OperationName() {
+    public String name() {
+      return "DeleteTemperature";
+    }
+  };
+
+  @Override
+  public ResponseFieldMapper<DeleteTemperatureMutation.Data> a() {
+    return new DeleteTemperatureMutation.Data.Mapper();
+  }
+
+  @Override
+  public String b() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public String c() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public DeleteTemperatureMutation.Data d(DeleteTemperatureMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public DeleteTemperatureMutation.Variables e() {
+    return null;
+  }
+
+  @Override
+  public OperationName name() {
+    return operationName;
+  }
+
+  public static final class Variables extends Operation.Variables {
+    @Override
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void a(InputFieldWriter writer) {
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> b() {
+      return Collections.unmodifiableMap(null);
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    /**
+     * Holds a single entry. Index 0 is read by the mapper and written by the marshaller, so it
+     * must stay first.
+     */
+    public static final ResponseField[] $responseFields;
+
+    static {
+      // Field arguments: input is bound to the $input variable
+      UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      // The "variableName" value must equal the variable declared in QUERY_DOCUMENT, without its
+      // dollar sign.
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      // The nested map is made read-only before it is stored under the "input" key.
+      Map inputArgument = Collections.unmodifiableMap(inputVariable);
+      HashMap arguments = argumentsBuilder.a;
+      arguments.put("input", inputArgument);
+      $responseFields = new ResponseField[]{ResponseField.e("deleteHealthTracker", "deleteHealthTracker",
+          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+    }
+
+    public final DeleteHealthTracker deleteHealthTracker;
+
+    /**
+     * Caches for toString and hashCode. Both depend only on final fields, so a race between
+     * threads only repeats the same computation.
+     */
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    public Data(DeleteHealthTracker deleteHealthTracker) {
+      this.deleteHealthTracker = deleteHealthTracker;
+    }
+
+    @Override
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void a(ResponseWriter writer) {
+          // A null deleteHealthTracker is written as null instead of being asked for a marshaller.
+          writer.c($responseFields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "deleteHealthTracker=" + deleteHealthTracker
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteTemperatureMutation.Data) {
+        DeleteTemperatureMutation.Data that = (DeleteTemperatureMutation.Data) o;
+        // deleteHealthTracker may be null, and two Data objects that both hold null compare equal.
+        return (this.deleteHealthTracker == null) ? (that.deleteHealthTracker == null) : this.deleteHealthTracker.equals(that.deleteHealthTracker);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is assigned before the volatile flag is set, so a thread that sees the flag true
+      // also sees the stored hash. With a null deleteHealthTracker the result is 1 * 1000003 ^ 0 =
+      // 1000003.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (deleteHealthTracker == null) ? 0 : deleteHealthTracker.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      /**
+       * Created once per Mapper and reused for every nested read.
+       */
+      public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
+
+      @Override
+      public Data a(RealResponseReader reader) {
+        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+          @Override
+          public DeleteHealthTracker a(RealResponseReader reader) {
+            return deleteHealthTrackerFieldMapper.a(reader);
+          }
+        });
+        return new Data(deleteHealthTracker);
+      }
+    }
+  }
+
+  public static class DeleteHealthTracker {
+    /**
+     * The order is fixed. The mapper reads index 0 as __typename and index 1 as the fragment
+     * condition on "SmartThermometer". The marshaller writes index 0.
+     */
+    public static final ResponseField[] $responseFields = {
+      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.b(Arrays.<String>asList("SmartThermometer"))
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * equals, hashCode and the marshaller dereference __typename and fragments without null
+     * checks, so both must be non-null.
+     */
+    public DeleteHealthTracker(String __typename, Fragments fragments) {
+      Utils.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      Utils.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void a(ResponseWriter writer) {
+          writer.b($responseFields[0], __typename);
+          // The fragment's fields are written into the same writer right after __typename, at the
+          // same level rather than nested under a key.
+          final Fragments f = fragments;
+          f.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "DeleteHealthTracker{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteHealthTracker) {
+        DeleteHealthTracker that = (DeleteHealthTracker) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // Starting from h = 1000003, the result is ((1000003 ^ typenameHash) * 1000003) ^
+        // fragmentsHash. Int overflow wraps silently.
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<DeleteHealthTracker> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public DeleteHealthTracker a(RealResponseReader reader) {
+        final String __typename = reader.e($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments a(ResponseReader reader, String conditionalType) {
+            SmartThermometerData smartThermometerData = null;
+            // The fragment is mapped only when the concrete type is in POSSIBLE_TYPES. Any other
+            // type leaves smartThermometerData null, but a Fragments object is still returned,
+            // which keeps fragments non-null.
+            if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+              smartThermometerData = SmartThermometerData.Mapper.map(reader);
+            }
+            return new Fragments(smartThermometerData);
+          }
+        });
+        return new DeleteHealthTracker(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final SmartThermometerData smartThermometerData;
+
+      public volatile String $toString;
+
+      public volatile int $hashCode;
+
+      public volatile boolean $hashCodeMemoized;
+
+      public Fragments(SmartThermometerData smartThermometerData) {
+        this.smartThermometerData = smartThermometerData;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void a(ResponseWriter writer) {
+            // A null fragment writes nothing, so an unmatched type emits only __typename.
+            if (smartThermometerData != null) {
+              final SmartThermometerData $smartThermometerData = smartThermometerData;
+              $smartThermometerData.marshaller().a(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "smartThermometerData=" + smartThermometerData
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return (this.smartThermometerData == null) ? (that.smartThermometerData == null) : this.smartThermometerData.equals(that.smartThermometerData);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          // A Fragments object without a matched thermometer fragment hashes to 1000003, the same
+          // value for every such object.
+          h ^= (smartThermometerData == null) ? 0 : smartThermometerData.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
+      }
+    }
+  }
+
+  public static final class Builder {
+  }
+}

@@ -1,0 +1,21 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+/**
+ * Reads the nested object through the field mapper owned by Data.Mapper, so no mapper is created
+ * per read.
+ */
+class DeleteWeightMutation$Data$Mapper$1 implements ResponseReader.ObjectReader<DeleteWeightMutation.DeleteHealthTracker> {
+            public final DeleteWeightMutation.Data.Mapper mapper;
+            
+            public DeleteWeightMutation$Data$Mapper$1(DeleteWeightMutation.Data.Mapper mapper) {
+                this.mapper = mapper;
+            }
+            
+            @Override
+            public final DeleteWeightMutation.DeleteHealthTracker a(RealResponseReader reader) {
+                return this.mapper.deleteHealthTrackerFieldMapper.a(reader);
+            }
+        }

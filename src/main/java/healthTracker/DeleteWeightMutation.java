@@ -1,0 +1,331 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import healthTracker.fragment.WeightData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Mutation that sends a DeleteHealthTrackerInput and reads back the deleted record's __typename
+ * and its WeightData fields. Data is both the raw and the wrapped result type.
+ */
+public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation.Data, DeleteWeightMutation.Data, DeleteWeightMutation.Variables> {
+  public static final OperationName operationName = new OperationName() {
+    @Override
+    public final String name() {
+      // Must match the operation name declared in queryDocument.
+      return "DeleteWeight";
+    }
+  };
+
+  @Override
+  public final ResponseFieldMapper responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public final String queryDocument() {
+    // The WeightData fragment is defined in the same document because GraphQL rejects a spread
+    // whose fragment is not defined in the document.
+    return "mutation DeleteWeight($input: DeleteHealthTrackerInput!) {\n"
+      + "  deleteHealthTracker(input: $input) {\n"
+      + "    __typename\n"
+      + "    ...WeightData\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment WeightData on WeightTracker {\n"
+      + "  __typename\n"
+      + "  epochValue\n"
+      + "  profileId\n"
+      + "  type\n"
+      + "  weekTag\n"
+      + "  recordWeightTime\n"
+      + "  weight\n"
+      + "}";
+  }
+
+  @Override
+  public final OperationName name() {
+    return operationName;
+  }
+
+  @Override
+  public final String operationId() {
+    return "4a28c7c4bb0faafeb21d36dbcd1e9bba2dff0ccc1e3d598d3a9ed252c39e2deb";
+  }
+
+  @Override
+  public final DeleteWeightMutation.Data wrapData(DeleteWeightMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public final DeleteWeightMutation.Variables variables() {
+    return null;
+  }
+
+  public static final class Builder {
+  }
+
+  public static final class Variables extends Operation.Variables {
+    @Override
+    public final Map valueMap() {
+      return Collections.unmodifiableMap(null);
+    }
+
+    @Override
+    public final InputFieldMarshaller marshaller() {
+      return new DeleteWeightMutation$Variables$1(this);
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public final DeleteHealthTracker deleteHealthTracker;
+
+    public static final ResponseField[] $responseFields;
+
+    static {
+      // Field arguments: "input" is bound to the $input variable
+      UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+      // These two entries mark the argument value as a reference to the operation variable named
+      // "input", not as a literal value.
+      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      Map input = Collections.unmodifiableMap(inputArgument);
+      HashMap arguments = argumentsBuilder.a;
+      arguments.put("input", input);
+      // This is the only field. The mapper and the marshaller both address it as index 0.
+      $responseFields = new ResponseField[] {
+        ResponseField.e("deleteHealthTracker", "deleteHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+      };
+    }
+
+    /**
+     * These caches are filled lazily. Every field is final, so a cached string or hash never goes
+     * stale.
+     */
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * deleteHealthTracker may be null. equals, hashCode and the marshaller all allow for that.
+     */
+    public Data(DeleteHealthTracker deleteHealthTracker) {
+      this.deleteHealthTracker = deleteHealthTracker;
+    }
+
+    @Override
+    public final ResponseFieldMarshaller marshaller() {
+      return new DeleteWeightMutation$Data$1(this);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.deleteHealthTracker == null) ? (that.deleteHealthTracker == null) : this.deleteHealthTracker.equals(that.deleteHealthTracker);
+      }
+      return false;
+    }
+
+    @Override
+    public final int hashCode() {
+      // Concurrent first calls may both compute the hash. They get the same value, so the race
+      // only repeats work.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // A null field contributes 0, so a Data holding null hashes to 1 * 1000003 ^ 0 = 1000003.
+        h ^= (deleteHealthTracker == null) ? 0 : deleteHealthTracker.hashCode();
+        // Store the hash before setting the flag. Both are volatile, so a thread that sees the
+        // flag also sees the hash. In the other order, a reader could return 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public final String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "deleteHealthTracker=" + deleteHealthTracker
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
+
+      /**
+       * Builds Data from its one field. The nested object is read by the field mapper held above,
+       * which is created once per Mapper.
+       */
+      @Override
+      public final Data a(RealResponseReader reader) {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($responseFields[0], new DeleteWeightMutation$Data$Mapper$1(this));
+        return new Data(deleteHealthTracker);
+      }
+    }
+  }
+
+  public static class DeleteHealthTracker {
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    /**
+     * Index 0 is __typename and index 1 is the WeightTracker-only part. The mapper reads them in
+     * this order and the marshaller writes them in this order.
+     */
+    public static final ResponseField[] $responseFields = {
+      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.b(Arrays.asList("WeightTracker"))
+    };
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * Both arguments are required. A Fragments object exists even when no fragment applies; its
+     * weightData is then null.
+     */
+    public DeleteHealthTracker(String __typename, Fragments fragments) {
+      Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = __typename;
+      Utils.checkNotNull(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteHealthTracker) {
+        DeleteHealthTracker that = (DeleteHealthTracker) o;
+        // No null checks are needed because the constructor rejects null for both fields.
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public final int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public final String toString() {
+      if ($toString == null) {
+        $toString = "DeleteHealthTracker{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static class Fragments {
+      public final WeightData weightData;
+
+      public volatile String $toString;
+
+      public volatile int $hashCode;
+
+      public volatile boolean $hashCodeMemoized;
+
+      /**
+       * weightData is null when the response type is not one that WeightData applies to.
+       */
+      public Fragments(WeightData weightData) {
+        this.weightData = weightData;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return (this.weightData == null) ? (that.weightData == null) : this.weightData.equals(that.weightData);
+        }
+        return false;
+      }
+
+      @Override
+      public final int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= (weightData == null) ? 0 : weightData.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public final String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "weightData=" + weightData
+            + "}";
+        }
+        return $toString;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        public final WeightData.Mapper weightDataFieldMapper = new WeightData.Mapper();
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<DeleteHealthTracker> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public final DeleteHealthTracker a(RealResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // From the concrete type, the conditional reader decides whether WeightData is read.
+        final Fragments fragments = reader.readConditional($responseFields[1], new DeleteWeightMutation$DeleteHealthTracker$Mapper$1(this));
+        return new DeleteHealthTracker(__typename, fragments);
+      }
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes one page back in FIELDS order: typename, items, nextToken.
+ */
+class GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marshaller implements ResponseFieldMarshaller {
+    public final GetHealthDataForProfileQuery.QueryHealthTrackersByProfileIdTypeIndex trackersIndex;
+
+    public GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marshaller(GetHealthDataForProfileQuery.QueryHealthTrackersByProfileIdTypeIndex queryHealthTrackersByProfileIdTypeIndex) {
+        this.trackersIndex = queryHealthTrackersByProfileIdTypeIndex;
+    }
+
+    @Override
+    public final void a(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = GetHealthDataForProfileQuery.QueryHealthTrackersByProfileIdTypeIndex.FIELDS;
+        responseWriter.b(responseFieldArr[0], this.trackersIndex.typename);
+        responseWriter.a(responseFieldArr[1], this.trackersIndex.items, new ResponseWriter.ListWriter() {
+            @Override
+            public final void a(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+                final GetHealthDataForProfileQuery.Item item = (GetHealthDataForProfileQuery.Item) obj;
+                // A null list entry throws NullPointerException here, before any marshaller is
+                // created for it.
+                item.getClass();
+                listItemWriter.a(new ResponseFieldMarshaller() {
+                    @Override
+                    public final void a(ResponseWriter responseWriter2) {
+                        // Each item writes its typename first and then hands its fragments to
+                        // their own marshaller. A null fragments field throws at the getClass()
+                        // call.
+                        ResponseField responseField = GetHealthDataForProfileQuery.Item.FIELDS[0];
+                        responseWriter2.b(responseField, item.typename);
+                        item.fragments.getClass();
+                        new GetHealthDataForProfileQuery$Item$Fragments$Marshaller(item.fragments).a(responseWriter2);
+                    }
+                });
+            }
+        });
+        // nextToken is written last and may be null.
+        responseWriter.b(responseFieldArr[2], this.trackersIndex.nextToken);
+    }
+}

@@ -1,0 +1,394 @@
+package healthTracker;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import healthTracker.fragment.KickData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Mutation operation being run.
+ */
+public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Data, UpdateKickMutation.Data, UpdateKickMutation.Variables> {
+  public static final String OPERATION_ID = "746868c37f67eabe2bc60a8a3ea86c378a74cf399fe2ef7f622bde2ea4f7efee";
+
+  /**
+   * The $input variable here is what Data's static block names in "variableName". The fragment's
+   * "on" type has to stay the same as the type in UpdateHealthTracker.$responseFields.
+   */
+  public static final String QUERY_DOCUMENT = "mutation UpdateKick($input: UpdateHealthTrackerInput!) {\n"
+      + "  updateHealthTracker(input: $input) {\n"
+      + "    __typename\n"
+      + "    ...KickData\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment KickData on KickTracker {\n"
+      + "  __typename\n"
+      + "  epochValue\n"
+      + "  profileId\n"
+      + "  type\n"
+      + "  weekTag\n"
+      + "  kickCount\n"
+      + "  kickDuration\n"
+      + "}";
+
+  /**
+   * This must equal the name after "mutation" in QUERY_DOCUMENT.
+   */
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
+      return "UpdateKick";
+    }
+  };
+
+  @Override
+  public String c() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String b() {
+    return QUERY_DOCUMENT;
+  }
+
+  /**
+   * The data is returned unchanged, so Data serves as both response and wrapped type in the
+   * Mutation signature.
+   */
+  @Override
+  public Data d(Data data) {
+    return data;
+  }
+
+  @Override
+  public Variables e() {
+    return null;
+  }
+
+  /**
+   * Each call builds a fresh mapper rather than sharing one.
+   */
+  @Override
+  public ResponseFieldMapper<Data> a() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+    public Builder() {
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    // No value map is ever filled in for these variables.
+    @Override
+    public Map<String, Object> b() {
+      return Collections.unmodifiableMap(null);
+    }
+
+    @Override
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void a(InputFieldWriter writer) {
+        }
+      };
+    }
+  }
+
+  /**
+   * Data from the response after executing this GraphQL operation
+   */
+  public static class Data implements Operation.Data {
+    /**
+     * This has one entry, read at index 0 by both the marshaller and Mapper.
+     */
+    public static final ResponseField[] $responseFields;
+
+    static {
+      // The resulting argument map is {"input": {"kind": "Variable", "variableName": "input"}};
+      // the field takes its argument from the $input variable, not from a literal.
+      UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      Map<String, Object> input = Collections.unmodifiableMap(inputVariable);
+      HashMap<String, Object> arguments = argumentsBuilder.a;
+      arguments.put("input", input);
+      $responseFields = new ResponseField[] {
+        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+      };
+    }
+
+    /**
+     * This can be null; every method below tests it before use.
+     */
+    public final UpdateHealthTracker updateHealthTracker;
+
+    /**
+     * This caches toString. The fields are final, so the string stays correct once built.
+     * Concurrent callers may each build an equal copy.
+     */
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    public Data(UpdateHealthTracker updateHealthTracker) {
+      this.updateHealthTracker = updateHealthTracker;
+    }
+
+    @Override
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void a(ResponseWriter writer) {
+          // null is written for a missing field. Otherwise __typename goes out before the KickData
+          // fields, mirroring the read order in Mapper.
+          writer.c($responseFields[0], updateHealthTracker != null ? new ResponseFieldMarshaller() {
+            @Override
+            public void a(ResponseWriter writer) {
+              writer.b(UpdateHealthTracker.$responseFields[0], updateHealthTracker.__typename);
+              updateHealthTracker.fragments.marshaller().a(writer);
+            }
+          } : null);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.updateHealthTracker == null) ? (that.updateHealthTracker == null) : this.updateHealthTracker.equals(that.updateHealthTracker));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // For a null field this gives 1000003 ^ 0 = 1000003.
+        h *= 1000003;
+        h ^= (updateHealthTracker == null) ? 0 : updateHealthTracker.hashCode();
+        // The order matters: $hashCode is written before the volatile flag, so any thread reading
+        // the flag as true also reads the stored hash rather than 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "updateHealthTracker=" + updateHealthTracker
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      /**
+       * A single nested mapper is kept and reused for each read.
+       */
+      public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
+
+      @Override
+      public Data a(RealResponseReader reader) {
+        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+          @Override
+          public UpdateHealthTracker a(RealResponseReader reader) {
+            return updateHealthTrackerFieldMapper.a(reader);
+          }
+        });
+        return new Data(updateHealthTracker);
+      }
+    }
+  }
+
+  public static class UpdateHealthTracker {
+    /**
+     * The second entry's type list has to contain the fragment's "on" type from QUERY_DOCUMENT.
+     */
+    public static final ResponseField[] $responseFields = {
+      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.b(Arrays.asList("KickTracker"))
+    };
+
+    public final String __typename;
+
+    public final UpdateHealthTracker.Fragments fragments;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * Both arguments end up dereferenced in equals and hashCode with no null check.
+     */
+    public UpdateHealthTracker(String __typename, UpdateHealthTracker.Fragments fragments) {
+      Utils.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      Utils.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateHealthTracker) {
+        UpdateHealthTracker that = (UpdateHealthTracker) o;
+        return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // This computes ((1 * 1000003) ^ typename hash) * 1000003 ^ fragments hash, wrapping
+        // silently on int overflow.
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "UpdateHealthTracker{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static class Fragments {
+      /**
+       * This stays null when the response type is outside KickData.POSSIBLE_TYPES, and the
+       * marshaller then writes nothing for it.
+       */
+      public final KickData kickData;
+
+      public volatile String $toString;
+
+      public volatile int $hashCode;
+
+      public volatile boolean $hashCodeMemoized;
+
+      public Fragments(KickData kickData) {
+        this.kickData = kickData;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void a(ResponseWriter writer) {
+            final KickData $fragmentEntry = kickData;
+            if ($fragmentEntry != null) {
+              $fragmentEntry.marshaller().a(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return ((this.kickData == null) ? (that.kickData == null) : this.kickData.equals(that.kickData));
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= (kickData == null) ? 0 : kickData.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "kickData=" + kickData
+            + "}";
+        }
+        return $toString;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        public final KickData.Mapper kickDataFieldMapper = new KickData.Mapper();
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<UpdateHealthTracker> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public UpdateHealthTracker a(RealResponseReader reader) {
+        // __typename comes first, matching the order of $responseFields.
+        final String __typename = reader.e($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments a(ResponseReader reader, String conditionalType) {
+            KickData kickData = null;
+            // An unmatched type still produces a Fragments object, just with a null kickData.
+            if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+              kickData = KickData.Mapper.map(reader);
+            }
+            return new Fragments(kickData);
+          }
+        });
+        return new UpdateHealthTracker(__typename, fragments);
+      }
+    }
+  }
+}

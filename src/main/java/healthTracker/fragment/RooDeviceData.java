@@ -1,0 +1,191 @@
+package healthTracker.fragment;
+
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import healthTracker.type.TrackerType;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable value for a "RooDeviceTracker" result. heartRate, mood and isManual are optional,
+ * while the remaining five fields are checked in the constructor.
+ */
+public class RooDeviceData implements GraphqlFragment {
+  /**
+   * Only the isManual entry is built directly with Type.BOOLEAN. The marshaller and the Mapper
+   * reach every entry by position, so inserting or reordering fields breaks both unless they are
+   * updated too.
+   */
+  public static final ResponseField[] $responseFields = {
+    ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.f("type", "type", false, Collections.emptyList()), ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()), ResponseField.c("heartRate", "heartRate", true, Collections.emptyList()), ResponseField.f("mood", "mood", true, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "isManual", "isManual", null, true, Collections.emptyList())
+  };
+
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("RooDeviceTracker"));
+
+  public final String __typename;
+
+  public final int epochValue;
+
+  public final String profileId;
+
+  public final TrackerType type;
+
+  public final String weekTag;
+
+  public final Integer heartRate;
+
+  public final String mood;
+
+  public final Boolean isManual;
+
+  /**
+   * Lazily computed caches. They cannot go stale because all eight fields are final.
+   */
+  public volatile String $toString;
+
+  public volatile int $hashCode;
+
+  public volatile boolean $hashCodeMemoized;
+
+  public RooDeviceData(String __typename, int epochValue, String profileId,
+      TrackerType type, String weekTag, Integer heartRate,
+      String mood, Boolean isManual) {
+    Utils.a(__typename, "__typename == null");
+    this.__typename = __typename;
+    this.epochValue = epochValue;
+    Utils.a(profileId, "profileId == null");
+    this.profileId = profileId;
+    Utils.a(type, "type == null");
+    this.type = type;
+    Utils.a(weekTag, "weekTag == null");
+    this.weekTag = weekTag;
+    this.heartRate = heartRate;
+    this.mood = mood;
+    this.isManual = isManual;
+  }
+
+  // Returns a marshaller that writes this fragment's fields in $responseFields order.
+  @Override
+  public final ResponseFieldMarshaller a() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public final void a(ResponseWriter writer) {
+        writer.b($responseFields[0], __typename);
+        writer.d($responseFields[1], epochValue);
+        writer.b($responseFields[2], profileId);
+        // The type is written as name(), the same string the Mapper converts back with
+        // TrackerType.valueOf.
+        writer.b($responseFields[3], type.name());
+        writer.b($responseFields[4], weekTag);
+        writer.d($responseFields[5], heartRate);
+        writer.b($responseFields[6], mood);
+        writer.f($responseFields[7], isManual);
+      }
+    };
+  }
+
+  @Override
+  public final String toString() {
+    // Concurrent first calls may each produce the string. The outputs are identical, so the
+    // duplicate work is the only cost.
+    if ($toString == null) {
+      $toString = "RooDeviceData{"
+        + "__typename=" + __typename + ", "
+        + "epochValue=" + epochValue + ", "
+        + "profileId=" + profileId + ", "
+        + "type=" + type + ", "
+        + "weekTag=" + weekTag + ", "
+        + "heartRate=" + heartRate + ", "
+        + "mood=" + mood + ", "
+        + "isManual=" + isManual
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof RooDeviceData) {
+      RooDeviceData that = (RooDeviceData) o;
+      // Required fields are dereferenced directly. heartRate, mood and isManual are compared
+      // null-aware, with two nulls counting as equal.
+      return (this.__typename.equals(that.__typename))
+       && (this.epochValue == that.epochValue)
+       && (this.profileId.equals(that.profileId))
+       && (this.type.equals(that.type))
+       && (this.weekTag.equals(that.weekTag))
+       && ((this.heartRate == null) ? (that.heartRate == null) : this.heartRate.equals(that.heartRate))
+       && ((this.mood == null) ? (that.mood == null) : this.mood.equals(that.mood))
+       && ((this.isManual == null) ? (that.isManual == null) : this.isManual.equals(that.isManual));
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      // Each step multiplies by 1000003 and XORs the next field's hash. Starting from 1, the first
+      // step yields 1000003 ^ __typename.hashCode().
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= epochValue;
+      h *= 1000003;
+      h ^= profileId.hashCode();
+      h *= 1000003;
+      h ^= type.hashCode();
+      h *= 1000003;
+      h ^= weekTag.hashCode();
+      h *= 1000003;
+      // Integer.hashCode is the value itself, so a heartRate of 72 folds in 72. A null heart rate
+      // folds in 0.
+      h ^= (heartRate == null) ? 0 : heartRate.hashCode();
+      h *= 1000003;
+      h ^= (mood == null) ? 0 : mood.hashCode();
+      h *= 1000003;
+      // Boolean.hashCode is 1231 for true and 1237 for false. A null isManual folds in 0, so it
+      // stays distinct from both.
+      h ^= (isManual == null) ? 0 : isManual.hashCode();
+      $hashCode = h;
+      // The flag is written after $hashCode. With both fields volatile, a reader that sees true
+      // also sees the stored hash.
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<RooDeviceData> {
+    public static RooDeviceData map(ResponseReader reader) {
+      final String __typename = reader.e($responseFields[0]);
+      final int epochValue = reader.a($responseFields[1]);
+      final String profileId = reader.e($responseFields[2]);
+      final String typeCheck = reader.e($responseFields[3]);
+      // A null type string gives a null type, which is handed on to the constructor's type check
+      // instead of to valueOf.
+      final TrackerType type = (typeCheck != null ? TrackerType.valueOf(typeCheck) : null);
+      final String weekTag = reader.e($responseFields[4]);
+      final Integer heartRate = reader.a($responseFields[5]);
+      final String mood = reader.e($responseFields[6]);
+      final Boolean isManual = reader.b($responseFields[7]);
+      return new RooDeviceData(__typename, epochValue, profileId, type, weekTag, heartRate, mood, isManual);
+    }
+
+    @Override
+    public final Object a(RealResponseReader reader) {
+      return map(reader);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package healthTracker.type;
+
+import com.apollographql.apollo.api.InputFieldWriter;
+
+/**
+ * Writes list items when an input field is marshalled.
+ */
+class TableFloatFilterInput$1$1 implements InputFieldWriter.ListWriter {
+    @Override // com.apollographql.apollo.api.InputFieldWriter.ListWriter
+    public final void a() {
+        throw null;
+    }
+}

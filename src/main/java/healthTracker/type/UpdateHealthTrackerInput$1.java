@@ -1,0 +1,27 @@
+package healthTracker.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
+import java.util.Objects;
+
+class UpdateHealthTrackerInput$1 implements InputFieldMarshaller {
+    public final UpdateHealthTrackerInput input;
+
+    public UpdateHealthTrackerInput$1(UpdateHealthTrackerInput updateHealthTrackerInput) {
+        this.input = updateHealthTrackerInput;
+    }
+
+    @Override // com.apollographql.apollo.api.InputFieldMarshaller
+    public final void a(InputFieldWriter inputFieldWriter) {
+        // Fails with NullPointerException before any field is written if no input is bound.
+        Objects.requireNonNull(this.input);
+        // Fields go out in this order: epochValue first, then profileId, which is always written
+        // as null.
+        inputFieldWriter.b(0, "epochValue");
+        Objects.requireNonNull(this.input);
+        inputFieldWriter.a("profileId", null);
+        Objects.requireNonNull(this.input);
+        throw null;
+    }
+}

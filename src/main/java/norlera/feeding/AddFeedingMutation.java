@@ -1,0 +1,351 @@
+package norlera.feeding;
+
+import norlera.feeding.fragment.FeedingData;
+import norlera.feeding.type.CreateNorleRaFeedingInput;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that creates one feeding record and reads the created record back through the
+ * FeedingData fragment. Data serves as both the raw and the wrapped result type.
+ */
+public final class AddFeedingMutation
+        implements Mutation<AddFeedingMutation.Data, AddFeedingMutation.Data, AddFeedingMutation.Variables> {
+    /**
+     * b() returns this text and c() returns OPERATION_ID, so edit both together. The fragment's
+     * field list here is what the FeedingData mapper reads back.
+     */
+    public static final String OPERATION_DEFINITION = "mutation AddFeeding($input: CreateNorleRaFeedingInput!) {\n  createNorleRaFeeding(input: $input) {\n    __typename\n    ...FeedingData\n  }\n}\nfragment FeedingData on NorleRaFeeding {\n  __typename\n  epochValue\n  profileId\n  notes\n  quantity\n  response\n  type\n  subType\n  totalTime\n  totalTimeLeft\n  totalTimeRight\n}";
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "AddFeeding";
+        }
+    };
+    public static final String OPERATION_ID = "86ad945da43f3763f03526a6eed06062890126351ed27c53c8b4d43ce3930e58";
+    public final Variables variables;
+
+    public static final class Variables extends Operation.Variables {
+        /**
+         * Transient keeps the map out of Java serialization. LinkedHashMap keeps the variables in
+         * insertion order.
+         */
+        public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
+        public final CreateNorleRaFeedingInput input;
+
+        public Variables(CreateNorleRaFeedingInput input2) {
+            this.input = input2;
+            // The key must match the $input variable named in OPERATION_DEFINITION.
+            this.valueMap.put("input", input2);
+        }
+
+        @Override
+        public InputFieldMarshaller a() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void a(InputFieldWriter inputFieldWriter) {
+                    inputFieldWriter.c(Variables.this.input.a());
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> b() {
+            // A read-only view, so callers cannot add or remove variables.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public AddFeedingMutation(CreateNorleRaFeedingInput input) {
+        Utils.a(input, "input == null");
+        this.variables = new Variables(input);
+    }
+
+    @Override
+    public String c() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String b() {
+        return OPERATION_DEFINITION;
+    }
+
+    @Override
+    public Data d(Data data) {
+        // Raw and wrapped types are both Data, so the result is passed through unchanged.
+        return (Data) data;
+    }
+
+    @Override
+    public Variables e() {
+        return this.variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> a() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Builder {
+        public CreateNorleRaFeedingInput input;
+
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
+        public final CreateNorleRaFeeding createNorleRaFeeding;
+        public volatile int cachedHashCode;
+        public volatile String cachedToString;
+        public volatile boolean hashCodeCalculated;
+
+        static {
+            // Builds the argument map {"input": {"kind": "Variable", "variableName": "input"}}.
+            // This records that createNorleRaFeeding takes its input from the $input variable
+            // rather than a literal.
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
+            HashMap inputVariable = new UnmodifiableMapBuilder(2).a;
+            inputVariable.put("kind", "Variable");
+            inputVariable.put("variableName", "input");
+            Map inputArgument = Collections.unmodifiableMap(inputVariable);
+            HashMap arguments = argumentsBuilder.a;
+            arguments.put("input", inputArgument);
+            // The only response field. Mapper and the marshaller both address it as FIELDS[0].
+            FIELDS = new ResponseField[]{ResponseField.e("createNorleRaFeeding", "createNorleRaFeeding", Collections.unmodifiableMap(arguments), Collections.emptyList())};
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final CreateNorleRaFeeding.Mapper createNorleRaFeedingMapper = new CreateNorleRaFeeding.Mapper();
+
+            @Override
+            public Data a(RealResponseReader responseReader) {
+                // The nested reader is handed to CreateNorleRaFeeding's own mapper, which
+                // reads __typename and then the fragment.
+                return new Data((CreateNorleRaFeeding) responseReader.j(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaFeeding>() {
+                    @Override
+                    public CreateNorleRaFeeding a(RealResponseReader responseReader) {
+                        return Mapper.this.createNorleRaFeedingMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+
+        public Data(CreateNorleRaFeeding createNorleRaFeeding2) {
+            this.createNorleRaFeeding = createNorleRaFeeding2;
+        }
+
+        @Override
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(final ResponseWriter responseWriter) {
+                    ResponseWriter responseWriter2 = responseWriter;
+                    ResponseField responseField = Data.FIELDS[0];
+                    final CreateNorleRaFeeding createNorleRaFeeding = Data.this.createNorleRaFeeding;
+                    // A null field is written as null rather than as an object marshaller.
+                    responseWriter2.c(responseField, createNorleRaFeeding != null ? new ResponseFieldMarshaller() {
+                        @Override
+                        public void a(ResponseWriter responseWriter) {
+                            ResponseField responseField = CreateNorleRaFeeding.FIELDS[0];
+                            responseWriter.b(responseField, createNorleRaFeeding.typename);
+                            // The fragment's fields are written into the same object, after
+                            // __typename.
+                            createNorleRaFeeding.fragments.a().a(responseWriter);
+                        }
+                    } : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            Data data = (Data) obj;
+            CreateNorleRaFeeding createNorleRaFeeding2 = this.createNorleRaFeeding;
+            CreateNorleRaFeeding createNorleRaFeeding3 = data.createNorleRaFeeding;
+            return createNorleRaFeeding2 == null ? createNorleRaFeeding3 == null : createNorleRaFeeding2.equals(createNorleRaFeeding3);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeCalculated) {
+                // With a null field this gives 0 ^ 1000003 = 1000003. Both fields are volatile and
+                // the value is stored before the flag, so a thread that sees the flag also sees
+                // the value. Racing threads compute the same number.
+                this.cachedHashCode = (this.createNorleRaFeeding == null ? 0 : this.createNorleRaFeeding.hashCode()) ^ 1000003;
+                this.hashCodeCalculated = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                // Computed once. The only input is a final field, so the cached text cannot go
+                // stale.
+                this.cachedToString = "Data{createNorleRaFeeding=" + this.createNorleRaFeeding + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+
+    public static class CreateNorleRaFeeding {
+        /**
+         * FIELDS[0] is the __typename string. FIELDS[1] carries the type names under which the
+         * fragment reader is consulted.
+         */
+        public static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaFeeding"}))};
+        public volatile int cachedHashCode;
+        public volatile String cachedToString;
+        public final Fragments fragments;
+        public volatile boolean hashCodeCalculated;
+        public final String typename;
+
+        public static final class Mapper implements ResponseFieldMapper<CreateNorleRaFeeding> {
+            public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
+
+            @Override
+            public CreateNorleRaFeeding a(RealResponseReader responseReader) {
+                return new CreateNorleRaFeeding(responseReader.e(CreateNorleRaFeeding.FIELDS[0]), (Fragments) responseReader.h(CreateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                    @Override
+                    public Fragments a(ResponseReader responseReader, String conditionalType) {
+                        FeedingData feedingData = null;
+                        // For a __typename outside FeedingData.POSSIBLE_TYPES, feedingData stays
+                        // null and reaches the check carrying the message "feedingData == null".
+                        if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                            feedingData = FeedingData.Mapper.map(responseReader);
+                        }
+                        Utils.a(feedingData, "feedingData == null");
+                        return new Fragments(feedingData);
+                    }
+                }));
+            }
+        }
+
+        public static class Fragments {
+            public volatile int cachedHashCode;
+            public volatile String cachedToString;
+            public final FeedingData feedingData;
+            public volatile boolean hashCodeCalculated;
+
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+                public final FeedingData.Mapper feedingDataMapper = new FeedingData.Mapper();
+            }
+
+            public Fragments(FeedingData feedingData2) {
+                this.feedingData = feedingData2;
+            }
+
+            public ResponseFieldMarshaller a() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void a(ResponseWriter responseWriter) {
+                        Fragments.this.feedingData.a().a(responseWriter);
+                    }
+                };
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                // Assumes feedingData is non-null. A Fragments built with null throws
+                // NullPointerException here, in hashCode and in the marshaller.
+                return this.feedingData.equals(((Fragments) obj).feedingData);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeCalculated) {
+                    this.cachedHashCode = this.feedingData.hashCode() ^ 1000003;
+                    this.hashCodeCalculated = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{feedingData=" + this.feedingData + "}";
+                }
+                return this.cachedToString;
+            }
+        }
+
+        /**
+         * Both arguments go through the null checks first, because equals and hashCode dereference
+         * typename and fragments without testing them.
+         */
+        public CreateNorleRaFeeding(String typename2, Fragments fragments2) {
+            Utils.a(typename2, "__typename == null");
+            this.typename = typename2;
+            Utils.a(fragments2, "fragments == null");
+            this.fragments = fragments2;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CreateNorleRaFeeding)) {
+                return false;
+            }
+            CreateNorleRaFeeding createNorleRaFeeding = (CreateNorleRaFeeding) obj;
+            return this.typename.equals(createNorleRaFeeding.typename) && this.fragments.equals(createNorleRaFeeding.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeCalculated) {
+                // Example: typename hash h and fragments hash f give ((h ^ 1000003) * 1000003) ^
+                // f. The multiplication may overflow, and wrapping int arithmetic keeps the result
+                // deterministic.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeCalculated = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "CreateNorleRaFeeding{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+}

@@ -1,0 +1,514 @@
+package norlera.feeding;
+
+import norlera.feeding.fragment.FeedingData;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query for listNorleRaFeedingsWithDate, paged through limit and nextToken. Responses are
+ * parsed into Data, and every item carries the FeedingData fragment.
+ */
+public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingForProfileByDateQuery.Data, GetFeedingForProfileByDateQuery.Data, GetFeedingForProfileByDateQuery.Variables> {
+  public static final String OPERATION_ID =
+      "6685e19481d7f2340ff7f366933e2a3870a2da714d475bcab285a873d0d65efd";
+
+  /**
+   * The selections here must stay in step with the FIELDS arrays below and with the FeedingData
+   * fragment. __typename is requested at each level because the ListNorleRaFeedingsWithDate
+   * and Item constructors pass it to Utils.a.
+   */
+  public static final String QUERY_DOCUMENT = "query GetFeedingForProfileByDate($input: ListNorleRaFeedingsInputWithDate!, $limit: Int, $nextToken: String) {\n"
+      + "  listNorleRaFeedingsWithDate(input: $input, limit: $limit, nextToken: $nextToken) {\n"
+      + "    __typename\n"
+      + "    items {\n"
+      + "      __typename\n"
+      + "      ...FeedingData\n"
+      + "    }\n"
+      + "    nextToken\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment FeedingData on NorleRaFeeding {\n"
+      + "  __typename\n"
+      + "  epochValue\n"
+      + "  profileId\n"
+      + "  notes\n"
+      + "  quantity\n"
+      + "  response\n"
+      + "  type\n"
+      + "  subType\n"
+      + "  totalTime\n"
+      + "  totalTimeLeft\n"
+      + "  totalTimeRight\n"
+      + "}";
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public final String name() {
+      return "GetFeedingForProfileByDate";
+    }
+  };
+
+  @Override public final String c() {
+    return OPERATION_ID;
+  }
+
+  @Override public final String b() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override public final Operation.Variables e() {
+    return null;
+  }
+
+  @Override public final ResponseFieldMapper a() {
+    return new Data.Mapper();
+  }
+
+  /**
+   * The parsed Data is returned as is, with no wrapping.
+   */
+  @Override public final Object d(Operation.Data data) {
+    return (Data) data;
+  }
+
+  @Override public final OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+
+    public Builder() {
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+
+    @Override public final Map b() {
+      return Collections.unmodifiableMap(null);
+    }
+
+    @Override public final InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
+        public void a(InputFieldWriter writer) {
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
+
+    static {
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(3);
+      // Each argument is a two-entry map of kind "Variable" and a variableName. Those names must
+      // match $input, $limit and $nextToken in QUERY_DOCUMENT.
+      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      Map input = Collections.unmodifiableMap(inputVariable);
+      HashMap argumentMap = arguments.a;
+      argumentMap.put("input", input);
+      HashMap nextTokenVariable = new UnmodifiableMapBuilder<>(2).a;
+      nextTokenVariable.put("kind", "Variable");
+      nextTokenVariable.put("variableName", "nextToken");
+      argumentMap.put("nextToken", Collections.unmodifiableMap(nextTokenVariable));
+      HashMap limitVariable = new UnmodifiableMapBuilder<>(2).a;
+      limitVariable.put("kind", "Variable");
+      limitVariable.put("variableName", "limit");
+      argumentMap.put("limit", Collections.unmodifiableMap(limitVariable));
+      // The keys of argumentMap are the argument names of listNorleRaFeedingsWithDate in
+      // QUERY_DOCUMENT. It is a HashMap, so the order of the puts above does not matter.
+      FIELDS = new ResponseField[] {
+        ResponseField.e("listNorleRaFeedingsWithDate", "listNorleRaFeedingsWithDate",
+            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+      };
+    }
+
+    public final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    public Data(ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate) {
+      this.listNorleRaFeedingsWithDate = listNorleRaFeedingsWithDate;
+    }
+
+    @Override
+    public final ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public final void a(ResponseWriter writer) {
+          // A null list is written as null instead of calling marshaller() on it.
+          writer.c(FIELDS[0], listNorleRaFeedingsWithDate != null ? listNorleRaFeedingsWithDate.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public final String toString() {
+      // The fields are final, so the cached string stays valid. Two threads racing here build
+      // equal strings, so either result is fine.
+      if ($toString == null) {
+        $toString = "Data{"
+          + "listNorleRaFeedingsWithDate=" + listNorleRaFeedingsWithDate
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.listNorleRaFeedingsWithDate == null) ? (that.listNorleRaFeedingsWithDate == null) : this.listNorleRaFeedingsWithDate.equals(that.listNorleRaFeedingsWithDate));
+      }
+      return false;
+    }
+
+    @Override
+    public final int hashCode() {
+      // $hashCode is written before the volatile flag is set. A thread that sees the flag as true
+      // therefore also sees the hash. Setting the flag first could let another thread return 0.
+      if (!$hashCodeMemoized) {
+        // With a null list the result is 1 * 1000003 ^ 0 = 1000003. Otherwise it is 1000003 XOR
+        // the hash of the list object.
+        int h = 1;
+        h *= 1000003;
+        h ^= (listNorleRaFeedingsWithDate == null) ? 0 : listNorleRaFeedingsWithDate.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final ListNorleRaFeedingsWithDate.Mapper listNorleRaFeedingsWithDateFieldMapper = new ListNorleRaFeedingsWithDate.Mapper();
+
+      @Override
+      public final Object a(RealResponseReader reader) {
+        // The nested object is mapped by the mapper held in the field, so one Mapper instance is
+        // reused for every read.
+        final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = (ListNorleRaFeedingsWithDate) reader.j(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
+          @Override
+          public final Object a(RealResponseReader reader) {
+            return listNorleRaFeedingsWithDateFieldMapper.a(reader);
+          }
+        });
+        return new Data(listNorleRaFeedingsWithDate);
+      }
+    }
+  }
+
+  public static class ListNorleRaFeedingsWithDate {
+    /**
+     * The marshaller and the Mapper both address these entries by index: 0 is __typename, 1 is
+     * items and 2 is nextToken. Reordering the array changes what each index names.
+     */
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.d("items", "items", null, Collections.emptyList()),
+      ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final List<Item> items;
+
+    public final String nextToken;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * The parameter order (typename, nextToken, items) differs from the FIELDS order. The Mapper
+     * passes the arguments in constructor order.
+     */
+    public ListNorleRaFeedingsWithDate(String typename, String nextToken, List<Item> items) {
+      Utils.a(typename, "__typename == null");
+      this.typename = typename;
+      this.items = items;
+      this.nextToken = nextToken;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public final void a(ResponseWriter writer) {
+          writer.b(FIELDS[0], typename);
+          writer.a(FIELDS[1], items, new ResponseWriter.ListWriter() {
+            @Override
+            public final void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              // Every element is cast to Item, so the list must hold only Item values.
+              listItemWriter.a(((Item) value).marshaller());
+            }
+          });
+          writer.b(FIELDS[2], nextToken);
+        }
+      };
+    }
+
+    @Override
+    public final String toString() {
+      if ($toString == null) {
+        $toString = "ListNorleRaFeedingsWithDate{"
+          + "__typename=" + typename + ", "
+          + "items=" + items + ", "
+          + "nextToken=" + nextToken
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ListNorleRaFeedingsWithDate) {
+        ListNorleRaFeedingsWithDate that = (ListNorleRaFeedingsWithDate) o;
+        // typename is dereferenced with no null check, so it must be non-null. The constructor
+        // passes it to Utils.a.
+        return ((this.typename.equals(that.typename)))
+         && ((this.items == null) ? (that.items == null) : this.items.equals(that.items))
+         && ((this.nextToken == null) ? (that.nextToken == null) : this.nextToken.equals(that.nextToken));
+      }
+      return false;
+    }
+
+    @Override
+    public final int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each field folds in the same way: multiply by 1000003, then XOR the field's hash. A null
+        // field contributes 0.
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (items == null) ? 0 : items.hashCode();
+        h *= 1000003;
+        h ^= (nextToken == null) ? 0 : nextToken.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ListNorleRaFeedingsWithDate> {
+      public final Item.Mapper itemFieldMapper = new Item.Mapper();
+
+      @Override
+      public final ListNorleRaFeedingsWithDate a(RealResponseReader reader) {
+        final String __typename = reader.e(FIELDS[0]);
+        // Each list element becomes one Item, built by the shared itemFieldMapper.
+        final List<Item> items = reader.i(FIELDS[1], new ResponseReader.ListReader<Item>() {
+          public Item a(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+              @Override
+              public final Object a(RealResponseReader reader) {
+                return itemFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        final String nextToken = reader.e(FIELDS[2]);
+        return new ListNorleRaFeedingsWithDate(__typename, nextToken, items);
+      }
+    }
+  }
+
+  public static class Item {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.b(Arrays.asList(new String[] {"NorleRaFeeding"}))
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    public Item(String typename, Fragments fragments) {
+      Utils.a(typename, "__typename == null");
+      this.typename = typename;
+      Utils.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public final void a(ResponseWriter writer) {
+          writer.b(FIELDS[0], typename);
+          // The fragment's fields are written into the same writer right after __typename. This
+          // puts them directly on the item instead of under a nested object.
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public final String toString() {
+      if ($toString == null) {
+        $toString = "Item{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Item) {
+        Item that = (Item) o;
+        return ((this.typename.equals(that.typename)))
+         && ((this.fragments.equals(that.fragments)));
+      }
+      return false;
+    }
+
+    @Override
+    public final int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Item> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public final Object a(RealResponseReader reader) {
+        final String __typename = reader.e(FIELDS[0]);
+        final Fragments fragments = (Fragments) reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public final Object a(ResponseReader reader, String conditionalType) {
+            FeedingData feedingData;
+            // The FeedingData fragment is only read for types it applies to
+            if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+              feedingData = FeedingData.Mapper.map(reader);
+            } else {
+              feedingData = null;
+            }
+            // Both branches reach this check, so an item whose type is outside
+            // FeedingData.POSSIBLE_TYPES arrives here with null. Every Item is built with a
+            // FeedingData fragment.
+            Utils.a(feedingData, "feedingData == null");
+            return new Fragments(feedingData);
+          }
+        });
+        return new Item(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final FeedingData feedingData;
+
+      public volatile String $toString;
+
+      public volatile int $hashCode;
+
+      public volatile boolean $hashCodeMemoized;
+
+      public Fragments(FeedingData feedingData) {
+        this.feedingData = feedingData;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public final void a(ResponseWriter writer) {
+            final FeedingData $feedingData = feedingData;
+            // A null fragment writes nothing. The local copy reads the field only once.
+            if ($feedingData != null) {
+              writer.c($feedingData.marshaller());
+            }
+          }
+        };
+      }
+
+      @Override
+      public final String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "feedingData=" + feedingData
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          // feedingData is dereferenced with no null check here and in hashCode. Item.Mapper
+          // passes it to Utils.a before constructing Fragments.
+          return ((this.feedingData.equals(that.feedingData)));
+        }
+        return false;
+      }
+
+      @Override
+      public final int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= feedingData.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
+      }
+    }
+  }
+}

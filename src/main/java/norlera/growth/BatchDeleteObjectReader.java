@@ -1,0 +1,28 @@
+package norlera.growth;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+/**
+ * Reads one element of the result list. Mirrors BatchDeleteNorleRaGrowth.Mapper.a and must
+ * stay in step with it.
+ */
+class BatchDeleteObjectReader implements ResponseReader.ObjectReader<DeleteListGrowthMutation.BatchDeleteNorleRaGrowth> {
+    public final DeleteListGrowthMutation.Data.Mapper outer;
+
+    public BatchDeleteObjectReader(DeleteListGrowthMutation.Data.Mapper outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object a(RealResponseReader realResponseReader) {
+        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper = this.outer.batchDeleteMapper;
+        ResponseField[] fields = DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.$responseFields;
+        // The typename is read first so the fragment reader can choose by it. Indices 0 and 1
+        // follow $responseFields.
+        String typename = realResponseReader.e(fields[0]);
+        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments fragments = (DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments) realResponseReader.h(fields[1], new FragmentsTypeReader(mapper));
+        return new DeleteListGrowthMutation.BatchDeleteNorleRaGrowth(typename, fragments);
+    }
+}

@@ -1,0 +1,20 @@
+package norlera.growth;
+
+import com.apollographql.apollo.api.InputFieldWriter;
+
+/**
+ * Used only by the Variables marshaller for the "input" field.
+ */
+class InputListWriter implements InputFieldWriter.ListWriter {
+    public final DeleteListGrowthMutation.Variables outer;
+
+    public InputListWriter(DeleteListGrowthMutation.Variables outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void a() {
+        // The variables hold no input list, so writing it always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package norlera.nappy.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
+/**
+ * Delete sends only epochValue and profileId. The b call takes the value first and the name
+ * second, the reverse of a.
+ */
+class DeleteNorleRaNappyInput$1 implements InputFieldMarshaller {
+    public final DeleteNorleRaNappyInput input;
+    
+    public DeleteNorleRaNappyInput$1(final DeleteNorleRaNappyInput input) {
+        this.input = input;
+    }
+    
+    @Override
+    public void a(final InputFieldWriter inputFieldWriter) {
+        inputFieldWriter.b(this.input.epochValue, "epochValue");
+        inputFieldWriter.a("profileId", this.input.profileId);
+    }
+}

@@ -1,0 +1,29 @@
+package norlera.nappy.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+
+/**
+ * The marshaller writes fixed values for fromEpochValue, profileId and toEpochValue and reads no
+ * instance state. The class declares no fields.
+ */
+public final class ListNorleRaNappiesInputWithDate implements InputType
+{
+    public InputFieldMarshaller a() {
+        return new InputFieldMarshaller() {
+            @Override
+            public void a(final InputFieldWriter inputFieldWriter) {
+                inputFieldWriter.b(0, "fromEpochValue");
+                inputFieldWriter.a("profileId", (String) null);
+                inputFieldWriter.b(0, "toEpochValue");
+                // Always ends with a NullPointerException.
+                throw null;
+            }
+        };
+    }
+    
+    public static final class Builder
+    {
+    }
+}

@@ -1,0 +1,34 @@
+package norlera.nappy.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
+/**
+ * Only epochValue and profileId are always written. type, texture, colour and notes are written
+ * only when their b is set, so unset fields are left out of the input object entirely.
+ */
+class UpdateNorleRaNappyInput$1 implements InputFieldMarshaller {
+    public final UpdateNorleRaNappyInput input;
+    
+    public UpdateNorleRaNappyInput$1(final UpdateNorleRaNappyInput input) {
+        this.input = input;
+    }
+    
+    @Override
+    public void a(final InputFieldWriter inputFieldWriter) {
+        inputFieldWriter.b(this.input.epochValue, "epochValue");
+        inputFieldWriter.a("profileId", this.input.profileId);
+        if (this.input.type.b) {
+            inputFieldWriter.a("type", (String)this.input.type.a);
+        }
+        if (this.input.texture.b) {
+            inputFieldWriter.a("texture", (String)this.input.texture.a);
+        }
+        if (this.input.colour.b) {
+            inputFieldWriter.a("colour", (String)this.input.colour.a);
+        }
+        if (this.input.notes.b) {
+            inputFieldWriter.a("notes", (String)this.input.notes.a);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package norlera.pumping;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
+class GetPumpingForUserQuery$Variables$1 implements InputFieldMarshaller {
+  public final GetPumpingForUserQuery.Variables variables;
+
+  public GetPumpingForUserQuery$Variables$1(GetPumpingForUserQuery.Variables variables) {
+    this.variables = variables;
+  }
+
+  @Override
+  public final void a(InputFieldWriter writer) {
+    GetPumpingForUserQuery.Variables variables = this.variables;
+    // All four variables are written, null ones included. Each name must match a $-variable in
+    // QUERY_DOCUMENT and a key in valueMap.
+    writer.a("userId", variables.userId);
+    writer.f(variables.scanIndexForward, "scanIndexForward");
+    writer.b(variables.limit, "limit");
+    writer.a("nextToken", variables.nextToken);
+  }
+}

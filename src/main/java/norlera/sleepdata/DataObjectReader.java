@@ -1,0 +1,18 @@
+package norlera.sleepdata;
+
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.internal.response.RealResponseReader;
+
+class DataObjectReader implements ResponseReader.ObjectReader<AddSleepDataMutation.CreateNorleRaSleepData> {
+  public final AddSleepDataMutation.Data.Mapper mapper;
+
+  public DataObjectReader(AddSleepDataMutation.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object a(RealResponseReader reader) {
+    // Delegates to the mapper held by Data.Mapper, so every nested read reuses that one instance.
+    return mapper.createNorleRaSleepDataMapper.a(reader);
+  }
+}

@@ -1,0 +1,27 @@
+package norlera.sleepdata.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
+/**
+ * profileId and both date bounds are always written. scanIndexForward is written only when its b
+ * flag is true; otherwise its key is left out.
+ */
+class ListNorleRaSleepDataInputWithDate$1 implements InputFieldMarshaller {
+    public final ListNorleRaSleepDataInputWithDate input;
+
+    public ListNorleRaSleepDataInputWithDate$1(ListNorleRaSleepDataInputWithDate input) {
+        this.input = input;
+    }
+
+    @Override
+    public final void a(InputFieldWriter writer) {
+        writer.b(this.input.fromSleepDate, "fromSleepDate");
+        writer.a("profileId", this.input.profileId);
+        writer.b(this.input.toSleepDate, "toSleepDate");
+        if(this.input.scanIndexForward.b) {
+            writer.f((Boolean) this.input.scanIndexForward.a, "scanIndexForward");
+        }
+
+    }
+}
