@@ -68,7 +68,7 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
     @Override
     public final String f() {
         String token = null;
-        Timber.a.a("DeveloperAuthenticationProvider","Refresh in auth provider");
+        Timber.Forest.d("DeveloperAuthenticationProvider","Refresh in auth provider");
         // The old token is cleared first, so a failed fetch returns null instead of the previous
         // token.
         this.e = null;
@@ -145,12 +145,12 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
         OpenIdTokenResponse openIdTokenResponse = new OpenIdTokenResponse();
         openIdTokenResponse.setToken(token);
         openIdTokenResponse.setIdentityID(identityId);
-        Timber.a.a("DeveloperAuthenticationProvider", "get OpenIdTokenResponse %s", expiryTime);
+        Timber.Forest.d("DeveloperAuthenticationProvider", "get OpenIdTokenResponse %s", expiryTime);
         if ((Calendar.getInstance().getTimeInMillis() - expiryTime) < 43200000 && !TextUtils.isEmpty(token) && !TextUtils.isEmpty(identityId)) {
 
-            Timber.a.a("DeveloperAuthenticationProvider", "get OpenIdTokenResponse fetch from cache and return "); //Token Expiration time 12 Hrs
+            Timber.Forest.d("DeveloperAuthenticationProvider", "get OpenIdTokenResponse fetch from cache and return "); //Token Expiration time 12 Hrs
         } else {
-            Timber.a.a("DeveloperAuthenticationProvider", "get OpenIdTokenResponse fetch from server ");
+            Timber.Forest.d("DeveloperAuthenticationProvider", "get OpenIdTokenResponse fetch from server ");
             Response response = openIdRepository.getAWSOpenIdToken(authToken);
             if (response != null && response.a.d()) {
                 // A successful response replaces all three cached values and restarts the 12-hour
@@ -160,7 +160,7 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
                 prefUtil.putString("appsync_cognito_token", openIdTokenResponse.getToken());
                 prefUtil.putString("appsync_cognito_identity_id", openIdTokenResponse.getIdentityID());
             } else {
-                Timber.a.d("DeveloperAuthenticationProvider", "get OpenIdTokenResponse error while fetching from server");
+                Timber.Forest.e("DeveloperAuthenticationProvider", "get OpenIdTokenResponse error while fetching from server");
                 // Resetting the init time to 0 forces the next call to ask the server. This call
                 // still returns whatever token and identity id were cached before.
                 prefUtil.putLong("appsync_cognito_init_time", 0L);

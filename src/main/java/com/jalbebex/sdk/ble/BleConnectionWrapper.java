@@ -64,7 +64,7 @@ public class BleConnectionWrapper {
                     } catch (IllegalStateException exception) {
                         // nothing could be done
                     }
-                    Timber.Forest.a("Ble Device found name %s", device.getName());
+                    Timber.Forest.d("Ble Device found name %s", device.getName());
                     application.bindService(new Intent(application.getBaseContext(),
                                     BluetoothLeService.class), serviceConnection,
                             Context.BIND_AUTO_CREATE);
@@ -81,7 +81,7 @@ public class BleConnectionWrapper {
 
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            Timber.Forest.a("Ble onServiceConnected, BluetoothLeService connected!");
+            Timber.Forest.d("Ble onServiceConnected, BluetoothLeService connected!");
             service = ((BluetoothLeService.LocalBinder) iBinder).getService();
 
             // Obtain the Bluetooth manager and adapter for the service.
@@ -93,26 +93,26 @@ public class BleConnectionWrapper {
                         (BluetoothManager) service.getSystemService(Context.BLUETOOTH_SERVICE);
             }
             if (service.bluetoothManager == null) {
-                Timber.Forest.d("BluetoothLeService, Unable to initialize BluetoothManager.");
+                Timber.Forest.e("BluetoothLeService, Unable to initialize BluetoothManager.");
             } else {
                 service.bluetoothAdapter = service.bluetoothManager.getAdapter();
                 if (service.bluetoothAdapter == null) {
-                    Timber.Forest.d("BluetoothLeService, Unable to obtain a BluetoothAdapter.");
+                    Timber.Forest.e("BluetoothLeService, Unable to obtain a BluetoothAdapter.");
                 } else {
                     initialized = true;
                 }
             }
             if (!initialized) {
-                Timber.Forest.d("Ble onServiceConnected, Unable to initialize Bluetooth");
-                EventBus.b().f(new BleDeviceStatusEvent());
+                Timber.Forest.e("Ble onServiceConnected, Unable to initialize Bluetooth");
+                EventBus.getDefault().post(new BleDeviceStatusEvent());
             }
 
             // Connect to the device found by the scan.
             if (device == null) {
                 // Returns before the callback is installed, so the service gets no callback from
                 // this bind.
-                Timber.Forest.d("Ble onServiceConnected, Device is null, nothing to connect to.");
-                EventBus.b().f(new BleDeviceStatusEvent());
+                Timber.Forest.e("Ble onServiceConnected, Device is null, nothing to connect to.");
+                EventBus.getDefault().post(new BleDeviceStatusEvent());
                 return;
             }
             String address = device.getAddress();
@@ -121,23 +121,23 @@ public class BleConnectionWrapper {
                 if (service.bluetoothDeviceAddress != null
                         && address.equals(service.bluetoothDeviceAddress)
                         && service.bluetoothGatt != null) {
-                    Timber.Forest.a("BluetoothLeService, Trying to use an existing mBluetoothGatt" +
+                    Timber.Forest.d("BluetoothLeService, Trying to use an existing mBluetoothGatt" +
                             " for connection.");
                     service.bluetoothGatt.connect();
                 } else {
                     BluetoothDevice remoteDevice = service.bluetoothAdapter.getRemoteDevice(address);
-                    Timber.Forest.a("BluetoothLeService, ------Trying to connect: " + remoteDevice.getName() + " - "
+                    Timber.Forest.d("BluetoothLeService, ------Trying to connect: " + remoteDevice.getName() + " - "
                             + remoteDevice.getAddress() + "----------");
                     // autoConnect=true connects whenever the device becomes available rather than
                     // failing on a single direct attempt.
                     service.bluetoothGatt = remoteDevice.connectGatt(service, true, service.gattCallback);
-                    Timber.Forest.a("BluetoothLeService, Trying to create a new connection.");
+                    Timber.Forest.d("BluetoothLeService, Trying to create a new connection.");
                     // Recorded only after connectGatt, so the reuse check above matches on the
                     // next bind.
                     service.bluetoothDeviceAddress = address;
                 }
             } else {
-                Timber.Forest.j("BluetoothLeService, BluetoothAdapter not " +
+                Timber.Forest.w("BluetoothLeService, BluetoothAdapter not " +
                         "initialized or unspecified address.");
             }
             // Installed after the connect call. Connection-state events that arrive before this
@@ -145,24 +145,24 @@ public class BleConnectionWrapper {
             service.callback = new BluetoothLeService.BLEServiceCallback() {
                 @Override
                 public void onDeviceConnected() {
-                    Timber.Forest.a("Ble Connected succesfully to device");
-                    EventBus.b().f(new BleDeviceStatusEvent());
-                    Timber.Forest.j("onDeviceConnected, Device Connected");
+                    Timber.Forest.d("Ble Connected succesfully to device");
+                    EventBus.getDefault().post(new BleDeviceStatusEvent());
+                    Timber.Forest.w("onDeviceConnected, Device Connected");
                 }
 
                 @Override
                 public void onDeviceDisconnected() {
-                    Timber.Forest.a("Ble Device disconnected");
+                    Timber.Forest.d("Ble Device disconnected");
                     // Clearing device means a later bind without a new scan hits the device ==
                     // null return.
                     device = null;
-                    EventBus.b().f(new BleDeviceStatusEvent());
+                    EventBus.getDefault().post(new BleDeviceStatusEvent());
                 }
 
                 @Override
                 public void onServicesDiscovered2() {
-                    Timber.Forest.a("Ble Service is discovered");
-                    EventBus.b().f(new BleDeviceStatusEvent());
+                    Timber.Forest.d("Ble Service is discovered");
+                    EventBus.getDefault().post(new BleDeviceStatusEvent());
                     List<BluetoothGattService> gattServices;
                     if (service.bluetoothGatt == null) {
                         gattServices = null;
@@ -198,7 +198,7 @@ public class BleConnectionWrapper {
                                             service.bluetoothGatt.writeDescriptor(descriptor);
                                         }
                                     } else {
-                                        Timber.Forest.g("BluetoothLeService BluetoothAdapter not initialized");
+                                        Timber.Forest.i("BluetoothLeService BluetoothAdapter not initialized");
                                     }
                                 }
 
@@ -217,11 +217,11 @@ public class BleConnectionWrapper {
 
                 @Override
                 public void onCharacteristicValue(byte[] value) {
-                    Timber.Forest.a("Ble onStatusCharacteristicRead");
+                    Timber.Forest.d("Ble onStatusCharacteristicRead");
                     // value must hold at least one byte. The signed byte widens to int, so 0xFF
                     // becomes -1.
                     int status = value[0];
-                    EventBus.b().f(new BleDeviceStatusEvent());
+                    EventBus.getDefault().post(new BleDeviceStatusEvent());
                 }
             };
         }
@@ -229,10 +229,10 @@ public class BleConnectionWrapper {
         // Android calls this when the service's process goes away, not on a normal unbind.
         @Override
         public void onServiceDisconnected(final ComponentName name) {
-            Timber.Forest.d("Ble onServiceDisconnected, BluetoothLeService disconnected!");
+            Timber.Forest.e("Ble onServiceDisconnected, BluetoothLeService disconnected!");
             service = null;
             device = null;
-            EventBus.b().f(new BleDeviceStatusEvent());
+            EventBus.getDefault().post(new BleDeviceStatusEvent());
         }
     };
 }

@@ -34,16 +34,16 @@ public class BluetoothLeService extends Service {
                 if (callback != null) {
                     callback.onDeviceConnected();
                 }
-                Timber.Forest.g("BluetoothLeService, Connected to GATT server.");
+                Timber.Forest.i("BluetoothLeService, Connected to GATT server.");
                 // Uses the bluetoothGatt field, not the gatt argument. The logged true only means
                 // discovery was queued; results come later in onServicesDiscovered.
-                Timber.Forest.g("BluetoothLeService, Attempting to start service discovery %s",
+                Timber.Forest.i("BluetoothLeService, Attempting to start service discovery %s",
                         bluetoothGatt.discoverServices());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 if (callback != null) {
                     callback.onDeviceDisconnected();
                 }
-                Timber.Forest.g("BluetoothLeService, Disconnected from GATT server.");
+                Timber.Forest.i("BluetoothLeService, Disconnected from GATT server.");
             }
         }
 
@@ -55,7 +55,7 @@ public class BluetoothLeService extends Service {
                     callback.onServicesDiscovered2();
                 }
             } else {
-                Timber.Forest.j("BluetoothLeService onServicesDiscovered received: %d ", status);
+                Timber.Forest.w("BluetoothLeService onServicesDiscovered received: %d ", status);
             }
         }
 
@@ -88,13 +88,13 @@ public class BluetoothLeService extends Service {
                 characteristic) {
             if (BleUtil.DATA_CHARACTERISTIC_UUID.equals(characteristic.getUuid())) {
                 // The logged count is the number of 16-bit samples; for example 20 bytes gives 10.
-                Timber.Forest.a("Data %s , %s \n", Long.toString(System.currentTimeMillis()),
+                Timber.Forest.d("Data %s , %s \n", Long.toString(System.currentTimeMillis()),
                         Integer.toString(characteristic.getValue().length / 2));
                 int offset = 0;
                 for (int byteChar = 0; byteChar < characteristic.getValue().length;
                      byteChar += 2) {
                     // byteChar+1 also relies on an even-length payload.
-                    Timber.Forest.a("Data %s , %s \n ", Byte.toString(characteristic.getValue()[byteChar]),
+                    Timber.Forest.d("Data %s , %s \n ", Byte.toString(characteristic.getValue()[byteChar]),
                             Byte.toString(characteristic.getValue()[byteChar + 1]));
                     int value = characteristic.getIntValue(
                             BluetoothGattCharacteristic.FORMAT_SINT16, offset);
@@ -142,10 +142,10 @@ public class BluetoothLeService extends Service {
     public void readCharacteristic(BluetoothGattCharacteristic characteristic) {
         // Without an adapter or a GATT connection the read is skipped, and no callback follows.
         if (bluetoothAdapter == null || bluetoothGatt == null) {
-            Timber.Forest.j("BluetoothLeService, BluetoothAdapter not initialized");
+            Timber.Forest.w("BluetoothLeService, BluetoothAdapter not initialized");
             return;
         }
-        Timber.Forest.j("BluetoothLeService, Preparing to Read Characteristic: "+characteristic.getUuid());
+        Timber.Forest.w("BluetoothLeService, Preparing to Read Characteristic: "+characteristic.getUuid());
         bluetoothGatt.readCharacteristic(characteristic);
     }
 

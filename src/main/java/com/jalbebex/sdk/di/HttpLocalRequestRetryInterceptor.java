@@ -28,7 +28,7 @@ public class HttpLocalRequestRetryInterceptor implements Interceptor {
                 res = true;
             } catch (IOException exception) {
                 retryCount++;
-                Timber.a.a("Retry count " + retryCount, new Object[0]);
+                Timber.Forest.d("Retry count " + retryCount, new Object[0]);
                 // Retries only when request.b.j contains this literal; anything else rethrows on
                 // the first failure. Failures count 1, 2, 3, so three attempts at most.
                 if (!request.b.j.contains("192.168.193.1") || retryCount >= 3) {

@@ -51,8 +51,8 @@ public class HttpStatusInterceptor implements Interceptor {
                 // reset here, so later ones fire too. Example: 403, 403, 403 fires; 403, 200, 403
                 // leaves the count at 1.
                 if (httpUrl.j.matches("(.*)(v\\d/user_sessions/login)(.*)") || forbiddenCount >= 3) {
-                    Timber.a.d("Max request forbidden", new Object[0]);
-                    EventBus.b().f(new HubbleEvent(4096, 20481));
+                    Timber.Forest.e("Max request forbidden", new Object[0]);
+                    EventBus.getDefault().post(new HubbleEvent(4096, 20481));
                 }
             } else if (status == 401) {
                 Headers headers = response.h;
@@ -65,7 +65,7 @@ public class HttpStatusInterceptor implements Interceptor {
                                 || path.matches("(.*)(v\\d/profile)(.*)")
                                 || path.matches("(.*)(v\\d/uploads/user_content)(.*)")
                                 || path.matches("(.*)(v\\d/uploads/tracker_image)(.*)"))) {
-                            EventBus.b().f(new HubbleEvent(4096, 20482));
+                            EventBus.getDefault().post(new HubbleEvent(4096, 20482));
 
                         }
                     }
@@ -77,11 +77,11 @@ public class HttpStatusInterceptor implements Interceptor {
                 // count: 502, 200, 503 posts on the 503.
                 if (httpUrl.j.matches("(.*)(v\\d/users/me)") || httpUrl.j.matches("(.*)(v\\d/user_sessions/login)(.*)") || gatewayErrorCount >= 2) {
                     gatewayErrorCount = 0;
-                    EventBus.b().f(new HubbleEvent(8194, 20486));
+                    EventBus.getDefault().post(new HubbleEvent(8194, 20486));
                 }
             } else if (status == 500) {
                 // Server is broken
-                EventBus.b().f(new HubbleEvent(8193, 20485));
+                EventBus.getDefault().post(new HubbleEvent(8193, 20485));
             } else {
                 // Request processed successfully forbidden count will reset to zero
                 forbiddenCount = 0;
@@ -91,7 +91,7 @@ public class HttpStatusInterceptor implements Interceptor {
             return response;
         } catch (SocketTimeoutException e) {
             // The request timed out
-            EventBus.b().f(new HubbleEvent(8193, 20486));
+            EventBus.getDefault().post(new HubbleEvent(8193, 20486));
             // Callers get a plain IOException with no cause; other IOExceptions pass through with
             // no event.
             throw new IOException();

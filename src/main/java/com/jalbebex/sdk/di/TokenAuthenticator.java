@@ -113,15 +113,15 @@ public class TokenAuthenticator implements Authenticator {
 
                 } else {
                     // The session could not be renewed; notify listeners that it expired
-                    EventBus.b().f(sessionExpiredEvent);
+                    EventBus.getDefault().post(sessionExpiredEvent);
                 }
             } catch (Exception e) {
                 // Failures are logged and reported like an expired session.
                 Timber.d(Log.getStackTraceString(e));
-                EventBus.b().f(sessionExpiredEvent);
+                EventBus.getDefault().post(sessionExpiredEvent);
             }
         } else {
-            EventBus.b().f(sessionExpiredEvent);
+            EventBus.getDefault().post(sessionExpiredEvent);
 
         }
 

@@ -92,12 +92,12 @@ public abstract class DeviceDiscovery {
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0009: Success");
                 break;
             case "restart_system: 0":
-                Timber.a.a("Device restart success", new Object[0]);
+                Timber.Forest.d("Device restart success", new Object[0]);
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0011: Success");
                 restartResult.setValue(response);
                 break;
             case "setup_wireless_save: 0": { // device returned success
-                Timber.a.a("Saving wifi details in device success", new Object[0]);
+                Timber.Forest.d("Saving wifi details in device success", new Object[0]);
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0010: Success");
                 // Saving the wifi details starts the next step at once on the network executor.
                 finishWifiSetup();
@@ -105,7 +105,7 @@ public abstract class DeviceDiscovery {
             break;
 
             case "set_server_auth: 0": // device returned success
-                Timber.a.a("Sending token to device success", new Object[0]);
+                Timber.Forest.d("Sending token to device success", new Object[0]);
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0008: Success");
                 setupStatus.setValue(response);
                 // Both commands are queued back to back. They run in this order only if the
@@ -114,18 +114,18 @@ public abstract class DeviceDiscovery {
                 executors.networkExecutor.execute(new DiscoveryCommandRunnable(this, 3));
                 break;
             case "set_city_timezone: 0":
-                Timber.a.a("Sending city timezone to device success", new Object[0]);
+                Timber.Forest.d("Sending city timezone to device success", new Object[0]);
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0023: Success");
                 break;
             case "set_date_time: 0":
-                Timber.a.a("Sending date time to device success", new Object[0]);
+                Timber.Forest.d("Sending date time to device success", new Object[0]);
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0024: Success");
                 break;
             default:
                 // Any reply starting with an XML declaration is parsed as the wifi list. A parse
                 // failure sets wifiListResult to null and leaves wifiList unchanged.
                 if (response.startsWith("<?xml version=\"1.0\"")) {
-                    Timber.a.a("Getting wifi list success", new Object[0]);
+                    Timber.Forest.d("Getting wifi list success", new Object[0]);
                     Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0025: Success");
                     ByteArrayInputStream stream = null;
                     try {
@@ -276,7 +276,7 @@ public abstract class DeviceDiscovery {
         // If neither handshake succeeded, the command is sent over plain HTTP instead.
         if (tlsReady && localDevice != null) {
             String resp = localDevice.sendCommandAndGetResponse(command, timeout);
-            Timber.a.a("Command : %s  Response : %s", new Object[]{command, resp});
+            Timber.Forest.d("Command : %s  Response : %s", new Object[]{command, resp});
             int retry = 0;
             // A null reply is retried up to 2 times, 1.5 s apart. Here an interrupted sleep does
             // count as a retry.

@@ -115,7 +115,7 @@ public class LanDiscovery extends DeviceDiscovery {
                 if (ssid == null || ssid.length() == 0) {
                     ssid = serviceInfo.getPropertyString("SSID");
                 }
-                Timber.a.a("Lan device ssid %s", new Object[]{ssid});
+                Timber.Forest.d("Lan device ssid %s", new Object[]{ssid});
                 String mode = serviceInfo.getPropertyString("mode");
                 // getSSIDPrefix() goes to startsWith unchecked, so it must not be null whenever
                 // ssid is non-null.

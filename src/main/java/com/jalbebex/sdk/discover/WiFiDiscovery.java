@@ -106,7 +106,7 @@ public class WiFiDiscovery extends DeviceDiscovery {
      * only publishes and clears the list, and only once scanFinished is set.
      */
     public final void updateDeviceList(String str) {
-        Timber.a.a("UpdateWiFi Device List with action", new Object[0]);
+        Timber.Forest.d("UpdateWiFi Device List with action", new Object[0]);
         if ("android.net.wifi.SCAN_RESULTS"
                 .equals(str)) {
             foundDevices.clear();

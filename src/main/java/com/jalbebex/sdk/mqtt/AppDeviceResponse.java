@@ -95,10 +95,10 @@ public class AppDeviceResponse implements IBaseMqttResponse {
                         // otherwise to the authentication-token device.
                         if (packet.getHeader().hasChildMacAddress()) {
                             deviceSettings.setMacAddress(packet.getHeader().getChildMacAddress());
-                            Timber.a("mac address: %s", deviceSettings.getMacAddress());
+                            Timber.Forest.e("mac address: %s", deviceSettings.getMacAddress());
                         } else {
                             deviceSettings.setMacAddress(packet.getHeader().getAuthenticationToken());
-                            Timber.a("mac address: %s", deviceSettings.getMacAddress());
+                            Timber.Forest.e("mac address: %s", deviceSettings.getMacAddress());
                         }
 
                         if (DeviceSettingsUtils.isFirmwareUpgradeCommand(packet.getHeader().getCommand())) {
@@ -110,7 +110,7 @@ public class AppDeviceResponse implements IBaseMqttResponse {
                                 packet.getHeader().getRequestType() == IotPacket.RequestType.INDICATION) {
                             deviceSettings.setSettingName("vtmp");
                         }
-                        Timber.a("response:" + packet.getResponse().getBody());
+                        Timber.Forest.e("response:" + packet.getResponse().getBody());
                         if (packet.getHeader().hasAttribute()) {
                             String value = DeviceSettingsUtils.getCommandValue(packet.getHeader().getCommand(), packet.getResponse().getBody(), packet.getHeader().getAttribute(), packet.getHeader().getRequestType());
                             if (value != null) {
@@ -176,7 +176,7 @@ public class AppDeviceResponse implements IBaseMqttResponse {
      * response carries only these fresh rows, and an empty body yields an empty list.
      */
     private void processBattery(IotPacket.Packet packet, MqttResponse response, MutableLiveData<Event<MqttResponse>> mqttResponse) {
-        Timber.a.a("response:" + packet.getResponse().getBody());
+        Timber.Forest.e("response:" + packet.getResponse().getBody());
         String battery = packet.getResponse().getBody();
         ArrayList<DeviceSettings> deviceSettings = new ArrayList<>();
         if (!TextUtils.isEmpty(battery)) {
@@ -227,7 +227,7 @@ public class AppDeviceResponse implements IBaseMqttResponse {
             ArrayList<DeviceSettings> deviceList = new ArrayList<>();
             deviceList.add(deviceSettings);
             response.setDeviceSettings(deviceList);
-            Timber.a.a("setting response:" + deviceSettings.toString());
+            Timber.Forest.e("setting response:" + deviceSettings.toString());
         }
 
         mqttResponse.postValue(new Event<>(response));

@@ -273,7 +273,7 @@ class MqttConnection(
         accountRepository.getMqttSetupDetails(password).enqueue(object :
             Callback<MqttSetupDetails> {
             override fun onFailure(call: Call<MqttSetupDetails>, t: Throwable) {
-                Timber.a.a("Fetch mqtt details Failed %s", t.message)
+                Timber.Forest.d("Fetch mqtt details Failed %s", t.message)
                 Log.i(LOG_TAG.MQTT.toString(), "004-0001 - Failed")
                 requestMqttDetails()
             }
@@ -442,7 +442,7 @@ class MqttConnection(
         val client = File(application.cacheDir, "client_p12.p12")
         if (client.exists())
             client.delete()
-        Timber.a.a("Mqtt certificates deleted")
+        Timber.Forest.d("Mqtt certificates deleted")
     }
 
     /**
@@ -493,7 +493,7 @@ class MqttConnection(
                 setSSLFactory()
             }
         }
-        Timber.a.a("Connecting to MQTT server: %s", brokerUrl)
+        Timber.Forest.d("Connecting to MQTT server: %s", brokerUrl)
         try {
             isMqttConnected.postValue(MqttStatus.IN_PROGRESS)
             mqttAndroidClient?.b(conOpt, application, object : IMqttActionListener {
@@ -514,7 +514,7 @@ class MqttConnection(
                     } else {
                         Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed - ${iMqttToken.a().a}")
                         if (iMqttToken.a().b != null && iMqttToken.a().b.message!= null) {
-                            EventBus.b().f(FirebaseCrashPost(iMqttToken.a().b.message, iMqttToken.a().a))
+                            EventBus.getDefault().post(FirebaseCrashPost(iMqttToken.a().b.message, iMqttToken.a().a))
                         }
                         if (iMqttToken.a().a == 0){
                             if(iMqttToken.a().b != null){
@@ -626,7 +626,7 @@ class MqttConnection(
             subscribedTopics.add(topic)
             mqttAndroidClient!!.m(topic).c = object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
-                    Timber.a.a("subscribed topic Success: %s", topic)
+                    Timber.Forest.d("subscribed topic Success: %s", topic)
                     Log.i(LOG_TAG.MQTT.toString(), "004-0010 - Success")
                     // connectionLost may have emptied the list between the request and the
                     // acknowledgement.
@@ -635,7 +635,7 @@ class MqttConnection(
                 }
 
                 override fun onFailure(iMqttToken: IMqttToken?, throwable: Throwable?) {
-                    Timber.a.a("subscribe topic failed: %s", topic)
+                    Timber.Forest.d("subscribe topic failed: %s", topic)
                     if (subscribedTopics.contains(topic))
                         subscribedTopics.remove(topic)
                     Log.i(LOG_TAG.MQTT.toString(), "004-0010 - Failed")
@@ -646,7 +646,7 @@ class MqttConnection(
                 }
             }
         } else {
-            Timber.a.a("MQTT client is null or not connected")
+            Timber.Forest.d("MQTT client is null or not connected")
             Log.i(LOG_TAG.MQTT.toString(), "004-0004 - MQTT client is null or not connected")
         }
     }
@@ -686,12 +686,12 @@ class MqttConnection(
             msg.c = 1
             mqttAndroidClient!!.d(topic, msg).c = object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
-                    Timber.a.a("publish topic: %s - message: %s  %s", topic, command.header.command, " ok")
+                    Timber.Forest.d("publish topic: %s - message: %s  %s", topic, command.header.command, " ok")
                     Log.i(LOG_TAG.MQTT.toString(), "004-0007 - Success")
                 }
 
                 override fun onFailure(iMqttToken: IMqttToken?, throwable: Throwable?) {
-                    Timber.a.a("publish topic: %s  message: %s %s", topic, command.header.command, " failed")
+                    Timber.Forest.d("publish topic: %s  message: %s %s", topic, command.header.command, " failed")
                     Log.i(LOG_TAG.MQTT.toString(), "004-0007 - Failed")
                 }
             }
@@ -756,7 +756,7 @@ class MqttConnection(
     }
 
     override fun messageArrived(topic: String, mqttMessage: MqttMessage) {
-        Timber.a.a("Mqtt message received %s", topic)
+        Timber.Forest.d("Mqtt message received %s", topic)
         Log.i(LOG_TAG.MQTT.toString(), "004-0006 - Mqtt Message received")
         var response: IBaseMqttResponse? = null
         // The handler is built once per topic: subscribe key, then string resource, then class

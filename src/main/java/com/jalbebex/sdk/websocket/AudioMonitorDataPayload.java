@@ -15,10 +15,10 @@ public class AudioMonitorDataPayload {
     public char headerFlagB;
     public char headerFlagC;
     public char headerFlagD;
-    public char payloadType;
-    public int dataLength;
-    public int statusValue;
-    public byte[] payloadBytes;
+    public char headerFlagE;
+    public int payloadLength;
+    public int value;
+    public byte[] data;
     public VolumeDataPayLoad volume;
     public WiFiStrengthDataPayLoad wifiStrength;
     public TimeZoneDataPayLoad timeZone;
@@ -46,95 +46,95 @@ public class AudioMonitorDataPayload {
         headerFlagB = (char) 0;
         headerFlagC = (char) 0;
         headerFlagD = (char) 0;
-        payloadType = (char) 0;
-        dataLength = 0;
-        statusValue = 65535;
-        payloadBytes = null;
+        headerFlagE = (char) 0;
+        payloadLength = 0;
+        value = 65535;
+        data = null;
     }
 
     // Leaves every field at its Java default
     public AudioMonitorDataPayload(int ignored) {}
 
-    public static void printMessage(String message) {
+    public static void log(String message) {
         System.out.println(message);
     }
 
-    public static int packShort(byte high, byte low) {
+    public static int bytesToInt(byte high, byte low) {
         return ((high << 8) & 0xff00) | (low & 0xff);
     }
 
-    public static int packInt(byte upper, byte middle, byte lower, byte LSB) {
+    public static long bytesToLong(byte upper, byte middle, byte lower, byte LSB) {
         return ((upper << 24) & 0xff000000) | ((middle << 16) & 0xff0000) | ((lower << 8) & 0xff00) | (LSB & 0xff);
     }
 
     public final byte[] encode() {
-        this.statusValue = 65535;
-        this.dataLength = 0;
-        this.payloadType = (char) 0;
-        this.payloadBytes = null;
+        this.value = 65535;
+        this.payloadLength = 0;
+        this.headerFlagE = (char) 0;
+        this.data = null;
         int byteArrayLength = 10;
         String str;
         switch (this.headerFlagB) {
             case '\u0001':
-                if (this.wifiStrength == null || this.wifiStrength.input <= 0) {
+                if (this.wifiStrength == null || this.wifiStrength.wifiStrength <= 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.wifiStrength.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.wifiStrength.wifiStrength;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\u0003':
-                if (this.volume == null || this.volume.input < 0) {
+                if (this.volume == null || this.volume.volume < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.volume.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.volume.volume;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\u0004':
-                if (this.timeZone == null || this.timeZone.input == null) {
+                if (this.timeZone == null || this.timeZone.mTimeZone == null) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    str = this.timeZone.input;
-                    this.payloadBytes = str.getBytes(StandardCharsets.UTF_8);
-                    this.payloadType = (char) 4;
+                    str = this.timeZone.mTimeZone;
+                    this.data = str.getBytes(StandardCharsets.UTF_8);
+                    this.headerFlagE = (char) 4;
                     byteArrayLength = str.length() + 9;
-                    this.dataLength += str.length();
+                    this.payloadLength += str.length();
                     break;
                 }
             case '\u0005':
-                if (this.clockMode == null || this.clockMode.input < 0) {
+                if (this.clockMode == null || this.clockMode.clockMode < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.clockMode.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.clockMode.clockMode;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\b':
-                if (this.backLightStatus == null || this.backLightStatus.input < 0) {
+                if (this.backLightStatus == null || this.backLightStatus.backLightStatus < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.backLightStatus.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.backLightStatus.backLightStatus;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\n':
-                if (this.nightLightStatus == null || this.nightLightStatus.input < 0) {
+                if (this.nightLightStatus == null || this.nightLightStatus.nGetOnOffLED < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.nightLightStatus.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.nightLightStatus.nGetOnOffLED;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\u000b':
@@ -142,19 +142,19 @@ public class AudioMonitorDataPayload {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.nightLightMode.input;
-                    this.dataLength++;
-                    if ((this.nightLightMode.input < 9)) {
-                        this.payloadType = (char) 2;
+                    this.value = this.nightLightMode.nGetModeLED;
+                    this.payloadLength++;
+                    if ((this.nightLightMode.nGetModeLED < 9)) {
+                        this.headerFlagE = (char) 2;
                         break;
-                    } else if ((this.nightLightMode.input == 9)) {
-                        this.payloadType = (char) 6;
+                    } else if ((this.nightLightMode.nGetModeLED == 9)) {
+                        this.headerFlagE = (char) 6;
                         byteArrayLength = 13;
-                        this.payloadBytes = new byte[3];
-                        this.payloadBytes[0] = (byte) this.nightLightMode.light_color_r;
-                        this.payloadBytes[1] = (byte) this.nightLightMode.light_color_g;
-                        this.payloadBytes[2] = (byte) this.nightLightMode.light_color_b;
-                        this.dataLength += 3;
+                        this.data = new byte[3];
+                        this.data[0] = (byte) this.nightLightMode.rgbRed;
+                        this.data[1] = (byte) this.nightLightMode.rgbGreen;
+                        this.data[2] = (byte) this.nightLightMode.rgbBlue;
+                        this.payloadLength += 3;
                         break;
                     }
                     // Higher modes send only the status byte, without a payload type
@@ -173,30 +173,30 @@ public class AudioMonitorDataPayload {
                 } else {
                     str = this.media.fileName;
                     String mediaURL = this.media.fileUrl;
-                    this.statusValue = this.media.statusCode;
-                    this.dataLength = 1;
+                    this.value = this.media.mediaFlags;
+                    this.payloadLength = 1;
                     StringBuilder payload = new StringBuilder(str);
                     if (mediaURL != null) {
                         payload.append("#").append(mediaURL);
                     }
-                    this.payloadBytes = payload.toString().getBytes(StandardCharsets.UTF_8);
-                    this.payloadType = (char) 6;
-                    Timber.a.d("payload data: %s", new Gson().i(this.payloadBytes));
-                    Timber.a.d("file name: %s", str);
-                    Timber.a.d("URL :- " + mediaURL);
-                    this.dataLength += this.payloadBytes.length;
-                    byteArrayLength = 10 + this.payloadBytes.length;
+                    this.data = payload.toString().getBytes(StandardCharsets.UTF_8);
+                    this.headerFlagE = (char) 6;
+                    Timber.Forest.e("payload data: %s", new Gson().toJson(this.data));
+                    Timber.Forest.e("file name: %s", str);
+                    Timber.Forest.e("URL :- " + mediaURL);
+                    this.payloadLength += this.data.length;
+                    byteArrayLength = 10 + this.data.length;
                     break;
                 }
             case '\u0013':
-                if (this.audioStreaming == null || this.audioStreaming.input == null) {
+                if (this.audioStreaming == null || this.audioStreaming.audioData == null) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.payloadType = (char) 8;
-                    this.payloadBytes = this.audioStreaming.input;
-                    this.dataLength = this.audioStreaming.input.length;
-                    byteArrayLength = this.audioStreaming.input.length + 9;
+                    this.headerFlagE = (char) 8;
+                    this.data = this.audioStreaming.audioData;
+                    this.payloadLength = this.audioStreaming.audioData.length;
+                    byteArrayLength = this.audioStreaming.audioData.length + 9;
                     break;
                 }
             case '\u0014':
@@ -204,52 +204,52 @@ public class AudioMonitorDataPayload {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.payloadType = (char) 2;
-                    this.statusValue = this.nightLightBrightness.input;
-                    this.dataLength = 1;
+                    this.headerFlagE = (char) 2;
+                    this.value = this.nightLightBrightness.nGetBrightLEDBri;
+                    this.payloadLength = 1;
                     break;
                 }
             case '\u0015':
-                if (this.deviceStatus == null || this.deviceStatus.input < 0) {
+                if (this.deviceStatus == null || this.deviceStatus.mStatus < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.deviceStatus.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.deviceStatus.mStatus;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '\u0017':
-                if (this.ipAddressPort == null || this.ipAddressPort.input == null) {
+                if (this.ipAddressPort == null || this.ipAddressPort.ipAddress == null) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.payloadType = (char) 6;
-                    this.payloadBytes = new byte[6];
+                    this.headerFlagE = (char) 6;
+                    this.data = new byte[6];
                     byteArrayLength = 9;
                     try {
-                        InetAddress ia = InetAddress.getByName(this.ipAddressPort.input);
+                        InetAddress ia = InetAddress.getByName(this.ipAddressPort.ipAddress);
                         byte[] fourBytes = ia.getAddress();
-                        System.arraycopy(fourBytes, 0, this.payloadBytes, 0, fourBytes.length);
+                        System.arraycopy(fourBytes, 0, this.data, 0, fourBytes.length);
 
-                        this.payloadBytes[4] = (byte) ((this.ipAddressPort.port >>> 8) & 0xff);
-                        this.payloadBytes[5] = (byte) ((this.ipAddressPort.port) & 0xff);
+                        this.data[4] = (byte) ((this.ipAddressPort.port >>> 8) & 0xff);
+                        this.data[5] = (byte) ((this.ipAddressPort.port) & 0xff);
                         byteArrayLength = 15;
-                        this.dataLength += 6;
+                        this.payloadLength += 6;
                     } catch (UnknownHostException e) {
                         Log.d("com.jalbebex.sdk.websocket.AudioMonitorDataPayload", "UnknownHostException " + e.getMessage());
                     }
                     break;
                 }
             case '&':
-                if(this.songOrderStatus == null || this.songOrderStatus.input < 0) {
+                if(this.songOrderStatus == null || this.songOrderStatus.orderStatus < 0) {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.songOrderStatus.input;
-                    Timber.a.a("order status: %s", songOrderStatus.input);
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.songOrderStatus.orderStatus;
+                    Timber.Forest.d("order status: %s", songOrderStatus.orderStatus);
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case '4':
@@ -257,9 +257,9 @@ public class AudioMonitorDataPayload {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.thermalTrend.input;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.thermalTrend.input;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case ':':
@@ -267,9 +267,9 @@ public class AudioMonitorDataPayload {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.battery.batteryLevel;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.battery.batteryLevel;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             case ';':
@@ -277,9 +277,9 @@ public class AudioMonitorDataPayload {
                     byteArrayLength = 9;
                     break;
                 } else {
-                    this.statusValue = this.secondBattery.batteryLevel;
-                    this.payloadType = (char) 2;
-                    this.dataLength++;
+                    this.value = this.secondBattery.batteryLevel;
+                    this.headerFlagE = (char) 2;
+                    this.payloadLength++;
                     break;
                 }
             default:
@@ -292,10 +292,10 @@ public class AudioMonitorDataPayload {
         card[index++] = (byte) 0x12;
         card[index++] = (byte) 0xef;
         card[index++] = (byte) (this.headerFlagA | this.headerFlagB);
-        card[index++] = (byte) (this.headerFlagC | this.headerFlagD | this.payloadType);
-        if (this.dataLength > 0) {
-            card[index++] = (byte) ((this.dataLength >>> 8) & 0xff);
-            card[index++] = (byte) (this.dataLength & 0xff);
+        card[index++] = (byte) (this.headerFlagC | this.headerFlagD | this.headerFlagE);
+        if (this.payloadLength > 0) {
+            card[index++] = (byte) ((this.payloadLength >>> 8) & 0xff);
+            card[index++] = (byte) (this.payloadLength & 0xff);
         } else {
             // The length field stays zero but keeps its place in the header
             index += 2;
@@ -305,11 +305,11 @@ public class AudioMonitorDataPayload {
             crc8Value = CRC8.table[(crc8Value ^ card[i]) & 0xff];
         }
         card[index++] = crc8Value;
-        if (this.statusValue != 65535) {
-            card[index++] = (byte) (this.statusValue & 0xff);
+        if (this.value != 65535) {
+            card[index++] = (byte) (this.value & 0xff);
         }
-        if (this.payloadBytes != null && this.payloadBytes.length > 0) {
-            System.arraycopy(this.payloadBytes, 0, card, index, this.payloadBytes.length);
+        if (this.data != null && this.data.length > 0) {
+            System.arraycopy(this.data, 0, card, index, this.data.length);
         }
         int crc16Value = 0;
         for (int i = 0; i < byteArrayLength - 2; i++) {

@@ -37,7 +37,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
     companion object {
         @JvmStatic
         fun getDataPayload(wrapper: DeviceWebSocketWrapper, payLoad: AudioMonitorDataPayload): DataPayload? {
-            Timber.a.a("get data payload from response")
+            Timber.Forest.d("get data payload from response")
             if ('\u0001' == payLoad.headerFlagB) {
                 payLoad.wifiStrength?.let {
                     it.headerFlagA = payLoad.headerFlagA
@@ -62,7 +62,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
                             it.message =
-                                it.mVolume.toString()
+                                it.volume.toString()
                         }
                         return payLoad.volume
                     }
@@ -72,7 +72,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
                             it.message =
-                                it.mStatus.toString()
+                                it.nGetOnOffLED.toString()
                         }
                         return payLoad.nightLightStatus
                     }
@@ -92,7 +92,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
                             it.message =
-                                it.mStatus.toString()
+                                it.backLightStatus.toString()
                         }
                         return payLoad.backLightStatus
                     }
@@ -101,13 +101,13 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagA = payLoad.headerFlagA
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
-                            if (it.mMode == 9) {
+                            if (it.nGetModeLED == 9) {
                                 it.message =
                                     "9&" + toHexByte(
-                                        it.red
-                                    ) + toHexByte(it.green) + toHexByte(it.blue)
+                                        it.rgbRed
+                                    ) + toHexByte(it.rgbGreen) + toHexByte(it.rgbBlue)
                             } else {
-                                it.message = it.mMode.toString()
+                                it.message = it.nGetModeLED.toString()
                             }
                         }
                         return payLoad.nightLightMode
@@ -136,17 +136,17 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             payLoad1.headerFlagA = payLoad.headerFlagA
                             payLoad1.headerFlagB = payLoad.headerFlagB
                             payLoad1.headerFlagC = payLoad.headerFlagC
-                            payLoad1.isCurrentPlayingMedia = '\u0000' == payLoad.headerFlagD
+                            payLoad1.isPlaying = '\u0000' == payLoad.headerFlagD
                         } else if ('\t' == payLoad.headerFlagB || '\r' == payLoad.headerFlagB || '\u0010' == payLoad.headerFlagB) {
                             payLoad1 = MediaDataPayLoad()
                             payLoad1.headerFlagA = payLoad.headerFlagA
                             payLoad1.headerFlagB = payLoad.headerFlagB
-                            payLoad1.isCurrentPlayingMedia = '\u0000' == payLoad.headerFlagD
+                            payLoad1.isPlaying = '\u0000' == payLoad.headerFlagD
                         }
                         return payLoad1
                     }
                     '\u0018' -> {
-                        Timber.a.d("COMMAND_STOP_AUDIO_MONITOR")
+                        Timber.Forest.e("COMMAND_STOP_AUDIO_MONITOR")
                         return AudioMonitoringStartEndDataPayload().apply {
                             this.headerFlagA = payLoad.headerFlagA
                             this.headerFlagB = payLoad.headerFlagB
@@ -161,7 +161,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         }
                     }
                     '\u0013' -> {
-                        Timber.a.d("COMMAND_AUDIO_DATA received")
+                        Timber.Forest.e("COMMAND_AUDIO_DATA received")
                         payLoad.audioStreaming?.let {
                             it.headerFlagA = payLoad.headerFlagA
                             it.headerFlagB = payLoad.headerFlagB
@@ -174,7 +174,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagA = payLoad.headerFlagA
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
-                            it.message = it.mode.toString()
+                            it.message = it.clockMode.toString()
                         }
                         return payLoad.clockMode
                     }
@@ -183,7 +183,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             it.headerFlagA = payLoad.headerFlagA
                             it.headerFlagB = payLoad.headerFlagB
                             it.headerFlagC = payLoad.headerFlagC
-                            it.message = it.mStatus.toString()
+                            it.message = it.nGetBrightLEDBri.toString()
                         }
                         return payLoad.nightLightBrightness
                     }
@@ -205,9 +205,9 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                     '8', '3' -> {
                         if ('3' == payLoad.headerFlagB) {
-                            Timber.a.d("COMMAND_PUBLISH_GUARDIAN_LIVE_DATA")
+                            Timber.Forest.e("COMMAND_PUBLISH_GUARDIAN_LIVE_DATA")
                         } else {
-                            Timber.a.d("COMMAND_PUBLISH_GUARDIAN_DATA")
+                            Timber.Forest.e("COMMAND_PUBLISH_GUARDIAN_DATA")
                         }
                         val guardianDataPayLoad = payLoad.guardianData
                         if (guardianDataPayLoad != null) {
@@ -218,9 +218,9 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                                 guardianDataPayLoad.remarks =
                                     deviceData.attributes.babyProfileId
                             }
-                            guardianDataPayLoad.deviceRegistrationId = wrapper.registrationId
+                            guardianDataPayLoad.deviceRegistrationID = wrapper.registrationId!!
                             wrapper.guardianRepository?.insertGuardianData(guardianDataPayLoad)
-                            Timber.a.a("guardian data: %s", Gson().i(guardianDataPayLoad))
+                            Timber.Forest.d("guardian data: %s", Gson().toJson(guardianDataPayLoad))
                         }
                         return guardianDataPayLoad
                     }
@@ -269,7 +269,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             val bytes = audioMonitorDataPayload.encode()
 
                             if (wrapper.webSocket != null) {
-                                wrapper.webSocket!!.l(2, ByteString(bytes))
+                                wrapper.webSocket!!.send(ByteString.of(*bytes))
                             }
                         }
 
@@ -345,18 +345,16 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
 
     init {
         val interceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
-            override fun a(message: String) {
+            override fun log(message: String) {
                 // Tags the next log line on every planted tree
-                for (tree in Timber.c) {
-                    tree.a.set("OkHttp: ")
-                }
-                Timber.a.g(message)
+                Timber.Forest.tag("OkHttp: ")
+                Timber.Forest.i(message)
             }
         })
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val builder = OkHttpClient().newBuilder()
         builder.pingInterval(60L, TimeUnit.SECONDS)
-        builder.a(interceptor)
+        builder.addInterceptor(interceptor)
         httpClient = builder.build()
         this.device = device
         if (device != null && device.deviceData != null) {
@@ -367,7 +365,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
     }
 
     fun sendCommand(request: WebSocketRequest) {
-        Timber.a.a("create and send command ")
+        Timber.Forest.d("create and send command ")
         val payLoad = AudioMonitorDataPayload()
 
         buildCommand(request, payLoad)
@@ -375,10 +373,10 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
         val bytes = payLoad.encode()
 
         if (webSocket != null) {
-            Timber.a.a("bytes sent, hex:- %s", bytesToHex(bytes))
-            webSocket!!.l(2, ByteString.of(*bytes))
+            Timber.Forest.d("bytes sent, hex:- %s", bytesToHex(bytes))
+            webSocket!!.send(ByteString.of(*bytes))
         } else {
-            Timber.a.a("Message is not sent %s", bytesToHex(bytes))
+            Timber.Forest.d("Message is not sent %s", bytesToHex(bytes))
         }
     }
 
@@ -388,7 +386,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
     ) {
         val messageType = request.messageType
         if (messageType == '\u0001') {
-            Timber.a.a("WIFI STRENGTH ")
+            Timber.Forest.d("WIFI STRENGTH ")
             payLoad.headerFlagA = '@'
             payLoad.headerFlagB = '\u0001'
             payLoad.headerFlagC = '@'
@@ -396,7 +394,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
             val payload = request.payload
             val bytes1 = request.requestFlags
             if (messageType == '\u0014') {
-                Timber.a.a("NIGHT_LIGHT_BRIGHTNESS ")
+                Timber.Forest.d("NIGHT_LIGHT_BRIGHTNESS ")
                 payLoad.headerFlagB = '\u0014'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -408,7 +406,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\u0003') {
-                Timber.a.a("VOLUME ")
+                Timber.Forest.d("VOLUME ")
                 payLoad.headerFlagB = '\u0003'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -420,7 +418,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\u0004') {
-                Timber.a.a("TIME_ZONE ")
+                Timber.Forest.d("TIME_ZONE ")
                 payLoad.headerFlagB = '\u0004'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -432,7 +430,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\u0005') {
-                Timber.a.a("CLOCK_MODE ")
+                Timber.Forest.d("CLOCK_MODE ")
                 payLoad.headerFlagB = '\u0005'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -444,7 +442,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\n') {
-                Timber.a.a("NIGHT_LIGHT_STATUS ")
+                Timber.Forest.d("NIGHT_LIGHT_STATUS ")
                 payLoad.headerFlagB = '\n'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -456,7 +454,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\b') {
-                Timber.a.a("BACKLIGHT BUTTON")
+                Timber.Forest.d("BACKLIGHT BUTTON")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -468,7 +466,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if (messageType == '\u000b') {
-                Timber.a.a("NIGHT_LIGHT_MODE ")
+                Timber.Forest.d("NIGHT_LIGHT_MODE ")
                 payLoad.headerFlagB = '\u000b'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -480,7 +478,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
             } else if ('\f' == messageType || '\u000e' == messageType || '\u000f' == messageType) {
-                Timber.a.a("MEDIA PLAY")
+                Timber.Forest.d("MEDIA PLAY")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagA = '\u0080'
                 payLoad.headerFlagC = '@'
@@ -488,7 +486,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     payLoad.media = payload
                 }
             } else if ('\r' == messageType || '\u0010' == messageType || '\u0019' == messageType) {
-                Timber.a.a("MEDIA STOP")
+                Timber.Forest.d("MEDIA STOP")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagA = '\u0080'
                 payLoad.headerFlagC = '@'
@@ -496,22 +494,22 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     payLoad.media = payload
                 }
             } else if ('\u0017' == messageType) {
-                Timber.a.a("START_AUDIO_MONITOR ")
+                Timber.Forest.d("START_AUDIO_MONITOR ")
                 payLoad.headerFlagA = '\u0080'
                 payLoad.headerFlagB = '\u0017'
                 payLoad.headerFlagC = '@'
             } else if ('\u0018' == messageType) {
-                Timber.a.a("STOP_AUDIO_MONITOR ")
+                Timber.Forest.d("STOP_AUDIO_MONITOR ")
                 payLoad.headerFlagA = '\u0080'
                 payLoad.headerFlagB = '\u0018'
                 payLoad.headerFlagC = '@'
             } else if ('\t' == messageType) {
-                Timber.a.a("CURRENT MEDIA")
+                Timber.Forest.d("CURRENT MEDIA")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagA = '@'
                 payLoad.headerFlagC = '@'
             } else if ('&' == messageType) {
-                Timber.a.a("LULLABY LOOP")
+                Timber.Forest.d("LULLABY LOOP")
                 payLoad.headerFlagB = '&'
                 payLoad.headerFlagC = '@'
                 if (bytes1 == '@') {
@@ -529,7 +527,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                 payLoad.headerFlagA = bytes1
                 payLoad.headerFlagC = '@'
             } else if ('2' == messageType) {
-                Timber.a.a("COMMAND_REQUEST_WEARABLE_FW_UPGRADE")
+                Timber.Forest.d("COMMAND_REQUEST_WEARABLE_FW_UPGRADE")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagA = bytes1
                 payLoad.headerFlagC = '@'
@@ -549,25 +547,25 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
     }
 
     fun connect(authToken: String?, macAddress: String?) {
-        Timber.a.a("create web socket")
+        Timber.Forest.d("create web socket")
         if (isConnected()) {
-            Timber.a.a("connection already established")
+            Timber.Forest.d("connection already established")
             return
         }
-        Timber.a.a("Web Socket connection " + macAddress)
+        Timber.Forest.d("Web Socket connection " + macAddress)
         if (connecting) {
-            Timber.a.a("connection ongoing")
+            Timber.Forest.d("connection ongoing")
             return
         }
         connecting = true
         val request: Request = Request.Builder().apply {
             url("${baseUrl}/v1/websocket/sessions")
-            a("X-Auth-Token", authToken!!)
-            a("X-Mac-Address", macAddress!!)
-            a("X-Auth-Tenant", "hubble")
+            addHeader("X-Auth-Token", authToken!!)
+            addHeader("X-Mac-Address", macAddress!!)
+            addHeader("X-Auth-Tenant", "hubble")
         }.build()
         val listener: WebSocketListener = DeviceWebSocketListener()
-        webSocket = httpClient.c(request, listener)
+        webSocket = httpClient.newWebSocket(request, listener) as RealWebSocket
     }
 
     fun isConnected(): Boolean {
@@ -575,11 +573,11 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
     }
 
     inner class DeviceWebSocketListener : WebSocketListener() {
-        override fun e(webSocket: WebSocket, socketBody: ByteString) {
-            super.e(webSocket, socketBody)
-            Timber.a.a("web socket Listener.. onMessage")
+        override fun onMessage(webSocket: WebSocket, socketBody: ByteString) {
+            super.onMessage(webSocket, socketBody)
+            Timber.Forest.d("web socket Listener.. onMessage")
             val bytes = socketBody.toByteArray()
-            Timber.a.a("bytes received:" + bytesToHex(bytes))
+            Timber.Forest.d("bytes received:" + bytesToHex(bytes))
             handler.removeCallbacksAndMessages(null)
             val request = processingRequests.peek()
             val payLoad = AudioMonitorDataPayload(0)
@@ -650,7 +648,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.wifiStrength = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.strength = payLoad.value
+                            load.wifiStrength = payLoad.value
                         }
                     }
                     '\u0017' -> {
@@ -679,21 +677,21 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.media = load
                         if ((flags and 6) == 6) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mediaValue = payLoad.value
+                            load.mediaFlags = payLoad.value
                             val dataLength = payLoad.payloadLength - 1
                             payLoad.data = ByteArray(dataLength)
                             System.arraycopy(bytes, 8, payLoad.data, 0, dataLength)
                             val parts = Pattern.compile("#").split(String(payLoad.data))
                             val media = payLoad.media
-                            media.mediaName = parts[0]
+                            media.fileName = parts[0]
                             if (parts.size > 1) {
-                                media.mediaDetail = parts[1]
+                                media.fileUrl = parts[1]
                             }
                         } else if ((flags and 4) == 4) {
                             val length = payLoad.payloadLength
                             payLoad.data = ByteArray(length)
                             System.arraycopy(bytes, 7, payLoad.data, 0, length)
-                            payLoad.media.mediaName = String(payLoad.data)
+                            payLoad.media.fileName = String(payLoad.data)
                         }
                     }
                     ' ' -> {
@@ -709,7 +707,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.songOrderStatus = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mStatus = payLoad.value
+                            load.orderStatus = payLoad.value
                         }
                     }
                     ',' -> {
@@ -719,7 +717,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             val length = payLoad.payloadLength
                             payLoad.data = ByteArray(length)
                             System.arraycopy(bytes, 7, payLoad.data, 0, length)
-                            load.statusText = String(payLoad.data)
+                            load.messageId = String(payLoad.data)
                         }
                     }
                     '8' -> {
@@ -740,26 +738,26 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                                 System.arraycopy(payLoad.data, 8, thirdMetricBytes, 0, 2)
                                 System.arraycopy(payLoad.data, 10, longMetricBytes, 0, 4)
                                 System.arraycopy(payLoad.data, 17, fourthMetricBytes, 0, 2)
-                                load.thirdMetric = AudioMonitorDataPayload.bytesToInt(thirdMetricBytes[0], thirdMetricBytes[1])
-                                load.fourthMetric = AudioMonitorDataPayload.bytesToInt(fourthMetricBytes[0], fourthMetricBytes[1])
-                                load.shortMetric = AudioMonitorDataPayload.bytesToInt(shortMetricBytes[0], shortMetricBytes[1])
-                                load.timestamp = AudioMonitorDataPayload.bytesToLong(timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3])
-                                load.longMetric = AudioMonitorDataPayload.bytesToLong(
+                                load.respirationRate = AudioMonitorDataPayload.bytesToInt(thirdMetricBytes[0], thirdMetricBytes[1])
+                                load.nonMaxTrigger = AudioMonitorDataPayload.bytesToInt(fourthMetricBytes[0], fourthMetricBytes[1])
+                                load.temperature = AudioMonitorDataPayload.bytesToInt(shortMetricBytes[0], shortMetricBytes[1]).toDouble()
+                                load.recordTime = AudioMonitorDataPayload.bytesToLong(timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3])
+                                load.otherEvent = AudioMonitorDataPayload.bytesToLong(
                                     longMetricBytes[0], longMetricBytes[1], longMetricBytes[2], longMetricBytes[3]
-                                )
+                                ).toInt()
                                 val data = payLoad.data
-                                load.firstMetric = data[6].toInt() and 0xff
-                                load.secondMetric = data[7].toInt() and 0xff
-                                load.statusFlags = fourthMetricBytes[0].toInt() and 0x7f
+                                load.heartRate = data[6].toInt() and 0xff
+                                load.spo2 = data[7].toInt() and 0xff
+                                load.durationSeconds = fourthMetricBytes[0].toInt() and 0x7f
                                 // Device time is in minutes; fall back to now when it is not today
-                                val deviceTime = load.timestamp * 60000L
+                                val deviceTime = load.recordTime * 60000L
                                 val time = if (!DateUtils.isToday(deviceTime)) System.currentTimeMillis() else deviceTime
-                                load.receivedTime = System.currentTimeMillis()
-                                load.timestamp = time
+                                load.mEpochTime = System.currentTimeMillis()
+                                load.recordTime = time
                                 val data1 = payLoad.data
-                                load.fifthMetric = data1[14].toInt() and 0xff
-                                load.sixthMetric = data1[15].toInt() and 0xff
-                                load.seventhMetric = data1[16].toInt() and 0xff
+                                load.signalQuality = data1[14].toInt() and 0xff
+                                load.activityLevel = data1[15].toInt() and 0xff
+                                load.maxTrigger = data1[16].toInt() and 0xff
                             }
                         }
                     }
@@ -768,7 +766,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.volume = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mVolume = payLoad.value
+                            load.volume = payLoad.value
                         }
                     }
                     '\u0004' -> {
@@ -785,7 +783,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.clockMode = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mode = payLoad.value
+                            load.clockMode = payLoad.value
                         }
                     }
                     '(', ')' -> {
@@ -797,7 +795,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             val length = payLoad.payloadLength
                             payLoad.data = ByteArray(length)
                             System.arraycopy(bytes, 7, payLoad.data, 0, length)
-                            load.mediaInfo = String(payLoad.data)
+                            load.playingAudioName = String(payLoad.data)
                         }
                     }
                     '2' -> {
@@ -805,7 +803,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.wearableOta = load
                         if ((flags and 6) == 6) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.otaStatus = payLoad.value
+                            load.stage = payLoad.value
                             val dataLength = payLoad.payloadLength - 1
                             payLoad.data = ByteArray(dataLength)
                             System.arraycopy(bytes, 8, payLoad.data, 0, dataLength)
@@ -816,14 +814,14 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                                 )
                                 String(payLoad.data)
                             } else if (dataLength == 1) {
-                                load.progress = payLoad.data[0].toInt()
+                                load.percentage = payLoad.data[0].toInt()
                             } else {
                                 val data = payLoad.data
-                                load.progress = AudioMonitorDataPayload.bytesToInt(data[0], data[1])
+                                load.percentage = AudioMonitorDataPayload.bytesToInt(data[0], data[1])
                             }
                         } else if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.otaStatus = payLoad.value
+                            load.stage = payLoad.value
                         }
                     }
                     '3' -> {
@@ -836,29 +834,29 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             if (payLoad.payloadLength >= 5) {
                                 val timeBytes = ByteArray(4)
                                 System.arraycopy(payLoad.data, 1, timeBytes, 0, 4)
-                                load.timestamp = AudioMonitorDataPayload.bytesToLong(timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3])
-                                val minutes = load.timestamp
+                                load.recordTime = AudioMonitorDataPayload.bytesToLong(timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3])
+                                val minutes = load.recordTime
                                 val data = payLoad.data
-                                load.firstMetric = data[5].toInt() and 0xff
-                                load.secondMetric = data[6].toInt() and 0xff
+                                load.heartRate = data[5].toInt() and 0xff
+                                load.spo2 = data[6].toInt() and 0xff
                                 // Device time is in minutes; fall back to now when it is not today
                                 val deviceTime = minutes * 60000L
                                 val time = if (!DateUtils.isToday(deviceTime)) System.currentTimeMillis() else deviceTime
-                                load.statusFlags = -1
-                                load.receivedTime = System.currentTimeMillis()
-                                load.timestamp = time
+                                load.durationSeconds = -1
+                                load.mEpochTime = System.currentTimeMillis()
+                                load.recordTime = time
                             }
                         }
                     }
                     ':' -> {
-                        Timber.a.d("battery command: %s", Gson().i(bytes))
+                        Timber.Forest.e("battery command: %s", Gson().toJson(bytes))
                         val load = BatteryDataPayload()
                         payLoad.battery = load
                         if ((flags and 2) == 2) {
                             val raw = bytes[7].toInt()
                             // Low seven bits hold the level, the high bit a flag
                             payLoad.value = raw and 0x7f
-                            load.level = payLoad.value
+                            load.batteryLevel = payLoad.value
                             load.charging = (raw and 0x80) > 0
                         }
                     }
@@ -869,7 +867,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             val raw = bytes[7].toInt()
                             // Low seven bits hold the level, the high bit a flag
                             payLoad.value = raw and 0x7f
-                            load.level = payLoad.value
+                            load.batteryLevel = payLoad.value
                             load.charging = (raw and 0x80) > 0
                         }
                     }
@@ -878,7 +876,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.backLightStatus = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mStatus = payLoad.value
+                            load.backLightStatus = payLoad.value
                         }
                     }
                     '\n' -> {
@@ -886,7 +884,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.nightLightStatus = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mStatus = payLoad.value
+                            load.nGetOnOffLED = payLoad.value
                         }
                     }
                     '\u000b' -> {
@@ -894,20 +892,20 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.nightLightMode = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mMode = payLoad.value
+                            load.nGetModeLED = payLoad.value
                         }
                         if ((flags and 6) == 6) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mMode = payLoad.value
+                            load.nGetModeLED = payLoad.value
                             val dataLength = payLoad.payloadLength - 1
                             payLoad.data = ByteArray(dataLength)
                             System.arraycopy(bytes, 8, payLoad.data, 0, dataLength)
                             if (dataLength > 0 && dataLength > 2) {
                                 val mode = payLoad.nightLightMode
                                 val data = payLoad.data
-                                mode.red = data[0].toInt()
-                                mode.green = data[1].toInt()
-                                mode.blue = data[2].toInt()
+                                mode.rgbRed = data[0].toInt()
+                                mode.rgbGreen = data[1].toInt()
+                                mode.rgbBlue = data[2].toInt()
                             }
                         }
                     }
@@ -925,7 +923,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.nightLightBrightness = load
                         if ((flags and 2) == 2) {
                             payLoad.value = bytes[7].toInt() and 0xff
-                            load.mStatus = payLoad.value
+                            load.nGetBrightLEDBri = payLoad.value
                         }
                     }
                     '\u0015' -> {
@@ -1013,11 +1011,11 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                 if (!TextUtils.isEmpty(message)) {
                     value = message
                 }
-                Timber.a.a("response value:" + value)
+                Timber.Forest.d("response value:" + value)
 
                 when (data.headerFlagB) {
                     '\u0001' -> {
-                        val strength = (data as WiFiStrengthDataPayLoad).strength
+                        val strength = (data as WiFiStrengthDataPayLoad).wifiStrength
                         if (strength > 0) {
                             value = strength.toString()
                         } else if (strength > -50) {
@@ -1034,7 +1032,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                 }
 
                 if (!TextUtils.isEmpty(value)) {
-                    Timber.a.a("$key:$value")
+                    Timber.Forest.d("$key:$value")
                     val deviceSettings =
                         DeviceSettings().apply {
                             this.macAddress = this@DeviceWebSocketWrapper.device!!.deviceData.macAddress
@@ -1044,7 +1042,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     if (appExecutors != null && deviceRepository != null) {
                         appExecutors!!.backgroundExecutor.execute(
                             SettingsUpdateRunnable(
-                                this@DeviceWebSocketListener,
+                                this@DeviceWebSocketWrapper,
                                 deviceSettings
                             )
                         )
@@ -1067,67 +1065,67 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
                 responseLiveData.postValue(data)
-                Timber.a.a("success")
+                Timber.Forest.d("success")
             } ?: request?.apply {
                 val data = DataPayload()
                 data.headerFlagB = messageType
                 pendingCommandIds.remove(data.headerFlagB.toString())
                 data.status = DataPayload.Status.ERROR
                 responseLiveData.postValue(data)
-                Timber.a.a("error")
+                Timber.Forest.d("error")
             }
             synchronized(processingRequests) {
                 processingRequests.poll()
             }
-            Timber.a.a("response processed..current request queue size:" + pendingRequests.size)
+            Timber.Forest.d("response processed..current request queue size:" + pendingRequests.size)
             processNextRequest()
         }
 
-        override fun f(webSocket: RealWebSocket, response: Response) {
-            super.f(webSocket, response)
-            Timber.a.a("web socket Listener.. onOpen $webSocket")
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            super.onOpen(webSocket, response)
+            Timber.Forest.d("web socket Listener.. onOpen $webSocket")
             connecting = false
             connectionState.postValue(true)
         }
 
-        override fun c(webSocket: WebSocket, t: Throwable?, response: Response?) {
-            super.c(webSocket, t, response)
-            Timber.a.a("web socket Listener..on failure $response")
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            super.onFailure(webSocket, t, response)
+            Timber.Forest.d("web socket Listener..on failure $response")
             connecting = false
             connectionState.postValue(false)
             response?.let {
-                Timber.a.a("onFailure : " + response.d)
+                Timber.Forest.d("onFailure : " + response.message)
             }
             t?.let {
-                Timber.a.a("OnFailure : $it")
+                Timber.Forest.d("OnFailure : $it")
             }
         }
 
-        override fun b(webSocket: WebSocket, code: Int, reason: String) {
-            super.b(webSocket, code, reason)
-            Timber.a.a("web socket Listener.. onClosing -- $reason and code $code")
-            this@DeviceWebSocketWrapper.webSocket!!.e(1000, null)
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosing(webSocket, code, reason)
+            Timber.Forest.d("web socket Listener.. onClosing -- $reason and code $code")
+            this@DeviceWebSocketWrapper.webSocket!!.close(1000, null)
         }
 
-        override fun a(webSocket: WebSocket, code: Int, reason: String?) {
-            super.a(webSocket, code, reason)
-            Timber.a.a("web socket Listener.. onClosed -- $reason and code $code")
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
+            Timber.Forest.d("web socket Listener.. onClosed -- $reason and code $code")
             connecting = false
             connectionState.postValue(false)
         }
 
-        override fun d(webSocket: WebSocket, text: String) {
-            Timber.a.a("web socket Listener.. onMessage $text")
-            super.d(webSocket, text)
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            Timber.Forest.d("web socket Listener.. onMessage $text")
+            super.onMessage(webSocket, text)
             if ("ping" == text) {
-                Timber.a.a("received ping.. sending pong")
-                this@DeviceWebSocketWrapper.webSocket!!.m("pong")
+                Timber.Forest.d("received ping.. sending pong")
+                this@DeviceWebSocketWrapper.webSocket!!.send("pong")
             }
         }
     }
 
     fun onRequestTimeOut(request: WebSocketRequest) {
-        Timber.a.a("Timeout")
+        Timber.Forest.d("Timeout")
         val withTimeouts = DataPayload().apply {
             headerFlagB = request.messageType
             val cmdId = headerFlagB.toString()
@@ -1140,7 +1138,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
 
     fun enqueueRequest(webSocketRequest: WebSocketRequest) {
         val log = "send command " + processingRequests.peek()
-        Timber.a.a(log)
+        Timber.Forest.d(log)
         val pid = webSocketRequest.messageType.toString()
         if (!pendingCommandIds.contains(pid)) {
             pendingCommandIds.add(pid)
@@ -1149,20 +1147,20 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
         if (processingRequests.peek() == null && pendingRequests.size == 1) {
             processNextRequest()
         } else {
-            Timber.a.a("added to request queue..current size:" + pendingRequests.size)
+            Timber.Forest.d("added to request queue..current size:" + pendingRequests.size)
         }
     }
 
     fun processNextRequest() {
-        Timber.a.a("send Request")
+        Timber.Forest.d("send Request")
         val request = pendingRequests.peek()
         if (request != null) {
-            Timber.a.a("process next.. processQueue size:" + processingRequests.size)
+            Timber.Forest.d("process next.. processQueue size:" + processingRequests.size)
             synchronized(processingRequests) {
                 if (pendingRequests.peek() != null && processingRequests.peek() == null) {
-                    Timber.a.a("request queue size:" + pendingRequests.size)
+                    Timber.Forest.d("request queue size:" + pendingRequests.size)
                     val requestItem = pendingRequests.poll()
-                    Timber.a.a("adding to process queue")
+                    Timber.Forest.d("adding to process queue")
                     processingRequests.add(requestItem)
                     sendCommand(requestItem)
                 }

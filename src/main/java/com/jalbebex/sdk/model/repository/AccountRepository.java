@@ -1535,7 +1535,7 @@ public class AccountRepository {
     }
 
     public void deleteUserSessionInfo() {
-        Timber.a.a("deleteUserSessionInfo - Account Repository called");
+        Timber.Forest.d("deleteUserSessionInfo - Account Repository called");
         // Fire and forget on the background executor. It returns before the row is gone and gives
         // no completion signal; the three delete methods below behave the same way.
         mAppExecutors.backgroundExecutor.execute(() -> mAccountDao.deleteUserSessionInfo());

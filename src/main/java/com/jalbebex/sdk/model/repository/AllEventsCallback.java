@@ -31,9 +31,9 @@ class AllEventsCallback implements Callback<DeviceEventList> {
 
     @Override
     public void onResponse(Call<DeviceEventList> call, Response<DeviceEventList> response) {
-        Timber.Forest.a("response received for events", new Object[0]);
+        Timber.Forest.d("response received for events", new Object[0]);
         if (response.body() != null) {
-            Timber.Forest.a(response.raw().message(), new Object[0]);
+            Timber.Forest.d(response.raw().message(), new Object[0]);
             // Observers get the full response for every page, even when nothing is cached.
             this.eventResponse.setValue((DeviceEventList) response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
@@ -44,14 +44,14 @@ class AllEventsCallback implements Callback<DeviceEventList> {
             return;
         }
         if (response.errorBody() != null) {
-            Timber.Forest.a("error:" + response.errorBody(), new Object[0]);
+            Timber.Forest.d("error:" + response.errorBody(), new Object[0]);
         }
         this.eventResponse.setValue((Object) null);
     }
 
     @Override
     public void onFailure(Call<DeviceEventList> call, Throwable t) {
-        Timber.Forest.a("error:" + call, new Object[0]);
+        Timber.Forest.d("error:" + call, new Object[0]);
         this.eventResponse.setValue((Object) null);
     }
 

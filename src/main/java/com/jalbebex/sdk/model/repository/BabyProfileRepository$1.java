@@ -49,7 +49,7 @@ class BabyProfileRepository$1 implements Callback<List<BabyProfile>> {
 
     @Override
     public void onFailure(Call<List<BabyProfile>> call, Throwable t) {
-        Timber.Forest.a("error" + ":" + call, new Object[0]);
+        Timber.Forest.d("error" + ":" + call, new Object[0]);
         Executor executor = repository.mAppExecutors.backgroundExecutor;
         final MutableLiveData data = babyProfileList;
         executor.execute(() -> postCachedProfilesOnFailure(data));
@@ -57,17 +57,17 @@ class BabyProfileRepository$1 implements Callback<List<BabyProfile>> {
 
     @Override
     public void onResponse(Call<List<BabyProfile>> call, Response<List<BabyProfile>> response) {
-        Timber.Forest.a("response received for events", new Object[0]);
+        Timber.Forest.d("response received for events", new Object[0]);
         // A null body covers error responses; the cached list is posted instead.
         if (response.body != null) {
-            Timber.Forest.a(response.rawResponse.d, new Object[0]);
+            Timber.Forest.d(response.rawResponse.d, new Object[0]);
             // The server list is published at once, and storing it follows in the background.
             babyProfileList.setValue((List) response.body);
             repository.mAppExecutors.backgroundExecutor.execute(() -> storeProfilesResponse(response));
         } else {
             ResponseBody errorBody = response.errorBody;
             if (errorBody != null) {
-                Timber.Forest.a("error: " + errorBody, new Object[0]);
+                Timber.Forest.d("error: " + errorBody, new Object[0]);
             }
             Executor executor = repository.mAppExecutors.backgroundExecutor;
             final MutableLiveData data = babyProfileList;

@@ -86,12 +86,12 @@ public class BabyProfileRepository {
     }
 
     public static void logMeasurementPrefError(Throwable error) {
-        Timber.Forest.a("Error:" + error, new Object[0]);
+        Timber.Forest.d("Error:" + error, new Object[0]);
     }
 
     public static void logInsertMeasurementPrefError(Throwable error) {
-        Timber.Forest.a("MeasurementUnitAddition failed", new Object[0]);
-        Timber.Forest.a("Error:" + error);
+        Timber.Forest.d("MeasurementUnitAddition failed", new Object[0]);
+        Timber.Forest.d("Error:" + error);
     }
 
     /**
@@ -129,7 +129,7 @@ public class BabyProfileRepository {
      * insertMeasurementPref.
      */
     public static void logMeasurementUnitAdded(MeasurementServerData measurementServerData) {
-        Timber.Forest.a("MeasurementUnitAddedSuccessFully", new Object[0]);
+        Timber.Forest.d("MeasurementUnitAddedSuccessFully", new Object[0]);
     }
 
     public void clearRepoInstance() {
@@ -147,7 +147,7 @@ public class BabyProfileRepository {
         // X-Auth-Token from buildHeaders.
         HashMap<String, String> header = Server.buildHeaders(application);
         header.put("X-Auth-Token", authToken);
-        Timber.Forest.a("Sending request:devices/events", new Object[0]);
+        Timber.Forest.d("Sending request:devices/events", new Object[0]);
         Call<List<BabyProfile>>
                 response =
                 mHubbleService.getAllBabyProfile(EndPointV1.GET_ALL_BABY_PROFILES, header);

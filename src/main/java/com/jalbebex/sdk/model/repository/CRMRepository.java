@@ -50,14 +50,14 @@ public class CRMRepository {
             @Override
             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
 
-                Timber.a.a("printing response : : " + response.b, new Object[0]);
+                Timber.Forest.d("printing response : : " + response.b, new Object[0]);
             }
 
             @Override
             public void onFailure(Call<JSONObject> call, Throwable t) {
 
                 // Logs only the cause, which is null when the failure wraps no other exception.
-                Timber.a.a("printing Error : : " + t.getCause(), new Object[0]);
+                Timber.Forest.d("printing Error : : " + t.getCause(), new Object[0]);
 
             }
         });

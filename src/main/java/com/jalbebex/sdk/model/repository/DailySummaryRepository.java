@@ -81,7 +81,7 @@ public class DailySummaryRepository {
         HashMap<String, String> mServerApiHeaderMap = Server.buildHeaders(application);
         mServerApiHeaderMap.put("X-Auth-Token", mAuthToken);
 
-        Timber.Forest.a("Sending request:delete summary for device:" + deviceRegId + " for day:" + day, new Object[0]);
+        Timber.Forest.d("Sending request:delete summary for device:" + deviceRegId + " for day:" + day, new Object[0]);
         // Locale.ENGLISH keeps digit parsing independent of the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         Date date = null;
@@ -132,7 +132,7 @@ public class DailySummaryRepository {
 
             @Override
             public void saveCallResult(@NonNull Resource resource) {
-                Timber.Forest.a("daily summary schedule delete response received", new Object[0]);
+                Timber.Forest.d("daily summary schedule delete response received", new Object[0]);
 
                 // Local state changes only when the response body is non-null. A missing or empty
                 // cached row is left untouched.
@@ -207,7 +207,7 @@ public class DailySummaryRepository {
 
             @Override
             public void saveCallResult(@NonNull DailySummaryScheduleSaveResponse dailySummaryScheduleSaveResponse) {
-                Timber.Forest.a("daily summary schedule edit response received", new Object[0]);
+                Timber.Forest.d("daily summary schedule edit response received", new Object[0]);
                 // Only a 200 status with a non-null schedule list changes the cache. Any other
                 // response leaves the old row in place.
                 if (dailySummaryScheduleSaveResponse != null && dailySummaryScheduleSaveResponse.getStatus() == 200) {
@@ -238,7 +238,7 @@ public class DailySummaryRepository {
 
             @Override
             public void saveCallResult(@NonNull DailySummaryScheduleResponse dailySummaryScheduleResponse) {
-                Timber.Forest.a("daily summary schedule repsonse received", new Object[0]);
+                Timber.Forest.d("daily summary schedule repsonse received", new Object[0]);
                 if (dailySummaryScheduleResponse != null && dailySummaryScheduleResponse.getStatus() == 200) {
                     // The delete runs before the data check, so a 200 with null data leaves this
                     // device with no cached schedule.
@@ -295,7 +295,7 @@ public class DailySummaryRepository {
                 // Only a 404 is logged, as the case where no summary exists. Every failure, 404 or
                 // not, leaves the cache as it was.
                 if (responseApiResponse.code == 404) {
-                    Timber.Forest.a("404 received for daily summary..summary unavilable", new Object[0]);
+                    Timber.Forest.d("404 received for daily summary..summary unavilable", new Object[0]);
                 }
             }
 
@@ -306,7 +306,7 @@ public class DailySummaryRepository {
 
             @Override
             public void saveCallResult(@NonNull EventSummaryResponse eventSummaryResponse) {
-                Timber.Forest.a("daily summary repsonse received", new Object[0]);
+                Timber.Forest.d("daily summary repsonse received", new Object[0]);
                 int rowsInserted;
                 // Non-200 responses are ignored, which leaves the cache as it was.
                 if (eventSummaryResponse != null && eventSummaryResponse.getStatus() == 200) {
@@ -359,7 +359,7 @@ public class DailySummaryRepository {
                     // Nothing is written when every day was empty or skipped.
                     if (dailySummaryDetailList.size() > 0) {
                         rowsInserted = dailySummaryDao.insert(dailySummaryDetailList).length;
-                        Timber.Forest.a("rows inserted to db:" + rowsInserted, new Object[0]);
+                        Timber.Forest.d("rows inserted to db:" + rowsInserted, new Object[0]);
                     }
 
                 }
@@ -406,7 +406,7 @@ public class DailySummaryRepository {
 
             @Override
             public void saveCallResult(@NonNull DailySummaryScheduleSaveResponse dailySummaryScheduleSaveResponse) {
-                Timber.Forest.a("daily summary schedule save repsonse received", new Object[0]);
+                Timber.Forest.d("daily summary schedule save repsonse received", new Object[0]);
 
                 if (dailySummaryScheduleSaveResponse != null && dailySummaryScheduleSaveResponse.getStatus() == 200) {
                     if (dailySummaryScheduleSaveResponse.getData() != null) {

@@ -27,7 +27,7 @@ class DeleteAllEventsCallback implements Callback<EventDeleteResponse> {
 
     @Override
     public void onResponse(Call<EventDeleteResponse> call, Response<EventDeleteResponse> response) {
-        Timber.Forest.a("delete response:" + response.raw().message() + response.errorBody() + response.body(), new Object[0]);
+        Timber.Forest.d("delete response:" + response.raw().message() + response.errorBody() + response.body(), new Object[0]);
         if (response.raw().isSuccessful()) {
             this.deleteResponse.setValue((EventDeleteResponse) response.body());
             this.repository.mAppExecutors.backgroundExecutor.execute(() -> deleteEventsForRegistration(this, this.registrationId));
@@ -39,7 +39,7 @@ class DeleteAllEventsCallback implements Callback<EventDeleteResponse> {
 
     @Override
     public void onFailure(Call<EventDeleteResponse> call, Throwable t) {
-        Timber.Forest.a("delete failed:", new Object[0]);
+        Timber.Forest.d("delete failed:", new Object[0]);
         this.deleteResponse.setValue((Object) null);
     }
 

@@ -34,9 +34,9 @@ class DeviceEventsCallback implements Callback<DeviceEventList> {
 
     @Override
     public void onResponse(Call<DeviceEventList> call, Response<DeviceEventList> response) {
-        Timber.Forest.a("response received for events", new Object[0]);
+        Timber.Forest.d("response received for events", new Object[0]);
         if (response.body() != null) {
-            Timber.Forest.a(response.raw().message(), new Object[0]);
+            Timber.Forest.d(response.raw().message(), new Object[0]);
             this.eventResponse.setValue((DeviceEventList) response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
             // Only the first page replaces the events cached for this device
@@ -50,14 +50,14 @@ class DeviceEventsCallback implements Callback<DeviceEventList> {
             return;
         }
         if (response.errorBody() != null) {
-            Timber.Forest.a("error:" + response.errorBody(), new Object[0]);
+            Timber.Forest.d("error:" + response.errorBody(), new Object[0]);
         }
         this.eventResponse.setValue((Object) null);
     }
 
     @Override
     public void onFailure(Call<DeviceEventList> call, Throwable t) {
-        Timber.Forest.a("error:" + call, new Object[0]);
+        Timber.Forest.d("error:" + call, new Object[0]);
         this.eventResponse.setValue((Object) null);
     }
 

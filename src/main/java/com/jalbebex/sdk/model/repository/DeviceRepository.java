@@ -674,7 +674,7 @@ public class DeviceRepository {
                                                                           String midnightTime,
                                                                           final String profile,
                                                                           final long midnight) {
-        Timber.Forest.d("profile: %s, midnight: %s", profile, midnight);
+        Timber.Forest.e("profile: %s, midnight: %s", profile, midnight);
 
         return new NetworkBoundResource<SleepVideoSummaryData, SleepSummaryResponse>(mAppExecutors) {
 

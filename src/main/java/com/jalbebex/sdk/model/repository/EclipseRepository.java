@@ -269,7 +269,7 @@ public class EclipseRepository {
 
             @Override
             public void onFetchFailed(ApiResponse<Favorites> response) {
-                Timber.a.a("create fav failed.." + response.code + " " + response.errorMessage);
+                Timber.Forest.d("create fav failed.." + response.code + " " + response.errorMessage);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class EclipseRepository {
 
             @Override
             public void onFetchFailed(ApiResponse<Favorites> response) {
-                Timber.a.a("update fav failed.." + response.code + " " + response.errorMessage);
+                Timber.Forest.d("update fav failed.." + response.code + " " + response.errorMessage);
             }
 
             @Override
@@ -452,7 +452,7 @@ public class EclipseRepository {
      */
     public void updateReadStatus(int readStatus, String fileName, String registrationId) {
 
-        Timber.a.a("update read status");
+        Timber.Forest.d("update read status");
         mAppExecutors.backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -475,7 +475,7 @@ public class EclipseRepository {
                 // Every saved result therefore replaces them, and a response with no messages
                 // leaves none cached.
                 int count = voiceMessageDao.deleteRemoteRecordings(registrationId);
-                Timber.a.a("no of recoridngs deleted:"+count);
+                Timber.Forest.d("no of recoridngs deleted:"+count);
                 // Both the app and device lists are stored, whichever view the flags select for
                 // reading.
                 if (item != null && item.getVoiceMessageResponse().getAppVoiceMessageList() != null && item.getVoiceMessageResponse().getAppVoiceMessageList().size() > 0) {
@@ -651,7 +651,7 @@ public class EclipseRepository {
                 // client type and file name that were sent in the delete request.
                 voiceMessageDao.deleteVoiceMessage(voiceMessageDetail.getRegistrationId(),
                     voiceMessageDetail.getClientType(), voiceMessageDetail.getFileName());
-                Timber.a.a("voice message deleted");
+                Timber.Forest.d("voice message deleted");
             }
 
             @Override

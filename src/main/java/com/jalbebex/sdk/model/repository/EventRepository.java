@@ -100,7 +100,7 @@ public class EventRepository {
             queryMap.put("include", "true");
         }
 
-        Timber.Forest.a("Sending request:events", new Object[0]);
+        Timber.Forest.d("Sending request:events", new Object[0]);
         Call<DeviceEventList> call = mHubbleService.getAllEventswithDSTSupport(EndPointV9.GET_ALL_DEVICE_EVENT_URI, headers, queryMap);
         call.enqueue(new AllEventsCallback(this, eventResponse, deviceEvent));
         return eventResponse;
@@ -129,7 +129,7 @@ public class EventRepository {
         Map<String, String> headers = Server.buildHeaders(application);
         headers.put("X-Auth-Token", token);
         Map<String, String> queryMap = getQueryMap(deviceEvent);
-        Timber.Forest.a("Sending request:devices/events", new Object[0]);
+        Timber.Forest.d("Sending request:devices/events", new Object[0]);
         Call<DeviceEventList> call = mHubbleService.getDeviceEventsWithDSTSupport(String.format(Locale.ENGLISH, EndPointV9.GET_DEVICE_EVENTS_URI, registrationId), headers, queryMap);
         call.enqueue(new DeviceEventsCallback(this, eventResponse, deviceEvent, registrationId));
         return eventResponse;
@@ -146,7 +146,7 @@ public class EventRepository {
         Map<String, String> body = new HashMap<>();
         body.put("event_ids", eventId);
         body.put("delete_child_events", Boolean.toString(isDeleteChildEvents));
-        Timber.Forest.a("Sending request:delete event:" + eventId, new Object[0]);
+        Timber.Forest.d("Sending request:delete event:" + eventId, new Object[0]);
         Call<EventDeleteResponse> call = mHubbleService.deleteEvent(String.format(Locale.ENGLISH, EndPointV2.DELETE_DEVICE_EVENT_URI, registrationId), headers, body);
         call.enqueue(new DeleteEventCallback(this, deleteResponse, eventId));
         return deleteResponse;
@@ -160,7 +160,7 @@ public class EventRepository {
         final MutableLiveData<EventDeleteResponse> deleteResponse = new MutableLiveData<>();
         Map<String, String> headers = Server.buildHeaders(application);
         headers.put("X-Auth-Token", token);
-        Timber.Forest.a("Sending request:" + "delete all event:" + registrationId, new Object[0]);
+        Timber.Forest.d("Sending request:" + "delete all event:" + registrationId, new Object[0]);
         Call<EventDeleteResponse> call = mHubbleService.deleteAllEvents(String.format(Locale.ENGLISH, EndPointV2.DELETE_DEVICE_EVENT_URI, registrationId), headers);
 
         call.enqueue(new DeleteAllEventsCallback(this, deleteResponse, registrationId));

@@ -83,7 +83,7 @@ class ImageTrackerRepository$1 implements Callback<ImageServerResponse> {
     {
         Object[] args = new Object[1];
         args[0] = throwable.getMessage();
-        Timber.a.a("upload failed %s", args);
+        Timber.Forest.d("upload failed %s", args);
     }
 
     /**

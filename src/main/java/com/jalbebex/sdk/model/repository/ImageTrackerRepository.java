@@ -175,7 +175,7 @@ public class ImageTrackerRepository {
     }
 
     private static void logDeleteImageError(Throwable e) {
-        Timber.a.a(TAG, "Error:" + e);
+        Timber.Forest.d(TAG, "Error:" + e);
     }
 
     /**
@@ -235,7 +235,7 @@ public class ImageTrackerRepository {
     }
 
     private static void logGetTrackerAllImageError(Throwable throwable) {
-        Timber.a.a(TAG, "Error: %s", throwable.getMessage());
+        Timber.Forest.d(TAG, "Error: %s", throwable.getMessage());
     }
 
     /**
@@ -263,7 +263,7 @@ public class ImageTrackerRepository {
      * replaces local files and downloads up to the cache limit.
      */
     public LiveData<List<ImageTrackerData>> getImageByProfileEpochId(String authToken, String profileId, String trackerId, String imageEpochId) {
-        Timber.a.a(TAG, "image for in the  method call" + imageEpochId);
+        Timber.Forest.d(TAG, "image for in the  method call" + imageEpochId);
         MutableLiveData<List<ImageTrackerData>> imageData = new MutableLiveData<>();
         HashMap<String, String> headerParam = Server.buildHeaders(application);
         headerParam.put("X-Auth-Token", authToken);
@@ -281,7 +281,7 @@ public class ImageTrackerRepository {
     }
 
     private static void logImageByProfileEpochIdError(Throwable e) {
-        Timber.a.a(TAG, "Error: %s", e.getMessage());
+        Timber.Forest.d(TAG, "Error: %s", e.getMessage());
     }
 
     private void handleImageByProfileEpochIdResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
@@ -303,7 +303,7 @@ public class ImageTrackerRepository {
      * the other batch writers on this instance.
      */
     private synchronized List<ImageTrackerData> addSyncDataToDb(List<ImageRecord> allList, String tagType) {
-        Timber.a.a("testPic addSyncDataToDb %s ", tagType);
+        Timber.Forest.d("testPic addSyncDataToDb %s ", tagType);
         List<ImageTrackerData> trackerDataList = new ArrayList<>();
         if (allList.size() > 0) {
             for (ImageRecord imageRecord : allList) {
@@ -335,7 +335,7 @@ public class ImageTrackerRepository {
                     }
                 }
             }
-            Timber.a.a("testPic" + "addAllDataToDb list size %d ", trackerDataList.size());
+            Timber.Forest.d("testPic" + "addAllDataToDb list size %d ", trackerDataList.size());
 
             // Downloads min(size, 20) rows: 35 rows give 20 downloads, while all 35 are inserted.
             int numItemsToCache;
@@ -345,9 +345,9 @@ public class ImageTrackerRepository {
                 numItemsToCache = CACHE_DATA_SAVE_LIMIT;
             }
 
-            Timber.a.a("testPic saveToLocalCache %d", numItemsToCache);
+            Timber.Forest.d("testPic saveToLocalCache %d", numItemsToCache);
             for (int index = 0; index < numItemsToCache; index++) {
-                Timber.a.a("testPic" + "saveDataToLocal for loop %d ", index);
+                Timber.Forest.d("testPic" + "saveDataToLocal for loop %d ", index);
                 saveDataToLocal(trackerDataList.get(index));
             }
             mImageTrackerDao.insertAll(trackerDataList);
@@ -357,7 +357,7 @@ public class ImageTrackerRepository {
     }
 
     private static void logUpdateImageLinkError(Throwable e) {
-        Timber.a.a(TAG, "Error: %s", e.toString());
+        Timber.Forest.d(TAG, "Error: %s", e.toString());
     }
 
     /**
@@ -365,7 +365,7 @@ public class ImageTrackerRepository {
      * or an empty record array.
      */
     private void handleUpdateImageLinkResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
-        Timber.a.d("Image Response: %s", imageServerResponse);
+        Timber.Forest.e("Image Response: %s", imageServerResponse);
         if (null != imageServerResponse && null != imageServerResponse.getTag()) {
             Map<String, ImageTag> imageTagMap = imageServerResponse.getTag();
             if (imageTagMap.containsKey(trackerType)) {
@@ -385,7 +385,7 @@ public class ImageTrackerRepository {
      * are also downloaded. A null or empty list writes nothing and returns an empty list.
      */
     private synchronized List<ImageTrackerData> addAllDataToDb(List<ImageRecord> allList, String tagType, boolean isNewInsert, boolean saveToLocal) {
-        Timber.a.a("testPic addAllDataToDb %s", tagType);
+        Timber.Forest.d("testPic addAllDataToDb %s", tagType);
         ArrayList<ImageTrackerData> trackerDataList = new ArrayList<>();
         if (allList != null && allList.size() > 0) {
             for (ImageRecord imageRecord : allList) {
@@ -406,7 +406,7 @@ public class ImageTrackerRepository {
                     }
                 }
             }
-            Timber.a.a("testPic addAllDataToDb list size %d ", trackerDataList.size());
+            Timber.Forest.d("testPic addAllDataToDb list size %d ", trackerDataList.size());
             if (saveToLocal) {
                 int numItemsToCache;
                 if (trackerDataList.size() < CACHE_DATA_SAVE_LIMIT) {
@@ -415,9 +415,9 @@ public class ImageTrackerRepository {
                     numItemsToCache = CACHE_DATA_SAVE_LIMIT;
                 }
 
-                Timber.a.a("testPic saveToLocalCache  %d", numItemsToCache);
+                Timber.Forest.d("testPic saveToLocalCache  %d", numItemsToCache);
                 for (int index = 0; index < numItemsToCache; index++) {
-                    Timber.a.a("testPic saveDataToLocal for loop %d", index);
+                    Timber.Forest.d("testPic saveDataToLocal for loop %d", index);
                     saveDataToLocal(trackerDataList.get(index));
                 }
 
@@ -445,7 +445,7 @@ public class ImageTrackerRepository {
         MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePathForUpload, requestFile);
 
         MultipartBody.Part imageTagPart = MultipartBody.Part.a("tag_type", tagType);
-        Timber.a.a("testBug uploadImage imagepath %s tagType %s trackerId %d", imagePathForUpload, tagType, trackerId);
+        Timber.Forest.d("testBug uploadImage imagepath %s tagType %s trackerId %d", imagePathForUpload, tagType, trackerId);
 
         HashMap<String, String> headerParam1 = Server.buildHeaders(application);
         headerParam1.put("X-Auth-Token", apiToken1);
@@ -473,7 +473,7 @@ public class ImageTrackerRepository {
         RequestBody requestFile = RequestBody.Companion.a(mediaType, file);
         MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePathForUpload, requestFile);
         MultipartBody.Part imageTagPart = MultipartBody.Part.a("tag_type", "hubble_pregnancy_tracker");
-        Timber.a.a("testBug imagepath %s tagType %s trackerId %d", imagePathForUpload, "hubble_pregnancy_tracker",
+        Timber.Forest.d("testBug imagepath %s tagType %s trackerId %d", imagePathForUpload, "hubble_pregnancy_tracker",
                 trackerId);
 
         HashMap<String, String> headerParam1 = Server.buildHeaders(application);
@@ -523,7 +523,7 @@ public class ImageTrackerRepository {
     }
 
     private static void logUpdateImageError(Throwable e) {
-        Timber.a.a(TAG, "Error:" + e);
+        Timber.Forest.d(TAG, "Error:" + e);
     }
 
     /**
@@ -563,7 +563,7 @@ public class ImageTrackerRepository {
                                           String trackerType,
                                           int page,
                                           long timeInMillisFromLocal) {
-        Timber.a.a("testPic sync images for %s pagenum %d ", trackerType, page);
+        Timber.Forest.d("testPic sync images for %s pagenum %d ", trackerType, page);
         pageMapper.put(trackerType, page);
         HashMap<String, String> headerParam1 = Server.buildHeaders(application);
         headerParam1.put("X-Auth-Token", apiToken1);
@@ -581,8 +581,8 @@ public class ImageTrackerRepository {
 
             @Override
             public void onFailure(Call<ImageServerResponse> call, Throwable t) {
-                Timber.a.a("upload failed");
-                Timber.a.a(TAG, "Error: %s", t.getMessage());
+                Timber.Forest.d("upload failed");
+                Timber.Forest.d(TAG, "Error: %s", t.getMessage());
             }
 
         };
@@ -619,11 +619,11 @@ public class ImageTrackerRepository {
                                 + 1, timeInMillisFromLocal);
 
                     } else {
-                        Timber.a.a("testPic sync id finished for  %s", trackerType);
+                        Timber.Forest.d("testPic sync id finished for  %s", trackerType);
                         syncServerAndDB(trackerType, timeInMillisFromLocal);
                     }
                 } else {
-                    Timber.a.a("testPicsync id finished for  %s", trackerType);
+                    Timber.Forest.d("testPicsync id finished for  %s", trackerType);
                     syncServerAndDB(trackerType, timeInMillisFromLocal);
                 }
             }
@@ -631,7 +631,7 @@ public class ImageTrackerRepository {
         } else {
             // No body: the pending list is reset and a sync time is stored without merging
             // anything.
-            Timber.a.a("testPic no data in DB %s", trackerType);
+            Timber.Forest.d("testPic no data in DB %s", trackerType);
             imageRecordMap.put(trackerType, new LinkedList<>());
             SDKSharedPreferenceHelper.getInstance().putLong("image_last_sync_timehubble_pregnancy_tracker", System.currentTimeMillis());
         }
@@ -652,7 +652,7 @@ public class ImageTrackerRepository {
             // and the first 20 are downloaded.
             if (timeInMillisFromLocal == 0) {
                 // FirstTime
-                Timber.a.a("testPic firstTime add all");
+                Timber.Forest.d("testPic firstTime add all");
                 addAllDataToDb(allList, trackerType, false, true);
                 imageRecordMap.put(trackerType, new LinkedList<>());
                 SDKSharedPreferenceHelper.getInstance().putLong("image_last_sync_time" + trackerType, System.currentTimeMillis());
@@ -664,7 +664,7 @@ public class ImageTrackerRepository {
                         sublist.add(imageRecord);
                     }
                 }
-                Timber.a.a("testPicSublistSize %d", sublist.size());
+                Timber.Forest.d("testPicSublistSize %d", sublist.size());
                 // compare the server data with the data already in the DB
                 // get list async
                 Single<List<ImageTrackerData>> imageTrackerDataList = mImageTrackerDao.getTrackerAllImage(trackerType);
@@ -687,7 +687,7 @@ public class ImageTrackerRepository {
      */
     private void compareServerDataWithDb(List<ImageRecord> serverRecords, String trackerType, List<ImageTrackerData> dbDataList) {
         if (dbDataList != null && dbDataList.size() != 0) {
-            Timber.a.a("testPic DBListSize %d", dbDataList.size());
+            Timber.Forest.d("testPic DBListSize %d", dbDataList.size());
             // Epoch ids are kept in DB order, and a search index is also used to pick the matching
             // row in dbDataList.
             List<Integer> epochIdList = new ArrayList<>();
@@ -704,10 +704,10 @@ public class ImageTrackerRepository {
                     // binarySearch gives a correct index only if epochIdList is in ascending
                     // order.
                     int index = Collections.binarySearch(epochIdList, Integer.valueOf(arrEpochString[1]));
-                    Timber.a.a("testPic search in DB index %d for %s", index, trackerType);
+                    Timber.Forest.d("testPic search in DB index %d for %s", index, trackerType);
                     // A negative result means the epoch id is not in the DB.
                     if (index < 0) {
-                        Timber.a.a("testPic new entry in DB index %d ", index);
+                        Timber.Forest.d("testPic new entry in DB index %d ", index);
                         ImageData[] imageDataArr = imageRecord.getImageDataList();
                         if (imageDataArr != null && imageDataArr.length > 0) {
                             ImageData imageData = imageDataArr[0];
@@ -733,7 +733,7 @@ public class ImageTrackerRepository {
                             // be numeric strings, otherwise Long.parseLong throws.
                             if (imageData.getDeleteAt() != null && Long.parseLong(imageData.getDeleteAt()) > 0L) {
                                 mImageTrackerDao.deleteSelected(imageData.getId());
-                                Timber.a.a("testPic entry deleted in DB index %d", index);
+                                Timber.Forest.d("testPic entry deleted in DB index %d", index);
                             } else if (Long.parseLong(imageData.getUpdatedAt())
                                     > Long.parseLong(dbDataList.get(index).getImage_updated_at())) {
                                 ImageTrackerData trackerData = new ImageTrackerData(imageData.getId(),
@@ -749,7 +749,7 @@ public class ImageTrackerRepository {
                                 if (position <= CACHE_DATA_SAVE_LIMIT) {
                                     saveDataToLocal(trackerData);
                                 }
-                                Timber.a.a("testPic entry updated in DB index %d", index);
+                                Timber.Forest.d("testPic entry updated in DB index %d", index);
                             }
                         }
                     }
@@ -774,7 +774,7 @@ public class ImageTrackerRepository {
      * failures are ignored.
      */
     private void saveDataToLocal(ImageTrackerData imageTrackerData) {
-        Timber.a.a("testPic saveDataToLocal before ProfileManagerService  ");
+        Timber.Forest.d("testPic saveDataToLocal before ProfileManagerService  ");
 
         // The download starts on the network executor, not the caller's thread.
         mAppExecutors.networkExecutor.execute(new Runnable() {

@@ -28,7 +28,7 @@ class MotionDeviceEventsCallback implements Callback<DeviceEventList> {
     @Override
     public void onResponse(Call<DeviceEventList> call, Response<DeviceEventList> response) {
         if (response.body() != null) {
-            Timber.Forest.a(response.raw().message(), new Object[0]);
+            Timber.Forest.d(response.raw().message(), new Object[0]);
             // Observers get the network list before the cache insert has run.
             this.eventResponse.setValue((DeviceEventList) response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
@@ -39,7 +39,7 @@ class MotionDeviceEventsCallback implements Callback<DeviceEventList> {
             return;
         }
         if (response.errorBody() != null) {
-            Timber.Forest.a("error: %s", new Object[]{response.errorBody()});
+            Timber.Forest.d("error: %s", new Object[]{response.errorBody()});
         }
         // A response with no body, such as an error status, reaches observers as null, the same as
         // a transport failure.

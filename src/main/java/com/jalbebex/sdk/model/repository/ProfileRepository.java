@@ -94,7 +94,7 @@ public class ProfileRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Timber.a.a("error: %s", new Object[]{call});
+                Timber.Forest.d("error: %s", new Object[]{call});
                 // Retrofit delivers enqueue callbacks on the main thread on Android, so setValue
                 // is used here. The background runnables use postValue instead.
                 profileResponse.setValue(false);
@@ -152,7 +152,7 @@ public class ProfileRepository {
         mHubbleService.getUserProfile(EndPointV1.REGISTER_PROFILE, headers).enqueue(new Callback<RegisterProfileResponse>() {
             @Override
             public void onFailure(Call<RegisterProfileResponse> call, Throwable t) {
-                Timber.a.a("error: %s", new Object[]{call});
+                Timber.Forest.d("error: %s", new Object[]{call});
                 profileResponse.setValue(null);
             }
 
@@ -320,12 +320,12 @@ public class ProfileRepository {
         HashMap<String, String> headers = Server.buildHeaders(mApplication);
         headers.put("X-Auth-Token", accessToken);
 
-        Timber.a.a("Sending request:devices/events", new Object[0]);
+        Timber.Forest.d("Sending request:devices/events", new Object[0]);
 
         mHubbleService.updateUserProfile(String.format(Locale.ENGLISH, EndPointV1.UPDATE_PROFILE, profileId), headers, createProfile).enqueue(new Callback<RegisterProfileResponse>() {
             @Override
             public void onFailure(Call<RegisterProfileResponse> call, Throwable t) {
-                Timber.a.a("error:" + call, new Object[0]);
+                Timber.Forest.d("error:" + call, new Object[0]);
                 profileResponse.setValue(null);
             }
 
@@ -380,11 +380,11 @@ public class ProfileRepository {
         HashMap<String, String> headers = Server.buildHeaders(mApplication);
         headers.put("X-Auth-Token", accessToken);
 
-        Timber.a.a("Sending request:devices/events", new Object[0]);
+        Timber.Forest.d("Sending request:devices/events", new Object[0]);
         mHubbleService.registerUserProfile(EndPointV1.REGISTER_PROFILE, headers, createProfile).enqueue(new Callback<RegisterProfileResponse>() {
             @Override
             public void onFailure(Call<RegisterProfileResponse> call, Throwable t) {
-                Timber.a.a("error:" + call, new Object[0]);
+                Timber.Forest.d("error:" + call, new Object[0]);
                 profileResponse.setValue(null);
             }
 

@@ -105,7 +105,7 @@ public class SmartZoneRepository {
                     // least one entry.
                     smartZoneDao.deleteSmartZoneForDevice(registrationId);
                     long[] insert = smartZoneDao.insert(Arrays.asList(item));
-                    Timber.Forest.a("smart zone:" + item[0].getRegistrationId() + " rows inserted:" + insert[0], new Object[0]);
+                    Timber.Forest.d("smart zone:" + item[0].getRegistrationId() + " rows inserted:" + insert[0], new Object[0]);
                 } else {
                     smartZoneDao.deleteSmartZoneForDevice(registrationId);
                 }
@@ -119,7 +119,7 @@ public class SmartZoneRepository {
                 // last sync at t, a call at t + 90000 ms does not fetch, while one at t + 120001
                 // ms does. The key must match the one written in saveCallResult.
                 boolean fetch = (System.currentTimeMillis() - zoneLastSyncTime) > ZONE_INTERVAL_SYNC_TIME;
-                Timber.Forest.a("fetching smart zone :" + fetch, new Object[0]);
+                Timber.Forest.d("fetching smart zone :" + fetch, new Object[0]);
                 return fetch;
             }
 
@@ -140,13 +140,13 @@ public class SmartZoneRepository {
         response.enqueue(new Callback<SmartZone>() {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
-                Timber.Forest.a(response.raw().message() + " " + response.body(), new Object[0]);
+                Timber.Forest.d(response.raw().message() + " " + response.body(), new Object[0]);
                 if (response.body() != null && response.raw().d()) {
                     // Retrofit runs enqueue callbacks on the Android main thread, which is why
                     // setValue is used here, while the DAO write is moved off that thread.
                     smartZoneMutableLiveData.setValue(response.body());
                     mAppExecutors.backgroundExecutor.execute(() -> {
-                        Timber.Forest.a("insert status:" + smartZoneDao.insert(response.body()), new Object[0]);
+                        Timber.Forest.d("insert status:" + smartZoneDao.insert(response.body()), new Object[0]);
                     });
                 } else {
                     smartZoneMutableLiveData.setValue(null);
@@ -172,7 +172,7 @@ public class SmartZoneRepository {
         requestCall.enqueue(new Callback<SmartZone>() {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
-                Timber.Forest.a(response.raw().message(), new Object[0]);
+                Timber.Forest.d(response.raw().message(), new Object[0]);
                 if (response.raw().d() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
@@ -209,7 +209,7 @@ public class SmartZoneRepository {
         requestCall.enqueue(new Callback<SmartZone>() {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
-                Timber.Forest.a(response.raw().message(), new Object[0]);
+                Timber.Forest.d(response.raw().message(), new Object[0]);
                 if (response.raw().d() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
@@ -242,7 +242,7 @@ public class SmartZoneRepository {
         requestCall.enqueue(new Callback<SmartZone>() {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
-                Timber.Forest.a(response.raw().message(), new Object[0]);
+                Timber.Forest.d(response.raw().message(), new Object[0]);
                 if (response.raw().d() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
@@ -271,7 +271,7 @@ public class SmartZoneRepository {
         MutableLiveData<Boolean> deleteStatus = new MutableLiveData<>();
         HashMap<String, String> headers = Server.buildHeaders(application);
         headers.put("X-Auth-Token", authToken);
-        Timber.Forest.a("Sending request:delete zone  for zone id:" + zoneId, new Object[0]);
+        Timber.Forest.d("Sending request:delete zone  for zone id:" + zoneId, new Object[0]);
         // Shares the EDIT_SMART_ZONE path with updateSmartZone; the service method decides which
         // request is sent.
         Call<ResponseBody> responseBodyCall = mHubbleService.deleteSmartZone(String.format(Locale.ENGLISH, EndPointV2.EDIT_SMART_ZONE, zoneId), headers);
@@ -319,7 +319,7 @@ public class SmartZoneRepository {
         MutableLiveData<Boolean> deleteStatus = new MutableLiveData<>();
         HashMap<String, String> headers = Server.buildHeaders(application);
         headers.put("X-Auth-Token", authToken);
-        Timber.Forest.a("Sending request:force delete smart zone", new Object[0]);
+        Timber.Forest.d("Sending request:force delete smart zone", new Object[0]);
         Call<ResponseBody> responseBodyCall = mHubbleService.forceDeleteSmartZone("/v1/smartzone", headers, true);
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override

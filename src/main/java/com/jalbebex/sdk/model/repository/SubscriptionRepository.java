@@ -104,7 +104,7 @@ public class SubscriptionRepository {
                 }
 
                 // Posted after the table rewrite, whether or not any plan was stored.
-                HubbleUtils.postHubbleEvent(4101, 24576, EventBus.b());
+                HubbleUtils.postHubbleEvent(4101, 24576, EventBus.getDefault());
             }
         }.asLiveData();
     }
@@ -167,7 +167,7 @@ public class SubscriptionRepository {
                 }
 
                 // Posted after saving in every case, as in createPendingSub.
-                HubbleUtils.postHubbleEvent(4101, 24576, EventBus.b());
+                HubbleUtils.postHubbleEvent(4101, 24576, EventBus.getDefault());
             }
         }.asLiveData();
     }

@@ -16,12 +16,12 @@ class CallEyeWellnessTrackerCallback(
      * Failures are only logged; nothing is saved and no caller is told.
      */
     override fun onFailure(call: Call<EyeWellness>, t: Throwable) {
-        Timber.a("get eyewellness tracker data failed for call")
+        Timber.Forest.d("get eyewellness tracker data failed for call")
     }
 
     override fun onResponse(call: Call<EyeWellness>, response: Response<EyeWellness>) {
         val raw = response.raw()
-        Timber.a("response" + raw.isSuccessful)
+        Timber.Forest.d("response" + raw.isSuccessful)
         if (raw.isSuccessful) {
             if (response.body() != null) {
                 // Retrofit runs this callback on the main thread on Android, so the database write

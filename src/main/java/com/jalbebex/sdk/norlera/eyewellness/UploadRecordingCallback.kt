@@ -22,6 +22,6 @@ class UploadRecordingCallback(private val uploadResult: MutableLiveData<Boolean?
         // An HTTP error status reports false, the same as a network failure; the body is never
         // read.
         uploadResult.value = isSuccessful
-        Timber.a("uploadrecording msg =" + raw.message)
+        Timber.Forest.d("uploadrecording msg =" + raw.message)
     }
 }

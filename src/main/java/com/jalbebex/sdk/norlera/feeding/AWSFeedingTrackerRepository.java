@@ -128,7 +128,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                             String profileId = ((GetFeedingForProfileQuery.Item) feedingDataList.items.get(0)).fragments.feedingData.profileId;
                             if (!fetchedProfileIds.contains(profileId)) {
                                 fetchedProfileIds.add(profileId);
-                                EventBus.b().f(new AppSyncFetchCallback(profileId, TrackerType.FEEDING, items.size()));
+                                EventBus.getDefault().post(new AppSyncFetchCallback(profileId, TrackerType.FEEDING, items.size()));
                             }
                         }
                         // Further pages are requested only in full-sync mode. They always use 100

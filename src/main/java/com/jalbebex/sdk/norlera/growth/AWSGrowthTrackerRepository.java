@@ -614,7 +614,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                         .listNorleRaGrowths.items.get(0)).fragments.growthData.profileId;
                                 if (!syncedProfileIds.contains(profileId)) {
                                     syncedProfileIds.add(profileId);
-                                    EventBus.b().f(new AppSyncFetchCallback(profileId,
+                                    EventBus.getDefault().post(new AppSyncFetchCallback(profileId,
                                             TrackerType.WEIGHT,
                                             items.size()));
                                 }
@@ -686,7 +686,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                 appSyncClient.a.a(builder.build()).responseFetcher(TrackerUtil.toResponseFetcher(responseType)).enqueue(syncCallback);
                 // A count of 0 is posted when each page request is enqueued, before its response
                 // arrives.
-                EventBus.b().f(new AppSyncFetchCallback(profileID, TrackerType.WEIGHT, 0));
+                EventBus.getDefault().post(new AppSyncFetchCallback(profileID, TrackerType.WEIGHT, 0));
             }
         }
     }

@@ -243,7 +243,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             }
 
             if (sleepData.getSleepClipPosture() != null) {
-                sleepClipPosture = new Gson().i(sleepData.getSleepClipPosture());
+                sleepClipPosture = new Gson().toJson(sleepData.getSleepClipPosture());
                 sleepDataInput.sleepClipPosture = Input.b(sleepClipPosture);
             }
 
@@ -728,7 +728,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     @Override
     public void syncSleepDataForProfile(String profileId, boolean isSortingAsc, int limit, String nextToken, TrackerUtil.ResponseType type) {
         if (mAWSAppSyncClient == null) {
-            Timber.a.d("syncSleepDataForProfile mAWSAppSyncClient is null", new Object[0]);
+            Timber.Forest.e("syncSleepDataForProfile mAWSAppSyncClient is null", new Object[0]);
             refreshAppSyncClient(BaseContext.appContext);
             // This uses the same retry cap as getSleepDataForProfile and shares retryDataCount
             // with it.
@@ -780,11 +780,11 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                                 String itemProfileId = fetchedItems.get(0).fragments.sleepData.profileId;
                                 if (!profileFetchList.contains(itemProfileId)) {
                                     profileFetchList.add(itemProfileId);
-                                    EventBus.b().f(new AppSyncFetchCallback(itemProfileId, TrackerType.SLEEP, fetchedItems.size()));
+                                    EventBus.getDefault().post(new AppSyncFetchCallback(itemProfileId, TrackerType.SLEEP, fetchedItems.size()));
                                 }
                             } else if (!profileFetchList.contains(profileId)) {
                                 profileFetchList.add(profileId);
-                                EventBus.b().f(new AppSyncFetchCallback(profileId, TrackerType.SLEEP, 0));
+                                EventBus.getDefault().post(new AppSyncFetchCallback(profileId, TrackerType.SLEEP, 0));
                             }
 
                             // Paging continues only with a token and a non-empty page. Follow-ups
@@ -910,7 +910,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             }
 
             if (sleepData.getSleepClipPosture() != null){
-                sleepClipPosture = new Gson().i(sleepData.getSleepClipPosture());
+                sleepClipPosture = new Gson().toJson(sleepData.getSleepClipPosture());
                 sleepDataInput.sleepClipPosture = Input.b(sleepClipPosture);
             }
 

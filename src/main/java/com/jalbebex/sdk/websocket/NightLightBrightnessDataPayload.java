@@ -1,0 +1,8 @@
+package com.jalbebex.sdk.websocket;
+
+/**
+ * Night light brightness, sent and received.
+ */
+public class NightLightBrightnessDataPayload extends DataPayload {
+    public int nGetBrightLEDBri = -1;
+}
