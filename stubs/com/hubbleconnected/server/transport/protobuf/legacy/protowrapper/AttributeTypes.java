@@ -1,0 +1,486 @@
+/*
+ * Stand-in for the device vendor's generated protobuf messages AttributeTypes (not served): the attribute messages a packet carries.
+ */
+package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.List;
+
+public final class AttributeTypes {
+
+    private AttributeTypes() {
+    }
+
+    public static final class DeviceStatusAttribute extends WireMessage {
+        public enum Status implements Internal.EnumLite {
+            ONLINE(0),
+            OFFLINE(1),
+            REGISTERED(2),
+            DEVICE_REGISTRATION_FAILED(3),
+            FIRMWARE_UPGRADE_IN_PROGRESS(4),
+            FIRMWARE_UPGRADE_COMPLETED(5),
+            FIRMWARE_UPGRADE_FAILED(6);
+
+            private final int number;
+
+            Status(int number) {
+                this.number = number;
+            }
+
+            @Override
+            public int getNumber() {
+                return number;
+            }
+        }
+
+        private DeviceStatusAttribute() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static DeviceStatusAttribute getDefaultInstance() {
+            return new DeviceStatusAttribute();
+        }
+
+        public static DeviceStatusAttribute parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new DeviceStatusAttribute(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return Status.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getMacAddress() {
+            return string(1);
+        }
+
+        public boolean hasMacAddress() {
+            return has(1);
+        }
+
+        public Status getStatus() {
+            return enumValue(2, Status.class);
+        }
+
+        public boolean hasStatus() {
+            return has(2);
+        }
+
+        public static final class Builder {
+
+            private final DeviceStatusAttribute message = new DeviceStatusAttribute();
+
+            private Builder() {
+            }
+
+            public Builder setMacAddress(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setStatus(Status value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public DeviceStatusAttribute build() {
+                return message.copyInto(new DeviceStatusAttribute());
+            }
+        }
+    }
+
+    public static final class WifiDetail extends WireMessage {
+        private WifiDetail() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static WifiDetail getDefaultInstance() {
+            return new WifiDetail();
+        }
+
+        public static WifiDetail parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new WifiDetail(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return String.class;
+                case 3:
+                    return String.class;
+                case 4:
+                    return Boolean.class;
+                case 5:
+                    return Boolean.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getId() {
+            return string(1);
+        }
+
+        public boolean hasId() {
+            return has(1);
+        }
+
+        public String getSsid() {
+            return string(2);
+        }
+
+        public boolean hasSsid() {
+            return has(2);
+        }
+
+        public String getPassword() {
+            return string(3);
+        }
+
+        public boolean hasPassword() {
+            return has(3);
+        }
+
+        public boolean getConnected() {
+            return bool(4);
+        }
+
+        public boolean hasConnected() {
+            return has(4);
+        }
+
+        public boolean getHomeNetwork() {
+            return bool(5);
+        }
+
+        public boolean hasHomeNetwork() {
+            return has(5);
+        }
+
+        public static final class Builder {
+
+            private final WifiDetail message = new WifiDetail();
+
+            private Builder() {
+            }
+
+            public Builder setId(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setSsid(String value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Builder setPassword(String value) {
+                message.set(3, value);
+                return this;
+            }
+
+            public Builder setConnected(boolean value) {
+                message.set(4, value);
+                return this;
+            }
+
+            public Builder setHomeNetwork(boolean value) {
+                message.set(5, value);
+                return this;
+            }
+
+            public WifiDetail build() {
+                return message.copyInto(new WifiDetail());
+            }
+        }
+    }
+
+    public static final class MVRSchedule extends WireMessage {
+        private MVRSchedule() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static MVRSchedule getDefaultInstance() {
+            return new MVRSchedule();
+        }
+
+        public static MVRSchedule parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new MVRSchedule(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return String.class;
+                case 3:
+                    return Integer.class;
+                case 4:
+                    return String.class;
+                case 5:
+                    return Boolean.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getId() {
+            return string(1);
+        }
+
+        public boolean hasId() {
+            return has(1);
+        }
+
+        public String getStartTime() {
+            return string(2);
+        }
+
+        public boolean hasStartTime() {
+            return has(2);
+        }
+
+        public int getDuration() {
+            return int32(3);
+        }
+
+        public boolean hasDuration() {
+            return has(3);
+        }
+
+        public String getDay() {
+            return string(4);
+        }
+
+        public boolean hasDay() {
+            return has(4);
+        }
+
+        public boolean getEnable() {
+            return bool(5);
+        }
+
+        public boolean hasEnable() {
+            return has(5);
+        }
+
+        public static final class Builder {
+
+            private final MVRSchedule message = new MVRSchedule();
+
+            private Builder() {
+            }
+
+            public Builder setId(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setStartTime(String value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Builder setDuration(int value) {
+                message.set(3, value);
+                return this;
+            }
+
+            public Builder setDay(String value) {
+                message.set(4, value);
+                return this;
+            }
+
+            public Builder setEnable(boolean value) {
+                message.set(5, value);
+                return this;
+            }
+
+            public MVRSchedule build() {
+                return message.copyInto(new MVRSchedule());
+            }
+        }
+    }
+
+    public static final class MvrToggleAttributes extends WireMessage {
+        private MvrToggleAttributes() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static MvrToggleAttributes getDefaultInstance() {
+            return new MvrToggleAttributes();
+        }
+
+        public static MvrToggleAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new MvrToggleAttributes(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return String.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getZone() {
+            return string(1);
+        }
+
+        public boolean hasZone() {
+            return has(1);
+        }
+
+        public String getGrid() {
+            return string(2);
+        }
+
+        public boolean hasGrid() {
+            return has(2);
+        }
+
+        public static final class Builder {
+
+            private final MvrToggleAttributes message = new MvrToggleAttributes();
+
+            private Builder() {
+            }
+
+            public Builder setZone(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setGrid(String value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public MvrToggleAttributes build() {
+                return message.copyInto(new MvrToggleAttributes());
+            }
+        }
+    }
+
+    public static final class MapAttributes extends WireMessage {
+        private MapAttributes() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static MapAttributes getDefaultInstance() {
+            return new MapAttributes();
+        }
+
+        public static MapAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new MapAttributes(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return String.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getKey() {
+            return string(1);
+        }
+
+        public boolean hasKey() {
+            return has(1);
+        }
+
+        public String getValue() {
+            return string(2);
+        }
+
+        public boolean hasValue() {
+            return has(2);
+        }
+
+        public static final class Builder {
+
+            private final MapAttributes message = new MapAttributes();
+
+            private Builder() {
+            }
+
+            public Builder setKey(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setValue(String value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public MapAttributes build() {
+                return message.copyInto(new MapAttributes());
+            }
+        }
+    }
+}

@@ -1,0 +1,676 @@
+/*
+ * Stand-in for the device vendor's generated protobuf messages IotPacket (not served): the MQTT packet, its header and command attributes. Field numbers are chosen here.
+ */
+package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.List;
+
+public final class IotPacket {
+
+    private IotPacket() {
+    }
+
+    public enum RequestType implements Internal.EnumLite {
+        REQUEST(0),
+        INDICATION(1);
+
+        private final int number;
+
+        RequestType(int number) {
+            this.number = number;
+        }
+
+        @Override
+        public int getNumber() {
+            return number;
+        }
+    }
+
+    public static final class CommandAttributes extends WireMessage {
+        private CommandAttributes() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static CommandAttributes getDefaultInstance() {
+            return new CommandAttributes();
+        }
+
+        public static CommandAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new CommandAttributes(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                case 2:
+                    return String.class;
+                case 3:
+                    return String.class;
+                case 4:
+                    return String.class;
+                case 5:
+                    return String.class;
+                case 6:
+                    return String.class;
+                case 7:
+                    return String.class;
+                case 8:
+                    return String.class;
+                case 9:
+                    return AttributeTypes.MVRSchedule.class;
+                case 10:
+                    return AttributeTypes.MvrToggleAttributes.class;
+                case 11:
+                    return AttributeTypes.WifiDetail.class;
+                case 12:
+                    return AttributeTypes.MapAttributes.class;
+                case 13:
+                    return AttributeTypes.DeviceStatusAttribute.class;
+                case 14:
+                    return CloudComfortProtos.CCAlaramConfig.class;
+                case 15:
+                    return CloudComfortProtos.CCRealTimeData.class;
+                case 16:
+                    return CloudComfortProtos.CCBatteryInfo.class;
+                case 17:
+                    return CloudComfortProtos.CCHistoryData.class;
+                case 18:
+                    return ThermalTrendProtos.ThermalTrend.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return number == 11 || number == 12 || number == 13;
+        }
+
+        public String getValue() {
+            return string(1);
+        }
+
+        public boolean hasValue() {
+            return has(1);
+        }
+
+        public String getMode() {
+            return string(2);
+        }
+
+        public boolean hasMode() {
+            return has(2);
+        }
+
+        public String getSetup() {
+            return string(3);
+        }
+
+        public boolean hasSetup() {
+            return has(3);
+        }
+
+        public String getStartTime() {
+            return string(4);
+        }
+
+        public boolean hasStartTime() {
+            return has(4);
+        }
+
+        public String getDuration() {
+            return string(5);
+        }
+
+        public boolean hasDuration() {
+            return has(5);
+        }
+
+        public String getSum() {
+            return string(6);
+        }
+
+        public boolean hasSum() {
+            return has(6);
+        }
+
+        public String getDur() {
+            return string(7);
+        }
+
+        public boolean hasDur() {
+            return has(7);
+        }
+
+        public String getMvrResponse() {
+            return string(8);
+        }
+
+        public boolean hasMvrResponse() {
+            return has(8);
+        }
+
+        public AttributeTypes.MVRSchedule getMvrSchedule() {
+            return message(9, AttributeTypes.MVRSchedule.class);
+        }
+
+        public boolean hasMvrSchedule() {
+            return has(9);
+        }
+
+        public AttributeTypes.MvrToggleAttributes getMvrToggleAttribute() {
+            return message(10, AttributeTypes.MvrToggleAttributes.class);
+        }
+
+        public boolean hasMvrToggleAttribute() {
+            return has(10);
+        }
+
+        public List<AttributeTypes.WifiDetail> getWifiDetailsList() {
+            return list(11);
+        }
+
+        public int getWifiDetailsCount() {
+            return list(11).size();
+        }
+
+        public AttributeTypes.WifiDetail getWifiDetails(int index) {
+            return this.<AttributeTypes.WifiDetail>list(11).get(index);
+        }
+
+        public List<AttributeTypes.MapAttributes> getSettingsList() {
+            return list(12);
+        }
+
+        public int getSettingsCount() {
+            return list(12).size();
+        }
+
+        public AttributeTypes.MapAttributes getSettings(int index) {
+            return this.<AttributeTypes.MapAttributes>list(12).get(index);
+        }
+
+        public List<AttributeTypes.DeviceStatusAttribute> getDeviceStatusAttributeList() {
+            return list(13);
+        }
+
+        public int getDeviceStatusAttributeCount() {
+            return list(13).size();
+        }
+
+        public AttributeTypes.DeviceStatusAttribute getDeviceStatusAttribute(int index) {
+            return this.<AttributeTypes.DeviceStatusAttribute>list(13).get(index);
+        }
+
+        public CloudComfortProtos.CCAlaramConfig getCcAlaramConfig() {
+            return message(14, CloudComfortProtos.CCAlaramConfig.class);
+        }
+
+        public boolean hasCcAlaramConfig() {
+            return has(14);
+        }
+
+        public CloudComfortProtos.CCRealTimeData getCcRealTimeData() {
+            return message(15, CloudComfortProtos.CCRealTimeData.class);
+        }
+
+        public boolean hasCcRealTimeData() {
+            return has(15);
+        }
+
+        public CloudComfortProtos.CCBatteryInfo getBatteryInfo() {
+            return message(16, CloudComfortProtos.CCBatteryInfo.class);
+        }
+
+        public boolean hasBatteryInfo() {
+            return has(16);
+        }
+
+        public CloudComfortProtos.CCHistoryData getCcHistoryData() {
+            return message(17, CloudComfortProtos.CCHistoryData.class);
+        }
+
+        public boolean hasCcHistoryData() {
+            return has(17);
+        }
+
+        public ThermalTrendProtos.ThermalTrend getThermalTrends() {
+            return message(18, ThermalTrendProtos.ThermalTrend.class);
+        }
+
+        public boolean hasThermalTrends() {
+            return has(18);
+        }
+
+        public static final class Builder {
+
+            private final CommandAttributes message = new CommandAttributes();
+
+            private Builder() {
+            }
+
+            public Builder setValue(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setMode(String value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Builder setSetup(String value) {
+                message.set(3, value);
+                return this;
+            }
+
+            public Builder setStartTime(String value) {
+                message.set(4, value);
+                return this;
+            }
+
+            public Builder setDuration(String value) {
+                message.set(5, value);
+                return this;
+            }
+
+            public Builder setSum(String value) {
+                message.set(6, value);
+                return this;
+            }
+
+            public Builder setDur(String value) {
+                message.set(7, value);
+                return this;
+            }
+
+            public Builder setMvrResponse(String value) {
+                message.set(8, value);
+                return this;
+            }
+
+            public Builder setMvrSchedule(AttributeTypes.MVRSchedule value) {
+                message.set(9, value);
+                return this;
+            }
+
+            public Builder setMvrToggleAttribute(AttributeTypes.MvrToggleAttributes value) {
+                message.set(10, value);
+                return this;
+            }
+
+            public Builder addWifiDetails(AttributeTypes.WifiDetail value) {
+                message.add(11, value);
+                return this;
+            }
+
+            public Builder addAllWifiDetails(Iterable<? extends AttributeTypes.WifiDetail> values) {
+                message.addAll(11, values);
+                return this;
+            }
+
+            public Builder addSettings(AttributeTypes.MapAttributes value) {
+                message.add(12, value);
+                return this;
+            }
+
+            public Builder addAllSettings(Iterable<? extends AttributeTypes.MapAttributes> values) {
+                message.addAll(12, values);
+                return this;
+            }
+
+            public Builder addDeviceStatusAttribute(AttributeTypes.DeviceStatusAttribute value) {
+                message.add(13, value);
+                return this;
+            }
+
+            public Builder addAllDeviceStatusAttribute(Iterable<? extends AttributeTypes.DeviceStatusAttribute> values) {
+                message.addAll(13, values);
+                return this;
+            }
+
+            public Builder setCcAlaramConfig(CloudComfortProtos.CCAlaramConfig value) {
+                message.set(14, value);
+                return this;
+            }
+
+            public Builder setCcRealTimeData(CloudComfortProtos.CCRealTimeData value) {
+                message.set(15, value);
+                return this;
+            }
+
+            public Builder setBatteryInfo(CloudComfortProtos.CCBatteryInfo value) {
+                message.set(16, value);
+                return this;
+            }
+
+            public Builder setCcHistoryData(CloudComfortProtos.CCHistoryData value) {
+                message.set(17, value);
+                return this;
+            }
+
+            public Builder setThermalTrends(ThermalTrendProtos.ThermalTrend value) {
+                message.set(18, value);
+                return this;
+            }
+
+            public CommandAttributes build() {
+                return message.copyInto(new CommandAttributes());
+            }
+        }
+    }
+
+    public static final class Header extends WireMessage {
+        private Header() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Header getDefaultInstance() {
+            return new Header();
+        }
+
+        public static Header parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new Header(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return CommandTypes.Commands.class;
+                case 2:
+                    return RequestType.class;
+                case 3:
+                    return String.class;
+                case 4:
+                    return String.class;
+                case 5:
+                    return String.class;
+                case 6:
+                    return String.class;
+                case 7:
+                    return String.class;
+                case 8:
+                    return ResponseCodes.StatusCodes.class;
+                case 9:
+                    return CommandAttributes.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public CommandTypes.Commands getCommand() {
+            return enumValue(1, CommandTypes.Commands.class);
+        }
+
+        public boolean hasCommand() {
+            return has(1);
+        }
+
+        public RequestType getRequestType() {
+            return enumValue(2, RequestType.class);
+        }
+
+        public boolean hasRequestType() {
+            return has(2);
+        }
+
+        public String getTransactionId() {
+            return string(3);
+        }
+
+        public boolean hasTransactionId() {
+            return has(3);
+        }
+
+        public String getAuthenticationToken() {
+            return string(4);
+        }
+
+        public boolean hasAuthenticationToken() {
+            return has(4);
+        }
+
+        public String getRegId() {
+            return string(5);
+        }
+
+        public boolean hasRegId() {
+            return has(5);
+        }
+
+        public String getChildMacAddress() {
+            return string(6);
+        }
+
+        public boolean hasChildMacAddress() {
+            return has(6);
+        }
+
+        public String getFirmwareVersion() {
+            return string(7);
+        }
+
+        public boolean hasFirmwareVersion() {
+            return has(7);
+        }
+
+        public ResponseCodes.StatusCodes getCode() {
+            return enumValue(8, ResponseCodes.StatusCodes.class);
+        }
+
+        public boolean hasCode() {
+            return has(8);
+        }
+
+        public CommandAttributes getAttribute() {
+            return message(9, CommandAttributes.class);
+        }
+
+        public boolean hasAttribute() {
+            return has(9);
+        }
+
+        public static final class Builder {
+
+            private final Header message = new Header();
+
+            private Builder() {
+            }
+
+            public Builder setCommand(CommandTypes.Commands value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setRequestType(RequestType value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Builder setTransactionId(String value) {
+                message.set(3, value);
+                return this;
+            }
+
+            public Builder setAuthenticationToken(String value) {
+                message.set(4, value);
+                return this;
+            }
+
+            public Builder setRegId(String value) {
+                message.set(5, value);
+                return this;
+            }
+
+            public Builder setChildMacAddress(String value) {
+                message.set(6, value);
+                return this;
+            }
+
+            public Builder setFirmwareVersion(String value) {
+                message.set(7, value);
+                return this;
+            }
+
+            public Builder setCode(ResponseCodes.StatusCodes value) {
+                message.set(8, value);
+                return this;
+            }
+
+            public Builder setAttribute(CommandAttributes value) {
+                message.set(9, value);
+                return this;
+            }
+
+            public Header build() {
+                return message.copyInto(new Header());
+            }
+        }
+    }
+
+    public static final class Response extends WireMessage {
+        private Response() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Response getDefaultInstance() {
+            return new Response();
+        }
+
+        public static Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new Response(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return String.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public String getBody() {
+            return string(1);
+        }
+
+        public boolean hasBody() {
+            return has(1);
+        }
+
+        public static final class Builder {
+
+            private final Response message = new Response();
+
+            private Builder() {
+            }
+
+            public Builder setBody(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Response build() {
+                return message.copyInto(new Response());
+            }
+        }
+    }
+
+    public static final class Packet extends WireMessage {
+        private Packet() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Packet getDefaultInstance() {
+            return new Packet();
+        }
+
+        public static Packet parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new Packet(), data);
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                    return Header.class;
+                case 2:
+                    return Response.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public Header getHeader() {
+            return message(1, Header.class);
+        }
+
+        public boolean hasHeader() {
+            return has(1);
+        }
+
+        public Response getResponse() {
+            return message(2, Response.class);
+        }
+
+        public boolean hasResponse() {
+            return has(2);
+        }
+
+        public static final class Builder {
+
+            private final Packet message = new Packet();
+
+            private Builder() {
+            }
+
+            public Builder setHeader(Header value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setResponse(Response value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Packet build() {
+                return message.copyInto(new Packet());
+            }
+        }
+    }
+}
