@@ -1,9 +1,10 @@
 package com.jalbebex.sdk.di;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class HeaderInterceptor implements Interceptor {
     /**
@@ -17,8 +18,8 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request original = chain.f;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         switch (type) {
             case 0:
             case 1:
@@ -26,9 +27,9 @@ public final class HeaderInterceptor implements Interceptor {
             case 3:
             default: {
                 // Rebuild the request with the original method and body, then proceed
-                Request.Builder builder = original.b();
-                builder.d(original.c, original.e);
-                return chain.c(builder.b());
+                Request.Builder builder = original.newBuilder();
+                builder.method(original.method(), original.body());
+                return chain.proceed(builder.build());
             }
         }
     }

@@ -8,7 +8,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Picks the target per request from the scheme and host fields, so a change takes effect on the
@@ -27,26 +26,26 @@ public class HostSelectionInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(RealInterceptorChain chain) throws IOException {
-        Request request = chain.f;
-        HttpUrl url = request.b;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
 
         // If host not selected return original url
         if (scheme == null) {
-            return chain.c(request);
+            return chain.proceed(request);
         }
 
         // If host selected then update with selected host parameter
-        HttpUrl.Builder builder = request.b.f();
-        builder.b(scheme);
-        builder.d(host);
-        HttpUrl newUrl = builder.a();
+        HttpUrl.Builder builder = request.url().newBuilder();
+        builder.scheme(scheme);
+        builder.host(host);
+        HttpUrl newUrl = builder.build();
 
         // Update request Url
-        Request.Builder requestBuilder = request.b();
-        requestBuilder.a = newUrl;
-        Request newRequest = requestBuilder.b();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(newUrl);
+        Request newRequest = requestBuilder.build();
 
-        return chain.c(newRequest);
+        return chain.proceed(newRequest);
     }
 }

@@ -10,7 +10,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,38 +28,38 @@ public class HttpStatusInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(RealInterceptorChain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         // Do network request
         Response response;
         try {
-            Request request = chain.f;
-            response = chain.c(request);
+            Request request = chain.request();
+            response = chain.proceed(request);
 
             // Status code from server
-            int status = response.e;
+            int status = response.code();
 
-            HttpUrl httpUrl = request.b;
+            HttpUrl httpUrl = request.url();
 
             // matches() needs the whole string to match. A 403 from any other host falls to the
             // final else and resets forbiddenCount.
-            if (status == 403 && httpUrl.j.matches("(.*)(\\.service.example)(.*)")) {
+            if (status == 403 && httpUrl.toString().matches("(.*)(\\.service.example)(.*)")) {
                 // Requests that have been forbidden.
                 forbiddenCount++;
                 // Fires on a login 403, or from the third forbidden response on; the count is not
                 // reset here, so later ones fire too. Example: 403, 403, 403 fires; 403, 200, 403
                 // leaves the count at 1.
-                if (httpUrl.j.matches("(.*)(v\\d/user_sessions/login)(.*)") || forbiddenCount >= 3) {
+                if (httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || forbiddenCount >= 3) {
                     Timber.Forest.e("Max request forbidden", new Object[0]);
                     EventBus.getDefault().post(new HubbleEvent(4096, 20481));
                 }
             } else if (status == 401) {
-                Headers headers = response.h;
+                Headers headers = response.headers();
                 // Requests that are unauthorized
-                String serverCode = headers == null ? "0" : headers.c("X-Response-Code");
+                String serverCode = headers == null ? "0" : headers.get("X-Response-Code");
                 if (serverCode != null) {
                     if (serverCode.compareToIgnoreCase("000009") == 0) {
-                        String path = httpUrl.j;
+                        String path = httpUrl.toString();
                         if (path != null && (path.matches("(.*)(v\\d/devices)(.*)") || path.matches("(.*)(v\\d/amazon_sts)(.*)")
                                 || path.matches("(.*)(v\\d/profile)(.*)")
                                 || path.matches("(.*)(v\\d/uploads/user_content)(.*)")
@@ -75,7 +74,7 @@ public class HttpStatusInterceptor implements Interceptor {
                 gatewayErrorCount++;
                 // No trailing (.*), so the path must end in users/me. Successes never reset this
                 // count: 502, 200, 503 posts on the 503.
-                if (httpUrl.j.matches("(.*)(v\\d/users/me)") || httpUrl.j.matches("(.*)(v\\d/user_sessions/login)(.*)") || gatewayErrorCount >= 2) {
+                if (httpUrl.toString().matches("(.*)(v\\d/users/me)") || httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || gatewayErrorCount >= 2) {
                     gatewayErrorCount = 0;
                     EventBus.getDefault().post(new HubbleEvent(8194, 20486));
                 }

@@ -68,7 +68,6 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -110,10 +109,10 @@ class HubbleModule : FlavourHubbleModule() {
         val httpClient = OkHttpClient.Builder()
 
         // OkHttp runs application interceptors in the order they are added. Host selection
-        // therefore sees and can rewrite the request before RequestInterceptor(0) does.
+        // therefore sees and can rewrite the request before HeaderInterceptor(0) does.
         httpClient.addInterceptor(hostSelectionInterceptor)
 
-        httpClient.addInterceptor(RequestInterceptor(0))
+        httpClient.addInterceptor(HeaderInterceptor(0))
 
         val okHttpClient = httpClient.build()
 
@@ -147,7 +146,7 @@ class HubbleModule : FlavourHubbleModule() {
     @Singleton
     fun provideGson(): Gson {
         val builder = GsonBuilder()
-        builder.j = true
+        builder.setLenient()
         return builder.create()
     }
 
@@ -189,9 +188,9 @@ class HubbleModule : FlavourHubbleModule() {
             Timber.d(Log.getStackTraceString(e))
         }
 
-        // Each client passes its own value to RequestInterceptor: 0 bootstrap, 1 general, 2
+        // Each client passes its own value to HeaderInterceptor: 0 bootstrap, 1 general, 2
         // HubbleService, 3 upload, 4 pin.
-        httpClient.addInterceptor(RequestInterceptor(1))
+        httpClient.addInterceptor(HeaderInterceptor(1))
 
         val okHttpClient = httpClient.build()
 
@@ -274,11 +273,11 @@ class HubbleModule : FlavourHubbleModule() {
             Timber.d(Log.getStackTraceString(e))
         }
 
-        // Outgoing requests pass HttpStatusInterceptor first, then RequestInterceptor(2), then
+        // Outgoing requests pass HttpStatusInterceptor first, then HeaderInterceptor(2), then
         // HttpLocalRequestRetryInterceptor. Reordering these changes what each one sees.
         httpClient.addInterceptor(HttpStatusInterceptor())
-        httpClient.addInterceptor(RequestInterceptor(2))
-        httpClient.g = authenticator
+        httpClient.addInterceptor(HeaderInterceptor(2))
+        httpClient.authenticator(authenticator)
         httpClient.addInterceptor(HttpLocalRequestRetryInterceptor())
 
         val okHttpClient = httpClient.build()
@@ -520,11 +519,11 @@ class HubbleModule : FlavourHubbleModule() {
         // AccountDao as the HubbleService client.
         val authenticator = TokenAuthenticator(serviceHolder, application, sharedPrefUtil, accountDao)
 
-        httpClient.addInterceptor(RequestInterceptor(3))
-        httpClient.g = authenticator
+        httpClient.addInterceptor(HeaderInterceptor(3))
+        httpClient.authenticator(authenticator)
         // timeouts in seconds
-        httpClient.z = Util.c("timeout", 60.toLong(), TimeUnit.SECONDS)
-        httpClient.y = Util.c("timeout", 90.toLong(), TimeUnit.SECONDS)
+        httpClient.readTimeout(60, TimeUnit.SECONDS)
+        httpClient.connectTimeout(90, TimeUnit.SECONDS)
 
         val okHttpClient = httpClient.build()
 
@@ -610,7 +609,7 @@ class HubbleModule : FlavourHubbleModule() {
             Timber.d(Log.getStackTraceString(e))
         }
 
-        httpClient.addInterceptor(RequestInterceptor(4))
+        httpClient.addInterceptor(HeaderInterceptor(4))
         val okHttpClient = httpClient.build()
 
         val bootstrapResponse = sharedPrefUtil.getString("prefs.bootstrap_response", null)

@@ -64,9 +64,9 @@ public class TokenAuthenticator implements Authenticator {
         HubbleEvent sessionExpiredEvent = new HubbleEvent(4096, 20480);
         // The default keeps responses without X-Response-Code on the early-return path.
         String responseCode = "0";
-        Headers header = response.h;
-        if (header != null && header.g().contains("X-Response-Code"))
-            responseCode = header.c("X-Response-Code");
+        Headers header = response.headers();
+        if (header != null && header.names().contains("X-Response-Code"))
+            responseCode = header.get("X-Response-Code");
         // Only these response codes trigger a token renewal
         if (!responseCode.equalsIgnoreCase("001028") && !responseCode.equalsIgnoreCase("001001")) {
             return null;
@@ -81,7 +81,7 @@ public class TokenAuthenticator implements Authenticator {
              */
             try {
                 // A null nested session or any call failure ends in the catch below.
-                final UserSessionInfo userSessionInfo = (UserSessionInfo) service.renewAuthTokenApi(EndPointV7.RENEW_TOKEN, headers).execute().b;
+                final UserSessionInfo userSessionInfo = (UserSessionInfo) service.renewAuthTokenApi(EndPointV7.RENEW_TOKEN, headers).execute().body();
                 /*
                  * If taken was retrieved successfully update the databaase and create a new request object
                  */
@@ -95,21 +95,21 @@ public class TokenAuthenticator implements Authenticator {
                             userSessionInfo.getUserSessionInfo().getRefreshTokenExpiresAt(),
                             refreshToken);
                     Headers.Builder header1 = new Headers.Builder();
-                    header1.a("X-Auth-Token", userSessionInfo.getUserSessionInfo().getAuthToken());
+                    header1.add("X-Auth-Token", userSessionInfo.getUserSessionInfo().getAuthToken());
                     // Stored so the next renewal sends this refresh token, not the one just used.
                     prefUtil.editor.putString("refresh_token", userSessionInfo.getUserSessionInfo().getRefreshToken());
                     prefUtil.editor.commit();
                     // The renewal headers, X-Refresh-Token included, join the new auth token in
                     // the retried request.
                     for (Map.Entry<String, String> entry : headers.entrySet()) {
-                        header1.a(entry.getKey(), entry.getValue());
+                        header1.add(entry.getKey(), entry.getValue());
                     }
 
-                    Request.Builder requestBuilder = response.b.b();
-                    requestBuilder.c = header1.e().j();
+                    Request.Builder requestBuilder = response.request().newBuilder();
+                    requestBuilder.headers(header1.build());
                     // Returning a request makes OkHttp retry with it; every other path returns
                     // null.
-                    return requestBuilder.b();
+                    return requestBuilder.build();
 
                 } else {
                     // The session could not be renewed; notify listeners that it expired

@@ -406,7 +406,7 @@ class MqttConnection(
      */
     private fun setSSLFactory() {
         try {
-            conOpt!!.e = SslUtil.getSocketFactory(application, p12Password)
+            conOpt!!.socketFactory = SslUtil.getSocketFactory(application, p12Password)
         } catch (e: Exception) {
             Log.i("Acme - MQTT", "Exception while creating SSL - ${e.message}")
             e.printStackTrace()
@@ -475,21 +475,21 @@ class MqttConnection(
         // the socket factory if it is still missing.
         if (conOpt == null) {
             conOpt = MqttConnectOptions()
-            conOpt?.g = true
-            conOpt?.h = 60
-            conOpt?.j = true
-            conOpt?.c(45)
-            conOpt?.c = usr
-            conOpt?.d = password!!.toCharArray()
-            conOpt?.d(4)
+            conOpt?.isCleanSession = true
+            conOpt?.keepAliveInterval = 60
+            conOpt?.isAutomaticReconnect = true
+            conOpt?.connectionTimeout = 45
+            conOpt?.userName = usr
+            conOpt?.password = password!!.toCharArray()
+            conOpt?.mqttVersion = 4
             if (isSSL) {
                 setSSLFactory()
             }
         } else {
-            conOpt?.c = usr
-            conOpt?.d = password!!.toCharArray()
-            conOpt?.j = true
-            if (conOpt?.e == null) {
+            conOpt?.userName = usr
+            conOpt?.password = password!!.toCharArray()
+            conOpt?.isAutomaticReconnect = true
+            if (conOpt?.socketFactory == null) {
                 setSSLFactory()
             }
         }
@@ -507,25 +507,25 @@ class MqttConnection(
                 }
 
                 override fun onFailure(iMqttToken: IMqttToken, throwable: Throwable?) {
-                    if ((iMqttToken.c()!= null && iMqttToken.c().isConnected) || iMqttToken.a() == null) {
+                    if ((iMqttToken.client != null && iMqttToken.client.isConnected) || iMqttToken.exception == null) {
                         //Client is connected
                         Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Already present - ")
                         isMqttConnected.value = MqttStatus.CONNECTED
                     } else {
-                        Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed - ${iMqttToken.a().a}")
-                        if (iMqttToken.a().b != null && iMqttToken.a().b.message!= null) {
-                            EventBus.getDefault().post(FirebaseCrashPost(iMqttToken.a().b.message, iMqttToken.a().a))
+                        Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed - ${iMqttToken.exception.reasonCode}")
+                        if (iMqttToken.exception.cause != null && iMqttToken.exception.cause.message!= null) {
+                            EventBus.getDefault().post(FirebaseCrashPost(iMqttToken.exception.cause.message, iMqttToken.exception.reasonCode))
                         }
-                        if (iMqttToken.a().a == 0){
-                            if(iMqttToken.a().b != null){
-                                Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed client Exception - ${iMqttToken.a().b.message}")
+                        if (iMqttToken.exception.reasonCode == 0){
+                            if(iMqttToken.exception.cause != null){
+                                Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed client Exception - ${iMqttToken.exception.cause.message}")
                             }
                         }
                         // Reason codes after which the certificates are refreshed once the retry limit is hit
-                        if(iMqttToken.a().a == 32105 || iMqttToken.a().a == 32106 ||
-                                iMqttToken.a().a == 32000 || iMqttToken.a().a == 3 ||
-                                iMqttToken.a().a == 32002 || iMqttToken.a().a == 32103 ||
-                                iMqttToken.a().a == 32109) {
+                        if(iMqttToken.exception.reasonCode == 32105 || iMqttToken.exception.reasonCode == 32106 ||
+                                iMqttToken.exception.reasonCode == 32000 || iMqttToken.exception.reasonCode == 3 ||
+                                iMqttToken.exception.reasonCode == 32002 || iMqttToken.exception.reasonCode == 32103 ||
+                                iMqttToken.exception.reasonCode == 32109) {
                             // Example: the fifth matching failure clears the certificates,
                             // refetches the details and resets the count, and the sixth starts
                             // again at 1.
@@ -536,11 +536,11 @@ class MqttConnection(
                                 requestMqttDetails()
                                 retryCount = 0
                             }
-                        } else if(iMqttToken.a().a == 32110){
+                        } else if(iMqttToken.exception.reasonCode == 32110){
                             // This code leaves the status unchanged, so it stays IN_PROGRESS.
-                            Log.i(LOG_TAG.MQTT.toString(), "004-0004 - In Progress - ${iMqttToken.a().a}")
+                            Log.i(LOG_TAG.MQTT.toString(), "004-0004 - In Progress - ${iMqttToken.exception.reasonCode}")
                         } else {
-                            Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Not in progress - ${iMqttToken.a().a}")
+                            Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Not in progress - ${iMqttToken.exception.reasonCode}")
                             // Any other code marks the connection disconnected, with no retry or
                             // refresh.
                             isMqttConnected.value = MqttStatus.DISCONNECTED
@@ -640,8 +640,8 @@ class MqttConnection(
                         subscribedTopics.remove(topic)
                     Log.i(LOG_TAG.MQTT.toString(), "004-0010 - Failed")
                     throwable?.printStackTrace()
-                    if (iMqttToken != null && iMqttToken.a() != null) {
-                        iMqttToken.a().printStackTrace()
+                    if (iMqttToken != null && iMqttToken.exception != null) {
+                        iMqttToken.exception.printStackTrace()
                     }
                 }
             }
@@ -680,10 +680,7 @@ class MqttConnection(
     fun publish(topic: String?, command: IotPacket.Packet) {
         if (mqttAndroidClient != null && mqttAndroidClient!!.isConnected) {
             val msg = MqttMessage(command.toByteArray())
-            if (!msg.a) {
-                throw IllegalStateException()
-            }
-            msg.c = 1
+            msg.qos = 1
             mqttAndroidClient!!.d(topic, msg).c = object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
                     Timber.Forest.d("publish topic: %s - message: %s  %s", topic, command.header.command, " ok")

@@ -190,7 +190,7 @@ public class ImageCacheNameList {
      * the same unless clearInstance() ran after this reference was taken.
      */
     public void saveImageTrackerProperty() {
-        String data = gson.i(ImageCacheNameList.getInstance());
+        String data = gson.toJson(ImageCacheNameList.getInstance());
         Log.d("testFile", "data" + data);
         SDKSharedPreferenceHelper.getInstance().putString("image_tracker_detail", data);
     }

@@ -56,9 +56,9 @@ public class BootStrapRepository {
 
     public void setBootstrapServer(String bootstrapServer){
         // Point the interceptor at the parsed parts of the given server URL
-        mHostSelectionInterceptor.host = HttpUrl.h(bootstrapServer).e;
+        mHostSelectionInterceptor.host = HttpUrl.get(bootstrapServer).host();
         // Both fields come from the same string, which is parsed separately for each field.
-        mHostSelectionInterceptor.scheme = HttpUrl.h(bootstrapServer).b;
+        mHostSelectionInterceptor.scheme = HttpUrl.get(bootstrapServer).scheme();
     }
 
 

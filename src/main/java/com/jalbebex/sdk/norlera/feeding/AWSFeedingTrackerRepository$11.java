@@ -21,11 +21,11 @@ class AWSFeedingTrackerRepository$11 extends GraphQLCall.Callback<GetFeedingForP
     public final void onResponse(Response response) {
 
         ArrayList<FeedingData> records = new ArrayList<>();
-        Object responseData = response.b;
+        Object responseData = response.data();
         if (responseData != null && ((GetFeedingForProfileByDateQuery.Data) responseData).listNorleRaFeedingsWithDate != null
                 && ((GetFeedingForProfileByDateQuery.Data) responseData).listNorleRaFeedingsWithDate.items != null) {
             Log.d("AWSFeedingTrackerRepository", "Get feeding data for profile is present");
-            GetFeedingForProfileByDateQuery.Data data1 = (GetFeedingForProfileByDateQuery.Data) response.b;
+            GetFeedingForProfileByDateQuery.Data data1 = (GetFeedingForProfileByDateQuery.Data) response.data();
             int size = data1.listNorleRaFeedingsWithDate.items.size();
             GetFeedingForProfileByDateQuery.Item currentItem;
             for (int i = 0; i < size; i++) {

@@ -23,7 +23,7 @@ import java.util.List;
 class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForProfileQuery.Data> {
     @Override
     public final void onResponse(final Response response) {
-        Object responseData = response.b;
+        Object responseData = response.data();
         GetFeedingForProfileQuery.ListNorleRaFeedings feedings;
         List items;
         if (responseData != null
@@ -32,7 +32,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
             // A response without data ends paging. The change is then applied to whatever was
             // collected so far.
             repository.feedingItems.addAll(items);
-            repository.nextToken = ((GetFeedingForProfileQuery.Data) response.b).listNorleRaFeedings.nextToken;
+            repository.nextToken = ((GetFeedingForProfileQuery.Data) response.data()).listNorleRaFeedings.nextToken;
         } else {
             repository.nextToken = null;
         }
@@ -111,7 +111,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
                 builder.nextToken = null;
                 GetFeedingForProfileQuery getBPEvents = builder.build();
                 // $12$1 posts the result of the store write to resultLiveData.
-                repository.appSyncClient.b.a.g(getBPEvents, cachedResponse).b(new AWSFeedingTrackerRepository$12$1(this));
+                repository.appSyncClient.getStore().write(getBPEvents, cachedResponse).enqueue(new AWSFeedingTrackerRepository$12$1(this));
             }
 
         }

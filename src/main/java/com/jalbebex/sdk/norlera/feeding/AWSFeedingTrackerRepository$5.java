@@ -27,7 +27,7 @@ class AWSFeedingTrackerRepository$5 extends GraphQLCall.Callback<AddFeedingMutat
 
     @Override
     public final void onResponse(final Response response) {
-        if (response.a()) {
+        if (response.hasErrors()) {
             Log.e(TAG, "Error while adding feeding data: " + response.toString());
             resultLiveData.postValue(false);
         } else {

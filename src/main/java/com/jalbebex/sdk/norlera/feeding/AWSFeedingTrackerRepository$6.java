@@ -26,7 +26,7 @@ class AWSFeedingTrackerRepository$6 extends GraphQLCall.Callback<UpdateFeedingMu
 
     @Override
     public final void onResponse(final Response response) {
-        if (response.a()) {
+        if (response.hasErrors()) {
             Log.e(TAG, "Error while adding feeding data: " + response.toString());
             resultLiveData.postValue(false);
         } else {

@@ -25,7 +25,7 @@ class AWSFeedingTrackerRepository$7 extends GraphQLCall.Callback<DeleteFeedingMu
 
     @Override
     public final void onResponse(final Response response) {
-        if (response.a()) {
+        if (response.hasErrors()) {
             Log.e(TAG, "Error while deleting feeding data: " + response.toString());
             resultLiveData.postValue(false);
         } else {

@@ -15,7 +15,7 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 class AWSFeedingTrackerRepository$8 extends GraphQLCall.Callback<GetFeedingQuery.Data> {
     @Override
     public final void onResponse(final Response response) {
-        Object responseData = response.b;
+        Object responseData = response.data();
         if (responseData == null || ((GetFeedingQuery.Data) responseData).getNorleRaFeeding == null
                 || ((GetFeedingQuery.Data) responseData).getNorleRaFeeding.fragments == null) {
             throw null;

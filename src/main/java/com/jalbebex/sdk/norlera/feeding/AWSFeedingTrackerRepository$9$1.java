@@ -23,11 +23,11 @@ class AWSFeedingTrackerRepository$9$1 extends GraphQLCall.Callback<GetFeedingFor
     public final void onResponse(Response response) {
 
         ArrayList<FeedingData> records = new ArrayList<>();
-        Object responseData = response.b;
+        Object responseData = response.data();
         if (responseData != null && ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings != null
                 && ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings.items != null) {
             Log.d(TAG, "Get feeding data for profile is present");
-            GetFeedingForProfileQuery.ListNorleRaFeedings listNorleRaFeedings = ((GetFeedingForProfileQuery.Data) response.b).listNorleRaFeedings;
+            GetFeedingForProfileQuery.ListNorleRaFeedings listNorleRaFeedings = ((GetFeedingForProfileQuery.Data) response.data()).listNorleRaFeedings;
             int size = listNorleRaFeedings.items.size();
             GetFeedingForProfileQuery.Item currentItem;
             for (int i = 0; i < size; i++) {

@@ -116,7 +116,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
         @Override
         public final void onResponse(Response response) {
             if (response != null) {
-                Object data = response.b;
+                Object data = response.data();
                 if (data != null) {
                     GetFeedingForProfileQuery.ListNorleRaFeedings feedingDataList = ((GetFeedingForProfileQuery.Data) data).listNorleRaFeedings;
                     if (feedingDataList != null) {
@@ -216,9 +216,9 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             builder.nextToken = nextToken;
             GetFeedingForProfileQuery getBPEvents = builder.build();
             // Collects all pages, applies the local change and writes the list back to the cache
-            appSyncClient.a.a(getBPEvents)
-                    .j(AppSyncResponseFetchers.a)
-                    .h(new AWSFeedingTrackerRepository$12(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData));
+            appSyncClient.query(getBPEvents)
+                    .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
+                    .enqueue(new AWSFeedingTrackerRepository$12(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData));
         }
     }
 
@@ -241,34 +241,34 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             // Empty notes, description and unit are left out of the input. Amount and the three
             // durations are always sent, zero as "0" or 0.
             if (!TextUtils.isEmpty(feedingData.notes)) {
-                builder.notes = com.apollographql.apollo.api.Input.b(feedingData.notes);
+                builder.notes = com.apollographql.apollo.api.Input.fromNullable(feedingData.notes);
             }
             if (feedingData.amount != 0) {
-                builder.amount = com.apollographql.apollo.api.Input.b(String.valueOf(feedingData.amount));
+                builder.amount = com.apollographql.apollo.api.Input.fromNullable(String.valueOf(feedingData.amount));
             } else {
-                builder.amount = com.apollographql.apollo.api.Input.b("0");
+                builder.amount = com.apollographql.apollo.api.Input.fromNullable("0");
             }
 
             if (feedingData.leftDuration != 0)
-                builder.leftDuration = com.apollographql.apollo.api.Input.b(feedingData.leftDuration);
+                builder.leftDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.leftDuration);
             else
-                builder.leftDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.leftDuration = com.apollographql.apollo.api.Input.fromNullable(0);
 
             if (feedingData.rightDuration != 0)
-                builder.rightDuration = com.apollographql.apollo.api.Input.b(feedingData.rightDuration);
+                builder.rightDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.rightDuration);
             else
-                builder.rightDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.rightDuration = com.apollographql.apollo.api.Input.fromNullable(0);
 
             if (feedingData.totalDuration != 0)
-                builder.totalDuration = com.apollographql.apollo.api.Input.b(feedingData.totalDuration);
+                builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.totalDuration);
             else
-                builder.totalDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(0);
 
             if (!TextUtils.isEmpty(feedingData.description))
-                builder.description = com.apollographql.apollo.api.Input.b(feedingData.description);
+                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.description);
 
             if (!TextUtils.isEmpty(feedingData.unit))
-                builder.unit = com.apollographql.apollo.api.Input.b(feedingData.unit);
+                builder.unit = com.apollographql.apollo.api.Input.fromNullable(feedingData.unit);
 
             // The cached copy carries the same values as the input, so the list shows the new
             // record before the server answers.
@@ -300,11 +300,11 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             AddFeedingMutation.Builder mutationBuilder = new AddFeedingMutation.Builder();
             mutationBuilder.input = input;
             AddFeedingMutation addFeedingMutation = new AddFeedingMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(addFeedingMutation);
+            RealAppSyncCall call = appSyncClient.mutate(addFeedingMutation);
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = feedingData.profileId;
-            call.i(refetchBuilder.build()).h(new AWSFeedingTrackerRepository$5(this, remoteResultLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$5(this, remoteResultLiveData));
 
             // Both observers share these four flags, so each can see the other side's progress and
             // result. The last argument tags the source: 0 and 1 here, 2 and 3 for update, 4 and 5
@@ -370,12 +370,12 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             DeleteFeedingMutation.Builder mutationBuilder = new DeleteFeedingMutation.Builder();
             mutationBuilder.input = new DeleteNorleRaFeedingInput(builder.time, builder.profileId);
             DeleteFeedingMutation deleteBPEventMutation = new DeleteFeedingMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(deleteBPEventMutation);
+            RealAppSyncCall call = appSyncClient.mutate(deleteBPEventMutation);
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = profileId;
-            call.i(refetchBuilder.build())
-                    .h(new AWSFeedingTrackerRepository$7(this, remoteResultLiveData));
+            call.refetchQueries(refetchBuilder.build())
+                    .enqueue(new AWSFeedingTrackerRepository$7(this, remoteResultLiveData));
 
             AtomicBoolean isLocalInProgress = new AtomicBoolean(false);
             AtomicBoolean isLocalSuccess = new AtomicBoolean(false);
@@ -451,20 +451,20 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
         createBuilder.profileId = profileId;
         Utils.a(profileId, "profileId == null");
         OnCreateFeedingSubscription subscription = new OnCreateFeedingSubscription(createBuilder.profileId);
-        createSubscription = appSyncClient.b(subscription);
-        createSubscription.b(new AWSFeedingTrackerRepository$1(this, userActivityId));
+        createSubscription = appSyncClient.subscribe(subscription);
+        createSubscription.execute(new AWSFeedingTrackerRepository$1(this, userActivityId));
 
         OnUpdateFeedingSubscription.Builder updateBuilder = new OnUpdateFeedingSubscription.Builder();
         updateBuilder.profileId = profileId;
         OnUpdateFeedingSubscription updateRequest = new OnUpdateFeedingSubscription(updateBuilder.profileId);
-        updateSubscription = appSyncClient.b(updateRequest);
-        updateSubscription.b(new AWSFeedingTrackerRepository$2(this, userActivityId));
+        updateSubscription = appSyncClient.subscribe(updateRequest);
+        updateSubscription.execute(new AWSFeedingTrackerRepository$2(this, userActivityId));
 
         OnDeleteFeedingSubscription.Builder deleteBuilder = new OnDeleteFeedingSubscription.Builder();
         deleteBuilder.profileId = profileId;
         OnDeleteFeedingSubscription deleteRequest = new OnDeleteFeedingSubscription(deleteBuilder.profileId);
-        deleteSubscription = appSyncClient.b(deleteRequest);
-        deleteSubscription.b(new AWSFeedingTrackerRepository$3(this, userActivityId));
+        deleteSubscription = appSyncClient.subscribe(deleteRequest);
+        deleteSubscription.execute(new AWSFeedingTrackerRepository$3(this, userActivityId));
         Log.d(TAG, "AWSFeedingTrackerRepository subscription is added " + profileId);
     }
 
@@ -512,7 +512,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             }
             if (appSyncClient != null) {
                 Log.d("CognitoTest", "Sync feeding data for profile " + profileId);
-                appSyncClient.a.a(getBuilder.build()).j(TrackerUtil.toResponseFetcher(responseType)).h(feedingQueryCallback);
+                appSyncClient.query(getBuilder.build()).responseFetcher(TrackerUtil.toResponseFetcher(responseType)).enqueue(feedingQueryCallback);
             }
         }
     }
@@ -542,37 +542,37 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             String amount = String.valueOf(feedingData.amount);
             String unitOfVolumeStr = feedingData.unit;
 
-            builder.notes = com.apollographql.apollo.api.Input.b(notes);
+            builder.notes = com.apollographql.apollo.api.Input.fromNullable(notes);
             // The amount is "0" when zero and String.valueOf(amount) otherwise. The same string
             // goes into the cached copy.
             amount = (feedingData.amount == 0) ? ("0") : amount;
-            builder.amount = com.apollographql.apollo.api.Input.b(amount);
+            builder.amount = com.apollographql.apollo.api.Input.fromNullable(amount);
 
             if (feedingData.leftDuration != 0) {
-                builder.leftDuration = com.apollographql.apollo.api.Input.b(feedingData.leftDuration);
+                builder.leftDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.leftDuration);
             } else {
-                builder.leftDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.leftDuration = com.apollographql.apollo.api.Input.fromNullable(0);
             }
             if (feedingData.rightDuration != 0) {
-                builder.rightDuration = com.apollographql.apollo.api.Input.b(feedingData.rightDuration);
+                builder.rightDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.rightDuration);
             } else {
-                builder.rightDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.rightDuration = com.apollographql.apollo.api.Input.fromNullable(0);
             }
             if (feedingData.totalDuration != 0) {
-                builder.totalDuration = com.apollographql.apollo.api.Input.b(feedingData.totalDuration);
+                builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(feedingData.totalDuration);
             } else {
-                builder.totalDuration = com.apollographql.apollo.api.Input.b(0);
+                builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(0);
             }
 
             if (!TextUtils.isEmpty(feedingData.description))
-                builder.description = com.apollographql.apollo.api.Input.b(feedingData.description);
+                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.description);
             else
-                builder.description = com.apollographql.apollo.api.Input.b("null");
+                builder.description = com.apollographql.apollo.api.Input.fromNullable("null");
 
             if (TextUtils.isEmpty(unitOfVolumeStr)) {
                 unitOfVolumeStr = "null";
             }
-            builder.unit = com.apollographql.apollo.api.Input.b(unitOfVolumeStr);
+            builder.unit = com.apollographql.apollo.api.Input.fromNullable(unitOfVolumeStr);
 
             norlera.feeding.fragment.FeedingData fragments = new norlera.feeding.fragment.FeedingData("NorleRaFeeding",
                     feedingData.time,
@@ -606,12 +606,12 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             UpdateFeedingMutation.Builder mutationBuilder = new UpdateFeedingMutation.Builder();
             mutationBuilder.input = input;
             UpdateFeedingMutation updateBPEventMutation = new UpdateFeedingMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(updateBPEventMutation);
+            RealAppSyncCall call = appSyncClient.mutate(updateBPEventMutation);
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = feedingData.profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.i(refetchBuilder.build()).h(new AWSFeedingTrackerRepository$6(this, remoteResultLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$6(this, remoteResultLiveData));
 
             AtomicBoolean isLocalInProgress = new AtomicBoolean(false);
             AtomicBoolean isLocalSuccess = new AtomicBoolean(false);

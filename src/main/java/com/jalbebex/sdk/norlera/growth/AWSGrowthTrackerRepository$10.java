@@ -112,8 +112,8 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                 builder.reverse = Boolean.FALSE;
                 builder.limit = 100;
                 builder.nextToken = null;
-                growthRepository.appSyncClient.b.a.g(builder.build(), newData)
-                        .b(new AWSGrowthTrackerRepository$10$1(this));
+                growthRepository.appSyncClient.getStore().write(builder.build(), newData)
+                        .enqueue(new AWSGrowthTrackerRepository$10$1(this));
             }
 
         } else {
@@ -129,8 +129,8 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                 GetGrowthForProfileQuery query = builder.build();
 
                 // Continues with the next token, carrying the same batch to the next page.
-                growthRepository.appSyncClient.a.a(query)
-                        .responseFetcher(AppSyncResponseFetchers.a)
+                growthRepository.appSyncClient.query(query)
+                        .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
                         .enqueue(new AWSGrowthTrackerRepository$10(growthRepository,
                                 op, items, deletedEpochs,
                                 profileId, resultLiveData));

@@ -31,7 +31,7 @@ class AWSGrowthTrackerRepository$11 extends GraphQLCall.Callback<AddGrowthMutati
         AWSGrowthTrackerRepository repository;
         // The branch that logs response.errors() posts false; the other posts true. Both post a
         // delayed task after 5000 ms.
-        if (response.a()) {
+        if (response.hasErrors()) {
             sb = new StringBuilder();
             sb.append("Error while adding growth data: ");
 

@@ -17,7 +17,7 @@ class AWSGrowthTrackerRepository$12 extends GraphQLCall.Callback<AddListGrowthMu
     @Override
     public void onResponse(Response response) {
         StringBuilder sb;
-        if (response.a()) {
+        if (response.hasErrors()) {
             sb = new StringBuilder();
             sb.append("Error while adding growth data: ");
 

@@ -31,7 +31,7 @@ class AWSGrowthTrackerRepository$13 extends GraphQLCall.Callback<UpdateGrowthMut
         AWSGrowthTrackerRepository repository;
         // The branch that logs response.errors() posts false; the other posts true. Both post $17,
         // which clears updateInProgress 5000 ms later.
-        if (response.a()) {
+        if (response.hasErrors()) {
             sb = new StringBuilder();
             sb.append("Error while updating growth data: ");
 

@@ -31,7 +31,7 @@ class AWSGrowthTrackerRepository$14 extends GraphQLCall.Callback<DeleteGrowthMut
         AWSGrowthTrackerRepository repository;
         // The branch that logs response.errors() posts false; the other posts true. Both post $18,
         // which clears deleteInProgress 5000 ms later.
-        if (response.a()) {
+        if (response.hasErrors()) {
             sb = new StringBuilder();
             sb.append("Error while deleting growth data: ");
 

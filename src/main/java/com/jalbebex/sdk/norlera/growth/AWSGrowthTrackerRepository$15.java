@@ -17,7 +17,7 @@ class AWSGrowthTrackerRepository$15 extends GraphQLCall.Callback<DeleteListGrowt
     @Override
     public void onResponse(Response response) {
         StringBuilder sb;
-        if (response.a()) {
+        if (response.hasErrors()) {
             sb = new StringBuilder();
             sb.append("Error while deleting growth data: ");
 

@@ -134,8 +134,8 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                 builder.reverse = Boolean.FALSE;
                 builder.limit = pageSize;
                 builder.nextToken = null;
-                growthRepository.appSyncClient.b.a.g(builder.build(), newData)
-                        .b(new AWSGrowthTrackerRepository$9$1(this));
+                growthRepository.appSyncClient.getStore().write(builder.build(), newData)
+                        .enqueue(new AWSGrowthTrackerRepository$9$1(this));
             }
         }
     }

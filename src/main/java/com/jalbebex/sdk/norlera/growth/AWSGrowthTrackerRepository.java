@@ -193,12 +193,12 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             CreateNorleRaGrowthInput.Builder builder = new CreateNorleRaGrowthInput.Builder();
             builder.profileId = profileId;
             builder.epoch = epoch;
-            builder.height = Input.b(height);
-            builder.weight = Input.b(weight);
-            builder.headSize = Input.b(headSize);
+            builder.height = Input.fromNullable(height);
+            builder.weight = Input.fromNullable(weight);
+            builder.headSize = Input.fromNullable(headSize);
             // Null or empty notes leave the note unset in the input.
             if (!TextUtils.isEmpty(notes)) {
-                builder.note = Input.b(notes);
+                builder.note = Input.fromNullable(notes);
             }
 
             // The cached copy carries the same epoch as the mutation. Epoch is the key used to
@@ -292,13 +292,13 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             UpdateNorleRaGrowthInput.Builder builder = new UpdateNorleRaGrowthInput.Builder();
             builder.profileId = profileId;
             builder.epoch = epoch;
-            builder.height = Input.b(height);
-            builder.weight = Input.b(weight);
-            builder.headSize = Input.b(headSize);
+            builder.height = Input.fromNullable(height);
+            builder.weight = Input.fromNullable(weight);
+            builder.headSize = Input.fromNullable(headSize);
 
             // Null or empty notes leave the note unset in the input.
             if (!TextUtils.isEmpty(notes)) {
-                builder.note = Input.b(notes);
+                builder.note = Input.fromNullable(notes);
             }
 
             GetGrowthForProfileQuery.Item tempItem = new GetGrowthForProfileQuery.Item(
@@ -517,9 +517,8 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
 
             GetGrowthForProfileQuery query = builder.build();
 
-            appSyncClient.a.
-                    a(query).
-                    responseFetcher(AppSyncResponseFetchers.a).
+            appSyncClient.query(query).
+                    responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY).
                     enqueue(new AWSGrowthTrackerRepository$9(this, pageSize, op, item, epoch, profileId, tempResult));
         }
     }
@@ -683,7 +682,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             }
             if (appSyncClient != null) {
                 Log.d("CognitoTest", "Sync growth data for profile " + profileID);
-                appSyncClient.a.a(builder.build()).responseFetcher(TrackerUtil.toResponseFetcher(responseType)).enqueue(syncCallback);
+                appSyncClient.query(builder.build()).responseFetcher(TrackerUtil.toResponseFetcher(responseType)).enqueue(syncCallback);
                 // A count of 0 is posted when each page request is enqueued, before its response
                 // arrives.
                 EventBus.getDefault().post(new AppSyncFetchCallback(profileID, TrackerType.WEIGHT, 0));

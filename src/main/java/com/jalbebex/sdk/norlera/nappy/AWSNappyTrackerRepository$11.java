@@ -19,14 +19,14 @@ class AWSNappyTrackerRepository$11
     @Override
     public void onResponse(Response<GetNappiesByProfileAndDateQuery.Data> response) {
         ArrayList<NappyData> results = new ArrayList<>();
-        if (response.b == null) {
+        if (response.data() == null) {
             Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date : Empty list");
             throw null;
         }
         Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date is present");
-        for (int i = 0; i < response.b.listNorleRaNappies.items.size(); i++) {
+        for (int i = 0; i < response.data().listNorleRaNappies.items.size(); i++) {
             norlera.nappy.fragment.NappyData
-                    nappy = ((GetNappiesByProfileAndDateQuery.Item) response.b.listNorleRaNappies.
+                    nappy = ((GetNappiesByProfileAndDateQuery.Item) response.data().listNorleRaNappies.
                     items.get(i)).fragments.nappyData;
             // NappyData takes its fields in a different order from the fragment: profileId, type,
             // texture, colour, epoch, note.

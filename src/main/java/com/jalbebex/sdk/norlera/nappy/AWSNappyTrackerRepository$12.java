@@ -51,7 +51,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
 
     @Override
     public void onResponse(Response<GetNappiesByProfileQuery.Data> response) {
-        GetNappiesByProfileQuery.Data data = response.b;
+        GetNappiesByProfileQuery.Data data = response.data();
         AWSNappyTrackerRepository repository = this.repository;
         GetNappiesByProfileQuery.ListNorleRaNappies list;
         List items;
@@ -132,7 +132,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                 builder.nextToken = null;
                 GetNappiesByProfileQuery query = builder.build();
                 // Write the merged list back into the local store
-                repository.appSyncClient.b.a.g(query, cacheData).b(new AWSNappyTrackerRepository$12$1(this));
+                repository.appSyncClient.getStore().write(query, cacheData).enqueue(new AWSNappyTrackerRepository$12$1(this));
             }
         }
     }

@@ -31,12 +31,12 @@ class AWSNappyTrackerRepository$5 extends GraphQLCall.Callback<AddNappyMutation.
 
             // In this branch the response is reported as failed, and each returned error is
             // logged.
-            if (response.a())
+            if (response.hasErrors())
             {
                 Log.e(AWSNappyTrackerRepository.TAG, "Error while adding nappy data" + response.toString());
-                for (Error error : response.c)
+                for (Error error : response.errors())
                 {
-                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.a);
+                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.message());
                 }
                 resultData.postValue(false);
             }

@@ -28,10 +28,10 @@ class AWSNappyTrackerRepository$6 extends GraphQLCall.Callback<UpdateNappyMutati
         public void onResponse(Response<UpdateNappyMutation.Data> response) {
             // In this branch the response is reported as failed, and each returned error is
             // logged.
-            if (response.a()) {
+            if (response.hasErrors()) {
                 Log.e(AWSNappyTrackerRepository.TAG, "Error while updating nappy data" + response.toString());
-                for (Error error : response.c) {
-                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.a);
+                for (Error error : response.errors()) {
+                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.message());
                 }
                 resultData.postValue(false);
             } else {

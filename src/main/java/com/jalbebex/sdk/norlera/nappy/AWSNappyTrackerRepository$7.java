@@ -30,10 +30,10 @@ class AWSNappyTrackerRepository$7 extends GraphQLCall.Callback<DeleteNappyMutati
 
             // In this branch the response is reported as failed, and each returned error is
             // logged.
-            if (response.a()) {
+            if (response.hasErrors()) {
                 Log.e(AWSNappyTrackerRepository.TAG, "Error while deleting nappy data" + response.toString());
-                for (Error error : response.c) {
-                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.a);
+                for (Error error : response.errors()) {
+                    Log.e(AWSNappyTrackerRepository.TAG, "Error: " + error.message());
                 }
                 resultData.postValue(false);
             } else {

@@ -10,7 +10,7 @@ class AWSNappyTrackerRepository$8 extends GraphQLCall.Callback<GetNappyQuery.Dat
 
         @Override
         public void onResponse(Response<GetNappyQuery.Data> response) {
-            GetNappyQuery.Data data = response.b;
+            GetNappyQuery.Data data = response.data();
             // Each level is checked because the data, the nappy or its fragments may be absent.
             if (data != null && data.getNorleRaNappy != null && data.getNorleRaNappy.fragments != null) {
                 String profileId = data.getNorleRaNappy.fragments.nappyData.profileId;

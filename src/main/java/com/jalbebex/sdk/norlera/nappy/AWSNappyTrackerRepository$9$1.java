@@ -34,7 +34,7 @@ class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByPro
     @Override
     public void onResponse(Response<GetNappiesByProfileQuery.Data> response) {
         ArrayList<NappyData> results = new ArrayList<>();
-        GetNappiesByProfileQuery.Data data = response.b;
+        GetNappiesByProfileQuery.Data data = response.data();
         if (data != null) {
             GetNappiesByProfileQuery.ListNorleRaNappies list = data.listNorleRaNappies;
             if (list != null) {

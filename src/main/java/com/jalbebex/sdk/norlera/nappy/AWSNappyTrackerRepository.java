@@ -143,8 +143,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         Utils.a(profileId, "profileId == null");
         OnCreateNappySubscription onCreateNappySubscription = new OnCreateNappySubscription(builder.profileId);
 
-        onCreateSubscription = appSyncClient.b(onCreateNappySubscription);
-        onCreateSubscription.b(new AWSNappyTrackerRepository$1(this, subscriptionTag));
+        onCreateSubscription = appSyncClient.subscribe(onCreateNappySubscription);
+        onCreateSubscription.execute(new AWSNappyTrackerRepository$1(this, subscriptionTag));
 
         // Update Nappy
         OperationName updateOperationName = OnUpdateNappySubscription.OPERATION_NAME;
@@ -152,8 +152,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         updateBuilder.profileId = profileId;
         OnUpdateNappySubscription onUpdateNappySubscription = new OnUpdateNappySubscription(updateBuilder.profileId);
 
-        onUpdateSubscription = appSyncClient.b(onUpdateNappySubscription);
-        onUpdateSubscription.b(new AWSNappyTrackerRepository$2(this, subscriptionTag));
+        onUpdateSubscription = appSyncClient.subscribe(onUpdateNappySubscription);
+        onUpdateSubscription.execute(new AWSNappyTrackerRepository$2(this, subscriptionTag));
 
         // Delete Nappy
         OperationName deleteOperationName = OnDeleteNappySubscription.OPERATION_NAME;
@@ -161,8 +161,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         deleteBuilder.profileId = profileId;
         OnDeleteNappySubscription onDeleteNappySubscription = new OnDeleteNappySubscription(deleteBuilder.profileId);
 
-        onDeleteSubscription = appSyncClient.b(onDeleteNappySubscription);
-        onDeleteSubscription.b(new AWSNappyTrackerRepository$3(this, subscriptionTag));
+        onDeleteSubscription = appSyncClient.subscribe(onDeleteNappySubscription);
+        onDeleteSubscription.execute(new AWSNappyTrackerRepository$3(this, subscriptionTag));
 
         Log.d(TAG, "AWSNappyTrackerRepository subscription is added " + profileId);
     }
@@ -201,15 +201,15 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             // Only optional fields that are non-null go into the input. Null ones stay at the
             // builder's default.
             if (texture != null) {
-                builder.texture = Input.b(texture);
+                builder.texture = Input.fromNullable(texture);
             }
             String colour = data.colour;
             if (colour != null) {
-                builder.colour = Input.b(colour);
+                builder.colour = Input.fromNullable(colour);
             }
             String note = data.note;
             if (note != null) {
-                builder.note = Input.b(note);
+                builder.note = Input.fromNullable(note);
             }
             // The typename "NorleRaNappy" and this argument order (epoch, typename, profileId,
             // type, colour, texture, note) make the cached item match what the query returns.
@@ -236,13 +236,13 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             mutationBuilder.input = new CreateNorleRaNappyInput(builder.epoch, builder.profileId, builder.type,
                     builder.texture, builder.colour, builder.note);
             AddNappyMutation createNorleRaNappy = new AddNappyMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(createNorleRaNappy);
+            RealAppSyncCall call = appSyncClient.mutate(createNorleRaNappy);
             OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = data.profileId;
             // False asks for descending sort-key order, newest first, like every other query here.
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.i(refetchBuilder.build()).h(new AWSNappyTrackerRepository$5(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$5(this, mLiveData));
 
             // The same four flags go to both observers in different positions. The mirror result
             // and the server result both feed addObs.
@@ -298,12 +298,12 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             DeleteNappyMutation.Builder mutationBuilder = new DeleteNappyMutation.Builder();
             mutationBuilder.input = nappy;
             DeleteNappyMutation deleteNappy = new DeleteNappyMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(deleteNappy);
+            RealAppSyncCall call = appSyncClient.mutate(deleteNappy);
             OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.i(refetchBuilder.build()).h(new AWSNappyTrackerRepository$7(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$7(this, mLiveData));
 
             AtomicBoolean isDeletionStatusChecked = new AtomicBoolean(false);
             AtomicBoolean isDeletedFromCache = new AtomicBoolean(false);
@@ -339,10 +339,10 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             builder.profileId = data.profileId;
             builder.epoch = data.epoch;
             // Unlike addEvent, every field goes through here even when it is null.
-            builder.type = Input.b(data.type);
-            builder.texture = Input.b(data.texture);
-            builder.colour = Input.b(data.colour);
-            builder.note = Input.b(data.note);
+            builder.type = Input.fromNullable(data.type);
+            builder.texture = Input.fromNullable(data.texture);
+            builder.colour = Input.fromNullable(data.colour);
+            builder.note = Input.fromNullable(data.note);
             norlera.nappy.fragment.NappyData ndata =
                     new norlera.nappy.fragment.NappyData(data.epoch,
                             "NorleRaNappy", data.profileId, data.type, data.colour, data.texture, data.note);
@@ -362,12 +362,12 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             mutationBuilder.input = new UpdateNorleRaNappyInput(builder.epoch, builder.profileId, builder.type,
                     builder.texture, builder.colour, builder.note);
             UpdateNappyMutation updateNappy = new UpdateNappyMutation(mutationBuilder.input);
-            RealAppSyncCall call = appSyncClient.a(updateNappy);
+            RealAppSyncCall call = appSyncClient.mutate(updateNappy);
             OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = data.profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.i(refetchBuilder.build()).h(new AWSNappyTrackerRepository$6(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$6(this, mLiveData));
 
             AtomicBoolean isUpdateStatusChecked = new AtomicBoolean(false);
             AtomicBoolean isUpdatedToCache = new AtomicBoolean(false);
@@ -437,7 +437,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             if (appSyncClient != null) {
                 Log.d("CognitoTest", "Sync nappy data for profile " + profileId);
                 GetNappiesByProfileQuery query = builder.build();
-                appSyncClient.a.a(query).j(TrackerUtil.toResponseFetcher(type)).h(nappySyncCallback);
+                appSyncClient.query(query).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(nappySyncCallback);
             }
         }
     }
@@ -450,7 +450,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         @Override
         public void onResponse(Response<GetNappiesByProfileQuery.Data> response) {
             if (response != null) {
-                GetNappiesByProfileQuery.Data data = response.b;
+                GetNappiesByProfileQuery.Data data = response.data();
                 if (data != null) {
                     GetNappiesByProfileQuery.ListNorleRaNappies list = data.listNorleRaNappies;
                     if (list != null) {
@@ -504,8 +504,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             builder.limit = limit;
             builder.nextToken = token;
             GetNappiesByProfileQuery query = builder.build();
-            appSyncClient.a.a(query).j(AppSyncResponseFetchers.a)
-                    .h(new AWSNappyTrackerRepository$12(this, limit, operation, item, epoch, profileId, onCompletion));
+            appSyncClient.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
+                    .enqueue(new AWSNappyTrackerRepository$12(this, limit, operation, item, epoch, profileId, onCompletion));
         }
 
     }

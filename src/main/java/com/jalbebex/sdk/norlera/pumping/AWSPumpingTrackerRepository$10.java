@@ -26,11 +26,11 @@ class AWSPumpingTrackerRepository$10 extends GraphQLCall.Callback<GetPumpingForU
    public void onResponse(Response<GetPumpingForUserByDateQuery.Data> response) {
       ArrayList<PumpingData> pumpingList = new ArrayList<>();
       // A missing result, missing list or missing items all count as an empty list.
-      if(response.b != null && ((GetPumpingForUserByDateQuery.Data)response.b).listNorleRaPumpingsWithDate != null && ((GetPumpingForUserByDateQuery.Data)response.b).listNorleRaPumpingsWithDate.items != null) {
+      if(response.data() != null && ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate != null && ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items != null) {
          Log.d("AWSPumpingTrackerRepository", "Get pumping data for profile is present");
 
-         for(int i = 0; i < ((GetPumpingForUserByDateQuery.Data)response.b).listNorleRaPumpingsWithDate.items.size(); ++i) {
-            norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserByDateQuery.Data)response.b).listNorleRaPumpingsWithDate.items.get(i).fragments.pumpingData;
+         for(int i = 0; i < ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items.size(); ++i) {
+            norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items.get(i).fragments.pumpingData;
             int epoch = pumpingData.epochValue;
             int totalTime = pumpingData.totalTime;
             // Quantities arrive as objects and are turned to text before TrackerUtil.parseVolume

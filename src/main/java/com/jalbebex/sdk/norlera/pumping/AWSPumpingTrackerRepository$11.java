@@ -54,9 +54,9 @@ class AWSPumpingTrackerRepository$11 extends GraphQLCall.Callback<GetPumpingForU
    @Override
    public void onResponse(Response response) {
       // A missing result ends paging, because pageToken becomes null.
-      if(((GetPumpingForUserQuery.Data)response.b) != null && ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.items != null) {
-         this.repository.pumpingList.addAll(((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.items);
-         this.repository.pageToken = ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.nextToken;
+      if(((GetPumpingForUserQuery.Data)response.data()) != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items != null) {
+         this.repository.pumpingList.addAll(((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items);
+         this.repository.pageToken = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.nextToken;
       } else {
          this.repository.pageToken = null;
       }
@@ -135,7 +135,7 @@ class AWSPumpingTrackerRepository$11 extends GraphQLCall.Callback<GetPumpingForU
             // reads of that page see this list.
             queryBuilder.limit = this.pageSize;
             queryBuilder.nextToken = null;
-            this.repository.appSyncClient.b.a.g(queryBuilder.build(), data).b(new AWSPumpingTrackerRepository$11$1(this));
+            this.repository.appSyncClient.getStore().write(queryBuilder.build(), data).enqueue(new AWSPumpingTrackerRepository$11$1(this));
          }
       }
 

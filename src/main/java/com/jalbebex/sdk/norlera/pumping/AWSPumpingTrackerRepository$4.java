@@ -36,7 +36,7 @@ class AWSPumpingTrackerRepository$4 extends GraphQLCall.Callback<AddPumpingMutat
 
    @Override
    public void onResponse(Response response) {
-      if(response.a()) {
+      if(response.hasErrors()) {
          Log.e("AWSPumpingTrackerRepository", "Error while adding pumping data: " + response.toString());
          this.liveData.postValue(false);
       } else {

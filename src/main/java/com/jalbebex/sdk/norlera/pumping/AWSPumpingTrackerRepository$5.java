@@ -36,7 +36,7 @@ class AWSPumpingTrackerRepository$5 extends GraphQLCall.Callback<UpdatePumpingMu
 
    @Override
    public void onResponse(Response response) {
-      if(response.a()) {
+      if(response.hasErrors()) {
          Log.e("AWSPumpingTrackerRepository", "Error while adding pumping data: " + response.toString());
          this.liveData.postValue(false);
       } else {

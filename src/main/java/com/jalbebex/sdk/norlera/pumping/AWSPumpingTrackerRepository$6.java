@@ -37,7 +37,7 @@ class AWSPumpingTrackerRepository$6 extends GraphQLCall.Callback<DeletePumpingMu
 
    @Override
    public void onResponse(Response response) {
-      if(response.a()) {
+      if(response.hasErrors()) {
          Log.e("AWSPumpingTrackerRepository", "Error while deleting pumping data: " + response.toString());
          this.liveData.postValue(false);
       } else {

@@ -43,11 +43,11 @@ class AWSPumpingTrackerRepository$8$1 extends GraphQLCall.Callback<GetPumpingFor
       ArrayList<PumpingData> pumpingList = new ArrayList<>();
       AWSPumpingTrackerRepository repository = this.onSubscribe.repository;
       // A missing result or list produces an empty record list with a null label.
-      if(response.b != null && ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.items != null) {
+      if(response.data() != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items != null) {
          Log.d("AWSPumpingTrackerRepository", "Get pumping data for profile is present");
 
-         for(int i = 0; i < ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.items.size(); ++i) {
-            norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.items.get(i).fragments.pumpingData;
+         for(int i = 0; i < ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items.size(); ++i) {
+            norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items.get(i).fragments.pumpingData;
             int epoch = pumpingData.epochValue;
             int totalTime = pumpingData.totalTime;
             double leftQty = TrackerUtil.parseVolume(pumpingData.leftQuantity.toString());
@@ -65,7 +65,7 @@ class AWSPumpingTrackerRepository$8$1 extends GraphQLCall.Callback<GetPumpingFor
          // The continuation token is passed on only in full-page mode, so a 30-item fetch always
          // reports no further page.
          if(repository.fullPageMode) {
-            repository.nextToken = ((GetPumpingForUserQuery.Data)response.b).listNorleRaPumpings.nextToken;
+            repository.nextToken = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.nextToken;
          } else {
             repository.nextToken = null;
          }

@@ -120,15 +120,15 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
 
             inputBuilder.userId = pumpingData.userId;
             inputBuilder.epochValue = pumpingData.epochValue;
-            inputBuilder.totalTime = Input.b(pumpingData.totalTime);
-            inputBuilder.leftQuantity = Input.b(pumpingData.leftQuantity);
-            inputBuilder.rightQuantity = Input.b(pumpingData.rightQuantity);
+            inputBuilder.totalTime = Input.fromNullable(pumpingData.totalTime);
+            inputBuilder.leftQuantity = Input.fromNullable(pumpingData.leftQuantity);
+            inputBuilder.rightQuantity = Input.fromNullable(pumpingData.rightQuantity);
             // Empty notes go to the server as the text "null". The cached copy below keeps
             // pumpingData.notes unchanged.
             if (!TextUtils.isEmpty(pumpingData.notes)) {
-                inputBuilder.notes = Input.b(pumpingData.notes);
+                inputBuilder.notes = Input.fromNullable(pumpingData.notes);
             } else {
-                inputBuilder.notes = Input.b("null");
+                inputBuilder.notes = Input.fromNullable("null");
             }
             norlera.pumping.fragment.PumpingData pumping = new norlera.pumping.fragment.PumpingData(
                     "NorleRaPumping",
@@ -160,11 +160,11 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             );
             AddPumpingMutation.Builder mutationBuilder = new AddPumpingMutation.Builder();
             mutationBuilder.input = createNorleRaPumpingInput;
-            RealAppSyncCall call = appSyncClient.a(new AddPumpingMutation(mutationBuilder.input));
+            RealAppSyncCall call = appSyncClient.mutate(new AddPumpingMutation(mutationBuilder.input));
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = pumpingData.userId;
-            call.i(refetchQueryBuilder.build())
-                    .h(new AWSPumpingTrackerRepository$4(this, liveData));
+            call.refetchQueries(refetchQueryBuilder.build())
+                    .enqueue(new AWSPumpingTrackerRepository$4(this, liveData));
             // These are AtomicBooleans because the lambdas can only capture effectively final
             // locals. Online means the mutation answered, offline means the cache refresh
             // answered, posted means a value went out, and consumed means the sources are
@@ -275,11 +275,11 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
                     deleteNorleRaPumpingInput.epochValue,
                     deleteNorleRaPumpingInput.userId
             );
-            RealAppSyncCall call = appSyncClient.a(new DeletePumpingMutation(mutationBuilder.input));
+            RealAppSyncCall call = appSyncClient.mutate(new DeletePumpingMutation(mutationBuilder.input));
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = userId;
-            call.i(refetchQueryBuilder.build())
-                    .h(new AWSPumpingTrackerRepository$6(this, liveData));
+            call.refetchQueries(refetchQueryBuilder.build())
+                    .enqueue(new AWSPumpingTrackerRepository$6(this, liveData));
             AtomicBoolean pumpingOnlineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingOfflineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingUpdatePosted = new AtomicBoolean(false);
@@ -334,13 +334,13 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             UpdateNorleRaPumpingInput.Builder inputBuilder = new UpdateNorleRaPumpingInput.Builder();
             inputBuilder.userId = pumpingData.userId;
             inputBuilder.epochValue = pumpingData.epochValue;
-            inputBuilder.totalTime = Input.b(pumpingData.totalTime);
-            inputBuilder.leftQuantity = Input.b(pumpingData.leftQuantity);
-            inputBuilder.rightQuantity = Input.b(pumpingData.rightQuantity);
+            inputBuilder.totalTime = Input.fromNullable(pumpingData.totalTime);
+            inputBuilder.leftQuantity = Input.fromNullable(pumpingData.leftQuantity);
+            inputBuilder.rightQuantity = Input.fromNullable(pumpingData.rightQuantity);
             // Empty notes become "null" in both the mutation and the cached copy, so both sides
             // hold the same value.
             final String notes = TextUtils.isEmpty(pumpingData.notes) ? "null" : pumpingData.notes;
-            inputBuilder.notes = Input.b(notes);
+            inputBuilder.notes = Input.fromNullable(notes);
             norlera.pumping.fragment.PumpingData pumping = new norlera.pumping.fragment.PumpingData(
                     "NorleRaPumping",
                     pumpingData.epochValue,
@@ -371,11 +371,11 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             );
             UpdatePumpingMutation.Builder mutationBuilder = new UpdatePumpingMutation.Builder();
             mutationBuilder.input = updateNorleRaPumpingInput;
-            RealAppSyncCall call = appSyncClient.a(new UpdatePumpingMutation(mutationBuilder.input));
+            RealAppSyncCall call = appSyncClient.mutate(new UpdatePumpingMutation(mutationBuilder.input));
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = pumpingData.userId;
-            call.i(refetchQueryBuilder.build())
-                    .h(new AWSPumpingTrackerRepository$5(this, liveData));
+            call.refetchQueries(refetchQueryBuilder.build())
+                    .enqueue(new AWSPumpingTrackerRepository$5(this, liveData));
 
             AtomicBoolean pumpingOnlineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingOfflineUpdated = new AtomicBoolean(false);
@@ -468,9 +468,9 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
                 getQueryBuilder.nextToken = labelStart;
             }
             Log.d("CognitoTest", "Sync pumping data for user " + userId);
-            appSyncClient.a.a(getQueryBuilder.build())
-                    .j(TrackerUtil.toResponseFetcher(responseType))
-                    .h(syncCallback);
+            appSyncClient.query(getQueryBuilder.build())
+                    .responseFetcher(TrackerUtil.toResponseFetcher(responseType))
+                    .enqueue(syncCallback);
         }
     }
 
@@ -483,12 +483,12 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             new GraphQLCall.Callback<GetPumpingForUserQuery.Data>() {
                 @Override
                 public void onResponse(Response<GetPumpingForUserQuery.Data> response) {
-                    if (response != null && response.b != null && response.b.listNorleRaPumpings != null) {
-                        String nextToken = response.b.listNorleRaPumpings.nextToken;
+                    if (response != null && response.data() != null && response.data().listNorleRaPumpings != null) {
+                        String nextToken = response.data().listNorleRaPumpings.nextToken;
                         if (nextToken != null) {
                             // The userId for the next page is taken from the first item of this
                             // page.
-                            String userId = response.b.listNorleRaPumpings.items.get(0).fragments.pumpingData.userId;
+                            String userId = response.data().listNorleRaPumpings.items.get(0).fragments.pumpingData.userId;
                             Log.d("CognitoTest", "Sync nextset pumping data for user " + userId);
                             if (fullPageMode) {
                                 syncPumpings(userId, 100, nextToken, TrackerUtil.ResponseType.NETWORK_ONLY);
@@ -539,9 +539,9 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             queryBuilder.scanIndexForward = Boolean.FALSE;
             queryBuilder.limit = numOfData;
             queryBuilder.nextToken = pageToken;
-            appSyncClient.a.a(queryBuilder.build())
-                    .j(AppSyncResponseFetchers.a)
-                    .h(new AWSPumpingTrackerRepository$11(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData));
+            appSyncClient.query(queryBuilder.build())
+                    .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
+                    .enqueue(new AWSPumpingTrackerRepository$11(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData));
         }
     }
 
@@ -578,20 +578,20 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
         createBuilder.userId = userId;
         Utils.a(userId, "userId == null");
         final OnCreatePumpingSubscription subscription = new OnCreatePumpingSubscription(createBuilder.userId);
-        createSubscription = appSyncClient.b(subscription);
-        createSubscription.b(new AWSPumpingTrackerRepository$1(this));
+        createSubscription = appSyncClient.subscribe(subscription);
+        createSubscription.execute(new AWSPumpingTrackerRepository$1(this));
 
         OnUpdatePumpingSubscription.Builder updateBuilder = new OnUpdatePumpingSubscription.Builder();
         updateBuilder.userId = userId;
         final OnUpdatePumpingSubscription updateSubscriptionRequest = new OnUpdatePumpingSubscription(updateBuilder.userId);
-        updateSubscription = appSyncClient.b(updateSubscriptionRequest);
-        updateSubscription.b(new AWSPumpingTrackerRepository$2(this));
+        updateSubscription = appSyncClient.subscribe(updateSubscriptionRequest);
+        updateSubscription.execute(new AWSPumpingTrackerRepository$2(this));
 
         OnDeletePumpingSubscription.Builder deleteBuilder = new OnDeletePumpingSubscription.Builder();
         deleteBuilder.userId = userId;
         final OnDeletePumpingSubscription deleteSubscriptionRequest = new OnDeletePumpingSubscription(deleteBuilder.userId);
-        deleteSubscription = appSyncClient.b(deleteSubscriptionRequest);
-        deleteSubscription.b(new AWSPumpingTrackerRepository$3(this));
+        deleteSubscription = appSyncClient.subscribe(deleteSubscriptionRequest);
+        deleteSubscription.execute(new AWSPumpingTrackerRepository$3(this));
         Log.d(TAG, "AWSPumpingTrackerRepository subscription is removed");
     }
 

@@ -188,68 +188,68 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             // null array leaves the input field unset and the cached fragment field null.
             if (sleepData.getBreathRate() != null) {
                 breathRate = Arrays.toString(sleepData.getBreathRate());
-                sleepDataInput.avgBreathRate = Input.b(breathRate);
+                sleepDataInput.avgBreathRate = Input.fromNullable(breathRate);
             }
 
             if (sleepData.getHeartRate() != null) {
                 heartRate = Arrays.toString(sleepData.getHeartRate());
-                sleepDataInput.avgHeartRate = Input.b(heartRate);
+                sleepDataInput.avgHeartRate = Input.fromNullable(heartRate);
             }
 
             if (sleepData.getGaurdianHeartRate() != null) {
                 gaurdianUUID = Arrays.toString(sleepData.getGaurdianHeartRate());
-                sleepDataInput.gaurdianHeartRate = Input.b(gaurdianUUID);
+                sleepDataInput.gaurdianHeartRate = Input.fromNullable(gaurdianUUID);
             }
 
             if (sleepData.getGaurdianBloodOxygen() != null) {
                 gaurdianBoxOxygen = Arrays.toString(sleepData.getGaurdianBloodOxygen());
-                sleepDataInput.gaurdianBloodOxygen = Input.b(gaurdianBoxOxygen);
+                sleepDataInput.gaurdianBloodOxygen = Input.fromNullable(gaurdianBoxOxygen);
             }
 
             if (sleepData.getGaurdianMaxNonTriggerTime() != null) {
                 guardianMaxNonTrigger = Arrays.toString(sleepData.getGaurdianMaxNonTriggerTime());
-                sleepDataInput.gaurdianMaxNonTriggerTime = Input.b(guardianMaxNonTrigger);
+                sleepDataInput.gaurdianMaxNonTriggerTime = Input.fromNullable(guardianMaxNonTrigger);
             }
 
             if (sleepData.getGaurdianRollOver() != null) {
                 guardianRollOver = Arrays.toString(sleepData.getGaurdianRollOver());
-                sleepDataInput.gaurdianRollover = Input.b(guardianRollOver);
+                sleepDataInput.gaurdianRollover = Input.fromNullable(guardianRollOver);
             }
 
             if (sleepData.getGaurdianTemperature() != null) {
                 guardianTemperature = Arrays.toString(sleepData.getGaurdianTemperature());
-                sleepDataInput.gaurdianTemperature = Input.b(guardianTemperature);
+                sleepDataInput.gaurdianTemperature = Input.fromNullable(guardianTemperature);
             }
 
             if (sleepData.getGaurdianThermalTrend() != null) {
                 // Thermal trend is already a string and is passed on unchanged.
                 gaurdianThermalTrend = (sleepData.getGaurdianThermalTrend());
-                sleepDataInput.gaurdianThermalTrend = Input.b(gaurdianThermalTrend);
+                sleepDataInput.gaurdianThermalTrend = Input.fromNullable(gaurdianThermalTrend);
             }
 
             if (sleepData.getGaurdianTriggerTime() != null) {
                 gaurdianTriggerTime = Arrays.toString(sleepData.getGaurdianTriggerTime());
-                sleepDataInput.gaurdianTriggerTime = Input.b(gaurdianTriggerTime);
+                sleepDataInput.gaurdianTriggerTime = Input.fromNullable(gaurdianTriggerTime);
             }
 
             if (sleepData.getMotion() != null) {
                 motion = Arrays.toString(sleepData.getMotion());
-                sleepDataInput.motion = Input.b(motion);
+                sleepDataInput.motion = Input.fromNullable(motion);
             }
 
             if (sleepData.getCameraRollOver() != null) {
                 cameraRollOver = Arrays.toString(sleepData.getCameraRollOver());
-                sleepDataInput.cameraRollover = Input.b(cameraRollOver);
+                sleepDataInput.cameraRollover = Input.fromNullable(cameraRollOver);
             }
 
             if (sleepData.getSleepClipPosture() != null) {
                 sleepClipPosture = new Gson().toJson(sleepData.getSleepClipPosture());
-                sleepDataInput.sleepClipPosture = Input.b(sleepClipPosture);
+                sleepDataInput.sleepClipPosture = Input.fromNullable(sleepClipPosture);
             }
 
             String sleepMetaDataString = sleepData.getSleepMetaDataString();
             if (!TextUtils.isEmpty(sleepMetaDataString))
-                sleepDataInput.sleepMetaData = Input.b(sleepMetaDataString);
+                sleepDataInput.sleepMetaData = Input.fromNullable(sleepMetaDataString);
 
             // The cached fragment is built from the same strings as the input, so the local copy
             // matches what the server receives.
@@ -317,13 +317,13 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                 sleepDataInput.sleepClipPosture);
         AddSleepDataMutation.Builder mutationBuilder = new AddSleepDataMutation.Builder();
         mutationBuilder.input = input;
-        RealAppSyncCall appSyncCall = mAWSAppSyncClient.a(new AddSleepDataMutation(mutationBuilder.input));
+        RealAppSyncCall appSyncCall = mAWSAppSyncClient.mutate(new AddSleepDataMutation(mutationBuilder.input));
         GetSleepDataForProfileQuery.Builder refetchQuery = new GetSleepDataForProfileQuery.Builder();
         refetchQuery.profileId = profileId;
-        appSyncCall.i(refetchQuery.build()).h(new GraphQLCall.Callback<AddSleepDataMutation.Data>() {
+        appSyncCall.refetchQueries(refetchQuery.build()).enqueue(new GraphQLCall.Callback<AddSleepDataMutation.Data>() {
             @Override
             public void onResponse(@Nonnull Response<AddSleepDataMutation.Data> response) {
-                if (response.a()) {
+                if (response.hasErrors()) {
                     Log.e(TAG, "Error while adding sleep data: " + response.toString());
                     isDataAdded.postValue(false);
                 } else {
@@ -354,14 +354,14 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         DeleteSleepDataMutation.Builder deleteMutation = new DeleteSleepDataMutation.Builder();
         Utils.a(sleepDataInput.profileId, "profileId == null");
         deleteMutation.input = new DeleteNorleRaSleepDataInput(sleepDataInput.profileId, sleepDataInput.sleepDate);
-        RealAppSyncCall appSyncCall = mAWSAppSyncClient.a(new DeleteSleepDataMutation(deleteMutation.input));
+        RealAppSyncCall appSyncCall = mAWSAppSyncClient.mutate(new DeleteSleepDataMutation(deleteMutation.input));
 
         GetSleepDataForProfileQuery.Builder refetchQuery = new GetSleepDataForProfileQuery.Builder();
         refetchQuery.profileId = profileId;
-        appSyncCall.i(refetchQuery.build()).h(new GraphQLCall.Callback<DeleteSleepDataMutation.Data>() {
+        appSyncCall.refetchQueries(refetchQuery.build()).enqueue(new GraphQLCall.Callback<DeleteSleepDataMutation.Data>() {
             @Override
             public void onResponse(@Nonnull Response<DeleteSleepDataMutation.Data> response) {
-                if (response.a()) {
+                if (response.hasErrors()) {
                     Log.e(TAG, "Error while deleting sleep data: " + response.toString());
                     isDataDeleted.postValue(false);
                 } else {
@@ -441,12 +441,12 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
                             List<SleepData> sleepDataList = new ArrayList<>();
 
-                            if (response.b != null && response.b.listNorleRaSleepData != null && response.b.listNorleRaSleepData.items != null) {
+                            if (response.data() != null && response.data().listNorleRaSleepData != null && response.data().listNorleRaSleepData.items != null) {
                                 Log.d(TAG, "Get sleep data for profile is present");
 
-                                int size = response.b.listNorleRaSleepData.items.size();
+                                int size = response.data().listNorleRaSleepData.items.size();
                                 for (int i = 0; i < size; i++) {
-                                    norlera.sleepdata.fragment.SleepData sleepData = response.b.listNorleRaSleepData.items.
+                                    norlera.sleepdata.fragment.SleepData sleepData = response.data().listNorleRaSleepData.items.
                                             get(i).fragments.sleepData;
                                     SleepData itemSleepData = new SleepData(sleepData.profileId, sleepData.sleepDate);
 
@@ -553,7 +553,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                                 // Outside loop mode the server's token is dropped, so callers
                                 // treat this page as the last.
                                 if(isDataFetchedInLoop){
-                                    mNextToken = response.b.listNorleRaSleepData.nextToken;
+                                    mNextToken = response.data().listNorleRaSleepData.nextToken;
                                 }else{
                                     mNextToken = null;
                                 }
@@ -576,7 +576,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                             Log.e(TAG, e.getMessage());
                         }
                     };
-                    mAWSAppSyncClient.a.a(query.build()).j(TrackerUtil.toResponseFetcher(type)).h(callback);
+                    mAWSAppSyncClient.query(query.build()).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(callback);
                 }
             });
         }
@@ -596,7 +596,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             dateInput.startDate = startDate;
             dateInput.endDate = endDate;
             dateInput.profileId = profileId;
-            dateInput.scanIndexForward = Input.b(isSortingAsc);
+            dateInput.scanIndexForward = Input.fromNullable(isSortingAsc);
             Utils.a(dateInput.profileId, "profileId == null");
             ListNorleRaSleepDataInputWithDate input = new ListNorleRaSleepDataInputWithDate(dateInput.startDate,
                     dateInput.profileId, dateInput.endDate, dateInput.scanIndexForward);
@@ -612,17 +612,17 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
             Utils.a(query.input, "input == null");
             GetSleepDataForProfileByDateQuery dateQuery = new GetSleepDataForProfileByDateQuery(query.input, query.limit, query.nextToken);
-            mAWSAppSyncClient.a.a(dateQuery).j(TrackerUtil.toResponseFetcher(type)).h(new GraphQLCall.Callback<GetSleepDataForProfileByDateQuery.Data>() {
+            mAWSAppSyncClient.query(dateQuery).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(new GraphQLCall.Callback<GetSleepDataForProfileByDateQuery.Data>() {
                 @Override
                 public void onResponse(@Nonnull Response<GetSleepDataForProfileByDateQuery.Data> response) {
 
                     List<SleepData> sleepDataList = new ArrayList<>();
-                    if (response.b != null && response.b.listNorleRaSleepDataWithDate != null && response.b.listNorleRaSleepDataWithDate.items != null) {
+                    if (response.data() != null && response.data().listNorleRaSleepDataWithDate != null && response.data().listNorleRaSleepDataWithDate.items != null) {
                         Log.d(TAG, "Get sleep data for profile is present");
 
-                        int size = response.b.listNorleRaSleepDataWithDate.items.size();
+                        int size = response.data().listNorleRaSleepDataWithDate.items.size();
                         for (int i = 0; i < size; i++) {
-                            norlera.sleepdata.fragment.SleepData sleepData = response.b.listNorleRaSleepDataWithDate.items.get(i).fragments.sleepData;
+                            norlera.sleepdata.fragment.SleepData sleepData = response.data().listNorleRaSleepDataWithDate.items.get(i).fragments.sleepData;
                             SleepData itemSleepData = new SleepData(sleepData.profileId, sleepData.sleepDate);
 
                             String sleepDataString = sleepData.sleepData;
@@ -772,9 +772,9 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                 @Override
                 public void onResponse(@Nonnull Response<GetSleepDataForProfileQuery.Data> response) {
                     if (response != null) {
-                        if (response.b != null && response.b.listNorleRaSleepData != null) {
-                            String syncNextToken = response.b.listNorleRaSleepData.nextToken;
-                            List<GetSleepDataForProfileQuery.Item> fetchedItems = response.b.listNorleRaSleepData.items;
+                        if (response.data() != null && response.data().listNorleRaSleepData != null) {
+                            String syncNextToken = response.data().listNorleRaSleepData.nextToken;
+                            List<GetSleepDataForProfileQuery.Item> fetchedItems = response.data().listNorleRaSleepData.items;
                             // Report each profile's first page only once per fetch cycle
                             if (fetchedItems != null && fetchedItems.size() > 0) {
                                 String itemProfileId = fetchedItems.get(0).fragments.sleepData.profileId;
@@ -815,7 +815,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
             if (mAWSAppSyncClient != null) {
                 Log.d("CognitoTest", "Sync sleep data for profile " + profileId);
-                mAWSAppSyncClient.a.a(query.build()).j(TrackerUtil.toResponseFetcher(type)).h(callback);
+                mAWSAppSyncClient.query(query.build()).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(callback);
             }
         }
     }
@@ -854,69 +854,69 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
             if (sleepData.getBreathRate() != null) {
                 breathRate = Arrays.toString(sleepData.getBreathRate());
-                sleepDataInput.avgBreathRate = Input.b(breathRate);
+                sleepDataInput.avgBreathRate = Input.fromNullable(breathRate);
             }
 
             if (sleepData.getHeartRate() != null) {
                 heartRate = Arrays.toString(sleepData.getHeartRate());
-                sleepDataInput.avgHeartRate = Input.b(heartRate);
+                sleepDataInput.avgHeartRate = Input.fromNullable(heartRate);
             }
 
             if (sleepData.getGaurdianHeartRate() != null) {
                 gaurdianUUID = Arrays.toString(sleepData.getGaurdianHeartRate());
-                sleepDataInput.gaurdianHeartRate = Input.b(gaurdianUUID);
+                sleepDataInput.gaurdianHeartRate = Input.fromNullable(gaurdianUUID);
             }
 
             if (sleepData.getGaurdianBloodOxygen() != null) {
                 gaurdianBoxOxygen = Arrays.toString(sleepData.getGaurdianBloodOxygen());
-                sleepDataInput.gaurdianBloodOxygen = Input.b(gaurdianBoxOxygen);
+                sleepDataInput.gaurdianBloodOxygen = Input.fromNullable(gaurdianBoxOxygen);
             }
 
 
             if (sleepData.getGaurdianMaxNonTriggerTime() != null) {
                 guardianMaxNonTrigger = Arrays.toString(sleepData.getGaurdianMaxNonTriggerTime());
-                sleepDataInput.gaurdianMaxNonTriggerTime = Input.b(guardianMaxNonTrigger);
+                sleepDataInput.gaurdianMaxNonTriggerTime = Input.fromNullable(guardianMaxNonTrigger);
             }
 
             if (sleepData.getGaurdianRollOver() != null) {
                 guardianRollOver = Arrays.toString(sleepData.getGaurdianRollOver());
-                sleepDataInput.gaurdianRollover = Input.b(guardianRollOver);
+                sleepDataInput.gaurdianRollover = Input.fromNullable(guardianRollOver);
             }
 
 
             if (sleepData.getGaurdianTemperature() != null) {
                 guardianTemperature = Arrays.toString(sleepData.getGaurdianTemperature());
-                sleepDataInput.gaurdianTemperature = Input.b(guardianTemperature);
+                sleepDataInput.gaurdianTemperature = Input.fromNullable(guardianTemperature);
             }
 
             if (sleepData.getGaurdianThermalTrend() != null) {
                 gaurdianThermalTrend = (sleepData.getGaurdianThermalTrend());
-                sleepDataInput.gaurdianThermalTrend = Input.b(gaurdianThermalTrend);
+                sleepDataInput.gaurdianThermalTrend = Input.fromNullable(gaurdianThermalTrend);
             }
 
             if (sleepData.getGaurdianTriggerTime() != null) {
                 gaurdianTriggerTime = Arrays.toString(sleepData.getGaurdianTriggerTime());
-                sleepDataInput.gaurdianTriggerTime = Input.b(gaurdianTriggerTime);
+                sleepDataInput.gaurdianTriggerTime = Input.fromNullable(gaurdianTriggerTime);
             }
 
             if (sleepData.getMotion() != null) {
                 motion = Arrays.toString(sleepData.getMotion());
-                sleepDataInput.motion = Input.b(motion);
+                sleepDataInput.motion = Input.fromNullable(motion);
             }
 
             if (sleepData.getCameraRollOver() != null) {
                 cameraRollOver = Arrays.toString(sleepData.getCameraRollOver());
-                sleepDataInput.cameraRollover = Input.b(cameraRollOver);
+                sleepDataInput.cameraRollover = Input.fromNullable(cameraRollOver);
             }
 
             if (sleepData.getSleepClipPosture() != null){
                 sleepClipPosture = new Gson().toJson(sleepData.getSleepClipPosture());
-                sleepDataInput.sleepClipPosture = Input.b(sleepClipPosture);
+                sleepDataInput.sleepClipPosture = Input.fromNullable(sleepClipPosture);
             }
 
             String sleepMetaDataString = sleepData.getSleepMetaDataString();
             if (!TextUtils.isEmpty(sleepMetaDataString))
-                sleepDataInput.sleepMetaData = Input.b(sleepMetaDataString);
+                sleepDataInput.sleepMetaData = Input.fromNullable(sleepMetaDataString);
 
 
             norlera.sleepdata.fragment.SleepData sleepFragment = new norlera.sleepdata.fragment.SleepData("NorleRaSleepData",
@@ -977,15 +977,15 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                 sleepDataInput.sleepClipPosture);
         UpdateSleepDataMutation.Builder mutationBuilder = new UpdateSleepDataMutation.Builder();
         mutationBuilder.input = input;
-        RealAppSyncCall appSyncCall = mAWSAppSyncClient.a(new UpdateSleepDataMutation(mutationBuilder.input));
+        RealAppSyncCall appSyncCall = mAWSAppSyncClient.mutate(new UpdateSleepDataMutation(mutationBuilder.input));
 
         GetSleepDataForProfileQuery.Builder refetchQuery = new GetSleepDataForProfileQuery.Builder();
         refetchQuery.profileId = profileId;
         refetchQuery.scanIndexForward = false;
-        appSyncCall.i(refetchQuery.build()).h(new GraphQLCall.Callback<UpdateSleepDataMutation.Data>() {
+        appSyncCall.refetchQueries(refetchQuery.build()).enqueue(new GraphQLCall.Callback<UpdateSleepDataMutation.Data>() {
             @Override
             public void onResponse(@Nonnull Response<UpdateSleepDataMutation.Data> response) {
-                if (response.a()) {
+                if (response.hasErrors()) {
                     Log.e(TAG, "Error while adding sleep data: " + response.toString());
                     isDataUpdated.postValue(false);
                 } else {
@@ -1095,8 +1095,8 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         Utils.a(profileId, "profileId == null");
         OnCreateSleepSubscription subscription = new OnCreateSleepSubscription(subscriptionBuilder.profileId);
         // Needs mAWSAppSyncClient to be set, since it is dereferenced here without a check.
-        onAddsubscriptionWatcher = mAWSAppSyncClient.b(subscription);
-        onAddsubscriptionWatcher.b(new AppSyncSubscriptionCall.Callback<OnCreateSleepSubscription.Data>() {
+        onAddsubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
+        onAddsubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnCreateSleepSubscription.Data>() {
             @Override
             public void onResponse(@Nonnull Response<OnCreateSleepSubscription.Data> response) {
                 Log.d(TAG, "subscription onCreate of sleep " + mIsLocalDataAdd);
@@ -1104,8 +1104,8 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                 // already in the cache. The first event after a local add clears the flag, so
                 // remote adds after the echo are applied again.
                 if (!mIsLocalDataAdd) {
-                    if (response.b != null) {
-                        OnCreateSleepSubscription.OnCreateNorleRaSleepData.Fragments fragments = response.b.onCreateNorleRaSleepData.fragments;
+                    if (response.data() != null) {
+                        OnCreateSleepSubscription.OnCreateNorleRaSleepData.Fragments fragments = response.data().onCreateNorleRaSleepData.fragments;
                         if (fragments != null) {
                             setSubscriptionResult(fragments.sleepData, TrackerUtil.OfflineOp.ADD, userId);
                         }
@@ -1140,15 +1140,15 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         subscriptionBuilder.profileId = profileId;
         Utils.a(profileId, "profileId == null");
         OnUpdateSleepSubscription subscription = new OnUpdateSleepSubscription(subscriptionBuilder.profileId);
-        onUpdatesubscriptionWatcher = mAWSAppSyncClient.b(subscription);
-        onUpdatesubscriptionWatcher.b(new AppSyncSubscriptionCall.Callback<OnUpdateSleepSubscription.Data>() {
+        onUpdatesubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
+        onUpdatesubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnUpdateSleepSubscription.Data>() {
             @Override
             public void onResponse(@Nonnull Response<OnUpdateSleepSubscription.Data> response) {
                 Log.d(TAG, "subscription onCreate of sleep " + mIsLocalDataUpdate);
                 // Same echo rule as onCreate, using the update flag.
                 if (!mIsLocalDataUpdate) {
-                    if (response.b != null) {
-                        OnUpdateSleepSubscription.OnUpdateNorleRaSleepData.Fragments fragments = response.b.onUpdateNorleRaSleepData.fragments;
+                    if (response.data() != null) {
+                        OnUpdateSleepSubscription.OnUpdateNorleRaSleepData.Fragments fragments = response.data().onUpdateNorleRaSleepData.fragments;
                         if (fragments != null) {
                             setSubscriptionResult(fragments.sleepData, TrackerUtil.OfflineOp.UPDATE, userId);
                         }
@@ -1182,15 +1182,15 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         subscriptionBuilder.profileId = profileId;
         Utils.a(profileId, "profileId == null");
         OnDeleteSleepSubscription subscription = new OnDeleteSleepSubscription(subscriptionBuilder.profileId);
-        onDeletesubscriptionWatcher = mAWSAppSyncClient.b(subscription);
-        onDeletesubscriptionWatcher.b(new AppSyncSubscriptionCall.Callback<OnDeleteSleepSubscription.Data>() {
+        onDeletesubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
+        onDeletesubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnDeleteSleepSubscription.Data>() {
             @Override
             public void onResponse(@Nonnull Response<OnDeleteSleepSubscription.Data> response) {
                 Log.d(TAG, "subscription onDelete of sleep " + mIsLocalDataDelete);
                 // Same echo rule as onCreate, using the delete flag.
                 if (!mIsLocalDataDelete) {
-                    if (response.b != null) {
-                        OnDeleteSleepSubscription.OnDeleteNorleRaSleepData.Fragments fragments = response.b.onDeleteNorleRaSleepData.fragments;
+                    if (response.data() != null) {
+                        OnDeleteSleepSubscription.OnDeleteNorleRaSleepData.Fragments fragments = response.data().onDeleteNorleRaSleepData.fragments;
                         if (fragments != null) {
                             setSubscriptionResult(fragments.sleepData, TrackerUtil.OfflineOp.DELETE, userId);
                         }
@@ -1292,14 +1292,14 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             queryBuilder.limit = appsyncFetchLimit;
             queryBuilder.nextToken = nextToken;
             GetSleepDataForProfileQuery query = queryBuilder.build();
-            mAWSAppSyncClient.a.a(query).j(AppSyncResponseFetchers.a).h(new GraphQLCall.Callback<GetSleepDataForProfileQuery.Data>() {
+            mAWSAppSyncClient.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY).enqueue(new GraphQLCall.Callback<GetSleepDataForProfileQuery.Data>() {
                 @Override
                 public void onResponse(@Nonnull Response<GetSleepDataForProfileQuery.Data> response) {
-                    if (response.b != null
-                            && response.b.listNorleRaSleepData != null
-                            && response.b.listNorleRaSleepData.items != null) {
-                        items.addAll(response.b.listNorleRaSleepData.items);
-                        mEditToken = response.b.listNorleRaSleepData.nextToken;
+                    if (response.data() != null
+                            && response.data().listNorleRaSleepData != null
+                            && response.data().listNorleRaSleepData.items != null) {
+                        items.addAll(response.data().listNorleRaSleepData.items);
+                        mEditToken = response.data().listNorleRaSleepData.nextToken;
                     } else {
                         mEditToken = null;
                     }
@@ -1375,7 +1375,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                             feedingQueryBuilder.limit = appsyncFetchLimit;
                             feedingQueryBuilder.nextToken = null;
                             GetSleepDataForProfileQuery feedingQuery = feedingQueryBuilder.build();
-                            mAWSAppSyncClient.b.a.g(feedingQuery, data).b(new GraphQLStoreOperation.Callback<Set<String>>() {
+                            mAWSAppSyncClient.getStore().write(feedingQuery, data).enqueue(new GraphQLStoreOperation.Callback<Set<String>>() {
                                 @Override
                                 public void onSuccess(Set<String> result) {
                                     // True is posted only after the cache write succeeds. A failed
