@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 
@@ -37,12 +36,12 @@ public final class AddBumpMutation
     }
   };
   
-  public final ResponseFieldMapper a()
+  public final ResponseFieldMapper responseFieldMapper()
   {
     return new Data.Mapper();
   }
   
-  public final String b()
+  public final String queryDocument()
   {
     // The selection spreads BumpData, which applies only on BumpTracker, and the "BumpTracker"
     // condition in CreateHealthTracker.responseFields must name the same type. Edit the query
@@ -50,17 +49,17 @@ public final class AddBumpMutation
     return "mutation AddBump($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...BumpData\n  }\n}\nfragment BumpData on BumpTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  imagePath\n}";
   }
   
-  public final Object d(Operation.Data data)
+  public final Object wrapData(Operation.Data data)
   {
     return (Data)data;
   }
   
-  public final Operation.Variables e()
+  public final Operation.Variables variables()
   {
     return null;
   }
   
-  public final String c()
+  public final String operationId()
   {
     return "7ac869d055ef723e84d1702886acb8dea9e4784c1d1f150e0143d4d584fc695f";
   }
@@ -73,19 +72,19 @@ public final class AddBumpMutation
   public static final class Variables
     extends Operation.Variables
   {
-    public final InputFieldMarshaller a()
+    public final InputFieldMarshaller marshaller()
     {
       return new InputFieldMarshaller()
       {
-        public final void a(InputFieldWriter writer)
+        public final void marshal(InputFieldWriter writer)
           throws IOException
         {
-          writer.b("input", null);
+          writer.writeInt("input", null);
         }
       };
     }
     
-    public final Map<String, Object> b()
+    public final Map<String, Object> valueMap()
     {
       return Collections.unmodifiableMap(null);
     }
@@ -99,7 +98,7 @@ public final class AddBumpMutation
      * The mapper and the marshaller read these entries by position: index 0 is __typename and
      * index 1 is the BumpTracker type condition. Reordering them changes what each reads.
      */
-    public static final ResponseField[] responseFields = { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[] { "BumpTracker" })) };
+    public static final ResponseField[] responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "BumpTracker" })) };
     public final String typename;
     public final AddBumpMutation.CreateHealthTracker.Fragments fragments;
     public volatile String cachedToString;
@@ -110,9 +109,9 @@ public final class AddBumpMutation
     {
       // equals, hashCode and toString dereference both fields without null checks, so both must be
       // non-null.
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
@@ -157,12 +156,12 @@ public final class AddBumpMutation
     {
       public final AddBumpMutation.CreateHealthTracker.Fragments.Mapper fragmentsMapper = new AddBumpMutation.CreateHealthTracker.Fragments.Mapper();
       
-      public final AddBumpMutation.CreateHealthTracker a(RealResponseReader reader)
+      public final AddBumpMutation.CreateHealthTracker map(ResponseReader reader)
       {
-        return new AddBumpMutation.CreateHealthTracker(reader.e(AddBumpMutation.CreateHealthTracker.responseFields[0]), (AddBumpMutation.CreateHealthTracker.Fragments)reader.h(AddBumpMutation.CreateHealthTracker.responseFields[1], new ResponseReader.ConditionalTypeReader<AddBumpMutation.CreateHealthTracker.Fragments>()
+        return new AddBumpMutation.CreateHealthTracker(reader.readString(AddBumpMutation.CreateHealthTracker.responseFields[0]), (AddBumpMutation.CreateHealthTracker.Fragments)reader.readConditional(AddBumpMutation.CreateHealthTracker.responseFields[1], new ResponseReader.ConditionalTypeReader<AddBumpMutation.CreateHealthTracker.Fragments>()
         {
           // Reads the BumpData fragment only when the concrete type supports it
-          public final AddBumpMutation.CreateHealthTracker.Fragments a(ResponseReader fragmentReader, String typename)
+          public final AddBumpMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader)
           {
             BumpData bumpData;
             // A typename outside BumpData's possible types leaves bumpData null. Fragments accepts
@@ -228,6 +227,15 @@ public final class AddBumpMutation
         implements FragmentResponseFieldMapper<AddBumpMutation.CreateHealthTracker.Fragments>
       {
         public final BumpData.Mapper bumpDataMapper = new BumpData.Mapper();
+        @Override
+        public AddBumpMutation.CreateHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+          BumpData bumpData = null;
+          if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+            bumpData = bumpDataMapper.map(reader);
+          }
+          return new AddBumpMutation.CreateHealthTracker.Fragments(bumpData);
+        }
+
       }
     }
   }
@@ -247,13 +255,13 @@ public final class AddBumpMutation
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
       // This builds the argument map for createHealthTracker(input: $input): the argument is a
       // reference to the operation variable named "input", not a literal value.
-      HashMap inputVariable = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      responseFields = new ResponseField[] { ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList()) };
+      responseFields = new ResponseField[] { ResponseField.forObject("createHealthTracker", "createHealthTracker", arguments.build(), true, Collections.emptyList()) };
     }
     
     public Data(CreateHealthTracker createHealthTracker)
@@ -263,11 +271,11 @@ public final class AddBumpMutation
       this.createHealthTracker = createHealthTracker;
     }
     
-    public final ResponseFieldMarshaller a()
+    public final ResponseFieldMarshaller marshaller()
     {
       return new ResponseFieldMarshaller()
       {
-        public final void a(ResponseWriter writer)
+        public final void marshal(ResponseWriter writer)
         {
           ResponseField field = AddBumpMutation.Data.responseFields[0];
           final AddBumpMutation.CreateHealthTracker tracker = AddBumpMutation.Data.this.createHealthTracker;
@@ -277,16 +285,16 @@ public final class AddBumpMutation
           if (tracker != null) {
             trackerMarshaller = new ResponseFieldMarshaller()
             {
-              public final void a(ResponseWriter trackerWriter)
+              public final void marshal(ResponseWriter trackerWriter)
               {
                 ResponseField typenameField = AddBumpMutation.CreateHealthTracker.responseFields[0];
                 // __typename is written before the fragment fields so the tracker object carries
                 // its concrete type alongside them.
-                trackerWriter.b(typenameField, tracker.typename);
+                trackerWriter.writeString(typenameField, tracker.typename);
                 final AddBumpMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
                 new ResponseFieldMarshaller()
                 {
-                  public final void a(ResponseWriter fragmentsWriter)
+                  public final void marshal(ResponseWriter fragmentsWriter)
                   {
                     // The fragment fields go into the tracker's own writer, flat beside __typename
                     // rather than under a nested key. When bumpData is null, only __typename is
@@ -301,7 +309,7 @@ public final class AddBumpMutation
               }
             };
           }
-          writer.c(field, trackerMarshaller);
+          writer.writeObject(field, trackerMarshaller);
         }
       };
     }
@@ -342,15 +350,15 @@ public final class AddBumpMutation
     {
       public final AddBumpMutation.CreateHealthTracker.Mapper createHealthTrackerMapper = new AddBumpMutation.CreateHealthTracker.Mapper();
       
-      public final AddBumpMutation.Data a(RealResponseReader reader)
+      public final AddBumpMutation.Data map(ResponseReader reader)
       {
         // The createHealthTracker object is built by the single CreateHealthTracker.Mapper held by
         // this mapper.
-        return new AddBumpMutation.Data((AddBumpMutation.CreateHealthTracker)reader.j(AddBumpMutation.Data.responseFields[0], new ResponseReader.ObjectReader<AddBumpMutation.CreateHealthTracker>()
+        return new AddBumpMutation.Data((AddBumpMutation.CreateHealthTracker)reader.readObject(AddBumpMutation.Data.responseFields[0], new ResponseReader.ObjectReader<AddBumpMutation.CreateHealthTracker>()
         {
-          public final AddBumpMutation.CreateHealthTracker a(RealResponseReader objectReader)
+          public final AddBumpMutation.CreateHealthTracker read(ResponseReader objectReader)
           {
-            return AddBumpMutation.Data.Mapper.this.createHealthTrackerMapper.a(objectReader);
+            return AddBumpMutation.Data.Mapper.this.createHealthTrackerMapper.map(objectReader);
           }
         }));
       }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 import healthTracker.fragment.KickData;
@@ -207,7 +206,7 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
       Map<String, Object> input = Collections.unmodifiableMap(inputArgument);
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -283,11 +282,11 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
       public final CreateHealthTracker.Mapper createHealthTrackerFieldMapper = new CreateHealthTracker.Mapper();
 
       @Override
-      public final Data a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         final CreateHealthTracker createHealthTracker = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
           @Override
-          public final CreateHealthTracker a(RealResponseReader reader) {
-            return createHealthTrackerFieldMapper.a(reader);
+          public final CreateHealthTracker read(ResponseReader reader) {
+            return createHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(createHealthTracker);
@@ -304,8 +303,8 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
      * The eight names match the eight fragment type conditions in queryDocument.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b(Arrays.asList(
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(
       "WaterTracker",
        "KickTracker",
        "BumpTracker",
@@ -395,7 +394,7 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final CreateHealthTracker a(RealResponseReader reader) {
+      public final CreateHealthTracker map(ResponseReader reader) {
         // Read first, because the conditional read that follows chooses fragments by this type
         // name.
         final String __typename = reader.readString($responseFields[0]);
@@ -576,14 +575,14 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
          * fragments fills several slots from the same reader.
          */
         public Fragments map(ResponseReader reader, String __typename) {
-          final WaterData waterData = WaterData.POSSIBLE_TYPES.contains(__typename) ? WaterData.Mapper.map(reader) : null;
-          final KickData kickData = KickData.POSSIBLE_TYPES.contains(__typename) ? KickData.Mapper.map(reader) : null;
-          final WeightData weightData = WeightData.POSSIBLE_TYPES.contains(__typename) ? WeightData.Mapper.map(reader) : null;
-          final BumpData bumpData = BumpData.POSSIBLE_TYPES.contains(__typename) ? BumpData.Mapper.map(reader) : null;
-          final RooDeviceData rooDeviceData = RooDeviceData.POSSIBLE_TYPES.contains(__typename) ? RooDeviceData.Mapper.map(reader) : null;
-          final MedicationData medicationData = MedicationData.POSSIBLE_TYPES.contains(__typename) ? MedicationData.Mapper.map(reader) : null;
-          final SmartThermometerData smartThermometerData = SmartThermometerData.POSSIBLE_TYPES.contains(__typename) ? SmartThermometerData.Mapper.map(reader) : null;
-          final UnAssignedThermometerData unAssignedThermometerData = UnAssignedThermometerData.POSSIBLE_TYPES.contains(__typename) ? UnAssignedThermometerData.Mapper.map(reader) : null;
+          final WaterData waterData = WaterData.POSSIBLE_TYPES.contains(__typename) ? WaterData.Mapper.read(reader) : null;
+          final KickData kickData = KickData.POSSIBLE_TYPES.contains(__typename) ? KickData.Mapper.read(reader) : null;
+          final WeightData weightData = WeightData.POSSIBLE_TYPES.contains(__typename) ? WeightData.Mapper.read(reader) : null;
+          final BumpData bumpData = BumpData.POSSIBLE_TYPES.contains(__typename) ? BumpData.Mapper.read(reader) : null;
+          final RooDeviceData rooDeviceData = RooDeviceData.POSSIBLE_TYPES.contains(__typename) ? RooDeviceData.Mapper.read(reader) : null;
+          final MedicationData medicationData = MedicationData.POSSIBLE_TYPES.contains(__typename) ? MedicationData.Mapper.read(reader) : null;
+          final SmartThermometerData smartThermometerData = SmartThermometerData.POSSIBLE_TYPES.contains(__typename) ? SmartThermometerData.Mapper.read(reader) : null;
+          final UnAssignedThermometerData unAssignedThermometerData = UnAssignedThermometerData.POSSIBLE_TYPES.contains(__typename) ? UnAssignedThermometerData.Mapper.read(reader) : null;
           return new Fragments(waterData, kickData, weightData, bumpData, rooDeviceData, medicationData, smartThermometerData, unAssignedThermometerData);
         }
       }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.RooDeviceData;
 
@@ -45,12 +44,12 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
    * possibleTypes entry in CreateHealthTracker.fields must name the same type.
    */
   @Override
-  public final String b() {
+  public final String queryDocument() {
     return "mutation AddHeartBeat($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...RooDeviceData\n  }\n}\nfragment RooDeviceData on RooDeviceTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  heartRate\n  mood\n  isManual\n}";
   }
   
   @Override
-  public final String c() {
+  public final String operationId() {
     return "5ac0078de4567134974842d8fa775802aa6eb46a2fb25f555e715cf2075ceec0";
   }
   
@@ -64,7 +63,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
    * mapper.
    */
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
   
@@ -106,13 +105,13 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
       // The order matters. Index 0 (__typename) and index 1 (the RooDeviceTracker condition) are
       // read by position in the Mapper and in Data's marshaller.
       fields = new ResponseField[] {
-          ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b( Arrays.asList(possibleTypes))};
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename",  Arrays.asList(possibleTypes))};
     }
     
     public CreateHealthTracker(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
@@ -156,11 +155,11 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
     	public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
       
       @Override
-      public final CreateHealthTracker a(RealResponseReader reader) {
-        return new CreateHealthTracker(reader.e(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
-            .h(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddHeartBeatMutation.CreateHealthTracker.Fragments>() {
+      public final CreateHealthTracker map(ResponseReader reader) {
+        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
+            .readConditional(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddHeartBeatMutation.CreateHealthTracker.Fragments>() {
                 @Override
-                public final AddHeartBeatMutation.CreateHealthTracker.Fragments a(ResponseReader fragmentReader, String typename) {
+                public final AddHeartBeatMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader) {
                   RooDeviceData rooDeviceData;
                   // When the typename is not in POSSIBLE_TYPES, rooDeviceData stays null, but a
                   // Fragments object is still built. This path therefore never hands a null
@@ -199,7 +198,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
       public final ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
+            public final void marshal(ResponseWriter writer) {
               RooDeviceData rooDeviceData = Fragments.this.rooDeviceData;
               if (rooDeviceData != null)
                 rooDeviceData.a().a(writer); 
@@ -254,6 +253,15 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
       
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
       	public final RooDeviceData.Mapper rooDeviceDataMapper = new RooDeviceData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          RooDeviceData rooDeviceData = null;
+          if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+            rooDeviceData = rooDeviceDataMapper.map(reader);
+          }
+          return new Fragments(rooDeviceData);
+        }
+
       }
     }
   }
@@ -279,12 +287,12 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
       // Binds the createHealthTracker argument "input" to the $input variable in the query text.
       // Renaming the variable there requires changing "input" here. The builder capacities 1 and 2
       // match the entry counts.
-      unmodifiableMapBuilder2.a.put("kind", "Variable");
-      unmodifiableMapBuilder2.a.put("variableName", "input");
-      unmodifiableMapBuilder.a.put("input", Collections.unmodifiableMap(unmodifiableMapBuilder2.a));
+      unmodifiableMapBuilder2.put("kind", "Variable");
+      unmodifiableMapBuilder2.put("variableName", "input");
+      unmodifiableMapBuilder.put("input", unmodifiableMapBuilder2.build());
       fields = new ResponseField[] {
           
-          ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(unmodifiableMapBuilder.a), Collections.emptyList()) };
+          ResponseField.forObject("createHealthTracker", "createHealthTracker", unmodifiableMapBuilder.build(), true, Collections.emptyList()) };
     }
     
     public Data(CreateHealthTracker createHealthTracker) {
@@ -292,17 +300,17 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
     }
     
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter writer) {
+          public final void marshal(ResponseWriter writer) {
             // A null createHealthTracker is passed as a null marshaller instead of an object.
-            writer.c(AddHeartBeatMutation.Data.fields[0], (AddHeartBeatMutation.Data.this.createHealthTracker != null) ? new ResponseFieldMarshaller() {
+            writer.writeObject(AddHeartBeatMutation.Data.fields[0], (AddHeartBeatMutation.Data.this.createHealthTracker != null) ? new ResponseFieldMarshaller() {
                   @Override
-                  public final void a(ResponseWriter trackerWriter) {
+                  public final void marshal(ResponseWriter trackerWriter) {
                     // __typename is written first, followed by the fragment's own fields.
-                    trackerWriter.b(AddHeartBeatMutation.CreateHealthTracker.fields[0], AddHeartBeatMutation.Data.this.createHealthTracker.typename);
-                    AddHeartBeatMutation.Data.this.createHealthTracker.fragments.marshaller().a(trackerWriter);
+                    trackerWriter.writeString(AddHeartBeatMutation.CreateHealthTracker.fields[0], AddHeartBeatMutation.Data.this.createHealthTracker.typename);
+                    AddHeartBeatMutation.Data.this.createHealthTracker.fragments.marshaller().marshal(trackerWriter);
                   }
                 } : null);
           }
@@ -353,11 +361,11 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
        * The nested mapper is created once per Data.Mapper and reused for every read.
        */
       @Override
-      public final AddHeartBeatMutation.Data a(RealResponseReader reader) {
-        return new AddHeartBeatMutation.Data((CreateHealthTracker)reader.j(AddHeartBeatMutation.Data.fields[0], new ResponseReader.ObjectReader<AddHeartBeatMutation.CreateHealthTracker>() {
+      public final AddHeartBeatMutation.Data map(ResponseReader reader) {
+        return new AddHeartBeatMutation.Data((CreateHealthTracker)reader.readObject(AddHeartBeatMutation.Data.fields[0], new ResponseReader.ObjectReader<AddHeartBeatMutation.CreateHealthTracker>() {
                 @Override
-                public final AddHeartBeatMutation.CreateHealthTracker a(RealResponseReader trackerReader) {
-                  return createHealthTrackerMapper.a(trackerReader);
+                public final AddHeartBeatMutation.CreateHealthTracker read(ResponseReader trackerReader) {
+                  return createHealthTrackerMapper.map(trackerReader);
                 }
               }));
       }
@@ -366,15 +374,15 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
   
   public static final class Variables extends Operation.Variables {
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public final void a(InputFieldWriter writer) {}
+          public final void marshal(InputFieldWriter writer) {}
         };
     }
     
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       Map<String, Object> map = null;
       return Collections.unmodifiableMap(map);
     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.KickData;
 
@@ -45,12 +44,12 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
    * in CreateHealthTracker.fields must name the same type.
    */
   @Override
-  public final String b() {
+  public final String queryDocument() {
     return "mutation AddKick($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...KickData\n  }\n}\nfragment KickData on KickTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  kickCount\n  kickDuration\n}";
   }
   
   @Override
-  public final String c() {
+  public final String operationId() {
     return "bf6c200c61fdf79864af57b8c594e07fbd978a5a1878104fab7836a6829801c6";
   }
   
@@ -64,7 +63,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
    * mapper.
    */
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
   
@@ -106,13 +105,13 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
       // The order matters. Index 0 (__typename) and index 1 (the KickTracker condition) are read
       // by position in the Mapper and in Data's marshaller.
       fields = new ResponseField[] {
-          ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b( Arrays.asList(possibleTypes))};
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename",  Arrays.asList(possibleTypes))};
     }
     
     public CreateHealthTracker(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
@@ -155,11 +154,11 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
     	public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
       
       @Override
-      public final CreateHealthTracker a(RealResponseReader reader) {
-        return new CreateHealthTracker(reader.e(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
-            .h(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddKickMutation.CreateHealthTracker.Fragments>() {
+      public final CreateHealthTracker map(ResponseReader reader) {
+        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
+            .readConditional(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddKickMutation.CreateHealthTracker.Fragments>() {
                 @Override
-                public final AddKickMutation.CreateHealthTracker.Fragments a(ResponseReader fragmentReader, String typename) {
+                public final AddKickMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader) {
                   KickData kickData;
                   // When the typename is not in POSSIBLE_TYPES, kickData stays null, but a
                   // Fragments object is still built. This path therefore never hands a null
@@ -197,7 +196,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
       public final ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
+            public final void marshal(ResponseWriter writer) {
               KickData kickData = Fragments.this.kickData;
               if (kickData != null)
                 kickData.a().a(writer); 
@@ -252,6 +251,15 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
       
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
       	public final KickData.Mapper kickDataMapper = new KickData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          KickData kickData = null;
+          if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+            kickData = kickDataMapper.map(reader);
+          }
+          return new Fragments(kickData);
+        }
+
       }
     }
   }
@@ -277,12 +285,12 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
       // Binds the createHealthTracker argument "input" to the $input variable in the query text.
       // Renaming the variable there requires changing "input" here. The builder capacities 1 and 2
       // match the entry counts.
-      unmodifiableMapBuilder2.a.put("kind", "Variable");
-      unmodifiableMapBuilder2.a.put("variableName", "input");
-      unmodifiableMapBuilder.a.put("input", Collections.unmodifiableMap(unmodifiableMapBuilder2.a));
+      unmodifiableMapBuilder2.put("kind", "Variable");
+      unmodifiableMapBuilder2.put("variableName", "input");
+      unmodifiableMapBuilder.put("input", unmodifiableMapBuilder2.build());
       fields = new ResponseField[] {
           
-          ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(unmodifiableMapBuilder.a), Collections.emptyList()) };
+          ResponseField.forObject("createHealthTracker", "createHealthTracker", unmodifiableMapBuilder.build(), true, Collections.emptyList()) };
     }
     
     public Data(CreateHealthTracker createHealthTracker) {
@@ -290,17 +298,17 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
     }
     
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter writer) {
+          public final void marshal(ResponseWriter writer) {
             // A null createHealthTracker is passed as a null marshaller instead of an object.
-            writer.c(AddKickMutation.Data.fields[0], (AddKickMutation.Data.this.createHealthTracker != null) ? new ResponseFieldMarshaller() {
+            writer.writeObject(AddKickMutation.Data.fields[0], (AddKickMutation.Data.this.createHealthTracker != null) ? new ResponseFieldMarshaller() {
                   @Override
-                  public final void a(ResponseWriter trackerWriter) {
+                  public final void marshal(ResponseWriter trackerWriter) {
                     // __typename is written first, followed by the fragment's own fields.
-                    trackerWriter.b(AddKickMutation.CreateHealthTracker.fields[0], AddKickMutation.Data.this.createHealthTracker.typename);
-                    AddKickMutation.Data.this.createHealthTracker.fragments.marshaller().a(trackerWriter);
+                    trackerWriter.writeString(AddKickMutation.CreateHealthTracker.fields[0], AddKickMutation.Data.this.createHealthTracker.typename);
+                    AddKickMutation.Data.this.createHealthTracker.fragments.marshaller().marshal(trackerWriter);
                   }
                 } : null);
           }
@@ -351,11 +359,11 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
        * The nested mapper is created once per Data.Mapper and reused for every read.
        */
       @Override
-      public final AddKickMutation.Data a(RealResponseReader reader) {
-        return new AddKickMutation.Data((CreateHealthTracker)reader.j(AddKickMutation.Data.fields[0], new ResponseReader.ObjectReader<AddKickMutation.CreateHealthTracker>() {
+      public final AddKickMutation.Data map(ResponseReader reader) {
+        return new AddKickMutation.Data((CreateHealthTracker)reader.readObject(AddKickMutation.Data.fields[0], new ResponseReader.ObjectReader<AddKickMutation.CreateHealthTracker>() {
                 @Override
-                public final AddKickMutation.CreateHealthTracker a(RealResponseReader trackerReader) {
-                  return createHealthTrackerMapper.a(trackerReader);
+                public final AddKickMutation.CreateHealthTracker read(ResponseReader trackerReader) {
+                  return createHealthTrackerMapper.map(trackerReader);
                 }
               }));
       }
@@ -364,15 +372,15 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
   
   public static final class Variables extends Operation.Variables {
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public final void a(InputFieldWriter writer) {}
+          public final void marshal(InputFieldWriter writer) {}
         };
     }
     
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       Map<String, Object> map = null;
       return Collections.unmodifiableMap(map);
     }

@@ -16,9 +16,9 @@ class AddListMedicationMutation$BatchAddHealthTracker$1 implements ResponseField
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         ResponseField field = AddListMedicationMutation.BatchAddHealthTracker.FIELDS[0];
-        writer.b(field, tracker.typename);
+        writer.writeString(field, tracker.typename);
         new AddListMedicationMutation$BatchAddHealthTracker$Fragments$1(tracker.fragments).a(writer);
     }
 }

@@ -13,12 +13,12 @@ class AddListMedicationMutation$BatchAddHealthTracker$Mapper$1
     }
 
     @Override
-    public final AddListMedicationMutation.BatchAddHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+    public final AddListMedicationMutation.BatchAddHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
         MedicationData medicationData;
         // Only types in MedicationData.POSSIBLE_TYPES are mapped. Any other type yields Fragments
         // with null medicationData instead of an error.
         if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
-            medicationData = MedicationData.Mapper.map(reader);
+            medicationData = MedicationData.Mapper.read(reader);
         } else {
             medicationData = null;
         }

@@ -10,7 +10,7 @@ class AddListMedicationMutation$Data$1$1 implements ResponseWriter.ListWriter {
     @Override
     public final void a(Object item, ResponseWriter.ListItemWriter writer) {
         AddListMedicationMutation.BatchAddHealthTracker tracker = (AddListMedicationMutation.BatchAddHealthTracker) item;
-        writer.a(new AddListMedicationMutation$BatchAddHealthTracker$1(tracker));
+        writer.writeObject(new AddListMedicationMutation$BatchAddHealthTracker$1(tracker));
     }
 
     public AddListMedicationMutation$Data$1$1() {}

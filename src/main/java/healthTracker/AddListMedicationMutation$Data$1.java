@@ -11,8 +11,8 @@ class AddListMedicationMutation$Data$1 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         // Writes the list under batchAddHealthTracker and hands each element to Data$1$1.
-        writer.a(AddListMedicationMutation.Data.FIELDS[0], data.batchAddHealthTrackers, new AddListMedicationMutation$Data$1$1());
+        writer.writeList(AddListMedicationMutation.Data.FIELDS[0], data.batchAddHealthTrackers, new AddListMedicationMutation$Data$1$1());
     }
 }

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class AddListMedicationMutation$Data$Mapper$1$1
         implements ResponseReader.ObjectReader<AddListMedicationMutation.BatchAddHealthTracker> {
@@ -12,7 +11,7 @@ class AddListMedicationMutation$Data$Mapper$1$1
     }
 
     @Override
-    public AddListMedicationMutation.BatchAddHealthTracker a(RealResponseReader reader) {
+    public AddListMedicationMutation.BatchAddHealthTracker read(ResponseReader reader) {
         // Maps one list element with the single BatchAddHealthTracker.Mapper held by the enclosing
         // Data.Mapper, instead of creating a new mapper for each item.
         return this.listReader

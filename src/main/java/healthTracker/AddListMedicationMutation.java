@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.MedicationData;
 
@@ -34,7 +33,7 @@ public final class AddListMedicationMutation
     };
 
     @Override
-    public String b() {
+    public String queryDocument() {
         // __typename is requested next to the fragment spread because the fragment reader picks
         // MedicationData by the concrete type name it receives.
         return "mutation AddListMedication($input: [CreateHealthTrackerInput]!) {\n" +
@@ -56,7 +55,7 @@ public final class AddListMedicationMutation
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Fixed hex id for the text returned by b(), so the two must change together.
         return "65c3f631f7258bd2bdb9d301c38bb7486e7d94886ef51e4370dcbdb2b86a0e4a";
     }
@@ -72,7 +71,7 @@ public final class AddListMedicationMutation
     }
 
     @Override
-    public ResponseFieldMapper a() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new AddListMedicationMutation.Data.Mapper();
     }
 
@@ -89,14 +88,14 @@ public final class AddListMedicationMutation
             // binds the field argument to the $input operation variable rather than to a literal
             // value. Builder sizes 1 and 2 match the entries added.
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-            HashMap variableMap = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder<>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "input");
-            Map inputArgument = Collections.unmodifiableMap(variableMap);
-            HashMap arguments = argumentsBuilder.a;
+            Map inputArgument = variableMap.build();
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("input", inputArgument);
             FIELDS = new ResponseField[]{
-                    ResponseField.d("batchAddHealthTracker", "batchAddHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+                    ResponseField.forList("batchAddHealthTracker", "batchAddHealthTracker", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -119,7 +118,7 @@ public final class AddListMedicationMutation
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new AddListMedicationMutation$Data$1(this);
         }
 
@@ -165,7 +164,7 @@ public final class AddListMedicationMutation
             public final AddListMedicationMutation.BatchAddHealthTracker.Mapper batchAddHealthTrackerMapper = new AddListMedicationMutation.BatchAddHealthTracker.Mapper();
 
             @Override
-            public Data a(RealResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // Reads the list field. Each element goes through the Mapper$1 callback, which
                 // uses batchAddHealthTrackerMapper.
                 final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker = reader.i(
@@ -182,7 +181,7 @@ public final class AddListMedicationMutation
          * fragment field, limited to the "Medication" type.
          */
         public static final ResponseField[] FIELDS = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("Medication"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Medication"))
         };
 
         public final String typename;
@@ -198,9 +197,9 @@ public final class AddListMedicationMutation
         public BatchAddHealthTracker(String typename, AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments) {
             // Both values are required because equals, hashCode and toString use them without null
             // checks.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -297,6 +296,15 @@ public final class AddListMedicationMutation
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final MedicationData.Mapper medicationDataFieldMapper = new MedicationData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                MedicationData medicationDataField = null;
+                if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  medicationDataField = medicationDataFieldMapper.map(reader);
+                }
+                return new Fragments(medicationDataField);
+              }
+
             }
         }
 
@@ -306,7 +314,7 @@ public final class AddListMedicationMutation
 
             @SuppressWarnings("unchecked")
             @Override
-            public AddListMedicationMutation.BatchAddHealthTracker a(RealResponseReader reader) {
+            public AddListMedicationMutation.BatchAddHealthTracker map(ResponseReader reader) {
                 // __typename is read before the fragment. The conditional reader then receives the
                 // concrete type name to decide which fragment to map.
                 final String typename = reader.e(FIELDS[0]);
@@ -322,13 +330,13 @@ public final class AddListMedicationMutation
     public static final class Variables extends Operation.Variables {
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // No variable map is held, so this throws a NullPointerException.
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public InputFieldMarshaller a() {
+        public InputFieldMarshaller marshaller() {
             return new AddListMedicationMutation$Variables$1(this);
         }
     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.UnAssignedThermometerData;
 
@@ -117,15 +116,15 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
       // refers to the $input variable instead of a literal value, so both "input" keys must match
       // the names in the query document.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       fields = new ResponseField[]{
-        ResponseField.d("batchAddUnassignedHealthTrackerWithUserId", "batchAddUnassignedHealthTrackerWithUserId",
-          Collections.unmodifiableMap(arguments), Collections.<String>emptyList())
+        ResponseField.forList("batchAddUnassignedHealthTrackerWithUserId", "batchAddUnassignedHealthTrackerWithUserId",
+          arguments.build(), true, Collections.<String>emptyList())
       };
     }
 
@@ -154,12 +153,12 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], batchAddUnassignedHealthTrackerWithUserId, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[0], batchAddUnassignedHealthTrackerWithUserId, new ResponseWriter.ListWriter() {
             @Override
             public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                 // Every list item must be a BatchAddUnassignedHealthTrackerWithUserId, or this
                 // cast throws ClassCastException.
-                listItemWriter.a(((BatchAddUnassignedHealthTrackerWithUserId) value).marshaller());
+                listItemWriter.writeObject(((BatchAddUnassignedHealthTrackerWithUserId) value).marshaller());
             }
           });
         }
@@ -210,14 +209,14 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
       public final BatchAddUnassignedHealthTrackerWithUserId.Mapper batchAddUnassignedHealthTrackerWithUserIdFieldMapper = new BatchAddUnassignedHealthTrackerWithUserId.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final List<BatchAddUnassignedHealthTrackerWithUserId> batchAddUnassignedHealthTrackerWithUserId = reader.i(fields[0], new ResponseReader.ListReader<BatchAddUnassignedHealthTrackerWithUserId>() {
+      public Data map(ResponseReader reader) {
+        final List<BatchAddUnassignedHealthTrackerWithUserId> batchAddUnassignedHealthTrackerWithUserId = reader.readList(fields[0], new ResponseReader.ListReader<BatchAddUnassignedHealthTrackerWithUserId>() {
           @Override
           public BatchAddUnassignedHealthTrackerWithUserId read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<BatchAddUnassignedHealthTrackerWithUserId>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BatchAddUnassignedHealthTrackerWithUserId>() {
               @Override
-              public BatchAddUnassignedHealthTrackerWithUserId a(RealResponseReader reader) {
-                return batchAddUnassignedHealthTrackerWithUserIdFieldMapper.a(reader);
+              public BatchAddUnassignedHealthTrackerWithUserId read(ResponseReader reader) {
+                return batchAddUnassignedHealthTrackerWithUserIdFieldMapper.map(reader);
               }
             });
           }
@@ -229,8 +228,8 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
 
   public static class BatchAddUnassignedHealthTrackerWithUserId {
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.<String>emptyList()),
-      ResponseField.b(Arrays.asList("UnAssignedData"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("UnAssignedData"))
     };
 
     public final String typename;
@@ -248,9 +247,9 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
      * non-null.
      */
     public BatchAddUnassignedHealthTrackerWithUserId(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -260,7 +259,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
         public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment's fields are then written into the same
           // writer, because the fragment is spread inline in the selection.
-          writer.b(fields[0], typename);
+          writer.writeString(fields[0], typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -310,16 +309,16 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public BatchAddUnassignedHealthTrackerWithUserId a(RealResponseReader reader) {
-        String typename = reader.e(fields[0]);
-        Fragments fragments = reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public BatchAddUnassignedHealthTrackerWithUserId map(ResponseReader reader) {
+        String typename = reader.readString(fields[0]);
+        Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             UnAssignedThermometerData unAssignedThermometerData = null;
             // The fragment is mapped only when the concrete type is one of its possible types.
             // Otherwise Fragments holds null, which equals, hashCode and toString accept.
             if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-              unAssignedThermometerData = UnAssignedThermometerData.Mapper.map(reader);
+              unAssignedThermometerData = UnAssignedThermometerData.Mapper.read(reader);
             }
             return new Fragments(unAssignedThermometerData);
           }
@@ -389,6 +388,15 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final UnAssignedThermometerData.Mapper unAssignedThermometerDataFieldMapper = new UnAssignedThermometerData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          UnAssignedThermometerData unAssignedThermometerDataField = null;
+          if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+            unAssignedThermometerDataField = unAssignedThermometerDataFieldMapper.map(reader);
+          }
+          return new Fragments(unAssignedThermometerDataField);
+        }
+
       }
     }
   }

@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.MedicationData;
 
@@ -29,25 +28,25 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
    */
   public static final OperationName operationName = new OperationName() { public final String name() { return "AddMedication"; } };
 
-  public final ResponseFieldMapper a() { return new AddMedicationMutation.Data.Mapper(); }
+  public final ResponseFieldMapper responseFieldMapper() { return new AddMedicationMutation.Data.Mapper(); }
   /**
    * The query selects __typename and spreads the MedicationData fragment. That fragment applies
    * only when the returned object is a Medication, so any other type comes back with just
    * __typename.
    */
-  public final String b() { return "mutation AddMedication($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...MedicationData\n  }\n}\nfragment MedicationData on Medication {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationDose\n  medicationName\n  medicationUnit\n}"; }
-  public final String c() { return "be3fe8fb55e1626a3a4352c20ce077122aa0a362bc2f3e512baec1d90b8bf6fe"; }
-  public final Object d(Operation.Data paramData) { return (AddMedicationMutation.Data)paramData; }
+  public final String queryDocument() { return "mutation AddMedication($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...MedicationData\n  }\n}\nfragment MedicationData on Medication {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationDose\n  medicationName\n  medicationUnit\n}"; }
+  public final String operationId() { return "be3fe8fb55e1626a3a4352c20ce077122aa0a362bc2f3e512baec1d90b8bf6fe"; }
+  public final Object wrapData(Operation.Data paramData) { return (AddMedicationMutation.Data)paramData; }
   public final OperationName name() { return operationName; }
-  public final Operation.Variables e() { return null; }
+  public final Operation.Variables variables() { return null; }
 
   /** Builder **/
   public static final class Builder { }
 
   public static final class Variables extends Operation.Variables {
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new AddMedicationMutation$Variables$1(this); }
-    public final Map b() {
+    public final Map valueMap() {
       return Collections.unmodifiableMap(null); }
   }
 
@@ -58,7 +57,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
      * condition for the fragment. Keep this order, and keep the type name in step with "fragment
      * MedicationData on Medication" in the query text.
      */
-    public static final ResponseField[] responseFields = { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[] { "Medication" })) };
+    public static final ResponseField[] responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "Medication" })) };
     public final String typename;
     public final CreateHealthTracker.Fragments fragments;
     public volatile String cachedToString;
@@ -70,9 +69,9 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
      * must be non-null.
      */
     public CreateHealthTracker(String typename, CreateHealthTracker.Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -116,11 +115,11 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
     public static final class Mapper implements ResponseFieldMapper<CreateHealthTracker> {
       public final AddMedicationMutation.CreateHealthTracker.Fragments.Mapper fragmentsMapper = new AddMedicationMutation.CreateHealthTracker.Fragments.Mapper();
 
-      public final Object a(RealResponseReader responseReader) {
-          final String _fieldTypename = responseReader.e(CreateHealthTracker.responseFields[0]);
+      public final CreateHealthTracker map(ResponseReader responseReader) {
+          final String _fieldTypename = responseReader.readString(CreateHealthTracker.responseFields[0]);
           // The conditional reader reads the fragment only for type names in
           // MedicationData.POSSIBLE_TYPES. Otherwise it still returns a Fragments, holding null.
-          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.h(CreateHealthTracker.responseFields[1], new AddMedicationMutation$CreateHealthTracker$Mapper$1(this));
+          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new AddMedicationMutation$CreateHealthTracker$Mapper$1(this));
         return new CreateHealthTracker(_fieldTypename, fragments);
       }
     }
@@ -176,6 +175,15 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
       /** Mapper **/
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final MedicationData.Mapper medicationDataMapper = new MedicationData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          MedicationData medicationData = null;
+          if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+            medicationData = medicationDataMapper.map(reader);
+          }
+          return new Fragments(medicationData);
+        }
+
       }
     }
   }
@@ -193,13 +201,13 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
       // input argument to the query's $input variable. The inner map is finished and wrapped
       // before it goes into the outer one.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      responseFields = new ResponseField[] { ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList()) };
+      responseFields = new ResponseField[] { ResponseField.forObject("createHealthTracker", "createHealthTracker", arguments.build(), true, Collections.emptyList()) };
     }
 
     /**
@@ -210,15 +218,15 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
       this.createHealthTracker = createHealthTracker;
     }
 
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public final void a(ResponseWriter writer) { 
+        public final void marshal(ResponseWriter writer) { 
           final CreateHealthTracker tracker = AddMedicationMutation.Data.this.createHealthTracker;
           // __typename is written before the fragment's own fields, matching the order in which
           // CreateHealthTracker.Mapper reads them.
-          writer.c(Data.responseFields[0], tracker != null ? new ResponseFieldMarshaller() {
-            public final void a(ResponseWriter writer) {
-              writer.b(AddMedicationMutation.CreateHealthTracker.responseFields[0], tracker.typename);
+          writer.writeObject(Data.responseFields[0], tracker != null ? new ResponseFieldMarshaller() {
+            public final void marshal(ResponseWriter writer) {
+              writer.writeString(AddMedicationMutation.CreateHealthTracker.responseFields[0], tracker.typename);
               final AddMedicationMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
               new AddMedicationMutation$CreateHealthTracker$Fragments$1(fragments).a(writer);
               }    
@@ -268,10 +276,10 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
        */
       public final CreateHealthTracker.Mapper createHealthTrackerMapper = new CreateHealthTracker.Mapper();
 
-      public final Object a(RealResponseReader responseReader) {
-        final CreateHealthTracker tracker = (CreateHealthTracker) responseReader.j(Data.responseFields[0], new ResponseReader.ObjectReader() {
-          public final Object a(RealResponseReader reader) {
-            return AddMedicationMutation.Data.Mapper.this.createHealthTrackerMapper.a(reader);
+      public final Data map(ResponseReader responseReader) {
+        final CreateHealthTracker tracker = (CreateHealthTracker) responseReader.readObject(Data.responseFields[0], new ResponseReader.ObjectReader() {
+          public final Object read(ResponseReader reader) {
+            return AddMedicationMutation.Data.Mapper.this.createHealthTrackerMapper.map(reader);
           } });
 
         return new Data(tracker);

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WaterData;
 
@@ -120,13 +119,13 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
       // createHealthTracker(input: $input)
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // Marks the argument as a reference to the "input" variable rather than a literal value.
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      HashMap arguments = argumentsBuilder.a;
-      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
+      arguments.put("input", inputArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("createHealthTracker", "createHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -151,7 +150,7 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-                    writer.c($responseFields[0], createHealthTracker != null ? createHealthTracker.marshaller() : null);
+                    writer.writeObject($responseFields[0], createHealthTracker != null ? createHealthTracker.marshaller() : null);
         }
       };
     }
@@ -197,12 +196,12 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
       public final CreateHealthTracker.Mapper createHealthTrackerFieldMapper = new CreateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final CreateHealthTracker createHealthTracker = (CreateHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final CreateHealthTracker createHealthTracker = (CreateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
           @Override
-          public CreateHealthTracker a(RealResponseReader reader) {
+          public CreateHealthTracker read(ResponseReader reader) {
             // Reuses the mapper held by this Data.Mapper instead of creating one per read.
-            return createHealthTrackerFieldMapper.a(reader);
+            return createHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(createHealthTracker);
@@ -216,8 +215,8 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
      * mapper reads them in this order.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("WaterTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker"))
     };
 
     public final String __typename;
@@ -233,9 +232,9 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
     public CreateHealthTracker(String __typename, Fragments fragments) {
       // Both values are dereferenced without null checks in equals, hashCode and the marshaller,
       // so neither may be null.
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -243,7 +242,7 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.b($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields go to the same writer as __typename, so they sit flat beside it,
           // matching the spread in the query.
           fragments.marshaller().marshal(writer);
@@ -354,6 +353,15 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final WaterData.Mapper waterDataFieldMapper = new WaterData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WaterData waterDataField = null;
+          if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+            waterDataField = waterDataFieldMapper.map(reader);
+          }
+          return new Fragments(waterDataField);
+        }
+
       }
     }
 
@@ -361,17 +369,17 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CreateHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public CreateHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments a(ResponseReader reader, String conditionalType) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         WaterData waterData = null;
                         // Only a type listed in WaterData.POSSIBLE_TYPES is parsed. Any other type
                         // still yields a Fragments, with waterData null, so fragments is never
                         // null.
                         if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            waterData = WaterData.Mapper.parse(reader);
+                            waterData = WaterData.Mapper.read(reader);
                         }
                         return new Fragments(waterData);
                     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WeightData;
 
@@ -119,13 +118,13 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       // createHealthTracker(input: $input)
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // Marks the argument as a reference to the "input" variable, not a literal value.
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      HashMap arguments = argumentsBuilder.a;
-      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
+      arguments.put("input", inputArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.e("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("createHealthTracker", "createHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -150,7 +149,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-                    writer.c($responseFields[0], createHealthTracker != null ? createHealthTracker.marshaller() : null);
+                    writer.writeObject($responseFields[0], createHealthTracker != null ? createHealthTracker.marshaller() : null);
         }
       };
     }
@@ -195,12 +194,12 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       public final CreateHealthTracker.Mapper createHealthTrackerFieldMapper = new CreateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final CreateHealthTracker createHealthTracker = (CreateHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final CreateHealthTracker createHealthTracker = (CreateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
           @Override
-          public CreateHealthTracker a(RealResponseReader reader) {
+          public CreateHealthTracker read(ResponseReader reader) {
             // Reuses the mapper held by this Data.Mapper rather than building one per read.
-            return createHealthTrackerFieldMapper.a(reader);
+            return createHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(createHealthTracker);
@@ -214,8 +213,8 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
      * mapper reads them in that order.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("WeightTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("WeightTracker"))
     };
 
     public final String __typename;
@@ -231,9 +230,9 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
     public CreateHealthTracker(String __typename, Fragments fragments) {
       // equals, hashCode and the marshaller dereference both values without null checks, so
       // neither may be null.
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -241,7 +240,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.b($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written to the same writer right after __typename, so they stay
           // flat beside it, as the spread in the query expects.
           fragments.marshaller().marshal(writer);
@@ -352,6 +351,15 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final WeightData.Mapper weightDataFieldMapper = new WeightData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WeightData weightDataField = null;
+          if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+            weightDataField = weightDataFieldMapper.map(reader);
+          }
+          return new Fragments(weightDataField);
+        }
+
       }
     }
 
@@ -359,17 +367,17 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CreateHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public CreateHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments a(ResponseReader reader, String conditionalType) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         WeightData weightData = null;
                         // Only a type listed in WeightData.POSSIBLE_TYPES is parsed. Any other
                         // type still produces a Fragments, with weightData null, so fragments is
                         // never null.
                         if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            weightData = WeightData.Mapper.parse(reader);
+                            weightData = WeightData.Mapper.read(reader);
                         }
                         return new Fragments(weightData);
                     }

@@ -15,8 +15,7 @@ class CreateHealthTrackerFragmentsReader implements ResponseReader.ConditionalTy
   }
 
   @Override
-  public final AddHealthDataMutation.CreateHealthTracker.Fragments a(ResponseReader reader,
-      String conditionalType) {
+  public final AddHealthDataMutation.CreateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
     return mapper.fragmentsFieldMapper.map(reader, conditionalType);
   }
 }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WaterData;
 
@@ -55,27 +54,27 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return null;
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Returns the parsed Data itself as the wrapped result.
     return (Data) data;
   }
@@ -86,13 +85,13 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
   }
 
   public static final class Variables extends Operation.Variables {
-    @Override public Map<String, Object> b() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
-    @Override public InputFieldMarshaller a() {
+    @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void a(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) {
           // No input values are written.
         }
       };
@@ -105,19 +104,19 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
     // The "input" argument is bound to the $input variable of the operation.
     static {
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       // For this binding the argument map reads {"input": {"kind": "Variable", "variableName":
       // "input"}}; "input" must stay equal to the $input variable declared in QUERY_DOCUMENT.
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = builder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = builder;
       arguments.put("input", inputArgument);
       // This array has one entry, and the marshaller and Mapper both address it as index 0, so
       // adding a field means keeping those indices in step.
       $reponseFields = new ResponseField[]{
-          ResponseField.e("deleteHealthTracker", "deleteHealthTracker",
-              Collections.unmodifiableMap(arguments), Collections.emptyList())
+          ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker",
+              arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -134,12 +133,12 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null deleteHealthTracker is written as null instead of being given a marshaller.
-          writer.c($reponseFields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+          writer.writeObject($reponseFields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
         }
       };
     }
@@ -191,13 +190,13 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
       public final DeletWaterMutation.DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeletWaterMutation.DeleteHealthTracker.Mapper();
 
       @Override
-      public DeletWaterMutation.Data a(RealResponseReader reader) {
+      public DeletWaterMutation.Data map(ResponseReader reader) {
         // The one nested Mapper held in deleteHealthTrackerFieldMapper parses every response this
         // Mapper handles.
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
-          public DeleteHealthTracker a(RealResponseReader reader) {
-            return deleteHealthTrackerFieldMapper.a(reader);
+          public DeleteHealthTracker read(ResponseReader reader) {
+            return deleteHealthTrackerFieldMapper.map(reader);
           }
         });
         return new DeletWaterMutation.Data(deleteHealthTracker);
@@ -211,8 +210,8 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
      * marshaller read these by position.
      */
     public static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-        ResponseField.b(Arrays.asList("WaterTracker"))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker"))
     };
 
     public final String __typename;
@@ -226,9 +225,9 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
     public volatile boolean $hashCodeMemoized;
 
     public DeleteHealthTracker(String __typename, DeletWaterMutation.DeleteHealthTracker.Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -278,12 +277,12 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, then the fragment writes its own fields into the same
           // writer, giving one flat object as the ...WaterData spread selects.
-          writer.b($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           final Fragments $fragments = fragments;
-          $fragments.marshaller().a(writer);
+          $fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -292,16 +291,16 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
       public final DeletWaterMutation.DeleteHealthTracker.Fragments.Mapper fragmentsFieldMapper = new DeletWaterMutation.DeleteHealthTracker.Fragments.Mapper();
 
       @Override
-      public DeletWaterMutation.DeleteHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($responseFields[0]);
+      public DeletWaterMutation.DeleteHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The callback always returns a Fragments object; when conditionalType is not in
         // WaterData.POSSIBLE_TYPES, its waterData stays null.
-        final DeletWaterMutation.DeleteHealthTracker.Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final DeletWaterMutation.DeleteHealthTracker.Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             WaterData waterData = null;
             if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-              waterData = WaterData.Mapper.map(reader);
+              waterData = WaterData.Mapper.read(reader);
             }
             return new DeletWaterMutation.DeleteHealthTracker.Fragments(waterData);
           }
@@ -362,11 +361,11 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final WaterData $waterData = waterData;
             // A null waterData, left by a non-matching type, writes no fragment fields.
             if ($waterData != null) {
-              $waterData.marshaller().a(writer);
+              $waterData.marshaller().marshal(writer);
             }
           }
         };
@@ -374,6 +373,15 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
 
       public static final class Mapper implements FragmentResponseFieldMapper<DeletWaterMutation.DeleteHealthTracker.Fragments> {
         public final WaterData.Mapper waterDataFieldMapper = new WaterData.Mapper();
+        @Override
+        public DeletWaterMutation.DeleteHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+          WaterData waterDataField = null;
+          if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+            waterDataField = waterDataFieldMapper.map(reader);
+          }
+          return new DeletWaterMutation.DeleteHealthTracker.Fragments(waterDataField);
+        }
+
       }
     }
   }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 import healthTracker.fragment.KickData;
@@ -48,7 +47,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * Returns a fresh Data.Mapper on each call. Each mapper builds its own
      * DeleteHealthTracker.Mapper.
      */
-    @Override public final ResponseFieldMapper a() {
+    @Override public final ResponseFieldMapper responseFieldMapper() {
         return new DeleteHealthDataMutation.Data.Mapper();
     }
 
@@ -61,7 +60,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * Each T must also appear in the type list of DeleteHealthTracker.fieldDefs[1]. The $input
      * variable is declared non-null (DeleteHealthTrackerInput!).
      */
-    @Override public final String b() {
+    @Override public final String queryDocument() {
         return "mutation DeleteHealthData($input: DeleteHealthTrackerInput!) {\n"
                 + "  deleteHealthTracker(input: $input) {\n"
                 + "    __typename\n"
@@ -151,11 +150,11 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                 + "}";
     }
 
-    @Override public final String c() {
+    @Override public final String operationId() {
         return "16c9fb452fde51770cf8ade163d937f5c2c0d54cd48704fc47d3cffd79ee6924";
     }
 
-    @Override public final Operation.Variables e() {
+    @Override public final Operation.Variables variables() {
         return null;
     }
 
@@ -163,7 +162,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * Passes the response data through unchanged. An argument that is not a Data instance makes
      * the cast throw ClassCastException.
      */
-    @Override public final Object d(Operation.Data data) {
+    @Override public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -174,13 +173,13 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * Holds no variable values; reading or writing them fails with a NullPointerException.
      */
     public static final class Variables extends Operation.Variables {
-        @Override public final Map b() {
+        @Override public final Map valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
-        @Override public final InputFieldMarshaller a() {
+        @Override public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override public final void a(InputFieldWriter writer) {
+                @Override public final void marshal(InputFieldWriter writer) {
                     throw new NullPointerException();
                 }
             };
@@ -201,17 +200,17 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
             // makes the field's input argument refer to the operation's $input variable rather
             // than carry a literal value. The builder sizes 1 and 2 match the entry counts.
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-            HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             // The inner map is wrapped before it is nested, so it cannot be changed through the
             // arguments map.
-            Map inputArgument = Collections.unmodifiableMap(inputVariable);
-            HashMap arguments = argumentsBuilder.a;
+            Map inputArgument = inputVariable.build();
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("input", inputArgument);
             fieldDefs = new ResponseField[]{
-                    ResponseField.e("deleteHealthTracker", "deleteHealthTracker",
-                            Collections.unmodifiableMap(arguments), Collections.emptyList())
+                    ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker",
+                            arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -235,10 +234,10 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
             this.deleteHealthTracker = deleteHealthTracker;
         }
 
-        @Override public final ResponseFieldMarshaller a() {
+        @Override public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override public final void a(ResponseWriter writer) {
-                    writer.c(fieldDefs[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+                @Override public final void marshal(ResponseWriter writer) {
+                    writer.writeObject(fieldDefs[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
                 }
             };
         }
@@ -286,10 +285,10 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
         public static final class Mapper implements ResponseFieldMapper<Data> {
             public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
 
-            @Override public final Object a(RealResponseReader reader) {
-                final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j(fieldDefs[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
-                    @Override public final Object a(RealResponseReader reader) {
-                        return deleteHealthTrackerFieldMapper.a(reader);
+            @Override public final Data map(ResponseReader reader) {
+                final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject(fieldDefs[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+                    @Override public final Object read(ResponseReader reader) {
+                        return deleteHealthTrackerFieldMapper.map(reader);
                     }
                 });
                 return new Data(deleteHealthTracker);
@@ -308,8 +307,8 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
          * in b(). Otherwise that fragment is never selected.
          */
         public static final ResponseField[] fieldDefs = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))
         };
 
         public final String typename;
@@ -325,9 +324,9 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
         public DeleteHealthTracker(String typename, DeleteHealthTracker.Fragments fragments) {
             // equals, hashCode and toString dereference typename and fragments with no null check,
             // so both must be non-null.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -336,9 +335,9 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
          */
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override public final void a(ResponseWriter writer) {
-                    writer.b(fieldDefs[0], typename);
-                    fragments.marshaller().a(writer);
+                @Override public final void marshal(ResponseWriter writer) {
+                    writer.writeString(fieldDefs[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -383,10 +382,10 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
         public static final class Mapper implements ResponseFieldMapper<DeleteHealthTracker> {
             public final DeleteHealthTracker.Fragments.Mapper fragmentsFieldMapper = new DeleteHealthTracker.Fragments.Mapper();
 
-            @Override public final Object a(RealResponseReader reader) {
+            @Override public final DeleteHealthTracker map(ResponseReader reader) {
                 // __typename is read before the fragments are.
-                final String typename = reader.e(fieldDefs[0]);
-                final DeleteHealthTracker.Fragments fragments = (DeleteHealthTracker.Fragments) reader.h(fieldDefs[1], new ResponseReader.ConditionalTypeReader<DeleteHealthTracker.Fragments>() {
+                final String typename = reader.readString(fieldDefs[0]);
+                final DeleteHealthTracker.Fragments fragments = (DeleteHealthTracker.Fragments) reader.readConditional(fieldDefs[1], new ResponseReader.ConditionalTypeReader<DeleteHealthTracker.Fragments>() {
                     // Each fragment is filled only when its POSSIBLE_TYPES contains
                     // conditionalType; the rest stay null. The checks are independent ifs, not
                     // else-ifs. A type listed in several fragments' POSSIBLE_TYPES therefore fills
@@ -401,28 +400,28 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                         SmartThermometerData $smartThermometerData = null;
                         UnAssignedThermometerData $unAssignedThermometerData = null;
                         if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $waterData = WaterData.Mapper.map(reader);
+                            $waterData = WaterData.Mapper.read(reader);
                         }
                         if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $kickData = KickData.Mapper.map(reader);
+                            $kickData = KickData.Mapper.read(reader);
                         }
                         if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $weightData = WeightData.Mapper.map(reader);
+                            $weightData = WeightData.Mapper.read(reader);
                         }
                         if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $bumpData = BumpData.Mapper.map(reader);
+                            $bumpData = BumpData.Mapper.read(reader);
                         }
                         if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $rooDeviceData = RooDeviceData.Mapper.map(reader);
+                            $rooDeviceData = RooDeviceData.Mapper.read(reader);
                         }
                         if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $medicationData = MedicationData.Mapper.map(reader);
+                            $medicationData = MedicationData.Mapper.read(reader);
                         }
                         if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $smartThermometerData = SmartThermometerData.Mapper.map(reader);
+                            $smartThermometerData = SmartThermometerData.Mapper.read(reader);
                         }
                         if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            $unAssignedThermometerData = UnAssignedThermometerData.Mapper.map(reader);
+                            $unAssignedThermometerData = UnAssignedThermometerData.Mapper.read(reader);
                         }
                         // The argument order must follow the Fragments constructor: water, kick,
                         // weight, bump, roo device, medication, smart thermometer, unassigned.
@@ -480,7 +479,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                 return new ResponseFieldMarshaller() {
                     // Hands every fragment to the writer in the same fixed order as the
                     // constructor, passing null for those that are absent.
-                    @Override public final void a(ResponseWriter writer) {
+                    @Override public final void marshal(ResponseWriter writer) {
                         final WaterData $waterData = waterData;
                         writer.a($waterData != null ? $waterData.marshaller() : null);
                         final KickData $kickData = kickData;
@@ -588,6 +587,43 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                 public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
 
                 public final UnAssignedThermometerData.Mapper unAssignedThermometerDataFieldMapper = new UnAssignedThermometerData.Mapper();
+              @Override
+              public DeleteHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+                WaterData waterDataField = null;
+                if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  waterDataField = waterDataFieldMapper.map(reader);
+                }
+                KickData kickDataField = null;
+                if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  kickDataField = kickDataFieldMapper.map(reader);
+                }
+                WeightData weightDataField = null;
+                if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  weightDataField = weightDataFieldMapper.map(reader);
+                }
+                BumpData bumpDataField = null;
+                if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  bumpDataField = bumpDataFieldMapper.map(reader);
+                }
+                RooDeviceData rooDeviceDataField = null;
+                if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+                }
+                MedicationData medicationDataField = null;
+                if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  medicationDataField = medicationDataFieldMapper.map(reader);
+                }
+                SmartThermometerData smartThermometerDataField = null;
+                if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+                }
+                UnAssignedThermometerData unAssignedThermometerDataField = null;
+                if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  unAssignedThermometerDataField = unAssignedThermometerDataFieldMapper.map(reader);
+                }
+                return new DeleteHealthTracker.Fragments(waterDataField, kickDataField, weightDataField, bumpDataField, rooDeviceDataField, medicationDataField, smartThermometerDataField, unAssignedThermometerDataField);
+              }
+
             }
         }
     }

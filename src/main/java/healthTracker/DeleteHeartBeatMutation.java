@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.RooDeviceData;
 
@@ -61,12 +60,12 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -76,12 +75,12 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // The result type and the data type are both Data, so this only casts and returns the same
     // object.
     return (Data) data;
@@ -96,12 +95,12 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.<String, Object>unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return writer -> {
       };
     }
@@ -115,14 +114,14 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
       // field argument, and variableName "input" must match the $input variable declared in
       // QUERY_DOCUMENT.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap variable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder<>(2);
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
-      Map input = Collections.unmodifiableMap(variable);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = variable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $fields = new ResponseField[] {
-        ResponseField.e("deleteHealthTracker", "deleteHealthTracker", Collections.unmodifiableMap(arguments),
+        ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker", arguments.build(), true,
             Collections.emptyList())
       };
     }
@@ -144,12 +143,12 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // The result may be null, so null is written in place of a nested marshaller.
-          writer.c($fields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+          writer.writeObject($fields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
         }
       };
     }
@@ -197,11 +196,11 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
       public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
-          public DeleteHealthTracker a(RealResponseReader reader) {
-            return deleteHealthTrackerFieldMapper.a(reader);
+          public DeleteHealthTracker read(ResponseReader reader) {
+            return deleteHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(deleteHealthTracker);
@@ -218,8 +217,8 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
      * on RooDeviceTracker.
      */
     public static final ResponseField[] $fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<java.lang.String>asList("RooDeviceTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<java.lang.String>asList("RooDeviceTracker"))
     };
 
     public final String __typename;
@@ -237,19 +236,19 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
      * neither may be null.
      */
     public DeleteHealthTracker(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes __typename before the fragment fields, the same order the mapper reads them.
-          writer.b($fields[0], __typename);
-          fragments.marshaller().a(writer);
+          writer.writeString($fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -298,15 +297,15 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($fields[0]);
-        final Fragments fragments = (Fragments) reader.h($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public DeleteHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
             RooDeviceData rooDeviceData = null;
             if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
-              rooDeviceData = RooDeviceData.Mapper.map(reader);
+              rooDeviceData = RooDeviceData.Mapper.read(reader);
             }
             return new Fragments(rooDeviceData);
           }
@@ -334,7 +333,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             new RooDeviceData.Marshaller().a(rooDeviceData, writer);
           }
         };
@@ -377,6 +376,15 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final RooDeviceData.Mapper rooDeviceDataFieldMapper = new RooDeviceData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          RooDeviceData rooDeviceDataField = null;
+          if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+            rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+          }
+          return new Fragments(rooDeviceDataField);
+        }
+
       }
     }
   }

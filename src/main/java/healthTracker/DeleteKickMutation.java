@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.KickData;
 
@@ -61,12 +60,12 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -76,12 +75,12 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Data serves as both the data and the result type, so this is a cast of the same object.
     return (Data) data;
   }
@@ -95,12 +94,12 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.<String, Object>unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return writer -> {
       };
     }
@@ -113,14 +112,14 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
       // Stands for deleteHealthTracker(input: $input). The key "input" names the field argument,
       // and variableName "input" must equal the $input variable declared in QUERY_DOCUMENT.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap variable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder<>(2);
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
-      Map input = Collections.unmodifiableMap(variable);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = variable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $fields = new ResponseField[] {
-        ResponseField.e("deleteHealthTracker", "deleteHealthTracker", Collections.unmodifiableMap(arguments),
+        ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker", arguments.build(), true,
             Collections.emptyList())
       };
     }
@@ -142,12 +141,12 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null rather than as a nested marshaller.
-          writer.c($fields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+          writer.writeObject($fields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
         }
       };
     }
@@ -195,11 +194,11 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
       public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
-          public DeleteHealthTracker a(RealResponseReader reader) {
-            return deleteHealthTrackerFieldMapper.a(reader);
+          public DeleteHealthTracker read(ResponseReader reader) {
+            return deleteHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(deleteHealthTracker);
@@ -216,8 +215,8 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
      * mapper depends on this order.
      */
     public static final ResponseField[] $fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<java.lang.String>asList("KickTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<java.lang.String>asList("KickTracker"))
     };
 
     public final String __typename;
@@ -235,20 +234,20 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
      * neither may be null.
      */
     public DeleteHealthTracker(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename goes out first, then the fragment fields, matching the read order in the
           // mapper.
-          writer.b($fields[0], __typename);
-          fragments.marshaller().a(writer);
+          writer.writeString($fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -297,15 +296,15 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($fields[0]);
-        final Fragments fragments = (Fragments) reader.h($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public DeleteHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
             KickData kickData = null;
             if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
-              kickData = KickData.Mapper.map(reader);
+              kickData = KickData.Mapper.read(reader);
             }
             return new Fragments(kickData);
           }
@@ -333,7 +332,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             new KickData.Marshaller().a(kickData, writer);
           }
         };
@@ -376,6 +375,15 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final KickData.Mapper kickDataFieldMapper = new KickData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          KickData kickDataField = null;
+          if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+            kickDataField = kickDataFieldMapper.map(reader);
+          }
+          return new Fragments(kickDataField);
+        }
+
       }
     }
   }

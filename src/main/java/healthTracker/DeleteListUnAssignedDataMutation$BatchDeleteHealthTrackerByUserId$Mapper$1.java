@@ -15,12 +15,12 @@ class DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Mapper$1
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String string) {
+    public final Object map(ResponseReader responseReader, String string) {
         // Stays null for any type outside the fragment's possible types.
         UnAssignedThermometerData object = null;
         // The fragment is only read when the concrete type matches
         if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(string)) {
-            object = UnAssignedThermometerData.Mapper.map(responseReader);
+            object = UnAssignedThermometerData.Mapper.read(responseReader);
         }
         // A Fragments object is always returned, even when it wraps null.
         return new DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments(object);

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Reads one list element. The body repeats BatchDeleteHealthTrackerByUserId.Mapper.a and must stay
@@ -15,14 +14,14 @@ class DeleteListUnAssignedDataMutation$Data$Mapper$1$1 implements ResponseReader
     }
 
     @Override
-    public final Object a(RealResponseReader realResponseReader) {
+    public final Object read(ResponseReader realResponseReader) {
         // Reuses the single item mapper held by the enclosing Data.Mapper instead of creating one
         // per element.
         DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Mapper mapper = this.listReader.mapper.batchDeleteHealthTrackerByUserIdFieldMapper;
         // __typename at index 0 is read before the fragment at index 1, matching the field order.
         return new DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId(
-                realResponseReader.e(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
-                (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments) realResponseReader.h(
+                realResponseReader.readString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
+                (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments) realResponseReader.readConditional(
                         DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
                         new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Mapper$1(mapper)));
     }

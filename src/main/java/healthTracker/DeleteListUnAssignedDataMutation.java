@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.UnAssignedThermometerData;
 
@@ -34,14 +33,14 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     };
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // Query text sent to the server. The fragment's field list must match what
         // UnAssignedThermometerData reads, and $input is declared non-null.
         return "mutation DeleteListUnAssignedData($input: BatchDeleteHealthTrackerInput!) {\n  batchDeleteHealthTrackerByUserId(input: $input) {\n    __typename\n    ...UnAssignedThermometerData\n  }\n}\nfragment UnAssignedThermometerData on UnAssignedData {\n  __typename\n  epochValue\n  profileId\n  type\n  quantity\n}";
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         // Identifier for the document text in b(): 64 hex characters. Keep it paired with that
         // exact text.
         return "9c9ab36b538686a2600e117c20bdf0297695362659ec46f095bc5a3d9f947fad";
@@ -53,18 +52,18 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     }
 
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given another operation's Data.
         return (DeleteListUnAssignedDataMutation.Data) data;
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return null;
     }
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // Each call returns a new mapper, so no parse state is shared between responses.
         return new DeleteListUnAssignedDataMutation.Data.Mapper();
     }
@@ -81,16 +80,16 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             {
                 // Backing map of a fresh builder. Its entries mark "input" as a reference to the
                 // $input variable, not a literal value.
-                HashMap inputVariableReference = new UnmodifiableMapBuilder<>(2).a;
+                UnmodifiableMapBuilder inputVariableReference = new UnmodifiableMapBuilder<>(2);
                 inputVariableReference.put("kind", "Variable");
                 inputVariableReference.put("variableName", "input");
                 // Wrapped read-only so the static field arguments cannot be changed after class
                 // load.
-                inputVariable.a.put("input", Collections.unmodifiableMap(inputVariableReference));
+                inputVariable.a.put("input", inputVariableReference.build());
             }
             // Single field, index 0. The marshaller and the mapper both address it by that index.
             RESPONSE_FIELDS = (new ResponseField[] {
-                ResponseField.d("batchDeleteHealthTrackerByUserId", "batchDeleteHealthTrackerByUserId", Collections.unmodifiableMap(inputVariable.a), Collections.emptyList())
+                ResponseField.forList("batchDeleteHealthTrackerByUserId", "batchDeleteHealthTrackerByUserId", inputVariable.build(), true, Collections.emptyList())
             });
         }
 
@@ -111,20 +110,20 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
                 public final void a(final ResponseWriter responseWriter) {
                     // Items are written as __typename and then the fragment fields, in the same
                     // order the mappers read them.
-                    responseWriter.a(DeleteListUnAssignedDataMutation.Data.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId, new ResponseWriter.ListWriter() {
+                    responseWriter.writeList(DeleteListUnAssignedDataMutation.Data.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId, new ResponseWriter.ListWriter() {
                         @Override
                         public final void a(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
                             final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId batchDeleteHealthTrackerByUserId = (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId)item;
-                            listItemWriter.a(new ResponseFieldMarshaller() {
+                            listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                 @Override
-                                public final void a(ResponseWriter responseWriter) {
-                                    responseWriter.b(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId.__typename);
+                                public final void marshal(ResponseWriter responseWriter) {
+                                    responseWriter.writeString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId.__typename);
                                     DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments fragments = batchDeleteHealthTrackerByUserId.fragments;
                                     new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Fragments$1(fragments).a(responseWriter);
                                 }
@@ -179,7 +178,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             public final BatchDeleteHealthTrackerByUserId.Mapper batchDeleteHealthTrackerByUserIdFieldMapper = new BatchDeleteHealthTrackerByUserId.Mapper();
 
             @Override
-            public final Object a(RealResponseReader realResponseReader) {
+            public final Data map(ResponseReader realResponseReader) {
                 // Reads field 0 as a list. Each element is built by the nested reader into a
                 // BatchDeleteHealthTrackerByUserId.
                 List list = realResponseReader.i(Data.RESPONSE_FIELDS[0],
@@ -192,12 +191,12 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     public static final class Variables
     extends Operation.Variables {
         @Override
-        public final Map b() {
+        public final Map valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new DeleteListUnAssignedDataMutation$Variables$1(this);
         }
     }
@@ -218,16 +217,16 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             // Index 0 is __typename and index 1 is the fragment spread, taken only for type
             // UnAssignedData. Reads use these indices in this order.
             RESPONSE_FIELDS = (new ResponseField[] {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList(new String[] {"UnAssignedData"}))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {"UnAssignedData"}))
             });
         }
 
         public BatchDeleteHealthTrackerByUserId(String str, Fragments fragments) {
             // Null __typename or fragments fail here with the given message.
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -323,6 +322,15 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             public static final class Mapper
                     implements FragmentResponseFieldMapper<Fragments> {
                 public final UnAssignedThermometerData.Mapper unAssignedThermometerDataFieldMapper = new UnAssignedThermometerData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                UnAssignedThermometerData unAssignedThermometerDataField = null;
+                if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  unAssignedThermometerDataField = unAssignedThermometerDataFieldMapper.map(reader);
+                }
+                return new Fragments(unAssignedThermometerDataField);
+              }
+
             }
         }
         public static final class Mapper
@@ -330,7 +338,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader realResponseReader) {
+            public final BatchDeleteHealthTrackerByUserId map(ResponseReader realResponseReader) {
                 // __typename is read before the fragment, because the fragment reader picks its
                 // branch from that type name.
                 return new BatchDeleteHealthTrackerByUserId(

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.SmartThermometerData;
 
@@ -63,17 +62,17 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
   };
 
   @Override
-  public ResponseFieldMapper<DeleteTemperatureMutation.Data> a() {
+  public ResponseFieldMapper<DeleteTemperatureMutation.Data> responseFieldMapper() {
     return new DeleteTemperatureMutation.Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
@@ -94,16 +93,16 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
   }
@@ -118,17 +117,17 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
     static {
       // Field arguments: input is bound to the $input variable
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       // The "variableName" value must equal the variable declared in QUERY_DOCUMENT, without its
       // dollar sign.
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       // The nested map is made read-only before it is stored under the "input" key.
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      $responseFields = new ResponseField[]{ResponseField.e("deleteHealthTracker", "deleteHealthTracker",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final DeleteHealthTracker deleteHealthTracker;
@@ -148,12 +147,12 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null deleteHealthTracker is written as null instead of being asked for a marshaller.
-          writer.c($responseFields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
+          writer.writeObject($responseFields[0], deleteHealthTracker != null ? deleteHealthTracker.marshaller() : null);
         }
       };
     }
@@ -203,11 +202,11 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
       public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
-          public DeleteHealthTracker a(RealResponseReader reader) {
-            return deleteHealthTrackerFieldMapper.a(reader);
+          public DeleteHealthTracker read(ResponseReader reader) {
+            return deleteHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(deleteHealthTracker);
@@ -221,8 +220,8 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
      * condition on "SmartThermometer". The marshaller writes index 0.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<String>asList("SmartThermometer"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("SmartThermometer"))
     };
 
     public final String __typename;
@@ -240,21 +239,21 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
      * checks, so both must be non-null.
      */
     public DeleteHealthTracker(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written into the same writer right after __typename, at the
           // same level rather than nested under a key.
           final Fragments f = fragments;
-          f.marshaller().a(writer);
+          f.marshaller().marshal(writer);
         }
       };
     }
@@ -303,17 +302,17 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public DeleteHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             SmartThermometerData smartThermometerData = null;
             // The fragment is mapped only when the concrete type is in POSSIBLE_TYPES. Any other
             // type leaves smartThermometerData null, but a Fragments object is still returned,
             // which keeps fragments non-null.
             if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-              smartThermometerData = SmartThermometerData.Mapper.map(reader);
+              smartThermometerData = SmartThermometerData.Mapper.read(reader);
             }
             return new Fragments(smartThermometerData);
           }
@@ -338,11 +337,11 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // A null fragment writes nothing, so an unmatched type emits only __typename.
             if (smartThermometerData != null) {
               final SmartThermometerData $smartThermometerData = smartThermometerData;
-              $smartThermometerData.marshaller().a(writer);
+              $smartThermometerData.marshaller().marshal(writer);
             }
           }
         };
@@ -386,6 +385,15 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          SmartThermometerData smartThermometerDataField = null;
+          if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+            smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+          }
+          return new Fragments(smartThermometerDataField);
+        }
+
       }
     }
   }

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Reads the nested object through the field mapper owned by Data.Mapper, so no mapper is created
@@ -15,7 +14,7 @@ class DeleteWeightMutation$Data$Mapper$1 implements ResponseReader.ObjectReader<
             }
             
             @Override
-            public final DeleteWeightMutation.DeleteHealthTracker a(RealResponseReader reader) {
-                return this.mapper.deleteHealthTrackerFieldMapper.a(reader);
+            public final DeleteWeightMutation.DeleteHealthTracker read(ResponseReader reader) {
+                return this.mapper.deleteHealthTrackerFieldMapper.map(reader);
             }
         }

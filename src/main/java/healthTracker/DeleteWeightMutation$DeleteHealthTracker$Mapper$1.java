@@ -16,11 +16,11 @@ class DeleteWeightMutation$DeleteHealthTracker$Mapper$1 implements ResponseReade
             }
             
             @Override
-            public final DeleteWeightMutation.DeleteHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+            public final DeleteWeightMutation.DeleteHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
                 WeightData weightData = null;
                 // The fragment is only read when the concrete type is one it applies to
                 if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-                    weightData = WeightData.Mapper.map(reader);
+                    weightData = WeightData.Mapper.read(reader);
                 }
                 // A Fragments object is always returned, even with weightData null, because
                 // DeleteHealthTracker rejects a null fragments.

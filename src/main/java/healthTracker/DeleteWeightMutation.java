@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WeightData;
 
@@ -103,15 +102,15 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // These two entries mark the argument value as a reference to the operation variable named
       // "input", not as a literal value.
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map input = Collections.unmodifiableMap(inputArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = inputArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       // This is the only field. The mapper and the marshaller both address it as index 0.
       $responseFields = new ResponseField[] {
-        ResponseField.e("deleteHealthTracker", "deleteHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("deleteHealthTracker", "deleteHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -184,7 +183,7 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
        * which is created once per Mapper.
        */
       @Override
-      public final Data a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         final DeleteHealthTracker deleteHealthTracker = reader.readObject($responseFields[0], new DeleteWeightMutation$Data$Mapper$1(this));
         return new Data(deleteHealthTracker);
       }
@@ -201,8 +200,8 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
      * this order and the marshaller writes them in this order.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("WeightTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("WeightTracker"))
     };
 
     public volatile String $toString;
@@ -313,6 +312,15 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final WeightData.Mapper weightDataFieldMapper = new WeightData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WeightData weightDataField = null;
+          if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+            weightDataField = weightDataFieldMapper.map(reader);
+          }
+          return new Fragments(weightDataField);
+        }
+
       }
     }
 
@@ -320,7 +328,7 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final DeleteHealthTracker a(RealResponseReader reader) {
+      public final DeleteHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // From the concrete type, the conditional reader decides whether WeightData is read.
         final Fragments fragments = reader.readConditional($responseFields[1], new DeleteWeightMutation$DeleteHealthTracker$Mapper$1(this));

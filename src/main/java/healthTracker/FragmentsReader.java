@@ -23,7 +23,7 @@ class FragmentsReader implements ResponseReader.ConditionalTypeReader<GetHealthD
     }
 
     @Override
-    public final GetHealthDataForProfileQuery.Item.Fragments a(ResponseReader responseReader, String str) {
+    public final GetHealthDataForProfileQuery.Item.Fragments read(String str, ResponseReader responseReader) {
         WaterData map;
         KickData map2;
         WeightData map3;
@@ -37,48 +37,48 @@ class FragmentsReader implements ResponseReader.ConditionalTypeReader<GetHealthD
         mapper.getClass();
         if (WaterData.POSSIBLE_TYPES.contains(str)) {
             mapper.waterDataFieldMapper.getClass();
-            map = WaterData.Mapper.fromReader(responseReader);
+            map = WaterData.Mapper.read(responseReader);
         } else {
             map = null;
         }
         if (KickData.POSSIBLE_TYPES.contains(str)) {
             mapper.kickDataFieldMapper.getClass();
-            map2 = KickData.Mapper.fromReader(responseReader);
+            map2 = KickData.Mapper.read(responseReader);
         } else {
             map2 = null;
         }
         if (WeightData.POSSIBLE_TYPES.contains(str)) {
             mapper.weightDataFieldMapper.getClass();
-            map3 = WeightData.Mapper.fromReader(responseReader);
+            map3 = WeightData.Mapper.read(responseReader);
         } else {
             map3 = null;
         }
         if (BumpData.POSSIBLE_TYPES.contains(str)) {
             mapper.bumpDataFieldMapper.getClass();
-            map4 = BumpData.Mapper.fromReader(responseReader);
+            map4 = BumpData.Mapper.read(responseReader);
         } else {
             map4 = null;
         }
         if (RooDeviceData.POSSIBLE_TYPES.contains(str)) {
             mapper.rooDeviceDataFieldMapper.getClass();
-            map5 = RooDeviceData.Mapper.fromReader(responseReader);
+            map5 = RooDeviceData.Mapper.read(responseReader);
         } else {
             map5 = null;
         }
         if (MedicationData.POSSIBLE_TYPES.contains(str)) {
             mapper.medicationDataFieldMapper.getClass();
-            map6 = MedicationData.Mapper.fromReader(responseReader);
+            map6 = MedicationData.Mapper.read(responseReader);
         } else {
             map6 = null;
         }
         if (SmartThermometerData.POSSIBLE_TYPES.contains(str)) {
             mapper.smartThermometerDataFieldMapper.getClass();
-            map7 = SmartThermometerData.Mapper.fromReader(responseReader);
+            map7 = SmartThermometerData.Mapper.read(responseReader);
         } else {
             map7 = null;
         }
         // Argument order must match the Fragments constructor. The unassigned slot is tested
         // inline, without a getClass() check on its mapper.
-        return new GetHealthDataForProfileQuery.Item.Fragments(map, map2, map3, map4, map5, map6, map7, UnAssignedThermometerData.POSSIBLE_TYPES.contains(str) ? UnAssignedThermometerData.Mapper.fromReader(responseReader) : null);
+        return new GetHealthDataForProfileQuery.Item.Fragments(map, map2, map3, map4, map5, map6, map7, UnAssignedThermometerData.POSSIBLE_TYPES.contains(str) ? UnAssignedThermometerData.Mapper.read(responseReader) : null);
     }
 }

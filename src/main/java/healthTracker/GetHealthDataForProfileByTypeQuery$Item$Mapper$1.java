@@ -22,37 +22,37 @@ class GetHealthDataForProfileByTypeQuery$Item$Mapper$1 implements ResponseReader
 
     // Reads every fragment whose type condition matches the item's type.
     @Override
-    public final Object a(ResponseReader reader, String conditionalType) {
+    public final Object map(ResponseReader reader, String conditionalType) {
         // Each check runs independently, so a type listed in several POSSIBLE_TYPES sets fills
         // several fields. A type listed in none still yields a Fragments object, with every field
         // null.
         WaterData waterData = null;
         if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-            waterData = WaterData.Mapper.map(reader);
+            waterData = WaterData.Mapper.read(reader);
         }
         KickData kickData = null;
         if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
-            kickData = KickData.Mapper.map(reader);
+            kickData = KickData.Mapper.read(reader);
         }
         WeightData weightData = null;
         if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-            weightData = WeightData.Mapper.map(reader);
+            weightData = WeightData.Mapper.read(reader);
         }
         BumpData bumpData = null;
         if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
-            bumpData = BumpData.Mapper.map(reader);
+            bumpData = BumpData.Mapper.read(reader);
         }
         RooDeviceData rooDeviceData = null;
         if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
-            rooDeviceData = RooDeviceData.Mapper.map(reader);
+            rooDeviceData = RooDeviceData.Mapper.read(reader);
         }
         MedicationData medicationData = null;
         if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
-            medicationData = MedicationData.Mapper.map(reader);
+            medicationData = MedicationData.Mapper.read(reader);
         }
         SmartThermometerData smartThermometerData = null;
         if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-            smartThermometerData = SmartThermometerData.Mapper.map(reader);
+            smartThermometerData = SmartThermometerData.Mapper.read(reader);
         }
         // Arguments follow the Fragments constructor order. Each has a distinct type, so a swap
         // fails to compile.

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Reads each element of items, reaching the Item mapper through the outer reader so all elements
@@ -15,7 +14,7 @@ class GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1$1 implement
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
+    public final Object read(ResponseReader reader) {
         return mapper.trackersMapper.itemFieldMapper.a(reader);
     }
 }

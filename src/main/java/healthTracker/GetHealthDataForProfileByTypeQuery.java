@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 import healthTracker.fragment.KickData;
@@ -137,12 +136,12 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
   };
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -151,12 +150,12 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
    * ClassCastException.
    */
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return null;
   }
 
@@ -165,7 +164,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
    * it reads.
    */
   @Override
-  public final ResponseFieldMapper<Data> a() {
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -180,19 +179,19 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
   public static final class Variables extends Operation.Variables {
 
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void a(InputFieldWriter writer) {
-          writer.a("profileId", null);
+        public final void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", null);
           writer.c(null);
-          writer.b(null, "limit");
-          writer.a("nextToken", null);
+          writer.writeInt("limit", null);
+          writer.writeString("nextToken", null);
         }
       };
     }
@@ -210,27 +209,27 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       // resolves to the variable input, just as the document writes filter: $input. The argument
       // name and the variable name differ only for this one.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map filter = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map filter = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("filter", filter);
-      HashMap profileIdVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder profileIdVariable = new UnmodifiableMapBuilder<>(2);
       profileIdVariable.put("kind", "Variable");
       profileIdVariable.put("variableName", "profileId");
-      arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
-      HashMap nextTokenVariable = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("profileId", profileIdVariable.build());
+      UnmodifiableMapBuilder nextTokenVariable = new UnmodifiableMapBuilder<>(2);
       nextTokenVariable.put("kind", "Variable");
       nextTokenVariable.put("variableName", "nextToken");
-      arguments.put("nextToken", Collections.unmodifiableMap(nextTokenVariable));
-      HashMap limitVariable = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("nextToken", nextTokenVariable.build());
+      UnmodifiableMapBuilder limitVariable = new UnmodifiableMapBuilder<>(2);
       limitVariable.put("kind", "Variable");
       limitVariable.put("variableName", "limit");
-      arguments.put("limit", Collections.unmodifiableMap(limitVariable));
+      arguments.put("limit", limitVariable.build());
       // Index 0 is the only field; both the marshaller and the mapper address it by that index.
-      $responseFields = new ResponseField[]{ResponseField.e("listHealthTrackers", "listHealthTrackers",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forObject("listHealthTrackers", "listHealthTrackers",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final ListHealthTrackers listHealthTrackers;
@@ -250,12 +249,12 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
+        public final void marshal(ResponseWriter writer) {
           // A null list is written as null instead of calling its marshaller.
-          writer.c($responseFields[0], listHealthTrackers != null ? listHealthTrackers.marshaller() : null);
+          writer.writeObject($responseFields[0], listHealthTrackers != null ? listHealthTrackers.marshaller() : null);
         }
       };
     }
@@ -301,13 +300,13 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final ListHealthTrackers.Mapper listHealthTrackersFieldMapper = new ListHealthTrackers.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         // The nested object is built by the mapper held in this Mapper, so repeated reads share
         // one instance.
-        final ListHealthTrackers listHealthTrackers = (ListHealthTrackers) reader.j($responseFields[0], new ResponseReader.ObjectReader<ListHealthTrackers>() {
+        final ListHealthTrackers listHealthTrackers = (ListHealthTrackers) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListHealthTrackers>() {
           @Override
-          public final Object a(RealResponseReader reader) {
-            return listHealthTrackersFieldMapper.a(reader);
+          public final Object read(ResponseReader reader) {
+            return listHealthTrackersFieldMapper.map(reader);
           }
         });
         return new Data(listHealthTrackers);
@@ -325,9 +324,9 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
      * value is read or written for which field.
      */
     public static final ResponseField[] $responseFields = {
-       ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.d("items", "items", null, Collections.emptyList()),
-      ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -348,7 +347,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
      * slot.
      */
     public ListHealthTrackers(String typename, String nextToken, List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -357,18 +356,18 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
-          writer.b($responseFields[0], typename);
+        public final void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Each element is written through its own marshaller, so a null element would throw
           // NullPointerException here.
-          writer.a($responseFields[1], items, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
             public final void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               Item item = (Item) value;
-              listItemWriter.a(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           });
-          writer.b($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -421,12 +420,12 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public final ListHealthTrackers a(RealResponseReader reader) {
-        final String typename = reader.e($responseFields[0]);
+      public final ListHealthTrackers map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
         // Every element is read by the reader class, which delegates to the single
         // itemFieldMapper.
         final List<Item> items = reader.i($responseFields[1], new GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1(this));
-        final String nextToken = reader.e($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new ListHealthTrackers(typename, nextToken, items);
       }
     }
@@ -442,8 +441,8 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
      * QUERY_DOCUMENT, or records of a missing type get no fragment data.
      */
     public static final ResponseField[] $responseFields = {
-       ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer"))
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer"))
     };
 
     public final String typename;
@@ -457,18 +456,18 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
     public volatile boolean $hashCodeMemoized;
 
     public Item(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
+        public final void marshal(ResponseWriter writer) {
           // The typename is written first and the fragment fields follow it.
-          writer.b($responseFields[0], typename);
+          writer.writeString($responseFields[0], typename);
           new GetHealthDataForProfileByTypeQuery$Item$Fragments$1(fragments).a(writer);
         }
       };
@@ -625,6 +624,39 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         public final MedicationData.Mapper medicationDataFieldMapper = new MedicationData.Mapper();
 
         public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WaterData waterDataField = null;
+          if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+            waterDataField = waterDataFieldMapper.map(reader);
+          }
+          KickData kickDataField = null;
+          if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+            kickDataField = kickDataFieldMapper.map(reader);
+          }
+          WeightData weightDataField = null;
+          if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+            weightDataField = weightDataFieldMapper.map(reader);
+          }
+          BumpData bumpDataField = null;
+          if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+            bumpDataField = bumpDataFieldMapper.map(reader);
+          }
+          RooDeviceData rooDeviceDataField = null;
+          if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+            rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+          }
+          MedicationData medicationDataField = null;
+          if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+            medicationDataField = medicationDataFieldMapper.map(reader);
+          }
+          SmartThermometerData smartThermometerDataField = null;
+          if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+            smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+          }
+          return new Fragments(waterDataField, kickDataField, weightDataField, bumpDataField, rooDeviceDataField, medicationDataField, smartThermometerDataField);
+        }
+
       }
     }
 
@@ -632,10 +664,10 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        final String typename = reader.e($responseFields[0]);
+      public final Item map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
         // Fragments are chosen from the item's type by the conditional reader.
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new GetHealthDataForProfileByTypeQuery$Item$Mapper$1(this));
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new GetHealthDataForProfileByTypeQuery$Item$Mapper$1(this));
         return new Item(typename, fragments);
       }
     }

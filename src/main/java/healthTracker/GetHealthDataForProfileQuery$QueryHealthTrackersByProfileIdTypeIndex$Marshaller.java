@@ -15,24 +15,24 @@ class GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marsh
     }
 
     @Override
-    public final void a(ResponseWriter responseWriter) {
+    public final void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = GetHealthDataForProfileQuery.QueryHealthTrackersByProfileIdTypeIndex.FIELDS;
-        responseWriter.b(responseFieldArr[0], this.trackersIndex.typename);
-        responseWriter.a(responseFieldArr[1], this.trackersIndex.items, new ResponseWriter.ListWriter() {
+        responseWriter.writeString(responseFieldArr[0], this.trackersIndex.typename);
+        responseWriter.writeList(responseFieldArr[1], this.trackersIndex.items, new ResponseWriter.ListWriter() {
             @Override
             public final void a(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                 final GetHealthDataForProfileQuery.Item item = (GetHealthDataForProfileQuery.Item) obj;
                 // A null list entry throws NullPointerException here, before any marshaller is
                 // created for it.
                 item.getClass();
-                listItemWriter.a(new ResponseFieldMarshaller() {
+                listItemWriter.writeObject(new ResponseFieldMarshaller() {
                     @Override
-                    public final void a(ResponseWriter responseWriter2) {
+                    public final void marshal(ResponseWriter responseWriter2) {
                         // Each item writes its typename first and then hands its fragments to
                         // their own marshaller. A null fragments field throws at the getClass()
                         // call.
                         ResponseField responseField = GetHealthDataForProfileQuery.Item.FIELDS[0];
-                        responseWriter2.b(responseField, item.typename);
+                        responseWriter2.writeString(responseField, item.typename);
                         item.fragments.getClass();
                         new GetHealthDataForProfileQuery$Item$Fragments$Marshaller(item.fragments).a(responseWriter2);
                     }
@@ -40,6 +40,6 @@ class GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marsh
             }
         });
         // nextToken is written last and may be null.
-        responseWriter.b(responseFieldArr[2], this.trackersIndex.nextToken);
+        responseWriter.writeString(responseFieldArr[2], this.trackersIndex.nextToken);
     }
 }

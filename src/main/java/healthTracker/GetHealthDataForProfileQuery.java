@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 import healthTracker.fragment.KickData;
@@ -55,7 +54,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
          * name. These names must match the variables declared in the query text returned by b():
          * $profileId, $type, $limit and $nextToken.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.e("queryHealthTrackersByProfileIdTypeIndex", "queryHealthTrackersByProfileIdTypeIndex", Collections.unmodifiableMap(new HashMap<String, Object>(4) {
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("queryHealthTrackersByProfileIdTypeIndex", "queryHealthTrackersByProfileIdTypeIndex", Collections.unmodifiableMap(new HashMap<String, Object>(4) {
             {
                 put("profileId", Collections.unmodifiableMap(new HashMap<String, Object>(2) {
                     {
@@ -82,7 +81,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
                     }
                 }));
             }
-        }), Collections.emptyList())};
+        }), true, Collections.emptyList())};
         public final QueryHealthTrackersByProfileIdTypeIndex queryHealthTrackersByProfileIdTypeIndex;
         /**
          * Memo fields. $hashCode is written before $hashCodeMemoized, and both are volatile, so a
@@ -102,10 +101,10 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             }
 
             @Override
-            public final void a(ResponseWriter responseWriter) {
+            public final void marshal(ResponseWriter responseWriter) {
                 // A null tracker result is passed as null in place of a marshaller; no empty
                 // object is written for it.
-                responseWriter.c(Data.FIELDS[0], Data.this.queryHealthTrackersByProfileIdTypeIndex != null ? new GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marshaller(Data.this.queryHealthTrackersByProfileIdTypeIndex) : null);
+                responseWriter.writeObject(Data.FIELDS[0], Data.this.queryHealthTrackersByProfileIdTypeIndex != null ? new GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marshaller(Data.this.queryHealthTrackersByProfileIdTypeIndex) : null);
             }
         }
 
@@ -117,7 +116,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new DataMarshaller();
         }
 
@@ -161,13 +160,13 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             public final QueryHealthTrackersByProfileIdTypeIndex.Mapper queryHealthTrackersByProfileIdTypeIndexFieldMapper = new QueryHealthTrackersByProfileIdTypeIndex.Mapper();
 
             @Override
-            public final Data a(RealResponseReader responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // Reads the single root field and hands the nested object to the reused nested
                 // mapper.
-                return new Data((QueryHealthTrackersByProfileIdTypeIndex) responseReader.j(Data.FIELDS[0], new ResponseReader.ObjectReader<QueryHealthTrackersByProfileIdTypeIndex>() {
+                return new Data((QueryHealthTrackersByProfileIdTypeIndex) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<QueryHealthTrackersByProfileIdTypeIndex>() {
                     @Override
-                    public final QueryHealthTrackersByProfileIdTypeIndex a(RealResponseReader responseReader2) {
-                        return Mapper.this.queryHealthTrackersByProfileIdTypeIndexFieldMapper.a(responseReader2);
+                    public final QueryHealthTrackersByProfileIdTypeIndex read(ResponseReader responseReader2) {
+                        return Mapper.this.queryHealthTrackersByProfileIdTypeIndexFieldMapper.map(responseReader2);
                     }
                 }));
             }
@@ -178,7 +177,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      * One page of tracker entries plus the token returned with it.
      */
     public static class QueryHealthTrackersByProfileIdTypeIndex {
-        public static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.d("items", "items", null, Collections.emptyList()), ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList()), ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())};
         public final List<Item> items;
         public final String nextToken;
         public final String typename;
@@ -192,7 +191,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
          * and nextToken may be null.
          */
         public QueryHealthTrackersByProfileIdTypeIndex(String str, String str2, List<Item> list) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.items = list;
             this.nextToken = str2;
@@ -237,23 +236,23 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public final QueryHealthTrackersByProfileIdTypeIndex a(RealResponseReader responseReader) {
+            public final QueryHealthTrackersByProfileIdTypeIndex map(ResponseReader responseReader) {
                 // Fields are read in FIELDS order: typename, items, nextToken.
-                String typename = responseReader.e(FIELDS[0]);
-                List<Item> items = responseReader.i(FIELDS[1], new ResponseReader.ListReader<Item>() {
+                String typename = responseReader.readString(FIELDS[0]);
+                List<Item> items = responseReader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(ResponseReader.ListItemReader listItemReader) {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
                         // Each list entry is read as a nested object through the shared item
                         // mapper.
                         return (Item) listItemReader.d(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public final Item a(RealResponseReader responseReader2) {
-                                return Mapper.this.itemFieldMapper.a(responseReader2);
+                            public final Item read(ResponseReader responseReader2) {
+                                return Mapper.this.itemFieldMapper.map(responseReader2);
                             }
                         });
                     }
                 });
-                String nextToken = responseReader.e(FIELDS[2]);
+                String nextToken = responseReader.readString(FIELDS[2]);
                 // nextToken goes before items here to match the constructor's parameter order.
                 return new QueryHealthTrackersByProfileIdTypeIndex(typename, nextToken, items);
             }
@@ -268,7 +267,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
          * The type names in the second field must match the "on" types of the fragments in the
          * query text. An item of any other type fills no fragment slot.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))};
         public final Fragments fragments;
         public volatile int $hashCode = 0;
         public volatile boolean $hashCodeMemoized = false;
@@ -412,6 +411,43 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
                 public final UnAssignedThermometerData.Mapper unAssignedThermometerDataFieldMapper = new UnAssignedThermometerData.Mapper();
                 public final WaterData.Mapper waterDataFieldMapper = new WaterData.Mapper();
                 public final WeightData.Mapper weightDataFieldMapper = new WeightData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                BumpData bumpDataField = null;
+                if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  bumpDataField = bumpDataFieldMapper.map(reader);
+                }
+                KickData kickDataField = null;
+                if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  kickDataField = kickDataFieldMapper.map(reader);
+                }
+                MedicationData medicationDataField = null;
+                if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  medicationDataField = medicationDataFieldMapper.map(reader);
+                }
+                RooDeviceData rooDeviceDataField = null;
+                if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+                }
+                SmartThermometerData smartThermometerDataField = null;
+                if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+                }
+                UnAssignedThermometerData unAssignedThermometerDataField = null;
+                if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  unAssignedThermometerDataField = unAssignedThermometerDataFieldMapper.map(reader);
+                }
+                WaterData waterDataField = null;
+                if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  waterDataField = waterDataFieldMapper.map(reader);
+                }
+                WeightData weightDataField = null;
+                if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  weightDataField = weightDataFieldMapper.map(reader);
+                }
+                return new Fragments(bumpDataField, kickDataField, medicationDataField, rooDeviceDataField, smartThermometerDataField, unAssignedThermometerDataField, waterDataField, weightDataField);
+              }
+
             }
         }
 
@@ -420,9 +456,9 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
          * hashCode and toString dereference both without null checks.
          */
         public Item(String str, Fragments fragments) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -456,10 +492,10 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Item a(RealResponseReader responseReader) {
+            public final Item map(ResponseReader responseReader) {
                 // Reads typename first, then the fragments. FragmentsReader receives this Mapper
                 // so it can reach the fragment mappers held in fragmentsFieldMapper.
-                return new Item(responseReader.e(FIELDS[0]), (Fragments) responseReader.h(FIELDS[1], new FragmentsReader(this)));
+                return new Item(responseReader.readString(FIELDS[0]), (Fragments) responseReader.readConditional(FIELDS[1], new FragmentsReader(this)));
             }
         }
     }
@@ -469,14 +505,14 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      * the FIELDS arrays and the fragment classes.
      */
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // profileId and type are declared non-null (String!, TrackerType!), while limit and
         // nextToken are optional.
         return "query GetHealthDataForProfile($profileId: String!, $type: TrackerType!, $limit: Int, $nextToken: String) {\n  queryHealthTrackersByProfileIdTypeIndex(profileId: $profileId, type: $type, limit: $limit, nextToken: $nextToken) {\n    __typename\n    items {\n      __typename\n      ...WaterData\n      ...KickData\n      ...WeightData\n      ...BumpData\n      ...RooDeviceData\n      ...MedicationData\n      ...SmartThermometerData\n      ...UnAssignedThermometerData\n    }\n    nextToken\n  }\n}\nfragment WaterData on WaterTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  recordWaterTime\n  quantity\n  targetQuantity\n}\nfragment KickData on KickTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  kickCount\n  kickDuration\n}\nfragment BumpData on BumpTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  imagePath\n}\nfragment WeightData on WeightTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  recordWeightTime\n  weight\n}\nfragment RooDeviceData on RooDeviceTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  heartRate\n  mood\n  isManual\n}\nfragment MedicationData on Medication {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationDose\n  medicationName\n  medicationUnit\n}\nfragment SmartThermometerData on SmartThermometer {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationName\n  quantity\n  symptom\n  note\n}\nfragment UnAssignedThermometerData on UnAssignedData {\n  __typename\n  epochValue\n  profileId\n  type\n  quantity\n}";
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return "9b8d8dc185ecc007a12536b2407c16802b6c66b7cc6df10b064e8e30f33cf1d4";
     }
 
@@ -485,16 +521,16 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
         }
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter inputFieldWriter) {
-                    inputFieldWriter.a("profileId", null);
+                public final void marshal(InputFieldWriter inputFieldWriter) {
+                    inputFieldWriter.writeString("profileId", null);
                     throw null;
                 }
             };
@@ -510,12 +546,12 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      * A new Data.Mapper, and with it a new tree of nested mappers, is created on each call.
      */
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return null;
     }
 
@@ -523,7 +559,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      * The response data and the result are the same Data type, so no conversion happens.
      */
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Reads the nested object through the field mapper owned by Data.Mapper, so no mapper is created
@@ -15,7 +14,7 @@ class UpdateBumpMutation$Data$Mapper$1 implements ResponseReader.ObjectReader<Up
             }
             
             @Override
-            public final UpdateBumpMutation.UpdateHealthTracker a(RealResponseReader reader) {
-                return this.mapper.updateHealthTrackerFieldMapper.a(reader);
+            public final UpdateBumpMutation.UpdateHealthTracker read(ResponseReader reader) {
+                return this.mapper.updateHealthTrackerFieldMapper.map(reader);
             }
         }

@@ -16,11 +16,11 @@ class UpdateBumpMutation$UpdateHealthTracker$Mapper$1 implements ResponseReader.
             }
             
             @Override
-            public final UpdateBumpMutation.UpdateHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+            public final UpdateBumpMutation.UpdateHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
                 BumpData bumpData = null;
                 // The fragment is only read when the concrete type is one it applies to
                 if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
-                    bumpData = BumpData.Mapper.map(reader);
+                    bumpData = BumpData.Mapper.read(reader);
                 }
                 // A Fragments object is always returned, even with bumpData null, because
                 // UpdateHealthTracker rejects a null fragments.

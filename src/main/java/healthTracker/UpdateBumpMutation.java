@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 
@@ -102,15 +101,15 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // These two entries mark the argument value as a reference to the operation variable named
       // "input", not as a literal value.
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map input = Collections.unmodifiableMap(inputArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = inputArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       // This is the only field. The mapper and the marshaller both address it as index 0.
       $responseFields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -183,7 +182,7 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
        * which is created once per Mapper.
        */
       @Override
-      public final Data a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         final UpdateHealthTracker updateHealthTracker = reader.readObject($responseFields[0], new UpdateBumpMutation$Data$Mapper$1(this));
         return new Data(updateHealthTracker);
       }
@@ -200,8 +199,8 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
      * this order and the marshaller writes them in this order.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("BumpTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("BumpTracker"))
     };
 
     public volatile String $toString;
@@ -312,6 +311,15 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final BumpData.Mapper bumpDataFieldMapper = new BumpData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          BumpData bumpDataField = null;
+          if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+            bumpDataField = bumpDataFieldMapper.map(reader);
+          }
+          return new Fragments(bumpDataField);
+        }
+
       }
     }
 
@@ -319,7 +327,7 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final UpdateHealthTracker a(RealResponseReader reader) {
+      public final UpdateHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // From the concrete type, the conditional reader decides whether BumpData is read.
         final Fragments fragments = reader.readConditional($responseFields[1], new UpdateBumpMutation$UpdateHealthTracker$Mapper$1(this));

@@ -23,41 +23,41 @@ class UpdateHealthDataMutation$UpdateHealthTracker$Mapper$1 implements ResponseR
 
     // Reads every fragment whose possible types include the concrete type; the others stay null
     @Override
-    public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+    public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
         // All fragments are mapped from the same reader and therefore from the same response
         // object. When the type matches no POSSIBLE_TYPES set, all eight slots stay null and an
         // all-null Fragments is still returned.
         WaterData waterData = null;
         if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-            waterData = WaterData.Mapper.map(reader);
+            waterData = WaterData.Mapper.read(reader);
         }
         KickData kickData = null;
         if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
-            kickData = KickData.Mapper.map(reader);
+            kickData = KickData.Mapper.read(reader);
         }
         WeightData weightData = null;
         if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-            weightData = WeightData.Mapper.map(reader);
+            weightData = WeightData.Mapper.read(reader);
         }
         BumpData bumpData = null;
         if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
-            bumpData = BumpData.Mapper.map(reader);
+            bumpData = BumpData.Mapper.read(reader);
         }
         RooDeviceData rooDeviceData = null;
         if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
-            rooDeviceData = RooDeviceData.Mapper.map(reader);
+            rooDeviceData = RooDeviceData.Mapper.read(reader);
         }
         MedicationData medicationData = null;
         if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
-            medicationData = MedicationData.Mapper.map(reader);
+            medicationData = MedicationData.Mapper.read(reader);
         }
         SmartThermometerData smartThermometerData = null;
         if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-            smartThermometerData = SmartThermometerData.Mapper.map(reader);
+            smartThermometerData = SmartThermometerData.Mapper.read(reader);
         }
         UnAssignedThermometerData unAssignedThermometerData = null;
         if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-            unAssignedThermometerData = UnAssignedThermometerData.Mapper.map(reader);
+            unAssignedThermometerData = UnAssignedThermometerData.Mapper.read(reader);
         }
         // The argument order must follow the Fragments constructor exactly, because every
         // parameter is a distinct type in a fixed position.

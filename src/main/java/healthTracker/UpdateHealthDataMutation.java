@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.BumpData;
 import healthTracker.fragment.KickData;
@@ -147,12 +146,12 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
     };
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -167,7 +166,7 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
     }
 
     @Override
-    public final ResponseFieldMapper<UpdateHealthDataMutation.Data> a() {
+    public final ResponseFieldMapper<UpdateHealthDataMutation.Data> responseFieldMapper() {
         return new UpdateHealthDataMutation.Data.Mapper();
     }
 
@@ -183,15 +182,15 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
     public static final class Variables extends Operation.Variables {
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     throw null;
                 }
             };
@@ -210,17 +209,17 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
             // binds the field argument to the operation variable $input rather than to a literal,
             // matching "updateHealthTracker(input: $input)" in the document.
             UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<String, Object>(1);
-            HashMap<String, Object> variableMap = new UnmodifiableMapBuilder<String, Object>(2).a;
+            UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder<String, Object>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "input");
-            Map<String, Object> inputVariable = Collections.unmodifiableMap(variableMap);
-            HashMap<String, Object> argumentsMap = argumentsBuilder.a;
+            Map<String, Object> inputVariable = variableMap.build();
+            UnmodifiableMapBuilder argumentsMap = argumentsBuilder;
             argumentsMap.put("input", inputVariable);
             // Both the marshaller and Data.Mapper address this field as FIELDS[0], so entries must
             // not be reordered.
             FIELDS = new ResponseField[] {
-                    ResponseField.e("updateHealthTracker", "updateHealthTracker",
-                            Collections.unmodifiableMap(argumentsMap), Collections.emptyList())
+                    ResponseField.forObject("updateHealthTracker", "updateHealthTracker",
+                            argumentsMap.build(), true, Collections.emptyList())
             };
         }
 
@@ -240,17 +239,17 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     final UpdateHealthTracker tracker = updateHealthTracker;
                     // An absent tracker is written as null rather than as an empty object. When
                     // present, __typename is written before the fragment fields.
-                    writer.c(FIELDS[0], tracker != null ? new ResponseFieldMarshaller() {
+                    writer.writeObject(FIELDS[0], tracker != null ? new ResponseFieldMarshaller() {
                         @Override
-                        public final void a(ResponseWriter writer) {
-                            writer.b(UpdateHealthTracker.FIELDS[0], tracker.typename);
+                        public final void marshal(ResponseWriter writer) {
+                            writer.writeString(UpdateHealthTracker.FIELDS[0], tracker.typename);
                             new UpdateHealthDataMutation$UpdateHealthTracker$Fragments$1(tracker.fragments).a(writer);
                         }
                     } : null);
@@ -301,11 +300,11 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
             public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
             @Override
-            public final Data a(RealResponseReader reader) {
-                final UpdateHealthTracker updateHealthTracker = reader.j(FIELDS[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+            public final Data map(ResponseReader reader) {
+                final UpdateHealthTracker updateHealthTracker = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
                     @Override
-                    public final UpdateHealthTracker a(RealResponseReader reader) {
-                        return updateHealthTrackerFieldMapper.a(reader);
+                    public final UpdateHealthTracker read(ResponseReader reader) {
+                        return updateHealthTrackerFieldMapper.map(reader);
                     }
                 });
                 return new Data(updateHealthTracker);
@@ -324,8 +323,8 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
             // Index 0 is __typename and index 1 lists the eight concrete types the fragments can
             // apply to. Mapper reads them in this order.
             FIELDS = new ResponseField[] {
-                    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                    ResponseField.b(Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList("WaterTracker", "KickTracker", "BumpTracker", "WeightTracker", "RooDeviceTracker", "Medication", "SmartThermometer", "UnAssignedData"))
             };
         }
 
@@ -344,9 +343,9 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
         public UpdateHealthTracker(
                 String typename,
                 Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -404,9 +403,9 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
                 @Override
-                public final UpdateHealthTracker a(RealResponseReader reader) {
-                    final String typename = reader.e(FIELDS[0]);
-                    final Fragments fragments = reader.h(FIELDS[1], new UpdateHealthDataMutation$UpdateHealthTracker$Mapper$1(this));
+                public final UpdateHealthTracker map(ResponseReader reader) {
+                    final String typename = reader.readString(FIELDS[0]);
+                    final Fragments fragments = reader.readConditional(FIELDS[1], new UpdateHealthDataMutation$UpdateHealthTracker$Mapper$1(this));
                     return new UpdateHealthTracker(typename, fragments);
                 }
             }
@@ -541,6 +540,43 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
                 public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
 
                 public final UnAssignedThermometerData.Mapper unAssignedThermometerDataFieldMapper = new UnAssignedThermometerData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                WaterData waterDataField = null;
+                if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  waterDataField = waterDataFieldMapper.map(reader);
+                }
+                KickData kickDataField = null;
+                if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  kickDataField = kickDataFieldMapper.map(reader);
+                }
+                WeightData weightDataField = null;
+                if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  weightDataField = weightDataFieldMapper.map(reader);
+                }
+                BumpData bumpDataField = null;
+                if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  bumpDataField = bumpDataFieldMapper.map(reader);
+                }
+                RooDeviceData rooDeviceDataField = null;
+                if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+                }
+                MedicationData medicationDataField = null;
+                if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  medicationDataField = medicationDataFieldMapper.map(reader);
+                }
+                SmartThermometerData smartThermometerDataField = null;
+                if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+                }
+                UnAssignedThermometerData unAssignedThermometerDataField = null;
+                if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  unAssignedThermometerDataField = unAssignedThermometerDataFieldMapper.map(reader);
+                }
+                return new Fragments(waterDataField, kickDataField, weightDataField, bumpDataField, rooDeviceDataField, medicationDataField, smartThermometerDataField, unAssignedThermometerDataField);
+              }
+
             }
         }
     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.RooDeviceData;
 
@@ -60,12 +59,12 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -87,7 +86,7 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
    * A new mapper is built on every call, so no mapper instance is shared between responses.
    */
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -104,15 +103,15 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
   public static final class Variables extends Operation.Variables {
     // No value map is ever filled in for these variables.
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }
@@ -131,14 +130,14 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
       // This builds {"input": {"kind": "Variable", "variableName": "input"}}, which binds the
       // field argument to the operation's $input variable rather than to a literal value.
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map<String, Object> input = Collections.unmodifiableMap(inputVariable);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> input = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -162,17 +161,17 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null field is written as null instead of a nested marshaller. Inside, __typename is
           // written before the fragment fields, the same order Mapper reads them in.
-          writer.c($responseFields[0], updateHealthTracker != null ? new ResponseFieldMarshaller() {
+          writer.writeObject($responseFields[0], updateHealthTracker != null ? new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
-              writer.b(UpdateHealthTracker.$responseFields[0], updateHealthTracker.__typename);
-              updateHealthTracker.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString(UpdateHealthTracker.$responseFields[0], updateHealthTracker.__typename);
+              updateHealthTracker.fragments.marshaller().marshal(writer);
             }
           } : null);
         }
@@ -223,11 +222,11 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
           @Override
-          public UpdateHealthTracker a(RealResponseReader reader) {
-            return updateHealthTrackerFieldMapper.a(reader);
+          public UpdateHealthTracker read(ResponseReader reader) {
+            return updateHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(updateHealthTracker);
@@ -240,8 +239,8 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
      * The type list must name the type in the fragment's "on" condition in QUERY_DOCUMENT.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("RooDeviceTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("RooDeviceTracker"))
     };
 
     public final String __typename;
@@ -259,9 +258,9 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
      * without a null check.
      */
     public UpdateHealthTracker(String __typename, UpdateHealthTracker.Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -324,10 +323,10 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final RooDeviceData $fragmentEntry = rooDeviceData;
             if ($fragmentEntry != null) {
-              $fragmentEntry.marshaller().a(writer);
+              $fragmentEntry.marshaller().marshal(writer);
             }
           }
         };
@@ -369,6 +368,15 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final RooDeviceData.Mapper rooDeviceDataFieldMapper = new RooDeviceData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          RooDeviceData rooDeviceDataField = null;
+          if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+            rooDeviceDataField = rooDeviceDataFieldMapper.map(reader);
+          }
+          return new Fragments(rooDeviceDataField);
+        }
+
       }
     }
 
@@ -376,17 +384,17 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateHealthTracker a(RealResponseReader reader) {
+      public UpdateHealthTracker map(ResponseReader reader) {
         // __typename is read before the fragment, in the same order as $responseFields.
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             RooDeviceData rooDeviceData = null;
             // The reader always returns a Fragments object. A type outside POSSIBLE_TYPES only
             // leaves its entry null.
             if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
-              rooDeviceData = RooDeviceData.Mapper.map(reader);
+              rooDeviceData = RooDeviceData.Mapper.read(reader);
             }
             return new Fragments(rooDeviceData);
           }

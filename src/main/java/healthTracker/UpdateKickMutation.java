@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.KickData;
 
@@ -58,12 +57,12 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -85,7 +84,7 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
    * Each call builds a fresh mapper rather than sharing one.
    */
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -102,15 +101,15 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
   public static final class Variables extends Operation.Variables {
     // No value map is ever filled in for these variables.
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }
@@ -129,14 +128,14 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
       // The resulting argument map is {"input": {"kind": "Variable", "variableName": "input"}};
       // the field takes its argument from the $input variable, not from a literal.
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map<String, Object> input = Collections.unmodifiableMap(inputVariable);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> input = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -160,17 +159,17 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // null is written for a missing field. Otherwise __typename goes out before the KickData
           // fields, mirroring the read order in Mapper.
-          writer.c($responseFields[0], updateHealthTracker != null ? new ResponseFieldMarshaller() {
+          writer.writeObject($responseFields[0], updateHealthTracker != null ? new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
-              writer.b(UpdateHealthTracker.$responseFields[0], updateHealthTracker.__typename);
-              updateHealthTracker.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString(UpdateHealthTracker.$responseFields[0], updateHealthTracker.__typename);
+              updateHealthTracker.fragments.marshaller().marshal(writer);
             }
           } : null);
         }
@@ -221,11 +220,11 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
           @Override
-          public UpdateHealthTracker a(RealResponseReader reader) {
-            return updateHealthTrackerFieldMapper.a(reader);
+          public UpdateHealthTracker read(ResponseReader reader) {
+            return updateHealthTrackerFieldMapper.map(reader);
           }
         });
         return new Data(updateHealthTracker);
@@ -238,8 +237,8 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
      * The second entry's type list has to contain the fragment's "on" type from QUERY_DOCUMENT.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("KickTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("KickTracker"))
     };
 
     public final String __typename;
@@ -256,9 +255,9 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
      * Both arguments end up dereferenced in equals and hashCode with no null check.
      */
     public UpdateHealthTracker(String __typename, UpdateHealthTracker.Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -321,10 +320,10 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final KickData $fragmentEntry = kickData;
             if ($fragmentEntry != null) {
-              $fragmentEntry.marshaller().a(writer);
+              $fragmentEntry.marshaller().marshal(writer);
             }
           }
         };
@@ -366,6 +365,15 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final KickData.Mapper kickDataFieldMapper = new KickData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          KickData kickDataField = null;
+          if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+            kickDataField = kickDataFieldMapper.map(reader);
+          }
+          return new Fragments(kickDataField);
+        }
+
       }
     }
 
@@ -373,16 +381,16 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateHealthTracker a(RealResponseReader reader) {
+      public UpdateHealthTracker map(ResponseReader reader) {
         // __typename comes first, matching the order of $responseFields.
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             KickData kickData = null;
             // An unmatched type still produces a Fragments object, just with a null kickData.
             if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
-              kickData = KickData.Mapper.map(reader);
+              kickData = KickData.Mapper.read(reader);
             }
             return new Fragments(kickData);
           }

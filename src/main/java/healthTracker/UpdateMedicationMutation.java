@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.MedicationData;
 
@@ -59,12 +58,12 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -87,7 +86,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -100,8 +99,8 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
      * fragment type condition, which lists only "Medication".
      */
     public static final ResponseField[] $fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b(Arrays.asList("Medication"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Medication"))
     };
 
     public final String __typename;
@@ -120,18 +119,18 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
      */
     public UpdateHealthTracker(String __typename,
         Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($fields[0], UpdateHealthTracker.this.__typename);
-          UpdateHealthTracker.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($fields[0], UpdateHealthTracker.this.__typename);
+          UpdateHealthTracker.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -198,7 +197,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is read once into a local and written only when present, so a non-matching
             // type adds nothing to the output.
             MedicationData $medicationData = medicationData;
@@ -246,6 +245,15 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final MedicationData.Mapper medicationDataFieldMapper = new MedicationData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          MedicationData medicationDataField = null;
+          if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+            medicationDataField = medicationDataFieldMapper.map(reader);
+          }
+          return new Fragments(medicationDataField);
+        }
+
       }
     }
 
@@ -253,16 +261,16 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($fields[0]);
-        final Fragments fragments = reader.h($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public UpdateHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
+        final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments a(final ResponseReader reader, final String conditionalType) {
                       MedicationData medicationData = null;
                       // A type outside POSSIBLE_TYPES leaves medicationData null instead of
                       // failing.
                       if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
-                          medicationData = MedicationData.Mapper.map(reader);
+                          medicationData = MedicationData.Mapper.read(reader);
                       }
                       return new Fragments(medicationData);
                     }
@@ -280,14 +288,14 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // The map {kind: Variable, variableName: input} marks the argument as a reference to the
       // $input variable of QUERY_DOCUMENT, not a literal.
-      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map<String, Object> inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       $fields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments),
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true,
             Collections.<ResponseField.Condition>emptyList())
       };
     }
@@ -308,12 +316,12 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null object is written as null instead of calling its marshaller.
-          writer.c($fields[0], updateHealthTracker != null ? updateHealthTracker.marshaller() : null);
+          writer.writeObject($fields[0], updateHealthTracker != null ? updateHealthTracker.marshaller() : null);
         }
       };
     }
@@ -358,11 +366,11 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = reader.j($fields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final UpdateHealthTracker updateHealthTracker = reader.readObject($fields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
               @Override
-              public UpdateHealthTracker a(RealResponseReader reader) {
-                return updateHealthTrackerFieldMapper.a(reader);
+              public UpdateHealthTracker read(ResponseReader reader) {
+                return updateHealthTrackerFieldMapper.map(reader);
               }
             });
         return new Data(updateHealthTracker);
@@ -372,15 +380,15 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.SmartThermometerData;
 
@@ -61,12 +60,12 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -89,7 +88,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -102,8 +101,8 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
      * fragment type condition, which lists only "SmartThermometer".
      */
     public static final ResponseField[] $fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b(Arrays.asList("SmartThermometer"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("SmartThermometer"))
     };
 
     public final String __typename;
@@ -122,18 +121,18 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
      */
     public UpdateHealthTracker(String __typename,
         Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($fields[0], UpdateHealthTracker.this.__typename);
-          UpdateHealthTracker.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($fields[0], UpdateHealthTracker.this.__typename);
+          UpdateHealthTracker.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -200,7 +199,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is read once into a local and written only when present, so a non-matching
             // type adds nothing to the output.
             SmartThermometerData $smartThermometerData = smartThermometerData;
@@ -248,6 +247,15 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final SmartThermometerData.Mapper smartThermometerDataFieldMapper = new SmartThermometerData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          SmartThermometerData smartThermometerDataField = null;
+          if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+            smartThermometerDataField = smartThermometerDataFieldMapper.map(reader);
+          }
+          return new Fragments(smartThermometerDataField);
+        }
+
       }
     }
 
@@ -255,16 +263,16 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateHealthTracker a(RealResponseReader reader) {
-        final String __typename = reader.e($fields[0]);
-        final Fragments fragments = reader.h($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public UpdateHealthTracker map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
+        final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments a(final ResponseReader reader, final String conditionalType) {
                       SmartThermometerData smartThermometerData = null;
                       // A type outside POSSIBLE_TYPES leaves smartThermometerData null instead of
                       // failing.
                       if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
-                          smartThermometerData = SmartThermometerData.Mapper.map(reader);
+                          smartThermometerData = SmartThermometerData.Mapper.read(reader);
                       }
                       return new Fragments(smartThermometerData);
                     }
@@ -283,14 +291,14 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
       // The map {kind: Variable, variableName: input} marks the argument as a reference to the
       // $input variable of QUERY_DOCUMENT, not a literal. Renaming the variable means changing
       // both places.
-      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map<String, Object> inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       $fields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments),
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true,
             Collections.<ResponseField.Condition>emptyList())
       };
     }
@@ -311,12 +319,12 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null object is written as null instead of calling its marshaller.
-          writer.c($fields[0], updateHealthTracker != null ? updateHealthTracker.marshaller() : null);
+          writer.writeObject($fields[0], updateHealthTracker != null ? updateHealthTracker.marshaller() : null);
         }
       };
     }
@@ -361,11 +369,11 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = reader.j($fields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+      public Data map(ResponseReader reader) {
+        final UpdateHealthTracker updateHealthTracker = reader.readObject($fields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
               @Override
-              public UpdateHealthTracker a(RealResponseReader reader) {
-                return updateHealthTrackerFieldMapper.a(reader);
+              public UpdateHealthTracker read(ResponseReader reader) {
+                return updateHealthTrackerFieldMapper.map(reader);
               }
             });
         return new Data(updateHealthTracker);
@@ -375,15 +383,15 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WaterData;
 
@@ -33,7 +32,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
     }
   };
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "d06f02cc72515bf27163994945731ec8b9d6b5eeadc8467a140bef1d4c739eca";
   }
 
@@ -42,7 +41,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
    * with the WaterData class that reads them. The spread applies only when the result's __typename
    * is WaterTracker.
    */
-  @Override public String b() {
+  @Override public String queryDocument() {
     return "mutation UpdateWater($input: UpdateHealthTrackerInput!) {\n"
       + "  updateHealthTracker(input: $input) {\n"
       + "    __typename\n"
@@ -69,7 +68,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
     return null;
   }
 
-  @Override public ResponseFieldMapper<UpdateWaterMutation.Data> a() {
+  @Override public ResponseFieldMapper<UpdateWaterMutation.Data> responseFieldMapper() {
     return new UpdateWaterMutation.Data.Mapper();
   }
 
@@ -87,16 +86,16 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       // The single argument maps "input" to {"kind": "Variable", "variableName": "input"}, so the
       // field takes its value from $input rather than from a literal.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       // Both maps are wrapped unmodifiable because $responseFields is static and shared by every
       // read and write.
-      Map input = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -118,7 +117,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       this.updateHealthTracker = updateHealthTracker;
     }
 
-    @Override public final ResponseFieldMarshaller a() {
+    @Override public final ResponseFieldMarshaller marshaller() {
       return new WaterDataMarshaller(this);
     }
 
@@ -163,7 +162,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
        */
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
-      @Override public final Data a(RealResponseReader reader) {
+      @Override public final Data map(ResponseReader reader) {
         final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j(Data.$responseFields[0], new WaterUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
@@ -176,8 +175,8 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
      * and marshaller address these by index, so the order must not change.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<String>asList("WaterTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("WaterTracker"))
     };
 
     public final String __typename;
@@ -192,9 +191,9 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
 
     public UpdateHealthTracker(String __typename, Fragments fragments) {
       // equals and hashCode dereference both fields without null checks, so both must be non-null.
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -282,13 +281,22 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final WaterData.Mapper waterDataFieldMapper = new WaterData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WaterData waterDataField = null;
+          if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+            waterDataField = waterDataFieldMapper.map(reader);
+          }
+          return new Fragments(waterDataField);
+        }
+
       }
     }
 
     public static final class Mapper implements ResponseFieldMapper<UpdateHealthTracker> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      @Override public final UpdateHealthTracker a(RealResponseReader reader) {
+      @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
         final String __typename = reader.e($responseFields[0]);
         final Fragments fragments = (Fragments) reader.h($responseFields[1], new WaterFragmentsReader(this));
@@ -299,11 +307,11 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
 
   public static final class Variables extends Operation.Variables {
 
-    @Override public final Map b() {
+    @Override public final Map valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
-    @Override public final InputFieldMarshaller a() {
+    @Override public final InputFieldMarshaller marshaller() {
       return new WaterVariablesMarshaller(this);
     }
   }

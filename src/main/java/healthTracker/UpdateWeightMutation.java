@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.fragment.WeightData;
 
@@ -33,7 +32,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
     }
   };
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "8e292bb8deff9880e54604195025b4d8ea182fe5986aa46be56af5287be8d1d8";
   }
 
@@ -42,7 +41,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
    * with the WeightData class that reads them. The spread applies only when the result's
    * __typename is WeightTracker.
    */
-  @Override public String b() {
+  @Override public String queryDocument() {
     return "mutation UpdateWeight($input: UpdateHealthTrackerInput!) {\n"
       + "  updateHealthTracker(input: $input) {\n"
       + "    __typename\n"
@@ -68,7 +67,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
     return null;
   }
 
-  @Override public ResponseFieldMapper<UpdateWeightMutation.Data> a() {
+  @Override public ResponseFieldMapper<UpdateWeightMutation.Data> responseFieldMapper() {
     return new UpdateWeightMutation.Data.Mapper();
   }
 
@@ -86,16 +85,16 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       // The single argument maps "input" to {"kind": "Variable", "variableName": "input"}, so the
       // field takes its value from $input rather than from a literal.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       // Both maps are wrapped unmodifiable because $responseFields is static and shared by every
       // read and write.
-      Map input = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map input = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.e("updateHealthTracker", "updateHealthTracker", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateHealthTracker", "updateHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -117,7 +116,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       this.updateHealthTracker = updateHealthTracker;
     }
 
-    @Override public final ResponseFieldMarshaller a() {
+    @Override public final ResponseFieldMarshaller marshaller() {
       return new WeightDataMarshaller(this);
     }
 
@@ -162,7 +161,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
        */
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
-      @Override public final Data a(RealResponseReader reader) {
+      @Override public final Data map(ResponseReader reader) {
         final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j(Data.$responseFields[0], new WeightUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
@@ -175,8 +174,8 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
      * and marshaller address these by index, so the order must not change.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<String>asList("WeightTracker"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("WeightTracker"))
     };
 
     public final String __typename;
@@ -191,9 +190,9 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
 
     public UpdateHealthTracker(String __typename, Fragments fragments) {
       // equals and hashCode dereference both fields without null checks, so both must be non-null.
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -281,13 +280,22 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final WeightData.Mapper weightDataFieldMapper = new WeightData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          WeightData weightDataField = null;
+          if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+            weightDataField = weightDataFieldMapper.map(reader);
+          }
+          return new Fragments(weightDataField);
+        }
+
       }
     }
 
     public static final class Mapper implements ResponseFieldMapper<UpdateHealthTracker> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      @Override public final UpdateHealthTracker a(RealResponseReader reader) {
+      @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
         final String __typename = reader.e($responseFields[0]);
         final Fragments fragments = (Fragments) reader.h($responseFields[1], new WeightFragmentsReader(this));
@@ -298,11 +306,11 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
 
   public static final class Variables extends Operation.Variables {
 
-    @Override public final Map b() {
+    @Override public final Map valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
-    @Override public final InputFieldMarshaller a() {
+    @Override public final InputFieldMarshaller marshaller() {
       return new WeightVariablesMarshaller(this);
     }
   }

@@ -12,11 +12,11 @@ class WaterFragmentsReader implements ResponseReader.ConditionalTypeReader<Updat
     }
 
     @Override
-    public final UpdateWaterMutation.UpdateHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+    public final UpdateWaterMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
         WaterData waterData;
         // The fragment is only read when the response type is one it applies to.
         if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
-            waterData = WaterData.Mapper.map(reader);
+            waterData = WaterData.Mapper.read(reader);
         } else {
             // A non-matching type still yields a Fragments object, only with null waterData, so
             // UpdateHealthTracker receives non-null fragments from this reader.

@@ -13,10 +13,10 @@ class WaterUpdateHealthTrackerMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         // __typename goes first, matching index 0 of $responseFields. The fragment fields are then
         // written through the same writer.
-        writer.b(UpdateWaterMutation.UpdateHealthTracker.$responseFields[0], healthTracker.__typename);
+        writer.writeString(UpdateWaterMutation.UpdateHealthTracker.$responseFields[0], healthTracker.__typename);
         final UpdateWaterMutation.UpdateHealthTracker.Fragments fragments = healthTracker.fragments;
         new WaterFragmentsMarshaller(fragments).a(writer);
     }

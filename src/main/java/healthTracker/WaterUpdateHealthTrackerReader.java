@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class WaterUpdateHealthTrackerReader implements ResponseReader.ObjectReader<UpdateWaterMutation.UpdateHealthTracker> {
     public final UpdateWaterMutation.Data.Mapper mapper;
@@ -12,9 +11,9 @@ class WaterUpdateHealthTrackerReader implements ResponseReader.ObjectReader<Upda
 
 
     @Override
-    public final UpdateWaterMutation.UpdateHealthTracker a(RealResponseReader reader) {
+    public final UpdateWaterMutation.UpdateHealthTracker read(ResponseReader reader) {
         // Delegates to the mapper held by Data.Mapper, so the nested mapper is reused instead of
         // created for each read.
-        return mapper.updateHealthTrackerFieldMapper.a(reader);
+        return mapper.updateHealthTrackerFieldMapper.map(reader);
     }
 }

@@ -11,8 +11,8 @@ class WeightDataMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         // A null result is written as null, so no nested marshaller is built for it.
-        writer.c(UpdateWeightMutation.Data.$responseFields[0], data.updateHealthTracker != null ? new WeightUpdateHealthTrackerMarshaller(data.updateHealthTracker): null);
+        writer.writeObject(UpdateWeightMutation.Data.$responseFields[0], data.updateHealthTracker != null ? new WeightUpdateHealthTrackerMarshaller(data.updateHealthTracker): null);
     }
 }

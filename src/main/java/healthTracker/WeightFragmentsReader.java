@@ -12,11 +12,11 @@ class WeightFragmentsReader implements ResponseReader.ConditionalTypeReader<Upda
     }
 
     @Override
-    public final UpdateWeightMutation.UpdateHealthTracker.Fragments a(ResponseReader reader, String conditionalType) {
+    public final UpdateWeightMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
         WeightData weightData;
         // The fragment is only read when the response type is one it applies to.
         if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
-            weightData = WeightData.Mapper.map(reader);
+            weightData = WeightData.Mapper.read(reader);
         } else {
             // A non-matching type still yields a Fragments object, only with null weightData, so
             // UpdateHealthTracker receives non-null fragments from this reader.

@@ -1,7 +1,6 @@
 package healthTracker;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class WeightUpdateHealthTrackerReader implements ResponseReader.ObjectReader<UpdateWeightMutation.UpdateHealthTracker> {
     public final UpdateWeightMutation.Data.Mapper mapper;
@@ -12,9 +11,9 @@ class WeightUpdateHealthTrackerReader implements ResponseReader.ObjectReader<Upd
 
 
     @Override
-    public final UpdateWeightMutation.UpdateHealthTracker a(RealResponseReader reader) {
+    public final UpdateWeightMutation.UpdateHealthTracker read(ResponseReader reader) {
         // Delegates to the mapper held by Data.Mapper, so the nested mapper is reused instead of
         // created for each read.
-        return mapper.updateHealthTrackerFieldMapper.a(reader);
+        return mapper.updateHealthTrackerFieldMapper.map(reader);
     }
 }

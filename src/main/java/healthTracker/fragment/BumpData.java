@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -25,7 +24,7 @@ public class BumpData implements GraphqlFragment {
    * insertion must be mirrored in both.
    */
   public static final ResponseField[] $responseFields = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.f("type", "type", false, Collections.emptyList()), ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()), ResponseField.f("imagePath", "imagePath", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()), ResponseField.forString("imagePath", "imagePath", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("BumpTracker"));
@@ -53,32 +52,32 @@ public class BumpData implements GraphqlFragment {
 
   public BumpData(String __typename, int epochValue, String profileId, TrackerType type,
       String weekTag, String imagePath) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
-    Utils.a(weekTag, "weekTag == null");
+    Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
     this.imagePath = imagePath;
   }
 
   // Returns a marshaller that writes this fragment's fields in $responseFields order.
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public final void a(ResponseWriter writer) {
-        writer.b($responseFields[0], __typename);
-        writer.d($responseFields[1], epochValue);
-        writer.b($responseFields[2], profileId);
+      public final void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], epochValue);
+        writer.writeString($responseFields[2], profileId);
         // The type is written as name(), the same string the Mapper later hands to
         // TrackerType.valueOf.
         writer.b($responseFields[3], type.name());
-        writer.b($responseFields[4], weekTag);
-        writer.b($responseFields[5], imagePath);
+        writer.writeString($responseFields[4], weekTag);
+        writer.writeString($responseFields[5], imagePath);
       }
     };
   }
@@ -147,22 +146,22 @@ public class BumpData implements GraphqlFragment {
   }
 
   public static final class Mapper implements ResponseFieldMapper<BumpData> {
-    public static BumpData map(ResponseReader reader) {
-      final String __typename = reader.e($responseFields[0]);
-      final int epochValue = reader.a($responseFields[1]);
-      final String profileId = reader.e($responseFields[2]);
-      final String typeCheck = reader.e($responseFields[3]);
+    public static BumpData read(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final int epochValue = reader.readInt($responseFields[1]);
+      final String profileId = reader.readString($responseFields[2]);
+      final String typeCheck = reader.readString($responseFields[3]);
       // A missing type name becomes a null type, which goes on to the constructor's type check
       // instead of to valueOf.
       final TrackerType type = (typeCheck != null ? TrackerType.valueOf(typeCheck) : null);
-      final String weekTag = reader.e($responseFields[4]);
-      final String imagePath = reader.e($responseFields[5]);
+      final String weekTag = reader.readString($responseFields[4]);
+      final String imagePath = reader.readString($responseFields[5]);
       return new BumpData(__typename, epochValue, profileId, type, weekTag, imagePath);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
-      return map(reader);
+    public final BumpData map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -25,7 +24,7 @@ public class KickData implements GraphqlFragment {
    * entry means renumbering both.
    */
   public static final ResponseField[] $responseFields = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.f("type", "type", false, Collections.emptyList()), ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()), ResponseField.c("kickCount", "kickCount", true, Collections.emptyList()), ResponseField.a("kickDuration", "kickDuration", Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()), ResponseField.forInt("kickCount", "kickCount", null, true, Collections.emptyList()), ResponseField.forDouble("kickDuration", "kickDuration", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("KickTracker"));
@@ -57,14 +56,14 @@ public class KickData implements GraphqlFragment {
   public KickData(String __typename, int epochValue, String profileId,
       TrackerType type, String weekTag, Integer kickCount,
       Double kickDuration) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
-    Utils.a(weekTag, "weekTag == null");
+    Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
     this.kickCount = kickCount;
     this.kickDuration = kickDuration;
@@ -72,18 +71,18 @@ public class KickData implements GraphqlFragment {
 
   // Returns a marshaller that writes this fragment's fields in $responseFields order.
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public final void a(ResponseWriter writer) {
-        writer.b($responseFields[0], __typename);
-        writer.d($responseFields[1], epochValue);
-        writer.b($responseFields[2], profileId);
+      public final void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], epochValue);
+        writer.writeString($responseFields[2], profileId);
         // TrackerType.valueOf in the Mapper reads back this name() string.
         writer.b($responseFields[3], type.name());
-        writer.b($responseFields[4], weekTag);
-        writer.d($responseFields[5], kickCount);
-        writer.g($responseFields[6], kickDuration);
+        writer.writeString($responseFields[4], weekTag);
+        writer.writeInt($responseFields[5], kickCount);
+        writer.writeDouble($responseFields[6], kickDuration);
       }
     };
   }
@@ -156,23 +155,23 @@ public class KickData implements GraphqlFragment {
   }
 
   public static final class Mapper implements ResponseFieldMapper<KickData> {
-    public static KickData map(ResponseReader reader) {
-      final String __typename = reader.e($responseFields[0]);
-      final int epochValue = reader.a($responseFields[1]);
-      final String profileId = reader.e($responseFields[2]);
-      final String typeCheck = reader.e($responseFields[3]);
+    public static KickData read(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final int epochValue = reader.readInt($responseFields[1]);
+      final String profileId = reader.readString($responseFields[2]);
+      final String typeCheck = reader.readString($responseFields[3]);
       // A null type string produces a null type, which is then handed to the constructor's type
       // check.
       final TrackerType type = (typeCheck != null ? TrackerType.valueOf(typeCheck) : null);
-      final String weekTag = reader.e($responseFields[4]);
-      final Integer kickCount = reader.a($responseFields[5]);
-      final Double kickDuration = reader.d($responseFields[6]);
+      final String weekTag = reader.readString($responseFields[4]);
+      final Integer kickCount = reader.readInt($responseFields[5]);
+      final Double kickDuration = reader.readDouble($responseFields[6]);
       return new KickData(__typename, epochValue, profileId, type, weekTag, kickCount, kickDuration);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
-      return map(reader);
+    public final KickData map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -25,7 +24,7 @@ public class MedicationData implements GraphqlFragment {
    * medication strings at 5 to 7, and all three places must change together.
    */
   public static final ResponseField[] $responseFields = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.f("type", "type", false, Collections.emptyList()), ResponseField.a("feverCycle", "feverCycle", Collections.emptyList()), ResponseField.f("medicationDose", "medicationDose", true, Collections.emptyList()), ResponseField.f("medicationName", "medicationName", true, Collections.emptyList()), ResponseField.f("medicationUnit", "medicationUnit", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forDouble("feverCycle", "feverCycle", null, true, Collections.emptyList()), ResponseField.forString("medicationDose", "medicationDose", null, true, Collections.emptyList()), ResponseField.forString("medicationName", "medicationName", null, true, Collections.emptyList()), ResponseField.forString("medicationUnit", "medicationUnit", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Medication"));
@@ -58,10 +57,10 @@ public class MedicationData implements GraphqlFragment {
   public MedicationData(String __typename, int epochValue, String profileId,
       TrackerType type, Double feverCycle, String medicationDose,
       String medicationName, String medicationUnit) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
@@ -73,20 +72,20 @@ public class MedicationData implements GraphqlFragment {
 
   // Returns a marshaller that writes this fragment's fields in $responseFields order.
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public final void a(ResponseWriter writer) {
-        writer.b($responseFields[0], __typename);
-        writer.d($responseFields[1], epochValue);
-        writer.b($responseFields[2], profileId);
+      public final void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], epochValue);
+        writer.writeString($responseFields[2], profileId);
         // The type is written through name(), the form the Mapper passes back to
         // TrackerType.valueOf.
         writer.b($responseFields[3], type.name());
-        writer.g($responseFields[4], feverCycle);
-        writer.b($responseFields[5], medicationDose);
-        writer.b($responseFields[6], medicationName);
-        writer.b($responseFields[7], medicationUnit);
+        writer.writeDouble($responseFields[4], feverCycle);
+        writer.writeString($responseFields[5], medicationDose);
+        writer.writeString($responseFields[6], medicationName);
+        writer.writeString($responseFields[7], medicationUnit);
       }
     };
   }
@@ -165,24 +164,24 @@ public class MedicationData implements GraphqlFragment {
   }
 
   public static final class Mapper implements ResponseFieldMapper<MedicationData> {
-    public static MedicationData map(ResponseReader reader) {
-      final String __typename = reader.e($responseFields[0]);
-      final int epochValue = reader.a($responseFields[1]);
-      final String profileId = reader.e($responseFields[2]);
-      final String typeCheck = reader.e($responseFields[3]);
+    public static MedicationData read(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final int epochValue = reader.readInt($responseFields[1]);
+      final String profileId = reader.readString($responseFields[2]);
+      final String typeCheck = reader.readString($responseFields[3]);
       // When the type string is null, null is passed on to the constructor's type check rather
       // than to valueOf.
       final TrackerType type = (typeCheck != null ? TrackerType.valueOf(typeCheck) : null);
-      final Double feverCycle = reader.d($responseFields[4]);
-      final String medicationDose = reader.e($responseFields[5]);
-      final String medicationName = reader.e($responseFields[6]);
-      final String medicationUnit = reader.e($responseFields[7]);
+      final Double feverCycle = reader.readDouble($responseFields[4]);
+      final String medicationDose = reader.readString($responseFields[5]);
+      final String medicationName = reader.readString($responseFields[6]);
+      final String medicationUnit = reader.readString($responseFields[7]);
       return new MedicationData(__typename, epochValue, profileId, type, feverCycle, medicationDose, medicationName, medicationUnit);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
-      return map(reader);
+    public final MedicationData map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -26,7 +25,7 @@ public class RooDeviceData implements GraphqlFragment {
    * updated too.
    */
   public static final ResponseField[] $responseFields = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.f("type", "type", false, Collections.emptyList()), ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()), ResponseField.c("heartRate", "heartRate", true, Collections.emptyList()), ResponseField.f("mood", "mood", true, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "isManual", "isManual", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()), ResponseField.forInt("heartRate", "heartRate", null, true, Collections.emptyList()), ResponseField.forString("mood", "mood", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "isManual", "isManual", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("RooDeviceTracker"));
@@ -59,14 +58,14 @@ public class RooDeviceData implements GraphqlFragment {
   public RooDeviceData(String __typename, int epochValue, String profileId,
       TrackerType type, String weekTag, Integer heartRate,
       String mood, Boolean isManual) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
-    Utils.a(weekTag, "weekTag == null");
+    Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
     this.heartRate = heartRate;
     this.mood = mood;
@@ -75,20 +74,20 @@ public class RooDeviceData implements GraphqlFragment {
 
   // Returns a marshaller that writes this fragment's fields in $responseFields order.
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public final void a(ResponseWriter writer) {
-        writer.b($responseFields[0], __typename);
-        writer.d($responseFields[1], epochValue);
-        writer.b($responseFields[2], profileId);
+      public final void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], epochValue);
+        writer.writeString($responseFields[2], profileId);
         // The type is written as name(), the same string the Mapper converts back with
         // TrackerType.valueOf.
         writer.b($responseFields[3], type.name());
-        writer.b($responseFields[4], weekTag);
-        writer.d($responseFields[5], heartRate);
-        writer.b($responseFields[6], mood);
-        writer.f($responseFields[7], isManual);
+        writer.writeString($responseFields[4], weekTag);
+        writer.writeInt($responseFields[5], heartRate);
+        writer.writeString($responseFields[6], mood);
+        writer.writeBoolean($responseFields[7], isManual);
       }
     };
   }
@@ -168,24 +167,24 @@ public class RooDeviceData implements GraphqlFragment {
   }
 
   public static final class Mapper implements ResponseFieldMapper<RooDeviceData> {
-    public static RooDeviceData map(ResponseReader reader) {
-      final String __typename = reader.e($responseFields[0]);
-      final int epochValue = reader.a($responseFields[1]);
-      final String profileId = reader.e($responseFields[2]);
-      final String typeCheck = reader.e($responseFields[3]);
+    public static RooDeviceData read(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final int epochValue = reader.readInt($responseFields[1]);
+      final String profileId = reader.readString($responseFields[2]);
+      final String typeCheck = reader.readString($responseFields[3]);
       // A null type string gives a null type, which is handed on to the constructor's type check
       // instead of to valueOf.
       final TrackerType type = (typeCheck != null ? TrackerType.valueOf(typeCheck) : null);
-      final String weekTag = reader.e($responseFields[4]);
-      final Integer heartRate = reader.a($responseFields[5]);
-      final String mood = reader.e($responseFields[6]);
-      final Boolean isManual = reader.b($responseFields[7]);
+      final String weekTag = reader.readString($responseFields[4]);
+      final Integer heartRate = reader.readInt($responseFields[5]);
+      final String mood = reader.readString($responseFields[6]);
+      final Boolean isManual = reader.readBoolean($responseFields[7]);
       return new RooDeviceData(__typename, epochValue, profileId, type, weekTag, heartRate, mood, isManual);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
-      return map(reader);
+    public final RooDeviceData map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

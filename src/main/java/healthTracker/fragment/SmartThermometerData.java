@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -41,10 +40,10 @@ public class SmartThermometerData implements GraphqlFragment {
   public SmartThermometerData(String __typename, int epochValue, String profileId,
           TrackerType type, Double feverCycle, String medicationName, Double quantity,
           String symptom, String note) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
@@ -55,20 +54,20 @@ public class SmartThermometerData implements GraphqlFragment {
     this.note = note;
   }
 
-  public ResponseFieldMarshaller a()  {
+  public ResponseFieldMarshaller marshaller()  {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(FIELDS[0], __typename);
-        writer.d(FIELDS[1], epochValue);
-        writer.b(FIELDS[2], profileId);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeInt(FIELDS[1], epochValue);
+        writer.writeString(FIELDS[2], profileId);
         // Writing the constant's name lets Mapper.read rebuild the same value through valueOf.
         writer.b(FIELDS[3], type.name());
-        writer.g(FIELDS[4], feverCycle);
-        writer.b(FIELDS[5], medicationName);
-        writer.g(FIELDS[6], quantity);
-        writer.b(FIELDS[7], symptom);
-        writer.b(FIELDS[8], note);
+        writer.writeDouble(FIELDS[4], feverCycle);
+        writer.writeString(FIELDS[5], medicationName);
+        writer.writeDouble(FIELDS[6], quantity);
+        writer.writeString(FIELDS[7], symptom);
+        writer.writeString(FIELDS[8], note);
       }
     };
   }
@@ -156,23 +155,23 @@ public class SmartThermometerData implements GraphqlFragment {
 
   public static final class Mapper implements ResponseFieldMapper<SmartThermometerData> {
     public static SmartThermometerData read(ResponseReader reader) {
-      final String __typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String profileId = reader.e(FIELDS[2]);
-      final String typeStr = reader.e(FIELDS[3]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String profileId = reader.readString(FIELDS[2]);
+      final String typeStr = reader.readString(FIELDS[3]);
       // valueOf throws IllegalArgumentException for a name that is not a TrackerType constant. A
       // missing name yields null, which goes on to the constructor's type check.
       final TrackerType type = typeStr != null ? TrackerType.valueOf(typeStr) : null;
-      final Double feverCycle = reader.d(FIELDS[4]);
-      final String medicationName = reader.e(FIELDS[5]);
-      final Double quantity = reader.d(FIELDS[6]);
-      final String symptom = reader.e(FIELDS[7]);
-      final String note = reader.e(FIELDS[8]);
+      final Double feverCycle = reader.readDouble(FIELDS[4]);
+      final String medicationName = reader.readString(FIELDS[5]);
+      final Double quantity = reader.readDouble(FIELDS[6]);
+      final String symptom = reader.readString(FIELDS[7]);
+      final String note = reader.readString(FIELDS[8]);
       return new SmartThermometerData(__typename, epochValue, profileId, type, feverCycle, medicationName, quantity, symptom, note);
     }
 
     @Override
-    public SmartThermometerData a(RealResponseReader reader) {
+    public SmartThermometerData map(ResponseReader reader) {
       return read(reader);
     }
   }
@@ -183,15 +182,15 @@ public class SmartThermometerData implements GraphqlFragment {
    * for the fields the constructor checks and true for the optional ones.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.a("feverCycle", "feverCycle", Collections.emptyList()),
-    ResponseField.f("medicationName", "medicationName", true, Collections.emptyList()),
-    ResponseField.a("quantity", "quantity", Collections.emptyList()),
-    ResponseField.f("symptom", "symptom", true, Collections.emptyList()),
-    ResponseField.f("note", "note", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forDouble("feverCycle", "feverCycle", null, true, Collections.emptyList()),
+    ResponseField.forString("medicationName", "medicationName", null, true, Collections.emptyList()),
+    ResponseField.forDouble("quantity", "quantity", null, true, Collections.emptyList()),
+    ResponseField.forString("symptom", "symptom", null, true, Collections.emptyList()),
+    ResponseField.forString("note", "note", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -32,25 +31,25 @@ public class UnAssignedThermometerData implements GraphqlFragment {
 
   public UnAssignedThermometerData(String __typename, int epochValue, String profileId,
           TrackerType type, Double quantity) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
     this.quantity = quantity;
   }
 
-  public ResponseFieldMarshaller a()  {
+  public ResponseFieldMarshaller marshaller()  {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(FIELDS[0], __typename);
-        writer.d(FIELDS[1], epochValue);
-        writer.b(FIELDS[2], profileId);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeInt(FIELDS[1], epochValue);
+        writer.writeString(FIELDS[2], profileId);
         writer.b(FIELDS[3], type.name());
-        writer.g(FIELDS[4], quantity);
+        writer.writeDouble(FIELDS[4], quantity);
       }
     };
   }
@@ -121,19 +120,19 @@ public class UnAssignedThermometerData implements GraphqlFragment {
 
   public static final class Mapper implements ResponseFieldMapper<UnAssignedThermometerData> {
     public static UnAssignedThermometerData read(ResponseReader reader) {
-      final String __typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String profileId = reader.e(FIELDS[2]);
-      final String typeStr = reader.e(FIELDS[3]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String profileId = reader.readString(FIELDS[2]);
+      final String typeStr = reader.readString(FIELDS[3]);
       // An unknown name makes valueOf throw IllegalArgumentException rather than produce a null
       // type.
       final TrackerType type = typeStr != null ? TrackerType.valueOf(typeStr) : null;
-      final Double quantity = reader.d(FIELDS[4]);
+      final Double quantity = reader.readDouble(FIELDS[4]);
       return new UnAssignedThermometerData(__typename, epochValue, profileId, type, quantity);
     }
 
     @Override
-    public UnAssignedThermometerData a(RealResponseReader reader) {
+    public UnAssignedThermometerData map(ResponseReader reader) {
       return read(reader);
     }
   }
@@ -143,11 +142,11 @@ public class UnAssignedThermometerData implements GraphqlFragment {
    * without updating both.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.a("quantity", "quantity", Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forDouble("quantity", "quantity", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(

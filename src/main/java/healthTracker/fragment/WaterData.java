@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -42,32 +41,32 @@ public class WaterData implements GraphqlFragment {
 
   public WaterData(String __typename, int epochValue, String profileId, TrackerType type,
           String weekTag, Integer recordWaterTime, Double quantity, Double targetQuantity) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
-    Utils.a(weekTag, "weekTag == null");
+    Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
     this.recordWaterTime = recordWaterTime;
     this.quantity = quantity;
     this.targetQuantity = targetQuantity;
   }
 
-  public ResponseFieldMarshaller a()  {
+  public ResponseFieldMarshaller marshaller()  {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(FIELDS[0], __typename);
-        writer.d(FIELDS[1], epochValue);
-        writer.b(FIELDS[2], profileId);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeInt(FIELDS[1], epochValue);
+        writer.writeString(FIELDS[2], profileId);
         writer.b(FIELDS[3], type.name());
-        writer.b(FIELDS[4], weekTag);
-        writer.d(FIELDS[5], recordWaterTime);
-        writer.g(FIELDS[6], quantity);
-        writer.g(FIELDS[7], targetQuantity);
+        writer.writeString(FIELDS[4], weekTag);
+        writer.writeInt(FIELDS[5], recordWaterTime);
+        writer.writeDouble(FIELDS[6], quantity);
+        writer.writeDouble(FIELDS[7], targetQuantity);
       }
     };
   }
@@ -150,22 +149,22 @@ public class WaterData implements GraphqlFragment {
 
   public static final class Mapper implements ResponseFieldMapper<WaterData> {
     public static WaterData read(ResponseReader reader) {
-      final String __typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String profileId = reader.e(FIELDS[2]);
-      final String typeStr = reader.e(FIELDS[3]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String profileId = reader.readString(FIELDS[2]);
+      final String typeStr = reader.readString(FIELDS[3]);
       // valueOf throws IllegalArgumentException on a name outside TrackerType. A null name passes
       // null to the constructor's type check.
       final TrackerType type = typeStr != null ? TrackerType.valueOf(typeStr) : null;
-      final String weekTag = reader.e(FIELDS[4]);
-      final Integer recordWaterTime = reader.a(FIELDS[5]);
-      final Double quantity = reader.d(FIELDS[6]);
-      final Double targetQuantity = reader.d(FIELDS[7]);
+      final String weekTag = reader.readString(FIELDS[4]);
+      final Integer recordWaterTime = reader.readInt(FIELDS[5]);
+      final Double quantity = reader.readDouble(FIELDS[6]);
+      final Double targetQuantity = reader.readDouble(FIELDS[7]);
       return new WaterData(__typename, epochValue, profileId, type, weekTag, recordWaterTime, quantity, targetQuantity);
     }
 
     @Override
-    public WaterData a(RealResponseReader reader) {
+    public WaterData map(ResponseReader reader) {
       return read(reader);
     }
   }
@@ -176,14 +175,14 @@ public class WaterData implements GraphqlFragment {
    * epochValue.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()),
-    ResponseField.c("recordWaterTime", "recordWaterTime", true, Collections.emptyList()),
-    ResponseField.a("quantity", "quantity", Collections.emptyList()),
-    ResponseField.a("targetQuantity", "targetQuantity", Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()),
+    ResponseField.forInt("recordWaterTime", "recordWaterTime", null, true, Collections.emptyList()),
+    ResponseField.forDouble("quantity", "quantity", null, true, Collections.emptyList()),
+    ResponseField.forDouble("targetQuantity", "targetQuantity", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import healthTracker.type.TrackerType;
 
@@ -38,30 +37,30 @@ public class WeightData implements GraphqlFragment {
 
   public WeightData(String __typename, int epochValue, String profileId, TrackerType type,
           String weekTag, Integer recordWeightTime, Double weight) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     Utils.a(type, "type == null");
     this.type = type;
-    Utils.a(weekTag, "weekTag == null");
+    Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
     this.recordWeightTime = recordWeightTime;
     this.weight = weight;
   }
 
-  public ResponseFieldMarshaller a()  {
+  public ResponseFieldMarshaller marshaller()  {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(FIELDS[0], __typename);
-        writer.d(FIELDS[1], epochValue);
-        writer.b(FIELDS[2], profileId);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeInt(FIELDS[1], epochValue);
+        writer.writeString(FIELDS[2], profileId);
         writer.b(FIELDS[3], type.name());
-        writer.b(FIELDS[4], weekTag);
-        writer.d(FIELDS[5], recordWeightTime);
-        writer.g(FIELDS[6], weight);
+        writer.writeString(FIELDS[4], weekTag);
+        writer.writeInt(FIELDS[5], recordWeightTime);
+        writer.writeDouble(FIELDS[6], weight);
       }
     };
   }
@@ -139,20 +138,20 @@ public class WeightData implements GraphqlFragment {
 
   public static final class Mapper implements ResponseFieldMapper<WeightData> {
     public static WeightData read(ResponseReader reader) {
-      final String __typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String profileId = reader.e(FIELDS[2]);
-      final String typeStr = reader.e(FIELDS[3]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String profileId = reader.readString(FIELDS[2]);
+      final String typeStr = reader.readString(FIELDS[3]);
       // valueOf throws IllegalArgumentException for unrecognised names. An absent name gives null.
       final TrackerType type = typeStr != null ? TrackerType.valueOf(typeStr) : null;
-      final String weekTag = reader.e(FIELDS[4]);
-      final Integer recordWeightTime = reader.a(FIELDS[5]);
-      final Double weight = reader.d(FIELDS[6]);
+      final String weekTag = reader.readString(FIELDS[4]);
+      final Integer recordWeightTime = reader.readInt(FIELDS[5]);
+      final Double weight = reader.readDouble(FIELDS[6]);
       return new WeightData(__typename, epochValue, profileId, type, weekTag, recordWeightTime, weight);
     }
 
     @Override
-    public WeightData a(RealResponseReader reader) {
+    public WeightData map(ResponseReader reader) {
       return read(reader);
     }
   }
@@ -162,13 +161,13 @@ public class WeightData implements GraphqlFragment {
    * the others misreads or miswrites fields.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.f("weekTag", "weekTag", false, Collections.emptyList()),
-    ResponseField.c("recordWeightTime", "recordWeightTime", true, Collections.emptyList()),
-    ResponseField.a("weight", "weight", Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()),
+    ResponseField.forInt("recordWeightTime", "recordWeightTime", null, true, Collections.emptyList()),
+    ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(

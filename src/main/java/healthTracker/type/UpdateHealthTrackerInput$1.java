@@ -13,14 +13,14 @@ class UpdateHealthTrackerInput$1 implements InputFieldMarshaller {
     }
 
     @Override // com.apollographql.apollo.api.InputFieldMarshaller
-    public final void a(InputFieldWriter inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) {
         // Fails with NullPointerException before any field is written if no input is bound.
         Objects.requireNonNull(this.input);
         // Fields go out in this order: epochValue first, then profileId, which is always written
         // as null.
-        inputFieldWriter.b(0, "epochValue");
+        inputFieldWriter.writeInt("epochValue", 0);
         Objects.requireNonNull(this.input);
-        inputFieldWriter.a("profileId", null);
+        inputFieldWriter.writeString("profileId", null);
         Objects.requireNonNull(this.input);
         throw null;
     }

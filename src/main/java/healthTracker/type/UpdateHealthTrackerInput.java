@@ -12,7 +12,7 @@ public final class UpdateHealthTrackerInput implements InputType {
      * Each call returns a new marshaller that reads fields from this input.
      */
     @Override // com.apollographql.apollo.api.InputType
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
         return new UpdateHealthTrackerInput$1(this);
     }
 }

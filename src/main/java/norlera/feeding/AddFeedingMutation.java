@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,17 +58,17 @@ public final class AddFeedingMutation
         }
 
         @Override
-        public InputFieldMarshaller a() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     inputFieldWriter.c(Variables.this.input.a());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // A read-only view, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -81,12 +80,12 @@ public final class AddFeedingMutation
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
@@ -102,7 +101,7 @@ public final class AddFeedingMutation
     }
 
     @Override
-    public ResponseFieldMapper<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -128,27 +127,27 @@ public final class AddFeedingMutation
             // This records that createNorleRaFeeding takes its input from the $input variable
             // rather than a literal.
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
-            HashMap inputVariable = new UnmodifiableMapBuilder(2).a;
+            UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
-            Map inputArgument = Collections.unmodifiableMap(inputVariable);
-            HashMap arguments = argumentsBuilder.a;
+            Map inputArgument = inputVariable.build();
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("input", inputArgument);
             // The only response field. Mapper and the marshaller both address it as FIELDS[0].
-            FIELDS = new ResponseField[]{ResponseField.e("createNorleRaFeeding", "createNorleRaFeeding", Collections.unmodifiableMap(arguments), Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("createNorleRaFeeding", "createNorleRaFeeding", arguments.build(), true, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
             public final CreateNorleRaFeeding.Mapper createNorleRaFeedingMapper = new CreateNorleRaFeeding.Mapper();
 
             @Override
-            public Data a(RealResponseReader responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The nested reader is handed to CreateNorleRaFeeding's own mapper, which
                 // reads __typename and then the fragment.
-                return new Data((CreateNorleRaFeeding) responseReader.j(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaFeeding>() {
+                return new Data((CreateNorleRaFeeding) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaFeeding>() {
                     @Override
-                    public CreateNorleRaFeeding a(RealResponseReader responseReader) {
-                        return Mapper.this.createNorleRaFeedingMapper.a(responseReader);
+                    public CreateNorleRaFeeding read(ResponseReader responseReader) {
+                        return Mapper.this.createNorleRaFeedingMapper.map(responseReader);
                     }
                 }));
             }
@@ -159,7 +158,7 @@ public final class AddFeedingMutation
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter responseWriter) {
@@ -167,11 +166,11 @@ public final class AddFeedingMutation
                     ResponseField responseField = Data.FIELDS[0];
                     final CreateNorleRaFeeding createNorleRaFeeding = Data.this.createNorleRaFeeding;
                     // A null field is written as null rather than as an object marshaller.
-                    responseWriter2.c(responseField, createNorleRaFeeding != null ? new ResponseFieldMarshaller() {
+                    responseWriter2.writeObject(responseField, createNorleRaFeeding != null ? new ResponseFieldMarshaller() {
                         @Override
-                        public void a(ResponseWriter responseWriter) {
+                        public void marshal(ResponseWriter responseWriter) {
                             ResponseField responseField = CreateNorleRaFeeding.FIELDS[0];
-                            responseWriter.b(responseField, createNorleRaFeeding.typename);
+                            responseWriter.writeString(responseField, createNorleRaFeeding.typename);
                             // The fragment's fields are written into the same object, after
                             // __typename.
                             createNorleRaFeeding.fragments.a().a(responseWriter);
@@ -223,7 +222,7 @@ public final class AddFeedingMutation
          * FIELDS[0] is the __typename string. FIELDS[1] carries the type names under which the
          * fragment reader is consulted.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaFeeding"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaFeeding"}))};
         public volatile int cachedHashCode;
         public volatile String cachedToString;
         public final Fragments fragments;
@@ -234,17 +233,17 @@ public final class AddFeedingMutation
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public CreateNorleRaFeeding a(RealResponseReader responseReader) {
-                return new CreateNorleRaFeeding(responseReader.e(CreateNorleRaFeeding.FIELDS[0]), (Fragments) responseReader.h(CreateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public CreateNorleRaFeeding map(ResponseReader responseReader) {
+                return new CreateNorleRaFeeding(responseReader.readString(CreateNorleRaFeeding.FIELDS[0]), (Fragments) responseReader.readConditional(CreateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments a(ResponseReader responseReader, String conditionalType) {
+                    public Fragments read(String conditionalType, ResponseReader responseReader) {
                         FeedingData feedingData = null;
                         // For a __typename outside FeedingData.POSSIBLE_TYPES, feedingData stays
                         // null and reaches the check carrying the message "feedingData == null".
                         if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            feedingData = FeedingData.Mapper.map(responseReader);
+                            feedingData = FeedingData.Mapper.read(responseReader);
                         }
-                        Utils.a(feedingData, "feedingData == null");
+                        Utils.checkNotNull(feedingData, "feedingData == null");
                         return new Fragments(feedingData);
                     }
                 }));
@@ -259,16 +258,25 @@ public final class AddFeedingMutation
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final FeedingData.Mapper feedingDataMapper = new FeedingData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                FeedingData feedingData = null;
+                if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  feedingData = feedingDataMapper.map(reader);
+                }
+                return new Fragments(feedingData);
+              }
+
             }
 
             public Fragments(FeedingData feedingData2) {
                 this.feedingData = feedingData2;
             }
 
-            public ResponseFieldMarshaller a() {
+            public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         Fragments.this.feedingData.a().a(responseWriter);
                     }
                 };
@@ -310,9 +318,9 @@ public final class AddFeedingMutation
          * typename and fragments without testing them.
          */
         public CreateNorleRaFeeding(String typename2, Fragments fragments2) {
-            Utils.a(typename2, "__typename == null");
+            Utils.checkNotNull(typename2, "__typename == null");
             this.typename = typename2;
-            Utils.a(fragments2, "fragments == null");
+            Utils.checkNotNull(fragments2, "fragments == null");
             this.fragments = fragments2;
         }
 

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,7 +46,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // The text selected here must match the fields arrays below. The fragment is sent in the same
     // document so the ...FeedingData spread can be resolved.
     return "mutation DeleteFeeding($input: DeleteNorleRaFeedingInput!) {\n"
@@ -72,22 +71,22 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return "8db1fed855c022bf97bf08028f7ff9c0e23722d28177f3b72b9f7839e80259dd";
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
@@ -103,8 +102,8 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
      * declared on.
      */
     public static final ResponseField[] fields = {
-            ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-            ResponseField.b(Arrays.asList(new String[]{"NorleRaFeeding"}))
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaFeeding"}))
     };
 
     public final String typename;
@@ -122,9 +121,9 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
     public volatile boolean hashCodeComputed;
 
     public DeleteNorleRaFeeding(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -184,8 +183,8 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            feedingData.marshaller().a(writer);
+          public void marshal(ResponseWriter writer) {
+            feedingData.marshaller().marshal(writer);
           }
         };
       }
@@ -226,6 +225,15 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          FeedingData feedingDataField = null;
+          if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            feedingDataField = feedingDataFieldMapper.map(reader);
+          }
+          return new Fragments(feedingDataField);
+        }
+
       }
     }
 
@@ -233,19 +241,19 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        final String typename = reader.e(fields[0]);
-        final Fragments fragments = (Fragments) reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public final DeleteNorleRaFeeding map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object a(ResponseReader reader, String conditionalType) {
+          public final Object read(String conditionalType, ResponseReader reader) {
             // The FeedingData fragment is only read when the concrete type supports it
             FeedingData feedingData = null;
             if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              feedingData = FeedingData.Mapper.map(reader);
+              feedingData = FeedingData.Mapper.read(reader);
             }
             // feedingData is still null here whenever the type is not in POSSIBLE_TYPES. The
             // Fragments constructor does not check it itself.
-            Utils.a(feedingData, "feedingData == null");
+            Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
           }
         });
@@ -262,17 +270,17 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // The builder's map is filled directly. The entry marks the argument as a reference to the
       // $input variable, not a literal value.
-      HashMap variableReference = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<>(2);
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(variableReference);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = variableReference.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       // Both maps are wrapped unmodifiable because this array is static and shared by every
       // instance.
       fields = new ResponseField[]{
-              ResponseField.e("deleteNorleRaFeeding", "deleteNorleRaFeeding",
-                      Collections.unmodifiableMap(arguments), Collections.emptyList())
+              ResponseField.forObject("deleteNorleRaFeeding", "deleteNorleRaFeeding",
+                      arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -291,17 +299,17 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
+        public final void marshal(ResponseWriter writer) {
           // A null result is written as null, not as a nested object, so typename and fragments
           // are only touched when it exists.
-          writer.c(fields[0], deleteNorleRaFeeding != null ? new ResponseFieldMarshaller() {
+          writer.writeObject(fields[0], deleteNorleRaFeeding != null ? new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
-              writer.b(DeleteNorleRaFeeding.fields[0], deleteNorleRaFeeding.typename);
-              deleteNorleRaFeeding.fragments.marshaller().a(writer);
+            public final void marshal(ResponseWriter writer) {
+              writer.writeString(DeleteNorleRaFeeding.fields[0], deleteNorleRaFeeding.typename);
+              deleteNorleRaFeeding.fragments.marshaller().marshal(writer);
             }
           } : null);
         }
@@ -348,13 +356,13 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       public final DeleteNorleRaFeeding.Mapper deleteNorleRaFeedingFieldMapper = new DeleteNorleRaFeeding.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         // The nested object is parsed by the same DeleteNorleRaFeeding mapper, which keeps one
         // instance per Data mapper.
-        final DeleteNorleRaFeeding deleteNorleRaFeeding = (DeleteNorleRaFeeding) reader.j(fields[0], new ResponseReader.ObjectReader<DeleteNorleRaFeeding>() {
+        final DeleteNorleRaFeeding deleteNorleRaFeeding = (DeleteNorleRaFeeding) reader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteNorleRaFeeding>() {
           @Override
-          public final Object a(RealResponseReader reader) {
-            return deleteNorleRaFeedingFieldMapper.a(reader);
+          public final Object read(ResponseReader reader) {
+            return deleteNorleRaFeedingFieldMapper.map(reader);
           }
         });
         return new Data(deleteNorleRaFeeding);
@@ -377,16 +385,16 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
     }
 
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       // This is a read-only view, so callers cannot add variables. It still reflects valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void a(InputFieldWriter writer) {
+        public final void marshal(InputFieldWriter writer) {
           writer.c(input.a());
         }
       };

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,26 +66,26 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
     }
   };
 
-  @Override public final String c() {
+  @Override public final String operationId() {
     return OPERATION_ID;
   }
 
-  @Override public final String b() {
+  @Override public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public final Operation.Variables e() {
+  @Override public final Operation.Variables variables() {
     return null;
   }
 
-  @Override public final ResponseFieldMapper a() {
+  @Override public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
    * The parsed Data is returned as is, with no wrapping.
    */
-  @Override public final Object d(Operation.Data data) {
+  @Override public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
@@ -102,13 +101,13 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
 
   public static final class Variables extends Operation.Variables {
 
-    @Override public final Map b() {
+    @Override public final Map valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
-    @Override public final InputFieldMarshaller a() {
+    @Override public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
         }
       };
     }
@@ -121,25 +120,25 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(3);
       // Each argument is a two-entry map of kind "Variable" and a variableName. Those names must
       // match $input, $limit and $nextToken in QUERY_DOCUMENT.
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map input = Collections.unmodifiableMap(inputVariable);
-      HashMap argumentMap = arguments.a;
+      Map input = inputVariable.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("input", input);
-      HashMap nextTokenVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder nextTokenVariable = new UnmodifiableMapBuilder<>(2);
       nextTokenVariable.put("kind", "Variable");
       nextTokenVariable.put("variableName", "nextToken");
-      argumentMap.put("nextToken", Collections.unmodifiableMap(nextTokenVariable));
-      HashMap limitVariable = new UnmodifiableMapBuilder<>(2).a;
+      argumentMap.put("nextToken", nextTokenVariable.build());
+      UnmodifiableMapBuilder limitVariable = new UnmodifiableMapBuilder<>(2);
       limitVariable.put("kind", "Variable");
       limitVariable.put("variableName", "limit");
-      argumentMap.put("limit", Collections.unmodifiableMap(limitVariable));
+      argumentMap.put("limit", limitVariable.build());
       // The keys of argumentMap are the argument names of listNorleRaFeedingsWithDate in
       // QUERY_DOCUMENT. It is a HashMap, so the order of the puts above does not matter.
       FIELDS = new ResponseField[] {
-        ResponseField.e("listNorleRaFeedingsWithDate", "listNorleRaFeedingsWithDate",
-            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("listNorleRaFeedingsWithDate", "listNorleRaFeedingsWithDate",
+            argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -156,12 +155,12 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
+        public final void marshal(ResponseWriter writer) {
           // A null list is written as null instead of calling marshaller() on it.
-          writer.c(FIELDS[0], listNorleRaFeedingsWithDate != null ? listNorleRaFeedingsWithDate.marshaller() : null);
+          writer.writeObject(FIELDS[0], listNorleRaFeedingsWithDate != null ? listNorleRaFeedingsWithDate.marshaller() : null);
         }
       };
     }
@@ -210,13 +209,13 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       public final ListNorleRaFeedingsWithDate.Mapper listNorleRaFeedingsWithDateFieldMapper = new ListNorleRaFeedingsWithDate.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
+      public final Data map(ResponseReader reader) {
         // The nested object is mapped by the mapper held in the field, so one Mapper instance is
         // reused for every read.
-        final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = (ListNorleRaFeedingsWithDate) reader.j(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
+        final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = (ListNorleRaFeedingsWithDate) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
           @Override
-          public final Object a(RealResponseReader reader) {
-            return listNorleRaFeedingsWithDateFieldMapper.a(reader);
+          public final Object read(ResponseReader reader) {
+            return listNorleRaFeedingsWithDateFieldMapper.map(reader);
           }
         });
         return new Data(listNorleRaFeedingsWithDate);
@@ -230,9 +229,9 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
      * items and 2 is nextToken. Reordering the array changes what each index names.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.d("items", "items", null, Collections.emptyList()),
-      ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -252,7 +251,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
      * passes the arguments in constructor order.
      */
     public ListNorleRaFeedingsWithDate(String typename, String nextToken, List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -261,16 +260,16 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], typename);
-          writer.a(FIELDS[1], items, new ResponseWriter.ListWriter() {
+        public final void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             @Override
             public final void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element is cast to Item, so the list must hold only Item values.
-              listItemWriter.a(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
-          writer.b(FIELDS[2], nextToken);
+          writer.writeString(FIELDS[2], nextToken);
         }
       };
     }
@@ -325,20 +324,20 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public final ListNorleRaFeedingsWithDate a(RealResponseReader reader) {
-        final String __typename = reader.e(FIELDS[0]);
+      public final ListNorleRaFeedingsWithDate map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each list element becomes one Item, built by the shared itemFieldMapper.
-        final List<Item> items = reader.i(FIELDS[1], new ResponseReader.ListReader<Item>() {
-          public Item a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+        final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public final Object a(RealResponseReader reader) {
-                return itemFieldMapper.a(reader);
+              public final Object read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.e(FIELDS[2]);
+        final String nextToken = reader.readString(FIELDS[2]);
         return new ListNorleRaFeedingsWithDate(__typename, nextToken, items);
       }
     }
@@ -346,8 +345,8 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
 
   public static class Item {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList(new String[] {"NorleRaFeeding"}))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {"NorleRaFeeding"}))
     };
 
     public final String typename;
@@ -361,20 +360,20 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
     public volatile boolean $hashCodeMemoized;
 
     public Item(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], typename);
+        public final void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment's fields are written into the same writer right after __typename. This
           // puts them directly on the item instead of under a nested object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -421,22 +420,22 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        final String __typename = reader.e(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public final Item map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object a(ResponseReader reader, String conditionalType) {
+          public final Object read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData;
             // The FeedingData fragment is only read for types it applies to
             if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              feedingData = FeedingData.Mapper.map(reader);
+              feedingData = FeedingData.Mapper.read(reader);
             } else {
               feedingData = null;
             }
             // Both branches reach this check, so an item whose type is outside
             // FeedingData.POSSIBLE_TYPES arrives here with null. Every Item is built with a
             // FeedingData fragment.
-            Utils.a(feedingData, "feedingData == null");
+            Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
           }
         });
@@ -460,7 +459,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter writer) {
+          public final void marshal(ResponseWriter writer) {
             final FeedingData $feedingData = feedingData;
             // A null fragment writes nothing. The local copy reads the field only once.
             if ($feedingData != null) {
@@ -508,6 +507,15 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          FeedingData feedingDataField = null;
+          if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            feedingDataField = feedingDataFieldMapper.map(reader);
+          }
+          return new Fragments(feedingDataField);
+        }
+
       }
     }
   }

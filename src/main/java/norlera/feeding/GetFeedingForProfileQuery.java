@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,17 +76,17 @@ public final class GetFeedingForProfileQuery
             String profileId, Boolean scanIndexForward,
             Integer limit, String nextToken
     ) {
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         variables = new Variables(profileId, scanIndexForward, limit, nextToken);
     }
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
@@ -99,7 +98,7 @@ public final class GetFeedingForProfileQuery
     }
 
     @Override
-    public final ResponseFieldMapper<Data> a() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -140,22 +139,22 @@ public final class GetFeedingForProfileQuery
         }
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             // This is a read-only view of rawValues, not a copy. It stays correct because the
             // variables are final and set only in the constructor.
             return Collections.unmodifiableMap(rawValues);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     // All four variables are written on every call, whether or not they are null.
-                    writer.a("profileId", Variables.this.profileId);
-                    writer.f(Variables.this.scanIndexForward, "scanIndexForward");
-                    writer.b(Variables.this.limit, "limit");
-                    writer.a("nextToken", Variables.this.nextToken);
+                    writer.writeString("profileId", Variables.this.profileId);
+                    writer.writeBoolean("scanIndexForward", Variables.this.scanIndexForward);
+                    writer.writeInt("limit", Variables.this.limit);
+                    writer.writeString("nextToken", Variables.this.nextToken);
                 }
             };
         }
@@ -170,7 +169,7 @@ public final class GetFeedingForProfileQuery
         public final GetFeedingForProfileQuery build() {
             // The fields are public and mutable, so profileId is checked again at build time. The
             // constructor repeats the check.
-            Utils.a(profileId, "profileId == null");
+            Utils.checkNotNull(profileId, "profileId == null");
             return new GetFeedingForProfileQuery(
                     profileId, scanIndexForward, limit, nextToken
             );
@@ -183,28 +182,28 @@ public final class GetFeedingForProfileQuery
 
         static {
             // Each argument of listNorleRaFeedings is bound to the query variable of the same name.
-            HashMap arguments = new UnmodifiableMapBuilder<>(4).a;
-            HashMap profileIdArgument = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(4);
+            UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder<>(2);
             profileIdArgument.put("kind", "Variable");
             profileIdArgument.put("variableName", "profileId");
-            arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
-            HashMap nextTokenArgument = new UnmodifiableMapBuilder<>(2).a;
+            arguments.put("profileId", profileIdArgument.build());
+            UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<>(2);
             nextTokenArgument.put("kind", "Variable");
             nextTokenArgument.put("variableName", "nextToken");
-            arguments.put("nextToken", Collections.unmodifiableMap(nextTokenArgument));
-            HashMap limitArgument = new UnmodifiableMapBuilder<>(2).a;
+            arguments.put("nextToken", nextTokenArgument.build());
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<>(2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            arguments.put("limit", Collections.unmodifiableMap(limitArgument));
-            HashMap scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2).a;
+            arguments.put("limit", limitArgument.build());
+            UnmodifiableMapBuilder scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2);
             scanIndexForwardArgument.put("kind", "Variable");
             scanIndexForwardArgument.put("variableName", "scanIndexForward");
-            arguments.put("scanIndexForward", Collections.unmodifiableMap(scanIndexForwardArgument));
+            arguments.put("scanIndexForward", scanIndexForwardArgument.build());
             fields = new ResponseField[]{
-                    ResponseField.e(
+                    ResponseField.forObject(
                             "listNorleRaFeedings",
                             "listNorleRaFeedings",
-                            Collections.unmodifiableMap(arguments),
+                            arguments.build(), true,
                             Collections.emptyList()
                     )
             };
@@ -222,13 +221,13 @@ public final class GetFeedingForProfileQuery
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     // A null listNorleRaFeedings is written as a null field instead of being
                     // skipped.
-                    writer.c(fields[0], listNorleRaFeedings != null ? listNorleRaFeedings.marshaller() : null);
+                    writer.writeObject(fields[0], listNorleRaFeedings != null ? listNorleRaFeedings.marshaller() : null);
                 }
             };
         }
@@ -284,11 +283,11 @@ public final class GetFeedingForProfileQuery
 
             @Override
             @SuppressWarnings("unchecked")
-            public final Data a(RealResponseReader reader) {
-                final ListNorleRaFeedings listNorleRaFeedings = reader.j(
+            public final Data map(ResponseReader reader) {
+                final ListNorleRaFeedings listNorleRaFeedings = reader.readObject(
                         fields[0], new ResponseReader.ObjectReader<ListNorleRaFeedings>() {
                             @Override
-                            public final ListNorleRaFeedings a(RealResponseReader reader) {
+                            public final ListNorleRaFeedings read(ResponseReader reader) {
                                 return listNorleRaFeedingsFieldMapper.a(reader);
                             }
                         }
@@ -305,9 +304,9 @@ public final class GetFeedingForProfileQuery
          * which rejects only a null typename.
          */
         public static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.d("items", "items", null, Collections.emptyList()),
-                ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -328,7 +327,7 @@ public final class GetFeedingForProfileQuery
         public ListNorleRaFeedings(String typename, String nextToken, List<Item> items) {
             // Only __typename is required. items and nextToken may be null, and equals and
             // hashCode handle them that way.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.items = items;
             this.nextToken = nextToken;
@@ -337,17 +336,17 @@ public final class GetFeedingForProfileQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
-                    writer.b(fields[0], typename);
-                    writer.a(fields[1], items, new ResponseWriter.ListWriter() {
+                public final void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeList(fields[1], items, new ResponseWriter.ListWriter() {
                         @Override
                         public final void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
                             // Every element of items must be an Item, or this cast throws
                             // ClassCastException while writing.
-                            listItemWriter.a(((Item) item).marshaller());
+                            listItemWriter.writeObject(((Item) item).marshaller());
                         }
                     });
-                    writer.b(fields[2], nextToken);
+                    writer.writeString(fields[2], nextToken);
                 }
             };
         }
@@ -404,22 +403,22 @@ public final class GetFeedingForProfileQuery
 
             @Override
             @SuppressWarnings("unchecked")
-            public final ListNorleRaFeedings a(final RealResponseReader reader) {
+            public final ListNorleRaFeedings a(final ResponseReader reader) {
                 // The reads follow the order of fields, and fields[1] and fields[2] are passed to
                 // the constructor in its own (typename, nextToken, items) order.
-                final String typename = reader.e(ListNorleRaFeedings.fields[0]);
-                final List<Item> items = reader.i(ListNorleRaFeedings.fields[1], new ResponseReader.ListReader<Item>() {
+                final String typename = reader.readString(ListNorleRaFeedings.fields[0]);
+                final List<Item> items = reader.readList(ListNorleRaFeedings.fields[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(ResponseReader.ListItemReader reader) {
-                        return reader.a(new ResponseReader.ObjectReader<Item>() {
+                    public Item read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public final Item a(RealResponseReader reader) {
+                            public final Item read(ResponseReader reader) {
                                 return itemFieldMapper.a(reader);
                             }
                         });
                     }
                 });
-                final String nextToken = reader.e(ListNorleRaFeedings.fields[2]);
+                final String nextToken = reader.readString(ListNorleRaFeedings.fields[2]);
                 return new ListNorleRaFeedings(typename, nextToken, items);
             }
         }
@@ -432,8 +431,8 @@ public final class GetFeedingForProfileQuery
          * NorleRaFeeding qualifies.
          */
         public static final ResponseField[] fields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList("NorleRaFeeding"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaFeeding"))
         };
 
         public final String typename;
@@ -446,21 +445,21 @@ public final class GetFeedingForProfileQuery
         public volatile boolean hashCodeComputed;
 
         public Item(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // fragments is mandatory, so an item can exist only with its FeedingData.
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
-                    writer.b(fields[0], typename);
+                public final void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
                     // The fragment's fields go into the same writer as __typename, so they sit
                     // directly in the item object, not nested under a key.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -515,15 +514,15 @@ public final class GetFeedingForProfileQuery
             public volatile boolean hashCodeComputed;
 
             public Fragments(FeedingData feedingData) {
-                Utils.a(feedingData, "feedingData == null");
+                Utils.checkNotNull(feedingData, "feedingData == null");
                 this.feedingData = feedingData;
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public final void a(ResponseWriter writer) {
-                        feedingData.marshaller().a(writer);
+                    public final void marshal(ResponseWriter writer) {
+                        feedingData.marshaller().marshal(writer);
                     }
                 };
             }
@@ -567,6 +566,15 @@ public final class GetFeedingForProfileQuery
 
                 public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
 
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                FeedingData feedingDataField = null;
+                if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  feedingDataField = feedingDataFieldMapper.map(reader);
+                }
+                return new Fragments(feedingDataField);
+              }
+
             }
         }
 
@@ -576,13 +584,13 @@ public final class GetFeedingForProfileQuery
 
             @Override
             @SuppressWarnings("unchecked")
-            public final Item a(final RealResponseReader reader) {
-                final String typename = reader.e(Item.fields[0]);
+            public final Item a(final ResponseReader reader) {
+                final String typename = reader.readString(Item.fields[0]);
                 // conditionalType is the type name that is tested against
                 // FeedingData.possibleTypes.
-                final Fragments fragments = reader.h(Item.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(Item.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Fragments a(ResponseReader reader, String conditionalType) {
+                    public final Fragments read(String conditionalType, ResponseReader reader) {
                         FeedingData feedingData = null;
                         // Only a NorleRaFeeding carries the FeedingData fragment.
                         if (FeedingData.possibleTypes.contains(conditionalType)) {
@@ -591,7 +599,7 @@ public final class GetFeedingForProfileQuery
                         // When the type is not one of FeedingData.possibleTypes, feedingData is
                         // still null here. That one item's failure stops the mapping of the whole
                         // response.
-                        Utils.a(feedingData, "feedingData == null");
+                        Utils.checkNotNull(feedingData, "feedingData == null");
                         return new Fragments(feedingData);
                     }
                 });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -98,10 +97,10 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // Variables are written with fixed values: no profile id and epoch 0
-          writer.a("profileId", null);
-          writer.b(0, "epochValue");
+          writer.writeString("profileId", null);
+          writer.writeInt("epochValue", 0);
         }
       };
     }
@@ -115,20 +114,20 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
       // Each argument value is a map with kind "Variable", so the value comes from the named query
       // variable and is not a literal.
-      HashMap profileIdVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder profileIdVariable = new UnmodifiableMapBuilder<>(2);
       profileIdVariable.put("kind", "Variable");
       profileIdVariable.put("variableName", "profileId");
-      Map profileIdArgument = Collections.unmodifiableMap(profileIdVariable);
-      HashMap argumentMap = arguments.a;
+      Map profileIdArgument = profileIdVariable.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("profileId", profileIdArgument);
-      HashMap epochValueVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder epochValueVariable = new UnmodifiableMapBuilder<>(2);
       epochValueVariable.put("kind", "Variable");
       epochValueVariable.put("variableName", "epochValue");
-      argumentMap.put("epochValue", Collections.unmodifiableMap(epochValueVariable));
+      argumentMap.put("epochValue", epochValueVariable.build());
       // This array holds a single field, which the marshaller and the mapper both reach as
       // fields[0].
-      fields = new ResponseField[]{ResponseField.e("getNorleRaFeeding", "getNorleRaFeeding",
-          Collections.unmodifiableMap(argumentMap), Collections.emptyList())};
+      fields = new ResponseField[]{ResponseField.forObject("getNorleRaFeeding", "getNorleRaFeeding",
+          argumentMap.build(), true, Collections.emptyList())};
     }
 
     public final GetNorleRaFeeding getNorleRaFeeding;
@@ -147,9 +146,9 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null getNorleRaFeeding is written with a null marshaller and no nested fields.
-          writer.c(fields[0], getNorleRaFeeding != null ? getNorleRaFeeding.marshaller() : null);
+          writer.writeObject(fields[0], getNorleRaFeeding != null ? getNorleRaFeeding.marshaller() : null);
         }
       };
     }
@@ -198,11 +197,11 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
       public final GetNorleRaFeeding.Mapper getNorleRaFeedingFieldMapper = new GetNorleRaFeeding.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final GetNorleRaFeeding getNorleRaFeeding = (GetNorleRaFeeding) reader.j(fields[0], new ResponseReader.ObjectReader<GetNorleRaFeeding>() {
+      public Data map(ResponseReader reader) {
+        final GetNorleRaFeeding getNorleRaFeeding = (GetNorleRaFeeding) reader.readObject(fields[0], new ResponseReader.ObjectReader<GetNorleRaFeeding>() {
           @Override
-          public GetNorleRaFeeding a(RealResponseReader reader) {
-            return getNorleRaFeedingFieldMapper.a(reader);
+          public GetNorleRaFeeding read(ResponseReader reader) {
+            return getNorleRaFeedingFieldMapper.map(reader);
           }
         });
         return new Data(getNorleRaFeeding);
@@ -216,8 +215,8 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
      * on NorleRaFeeding, so the order must stay.
      */
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaFeeding"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaFeeding"))
     };
 
     public final String typename;
@@ -231,19 +230,19 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
     public volatile boolean hashCodeComputed;
 
     public GetNorleRaFeeding(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment's own fields.
-          writer.b(fields[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -303,11 +302,11 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final FeedingData $feedingData = feedingData;
             // A null feedingData writes no fragment fields.
             if ($feedingData != null) {
-              $feedingData.marshaller().a(writer);
+              $feedingData.marshaller().marshal(writer);
             }
           }
         };
@@ -349,6 +348,15 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          FeedingData feedingDataField = null;
+          if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            feedingDataField = feedingDataFieldMapper.map(reader);
+          }
+          return new Fragments(feedingDataField);
+        }
+
       }
     }
 
@@ -356,18 +364,18 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public GetNorleRaFeeding a(RealResponseReader reader) {
-        final String __typename = reader.e(fields[0]);
-        final Fragments fragments = (Fragments) reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public GetNorleRaFeeding map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData = null;
             // Only a type listed in FeedingData.possibleTypes is mapped. Any other type leaves
             // feedingData null when it reaches the check that follows.
             if (FeedingData.possibleTypes.contains(conditionalType)) {
-              feedingData = FeedingData.Mapper.map(reader);
+              feedingData = FeedingData.Mapper.read(reader);
             }
-            Utils.a(feedingData, "feedingData == null");
+            Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
           }
         });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +36,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
   public final OnCreateFeedingSubscription.Variables variables;
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // Field names in this document must match the names in the ResponseField arrays below and in
     // the FeedingData mapper. Otherwise the readers look up keys the response does not contain.
     return "subscription OnCreateFeeding($profileId: String!) {\n"
@@ -62,7 +61,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return "ed084b1d0f7042b9aa605aa72199972254991e1d0d8a151746445ec77b20c202";
   }
 
@@ -72,17 +71,17 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
   }
 
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     return ((Data) data);
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return this.variables;
   }
 
@@ -91,7 +90,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
    * document.
    */
   public OnCreateFeedingSubscription(String profileId) {
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.variables = new OnCreateFeedingSubscription.Variables(profileId);
   }
 
@@ -140,9 +139,9 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
     }
 
     public OnCreateNorleRaFeeding(String __typename, OnCreateNorleRaFeeding.Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -150,23 +149,23 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
       // Order is relied on: the mapper reads fields[0] as the type name and fields[1] as the
       // fragment spread. NorleRaFeeding is the type FeedingData is declared on in the
       // document.
-      fields = new ResponseField[]{ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaFeeding"}))};
+      fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaFeeding"}))};
     }
 
     public static final class Mapper implements ResponseFieldMapper<OnCreateNorleRaFeeding> {
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        String typename = reader.e(OnCreateNorleRaFeeding.fields[0]);
-        Fragments fragments = (Fragments) reader.h(OnCreateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaFeeding.Fragments>() {
+      public final OnCreateNorleRaFeeding map(ResponseReader reader) {
+        String typename = reader.readString(OnCreateNorleRaFeeding.fields[0]);
+        Fragments fragments = (Fragments) reader.readConditional(OnCreateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaFeeding.Fragments>() {
           @Override
-          public final Object a(ResponseReader reader, String conditionalType) {
+          public final Object read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
-            FeedingData feedingData = FeedingData.possibleTypes.contains(conditionalType) ? FeedingData.Mapper.map(reader) : null;
+            FeedingData feedingData = FeedingData.possibleTypes.contains(conditionalType) ? FeedingData.Mapper.read(reader) : null;
             // A concrete type outside FeedingData.possibleTypes leaves feedingData null when it
             // reaches this check.
-            Utils.a(feedingData, "feedingData == null");
+            Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
           }
         });
@@ -222,6 +221,15 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final FeedingData.Mapper feedingDataMapper = new FeedingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          FeedingData feedingData = null;
+          if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            feedingData = feedingDataMapper.map(reader);
+          }
+          return new Fragments(feedingData);
+        }
+
       }
     }
   }
@@ -234,17 +242,17 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
     public static final ResponseField[] fields;
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
+        public final void marshal(ResponseWriter writer) {
           final OnCreateNorleRaFeeding feeding = Data.this.onCreateNorleRaFeeding;
           // A missing feeding is written as a JSON null. This matches Data, whose constructor,
           // hashCode and equals all accept null.
-          writer.c(Data.fields[0], feeding != null ? new ResponseFieldMarshaller() {
+          writer.writeObject(Data.fields[0], feeding != null ? new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
-              writer.b(OnCreateNorleRaFeeding.fields[0], feeding.__typename);
+            public final void marshal(ResponseWriter writer) {
+              writer.writeString(OnCreateNorleRaFeeding.fields[0], feeding.__typename);
               new OnCreateFeedingSubscription$OnCreateNorleRaFeeding$Fragments$1(feeding.fragments).a(writer);
             }
           } : null);
@@ -296,26 +304,26 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
     static {
       // Binds the field's profileId argument to the $profileId variable
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
-      HashMap profileIdArgument = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      Map profileIdVariable = Collections.unmodifiableMap(profileIdArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map profileIdVariable = profileIdArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdVariable);
       // The argument key "profileId" must match the argument name in the document. The
       // "variableName" value must match the key that Variables puts in valueMap.
-      fields = new ResponseField[]{ResponseField.e("onCreateNorleRaFeeding", "onCreateNorleRaFeeding", Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      fields = new ResponseField[]{ResponseField.forObject("onCreateNorleRaFeeding", "onCreateNorleRaFeeding", arguments.build(), true, Collections.emptyList())};
     }
 
     public static final class Mapper implements ResponseFieldMapper<OnCreateFeedingSubscription.Data> {
       public final OnCreateFeedingSubscription.OnCreateNorleRaFeeding.Mapper onCreateNorleRaFeedingMapper = new OnCreateFeedingSubscription.OnCreateNorleRaFeeding.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        OnCreateFeedingSubscription.OnCreateNorleRaFeeding feeding = (OnCreateFeedingSubscription.OnCreateNorleRaFeeding) reader.j(OnCreateFeedingSubscription.Data.fields[0], new ResponseReader.ObjectReader<OnCreateFeedingSubscription.OnCreateNorleRaFeeding>() {
+      public final OnCreateFeedingSubscription.Data map(ResponseReader reader) {
+        OnCreateFeedingSubscription.OnCreateNorleRaFeeding feeding = (OnCreateFeedingSubscription.OnCreateNorleRaFeeding) reader.readObject(OnCreateFeedingSubscription.Data.fields[0], new ResponseReader.ObjectReader<OnCreateFeedingSubscription.OnCreateNorleRaFeeding>() {
           @Override
-          public final Object a(RealResponseReader reader) {
-            return onCreateNorleRaFeedingMapper.a(reader);
+          public final Object read(ResponseReader reader) {
+            return onCreateNorleRaFeedingMapper.map(reader);
           }
         });
         return new OnCreateFeedingSubscription.Data(feeding);
@@ -335,17 +343,17 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
     public final String profileId;
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void a(InputFieldWriter writer) {
-          writer.a("profileId", Variables.this.profileId);
+        public final void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", Variables.this.profileId);
         }
       };
     }
 
     @Override
-    public final Map b() {
+    public final Map valueMap() {
       // This returns a read-only view, so later puts into valueMap would still show through it.
       return Collections.unmodifiableMap(this.valueMap);
     }

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,17 +54,17 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
     public OnDeleteFeedingSubscription(String profileId) {
         // The check runs before Variables is built, so the value map never receives a null it did
         // not check.
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         variables = new Variables(profileId);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
@@ -80,7 +79,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
     }
 
     @Override
-    public ResponseFieldMapper a() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -97,15 +96,15 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
         static {
             UnmodifiableMapBuilder unmodifiableMapBuilder = new UnmodifiableMapBuilder(1);
             UnmodifiableMapBuilder unmodifiableMapBuilder2 = new UnmodifiableMapBuilder(2);
-            unmodifiableMapBuilder2.a.put("kind", "Variable");
-            unmodifiableMapBuilder2.a.put("variableName", "profileId");
+            unmodifiableMapBuilder2.put("kind", "Variable");
+            unmodifiableMapBuilder2.put("variableName", "profileId");
             // The argument refers to the $profileId variable rather than a literal value. The
             // builders are sized to the one and two entries they receive.
-            unmodifiableMapBuilder.a.put("profileId", Collections.unmodifiableMap(unmodifiableMapBuilder2.a));
+            unmodifiableMapBuilder.put("profileId", unmodifiableMapBuilder2.build());
 
             fields = new ResponseField[]{
-                    ResponseField.e("onDeleteNorleRaFeeding", "onDeleteNorleRaFeeding",
-                            Collections.unmodifiableMap(unmodifiableMapBuilder.a), Collections.emptyList())};
+                    ResponseField.forObject("onDeleteNorleRaFeeding", "onDeleteNorleRaFeeding",
+                            unmodifiableMapBuilder.build(), true, Collections.emptyList())};
         }
 
         public final OnDeleteNorleRaFeeding onDeleteNorleRaFeeding;
@@ -118,19 +117,19 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             this.onDeleteNorleRaFeeding = onDeleteNorleRaFeeding;
         }
 
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     final OnDeleteNorleRaFeeding feeding = onDeleteNorleRaFeeding;
                     // A null feeding is written as a null field instead of an empty object.
-                    responseWriter.c(fields[0], feeding != null ? new ResponseFieldMarshaller() {
+                    responseWriter.writeObject(fields[0], feeding != null ? new ResponseFieldMarshaller() {
                         @Override
-                        public void a(ResponseWriter responseWriter) {
+                        public void marshal(ResponseWriter responseWriter) {
                             // __typename is written before the fragment fields, the same order the
                             // mapper reads them.
-                            responseWriter.b(OnDeleteNorleRaFeeding.fields[0], feeding.typename);
-                            feeding.fragments.marshaller().a(responseWriter);
+                            responseWriter.writeString(OnDeleteNorleRaFeeding.fields[0], feeding.typename);
+                            feeding.fragments.marshaller().marshal(responseWriter);
                         }
                     } : null);
                 }
@@ -197,11 +196,11 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             public final OnDeleteNorleRaFeeding.Mapper onDeleteNorleRaFeedingMapper = new OnDeleteNorleRaFeeding.Mapper();
 
             @Override
-            public Data a(RealResponseReader responseReader) {
-                return new Data((OnDeleteNorleRaFeeding) responseReader.j(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaFeeding>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data((OnDeleteNorleRaFeeding) responseReader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaFeeding>() {
                     @Override
-                    public OnDeleteNorleRaFeeding a(RealResponseReader responseReader) {
-                        return onDeleteNorleRaFeedingMapper.a(responseReader);
+                    public OnDeleteNorleRaFeeding read(ResponseReader responseReader) {
+                        return onDeleteNorleRaFeedingMapper.map(responseReader);
                     }
                 }));
             }
@@ -215,8 +214,8 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             // The mapper reads __typename from index 0 first, then uses index 1 to read the
             // fragment, so the order of this array matters.
             fields = new ResponseField[]{
-                    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                    ResponseField.b(Arrays.asList(new String[]{"NorleRaFeeding"}))
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaFeeding"}))
             };
         }
 
@@ -228,9 +227,9 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
         public volatile boolean hashCodeComputed;
 
         public OnDeleteNorleRaFeeding(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -284,7 +283,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         (new FeedingData.Marshaller(feedingData)).a(responseWriter);
                     }
                 };
@@ -320,6 +319,15 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final FeedingData.Mapper feedingDataMapper = new FeedingData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                FeedingData feedingData = null;
+                if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  feedingData = feedingDataMapper.map(reader);
+                }
+                return new Fragments(feedingData);
+              }
+
             }
         }
 
@@ -327,19 +335,19 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public OnDeleteNorleRaFeeding a(RealResponseReader responseReader) {
-                return new OnDeleteNorleRaFeeding(responseReader.e(fields[0]),
-                        (Fragments) responseReader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public OnDeleteNorleRaFeeding map(ResponseReader responseReader) {
+                return new OnDeleteNorleRaFeeding(responseReader.readString(fields[0]),
+                        (Fragments) responseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                             @Override
-                            public Fragments a(ResponseReader responseReader, String typeName) {
+                            public Fragments read(String typeName, ResponseReader responseReader) {
                                 // Only read the fragment when the concrete type matches it
                                 FeedingData feedingData = null;
                                 // Only a listed type name fills feedingData. Any other name leaves
                                 // it null, and the null then reaches the check below.
                                 if (FeedingData.POSSIBLE_TYPES.contains(typeName)) {
-                                    feedingData = FeedingData.Mapper.map(responseReader);
+                                    feedingData = FeedingData.Mapper.read(responseReader);
                                 }
-                                Utils.a(feedingData, "feedingData == null");
+                                Utils.checkNotNull(feedingData, "feedingData == null");
                                 return new Fragments(feedingData);
                             }
                         }));
@@ -365,17 +373,17 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             valueMap.put("profileId", profileId);
         }
 
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
-                    writer.a("profileId", profileId);
+                public void marshal(InputFieldWriter writer) {
+                    writer.writeString("profileId", profileId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view, and the underlying map cannot be changed through it.
             return Collections.unmodifiableMap(valueMap);
         }

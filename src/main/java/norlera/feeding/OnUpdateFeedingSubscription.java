@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,10 +61,10 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public final OnUpdateNorleRaFeeding.Mapper feedingMapper = new OnUpdateNorleRaFeeding.Mapper();
 
             @Override
-            public final OnUpdateFeedingSubscription.Data a(RealResponseReader reader) {
-                final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = (OnUpdateNorleRaFeeding)reader.j(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
+            public final OnUpdateFeedingSubscription.Data map(ResponseReader reader) {
+                final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = (OnUpdateNorleRaFeeding)reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
                     @Override
-                    public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final RealResponseReader reader) {
+                    public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final ResponseReader reader) {
                         return feedingMapper.a(reader);
                     }
                 });
@@ -81,35 +80,35 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             // Variables.valueMap and in the input marshaller must all stay in step, or the
             // argument loses its value.
             final UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-            final HashMap variableMap = new UnmodifiableMapBuilder<>(2).a;
+            final UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder<>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "profileId");
-            final Map profileIdArgument = Collections.unmodifiableMap(variableMap);
-            final HashMap arguments = argumentsBuilder.a;
+            final Map profileIdArgument = variableMap.build();
+            final UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("profileId", profileIdArgument);
 
             // FIELDS[0] is addressed by index both in Mapper and in the marshaller below, so
             // entries must not be reordered.
             FIELDS = new ResponseField[] {
-                    ResponseField.e("onUpdateNorleRaFeeding", "onUpdateNorleRaFeeding", Collections.unmodifiableMap(arguments), Collections.emptyList())
+                    ResponseField.forObject("onUpdateNorleRaFeeding", "onUpdateNorleRaFeeding", arguments.build(), true, Collections.emptyList())
             };
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     final ResponseField field = Data.FIELDS[0];
                     OnUpdateNorleRaFeeding v = Data.this.onUpdateNorleRaFeeding;
                     // A null onUpdateNorleRaFeeding is written with a null marshaller rather
                     // than a nested object.
-                    writer.c(field, (v != null) ? new ResponseFieldMarshaller() {
+                    writer.writeObject(field, (v != null) ? new ResponseFieldMarshaller() {
                         @Override
                         public final void a(final ResponseWriter writer) {
                             // __typename is written before the fragment fields, matching the read
                             // order in FIELDS.
-                            writer.b(OnUpdateNorleRaFeeding.FIELDS[0], v.typename);
+                            writer.writeString(OnUpdateNorleRaFeeding.FIELDS[0], v.typename);
                             final OnUpdateNorleRaFeeding.Fragments fragments = v.fragments;
                             new ResponseFieldMarshaller() {
                                 @Override
@@ -175,7 +174,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
          * read by position in the Mapper. Keep this order, because __typename is read first and
          * its value decides whether the fragment is read.
          */
-        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaFeeding")) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaFeeding")) };
 
         public final Fragments fragments;
 
@@ -187,9 +186,9 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
         public final String typename;
 
         public OnUpdateNorleRaFeeding(final String typename, final Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -198,20 +197,20 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final RealResponseReader reader) {
+            public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final ResponseReader reader) {
                 // The typename and fragments are read in FIELDS order and passed straight to the
                 // constructor.
-                return new OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding(reader.e(OnUpdateNorleRaFeeding.FIELDS[0]), (Fragments)reader.h(OnUpdateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments>() {
+                return new OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding(reader.readString(OnUpdateNorleRaFeeding.FIELDS[0]), (Fragments)reader.readConditional(OnUpdateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments>() {
                     @Override
                     public final Fragments a(final ResponseReader reader, final String typename) {
                         FeedingData feedingData;
                         // Only read the fragment when the concrete type matches it
                         if (FeedingData.POSSIBLE_TYPES.contains(typename)) {
-                            feedingData = FeedingData.Mapper.fromReader(reader);
+                            feedingData = FeedingData.Mapper.read(reader);
                         } else {
                             feedingData = null;
                         }
-                        Utils.a(feedingData, "feedingData == null");
+                        Utils.checkNotNull(feedingData, "feedingData == null");
                         return new Fragments(feedingData);
                     }
                 }));
@@ -297,6 +296,15 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
 
                 public final FeedingData.Mapper feedingDataMapper = new FeedingData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                FeedingData feedingData = null;
+                if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  feedingData = feedingDataMapper.map(reader);
+                }
+                return new Fragments(feedingData);
+              }
+
             }
         }
     }
@@ -316,18 +324,18 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     // The key must be "profileId" to match the $profileId variable in the query.
-                    writer.a("profileId", profileId);
+                    writer.writeString("profileId", profileId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             // The caller gets a read-only view of valueMap, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -338,7 +346,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
      * The query declares $profileId as String!, so a value is required here.
      */
     public OnUpdateFeedingSubscription(String profileId) {
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         variables = new Variables(profileId);
     }
 
@@ -346,23 +354,23 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
      * The response data is returned as is, without unwrapping or conversion.
      */
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // A new Mapper is built on each call, each with its own nested mappers.
         return new Data.Mapper();
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return "e0081c894f79df1ae57ba5af2d03339b1717f0e585486a5b6ea44b167ce16fb7";
     }
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // The query text must agree with FIELDS. The $profileId variable feeds the argument map,
         // and the fragment's "on NorleRaFeeding" matches the type list in
         // OnUpdateNorleRaFeeding.FIELDS[1].

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,7 +41,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // The field names in this text ("updateNorleRaFeeding", "__typename") are the names the
     // mappers below read back. Both must change together.
     return "mutation UpdateFeeding($input: UpdateNorleRaFeedingInput!) {\n"
@@ -67,7 +66,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "fcaf1d5bda39dd924dea0b268421ae15ac9859f3d42ef4a69352d33bd85a3aa4";
   }
 
@@ -84,7 +83,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
   }
 
   @Override
-  public ResponseFieldMapper<UpdateFeedingMutation.Data> a() {
+  public ResponseFieldMapper<UpdateFeedingMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -116,15 +115,15 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           writer.c(input.a());
         }
       };
@@ -147,15 +146,15 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // These maps tie the "input" argument of updateNorleRaFeeding to the variable named
       // "input". That name must match $input in the text of b() and the key put into valueMap.
-      HashMap<String, Object> inputArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<String, Object>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map<String, Object> inputVariable = Collections.unmodifiableMap(inputArgument);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> inputVariable = inputArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputVariable);
       fields = new ResponseField[] {
-        ResponseField.e("updateNorleRaFeeding", "updateNorleRaFeeding",
-            Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateNorleRaFeeding", "updateNorleRaFeeding",
+            arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -164,14 +163,14 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           final Data value = Data.this;
           // A null result is written as null, so the nested marshaller is only built when a value
           // is present.
-          writer.c(fields[0], value.updateNorleRaFeeding != null ? value.updateNorleRaFeeding.marshaller() : null);
+          writer.writeObject(fields[0], value.updateNorleRaFeeding != null ? value.updateNorleRaFeeding.marshaller() : null);
         }
       };
     }
@@ -222,11 +221,11 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
       public final UpdateNorleRaFeeding.Mapper updateNorleRaFeedingFieldMapper = new UpdateNorleRaFeeding.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateNorleRaFeeding updateNorleRaFeeding = (UpdateNorleRaFeeding) reader.j(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaFeeding>() {
+      public Data map(ResponseReader reader) {
+        final UpdateNorleRaFeeding updateNorleRaFeeding = (UpdateNorleRaFeeding) reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaFeeding>() {
           @Override
-          public UpdateNorleRaFeeding a(RealResponseReader reader) {
-            return updateNorleRaFeedingFieldMapper.a(reader);
+          public UpdateNorleRaFeeding read(ResponseReader reader) {
+            return updateNorleRaFeedingFieldMapper.map(reader);
           }
         });
         return new Data(updateNorleRaFeeding);
@@ -240,8 +239,8 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
      * through the ConditionalTypeReader to fill Fragments.
      */
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaFeeding"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaFeeding"))
     };
 
     public volatile String $toString;
@@ -255,19 +254,19 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
     public final Fragments fragments;
 
     public UpdateNorleRaFeeding(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
 
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -330,7 +329,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final Fragments value = Fragments.this;
             value.feedingData.a().a(writer);
           }
@@ -373,6 +372,15 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final FeedingData.Mapper feedingDataFieldMapper = new FeedingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          FeedingData feedingDataField = null;
+          if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            feedingDataField = feedingDataFieldMapper.map(reader);
+          }
+          return new Fragments(feedingDataField);
+        }
+
       }
     }
 
@@ -380,21 +388,21 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateNorleRaFeeding a(RealResponseReader reader) {
-        final String typename = reader.e(UpdateNorleRaFeeding.fields[0]);
+      public UpdateNorleRaFeeding map(ResponseReader reader) {
+        final String typename = reader.readString(UpdateNorleRaFeeding.fields[0]);
         // The typename is read before the fragment, following the order of fields.
-        final Fragments fragments = (Fragments) reader.h(UpdateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) reader.readConditional(UpdateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it
             FeedingData feedingData = null;
             // feedingData stays null when conditionalType is not in FeedingData.POSSIBLE_TYPES,
             // and that null is then passed to the check below with the message "feedingData ==
             // null".
             if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              feedingData = FeedingData.Mapper.map(reader);
+              feedingData = FeedingData.Mapper.read(reader);
             }
-            Utils.a(feedingData, "feedingData == null");
+            Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
           }
         });

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +44,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     }
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // The field name "createNorleRaGrowth" and the variable name "input" here must match
         // Data.fields and the key in Variables.valueMap, or the response and the variables will
         // not line up with the query.
@@ -53,19 +52,19 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return "1fc06354d1d7c75609f686d5291a3c4b72984d8eb577e1a95016f5b675599f44";
     }
 
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // This is a plain cast with no copy; any argument that is not a Data fails with a
         // ClassCastException.
         return (AddGrowthMutation.Data) data;
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
@@ -75,7 +74,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     }
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new AddGrowthMutation.Data.Mapper();
     }
 
@@ -92,15 +91,15 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
         }
 
         @Override
-        public final Map<String, Object> b() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     writer.c(input.a());
                 }
             };
@@ -115,15 +114,15 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
             // The variable binding is a two-entry map, "kind" and "variableName", wrapped
             // read-only before being placed under the argument name.
-            HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
-            Map inputArgument = Collections.unmodifiableMap(inputVariable);
-            HashMap arguments = argumentsBuilder.a;
+            Map inputArgument = inputVariable.build();
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("input", inputArgument);
             fields = new ResponseField[]{
-                    ResponseField.e("createNorleRaGrowth", "createNorleRaGrowth",
-                            Collections.unmodifiableMap(arguments), Collections.emptyList())
+                    ResponseField.forObject("createNorleRaGrowth", "createNorleRaGrowth",
+                            arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -140,13 +139,13 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     // A null result is written as a null field rather than skipped, so a round
                     // trip keeps the explicit null.
-                    writer.c(fields[0], createNorleRaGrowth != null ? createNorleRaGrowth.marshaller() : null);
+                    writer.writeObject(fields[0], createNorleRaGrowth != null ? createNorleRaGrowth.marshaller() : null);
                 }
             };
         }
@@ -195,11 +194,11 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
             public final AddGrowthMutation.CreateNorleRaGrowth.Mapper createNorleRaGrowthFieldMapper = new AddGrowthMutation.CreateNorleRaGrowth.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
-                final CreateNorleRaGrowth createNorleRaGrowth = (CreateNorleRaGrowth) reader.j(AddGrowthMutation.Data.fields[0], new ResponseReader.ObjectReader<CreateNorleRaGrowth>() {
+            public final AddGrowthMutation.Data map(ResponseReader reader) {
+                final CreateNorleRaGrowth createNorleRaGrowth = (CreateNorleRaGrowth) reader.readObject(AddGrowthMutation.Data.fields[0], new ResponseReader.ObjectReader<CreateNorleRaGrowth>() {
                     @Override
-                    public final Object a(RealResponseReader reader) {
-                        return createNorleRaGrowthFieldMapper.a(reader);
+                    public final Object read(ResponseReader reader) {
+                        return createNorleRaGrowthFieldMapper.map(reader);
                     }
                 });
                 return new AddGrowthMutation.Data(createNorleRaGrowth);
@@ -213,8 +212,8 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
          * the order of this array must not change.
          */
         public static final ResponseField[] fields = new ResponseField[]{
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList("NorleRaGrowth"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
         };
 
         public final String typename;
@@ -228,20 +227,20 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
         public volatile boolean hashCodeComputed;
 
         public CreateNorleRaGrowth(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
-                    writer.b(fields[0], typename);
+                public final void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
                     // Fragment fields are written into the same writer right after __typename, so
                     // they come out at the same level as it rather than nested.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -305,7 +304,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public final void a(ResponseWriter writer) {
+                    public final void marshal(ResponseWriter writer) {
                         growthData.a().a(writer);
                     }
                 };
@@ -347,6 +346,15 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                GrowthData growthDataField = null;
+                if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  growthDataField = growthDataFieldMapper.map(reader);
+                }
+                return new Fragments(growthDataField);
+              }
+
             }
         }
 
@@ -354,21 +362,21 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
             public final AddGrowthMutation.CreateNorleRaGrowth.Fragments.Mapper fragmentsFieldMapper = new AddGrowthMutation.CreateNorleRaGrowth.Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
+            public final AddGrowthMutation.CreateNorleRaGrowth map(ResponseReader reader) {
                 // The type name is read first; the conditional reader below is given the returned
                 // type name to choose the fragment.
-                final String $typename = reader.e(AddGrowthMutation.CreateNorleRaGrowth.fields[0]);
-                final Fragments fragments = (Fragments) reader.h(AddGrowthMutation.CreateNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final String $typename = reader.readString(AddGrowthMutation.CreateNorleRaGrowth.fields[0]);
+                final Fragments fragments = (Fragments) reader.readConditional(AddGrowthMutation.CreateNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Object a(ResponseReader reader, String conditionalType) {
+                    public final Object read(String conditionalType, ResponseReader reader) {
                         // Only read the GrowthData fragment when the returned type supports it
                         GrowthData growthData = null;
                         // If the returned type is not in GrowthData.POSSIBLE_TYPES, growthData
                         // stays null and reaches the check below as null.
                         if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            growthData = GrowthData.Mapper.readGrowthData(reader);
+                            growthData = GrowthData.Mapper.read(reader);
                         }
-                        Utils.a(growthData, "growthData == null");
+                        Utils.checkNotNull(growthData, "growthData == null");
                         return new AddGrowthMutation.CreateNorleRaGrowth.Fragments(growthData);
                     }
                 });

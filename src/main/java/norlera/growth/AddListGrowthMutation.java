@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -116,15 +115,15 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
       // Binds the field's input argument to the $input variable, matching
       // batchAddNorleRaGrowth(input: $input) in the document.
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<String, Object>(1);
-      HashMap<String, Object> inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map<String, Object> inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       $responseFields = new ResponseField[] {
-          ResponseField.d("batchAddNorleRaGrowth", "batchAddNorleRaGrowth",
-              Collections.unmodifiableMap(arguments), Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forList("batchAddNorleRaGrowth", "batchAddNorleRaGrowth",
+              arguments.build(), true, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -205,14 +204,14 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
       public final BatchAddNorleRaGrowth.Mapper batchAddNorleRaGrowthFieldMapper = new BatchAddNorleRaGrowth.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final List<BatchAddNorleRaGrowth> batchAddNorleRaGrowth = reader.readList($responseFields[0], new ResponseReader.ListReader<BatchAddNorleRaGrowth>() {
           @Override
           public BatchAddNorleRaGrowth read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<BatchAddNorleRaGrowth>() {
               @Override
-              public BatchAddNorleRaGrowth a(RealResponseReader reader) {
-                return batchAddNorleRaGrowthFieldMapper.a(reader);
+              public BatchAddNorleRaGrowth read(ResponseReader reader) {
+                return batchAddNorleRaGrowthFieldMapper.map(reader);
               }
             });
           }
@@ -228,8 +227,8 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
      * FragmentsTypeReader.
      */
     public static final ResponseField[] $responseFields = {
-        ResponseField.f("__typename", "__typename", false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.b(Arrays.asList("NorleRaGrowth"))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
     };
 
     public final String typename;
@@ -305,7 +304,7 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public BatchAddNorleRaGrowth a(RealResponseReader reader) {
+      public BatchAddNorleRaGrowth map(ResponseReader reader) {
         // __typename is read before the fragment, following the order of $responseFields.
         String typename = reader.readString($responseFields[0]);
         Fragments fragments = reader.readConditional($responseFields[1], new FragmentsTypeReader(this));
@@ -376,6 +375,15 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
   }

@@ -2,7 +2,6 @@ package norlera.growth;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Reads one element of the result list. Mirrors BatchDeleteNorleRaGrowth.Mapper.a and must
@@ -16,13 +15,13 @@ class BatchDeleteObjectReader implements ResponseReader.ObjectReader<DeleteListG
     }
 
     @Override
-    public final Object a(RealResponseReader realResponseReader) {
+    public final Object read(ResponseReader realResponseReader) {
         DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper = this.outer.batchDeleteMapper;
         ResponseField[] fields = DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.$responseFields;
         // The typename is read first so the fragment reader can choose by it. Indices 0 and 1
         // follow $responseFields.
-        String typename = realResponseReader.e(fields[0]);
-        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments fragments = (DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments) realResponseReader.h(fields[1], new FragmentsTypeReader(mapper));
+        String typename = realResponseReader.readString(fields[0]);
+        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments fragments = (DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments) realResponseReader.readConditional(fields[1], new FragmentsTypeReader(mapper));
         return new DeleteListGrowthMutation.BatchDeleteNorleRaGrowth(typename, fragments);
     }
 }

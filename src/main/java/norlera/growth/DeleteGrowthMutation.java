@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -131,15 +130,15 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       // Binds the field's "input" argument to the $input variable at execution, rather than to a
       // literal value.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map inputValue = Collections.unmodifiableMap(inputArgument);
-      HashMap argumentMap = arguments.a;
+      Map inputValue = inputArgument.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("input", inputValue);
       FIELDS = new ResponseField[] {
-        ResponseField.e("deleteNorleRaGrowth", "deleteNorleRaGrowth",
-          Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("deleteNorleRaGrowth", "deleteNorleRaGrowth",
+          argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -210,11 +209,11 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       public final DeleteNorleRaGrowth.Mapper deleteNorleRaGrowthFieldMapper = new DeleteNorleRaGrowth.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final DeleteNorleRaGrowth deleteNorleRaGrowth = (DeleteNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaGrowth>() {
           @Override
-          public Object a(RealResponseReader reader) {
-            return deleteNorleRaGrowthFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return deleteNorleRaGrowthFieldMapper.map(reader);
           }
         });
         return new Data(deleteNorleRaGrowth);
@@ -224,9 +223,9 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
 
   public static class DeleteNorleRaGrowth {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      ResponseField.b(Arrays.asList("NorleRaGrowth"))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
 
     };
 
@@ -370,6 +369,15 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
 
@@ -377,17 +385,17 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       public final DeleteNorleRaGrowth.Fragments.Mapper fragmentsFieldMapper = new DeleteNorleRaGrowth.Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public DeleteNorleRaGrowth map(ResponseReader reader) {
         // The typename is read first so it can drive the conditional read of the fragment that
         // follows.
         final String typename = reader.readString(FIELDS[0]);
         final DeleteNorleRaGrowth.Fragments fragments = (DeleteNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaGrowth.Fragments>() {
           @Override
-          public Object a(ResponseReader reader, String conditionalType) {
+          public Object read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the returned type is one it applies to
             GrowthData growthData = null;
             if (GrowthData.possibleTypes.contains(conditionalType)) {
-              growthData = GrowthData.Mapper.map(reader);
+              growthData = GrowthData.Mapper.read(reader);
             }
             // If the returned type is not one GrowthData applies to, growthData is still null here
             // and the whole response is rejected rather than built with a missing fragment.

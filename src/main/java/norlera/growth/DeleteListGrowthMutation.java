@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -58,7 +57,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     }
 
     @Override
-    public final ResponseFieldMapper<DeleteListGrowthMutation.Data> a() {
+    public final ResponseFieldMapper<DeleteListGrowthMutation.Data> responseFieldMapper() {
         return new DeleteListGrowthMutation.Data.Mapper();
     }
 
@@ -101,14 +100,14 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
         public volatile boolean $hashCodeMemoized;
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void a(final ResponseWriter responseWriter) {
                     // Each element writes itself through its own marshaller. The cast assumes the
                     // list holds only BatchDeleteNorleRaGrowth items.
-                    responseWriter.a(Data.$responseFields[0], (List)Data.this.batchDeleteNorleRaGrowth, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
+                    responseWriter.writeList(Data.$responseFields[0], (List)Data.this.batchDeleteNorleRaGrowth, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
                         public void a(final Object listItem, final ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(((DeleteListGrowthMutation.BatchDeleteNorleRaGrowth)listItem).marshaller());
+                            listItemWriter.writeObject(((DeleteListGrowthMutation.BatchDeleteNorleRaGrowth)listItem).marshaller());
                         }
                     });
                 }
@@ -151,14 +150,14 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             // field's argument to the $input variable rather than a literal, so "input" must match
             // the name used in the document.
             UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
-            HashMap variable = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "input");
-            Map variableMap = Collections.unmodifiableMap(variable);
-            HashMap arguments = builder.a;
+            Map variableMap = variable.build();
+            UnmodifiableMapBuilder arguments = builder;
             arguments.put("input", variableMap);
             // The only field, so index 0 is what both the marshaller and the Mapper use.
-            $responseFields = new ResponseField[] { ResponseField.d("batchDeleteNorleRaGrowth", "batchDeleteNorleRaGrowth", Collections.unmodifiableMap(arguments), (List)Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forList("batchDeleteNorleRaGrowth", "batchDeleteNorleRaGrowth", arguments.build(), true, (List)Collections.emptyList()) };
         }
 
         public Data(final List<BatchDeleteNorleRaGrowth> batchDeleteNorleRaGrowth) {
@@ -178,11 +177,11 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             }
 
             @Override
-            public final Data a(final RealResponseReader responseReader) {
+            public final Data a(final ResponseReader responseReader) {
                 // Each list item is read as a nested object by BatchDeleteObjectReader.
-                return new Data((List<BatchDeleteNorleRaGrowth>)responseReader.i(Data.$responseFields[0], (ResponseReader.ListReader)new ResponseReader.ListReader<BatchDeleteNorleRaGrowth>() {
+                return new Data((List<BatchDeleteNorleRaGrowth>)responseReader.readList(Data.$responseFields[0], (ResponseReader.ListReader)new ResponseReader.ListReader<BatchDeleteNorleRaGrowth>() {
                     public BatchDeleteNorleRaGrowth a(final ResponseReader.ListItemReader listItemReader) {
-                        return (BatchDeleteNorleRaGrowth)listItemReader.a(new BatchDeleteObjectReader(Mapper.this));
+                        return (BatchDeleteNorleRaGrowth)listItemReader.readObject(new BatchDeleteObjectReader(Mapper.this));
                     }
                 }));
             }
@@ -203,8 +202,8 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
                 public void a(final ResponseWriter responseWriter) {
                     // The typename is written first, then the fragment's fields go into the same
                     // object.
-                    responseWriter.b(BatchDeleteNorleRaGrowth.$responseFields[0], BatchDeleteNorleRaGrowth.this.__typename);
-                    BatchDeleteNorleRaGrowth.this.fragments.marshaller().a(responseWriter);
+                    responseWriter.writeString(BatchDeleteNorleRaGrowth.$responseFields[0], BatchDeleteNorleRaGrowth.this.__typename);
+                    BatchDeleteNorleRaGrowth.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -244,16 +243,16 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
         static {
             // Index 0 is the non-null __typename string. Index 1 is the fragment slot that applies
             // only to NorleRaGrowth. Both readers rely on this order.
-            $responseFields = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaGrowth")) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth")) };
         }
 
         public BatchDeleteNorleRaGrowth(final String __typename, final Fragments fragments) {
             super();
             // A null typename or fragments throws here, which is why equals and hashCode
             // dereference both fields without checks.
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -266,9 +265,9 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             }
 
             @Override
-            public final BatchDeleteNorleRaGrowth a(final RealResponseReader responseReader) {
+            public final BatchDeleteNorleRaGrowth a(final ResponseReader responseReader) {
                 // Same read as BatchDeleteObjectReader.a; the two must be kept in step.
-                return new BatchDeleteNorleRaGrowth(responseReader.e(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.h(BatchDeleteNorleRaGrowth.$responseFields[1], new FragmentsTypeReader(this)));
+                return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new FragmentsTypeReader(this)));
             }
         }
 
@@ -282,7 +281,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     public void a(final ResponseWriter responseWriter) {
-                        Fragments.this.growthData.marshaller().a(responseWriter);
+                        Fragments.this.growthData.marshaller().marshal(responseWriter);
                     }
                 };
             }
@@ -346,16 +345,16 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     public static final class Variables extends Operation.Variables
     {
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public InputFieldMarshaller a() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public void a(final InputFieldWriter inputFieldWriter) throws IOException {
                     // The key "input" must match the $input variable named in the document.
-                    inputFieldWriter.a("input", new InputListWriter(Variables.this));
+                    inputFieldWriter.writeString("input", new InputListWriter(Variables.this));
                 }
             };
         }

@@ -13,14 +13,14 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Delete
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String str) {
+    public final Object read(String str, ResponseReader responseReader) {
         GrowthData growthData = null;
         // Only typenames in GrowthData.POSSIBLE_TYPES are read. Any other leaves growthData null,
         // so the check below throws and the item fails instead of yielding empty fragments.
         if(GrowthData.POSSIBLE_TYPES.contains(str)) {
             growthData = GrowthData.Mapper.read(responseReader);
         }
-        Utils.a(growthData, "growthData == null");
+        Utils.checkNotNull(growthData, "growthData == null");
         return new DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments(growthData);
     }
 }

@@ -14,11 +14,11 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<AddLis
         this.mapper = mapper;
     }
     @Override
-    public AddListGrowthMutation.BatchAddNorleRaGrowth.Fragments a(ResponseReader reader, String conditionalType) {
+    public AddListGrowthMutation.BatchAddNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
         // Only types the GrowthData fragment applies to are read as growth data.
         GrowthData growthData;
         if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
-            growthData = GrowthData.Mapper.map(reader);
+            growthData = GrowthData.Mapper.read(reader);
         } else {
             growthData = null;
         }

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,12 +42,12 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
    */
   public GetGrowthForProfileQuery(String profileId,
       Boolean scanIndexForward, Integer limit, String nextToken) {
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.variables = new GetGrowthForProfileQuery.Variables(profileId, scanIndexForward, limit, nextToken);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // The items selection spreads ...GrowthData, so the fragment definition must stay in this same
     // document, or the document names an undefined fragment. Variable names here must match the
     // keys in Variables.valueMap and the variableName entries built in Data's static block.
@@ -74,12 +73,12 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "8c4ece634eea16422bdef649b1281a99d4d9453416423a65bd172c14dbdf49a2";
   }
 
   @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -111,7 +110,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
      * As in the constructor, only profileId is required. The other three fields may be left null.
      */
     public GetGrowthForProfileQuery build() {
-      Utils.a(profileId, "profileId == null");
+      Utils.checkNotNull(profileId, "profileId == null");
       return new GetGrowthForProfileQuery(profileId, scanIndexForward, limit, nextToken);
     }
   }
@@ -146,20 +145,20 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of valueMap, not a snapshot.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("profileId", profileId);
-          writer.f(scanIndexForward, "scanIndexForward");
-          writer.b(limit, "limit");
-          writer.a("nextToken", nextToken);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", profileId);
+          writer.writeBoolean("scanIndexForward", scanIndexForward);
+          writer.writeInt("limit", limit);
+          writer.writeString("nextToken", nextToken);
         }
       };
     }
@@ -173,28 +172,28 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       // variableName: <name>}. Renaming a variable means changing its name here, in the document
       // and in Variables together.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
-      HashMap profileIdArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder<>(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      Map profileIdMap = Collections.unmodifiableMap(profileIdArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map profileIdMap = profileIdArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdMap);
-      HashMap nextTokenArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<>(2);
       nextTokenArgument.put("kind", "Variable");
       nextTokenArgument.put("variableName", "nextToken");
-      arguments.put("nextToken", Collections.unmodifiableMap(nextTokenArgument));
-      HashMap limitArgument = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("nextToken", nextTokenArgument.build());
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
-      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
-      HashMap scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2);
       scanIndexForwardArgument.put("kind", "Variable");
       scanIndexForwardArgument.put("variableName", "scanIndexForward");
-      arguments.put("scanIndexForward", Collections.unmodifiableMap(scanIndexForwardArgument));
+      arguments.put("scanIndexForward", scanIndexForwardArgument.build());
       // The response has a single top-level field. Index 0 is what both the marshaller and Mapper
       // read.
-      responseFields = new ResponseField[]{ResponseField.e("listNorleRaGrowths", "listNorleRaGrowths",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      responseFields = new ResponseField[]{ResponseField.forObject("listNorleRaGrowths", "listNorleRaGrowths",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final ListNorleRaGrowths listNorleRaGrowths;
@@ -203,12 +202,12 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       this.listNorleRaGrowths = listNorleRaGrowths;
     }
 
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null list is written as null rather than skipped.
-          writer.c(responseFields[0], listNorleRaGrowths != null ? listNorleRaGrowths.marshaller() : null);
+          writer.writeObject(responseFields[0], listNorleRaGrowths != null ? listNorleRaGrowths.marshaller() : null);
         }
       };
     }
@@ -262,10 +261,10 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final ListNorleRaGrowths.Mapper listNorleRaGrowthsFieldMapper = new ListNorleRaGrowths.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final ListNorleRaGrowths listNorleRaGrowths = (ListNorleRaGrowths) reader.j(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaGrowths>() {
+      public Data map(ResponseReader reader) {
+        final ListNorleRaGrowths listNorleRaGrowths = (ListNorleRaGrowths) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaGrowths>() {
           @Override
-          public ListNorleRaGrowths a(RealResponseReader reader) {
+          public ListNorleRaGrowths read(ResponseReader reader) {
             return listNorleRaGrowthsFieldMapper.a(reader);
           }
         });
@@ -280,9 +279,9 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
      * array changes both.
      */
     public static final ResponseField[] responseFields = {
-        ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-        ResponseField.d("items", "items", null, Collections.emptyList()),
-        ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+        ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -297,7 +296,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
      */
     public ListNorleRaGrowths(String typename, String nextToken,
         List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -306,18 +305,18 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(responseFields[0], ListNorleRaGrowths.this.typename);
-          writer.a(responseFields[1], items, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], ListNorleRaGrowths.this.typename);
+          writer.writeList(responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
             public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every list element is cast to Item. Any other type throws ClassCastException while
               // writing.
               Item item = (Item) value;
-              listItemWriter.a(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           });
-          writer.b(responseFields[2], ListNorleRaGrowths.this.nextToken);
+          writer.writeString(responseFields[2], ListNorleRaGrowths.this.nextToken);
         }
       };
     }
@@ -377,15 +376,15 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListNorleRaGrowths a(final RealResponseReader reader) {
-        final String typename = reader.e(responseFields[0]);
+      public ListNorleRaGrowths a(final ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
         // Each list entry is read as an object through the shared itemFieldMapper.
-        final List<Item> items = reader.i(responseFields[1], new ResponseReader.ListReader<Item>() {
+        final List<Item> items = reader.readList(responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(RealResponseReader reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.a(reader);
               }
             });
@@ -393,7 +392,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
         });
         // nextToken is the pagination cursor returned by the server. It can be passed back as the
         // nextToken variable of a later query.
-        final String nextToken = reader.e(responseFields[2]);
+        final String nextToken = reader.readString(responseFields[2]);
         return new ListNorleRaGrowths(typename, nextToken, items);
       }
     }
@@ -405,8 +404,8 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
      * NorleRaGrowth.
      */
     public static final ResponseField[] responseFields = {
-        ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-        ResponseField.b(Arrays.asList("NorleRaGrowth"))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
     };
 
     public final String typename;
@@ -414,20 +413,20 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
     public final Fragments fragments;
 
     public Item(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
           // Fragment fields are written after __typename into the same writer, not nested under a
           // field of their own.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -480,14 +479,14 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final GrowthData growthData;
 
       public Fragments(GrowthData growthData) {
-        Utils.a(growthData, "growthData == null");
+        Utils.checkNotNull(growthData, "growthData == null");
         this.growthData = growthData;
       }
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             GrowthData $growthData = growthData;
             // Nothing is written for the fragment when growthData is null.
             if ($growthData != null) {
@@ -539,6 +538,15 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
 
@@ -546,13 +554,13 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(final RealResponseReader reader) {
-        final String typename = reader.e(responseFields[0]);
+      public Item a(final ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
         // The concrete type name is handed to the callback, which decides whether the fragment
         // applies.
-        final Fragments fragments = (Fragments) reader.h(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData;
             // Only read the fragment when the concrete type matches one it applies to
             if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -564,7 +572,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
             }
             // A conditionalType outside GrowthData.POSSIBLE_TYPES arrives here with growthData set
             // to null.
-            Utils.a(growthData, "growthData == null");
+            Utils.checkNotNull(growthData, "growthData == null");
             return new Fragments(growthData);
           }
         });

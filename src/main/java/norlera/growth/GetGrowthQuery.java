@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +28,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
     }
   };
 
-  public String c() {
+  public String operationId() {
     return "2ded3e7df8e8280eb142c525bcc7722922ae1511dcc6592e94b4aa2714aa8b3a";
   }
 
@@ -38,7 +37,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
    * the fragment spread because the mapper tests that type name against GrowthData.POSSIBLE_TYPES
    * before reading the fragment.
    */
-  public String b() {
+  public String queryDocument() {
     return "query GetGrowth($profileId: String!, $epochValue: Int!) {\n"
         + "  getNorleRaGrowth(profileId: $profileId, epochValue: $epochValue) {\n"
         + "    __typename\n"
@@ -59,11 +58,11 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
   /**
    * Any argument that is not a GetGrowthQuery.Data raises ClassCastException.
    */
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (GetGrowthQuery.Data) data;
   }
 
-  public ResponseFieldMapper<GetGrowthQuery.Data> a() {
+  public ResponseFieldMapper<GetGrowthQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -83,22 +82,22 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
       UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<String, Object>(2);
       // Each argument is a map of kind "Variable" plus a variable name, so it refers to a query
       // variable rather than carrying a literal value.
-      HashMap<String, Object> profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
       // The argument maps are wrapped unmodifiable because FIELDS is static and shared by every
       // instance.
-      Map<String, Object> profileIdValue = Collections.unmodifiableMap(profileIdArgument);
-      HashMap<String, Object> argumentMap = arguments.a;
+      Map<String, Object> profileIdValue = profileIdArgument.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("profileId", profileIdValue);
-      HashMap<String, Object> epochValueArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder epochValueArgument = new UnmodifiableMapBuilder<String, Object>(2);
       epochValueArgument.put("kind", "Variable");
       epochValueArgument.put("variableName", "epochValue");
-      argumentMap.put("epochValue", Collections.unmodifiableMap(epochValueArgument));
+      argumentMap.put("epochValue", epochValueArgument.build());
       // The marshaller and mapper both address this entry as FIELDS[0].
       FIELDS = new ResponseField[] {
-        ResponseField.e("getNorleRaGrowth", "getNorleRaGrowth",
-            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("getNorleRaGrowth", "getNorleRaGrowth",
+            argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -117,11 +116,11 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
       this.getNorleRaGrowth = getNorleRaGrowth;
     }
 
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null field is written as null instead of calling its marshaller.
-          writer.c(FIELDS[0], getNorleRaGrowth != null ? getNorleRaGrowth.marshaller() : null);
+          writer.writeObject(FIELDS[0], getNorleRaGrowth != null ? getNorleRaGrowth.marshaller() : null);
         }
       };
     }
@@ -172,10 +171,10 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
        */
       public final GetNorleRaGrowth.Mapper getNorleRaGrowthFieldMapper = new GetNorleRaGrowth.Mapper();
 
-      public GetGrowthQuery.Data a(RealResponseReader reader) {
-        final GetNorleRaGrowth getNorleRaGrowth = reader.j(FIELDS[0], new ResponseReader.ObjectReader<GetNorleRaGrowth>() {
-          public GetNorleRaGrowth a(RealResponseReader reader) {
-            return getNorleRaGrowthFieldMapper.a(reader);
+      public GetGrowthQuery.Data map(ResponseReader reader) {
+        final GetNorleRaGrowth getNorleRaGrowth = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetNorleRaGrowth>() {
+          public GetNorleRaGrowth read(ResponseReader reader) {
+            return getNorleRaGrowthFieldMapper.map(reader);
           }
         });
         return new GetGrowthQuery.Data(getNorleRaGrowth);
@@ -189,8 +188,8 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
      * FIELDS[1], whose type condition is NorleRaGrowth.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.<String>asList("NorleRaGrowth"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("NorleRaGrowth"))
     };
 
     public final String __typename;
@@ -205,19 +204,19 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
 
     public GetNorleRaGrowth(String __typename, Fragments fragments) {
       // Both parts are required, so equals and hashCode below skip null tests.
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Fragment fields go through the same writer after __typename, so they sit flat beside
           // it in the output.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -265,18 +264,18 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
     public static final class Mapper implements ResponseFieldMapper<GetNorleRaGrowth> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      public GetNorleRaGrowth a(RealResponseReader reader) {
-        final String __typename = reader.e(FIELDS[0]);
-        final Fragments fragments = reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
-          public Fragments a(ResponseReader reader, String conditionalType) {
+      public GetNorleRaGrowth map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData = null;
             // Only read the fragment when the response type matches it
             if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
-              growthData = GrowthData.Mapper.map(reader);
+              growthData = GrowthData.Mapper.read(reader);
             }
             // A response type not in GrowthData.POSSIBLE_TYPES leaves growthData null when it
             // reaches this check.
-            Utils.a(growthData, "growthData == null");
+            Utils.checkNotNull(growthData, "growthData == null");
             return new Fragments(growthData);
           }
         });
@@ -303,7 +302,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final GrowthData $growthData = growthData;
             $growthData.a().a(writer);
           }
@@ -346,6 +345,15 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
   }
@@ -354,15 +362,15 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
   }
 
   public static final class Variables extends Operation.Variables {
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter writer) {
-          writer.a("profileId", null);
-          writer.b(0, "epochValue");
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", null);
+          writer.writeInt("epochValue", 0);
         }
       };
     }

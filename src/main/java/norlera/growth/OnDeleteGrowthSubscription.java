@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,26 +34,26 @@ public final class OnDeleteGrowthSubscription
   public final Variables variables;
 
   @Override
-  public final String c() {
+  public final String operationId() {
     // Operation identifier returned alongside the query text in b(); change the two together so
     // they stay paired.
     return "2acb4459f511aa13d77ff0ef54066db2d1df10c99f46f5411b9c52d05f66e068";
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // Field and argument names in this text must match the ResponseField names and the "profileId"
     // argument below, or responses will not map.
     return "subscription OnDeleteGrowth($profileId: String!) {\n  onDeleteNorleRaGrowth(profileId: $profileId) {\n    __typename\n    ...GrowthData\n  }\n}\nfragment GrowthData on NorleRaGrowth {\n  __typename\n  epochValue\n  profileId\n  height\n  weight\n  headSize\n  notes\n}";
   }
 
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return this.variables;
   }
 
@@ -64,14 +63,14 @@ public final class OnDeleteGrowthSubscription
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     // Casts without checking; a Data from another operation fails here with ClassCastException.
     return (Data) data;
   }
 
   public OnDeleteGrowthSubscription(String str) {
     // profileId is checked only here; Variables itself accepts null.
-    Utils.a(str, "profileId == null");
+    Utils.checkNotNull(str, "profileId == null");
     this.variables = new Variables(str);
   }
 
@@ -89,17 +88,17 @@ public final class OnDeleteGrowthSubscription
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void a(InputFieldWriter inputFieldWriter) {
-          inputFieldWriter.a("profileId", Variables.this.profileId);
+        public final void marshal(InputFieldWriter inputFieldWriter) {
+          inputFieldWriter.writeString("profileId", Variables.this.profileId);
         }
       };
     }
 
     @Override
-    public final Map b() {
+    public final Map valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
   }
@@ -124,15 +123,15 @@ public final class OnDeleteGrowthSubscription
       // Builds the argument map for the single field: the field's profileId argument is bound to
       // the operation variable named "profileId", the same key Variables puts in its map.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
-      HashMap profileIdArgument = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      Map profileIdArgumentMap = Collections.unmodifiableMap(profileIdArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map profileIdArgumentMap = profileIdArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdArgumentMap);
       // Only one field is declared, and the mapper and marshaller both address it as fields[0].
-      fields = new ResponseField[]{ResponseField.e("onDeleteNorleRaGrowth", "onDeleteNorleRaGrowth",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      fields = new ResponseField[]{ResponseField.forObject("onDeleteNorleRaGrowth", "onDeleteNorleRaGrowth",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public Data(OnDeleteNorleRaGrowth onDeleteNorleRaGrowth) {
@@ -143,25 +142,25 @@ public final class OnDeleteGrowthSubscription
       public final OnDeleteNorleRaGrowth.Mapper onDeleteNorleRaGrowthFieldMapper = new OnDeleteNorleRaGrowth.Mapper();
 
       @Override
-      public final Object a(RealResponseReader responseReader) {
+      public final Data map(ResponseReader responseReader) {
         // The field may come back null; Data accepts that, and equals, hashCode and the marshaller
         // all treat null as a valid value.
-        return new Data((OnDeleteNorleRaGrowth) responseReader.j(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaGrowth>() {
+        return new Data((OnDeleteNorleRaGrowth) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaGrowth>() {
           @Override
-          public final Object a(RealResponseReader responseReader) {
-            return Mapper.this.onDeleteNorleRaGrowthFieldMapper.a(responseReader);
+          public final Object read(ResponseReader responseReader) {
+            return Mapper.this.onDeleteNorleRaGrowthFieldMapper.map(responseReader);
           }
         }));
       }
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter responseWriter) {
+        public final void marshal(ResponseWriter responseWriter) {
           OnDeleteNorleRaGrowth onDeleteNorleRaGrowth = Data.this.onDeleteNorleRaGrowth;
-          responseWriter.c(Data.fields[0], onDeleteNorleRaGrowth != null ? onDeleteNorleRaGrowth.marshaller() : null);
+          responseWriter.writeObject(Data.fields[0], onDeleteNorleRaGrowth != null ? onDeleteNorleRaGrowth.marshaller() : null);
         }
       };
     }
@@ -212,7 +211,7 @@ public final class OnDeleteGrowthSubscription
     /**
      * fields[1] carries the type condition: the fragment is read only for the listed type names.
      */
-    public static final ResponseField[] fields = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaGrowth"}))};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaGrowth"}))};
     public final Fragments fragments;
     public final String typename;
     // Memoized results of toString() and hashCode()
@@ -224,23 +223,23 @@ public final class OnDeleteGrowthSubscription
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader responseReader) {
-        String e = responseReader.e(OnDeleteNorleRaGrowth.fields[0]);
+      public final OnDeleteNorleRaGrowth map(ResponseReader responseReader) {
+        String e = responseReader.readString(OnDeleteNorleRaGrowth.fields[0]);
         // __typename is read before the fragment, because the conditional reader needs it to
         // choose whether the fragment applies.
-        return new OnDeleteNorleRaGrowth(e, (Fragments) responseReader.h(OnDeleteNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        return new OnDeleteNorleRaGrowth(e, (Fragments) responseReader.readConditional(OnDeleteNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object a(ResponseReader responseReader, String str) {
+          public final Object read(String str, ResponseReader responseReader) {
             // Only read the GrowthData fragment when the concrete type supports it
             GrowthData growthData;
             // An unlisted __typename leaves growthData null, so the check below rejects it and the
             // whole read fails rather than yielding an empty fragment.
             if (GrowthData.possibleTypes.contains(str)) {
-              growthData = GrowthData.Mapper.map(responseReader);
+              growthData = GrowthData.Mapper.read(responseReader);
             } else {
               growthData = null;
             }
-            Utils.a(growthData, "growthData == null");
+            Utils.checkNotNull(growthData, "growthData == null");
             return new Fragments(growthData);
           }
         }));
@@ -256,6 +255,15 @@ public final class OnDeleteGrowthSubscription
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
 
       public Fragments(GrowthData growthData2) {
@@ -265,10 +273,10 @@ public final class OnDeleteGrowthSubscription
       public final ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter responseWriter) {
+          public final void marshal(ResponseWriter responseWriter) {
             // Dereferences growthData without a null check; Fragments built by the mapper always
             // hold a non-null value, and equals and hashCode rely on it too.
-            Fragments.this.growthData.marshaller().a(responseWriter);
+            Fragments.this.growthData.marshaller().marshal(responseWriter);
           }
         };
       }
@@ -305,20 +313,20 @@ public final class OnDeleteGrowthSubscription
     public OnDeleteNorleRaGrowth(String str, Fragments fragments2) {
       // Both arguments are required, so equals, hashCode and toString dereference them without
       // null checks.
-      Utils.a(str, "__typename == null");
+      Utils.checkNotNull(str, "__typename == null");
       this.typename = str;
-      Utils.a(fragments2, "fragments == null");
+      Utils.checkNotNull(fragments2, "fragments == null");
       this.fragments = fragments2;
     }
 
     public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter responseWriter) {
-          responseWriter.b(OnDeleteNorleRaGrowth.fields[0], OnDeleteNorleRaGrowth.this.typename);
+        public final void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(OnDeleteNorleRaGrowth.fields[0], OnDeleteNorleRaGrowth.this.typename);
           // Writes __typename and then the fragment's fields, the same order the mapper reads
           // them.
-          OnDeleteNorleRaGrowth.this.fragments.marshaller().a(responseWriter);
+          OnDeleteNorleRaGrowth.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }

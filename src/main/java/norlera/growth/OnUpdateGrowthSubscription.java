@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,33 +60,33 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
    * Variables directly skips the check.
    */
   public OnUpdateGrowthSubscription(String profileId) {
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     variables = new OnUpdateGrowthSubscription.Variables(profileId);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Throws ClassCastException if given Operation.Data of any other operation.
     return (OnUpdateGrowthSubscription.Data) data;
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new OnUpdateGrowthSubscription.Data.Mapper();
   }
 
@@ -102,8 +101,8 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
      * NorleRaGrowth. Reordering breaks both.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaGrowth"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
     };
 
     public final String typename;
@@ -118,20 +117,20 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
 
     public OnUpdateNorleRaGrowth(String typename,
         OnUpdateNorleRaGrowth.Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, matching the order the Mapper reads
           // them.
-          writer.b(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -155,8 +154,8 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            growthData.marshaller().a(writer);
+          public void marshal(ResponseWriter writer) {
+            growthData.marshaller().marshal(writer);
           }
         };
       }
@@ -205,6 +204,15 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
 
       public static final class Mapper implements FragmentResponseFieldMapper<OnUpdateNorleRaGrowth.Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public OnUpdateNorleRaGrowth.Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new OnUpdateNorleRaGrowth.Fragments(growthDataField);
+        }
+
       }
     }
 
@@ -252,18 +260,18 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       public final OnUpdateNorleRaGrowth.Fragments.Mapper fragmentsFieldMapper = new OnUpdateNorleRaGrowth.Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
-        final String __typename = reader.e(FIELDS[0]);
-        final OnUpdateNorleRaGrowth.Fragments fragments = (OnUpdateNorleRaGrowth.Fragments) reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateNorleRaGrowth.Fragments>() {
+      public OnUpdateNorleRaGrowth map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final OnUpdateNorleRaGrowth.Fragments fragments = (OnUpdateNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateNorleRaGrowth.Fragments>() {
           @Override
-          public Object a(ResponseReader reader, String conditionalType) {
+          public Object read(String conditionalType, ResponseReader reader) {
             // growthData stays null whenever conditionalType is not in GrowthData.POSSIBLE_TYPES.
             GrowthData growthData = null;
             // Only read the fragment when the concrete type is one it applies to
             if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
-              growthData = GrowthData.Mapper.map(reader);
+              growthData = GrowthData.Mapper.read(reader);
             }
-            Utils.a(growthData, "growthData == null");
+            Utils.checkNotNull(growthData, "growthData == null");
             return new OnUpdateNorleRaGrowth.Fragments(growthData);
           }
         });
@@ -281,15 +289,15 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       // Capacity 2 matches the two entries below. "kind" = "Variable" marks the argument as a
       // reference to a variable rather than a literal. variableName must equal the "profileId" key
       // in Variables.valueMap.
-      HashMap<String, Object> variableArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder variableArgument = new UnmodifiableMapBuilder<String, Object>(2);
       variableArgument.put("kind", "Variable");
       variableArgument.put("variableName", "profileId");
-      Map<String, Object> profileIdArgument = Collections.unmodifiableMap(variableArgument);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> profileIdArgument = variableArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdArgument);
       FIELDS = new ResponseField[]{
-        ResponseField.e("onUpdateNorleRaGrowth", "onUpdateNorleRaGrowth",
-            Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("onUpdateNorleRaGrowth", "onUpdateNorleRaGrowth",
+            arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -310,11 +318,11 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(FIELDS[0], onUpdateNorleRaGrowth != null ? onUpdateNorleRaGrowth.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], onUpdateNorleRaGrowth != null ? onUpdateNorleRaGrowth.marshaller() : null);
         }
       };
     }
@@ -363,11 +371,11 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
 
       @SuppressWarnings({"NullableProblems", "ConstantConditions"})
       @Override
-      public Object a(RealResponseReader reader) {
-        final OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth onUpdateNorleRaGrowth = (OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth) reader.j(FIELDS[0], new ResponseReader.ObjectReader<OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth>() {
+      public OnUpdateGrowthSubscription.Data map(ResponseReader reader) {
+        final OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth onUpdateNorleRaGrowth = (OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth>() {
           @Override
-          public Object a(RealResponseReader reader) {
-            return onUpdateNorleRaGrowthFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return onUpdateNorleRaGrowthFieldMapper.map(reader);
           }
         });
 
@@ -391,17 +399,17 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
     }
 
     @Override
-    public Map b() {
+    public Map valueMap() {
       // A read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("profileId", profileId);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", profileId);
         }
       };
     }

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -142,14 +141,14 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
       // Builds the argument {input: {kind: "Variable", variableName: "input"}}, so the field
       // argument is taken from the $input variable when the request is sent.
-      HashMap variableMap = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder(2);
       variableMap.put("kind", "Variable");
       variableMap.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(variableMap);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = variableMap.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       fields = new ResponseField[] {
-        ResponseField.e("updateNorleRaGrowth", "updateNorleRaGrowth", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("updateNorleRaGrowth", "updateNorleRaGrowth", arguments.build(), true, Collections.emptyList())
       };
     }
     
@@ -175,7 +174,7 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result field is written as null instead of calling its marshaller.
-          writer.c(fields[0], updateNorleRaGrowth != null ? updateNorleRaGrowth.marshaller() : null);
+          writer.writeObject(fields[0], updateNorleRaGrowth != null ? updateNorleRaGrowth.marshaller() : null);
         }
       };
     }
@@ -221,11 +220,11 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
       public final UpdateGrowthMutation.UpdateNorleRaGrowth.Mapper updateNorleRaGrowthFieldMapper = new UpdateGrowthMutation.UpdateNorleRaGrowth.Mapper();
       
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateGrowthMutation.UpdateNorleRaGrowth updateNorleRaGrowth = reader.j(fields[0], new ResponseReader.ObjectReader<UpdateGrowthMutation.UpdateNorleRaGrowth>() {
+      public Data map(ResponseReader reader) {
+        final UpdateGrowthMutation.UpdateNorleRaGrowth updateNorleRaGrowth = reader.readObject(fields[0], new ResponseReader.ObjectReader<UpdateGrowthMutation.UpdateNorleRaGrowth>() {
           @Override
-          public UpdateGrowthMutation.UpdateNorleRaGrowth a(RealResponseReader reader) {
-            return updateNorleRaGrowthFieldMapper.a(reader);
+          public UpdateGrowthMutation.UpdateNorleRaGrowth read(ResponseReader reader) {
+            return updateNorleRaGrowthFieldMapper.map(reader);
           }
         });
         return new Data(updateNorleRaGrowth);
@@ -239,8 +238,8 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
      * mapper and marshaller read these by index, so the order matters.
      */
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()), 
-      ResponseField.b(Arrays.asList("NorleRaGrowth"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
     };
     
     public volatile String $toString;
@@ -254,9 +253,9 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
     public final Fragments fragments;
     
     public UpdateNorleRaGrowth(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
@@ -264,7 +263,7 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.b(fields[0], __typename);
+          writer.writeString(fields[0], __typename);
           // Fragment fields are written after __typename into the same writer, so they sit flat
           // beside it rather than in a nested object.
           Fragments fragments = UpdateNorleRaGrowth.this.fragments;
@@ -374,6 +373,15 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
       
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
     
@@ -381,22 +389,22 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
       public final UpdateGrowthMutation.UpdateNorleRaGrowth.Fragments.Mapper fragmentsFieldMapper = new UpdateGrowthMutation.UpdateNorleRaGrowth.Fragments.Mapper();
       
       @Override
-      public UpdateNorleRaGrowth a(RealResponseReader reader) {
-        final String __typename = reader.e(fields[0]);
+      public UpdateNorleRaGrowth map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
         // The callback gets the returned type name, which decides whether the GrowthData fields
         // are mapped.
-        final Fragments fragments = reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData;
             // GrowthData is mapped only when the returned type is one it lists; any other type
             // leaves it null.
             if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
-              growthData = GrowthData.Mapper.map(reader);
+              growthData = GrowthData.Mapper.read(reader);
             } else {
               growthData = null;
             }
-            Utils.a(growthData, "growthData == null");
+            Utils.checkNotNull(growthData, "growthData == null");
             return new Fragments(growthData);
           }
         });

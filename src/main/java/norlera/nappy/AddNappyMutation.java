@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,12 +49,12 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return "5ad7edc4480d0e406d57816d15b6ba85133d1fc078e686707b5437e64c6c40a4";
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // __typename is selected both on createNorleRaNappy and inside the fragment. The Mapper
     // reads the outer one before deciding whether NappyData applies.
     return "mutation AddNappy($input: CreateNorleRaNappyInput!) {\n"
@@ -76,17 +75,17 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
   }
 
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     // The response Data is returned as the operation result without conversion.
     return (Data) data;
   }
@@ -111,16 +110,16 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
     }
 
     @Override
-    public final Map b() {
+    public final Map valueMap() {
       // Callers get a read-only view, so variables can only be set through the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void a(InputFieldWriter writer) {
+        public final void marshal(InputFieldWriter writer) {
           writer.c(input.a());
         }
       };
@@ -135,14 +134,14 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       // argument at the operation variable instead of a literal. variableName must match the key
       // put into valueMap.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map inputArgumentMap = Collections.unmodifiableMap(inputArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgumentMap = inputArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgumentMap);
       $responseFields = new ResponseField[]{
-        ResponseField.e("createNorleRaNappy", "createNorleRaNappy", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("createNorleRaNappy", "createNorleRaNappy", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -163,11 +162,11 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
-          writer.c($responseFields[0], createNorleRaNappy != null ? createNorleRaNappy.marshaller() : null);
+        public final void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createNorleRaNappy != null ? createNorleRaNappy.marshaller() : null);
         }
       };
     }
@@ -216,11 +215,11 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       public final CreateNorleRaNappy.Mapper createNorleRaNappyFieldMapper = new CreateNorleRaNappy.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        final CreateNorleRaNappy createNorleRaNappy = (CreateNorleRaNappy) reader.j($responseFields[0], new ResponseReader.ObjectReader<CreateNorleRaNappy>() {
+      public final Data map(ResponseReader reader) {
+        final CreateNorleRaNappy createNorleRaNappy = (CreateNorleRaNappy) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateNorleRaNappy>() {
           @Override
-          public final Object a(RealResponseReader reader) {
-            return createNorleRaNappyFieldMapper.a(reader);
+          public final Object read(ResponseReader reader) {
+            return createNorleRaNappyFieldMapper.map(reader);
           }
         });
 
@@ -235,8 +234,8 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
      * NorleRaNappy. The marshaller and Mapper rely on these indexes.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList(new String[]{"NorleRaNappy"}))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaNappy"}))
     };
 
     public final String typename;
@@ -253,20 +252,20 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
      * Both arguments must be non-null because equals and hashCode dereference them directly.
      */
     public CreateNorleRaNappy(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public final void a(ResponseWriter writer) {
-          writer.b($responseFields[0], typename);
+        public final void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Fragment fields go to the same writer as __typename, so they land in this object
           // rather than a nested one.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -330,7 +329,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter writer) {
+          public final void marshal(ResponseWriter writer) {
             final NappyData $nappyData = nappyData;
             if ($nappyData != null) {
               ((GraphqlFragment) $nappyData).a().a(writer);
@@ -375,6 +374,15 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final NappyData.Mapper nappyDataFieldMapper = new NappyData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyDataField = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyDataField = nappyDataFieldMapper.map(reader);
+          }
+          return new Fragments(nappyDataField);
+        }
+
       }
     }
 
@@ -382,18 +390,18 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public final CreateNorleRaNappy map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object a(ResponseReader reader, String conditionalType) {
+          public final Object read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             // A type outside NappyData.POSSIBLE_TYPES leaves nappyData null, and that null then
             // reaches the Utils.a check below instead of being mapped.
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
-              nappyData = NappyData.Mapper.map(reader);
+              nappyData = NappyData.Mapper.read(reader);
             }
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new Fragments(nappyData);
           }
         });

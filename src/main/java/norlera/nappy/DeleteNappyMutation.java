@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,12 +47,12 @@ public final class DeleteNappyMutation
   }
 
   @Override
-  public final ResponseFieldMapper<Data> a() {
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // The variable name and type declared here, the argument map in Data, and the "input" key in
     // Variables must agree. The fragment selects the fields that NappyData holds.
     return "mutation DeleteNappy($input: DeleteNorleRaNappyInput!) {\n"
@@ -74,18 +73,18 @@ public final class DeleteNappyMutation
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return "064fb77e0a660885dd2842554576cbbcddca83732a99b1ba2a568198542c77e5";
   }
 
   @Override
-  public final Object d(Operation.Data d) {
+  public final Object wrapData(Operation.Data d) {
     // Data is both the raw and the wrapped type parameter, so it is returned unchanged.
     return (Data)d;
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
@@ -105,7 +104,7 @@ public final class DeleteNappyMutation
      * fragment condition for NorleRaNappy. Reordering the array breaks the mapping in the
      * reader.
      */
-    public static final ResponseField[] fields = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[] { "NorleRaNappy" })) };
+    public static final ResponseField[] fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "NorleRaNappy" })) };
 
     public final String typename;
 
@@ -118,9 +117,9 @@ public final class DeleteNappyMutation
     public volatile int cachedHashCode;
 
     public DeleteNorleRaNappy(String typename, DeleteNappyMutation.DeleteNorleRaNappy.Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -221,6 +220,15 @@ public final class DeleteNappyMutation
 
       public Mapper() {
       }
+      @Override
+      public DeleteNorleRaNappy.Fragments map(ResponseReader reader, String conditionalType) {
+        NappyData nappyDataField = null;
+        if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+          nappyDataField = nappyDataFieldMapper.map(reader);
+        }
+        return new DeleteNorleRaNappy.Fragments(nappyDataField);
+      }
+
     }
 
     }
@@ -231,12 +239,12 @@ public final class DeleteNappyMutation
       }
 
       @Override
-      public final DeleteNorleRaNappy a(RealResponseReader reader) {
-        String typename = reader.e(fields[0]);
-        DeleteNorleRaNappy.Fragments fragments = (DeleteNorleRaNappy.Fragments) reader.h(fields[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaNappy.Fragments>() {
+      public final DeleteNorleRaNappy map(ResponseReader reader) {
+        String typename = reader.readString(fields[0]);
+        DeleteNorleRaNappy.Fragments fragments = (DeleteNorleRaNappy.Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaNappy.Fragments>() {
 
           @Override
-          public final DeleteNorleRaNappy.Fragments a(ResponseReader responseReader, String conditionalType) {
+          public final DeleteNorleRaNappy.Fragments read(String conditionalType, ResponseReader responseReader) {
             NappyData nappyData;
             // the fragment is only read when the returned type is one it applies to
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -246,7 +254,7 @@ public final class DeleteNappyMutation
             }
             // When the conditional type is not in NappyData.POSSIBLE_TYPES, nappyData is null at
             // this point, and the message names that field.
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new DeleteNorleRaNappy.Fragments(nappyData);
           }
         });
@@ -276,30 +284,30 @@ public final class DeleteNappyMutation
       // deleteNorleRaNappy argument refers to the $input variable declared in the document
       // text. The variable name must stay equal to the "input" key put into Variables.valueMap.
       UnmodifiableMapBuilder<String, Object> input = new UnmodifiableMapBuilder<String, Object>(1);
-      HashMap<String, Object> kind = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder kind = new UnmodifiableMapBuilder<String, Object>(2);
       kind.put("kind", "Variable");
       kind.put("variableName", "input");
-      Map<String, Object> ub = Collections.unmodifiableMap(kind);
-      HashMap<String, Object> hm = input.a;
+      Map<String, Object> ub = kind.build();
+      UnmodifiableMapBuilder hm = input;
       hm.put("input", ub);
-      Map<String, Object> args = Collections.unmodifiableMap(hm);
-      ResponseField responseField = ResponseField.e("deleteNorleRaNappy", "deleteNorleRaNappy", args, Collections.emptyList());
+      Map<String, Object> args = hm.build();
+      ResponseField responseField = ResponseField.forObject("deleteNorleRaNappy", "deleteNorleRaNappy", args, true, Collections.emptyList());
       fields = new ResponseField[] { responseField };
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller(){
         @Override
-        public final void a(ResponseWriter responseWriter) {
+        public final void marshal(ResponseWriter responseWriter) {
           // The field is copied into a final local so the anonymous marshaller can capture it. The
           // null test and the write then use the same reference.
           final DeleteNorleRaNappy nappy = deleteNorleRaNappy;
           // A null nappy is written as a null field rather than as an object.
-          responseWriter.c(fields[0], nappy != null ? new ResponseFieldMarshaller() {
+          responseWriter.writeObject(fields[0], nappy != null ? new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
-              writer.b(DeleteNorleRaNappy.fields[0], nappy.typename);
+            public final void marshal(ResponseWriter writer) {
+              writer.writeString(DeleteNorleRaNappy.fields[0], nappy.typename);
               nappy.fragments.nappyData.a().a(writer);
             }
           } : null);
@@ -347,12 +355,12 @@ public final class DeleteNappyMutation
       }
 
       @Override
-      public final DeleteNappyMutation.Data a(RealResponseReader responseReader) {
-        DeleteNappyMutation.DeleteNorleRaNappy deleteNappy = (DeleteNappyMutation.DeleteNorleRaNappy) responseReader.j(DeleteNappyMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteNorleRaNappy>() {
+      public final DeleteNappyMutation.Data map(ResponseReader responseReader) {
+        DeleteNappyMutation.DeleteNorleRaNappy deleteNappy = (DeleteNappyMutation.DeleteNorleRaNappy) responseReader.readObject(DeleteNappyMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteNorleRaNappy>() {
 
           @Override
-          public DeleteNappyMutation.DeleteNorleRaNappy a(RealResponseReader responseReader) {
-            return deleteNorleRaNappyFieldMapper.a(responseReader);
+          public DeleteNappyMutation.DeleteNorleRaNappy read(ResponseReader responseReader) {
+            return deleteNorleRaNappyFieldMapper.map(responseReader);
           }
         });
         return new DeleteNappyMutation.Data(deleteNappy);
@@ -375,18 +383,18 @@ public final class DeleteNappyMutation
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller(){
 
         @Override
-        public final void a(InputFieldWriter inputFieldWriter) {
+        public final void marshal(InputFieldWriter inputFieldWriter) {
           inputFieldWriter.c(input.a());
         }
       };
     }
 
     @Override
-    public final Map b() {
+    public final Map valueMap() {
       // Callers get a read-only view. Any later change to valueMap still shows through it.
       return Collections.unmodifiableMap(valueMap);
     }

@@ -17,7 +17,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<OnDele
     }
 
     @Override
-    public final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments a(ResponseReader responseReader, String conditionalType) {
+    public final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments read(String conditionalType, ResponseReader responseReader) {
         NappyData nappyData = null;
         // The NappyData fragment is only read when the concrete type matches it
         if(NappyData.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -16,11 +16,11 @@ class GetNappiesByProfileAndDateQuery$Data$1 implements ResponseFieldMarshaller 
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         ResponseField responseField = GetNappiesByProfileAndDateQuery.Data.responseFields[0];
         GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = data.listNorleRaNappiesWithDate;
         // A null list is written as a null field value instead of an empty object.
-        writer.c(responseField, listNorleRaNappiesWithDate != null
+        writer.writeObject(responseField, listNorleRaNappiesWithDate != null
                 ? new GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1(listNorleRaNappiesWithDate) : null);
     }
 }

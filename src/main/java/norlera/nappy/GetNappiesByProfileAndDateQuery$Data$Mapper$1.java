@@ -1,7 +1,6 @@
 package norlera.nappy;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 /**
  * Adapter for the nested object reader. It forwards to the single list mapper of Data.Mapper
@@ -17,7 +16,7 @@ class GetNappiesByProfileAndDateQuery$Data$Mapper$1
     }
 
     @Override
-    public final Object a(RealResponseReader responseReader) {
-        return mapper.listMapper.a(responseReader);
+    public final Object read(ResponseReader responseReader) {
+        return mapper.listMapper.map(responseReader);
     }
 }

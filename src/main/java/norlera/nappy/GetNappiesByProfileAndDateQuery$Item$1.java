@@ -13,11 +13,11 @@ class GetNappiesByProfileAndDateQuery$Item$1 implements ResponseFieldMarshaller 
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         // __typename is written first. The fragment fields then go into the same object, flattened
         // and not nested.
         ResponseField responseField = GetNappiesByProfileAndDateQuery.Item.responseFields[0];
-        writer.b(responseField, item.typename);
+        writer.writeString(responseField, item.typename);
         GetNappiesByProfileAndDateQuery.Item.Fragments fragments = item.fragments;
         // getClass() throws NullPointerException here if fragments is null, before the fragment
         // marshaller is built.

@@ -18,7 +18,7 @@ class GetNappiesByProfileAndDateQuery$Item$Mapper$1
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String str) {
+    public final Object read(String str, ResponseReader responseReader) {
         NappyData nappyData = null;
         GetNappiesByProfileAndDateQuery.Item.Fragments.Mapper fragmentsMapper = this.mapper.fragmentsMapper;
         // getClass() serves only as a null check on the fragments mapper.
@@ -31,7 +31,7 @@ class GetNappiesByProfileAndDateQuery$Item$Mapper$1
         }
         // For a type outside NappyData.POSSIBLE_TYPES, nappyData stays null and this check fails.
         // An item of an unexpected type therefore stops parsing instead of giving empty Fragments.
-        Utils.a(nappyData, "nappyData == null");
+        Utils.checkNotNull(nappyData, "nappyData == null");
         return new GetNappiesByProfileAndDateQuery.Item.Fragments(nappyData);
     }
 }

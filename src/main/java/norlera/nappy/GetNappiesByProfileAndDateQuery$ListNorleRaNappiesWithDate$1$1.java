@@ -10,7 +10,7 @@ class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1$1 implements 
         GetNappiesByProfileAndDateQuery.Item item = (GetNappiesByProfileAndDateQuery.Item) obj;
         // getClass() makes a null element fail at once.
         item.getClass();
-        listItemWriter.a(new GetNappiesByProfileAndDateQuery$Item$1(item));
+        listItemWriter.writeObject(new GetNappiesByProfileAndDateQuery$Item$1(item));
     }
 
     public GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1$1() {}

@@ -13,16 +13,16 @@ class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1 implements Re
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         // Fields are written in responseFields order (0 typename, 1 items, 2 nextToken), which is
         // the order the Mapper reads them in.
         ResponseField[] fields = GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate.responseFields;
         ResponseField responseField = fields[0];
-        writer.b(responseField, value.typename);
+        writer.writeString(responseField, value.typename);
         ResponseField itemsField = fields[1];
         GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1$1 itemsWriter = new GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1$1();
         // Each list element is serialised by the list writer through the Item marshaller.
-        writer.a(itemsField, value.items, itemsWriter);
-        writer.b(fields[2], value.nextToken);
+        writer.writeList(itemsField, value.items, itemsWriter);
+        writer.writeString(fields[2], value.nextToken);
     }
 }

@@ -1,7 +1,6 @@
 package norlera.nappy;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1$1
         implements ResponseReader.ObjectReader<GetNappiesByProfileAndDateQuery.Item> {
@@ -13,7 +12,7 @@ class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1$1
     }
 
     @Override
-    public final Object a(RealResponseReader responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Every element uses the one Item.Mapper held by ListNorleRaNappiesWithDate.Mapper,
         // reached through the mapper field of the enclosing reader.
         return mapper.mapper.itemMapper.a(responseReader);

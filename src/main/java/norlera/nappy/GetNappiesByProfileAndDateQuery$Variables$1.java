@@ -16,10 +16,10 @@ class GetNappiesByProfileAndDateQuery$Variables$1 implements InputFieldMarshalle
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         variables.getClass();
         writer.c(null);
-        writer.b(null, "limit");
-        writer.a("nextToken", null);
+        writer.writeInt("limit", null);
+        writer.writeString("nextToken", null);
     }
 }

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +34,7 @@ public final class GetNappiesByProfileAndDateQuery
     };
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // The field names and nesting here are what the responseFields of Data,
         // ListNorleRaNappiesWithDate, Item and NappyData expect, so renaming a field on one
         // side alone breaks parsing.
@@ -43,19 +42,19 @@ public final class GetNappiesByProfileAndDateQuery
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         return "675966a79127756babcd3b2dc7ebc21f4ce22ee47c8e7a8fcc2c6d63f44fde01";
     }
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // A new mapper on each call is cheap, since mappers hold only their child mappers and keep
         // no per-response state.
         return new Data.Mapper();
     }
 
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast only narrows the type; the parsed Data is returned as it is.
         return (Data) data;
     }
@@ -66,7 +65,7 @@ public final class GetNappiesByProfileAndDateQuery
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return null;
     }
 
@@ -76,12 +75,12 @@ public final class GetNappiesByProfileAndDateQuery
 
     public static final class Variables extends Operation.Variables {
         @Override
-        public final Map b() {
+        public final Map valueMap() {
             return Collections.unmodifiableMap(null);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new GetNappiesByProfileAndDateQuery$Variables$1(this);
         }
     }
@@ -97,19 +96,19 @@ public final class GetNappiesByProfileAndDateQuery
             UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder(2);
             inputArgument.a.put("kind", "Variable");
             inputArgument.a.put("variableName", "input");
-            builder.a.put("input", Collections.unmodifiableMap(inputArgument.a));
+            builder.put("input", inputArgument.build());
             UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder(2);
             nextTokenArgument.a.put("kind", "Variable");
             nextTokenArgument.a.put("variableName", "nextToken");
-            builder.a.put("nextToken", Collections.unmodifiableMap(nextTokenArgument.a));
+            builder.put("nextToken", nextTokenArgument.build());
             UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
             limitArgument.a.put("kind", "Variable");
             limitArgument.a.put("variableName", "limit");
-            builder.a.put("limit", Collections.unmodifiableMap(limitArgument.a));
+            builder.put("limit", limitArgument.build());
             // This is the only field, and the Mapper reads it as responseFields[0]; a field added
             // ahead of it would shift that index.
             responseFields = new ResponseField[]{
-                    ResponseField.e("listNorleRaNappiesWithDate", "listNorleRaNappiesWithDate", Collections.unmodifiableMap(builder.a), Collections.emptyList())};
+                    ResponseField.forObject("listNorleRaNappiesWithDate", "listNorleRaNappiesWithDate", builder.build(), true, Collections.emptyList())};
         }
 
         /**
@@ -131,7 +130,7 @@ public final class GetNappiesByProfileAndDateQuery
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new GetNappiesByProfileAndDateQuery$Data$1(this);
         }
 
@@ -139,7 +138,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final ListNorleRaNappiesWithDate.Mapper listMapper = new ListNorleRaNappiesWithDate.Mapper();
 
             @Override
-            public final Object a(RealResponseReader realResponseReader) {
+            public final Data map(ResponseReader realResponseReader) {
                 // The nested reader forwards to listMapper, so one
                 // ListNorleRaNappiesWithDate.Mapper is reused across reads.
                 final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = (ListNorleRaNappiesWithDate) realResponseReader.j(Data.responseFields[0],
@@ -195,8 +194,8 @@ public final class GetNappiesByProfileAndDateQuery
          * when that name is NorleRaNappy.
          */
         public static final ResponseField[] responseFields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList(new String[]{"NorleRaNappy"}))};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaNappy"}))};
 
         public final String typename;
         public final Fragments fragments;
@@ -206,9 +205,9 @@ public final class GetNappiesByProfileAndDateQuery
 
         public Item(String typename, Fragments fragments) {
             // Both values are required, so equals and hashCode use them without null checks.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -216,7 +215,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader realResponseReader) {
+            public final Item map(ResponseReader realResponseReader) {
                 ResponseField[] fields = Item.responseFields;
                 // The fragment reader is given the concrete type name and reads NappyData only for
                 // types that match.
@@ -267,6 +266,15 @@ public final class GetNappiesByProfileAndDateQuery
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final NappyData.Mapper nappyDataMapper = new NappyData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                NappyData nappyData = null;
+                if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  nappyData = nappyDataMapper.map(reader);
+                }
+                return new Fragments(nappyData);
+              }
+
             }
         }
 
@@ -308,9 +316,9 @@ public final class GetNappiesByProfileAndDateQuery
          * nextToken (nullable, as the true flag marks).
          */
         public static final ResponseField[] responseFields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.d("items", "items", null, Collections.emptyList()),
-                ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())};
 
         public final String typename;
         public final String nextToken;
@@ -322,7 +330,7 @@ public final class GetNappiesByProfileAndDateQuery
         public ListNorleRaNappiesWithDate(String typename, String nextToken, List items) {
             // Only typename is required. items and nextToken may be null, and equals and hashCode
             // handle that.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.items = items;
             this.nextToken = nextToken;
@@ -332,7 +340,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final Item.Mapper itemMapper = new Item.Mapper();
 
             @Override
-            public final ListNorleRaNappiesWithDate a(RealResponseReader realResponseReader) {
+            public final ListNorleRaNappiesWithDate map(ResponseReader realResponseReader) {
                 ResponseField[] fields = ListNorleRaNappiesWithDate.responseFields;
                 String typename = realResponseReader.e(fields[0]);
                 List items = realResponseReader.i(fields[1],

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -72,17 +71,17 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       Integer limit, String nextToken) {
     // profileId is the only non-null ($profileId: String!) variable in the definition, so it is
     // the only one checked.
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     variables = new GetNappiesByProfileQuery.Variables(profileId, scanIndexForward, limit, nextToken);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
@@ -92,7 +91,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
   }
 
   @Override
-  public ResponseFieldMapper<GetNappiesByProfileQuery.Data> a() {
+  public ResponseFieldMapper<GetNappiesByProfileQuery.Data> responseFieldMapper() {
     return new GetNappiesByProfileQuery.Data.Mapper();
   }
 
@@ -120,7 +119,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
      * passed on as null.
      */
     public GetNappiesByProfileQuery build() {
-      Utils.a(profileId, "profileId == null");
+      Utils.checkNotNull(profileId, "profileId == null");
       return new GetNappiesByProfileQuery(profileId, scanIndexForward, limit, nextToken);
     }
   }
@@ -155,23 +154,23 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot alter the variables sent with the query
       // through this map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // Each variable is written under the same name it has in OPERATION_DEFINITION and
           // valueMap. All four are written, including the optional ones.
-          writer.a("profileId", profileId);
-          writer.f(scanIndexForward, "scanIndexForward");
-          writer.b(limit, "limit");
-          writer.a("nextToken", nextToken);
+          writer.writeString("profileId", profileId);
+          writer.writeBoolean("scanIndexForward", scanIndexForward);
+          writer.writeInt("limit", limit);
+          writer.writeString("nextToken", nextToken);
         }
       };
     }
@@ -186,27 +185,27 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     static {
       // Each query argument is bound to the operation variable of the same name
       UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<>(4);
-      HashMap<String, Object> profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      Map<String, Object> profileIdMap = Collections.unmodifiableMap(profileIdArgument);
-      HashMap<String, Object> argumentMap = arguments.a;
+      Map<String, Object> profileIdMap = profileIdArgument.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("profileId", profileIdMap);
-      HashMap<String, Object> nextTokenArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<String, Object>(2);
       nextTokenArgument.put("kind", "Variable");
       nextTokenArgument.put("variableName", "nextToken");
-      argumentMap.put("nextToken", Collections.unmodifiableMap(nextTokenArgument));
-      HashMap<String, Object> limitArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      argumentMap.put("nextToken", nextTokenArgument.build());
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<String, Object>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
-      argumentMap.put("limit", Collections.unmodifiableMap(limitArgument));
-      HashMap<String, Object> scanIndexForwardArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      argumentMap.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder scanIndexForwardArgument = new UnmodifiableMapBuilder<String, Object>(2);
       scanIndexForwardArgument.put("kind", "Variable");
       scanIndexForwardArgument.put("variableName", "scanIndexForward");
-      argumentMap.put("scanIndexForward", Collections.unmodifiableMap(scanIndexForwardArgument));
+      argumentMap.put("scanIndexForward", scanIndexForwardArgument.build());
       FIELDS = new ResponseField[] {
-        ResponseField.e("listNorleRaNappies", "listNorleRaNappies",
-            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("listNorleRaNappies", "listNorleRaNappies",
+            argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -226,12 +225,12 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null list is written as null instead of being marshalled.
-          writer.c(FIELDS[0], listNorleRaNappies != null ? listNorleRaNappies.marshaller() : null);
+          writer.writeObject(FIELDS[0], listNorleRaNappies != null ? listNorleRaNappies.marshaller() : null);
         }
       };
     }
@@ -284,11 +283,11 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       public final ListNorleRaNappies.Mapper listNorleRaNappiesMapper = new ListNorleRaNappies.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final ListNorleRaNappies listNorleRaNappies = (ListNorleRaNappies) reader.j(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaNappies>() {
+      public Data map(ResponseReader reader) {
+        final ListNorleRaNappies listNorleRaNappies = (ListNorleRaNappies) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaNappies>() {
           @Override
-          public ListNorleRaNappies a(RealResponseReader reader) {
-            return listNorleRaNappiesMapper.a(reader);
+          public ListNorleRaNappies read(ResponseReader reader) {
+            return listNorleRaNappiesMapper.map(reader);
           }
         });
         return new Data(listNorleRaNappies);
@@ -302,9 +301,9 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
      * Reordering the array changes which value goes to which field.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.d("items", "items", null, Collections.emptyList()),
-      ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -325,7 +324,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
      */
     public ListNorleRaNappies(String typename, String nextToken,
         List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -334,17 +333,17 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], typename);
-          writer.a(FIELDS[1], items, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             @Override
             public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every list element is cast to Item, so a list holding anything else fails here
               // with ClassCastException.
-              listItemWriter.a(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
-          writer.b(FIELDS[2], nextToken);
+          writer.writeString(FIELDS[2], nextToken);
         }
       };
     }
@@ -397,20 +396,20 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       public final Item.Mapper itemMapper = new Item.Mapper();
 
       @Override
-      public ListNorleRaNappies a(RealResponseReader reader) {
-        final String typename = reader.e(FIELDS[0]);
-        final List<Item> items = reader.i(FIELDS[1], new ResponseReader.ListReader<Item>() {
+      public ListNorleRaNappies map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(ResponseReader.ListItemReader listItemReader) {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
             return (Item) listItemReader.c(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(RealResponseReader reader) {
-                return itemMapper.a(reader);
+              public Item read(ResponseReader reader) {
+                return itemMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.e(FIELDS[2]);
+        final String nextToken = reader.readString(FIELDS[2]);
         return new ListNorleRaNappies(typename, nextToken, items);
       }
     }
@@ -418,8 +417,8 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
 
   public static class Item {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaNappy"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaNappy"))
     };
 
     public final String typename;
@@ -435,18 +434,18 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     public Item(String typename, Fragments fragments) {
       // Both parts are checked here, so equals and hashCode below dereference them without a null
       // test.
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -493,18 +492,18 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(RealResponseReader reader) {
-        final String typename = reader.e(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is mapped only when the conditional type is one NappyData accepts.
             // Otherwise nappyData is still null when it reaches the check below.
             NappyData nappyData = null;
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
-              nappyData = NappyData.Mapper.map(reader);
+              nappyData = NappyData.Mapper.read(reader);
             }
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new Fragments(nappyData);
           }
         });
@@ -522,14 +521,14 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       public volatile boolean hashCodeComputed;
 
       public Fragments(NappyData nappyData) {
-        Utils.a(nappyData, "nappyData == null");
+        Utils.checkNotNull(nappyData, "nappyData == null");
         this.nappyData = nappyData;
       }
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final NappyData $nappyData = nappyData;
             // A null fragment writes nothing for its fields.
             if ($nappyData != null) {
@@ -575,6 +574,15 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final NappyData.Mapper nappyDataMapper = new NappyData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyData = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyData = nappyDataMapper.map(reader);
+          }
+          return new Fragments(nappyData);
+        }
+
       }
     }
   }

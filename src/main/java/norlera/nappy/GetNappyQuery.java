@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,12 +63,12 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -84,7 +83,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
   }
 
   @Override
-  public ResponseFieldMapper<GetNappyQuery.Data> a() {
+  public ResponseFieldMapper<GetNappyQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -93,17 +92,17 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void a(final InputFieldWriter writer) {
-          writer.a("profileId", null);
-          writer.b(0, "epochValue");
+          writer.writeString("profileId", null);
+          writer.writeInt("epochValue", 0);
         }
       };
     }
@@ -117,12 +116,12 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(final ResponseWriter writer) {
           // A null nested object is written as null and not skipped.
-          writer.c(FIELDS[0], getNorleRaNappy != null ? getNorleRaNappy.marshaller() : null);
+          writer.writeObject(FIELDS[0], getNorleRaNappy != null ? getNorleRaNappy.marshaller() : null);
         }
       };
     }
@@ -170,11 +169,11 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
       public final GetNorleRaNappy.Mapper getNorleRaNappyFieldMapper = new GetNorleRaNappy.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final GetNorleRaNappy getNorleRaNappy = reader.j(Data.FIELDS[0], new ResponseReader.ObjectReader<GetNorleRaNappy>() {
+      public Data map(ResponseReader reader) {
+        final GetNorleRaNappy getNorleRaNappy = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<GetNorleRaNappy>() {
           @Override
-          public GetNorleRaNappy a(RealResponseReader reader) {
-            return getNorleRaNappyFieldMapper.a(reader);
+          public GetNorleRaNappy read(ResponseReader reader) {
+            return getNorleRaNappyFieldMapper.map(reader);
           }
         });
         return new Data(getNorleRaNappy);
@@ -189,19 +188,19 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
       // from the query variables and not from a literal. The keys must match the argument names of
       // getNorleRaNappy in QUERY_DOCUMENT.
       UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<>(2);
-      HashMap<String, Object> profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder<String, Object>(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      Map<String, Object> profileIdVariable = Collections.unmodifiableMap(profileIdArgument);
-      HashMap<String, Object> argumentMap = arguments.a;
+      Map<String, Object> profileIdVariable = profileIdArgument.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("profileId", profileIdVariable);
-      HashMap<String, Object> epochValueArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder epochValueArgument = new UnmodifiableMapBuilder<String, Object>(2);
       epochValueArgument.put("kind", "Variable");
       epochValueArgument.put("variableName", "epochValue");
-      argumentMap.put("epochValue", Collections.unmodifiableMap(epochValueArgument));
+      argumentMap.put("epochValue", epochValueArgument.build());
       FIELDS = new ResponseField[] {
-        ResponseField.e("getNorleRaNappy", "getNorleRaNappy",
-            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("getNorleRaNappy", "getNorleRaNappy",
+            argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -219,9 +218,9 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
 
     public GetNorleRaNappy(final String __typename,
         final GetNorleRaNappy.Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -229,11 +228,11 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
       return new ResponseFieldMarshaller() {
         @Override
         public void a(final ResponseWriter writer) {
-          writer.b(FIELDS[0], __typename);
+          writer.writeString(FIELDS[0], __typename);
           // The fragment's fields are written into the same writer right after __typename, so they
           // come out flattened into this object rather than nested.
           final GetNorleRaNappy.Fragments fragments = GetNorleRaNappy.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -284,19 +283,19 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
       public final GetNorleRaNappy.Fragments.Mapper fragmentsFieldMapper = new GetNorleRaNappy.Fragments.Mapper();
 
       @Override
-      public GetNorleRaNappy a(RealResponseReader reader) {
-        final String __typename = reader.e(FIELDS[0]);
-        final GetNorleRaNappy.Fragments fragments = reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<GetNorleRaNappy.Fragments>() {
+      public GetNorleRaNappy map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final GetNorleRaNappy.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<GetNorleRaNappy.Fragments>() {
           @Override
           public GetNorleRaNappy.Fragments a(final ResponseReader reader, final String conditionalType) {
             NappyData nappyData = null;
             // The fragment is only read when the concrete type can carry it.
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
-              nappyData = NappyData.Mapper.map(reader);
+              nappyData = NappyData.Mapper.read(reader);
             }
             // A type that cannot carry NappyData leaves nappyData null, and the check stops here.
             // Fragments is never built with a null nappyData.
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new GetNorleRaNappy.Fragments(nappyData);
           }
         });
@@ -309,8 +308,8 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
      * condition on NorleRaNappy. Keep this order.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaNappy"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaNappy"))
     };
 
     public volatile String $toString;
@@ -333,7 +332,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
             final NappyData $nappyData = Fragments.this.nappyData;
             // Nothing is written when nappyData is absent.
             if ($nappyData != null) {
-              $nappyData.marshaller().a(writer);
+              $nappyData.marshaller().marshal(writer);
             }
           }
         };
@@ -377,6 +376,15 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
 
       public static final class Mapper implements FragmentResponseFieldMapper<GetNorleRaNappy.Fragments> {
         public final NappyData.Mapper nappyDataFieldMapper = new NappyData.Mapper();
+        @Override
+        public GetNorleRaNappy.Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyDataField = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyDataField = nappyDataFieldMapper.map(reader);
+          }
+          return new GetNorleRaNappy.Fragments(nappyDataField);
+        }
+
       }
 
       public volatile String $toString;

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,11 +40,11 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
    * built.
    */
   public OnCreateNappySubscription(String profileId){
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     variables = new OnCreateNappySubscription.Variables(profileId);
   }
 
-  public String b() {
+  public String queryDocument() {
     // Keep this text in step with the FIELDS arrays and mappers below. A field added here but not
     // read by NappyData is fetched and then dropped.
     return "subscription OnCreateNappy($profileId: String!) {\n"
@@ -65,11 +64,11 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
             + "}";
   }
 
-  public String c() {
+  public String operationId() {
     return "61ccaaf70132a4100b89bf4652d54d891a05ae49242cc7dafceb1205681c516a";
   }
 
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new OnCreateNappySubscription.Data.Mapper();
   }
 
@@ -108,10 +107,10 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
       this.valuesMap.put("profileId", profileId);
     }
 
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter writer) {
-          writer.a("profileId", Variables.this.profileId);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("profileId", Variables.this.profileId);
         }
       };
     }
@@ -120,7 +119,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
      * This is a read-only view of valuesMap, which is filled once in the constructor and never
      * changed afterwards.
      */
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valuesMap);
     }
   }
@@ -135,24 +134,24 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
     static {
       // These nested maps tell the reader that the field argument is the variable profileId, not a
       // literal value.
-      HashMap arguments = new UnmodifiableMapBuilder(1).a;
-      HashMap profileIdArgument = new UnmodifiableMapBuilder(2).a;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder profileIdArgument = new UnmodifiableMapBuilder(2);
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
-      arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
+      arguments.put("profileId", profileIdArgument.build());
       // FIELDS[0] must keep the response name used in the query, "onCreateNorleRaNappy".
-      FIELDS = new ResponseField[]{ResponseField.e("onCreateNorleRaNappy", "onCreateNorleRaNappy", Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forObject("onCreateNorleRaNappy", "onCreateNorleRaNappy", arguments.build(), true, Collections.emptyList())};
     }
 
     public Data(OnCreateNorleRaNappy onCreateNorleRaNappy) {
       this.onCreateNorleRaNappy = onCreateNorleRaNappy;
     }
 
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is written as null instead of asking it for a marshaller.
-          writer.c(Data.FIELDS[0], Data.this.onCreateNorleRaNappy != null?Data.this.onCreateNorleRaNappy.marshaller():null);
+          writer.writeObject(Data.FIELDS[0], Data.this.onCreateNorleRaNappy != null?Data.this.onCreateNorleRaNappy.marshaller():null);
         }
       };
     }
@@ -199,10 +198,10 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
       public Mapper() {
       }
 
-      public OnCreateNappySubscription.Data a(RealResponseReader reader) {
-        return new OnCreateNappySubscription.Data((OnCreateNappySubscription.OnCreateNorleRaNappy)reader.j(OnCreateNappySubscription.Data.FIELDS[0], new ResponseReader.ObjectReader<OnCreateNappySubscription.OnCreateNorleRaNappy>() {
-          public OnCreateNappySubscription.OnCreateNorleRaNappy a(RealResponseReader reader) {
-            return Mapper.this.onCreateNorleRaNappyFieldMapper.a(reader);
+      public OnCreateNappySubscription.Data map(ResponseReader reader) {
+        return new OnCreateNappySubscription.Data((OnCreateNappySubscription.OnCreateNorleRaNappy)reader.readObject(OnCreateNappySubscription.Data.FIELDS[0], new ResponseReader.ObjectReader<OnCreateNappySubscription.OnCreateNorleRaNappy>() {
+          public OnCreateNappySubscription.OnCreateNorleRaNappy read(ResponseReader reader) {
+            return Mapper.this.onCreateNorleRaNappyFieldMapper.map(reader);
           }
         }));
       }
@@ -220,24 +219,24 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
     static {
       // FIELDS[1] limits the fragment to type "NorleRaNappy", matching "fragment NappyData on
       // NorleRaNappy" in the query.
-      FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaNappy"}))};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaNappy"}))};
     }
 
     public OnCreateNorleRaNappy(String typename, OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments fragments) {
       // Both values are required here, so equals, hashCode and toString use them without null
       // checks.
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, following the order of FIELDS.
-          writer.b(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0], OnCreateNappySubscription.OnCreateNorleRaNappy.this.typename);
-          OnCreateNappySubscription.OnCreateNorleRaNappy.this.fragments.marshaller().a(writer);
+          writer.writeString(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0], OnCreateNappySubscription.OnCreateNorleRaNappy.this.typename);
+          OnCreateNappySubscription.OnCreateNorleRaNappy.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -283,9 +282,9 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
       public Mapper() {
       }
 
-      public OnCreateNappySubscription.OnCreateNorleRaNappy a(RealResponseReader reader) {
-        return new OnCreateNappySubscription.OnCreateNorleRaNappy(reader.e(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0]), (OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments)reader.h(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments>() {
-          public OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments a(ResponseReader reader, String conditionalType) {
+      public OnCreateNappySubscription.OnCreateNorleRaNappy map(ResponseReader reader) {
+        return new OnCreateNappySubscription.OnCreateNorleRaNappy(reader.readString(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0]), (OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments)reader.readConditional(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments>() {
+          public OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             // nappyData stays null when the reported type is not one NappyData accepts, and the
             // check below then receives null.
@@ -293,7 +292,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
               nappyData = NappyData.Mapper.read(reader);
             }
 
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments(nappyData);
           }
         }));
@@ -316,8 +315,8 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
-          public void a(ResponseWriter writer) {
-            OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments.this.nappyData.marshaller().a(writer);
+          public void marshal(ResponseWriter writer) {
+            OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments.this.nappyData.marshaller().marshal(writer);
           }
         };
       }
@@ -355,6 +354,15 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
 
       public static final class Mapper implements FragmentResponseFieldMapper<OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments> {
         public final NappyData.Mapper nappyDataFieldMapper = new NappyData.Mapper();
+        @Override
+        public OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyDataField = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyDataField = nappyDataFieldMapper.map(reader);
+          }
+          return new OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments(nappyDataField);
+        }
+
       }
     }
   }

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -119,9 +118,9 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 	        return new InputFieldMarshaller() {
 
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     // Writes under the same name the document declares.
-                    writer.a("profileId", Variables.this.profileId);
+                    writer.writeString("profileId", Variables.this.profileId);
                 }
 
 	        };
@@ -200,7 +199,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
             public final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments.Mapper fragmentsMapper = new OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments.Mapper();
 
             @Override
-            public final OnDeleteNappySubscription.OnDeleteNorleRaNappy a(RealResponseReader reader) {
+            public final OnDeleteNappySubscription.OnDeleteNorleRaNappy map(ResponseReader reader) {
                 final ResponseField[] fields = OnDeleteNappySubscription.OnDeleteNorleRaNappy.fields;
                 // Reads by index, so the order must match fields: __typename first, then the
                 // conditional fragment.
@@ -266,6 +265,15 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 
                 public final NappyData.Mapper nappyDataMapper = new NappyData.Mapper();
 
+              @Override
+              public OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments map(ResponseReader reader, String conditionalType) {
+                NappyData nappyData = null;
+                if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  nappyData = nappyDataMapper.map(reader);
+                }
+                return new OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments(nappyData);
+              }
+
             }
 
         }
@@ -278,7 +286,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 
         static  {
             fields = new ResponseField[] {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaNappy"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaNappy"))
             };
         }
 
@@ -301,12 +309,12 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
             // The profileId argument refers to the operation variable, not a literal: {"kind":
             // "Variable", "variableName": "profileId"}.
             UnmodifiableMapBuilder map = new UnmodifiableMapBuilder(1);
-            HashMap variableRef = new UnmodifiableMapBuilder(2).a;
+            UnmodifiableMapBuilder variableRef = new UnmodifiableMapBuilder(2);
             variableRef.put("kind", "Variable");
             variableRef.put("variableName", "profileId");
-            map.a.put("profileId", Collections.unmodifiableMap(variableRef));
+            map.a.put("profileId", variableRef.build());
             fields = new ResponseField[] {
-                    ResponseField.e("onDeleteNorleRaNappy", "onDeleteNorleRaNappy", Collections.unmodifiableMap(map.a), Collections.emptyList())
+                    ResponseField.forObject("onDeleteNorleRaNappy", "onDeleteNorleRaNappy", map.build(), true, Collections.emptyList())
             };
         }
 
@@ -379,13 +387,13 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
             public final OnDeleteNorleRaNappy.Mapper nappyMapper = new OnDeleteNappySubscription.OnDeleteNorleRaNappy.Mapper();
 
             @Override
-            public final OnDeleteNappySubscription.Data a(RealResponseReader reader) {
+            public final OnDeleteNappySubscription.Data map(ResponseReader reader) {
                 // The nested object is read with the single shared nappyMapper.
                 final OnDeleteNorleRaNappy onDeleteNorleRaNappy = reader.readObject(OnDeleteNappySubscription.Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaNappy>() {
 
 	                @Override
-	                public final OnDeleteNappySubscription.OnDeleteNorleRaNappy a(RealResponseReader reader) {
-	                    return nappyMapper.a(reader);
+	                public final OnDeleteNappySubscription.OnDeleteNorleRaNappy read(ResponseReader reader) {
+	                    return nappyMapper.map(reader);
 	                }
 
 	            });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,17 +135,17 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
     static {
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // Argument value referring to the $profileId variable
-      HashMap<String, Object> variableReference = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<String, Object>(2);
       // This is a variable reference, not a literal. "profileId" must match the $profileId
       // variable declared in OPERATION_DEFINITION, or the argument cannot be resolved.
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "profileId");
-      Map<String, Object> profileIdArgument = Collections.unmodifiableMap(variableReference);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> profileIdArgument = variableReference.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdArgument);
       $responseFields = new ResponseField[]{
-        ResponseField.e("onUpdateNorleRaNappy", "onUpdateNorleRaNappy",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("onUpdateNorleRaNappy", "onUpdateNorleRaNappy",
+          arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -220,11 +219,11 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
       public final OnUpdateNappySubscription.OnUpdateNorleRaNappy.Mapper onUpdateNorleRaNappyFieldMapper = new OnUpdateNappySubscription.OnUpdateNorleRaNappy.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final OnUpdateNappySubscription.OnUpdateNorleRaNappy onUpdateNorleRaNappy = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNappySubscription.OnUpdateNorleRaNappy>() {
           @Override
-          public OnUpdateNappySubscription.OnUpdateNorleRaNappy a(RealResponseReader reader) {
-            return onUpdateNorleRaNappyFieldMapper.a(reader);
+          public OnUpdateNappySubscription.OnUpdateNorleRaNappy read(ResponseReader reader) {
+            return onUpdateNorleRaNappyFieldMapper.map(reader);
           }
         });
         return new Data(onUpdateNorleRaNappy);
@@ -234,8 +233,8 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
 
   public static class OnUpdateNorleRaNappy {
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", 
         Arrays.asList("NorleRaNappy")
       )
     };
@@ -314,16 +313,16 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
       public final OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments.Mapper fragmentsFieldMapper = new OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments.Mapper();
 
       @Override
-      public OnUpdateNappySubscription.OnUpdateNorleRaNappy a(RealResponseReader reader) {
+      public OnUpdateNappySubscription.OnUpdateNorleRaNappy map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
         // The fragment is read conditionally on the object's type. The payload is only built once
         // both __typename and the fragment are in hand.
         final OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments>() {
           @Override
-          public OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments a(ResponseReader reader, String conditionalType) {
+          public OnUpdateNappySubscription.OnUpdateNorleRaNappy.Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
-              nappyData = NappyData.Mapper.map(reader);
+              nappyData = NappyData.Mapper.read(reader);
             }
             // If the runtime type is not one NappyData accepts, nappyData stays null and this
             // throws, so mapping never yields a Fragments without its fragment.
@@ -397,6 +396,15 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final NappyData.Mapper nappyDataFieldMapper = new NappyData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyDataField = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyDataField = nappyDataFieldMapper.map(reader);
+          }
+          return new Fragments(nappyDataField);
+        }
+
       }
     }
   }

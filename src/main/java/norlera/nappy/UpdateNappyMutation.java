@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,17 +61,17 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "1ea3c643ffcac9ea1557c9f92219e54a807a98048f7e8f0efa0b8f1af15bdf27";
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -98,7 +97,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
      * The Mapper reads these by index: 0 is __typename and 1 is the fragment condition on
      * NorleRaNappy. Reordering them breaks reading.
      */
-    public static final ResponseField[] responseFields = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaNappy"))};
+    public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaNappy"))};
 
     public final String typename;
 
@@ -111,9 +110,9 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
     public volatile boolean hashCodeComputed;
 
     public UpdateNorleRaNappy(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -210,6 +209,15 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final NappyData.Mapper nappyDataFieldMapper = new NappyData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          NappyData nappyDataField = null;
+          if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
+            nappyDataField = nappyDataFieldMapper.map(reader);
+          }
+          return new Fragments(nappyDataField);
+        }
+
       }
     }
 
@@ -217,21 +225,21 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateNorleRaNappy a(RealResponseReader reader) {
-        final String $__typename = reader.e(responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public UpdateNorleRaNappy map(ResponseReader reader) {
+        final String $__typename = reader.readString(responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type is one NappyData applies to
             NappyData nappyData;
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
-              nappyData = NappyData.Mapper.map(reader);
+              nappyData = NappyData.Mapper.read(reader);
             } else {
               nappyData = null;
             }
             // nappyData is null here whenever the concrete type is not in
             // NappyData.POSSIBLE_TYPES.
-            Utils.a(nappyData, "nappyData == null");
+            Utils.checkNotNull(nappyData, "nappyData == null");
             return new Fragments(nappyData);
           }
         });
@@ -252,16 +260,16 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of variableValues, not a copy.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) {
           inputFieldWriter.c(input.marshaller());
         }
       };
@@ -281,14 +289,14 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
       // Builds {"kind": "Variable", "variableName": "input"}, binding the field's input argument
       // to $input in OPERATION_DEFINITION. The name must match the "input" key that Variables puts
       // in its map.
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      responseFields = new ResponseField[]{ResponseField.e("updateNorleRaNappy", "updateNorleRaNappy",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      responseFields = new ResponseField[]{ResponseField.forObject("updateNorleRaNappy", "updateNorleRaNappy",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final UpdateNorleRaNappy updateNorleRaNappy;
@@ -304,16 +312,16 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null updateNorleRaNappy is written as null instead of an object. Otherwise
           // __typename is written first, then the fragment fields.
-          writer.c(responseFields[0], updateNorleRaNappy != null ? new ResponseFieldMarshaller() {
+          writer.writeObject(responseFields[0], updateNorleRaNappy != null ? new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
-              writer.b(UpdateNorleRaNappy.responseFields[0], updateNorleRaNappy.typename);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString(UpdateNorleRaNappy.responseFields[0], updateNorleRaNappy.typename);
               new UpdateNappyMutation$UpdateNorleRaNappy$Fragments$1(updateNorleRaNappy.fragments).a(writer);
             }
           } : null);
@@ -362,11 +370,11 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
       public final UpdateNorleRaNappy.Mapper updateNorleRaNappyFieldMapper = new UpdateNorleRaNappy.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final UpdateNorleRaNappy updateNorleRaNappy = (UpdateNorleRaNappy) reader.j(responseFields[0], new ResponseReader.ObjectReader<UpdateNorleRaNappy>() {
+      public Data map(ResponseReader reader) {
+        final UpdateNorleRaNappy updateNorleRaNappy = (UpdateNorleRaNappy) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateNorleRaNappy>() {
           @Override
-          public UpdateNorleRaNappy a(RealResponseReader reader) {
-            return updateNorleRaNappyFieldMapper.a(reader);
+          public UpdateNorleRaNappy read(ResponseReader reader) {
+            return updateNorleRaNappyFieldMapper.map(reader);
           }
         });
         return new Data(updateNorleRaNappy);

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,12 +73,12 @@ public final class AddPumpingMutation
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
@@ -89,7 +88,7 @@ public final class AddPumpingMutation
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -125,13 +124,13 @@ public final class AddPumpingMutation
     }
 
     @Override
-    public Map b() {
+    public Map valueMap() {
       // This is a read-only view over variableValues, not a copy.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void a(final InputFieldWriter inputFieldWriter) {
@@ -150,15 +149,15 @@ public final class AddPumpingMutation
       // field's argument refers to $input rather than to a literal. The maps are filled through
       // the builder's a map and then wrapped read-only.
       UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<>(1);
-      HashMap<String, Object> variableMap = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder<String, Object>(2);
       variableMap.put("kind", "Variable");
       variableMap.put("variableName", "input");
-      Map<String, Object> variable = Collections.unmodifiableMap(variableMap);
-      HashMap<String, Object> argumentMap = arguments.a;
+      Map<String, Object> variable = variableMap.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("input", variable);
       FIELDS = new ResponseField[] {
-        ResponseField.e("createNorleRaPumping", "createNorleRaPumping",
-            Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("createNorleRaPumping", "createNorleRaPumping",
+            argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -172,12 +171,12 @@ public final class AddPumpingMutation
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(final ResponseWriter writer) {
           // A null payload is written as a null object instead of calling marshaller().
-          writer.c(FIELDS[0], createNorleRaPumping != null ? createNorleRaPumping.marshaller() : null);
+          writer.writeObject(FIELDS[0], createNorleRaPumping != null ? createNorleRaPumping.marshaller() : null);
         }
       };
     }
@@ -226,12 +225,12 @@ public final class AddPumpingMutation
     public static final class Mapper implements ResponseFieldMapper<Data> {
       public final CreateNorleRaPumping.Mapper createNorleRaPumpingFieldMapper = new CreateNorleRaPumping.Mapper();
 
-      public Data a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through an ObjectReader that delegates to the field mapper
         // held above.
-        final CreateNorleRaPumping createNorleRaPumping = (CreateNorleRaPumping) reader.j(FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaPumping>() {
-          public CreateNorleRaPumping a(RealResponseReader reader) {
-            return createNorleRaPumpingFieldMapper.a(reader);
+        final CreateNorleRaPumping createNorleRaPumping = (CreateNorleRaPumping) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaPumping>() {
+          public CreateNorleRaPumping read(ResponseReader reader) {
+            return createNorleRaPumpingFieldMapper.map(reader);
           }
         });
         return new Data(createNorleRaPumping);
@@ -245,8 +244,8 @@ public final class AddPumpingMutation
      * concrete type to the ConditionalTypeReader.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaPumping"))
     };
 
     public final String typename;
@@ -257,20 +256,20 @@ public final class AddPumpingMutation
      * Both typename and fragments are used without null checks in hashCode and equals.
      */
     public CreateNorleRaPumping(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // typename is written first, then the fragment's fields go into the same writer,
           // flattening them into one object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -322,17 +321,17 @@ public final class AddPumpingMutation
     public static final class Mapper implements ResponseFieldMapper<CreateNorleRaPumping> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      public CreateNorleRaPumping a(RealResponseReader reader) {
-        final String typename = reader.e(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.h(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
-          public Fragments a(ResponseReader reader, String conditionalType) {
+      public CreateNorleRaPumping map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          public Fragments read(String conditionalType, ResponseReader reader) {
                 // pumpingData stays null when conditionalType is not among
                 // PumpingData.POSSIBLE_TYPES.
                 PumpingData pumpingData = null;
                 if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-                  pumpingData = PumpingData.Mapper.map(reader);
+                  pumpingData = PumpingData.Mapper.read(reader);
                 }
-                Utils.a(pumpingData, "pumpingData == null");
+                Utils.checkNotNull(pumpingData, "pumpingData == null");
                 return new Fragments(pumpingData);
               }
         });
@@ -350,7 +349,7 @@ public final class AddPumpingMutation
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final PumpingData $pumpingData = pumpingData;
             // This path tolerates null, but hashCode and equals dereference pumpingData and need
             // it non-null.
@@ -406,6 +405,15 @@ public final class AddPumpingMutation
        */
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
   }

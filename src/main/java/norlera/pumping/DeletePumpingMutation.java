@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -138,15 +137,15 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // This argument takes its value from the variable named "input". That name must match the
       // key put into valueMap and $input in the document.
-      HashMap inputVariable = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<String, Object>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       FIELDS = new ResponseField[] {
-        ResponseField.e("deleteNorleRaPumping", "deleteNorleRaPumping",
-            Collections.unmodifiableMap(arguments), Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("deleteNorleRaPumping", "deleteNorleRaPumping",
+            arguments.build(), true, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -219,11 +218,11 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
       public final DeleteNorleRaPumping.Mapper deleteNorleRaPumpingFieldMapper = new DeleteNorleRaPumping.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final DeleteNorleRaPumping deleteNorleRaPumping = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaPumping>() {
           @Override
-          public DeleteNorleRaPumping a(RealResponseReader reader) {
-            return deleteNorleRaPumpingFieldMapper.a(reader);
+          public DeleteNorleRaPumping read(ResponseReader reader) {
+            return deleteNorleRaPumpingFieldMapper.map(reader);
           }
         });
         return new Data(deleteNorleRaPumping);
@@ -236,8 +235,8 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
      * Mapper and marshaller use these fields by index, so their order must not change.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b(Arrays.<String>asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("NorleRaPumping"))
     };
 
     public final String typename;
@@ -313,15 +312,15 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteNorleRaPumping a(RealResponseReader reader) {
+      public DeleteNorleRaPumping map(ResponseReader reader) {
         // The typename is read first. FIELDS[1] then picks the fragment from that type.
         String __typename = reader.readString(FIELDS[0]);
         Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             PumpingData pumpingData = null;
             if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              pumpingData = PumpingData.Mapper.fromReader(reader);
+              pumpingData = PumpingData.Mapper.read(reader);
             }
             // Any __typename outside PumpingData.POSSIBLE_TYPES leaves pumpingData null, so this
             // throws rather than building a Fragments without data.
@@ -391,6 +390,15 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
   }

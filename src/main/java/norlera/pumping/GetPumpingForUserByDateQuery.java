@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -66,7 +65,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
     };
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         // Each call returns a new root mapper, which starts parsing at the
         // listNorleRaPumpingsWithDate field.
         return new Data.Mapper();
@@ -83,14 +82,14 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
     }
 
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Returns the data unchanged. Passing any Operation.Data other than this query's Data
         // throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return null;
     }
 
@@ -102,10 +101,10 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
     public static final class Variables extends Operation.Variables {
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) {
                     // No variable values to write.
                 }
             };
@@ -127,9 +126,9 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
          * without any compile error.
          */
         public static final ResponseField[] $fields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.d("items", "items", null, Collections.emptyList()),
-                ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
         };
 
         public volatile String $toString;
@@ -149,7 +148,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
          * order. The mapper below passes them in this order. items and nextToken may be null.
          */
         public ListNorleRaPumpingsWithDate(String typename, String nextToken, List<Item> items) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.items = items;
             this.nextToken = nextToken;
@@ -158,15 +157,15 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.b($fields[0], typename);
-                    responseWriter.a($fields[1], items, new ResponseWriter.ListWriter() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($fields[0], typename);
+                    responseWriter.writeList($fields[1], items, new ResponseWriter.ListWriter() {
                         @Override
                         public void a(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(((Item) listItem).marshaller());
+                            listItemWriter.writeObject(((Item) listItem).marshaller());
                         }
                     });
-                    responseWriter.b($fields[2], nextToken);
+                    responseWriter.writeString($fields[2], nextToken);
                 }
             };
         }
@@ -230,21 +229,21 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             public final Item.Mapper itemMapper = new Item.Mapper();
 
             @Override
-            public final ListNorleRaPumpingsWithDate a(RealResponseReader reader) {
-                final String typename = reader.e($fields[0]);
-                final List<Item> items = reader.i($fields[1], new ResponseReader.ListReader<Item>() {
+            public final ListNorleRaPumpingsWithDate map(ResponseReader reader) {
+                final String typename = reader.readString($fields[0]);
+                final List<Item> items = reader.readList($fields[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Object a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Object a(RealResponseReader reader) {
-                                return itemMapper.a(reader);
+                            public Object read(ResponseReader reader) {
+                                return itemMapper.map(reader);
                             }
                         });
                     }
                 });
                 // nextToken is read after items, following the order of $fields.
-                final String nextToken = reader.e($fields[2]);
+                final String nextToken = reader.readString($fields[2]);
                 return new ListNorleRaPumpingsWithDate(typename, nextToken, items);
             }
         }
@@ -257,8 +256,8 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
          * which the mapper checks.
          */
         public static final ResponseField[] $fields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList(
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(
                         "NorleRaPumping"
                 ))
         };
@@ -274,21 +273,21 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
         public final Fragments fragments;
 
         public Item(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.b($fields[0], typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($fields[0], typename);
                     // The fragment's fields are written into the same writer right after
                     // __typename, because the query spreads them into the item object rather than
                     // nesting them.
-                    fragments.marshaller().a(responseWriter);
+                    fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -347,7 +346,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         final PumpingData pumpingData = Fragments.this.pumpingData;
                         // A Fragments without pumpingData writes no fragment fields, leaving only
                         // __typename for the item.
@@ -394,6 +393,15 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final PumpingData.Mapper pumpingDataMapper = new PumpingData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                PumpingData pumpingData = null;
+                if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  pumpingData = pumpingDataMapper.map(reader);
+                }
+                return new Fragments(pumpingData);
+              }
+
             }
         }
 
@@ -401,19 +409,19 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             public final Item.Fragments.Mapper fragmentsMapper = new Item.Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
-                final String typename = reader.e($fields[0]);
-                final Fragments fragments = (Fragments) reader.h($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public final Item map(ResponseReader reader) {
+                final String typename = reader.readString($fields[0]);
+                final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Object a(ResponseReader reader, String conditionalType) {
+                    public Object read(String conditionalType, ResponseReader reader) {
                         // Only read the fragment when the concrete type is one it applies to.
                         PumpingData pumpingData = null;
                         if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            pumpingData = PumpingData.Mapper.map(reader);
+                            pumpingData = PumpingData.Mapper.read(reader);
                         }
                         // pumpingData is still null here when the concrete type was not one of
                         // PumpingData.POSSIBLE_TYPES.
-                        Utils.a(pumpingData, "pumpingData == null");
+                        Utils.checkNotNull(pumpingData, "pumpingData == null");
                         return new Fragments(pumpingData);
                     }
                 });
@@ -431,24 +439,24 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             // match $input, $nextToken and $limit in QUERY_DOCUMENT. The capacities 3 and 2 match
             // the number of entries put into each map.
             UnmodifiableMapBuilder<java.lang.String, Object> argumentsBuilder = new UnmodifiableMapBuilder<java.lang.String, Object>(3);
-            HashMap<java.lang.String, Object> inputArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2).a;
+            UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2);
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
-            Map<java.lang.String, Object> input = Collections.unmodifiableMap(inputArgument);
-            HashMap<java.lang.String, Object> arguments = argumentsBuilder.a;
+            Map<java.lang.String, Object> input = inputArgument.build();
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             arguments.put("input", input);
-            HashMap<java.lang.String, Object> nextTokenArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2).a;
+            UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2);
             nextTokenArgument.put("kind", "Variable");
             nextTokenArgument.put("variableName", "nextToken");
-            arguments.put("nextToken", Collections.unmodifiableMap(nextTokenArgument));
-            HashMap<java.lang.String, Object> limitArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2).a;
+            arguments.put("nextToken", nextTokenArgument.build());
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<java.lang.String, Object>(2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+            arguments.put("limit", limitArgument.build());
             // Data has a single field, which the mapper and the marshaller read at index 0.
             $fields = new ResponseField[]{
-                    ResponseField.e("listNorleRaPumpingsWithDate", "listNorleRaPumpingsWithDate",
-                            Collections.unmodifiableMap(arguments), Collections.emptyList())
+                    ResponseField.forObject("listNorleRaPumpingsWithDate", "listNorleRaPumpingsWithDate",
+                            arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -468,12 +476,12 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // When the list is null, null is passed in place of a marshaller.
-                    responseWriter.c($fields[0], listNorleRaPumpingsWithDate != null ? listNorleRaPumpingsWithDate.marshaller() : null);
+                    responseWriter.writeObject($fields[0], listNorleRaPumpingsWithDate != null ? listNorleRaPumpingsWithDate.marshaller() : null);
                 }
             };
         }
@@ -522,11 +530,11 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             public final ListNorleRaPumpingsWithDate.Mapper listNorleRaPumpingsWithDateFieldMapper = new ListNorleRaPumpingsWithDate.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
-                final ListNorleRaPumpingsWithDate listNorleRaPumpingsWithDate = (ListNorleRaPumpingsWithDate) reader.j($fields[0], new ResponseReader.ObjectReader<ListNorleRaPumpingsWithDate>() {
+            public final Data map(ResponseReader reader) {
+                final ListNorleRaPumpingsWithDate listNorleRaPumpingsWithDate = (ListNorleRaPumpingsWithDate) reader.readObject($fields[0], new ResponseReader.ObjectReader<ListNorleRaPumpingsWithDate>() {
                     @Override
-                    public Object a(RealResponseReader reader) {
-                        return listNorleRaPumpingsWithDateFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return listNorleRaPumpingsWithDateFieldMapper.map(reader);
                     }
                 });
                 return new Data(listNorleRaPumpingsWithDate);

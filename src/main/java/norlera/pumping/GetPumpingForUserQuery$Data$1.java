@@ -12,13 +12,13 @@ class GetPumpingForUserQuery$Data$1 implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void a(ResponseWriter writer) {
+  public final void marshal(ResponseWriter writer) {
     ResponseField responseField = GetPumpingForUserQuery.Data.fields[0];
     GetPumpingForUserQuery.ListNorleRaPumpings listNorleRaPumpings =
         this.data.listNorleRaPumpings;
     // Null is written directly because ListNorleRaPumpings$1 dereferences pumpings.typename
     // and would fail on a null value.
-    writer.c(responseField, listNorleRaPumpings != null ? new GetPumpingForUserQuery$ListNorleRaPumpings$1(
+    writer.writeObject(responseField, listNorleRaPumpings != null ? new GetPumpingForUserQuery$ListNorleRaPumpings$1(
         listNorleRaPumpings) : null);
   }
 }

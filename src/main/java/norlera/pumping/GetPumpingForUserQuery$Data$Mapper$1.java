@@ -1,7 +1,6 @@
 package norlera.pumping;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class GetPumpingForUserQuery$Data$Mapper$1 implements ResponseReader.ObjectReader<GetPumpingForUserQuery.ListNorleRaPumpings> {
   public final GetPumpingForUserQuery.Data.Mapper mapper;
@@ -11,9 +10,9 @@ class GetPumpingForUserQuery$Data$Mapper$1 implements ResponseReader.ObjectReade
   }
 
   @Override
-  public final Object a(RealResponseReader realResponseReader) {
+  public final Object read(ResponseReader realResponseReader) {
     // Reuses the pumpingsMapper held by the Data.Mapper instead of creating a new one for each
     // read.
-    return this.mapper.pumpingsMapper.a(realResponseReader);
+    return this.mapper.pumpingsMapper.map(realResponseReader);
   }
 }

@@ -12,12 +12,12 @@ class GetPumpingForUserQuery$Item$1 implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void a(ResponseWriter writer) {
+  public final void marshal(ResponseWriter writer) {
     ResponseField responseField = GetPumpingForUserQuery.Item.fields[0];
     GetPumpingForUserQuery.Item item = this.item;
     // The fragment is written into the same writer right after __typename, which puts its fields
     // on the item itself rather than in a nested object.
-    writer.b(responseField, item.typename);
+    writer.writeString(responseField, item.typename);
     new GetPumpingForUserQuery$Item$Fragments$1(item.fragments).a(writer);
   }
 }

@@ -13,7 +13,7 @@ class GetPumpingForUserQuery$Item$Mapper$1 implements ResponseReader.Conditional
   }
 
   @Override
-  public final Object a(ResponseReader reader, String conditionalType) {
+  public final Object read(String conditionalType, ResponseReader reader) {
     PumpingData pumpingData;
     // Any type name outside PumpingData.POSSIBLE_TYPES leaves pumpingData null, so fields of an
     // unrecognised shape are never read.
@@ -23,7 +23,7 @@ class GetPumpingForUserQuery$Item$Mapper$1 implements ResponseReader.Conditional
       pumpingData = null;
     }
 
-    Utils.a(pumpingData, "pumpingData == null");
+    Utils.checkNotNull(pumpingData, "pumpingData == null");
     return new GetPumpingForUserQuery.Item.Fragments(pumpingData);
   }
 }

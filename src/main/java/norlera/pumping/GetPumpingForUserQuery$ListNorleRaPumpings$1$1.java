@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 class GetPumpingForUserQuery$ListNorleRaPumpings$1$1 implements ResponseWriter.ListWriter {
   @Override
   public final void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-    listItemWriter.a(new GetPumpingForUserQuery$Item$1((GetPumpingForUserQuery.Item) item));
+    listItemWriter.writeObject(new GetPumpingForUserQuery$Item$1((GetPumpingForUserQuery.Item) item));
   }
 
   public GetPumpingForUserQuery$ListNorleRaPumpings$1$1() {}

@@ -12,14 +12,14 @@ class GetPumpingForUserQuery$ListNorleRaPumpings$1 implements ResponseFieldMarsh
   }
 
   @Override
-  public final void a(ResponseWriter writer) {
+  public final void marshal(ResponseWriter writer) {
     ResponseField[] responseFieldArr = GetPumpingForUserQuery.ListNorleRaPumpings.fields;
     ResponseField responseField = responseFieldArr[0];
     GetPumpingForUserQuery.ListNorleRaPumpings pumpings = this.pumpings;
     // Writes go in fields index order: typename, then items, then nextToken. items and nextToken
     // pass through even when null.
-    writer.b(responseField, pumpings.typename);
-    writer.a(responseFieldArr[1], pumpings.items, new GetPumpingForUserQuery$ListNorleRaPumpings$1$1());
-    writer.b(responseFieldArr[2], pumpings.nextToken);
+    writer.writeString(responseField, pumpings.typename);
+    writer.writeList(responseFieldArr[1], pumpings.items, new GetPumpingForUserQuery$ListNorleRaPumpings$1$1());
+    writer.writeString(responseFieldArr[2], pumpings.nextToken);
   }
 }

@@ -2,7 +2,6 @@ package norlera.pumping;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1$1 implements ResponseReader.ObjectReader<GetPumpingForUserQuery.Item> {
   public final GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1 mapper;
@@ -12,7 +11,7 @@ class GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1$1 implements ResponseR
   }
 
   @Override
-  public final Object a(RealResponseReader realResponseReader) {
+  public final Object read(ResponseReader realResponseReader) {
     // This is the itemFieldMapper of the enclosing ListNorleRaPumpings.Mapper, which is handed
     // to the conditional reader for the fragments.
     GetPumpingForUserQuery.Item.Mapper mapper = this.mapper.mapper.itemFieldMapper;
@@ -20,8 +19,8 @@ class GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1$1 implements ResponseR
     ResponseField responseField = fields[0];
     // Repeats the reading steps of Item.Mapper.a, with typename first and fragments second. Any
     // change to Item.fields must be made here too.
-    String typename = realResponseReader.e(responseField);
-    return new GetPumpingForUserQuery.Item(typename, (GetPumpingForUserQuery.Item.Fragments) realResponseReader.h(
+    String typename = realResponseReader.readString(responseField);
+    return new GetPumpingForUserQuery.Item(typename, (GetPumpingForUserQuery.Item.Fragments) realResponseReader.readConditional(
             fields[1], new GetPumpingForUserQuery$Item$Mapper$1(mapper)));
   }
 }

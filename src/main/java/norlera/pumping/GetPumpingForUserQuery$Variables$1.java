@@ -11,13 +11,13 @@ class GetPumpingForUserQuery$Variables$1 implements InputFieldMarshaller {
   }
 
   @Override
-  public final void a(InputFieldWriter writer) {
+  public final void marshal(InputFieldWriter writer) {
     GetPumpingForUserQuery.Variables variables = this.variables;
     // All four variables are written, null ones included. Each name must match a $-variable in
     // QUERY_DOCUMENT and a key in valueMap.
-    writer.a("userId", variables.userId);
-    writer.f(variables.scanIndexForward, "scanIndexForward");
-    writer.b(variables.limit, "limit");
-    writer.a("nextToken", variables.nextToken);
+    writer.writeString("userId", variables.userId);
+    writer.writeBoolean("scanIndexForward", variables.scanIndexForward);
+    writer.writeInt("limit", variables.limit);
+    writer.writeString("nextToken", variables.nextToken);
   }
 }

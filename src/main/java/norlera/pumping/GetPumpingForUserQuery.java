@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,32 +67,32 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
    */
   public GetPumpingForUserQuery(String userId, Boolean scanIndexForward,
       Integer limit, String nextToken) {
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new GetPumpingForUserQuery.Variables(userId, scanIndexForward, limit, nextToken);
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     return (GetPumpingForUserQuery.Data) data;
   }
 
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new GetPumpingForUserQuery.Data.Mapper();
   }
 
@@ -116,7 +115,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
     public String nextToken;
 
     public final GetPumpingForUserQuery build() {
-      Utils.a(userId, "userId == null");
+      Utils.checkNotNull(userId, "userId == null");
       return new GetPumpingForUserQuery(userId, scanIndexForward, limit, nextToken);
     }
   }
@@ -150,12 +149,12 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
     }
 
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new GetPumpingForUserQuery$Variables$1(this);
     }
   }
@@ -169,26 +168,26 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
     // Each argument of listNorleRaPumpings is bound to the query variable of the same name.
     static {
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
-      HashMap nextTokenArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<>(2);
       nextTokenArgument.put("kind", "Variable");
       nextTokenArgument.put("variableName", "nextToken");
-      Map nextTokenMap = Collections.unmodifiableMap(nextTokenArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map nextTokenMap = nextTokenArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("nextToken", nextTokenMap);
-      HashMap limitArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
-      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
-      HashMap userIdArgument = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder userIdArgument = new UnmodifiableMapBuilder<>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
-      arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      HashMap scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("userId", userIdArgument.build());
+      UnmodifiableMapBuilder scanIndexForwardArgument = new UnmodifiableMapBuilder<>(2);
       scanIndexForwardArgument.put("kind", "Variable");
       scanIndexForwardArgument.put("variableName", "scanIndexForward");
-      arguments.put("scanIndexForward", Collections.unmodifiableMap(scanIndexForwardArgument));
-      fields = new ResponseField[]{ResponseField.e("listNorleRaPumpings", "listNorleRaPumpings",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      arguments.put("scanIndexForward", scanIndexForwardArgument.build());
+      fields = new ResponseField[]{ResponseField.forObject("listNorleRaPumpings", "listNorleRaPumpings",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final ListNorleRaPumpings listNorleRaPumpings;
@@ -211,7 +210,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new GetPumpingForUserQuery$Data$1(this);
     }
 
@@ -254,7 +253,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       public final ListNorleRaPumpings.Mapper pumpingsMapper = new ListNorleRaPumpings.Mapper();
 
       @Override
-      public final Object a(RealResponseReader responseReader) {
+      public final Data map(ResponseReader responseReader) {
         ListNorleRaPumpings listNorleRaPumpings = (ListNorleRaPumpings) responseReader.j(fields[0],
             new GetPumpingForUserQuery$Data$Mapper$1(this));
         return new Data(listNorleRaPumpings);
@@ -268,8 +267,8 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
      * "on NorleRaPumping" in QUERY_DOCUMENT.
      */
     public static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-        ResponseField.b(Arrays.asList(
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
         "NorleRaPumping"))
     };
 
@@ -288,9 +287,9 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
      * checks.
      */
     public Item(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -343,7 +342,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       public volatile boolean $hashCodeMemoized;
 
       public Fragments(PumpingData pumpingData) {
-        Utils.a(pumpingData, "pumpingData == null");
+        Utils.checkNotNull(pumpingData, "pumpingData == null");
         this.pumpingData = pumpingData;
       }
 
@@ -382,6 +381,15 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
 
@@ -389,7 +397,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(RealResponseReader responseReader) {
+      public final Item map(ResponseReader responseReader) {
         // typename is read before the fragments, following the index order of fields.
         final String typename = responseReader.e(fields[0]);
         final Fragments fragments = (Fragments) responseReader.h(fields[1],
@@ -405,9 +413,9 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
      * the writes in ListNorleRaPumpings$1.
      */
     public static final ResponseField[] fields = {
-        ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-        ResponseField.d("items", "items", null, Collections.emptyList()),
-        ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+        ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -427,7 +435,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
      * sites when editing. items and nextToken may be null.
      */
     public ListNorleRaPumpings(String typename, String nextToken, List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -478,7 +486,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public final ListNorleRaPumpings a(RealResponseReader responseReader) {
+      public final ListNorleRaPumpings map(ResponseReader responseReader) {
         final String typename = responseReader.e(fields[0]);
         final List items = responseReader.i(fields[1], new GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1(this));
         final String nextToken = responseReader.e(fields[2]);

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,12 +42,12 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -63,7 +62,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
   }
 
   @Override
-  public ResponseFieldMapper<GetPumpingQuery.Data> a() {
+  public ResponseFieldMapper<GetPumpingQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -77,17 +76,17 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
 
   public static final class Variables extends Operation.Variables {
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(null);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("userId", null);
-          writer.b(0, "epochValue");
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("userId", null);
+          writer.writeInt("epochValue", 0);
         }
       };
     }
@@ -102,19 +101,19 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
       // $epochValue rather than to literal values. The keys must match the argument names in
       // QUERY_DOCUMENT.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(2);
-      HashMap userIdArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder userIdArgument = new UnmodifiableMapBuilder<>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
-      Map userIdMap = Collections.unmodifiableMap(userIdArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map userIdMap = userIdArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("userId", userIdMap);
-      HashMap epochValueArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder epochValueArgument = new UnmodifiableMapBuilder<>(2);
       epochValueArgument.put("kind", "Variable");
       epochValueArgument.put("variableName", "epochValue");
-      arguments.put("epochValue", Collections.unmodifiableMap(epochValueArgument));
+      arguments.put("epochValue", epochValueArgument.build());
       responseFields = new ResponseField[]{
-        ResponseField.e("getNorleRaPumping", "getNorleRaPumping",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("getNorleRaPumping", "getNorleRaPumping",
+          arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -138,18 +137,18 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null pumping is written as a null field instead of a nested object.
-          writer.c(responseFields[0], pumping != null ? new ResponseFieldMarshaller() {
+          writer.writeObject(responseFields[0], pumping != null ? new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
+            public void marshal(ResponseWriter writer) {
               // The __typename is written first, then the fragment's fields go into the same
               // writer. This gives one flat object rather than a nested fragment object.
-              writer.b(GetNorleRaPumping.responseFields[0], pumping.typename);
-              pumping.fragments.marshaller().a(writer);
+              writer.writeString(GetNorleRaPumping.responseFields[0], pumping.typename);
+              pumping.fragments.marshaller().marshal(writer);
             }
           } : null);
         }
@@ -197,11 +196,11 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
       public final GetNorleRaPumping.Mapper pumpingMapper = new GetNorleRaPumping.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final GetNorleRaPumping pumping = (GetNorleRaPumping) reader.j(responseFields[0], new ResponseReader.ObjectReader<GetNorleRaPumping>() {
+      public Data map(ResponseReader reader) {
+        final GetNorleRaPumping pumping = (GetNorleRaPumping) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<GetNorleRaPumping>() {
           @Override
-          public GetNorleRaPumping a(RealResponseReader reader) {
-            return pumpingMapper.a(reader);
+          public GetNorleRaPumping read(ResponseReader reader) {
+            return pumpingMapper.map(reader);
           }
         });
         return new Data(pumping);
@@ -215,8 +214,8 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
      * 1 by Mapper. Reordering them changes what each index reads and writes.
      */
     public static final ResponseField[] responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaPumping"))
     };
 
     public final String typename;
@@ -234,9 +233,9 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
      * expected to be non-null.
      */
     public GetNorleRaPumping(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -282,20 +281,20 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public GetNorleRaPumping a(RealResponseReader reader) {
+      public GetNorleRaPumping map(ResponseReader reader) {
         // __typename is read before the conditional fragment. The fragment is then selected from
         // the type name.
-        final String __typename = reader.e(responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString(responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             PumpingData pumpingData = null;
             // Only type names in PumpingData.POSSIBLE_TYPES are mapped. Any other type leaves
             // pumpingData null when it reaches the check below.
             if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              pumpingData = PumpingData.Mapper.map(reader);
+              pumpingData = PumpingData.Mapper.read(reader);
             }
-            Utils.a(pumpingData, "pumpingData == null");
+            Utils.checkNotNull(pumpingData, "pumpingData == null");
             return new Fragments(pumpingData);
           }
         });
@@ -319,12 +318,12 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final PumpingData $pumpingData = pumpingData;
             // When pumpingData is null, no fragment fields are written, and the output holds only
             // the __typename written by the caller.
             if ($pumpingData != null) {
-              $pumpingData.marshaller().a(writer);
+              $pumpingData.marshaller().marshal(writer);
             }
           }
         };
@@ -366,6 +365,15 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingData = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingData = pumpingDataMapper.map(reader);
+          }
+          return new Fragments(pumpingData);
+        }
+
       }
     }
   }

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,33 +59,33 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
    * The message states the rule that userId must not be null.
    */
   public OnCreatePumpingSubscription(String userId) {
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     this.variables = new Variables(userId);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Only Data instances are accepted; any other Operation.Data type throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -112,16 +111,16 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
     }
 
     @Override
-    public Map b() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("userId", userId);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -136,15 +135,15 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
     // The single field takes the argument userId, bound to the $userId variable.
     static {
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap<String, Object> variableArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder variableArgument = new UnmodifiableMapBuilder<String, Object>(2);
       variableArgument.put("kind", "Variable");
       variableArgument.put("variableName", "userId");
-      Map<String, Object> userIdArgument = Collections.unmodifiableMap(variableArgument);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> userIdArgument = variableArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("userId", userIdArgument);
       $responseFields = new ResponseField[] {
-        ResponseField.e("onCreateNorleRaPumping", "onCreateNorleRaPumping",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("onCreateNorleRaPumping", "onCreateNorleRaPumping",
+          arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -161,12 +160,12 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as null instead of being dereferenced.
-          writer.c($responseFields[0], onCreateNorleRaPumping != null ? onCreateNorleRaPumping.marshaller() : null);
+          writer.writeObject($responseFields[0], onCreateNorleRaPumping != null ? onCreateNorleRaPumping.marshaller() : null);
         }
       };
     }
@@ -217,11 +216,11 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
       public final OnCreateNorleRaPumping.Mapper onCreateNorleRaPumpingFieldMapper = new OnCreateNorleRaPumping.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
-        final OnCreateNorleRaPumping onCreateNorleRaPumping = (OnCreateNorleRaPumping) reader.j($responseFields[0], new ResponseReader.ObjectReader<OnCreateNorleRaPumping>() {
+      public Data map(ResponseReader reader) {
+        final OnCreateNorleRaPumping onCreateNorleRaPumping = (OnCreateNorleRaPumping) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnCreateNorleRaPumping>() {
           @Override
-          public Object a(RealResponseReader reader) {
-            return onCreateNorleRaPumpingFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return onCreateNorleRaPumpingFieldMapper.map(reader);
           }
         });
         return new Data(onCreateNorleRaPumping);
@@ -235,8 +234,8 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
      * spread limited to NorleRaPumping. A reorder must be matched in both.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaPumping"))
     };
 
     public final String __typename;
@@ -250,18 +249,18 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
     public volatile boolean $hashCodeMemoized;
 
     public OnCreateNorleRaPumping(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -326,8 +325,8 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            pumpingData.marshaller().a(writer);
+          public void marshal(ResponseWriter writer) {
+            pumpingData.marshaller().marshal(writer);
           }
         };
       }
@@ -368,6 +367,15 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
 
@@ -375,17 +383,17 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public OnCreateNorleRaPumping map(ResponseReader reader) {
         // __typename is read before the fragments, in the same order as $responseFields and the
         // query selection.
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Object a(ResponseReader reader, String conditionalType) {
+          public Object read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type is one it applies to.
             PumpingData pumpingData = PumpingData.POSSIBLE_TYPES.contains(conditionalType)
-              ? PumpingData.Mapper.map(reader) : null;
-            Utils.a(pumpingData, "pumpingData == null");
+              ? PumpingData.Mapper.read(reader) : null;
+            Utils.checkNotNull(pumpingData, "pumpingData == null");
             return new Fragments(pumpingData);
           }
         });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,17 +36,17 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
    * The query declares $userId as String!, so null is not a valid value for it.
    */
   public OnDeletePumpingSubscription(String userId) {
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new OnDeletePumpingSubscription.Variables(userId);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "601e3207834ebafb548248aa530ff777ed2b4f21870a64e15ad6336817093786";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // The selections here must stay in step with the fields declared in this class and in
     // PumpingData, since the response is read against those declarations.
     return "subscription OnDeletePumping($userId: String!) {\n"
@@ -68,18 +67,18 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Any Data type other than this operation's fails with a ClassCastException.
     return (OnDeletePumpingSubscription.Data) data;
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -108,18 +107,18 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // This returns a read-only view, so callers cannot change the variables sent with the
       // subscription.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("userId", userId);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -133,16 +132,16 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       // This builds the argument map {"userId": {"kind": "Variable", "variableName": "userId"}}.
       // The field's userId argument then points at the operation variable $userId instead of a
       // literal value.
-      HashMap variableRef = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variableRef = new UnmodifiableMapBuilder<>(2);
       variableRef.put("kind", "Variable");
       variableRef.put("variableName", "userId");
-      Map userIdArgument = Collections.unmodifiableMap(variableRef);
-      HashMap arguments = builder.a;
+      Map userIdArgument = variableRef.build();
+      UnmodifiableMapBuilder arguments = builder;
       // The key is the argument name in onDeleteNorleRaPumping(userId: ...). The inner
       // variableName must match the $userId declared in the query.
       arguments.put("userId", userIdArgument);
-      fields = new ResponseField[]{ResponseField.e("onDeleteNorleRaPumping", "onDeleteNorleRaPumping",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      fields = new ResponseField[]{ResponseField.forObject("onDeleteNorleRaPumping", "onDeleteNorleRaPumping",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final OnDeleteNorleRaPumping onDeleteNorleRaPumping;
@@ -158,13 +157,13 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // The payload may be null. In that case null is passed instead of a marshaller, and
           // equals and hashCode below treat null as a valid value.
-          writer.c(fields[0], onDeleteNorleRaPumping != null ? onDeleteNorleRaPumping.marshaller() : null);
+          writer.writeObject(fields[0], onDeleteNorleRaPumping != null ? onDeleteNorleRaPumping.marshaller() : null);
         }
       };
     }
@@ -212,11 +211,11 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       public final OnDeleteNorleRaPumping.Mapper onDeleteNorleRaPumpingFieldMapper = new OnDeleteNorleRaPumping.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
-        final OnDeleteNorleRaPumping onDeleteNorleRaPumping = (OnDeleteNorleRaPumping) reader.j(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaPumping>() {
+      public Data map(ResponseReader reader) {
+        final OnDeleteNorleRaPumping onDeleteNorleRaPumping = (OnDeleteNorleRaPumping) reader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaPumping>() {
           @Override
-          public Object a(RealResponseReader reader) {
-            return onDeleteNorleRaPumpingFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return onDeleteNorleRaPumpingFieldMapper.map(reader);
           }
         });
         return new Data(onDeleteNorleRaPumping);
@@ -230,8 +229,8 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
      * on NorleRaPumping" in the query text.
      */
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaPumping"))
     };
 
     public final String typename;
@@ -245,21 +244,21 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
     public volatile boolean $hashCodeMemoized;
 
     public OnDeleteNorleRaPumping(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written first, and then the fragment writes its fields into the same
           // writer. The fragment's fields therefore sit beside __typename rather than under a
           // nested key, as the ...PumpingData spread in the query text implies.
-          writer.b(fields[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -321,12 +320,12 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is copied into a local and null-checked, so a Fragments built with a null
             // pumpingData writes nothing here.
             final PumpingData $pumpingData = pumpingData;
             if ($pumpingData != null) {
-              $pumpingData.marshaller().a(writer);
+              $pumpingData.marshaller().marshal(writer);
             }
           }
         };
@@ -369,6 +368,15 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
 
@@ -376,19 +384,19 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
-        final String __typename = reader.e(fields[0]);
-        final Fragments fragments = (Fragments) reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public OnDeleteNorleRaPumping map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Object a(ResponseReader reader, String conditionalType) {
+          public Object read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it
             PumpingData pumpingData = null;
             // For any other type, pumpingData stays null, and that null goes to the check just
             // below.
             if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              pumpingData = PumpingData.Mapper.map(reader);
+              pumpingData = PumpingData.Mapper.read(reader);
             }
-            Utils.a(pumpingData, "pumpingData == null");
+            Utils.checkNotNull(pumpingData, "pumpingData == null");
             return new Fragments(pumpingData);
           }
         });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,17 +45,17 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
   public final OnUpdatePumpingSubscription.Variables variables;
 
   public OnUpdatePumpingSubscription(String userId) {
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     this.variables = new OnUpdatePumpingSubscription.Variables(userId);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return operationId;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
@@ -71,7 +70,7 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -99,17 +98,17 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers receive a read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("userId", userId);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -121,16 +120,16 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
     // The userId argument is bound to the $userId variable of the subscription.
     static {
       UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap<String, Object> userIdArgument = new UnmodifiableMapBuilder<String, Object>(2).a;
+      UnmodifiableMapBuilder userIdArgument = new UnmodifiableMapBuilder<String, Object>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
-      Map<String, Object> userIdValue = Collections.unmodifiableMap(userIdArgument);
-      HashMap<String, Object> arguments = argumentsBuilder.a;
+      Map<String, Object> userIdValue = userIdArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("userId", userIdValue);
       // fields[0] is the only entry, and both the marshaller and Data.Mapper address the
       // subscription root by that index.
-      fields = new ResponseField[]{ResponseField.e("onUpdateNorleRaPumping", "onUpdateNorleRaPumping",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      fields = new ResponseField[]{ResponseField.forObject("onUpdateNorleRaPumping", "onUpdateNorleRaPumping",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final OnUpdateNorleRaPumping onUpdateNorleRaPumping;
@@ -146,12 +145,12 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as null rather than marshalled.
-          writer.c(fields[0], onUpdateNorleRaPumping != null ? onUpdateNorleRaPumping.marshaller() : null);
+          writer.writeObject(fields[0], onUpdateNorleRaPumping != null ? onUpdateNorleRaPumping.marshaller() : null);
         }
       };
     }
@@ -200,11 +199,11 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
       public final OnUpdateNorleRaPumping.Mapper onUpdateNorleRaPumpingFieldMapper = new OnUpdateNorleRaPumping.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final OnUpdateNorleRaPumping onUpdateNorleRaPumping = reader.j(fields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaPumping>() {
+      public Data map(ResponseReader reader) {
+        final OnUpdateNorleRaPumping onUpdateNorleRaPumping = reader.readObject(fields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaPumping>() {
           @Override
-          public OnUpdateNorleRaPumping a(RealResponseReader reader) {
-            return onUpdateNorleRaPumpingFieldMapper.a(reader);
+          public OnUpdateNorleRaPumping read(ResponseReader reader) {
+            return onUpdateNorleRaPumpingFieldMapper.map(reader);
           }
         });
         return new Data(onUpdateNorleRaPumping);
@@ -218,8 +217,8 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
      * fragment condition on NorleRaPumping.
      */
     public static final ResponseField[] fields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaPumping"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaPumping"))
     };
 
     public final String __typename;
@@ -233,20 +232,20 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
     public volatile boolean $hashCodeMemoized;
 
     public OnUpdateNorleRaPumping(String __typename, Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b(fields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
           // The fragment's fields are written after __typename, following the order of the fields
           // array.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -309,11 +308,11 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final PumpingData $pumpingData = pumpingData;
             // When pumpingData is null the marshaller writes nothing for the fragment.
             if ($pumpingData != null) {
-              $pumpingData.marshaller().a(writer);
+              $pumpingData.marshaller().marshal(writer);
             }
           }
         };
@@ -356,6 +355,15 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
 
@@ -363,20 +371,20 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public OnUpdateNorleRaPumping a(RealResponseReader reader) {
+      public OnUpdateNorleRaPumping map(ResponseReader reader) {
         // __typename must be read before the conditional fragment so the fragment step sees its
         // type.
-        final String __typename = reader.e(fields[0]);
-        Fragments fragments = reader.h(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString(fields[0]);
+        Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             PumpingData pumpingData = null;
             // The fragment is mapped only when the reported type is one PumpingData can apply to.
             // For any other type pumpingData stays null and reaches the check on the next line.
             if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              pumpingData = PumpingData.Mapper.map(reader);
+              pumpingData = PumpingData.Mapper.read(reader);
             }
-            Utils.a(pumpingData, "pumpingData == null");
+            Utils.checkNotNull(pumpingData, "pumpingData == null");
             return new Fragments(pumpingData);
           }
         });

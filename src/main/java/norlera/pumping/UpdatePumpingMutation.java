@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -140,14 +139,14 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // This builds the argument map { kind: Variable, variableName: input }. The name "input"
       // must match the key stored in Variables.valueMap and the $input declared in QUERY_DOCUMENT.
-      HashMap inputVariable = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(inputVariable);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = inputVariable.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      responseFields = new ResponseField[]{ResponseField.e("updateNorleRaPumping", "updateNorleRaPumping",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      responseFields = new ResponseField[]{ResponseField.forObject("updateNorleRaPumping", "updateNorleRaPumping",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final UpdateNorleRaPumping updateNorleRaPumping;
@@ -237,11 +236,11 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
       public final UpdateNorleRaPumping.Mapper updateNorleRaPumpingMapper = new UpdateNorleRaPumping.Mapper();
 
       @Override
-      public UpdatePumpingMutation.Data a(RealResponseReader reader) {
+      public UpdatePumpingMutation.Data map(ResponseReader reader) {
         final UpdateNorleRaPumping updateNorleRaPumping = reader.readObject(Data.responseFields[0], new ResponseReader.ObjectReader<UpdateNorleRaPumping>() {
           @Override
-          public UpdateNorleRaPumping a(RealResponseReader reader) {
-            return updateNorleRaPumpingMapper.a(reader);
+          public UpdateNorleRaPumping read(ResponseReader reader) {
+            return updateNorleRaPumpingMapper.map(reader);
           }
         });
         return new Data(updateNorleRaPumping);
@@ -255,8 +254,8 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
      * reads the fragment fields through index 1.
      */
     public static final ResponseField[] responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList(
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(
         "NorleRaPumping"
       ))
     };
@@ -324,7 +323,7 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateNorleRaPumping a(RealResponseReader reader) {
+      public UpdateNorleRaPumping map(ResponseReader reader) {
         // Non-null per the declared field; the constructor below throws if it is missing.
         final String $__typename = reader.readString(responseFields[0]);
         // The typename read at index 0 decides which fragment applies. If it is not among
@@ -332,10 +331,10 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
         // mapping fails instead of producing an empty Fragments.
         final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             PumpingData pumpingData;
             if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
-              pumpingData = PumpingData.Mapper.map(reader);
+              pumpingData = PumpingData.Mapper.read(reader);
             } else {
               pumpingData = null;
             }
@@ -396,6 +395,15 @@ public final class UpdatePumpingMutation implements Mutation<UpdatePumpingMutati
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final PumpingData.Mapper pumpingDataFieldMapper = new PumpingData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          PumpingData pumpingDataField = null;
+          if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+            pumpingDataField = pumpingDataFieldMapper.map(reader);
+          }
+          return new Fragments(pumpingDataField);
+        }
+
       }
     }
   }

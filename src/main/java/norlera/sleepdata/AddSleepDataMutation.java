@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,28 +76,28 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "6929bb4c860394f7b668c591708085197582a5143e81edab0188d758c570343e";
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Both data type parameters are Data, so no wrapping is needed and a cast is enough.
     return (Data) data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -126,12 +125,12 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new VariablesMarshaller(this);
     }
 
     @Override
-    public Map b() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -144,16 +143,16 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
       // The variable name "input" must match both $input in the query and the key put into
       // valueMap.
-      HashMap variableReference = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<>(2);
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "input");
-      Map inputArgument = Collections.unmodifiableMap(variableReference);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = variableReference.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
       // The response key must equal the root field name in OPERATION_DEFINITION. Mapper and
       // DataMarshaller read and write it as FIELDS[0].
-      FIELDS = new ResponseField[]{ResponseField.e("createNorleRaSleepData", "createNorleRaSleepData",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forObject("createNorleRaSleepData", "createNorleRaSleepData",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public final CreateNorleRaSleepData createNorleRaSleepData;
@@ -173,7 +172,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new DataMarshaller(this);
     }
 
@@ -223,7 +222,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
       public final CreateNorleRaSleepData.Mapper createNorleRaSleepDataMapper = new CreateNorleRaSleepData.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public Object read(ResponseReader reader) {
         final CreateNorleRaSleepData createNorleRaSleepData =
             (CreateNorleRaSleepData) reader.j(FIELDS[0], new DataObjectReader(this));
         return new Data(createNorleRaSleepData);
@@ -237,8 +236,8 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
      * condition "on NorleRaSleepData" in the query.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList("NorleRaSleepData"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaSleepData"))
     };
 
     public final String typename;
@@ -256,9 +255,9 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
      * be null.
      */
     public CreateNorleRaSleepData(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -360,7 +359,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public CreateNorleRaSleepData map(ResponseReader reader) {
         final String typename = reader.e(FIELDS[0]);
         // The conditional reader gets this mapper and uses the concrete type to decide whether the
         // SleepData fragment is read.

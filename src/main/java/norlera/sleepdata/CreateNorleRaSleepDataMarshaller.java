@@ -12,8 +12,8 @@ class CreateNorleRaSleepDataMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
-    writer.b(AddSleepDataMutation.CreateNorleRaSleepData.FIELDS[0], data.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(AddSleepDataMutation.CreateNorleRaSleepData.FIELDS[0], data.typename);
     // Fragment fields go into the same writer, so they sit beside __typename, just as the
     // ...SleepData spread does in the query.
     new FragmentsMarshaller(data.fragments).a(writer);

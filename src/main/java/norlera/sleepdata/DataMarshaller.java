@@ -11,10 +11,10 @@ class DataMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // A null result is written with a null marshaller instead of being dereferenced, matching the
     // nullable field in Data.
-    writer.c(AddSleepDataMutation.Data.FIELDS[0], data.createNorleRaSleepData != null
+    writer.writeObject(AddSleepDataMutation.Data.FIELDS[0], data.createNorleRaSleepData != null
       ? new CreateNorleRaSleepDataMarshaller(data.createNorleRaSleepData) : null);
   }
 }

@@ -1,7 +1,6 @@
 package norlera.sleepdata;
 
 import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 class DataObjectReader implements ResponseReader.ObjectReader<AddSleepDataMutation.CreateNorleRaSleepData> {
   public final AddSleepDataMutation.Data.Mapper mapper;
@@ -11,8 +10,8 @@ class DataObjectReader implements ResponseReader.ObjectReader<AddSleepDataMutati
   }
 
   @Override
-  public Object a(RealResponseReader reader) {
+  public Object read(ResponseReader reader) {
     // Delegates to the mapper held by Data.Mapper, so every nested read reuses that one instance.
-    return mapper.createNorleRaSleepDataMapper.a(reader);
+    return mapper.createNorleRaSleepDataMapper.map(reader);
   }
 }

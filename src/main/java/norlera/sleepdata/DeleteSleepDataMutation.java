@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,12 +48,12 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   }
   
   @Override
-  public final String c() {
+  public final String operationId() {
     return "300c978a4ffe84a5e8388ac2cbe574f2bc46354b7c110a0c5d75341e34217c1c";
   }
   
   @Override
-  public final String b() {
+  public final String queryDocument() {
     // Field names here must stay in step with the fields arrays, which the mappers read and write
     // by index.
     return "mutation DeleteSleepData($input: DeleteNorleRaSleepDataInput!) {\n"
@@ -86,17 +85,17 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   }
   
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     return (DeleteSleepDataMutation.Data)data;
   }
   
   @Override
-  public final ResponseFieldMapper a() {
+  public final ResponseFieldMapper responseFieldMapper() {
     return new DeleteSleepDataMutation.Data.Mapper();
   }
   
   @Override
-  public final Operation.Variables e() {
+  public final Operation.Variables variables() {
     return this.variables;
   }
   
@@ -123,16 +122,16 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
     }
     
     @Override
-    public final Map b() {
+    public final Map valueMap() {
       // Callers get a read-only view, so the variables cannot be changed after construction.
       return Collections.unmodifiableMap(this.valueMap);
     }
     
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public final void a(InputFieldWriter writer) {
+          public final void marshal(InputFieldWriter writer) {
             // Writes the marshaller of the input object passed to the constructor.
             writer.c(DeleteSleepDataMutation.Variables.this.input.a());
           }
@@ -146,16 +145,16 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
     static {
       // deleteNorleRaSleepData(input: $input)
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap variableReference = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<>(2);
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "input");
       // The argument is a variable reference, not an inlined value; "input" must match the key put
       // in Variables.valueMap and the $input name in the document from b().
-      Map inputArgument = Collections.unmodifiableMap(variableReference);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputArgument = variableReference.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputArgument);
-      fields = new ResponseField[] { ResponseField.e("deleteNorleRaSleepData", "deleteNorleRaSleepData",
-          Collections.unmodifiableMap(arguments), Collections.emptyList()) };
+      fields = new ResponseField[] { ResponseField.forObject("deleteNorleRaSleepData", "deleteNorleRaSleepData",
+          arguments.build(), true, Collections.emptyList()) };
     }
     
     public final DeleteNorleRaSleepData deleteNorleRaSleepData;
@@ -171,16 +170,16 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
     }
     
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           @Override
-          public final void a(ResponseWriter writer) {
+          public final void marshal(ResponseWriter writer) {
             // A null result field is written as null; otherwise __typename is written first, then
             // the fragment fields.
-            writer.c(DeleteSleepDataMutation.Data.fields[0], (DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData != null) ? new ResponseFieldMarshaller() {
+            writer.writeObject(DeleteSleepDataMutation.Data.fields[0], (DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData != null) ? new ResponseFieldMarshaller() {
                   @Override
-                  public final void a(ResponseWriter writer) {
-                    writer.b(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
+                  public final void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
                     DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.fragments;
                     new DeleteSleepDataMutation$DeleteNorleRaSleepData$Fragments$1(fragments).a(writer);
                   }
@@ -231,13 +230,13 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       public final DeleteSleepDataMutation.DeleteNorleRaSleepData.Mapper deleteNorleRaSleepDataMapper = new DeleteSleepDataMutation.DeleteNorleRaSleepData.Mapper();
       
       @Override
-      public final Object a(RealResponseReader reader) {
+      public final DeleteSleepDataMutation.Data map(ResponseReader reader) {
         // The nested object is delegated to the DeleteNorleRaSleepData mapper; the Data
         // constructor accepts whatever comes back, including null.
-        DeleteSleepDataMutation.DeleteNorleRaSleepData deleteNorleRaSleepData = (DeleteSleepDataMutation.DeleteNorleRaSleepData)reader.j(DeleteSleepDataMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteSleepDataMutation.DeleteNorleRaSleepData>() {
+        DeleteSleepDataMutation.DeleteNorleRaSleepData deleteNorleRaSleepData = (DeleteSleepDataMutation.DeleteNorleRaSleepData)reader.readObject(DeleteSleepDataMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteSleepDataMutation.DeleteNorleRaSleepData>() {
               @Override
-              public final Object a(RealResponseReader reader) {
-                return DeleteSleepDataMutation.Data.Mapper.this.deleteNorleRaSleepDataMapper.a(reader);
+              public final Object read(ResponseReader reader) {
+                return DeleteSleepDataMutation.Data.Mapper.this.deleteNorleRaSleepDataMapper.map(reader);
               }
             });
         return new DeleteSleepDataMutation.Data(deleteNorleRaSleepData);
@@ -250,7 +249,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
      * fields[1] is a conditional entry listing NorleRaSleepData as its possible type; the
      * Mapper reads it through FragmentsTypeReader to fill Fragments.
      */
-    public static final ResponseField[] fields = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[] { "NorleRaSleepData" })) };
+    public static final ResponseField[] fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "NorleRaSleepData" })) };
     
     public final String typename;
     
@@ -263,9 +262,9 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
     public volatile boolean hashCodeComputed;
     
     public DeleteNorleRaSleepData(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
@@ -348,6 +347,15 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final SleepData.Mapper sleepDataMapper = new SleepData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          SleepData sleepData = null;
+          if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+            sleepData = sleepDataMapper.map(reader);
+          }
+          return new Fragments(sleepData);
+        }
+
       }
     }
     
@@ -355,10 +363,10 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       public final DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments.Mapper fragmentsMapper = new DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments.Mapper();
       
       @Override
-      public final Object a(RealResponseReader reader) {
+      public final DeleteNorleRaSleepData map(ResponseReader reader) {
         // __typename is read before the fragments, matching the order in the document, so the
         // conditional reader has the concrete type to test.
-        String __typename = reader.e(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0]);
+        String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0]);
         DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.h(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[1], new FragmentsTypeReader(this));
         return new DeleteSleepDataMutation.DeleteNorleRaSleepData(__typename, fragments);
       }

@@ -21,11 +21,11 @@ class FragmentsConditionalReader implements ResponseReader.ConditionalTypeReader
     // For a type outside SleepData.POSSIBLE_TYPES, nothing is read and sleepData stays null, which
     // then reaches the null check below. There is no other fragment to fall back to.
     if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
-      sleepData = SleepData.Mapper.map(reader);
+      sleepData = SleepData.Mapper.read(reader);
     } else {
       sleepData = null;
     }
-    Utils.a(sleepData, "sleepData == null");
+    Utils.checkNotNull(sleepData, "sleepData == null");
     return new AddSleepDataMutation.CreateNorleRaSleepData.Fragments(sleepData);
   }
 }

@@ -16,7 +16,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Update
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String str) {
+    public final Object read(String str, ResponseReader responseReader) {
         UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments.Mapper mapper = this.fragmentsMapper.fragmentsMapper;
         // Only a null check on the nested mapper; the instance itself is not used for reading.
         mapper.getClass();
@@ -32,7 +32,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Update
             // below.
             sleepData = null;
         }
-        Utils.a(sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepData, "sleepData == null");
         return new UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments(sleepData);
     }
 }

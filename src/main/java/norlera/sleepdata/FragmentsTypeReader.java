@@ -16,12 +16,12 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Delete
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String conditionalType) {
+    public final Object read(String conditionalType, ResponseReader responseReader) {
         SleepData sleepData;
         // The fragment is mapped only when the concrete type is one SleepData declares; otherwise
         // sleepData stays null and reaches the Utils.a check before Fragments is built.
         if (SleepData.possibleTypes.contains(conditionalType)) {
-            sleepData = SleepData.Mapper.map(responseReader);
+            sleepData = SleepData.Mapper.read(responseReader);
         } else {
             sleepData = null;
         }

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,7 +81,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Fixed string returned as this operation's id. It is not computed from OPERATION_DEFINITION,
     // so editing the query text leaves it unchanged.
     return "b371a044344636b36a66b68078d821e03b4a25cf7059dc5d4502b5ea2c63de1b";
@@ -94,12 +93,12 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   }
 
   @Override
-  public ResponseFieldMapper<GetSleepDataForProfileByDateQuery.Data> a() {
+  public ResponseFieldMapper<GetSleepDataForProfileByDateQuery.Data> responseFieldMapper() {
     return new GetSleepDataForProfileByDateQuery.Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
@@ -148,22 +147,22 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Read-only view over valueMap, not a copy. Later changes to the public valueMap show
       // through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // input is dereferenced here, so a Variables built with null input fails when
           // marshalled. A null limit or nextToken is passed on as is.
           writer.c(input.marshaller());
-          writer.b(limit, "limit");
-          writer.a("nextToken", nextToken);
+          writer.writeInt("limit", limit);
+          writer.writeString("nextToken", nextToken);
         }
       };
     }
@@ -177,24 +176,24 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(3);
       // Each argument is a map of kind "Variable" plus the variable name. The value is taken from
       // the query variables at request time, not stored here.
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map inputMap = Collections.unmodifiableMap(inputArgument);
-      HashMap arguments = argumentsBuilder.a;
+      Map inputMap = inputArgument.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("input", inputMap);
-      HashMap nextTokenArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder<>(2);
       nextTokenArgument.put("kind", "Variable");
       nextTokenArgument.put("variableName", "nextToken");
-      arguments.put("nextToken", Collections.unmodifiableMap(nextTokenArgument));
-      HashMap limitArgument = new UnmodifiableMapBuilder<>(2).a;
+      arguments.put("nextToken", nextTokenArgument.build());
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder<>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
-      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+      arguments.put("limit", limitArgument.build());
       // Only one response field sits at the top level, so the reader and the marshaller both use
       // index 0.
-      $responseFields = new ResponseField[]{ResponseField.e("listNorleRaSleepDataWithDate",
-          "listNorleRaSleepDataWithDate", Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forObject("listNorleRaSleepDataWithDate",
+          "listNorleRaSleepDataWithDate", arguments.build(), true, Collections.emptyList())};
     }
 
     public final ListNorleRaSleepDataWithDate listNorleRaSleepDataWithDate;
@@ -209,12 +208,12 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       this.listNorleRaSleepDataWithDate = listNorleRaSleepDataWithDate;
     }
 
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null rather than skipped.
-          writer.c($responseFields[0], listNorleRaSleepDataWithDate != null ? listNorleRaSleepDataWithDate.marshaller() : null);
+          writer.writeObject($responseFields[0], listNorleRaSleepDataWithDate != null ? listNorleRaSleepDataWithDate.marshaller() : null);
         }
       };
     }
@@ -266,11 +265,11 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       public final ListNorleRaSleepDataWithDate.Mapper listNorleRaSleepDataWithDateFieldMapper = new ListNorleRaSleepDataWithDate.Mapper();
 
       @Override
-      public Data a(RealResponseReader reader) {
-        final ListNorleRaSleepDataWithDate listNorleRaSleepDataWithDate = (ListNorleRaSleepDataWithDate) reader.j($responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepDataWithDate>() {
+      public Data map(ResponseReader reader) {
+        final ListNorleRaSleepDataWithDate listNorleRaSleepDataWithDate = (ListNorleRaSleepDataWithDate) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepDataWithDate>() {
           @Override
-          public ListNorleRaSleepDataWithDate a(RealResponseReader reader) {
-            return listNorleRaSleepDataWithDateFieldMapper.a(reader);
+          public ListNorleRaSleepDataWithDate read(ResponseReader reader) {
+            return listNorleRaSleepDataWithDateFieldMapper.map(reader);
           }
         });
         return new Data(listNorleRaSleepDataWithDate);
@@ -280,9 +279,9 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
 
   public static class ListNorleRaSleepDataWithDate {
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.d("items", "items", null, Collections.emptyList()),
-      ResponseField.f("nextToken", "nextToken", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -299,7 +298,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
 
     public ListNorleRaSleepDataWithDate(String typename, String nextToken,
         List<Item> items) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.items = items;
       this.nextToken = nextToken;
@@ -308,17 +307,17 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Called once for each element of the list
-          writer.a($responseFields[1], items, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
             public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element writes its own typename and fragment fields.
-              listItemWriter.a(((Item) item).marshaller());
+              listItemWriter.writeObject(((Item) item).marshaller());
             }
           });
-          writer.b($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -374,20 +373,20 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListNorleRaSleepDataWithDate a(RealResponseReader reader) {
-        final String typename = reader.e($responseFields[0]);
-        final List<Item> items = reader.i($responseFields[1], new ResponseReader.ListReader<Item>() {
+      public ListNorleRaSleepDataWithDate map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(RealResponseReader reader) {
-                return itemFieldMapper.a(reader);
+              public Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.e($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         // The constructor takes nextToken before items, which is not the order of $responseFields,
         // so keep the arguments matched by name.
         return new ListNorleRaSleepDataWithDate(typename, nextToken, items);
@@ -401,8 +400,8 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
      * OPERATION_DEFINITION.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b(Arrays.asList(
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(
       "NorleRaSleepData"
       ))
     };
@@ -418,18 +417,18 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
     public volatile boolean hashCodeComputed;
 
     public Item(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.b($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -489,7 +488,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             new SleepData.Marshaller(sleepData).a(writer);
           }
         };
@@ -533,6 +532,15 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final SleepData.Mapper sleepDataFieldMapper = new SleepData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          SleepData sleepDataField = null;
+          if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+            sleepDataField = sleepDataFieldMapper.map(reader);
+          }
+          return new Fragments(sleepDataField);
+        }
+
       }
     }
 
@@ -540,18 +548,18 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(RealResponseReader reader) {
-        final String typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments a(ResponseReader reader, final String conditionalType) {
             // Only read the fragment when the concrete type matches it
             SleepData sleepData = null;
             // For any other concrete type, sleepData stays null and no fragment is read.
             if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
-              sleepData = SleepData.Mapper.fromReader(reader);
+              sleepData = SleepData.Mapper.read(reader);
             }
-            Utils.a(sleepData, "sleepData == null");
+            Utils.checkNotNull(sleepData, "sleepData == null");
             return new Fragments(sleepData);
           }
         });

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,13 +135,13 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             // The "kind"/"variableName" shape makes the reader resolve the argument from the
             // operation variables. "profileId" here must match the key stored in
             // Variables.valueMap and the $profileId name in the document.
-            final HashMap variableMap = new UnmodifiableMapBuilder(2).a;
+            final UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "profileId");
-            final Map profileIdArgument = Collections.unmodifiableMap(variableMap);
-            final HashMap argumentMap = unmodifiableMapBuilder.a;
+            final Map profileIdArgument = variableMap.build();
+            final UnmodifiableMapBuilder argumentMap = unmodifiableMapBuilder;
             argumentMap.put("profileId", profileIdArgument);
-            fields = new ResponseField[] { ResponseField.e("onCreateNorleRaSleepData", "onCreateNorleRaSleepData", Collections.unmodifiableMap(argumentMap), Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forObject("onCreateNorleRaSleepData", "onCreateNorleRaSleepData", argumentMap.build(), true, Collections.emptyList()) };
         }
         
         public Data(final OnCreateNorleRaSleepData onCreateNorleRaSleepData) {
@@ -252,12 +251,12 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final Data a(final RealResponseReader responseReader) {
+            public final Data a(final ResponseReader responseReader) {
                 // The payload may be null. Data, its equals and its hashCode all tolerate a null
                 // onCreateNorleRaSleepData.
                 return new Data((OnCreateNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
                     @Override
-                    public final OnCreateNorleRaSleepData a(final RealResponseReader responseReader) {
+                    public final OnCreateNorleRaSleepData a(final ResponseReader responseReader) {
                         return Mapper.this.onCreateNorleRaSleepDataMapper.a(responseReader);
                     }
                 }));
@@ -278,7 +277,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             // fields[1] is a conditional entry carrying only the type condition
             // "NorleRaSleepData". It must match the "on NorleRaSleepData" clause in the
             // query document, and the mapper reads it by index 1.
-            fields = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaSleepData")) };
+            fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaSleepData")) };
         }
         
         public OnCreateNorleRaSleepData(final String typename, final Fragments fragments) {
@@ -395,7 +394,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final OnCreateNorleRaSleepData a(final RealResponseReader responseReader) {
+            public final OnCreateNorleRaSleepData a(final ResponseReader responseReader) {
                 return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments a(final ResponseReader responseReader, final String typename) {

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,18 +49,18 @@ public final class OnDeleteSleepSubscription
 
   public OnDeleteSleepSubscription(String profileId)
   {
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.variables = new OnDeleteSleepSubscription.Variables(profileId);
   }
 
   @Override
-  public final ResponseFieldMapper a()
+  public final ResponseFieldMapper responseFieldMapper()
   {
     return new OnDeleteSleepSubscription.Data.Mapper();
   }
 
   @Override
-  public final String b()
+  public final String queryDocument()
   {
     // The document sent to the server includes the SleepData fragment definition. The selections
     // here must stay in step with the reads and writes in this class.
@@ -69,7 +68,7 @@ public final class OnDeleteSleepSubscription
   }
 
   @Override
-  public final String c()
+  public final String operationId()
   {
     return "c8d2e14e6c5784f2ed7e45e0b1dcab317294c0d190ce8db47743c52ef9423c15";
   }
@@ -82,7 +81,7 @@ public final class OnDeleteSleepSubscription
   }
 
   @Override
-  public final Operation.Variables e()
+  public final Operation.Variables variables()
   {
     return this.variables;
   }
@@ -108,21 +107,21 @@ public final class OnDeleteSleepSubscription
     }
 
     @Override
-    public final InputFieldMarshaller a()
+    public final InputFieldMarshaller marshaller()
     {
       return new InputFieldMarshaller()
       {
         @Override
-        public final void a(InputFieldWriter inputFieldWriter)
+        public final void marshal(InputFieldWriter inputFieldWriter)
         {
           // This reads the outer Variables.profileId at write time.
-          inputFieldWriter.a("profileId", profileId);
+          inputFieldWriter.writeString("profileId", profileId);
         }
       };
     }
 
     @Override
-    public final Map b()
+    public final Map valueMap()
     {
       // Callers get a read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(this.valueMap);
@@ -141,18 +140,18 @@ public final class OnDeleteSleepSubscription
     {
       // Arguments: profileId is bound to the $profileId variable of the operation
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-      HashMap variableReference = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<>(2);
       // This map describes a variable reference rather than a literal value. The argument takes
       // whatever value profileId has in this operation's variables.
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "profileId");
-      Map profileIdArgument = Collections.unmodifiableMap(variableReference);
-      HashMap arguments = argumentsBuilder.a;
+      Map profileIdArgument = variableReference.build();
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       arguments.put("profileId", profileIdArgument);
       // The single response field is the root object of the subscription. Data.Mapper and the
       // marshaller both use index 0.
-      fields = new ResponseField[] {ResponseField.e("onDeleteNorleRaSleepData", "onDeleteNorleRaSleepData",
-          Collections.unmodifiableMap(arguments), Collections.emptyList())};
+      fields = new ResponseField[] {ResponseField.forObject("onDeleteNorleRaSleepData", "onDeleteNorleRaSleepData",
+          arguments.build(), true, Collections.emptyList())};
     }
 
     public Data(OnDeleteNorleRaSleepData onDeleteNorleRaSleepData)
@@ -161,16 +160,16 @@ public final class OnDeleteSleepSubscription
     }
 
     @Override
-    public final ResponseFieldMarshaller a()
+    public final ResponseFieldMarshaller marshaller()
     {
       return new ResponseFieldMarshaller()
       {
         @Override
-        public final void a(ResponseWriter responseWriter)
+        public final void marshal(ResponseWriter responseWriter)
         {
           // A null child is written as null. This matches equals(), which treats two null children
           // as equal.
-          responseWriter.c(fields[0], onDeleteNorleRaSleepData != null ? onDeleteNorleRaSleepData.marshaller() : null);
+          responseWriter.writeObject(fields[0], onDeleteNorleRaSleepData != null ? onDeleteNorleRaSleepData.marshaller() : null);
         }
       };
     }
@@ -224,11 +223,11 @@ public final class OnDeleteSleepSubscription
       public final OnDeleteNorleRaSleepData.Mapper onDeleteNorleRaSleepDataFieldMapper = new OnDeleteNorleRaSleepData.Mapper();
 
       @Override
-      public final Data a(RealResponseReader responseReader) {
-        OnDeleteNorleRaSleepData data = (OnDeleteNorleRaSleepData)responseReader.j(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaSleepData>() {
+      public final Data map(ResponseReader responseReader) {
+        OnDeleteNorleRaSleepData data = (OnDeleteNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaSleepData>() {
           @Override
-          public final OnDeleteNorleRaSleepData a(RealResponseReader reader) {
-            return onDeleteNorleRaSleepDataFieldMapper.a(reader);
+          public final OnDeleteNorleRaSleepData read(ResponseReader reader) {
+            return onDeleteNorleRaSleepDataFieldMapper.map(reader);
           }
         });
         return new OnDeleteSleepSubscription.Data(data);
@@ -251,9 +250,9 @@ public final class OnDeleteSleepSubscription
 
     public OnDeleteNorleRaSleepData(String typename, Fragments fragments)
     {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -262,12 +261,12 @@ public final class OnDeleteSleepSubscription
       return new ResponseFieldMarshaller()
       {
         @Override
-        public final void a(ResponseWriter responseWriter)
+        public final void marshal(ResponseWriter responseWriter)
         {
-          responseWriter.b(fields[0], typename);
+          responseWriter.writeString(fields[0], typename);
           // __typename is written first, then the fragment's own fields, which repeat __typename
           // at index 0.
-          fragments.marshaller().a(responseWriter);
+          fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -315,18 +314,18 @@ public final class OnDeleteSleepSubscription
     static {
       // fields[1] carries the type list NorleRaSleepData, which the mapper reads as the
       // fragment's conditional field.
-      fields = new ResponseField[] {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaSleepData"}))};
+      fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaSleepData"}))};
     }
 
     public static final class Mapper implements ResponseFieldMapper<OnDeleteSleepSubscription.OnDeleteNorleRaSleepData> {
       public final OnDeleteSleepSubscription.OnDeleteNorleRaSleepData.Fragments.Mapper fragmentsFieldMapper = new OnDeleteSleepSubscription.OnDeleteNorleRaSleepData.Fragments.Mapper();
 
       @Override
-      public final OnDeleteNorleRaSleepData a(RealResponseReader responseReader) {
+      public final OnDeleteNorleRaSleepData map(ResponseReader responseReader) {
         // __typename is read from fields[0] before the fragment fields are read from fields[1].
-        return new OnDeleteNorleRaSleepData(responseReader.e(OnDeleteNorleRaSleepData.fields[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.h(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
+        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.fields[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
           @Override
-          public final OnDeleteNorleRaSleepData.Fragments a(ResponseReader reader, String conditionalType)
+          public final OnDeleteNorleRaSleepData.Fragments read(String conditionalType, ResponseReader reader)
           {
             // Only read the SleepData fragment when the concrete type can carry it
             SleepData sleepData;
@@ -334,11 +333,11 @@ public final class OnDeleteSleepSubscription
             // only when that type is listed in SleepData.POSSIBLE_TYPES. Otherwise sleepData stays
             // null.
             if(SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
-              sleepData = SleepData.Mapper.map(reader);
+              sleepData = SleepData.Mapper.read(reader);
             } else {
               sleepData = null;
             }
-            Utils.a(sleepData, "sleepData == null");
+            Utils.checkNotNull(sleepData, "sleepData == null");
             return new OnDeleteNorleRaSleepData.Fragments(sleepData);
           }
         }));
@@ -365,14 +364,14 @@ public final class OnDeleteSleepSubscription
         return new ResponseFieldMarshaller()
         {
           @Override
-          public final void a(ResponseWriter writer)
+          public final void marshal(ResponseWriter writer)
           {
             // A null fragment writes nothing, not even the nested marshaller.
             if(sleepData != null) {
               final SleepData fragment = sleepData;
               writer.a(new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter responseWriter) {
+                public final void marshal(ResponseWriter responseWriter) {
                   // The 18 writes, indexes 0 through 17, follow the SleepData fragment's selection
                   // order in the document returned by b(). A field added to the fragment needs its
                   // own write at the matching index.
@@ -440,6 +439,15 @@ public final class OnDeleteSleepSubscription
 
       public static final class Mapper implements FragmentResponseFieldMapper<OnDeleteNorleRaSleepData.Fragments> {
         public final SleepData.Mapper sleepDataFieldMapper = new SleepData.Mapper();
+        @Override
+        public OnDeleteNorleRaSleepData.Fragments map(ResponseReader reader, String conditionalType) {
+          SleepData sleepDataField = null;
+          if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+            sleepDataField = sleepDataFieldMapper.map(reader);
+          }
+          return new OnDeleteNorleRaSleepData.Fragments(sleepDataField);
+        }
+
       }
     }
   }

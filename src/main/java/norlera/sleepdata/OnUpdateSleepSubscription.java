@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -75,38 +74,38 @@ public final class OnUpdateSleepSubscription
      * declares.
      */
     public OnUpdateSleepSubscription(String profileId) {
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         variables = new OnUpdateSleepSubscription.Variables(profileId);
     }
 
     // Operation id
     @Override
-    public final String c() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     // Query document
     @Override
-    public final String b() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Wraps the response data
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // A Data from another operation fails here with ClassCastException.
         return (OnUpdateSleepSubscription.Data) data;
     }
 
     // Operation variables
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     // Response field mapper
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new OnUpdateSleepSubscription.Data.Mapper();
     }
 
@@ -135,7 +134,7 @@ public final class OnUpdateSleepSubscription
 
         // Value map of the variables
         @Override
-        public final Map b() {
+        public final Map valueMap() {
             // This is a read-only view, not a copy, so callers cannot add entries but do see later
             // changes to valueMap.
             return Collections.unmodifiableMap(valueMap);
@@ -143,13 +142,13 @@ public final class OnUpdateSleepSubscription
 
         // Marshaller of the variables
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) {
                     // The key must match the variable name in QUERY_DOCUMENT, or the server
                     // receives no value for $profileId.
-                    writer.a("profileId", profileId);
+                    writer.writeString("profileId", profileId);
                 }
             };
         }
@@ -161,19 +160,19 @@ public final class OnUpdateSleepSubscription
         static {
             // Arguments: profileId bound to the $profileId variable
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
-            HashMap variableMap = new UnmodifiableMapBuilder<>(2).a;
+            UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder<>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "profileId");
-            Map profileIdArgument = Collections.unmodifiableMap(variableMap);
-            HashMap argumentsMap = argumentsBuilder.a;
+            Map profileIdArgument = variableMap.build();
+            UnmodifiableMapBuilder argumentsMap = argumentsBuilder;
             argumentsMap.put("profileId", profileIdArgument);
             // The marshaller and Mapper both use index 0, so this array order is part of the
             // contract.
             $responseFields = new ResponseField[]{
-                    ResponseField.e(
+                    ResponseField.forObject(
                             "onUpdateNorleRaSleepData",
                             "onUpdateNorleRaSleepData",
-                            Collections.unmodifiableMap(argumentsMap),
+                            argumentsMap.build(), true,
                             Collections.emptyList())
             };
         }
@@ -196,12 +195,12 @@ public final class OnUpdateSleepSubscription
 
         // Marshaller of the response data
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     // A null child is written as null rather than skipped.
-                    writer.c($responseFields[0], onUpdateNorleRaSleepData != null ? onUpdateNorleRaSleepData.marshaller() : null);
+                    writer.writeObject($responseFields[0], onUpdateNorleRaSleepData != null ? onUpdateNorleRaSleepData.marshaller() : null);
                 }
             };
         }
@@ -251,11 +250,11 @@ public final class OnUpdateSleepSubscription
             public final OnUpdateNorleRaSleepData.Mapper onUpdateNorleRaSleepDataFieldMapper = new OnUpdateNorleRaSleepData.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
-                final OnUpdateNorleRaSleepData onUpdateNorleRaSleepData = (OnUpdateNorleRaSleepData) reader.j($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaSleepData>() {
+            public final Data map(ResponseReader reader) {
+                final OnUpdateNorleRaSleepData onUpdateNorleRaSleepData = (OnUpdateNorleRaSleepData) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaSleepData>() {
                     @Override
-                    public final Object a(RealResponseReader reader) {
-                        return onUpdateNorleRaSleepDataFieldMapper.a(reader);
+                    public final Object read(ResponseReader reader) {
+                        return onUpdateNorleRaSleepDataFieldMapper.map(reader);
                     }
                 });
                 return new Data(onUpdateNorleRaSleepData);
@@ -269,8 +268,8 @@ public final class OnUpdateSleepSubscription
          * NorleRaSleepData" in QUERY_DOCUMENT.
          */
         public static final ResponseField[] $responseFields = {
-                ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-                ResponseField.b(Arrays.asList("NorleRaSleepData"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaSleepData"))
         };
 
         public final String __typename;
@@ -285,20 +284,20 @@ public final class OnUpdateSleepSubscription
 
         public OnUpdateNorleRaSleepData(String __typename,
                                                        Fragments fragments) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     // __typename is written first. The fragment's fields then go into the same
                     // writer, flat rather than nested.
-                    writer.b($responseFields[0], __typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString($responseFields[0], __typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -349,18 +348,18 @@ public final class OnUpdateSleepSubscription
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader reader) {
-                final String __typename = reader.e($responseFields[0]);
-                final Fragments fragments = (Fragments) reader.h($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public final OnUpdateNorleRaSleepData map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Object a(ResponseReader reader, String conditionalType) {
+                    public final Object read(String conditionalType, ResponseReader reader) {
                         // sleepData stays null unless the reported type is one of
                         // SleepData.POSSIBLE_TYPES, and that null reaches the check below.
                         SleepData sleepData = null;
                         if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
-                            sleepData = SleepData.Mapper.map(reader);
+                            sleepData = SleepData.Mapper.read(reader);
                         }
-                        Utils.a(sleepData, "sleepData == null");
+                        Utils.checkNotNull(sleepData, "sleepData == null");
                         return new Fragments(sleepData);
                     }
                 });
@@ -389,9 +388,9 @@ public final class OnUpdateSleepSubscription
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public final void a(ResponseWriter writer) {
+                    public final void marshal(ResponseWriter writer) {
                         final SleepData $sleepData = sleepData;
-                        $sleepData.marshaller().a(writer);
+                        $sleepData.marshaller().marshal(writer);
                     }
                 };
             }
@@ -432,6 +431,15 @@ public final class OnUpdateSleepSubscription
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final SleepData.Mapper sleepDataFieldMapper = new SleepData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                SleepData sleepDataField = null;
+                if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  sleepDataField = sleepDataFieldMapper.map(reader);
+                }
+                return new Fragments(sleepDataField);
+              }
+
             }
         }
     }

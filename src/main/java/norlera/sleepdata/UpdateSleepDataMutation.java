@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +42,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     }
 
     @Override
-    public final String b() {
+    public final String queryDocument() {
         // The selection asks for __typename next to the fragment spread so that
         // FragmentsTypeReader can compare the concrete type against SleepData.POSSIBLE_TYPES
         // before it reads the fragment fields.
@@ -51,12 +50,12 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     }
 
     @Override
-    public final ResponseFieldMapper a() {
+    public final ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final String c() {
+    public final String operationId() {
         // Fixed string, the same for every instance and independent of the variables.
         return "8a7e673d60793f607918491a0d1743c75f39a266eac0cdfe160e4726f409a0c8";
     }
@@ -67,12 +66,12 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     }
 
     @Override
-    public final Operation.Variables e() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         // Casts without checking, so passing any other Operation.Data implementation throws
         // ClassCastException.
         return (Data) data;
@@ -92,15 +91,15 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
         }
 
         @Override
-        public final Map b() {
+        public final Map valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final InputFieldMarshaller a() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void a(InputFieldWriter inputFieldWriter) {
+                public final void marshal(InputFieldWriter inputFieldWriter) {
                     inputFieldWriter.c(input.a());
                 }
             };
@@ -119,13 +118,13 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
             // The argument map binds the field's input argument to the $input variable rather than
             // to a literal value, so the variable name here must match the key used in Variables.
-            HashMap variableMap = new UnmodifiableMapBuilder(2).a;
+            UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "input");
-            Map inputArgument = Collections.unmodifiableMap(variableMap);
-            HashMap argumentMap = argumentsBuilder.a;
+            Map inputArgument = variableMap.build();
+            UnmodifiableMapBuilder argumentMap = argumentsBuilder;
             argumentMap.put("input", inputArgument);
-            fields = new ResponseField[]{ResponseField.e("updateNorleRaSleepData", "updateNorleRaSleepData", Collections.unmodifiableMap(argumentMap), Collections.emptyList())};
+            fields = new ResponseField[]{ResponseField.forObject("updateNorleRaSleepData", "updateNorleRaSleepData", argumentMap.build(), true, Collections.emptyList())};
         }
 
         public Data(UpdateNorleRaSleepData updateNorleRaSleepData) {
@@ -133,24 +132,24 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
         }
 
         @Override
-        public final ResponseFieldMarshaller a() {
+        public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(ResponseWriter responseWriter) {
+                public final void marshal(ResponseWriter responseWriter) {
                     // A null updateNorleRaSleepData is written as a null object instead of
                     // being marshalled.
-                    responseWriter.c(Data.fields[0], updateNorleRaSleepData != null ? new ResponseFieldMarshaller() {
+                    responseWriter.writeObject(Data.fields[0], updateNorleRaSleepData != null ? new ResponseFieldMarshaller() {
                         @Override
-                        public final void a(ResponseWriter responseWriter) {
+                        public final void marshal(ResponseWriter responseWriter) {
                             ResponseField[] responseFieldArr = UpdateNorleRaSleepData.fields;
-                            responseWriter.b(responseFieldArr[0], updateNorleRaSleepData.typename);
+                            responseWriter.writeString(responseFieldArr[0], updateNorleRaSleepData.typename);
                             final Fragments fragments = updateNorleRaSleepData.fragments;
                             // Dereferences fragments so that a null value fails here with
                             // NullPointerException.
                             fragments.getClass();
                             new ResponseFieldMarshaller() {
                                 @Override
-                                public final void a(ResponseWriter responseWriter) {
+                                public final void marshal(ResponseWriter responseWriter) {
                                     // Writes nothing for a missing fragment, so the output then
                                     // holds only __typename.
                                     if (fragments.sleepData != null) {
@@ -205,11 +204,11 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final UpdateNorleRaSleepData.Mapper updateNorleRaSleepDataMapper = new UpdateNorleRaSleepData.Mapper();
 
             @Override
-            public final Object a(RealResponseReader responseReader) {
-                return new Data((UpdateNorleRaSleepData) responseReader.j(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaSleepData>() {
+            public final Data map(ResponseReader responseReader) {
+                return new Data((UpdateNorleRaSleepData) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaSleepData>() {
                     @Override
-                    public final Object a(RealResponseReader responseReader) {
-                        return updateNorleRaSleepDataMapper.a(responseReader);
+                    public final Object read(ResponseReader responseReader) {
+                        return updateNorleRaSleepDataMapper.map(responseReader);
                     }
                 }));
             }
@@ -221,7 +220,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
          * Order matters because the mapper and the marshaller read these by index: 0 is
          * __typename, 1 is the fragment condition on NorleRaSleepData.
          */
-        public static final ResponseField[] fields = {ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList(new String[]{"NorleRaSleepData"}))};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"NorleRaSleepData"}))};
         public final Fragments fragments;
         public volatile int cachedHashCode;
         public volatile String cachedToString;
@@ -269,6 +268,15 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 public final SleepData.Mapper sleepDataMapper = new SleepData.Mapper();
+              @Override
+              public Fragments map(ResponseReader reader, String conditionalType) {
+                SleepData sleepData = null;
+                if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  sleepData = sleepDataMapper.map(reader);
+                }
+                return new Fragments(sleepData);
+              }
+
             }
         }
 
@@ -276,17 +284,17 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(RealResponseReader responseReader) {
+            public final UpdateNorleRaSleepData map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment block, which FragmentsTypeReader
                 // resolves from the concrete type name.
-                return new UpdateNorleRaSleepData(responseReader.e(UpdateNorleRaSleepData.fields[0]), (Fragments) responseReader.h(UpdateNorleRaSleepData.fields[1], new FragmentsTypeReader(this)));
+                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.fields[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.fields[1], new FragmentsTypeReader(this)));
             }
         }
 
         public UpdateNorleRaSleepData(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 

@@ -11,7 +11,7 @@ class VariablesMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // Writes the input through its own marshaller; valueMap is not consulted here.
     writer.c(variables.input.a());
   }

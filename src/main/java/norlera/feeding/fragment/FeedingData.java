@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,17 +23,17 @@ public class FeedingData implements GraphqlFragment {
    * null.
    */
   public static final ResponseField[] responseFields = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("notes", "notes", true, Collections.emptyList()),
-    ResponseField.f("quantity", "quantity", true, Collections.emptyList()),
-    ResponseField.f("response", "response", true, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.f("subType", "subType", true, Collections.emptyList()),
-    ResponseField.c("totalTime", "totalTime", true, Collections.emptyList()),
-    ResponseField.c("totalTimeLeft", "totalTimeLeft", true, Collections.emptyList()),
-    ResponseField.c("totalTimeRight", "totalTimeRight", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("notes", "notes", null, true, Collections.emptyList()),
+    ResponseField.forString("quantity", "quantity", null, true, Collections.emptyList()),
+    ResponseField.forString("response", "response", null, true, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forString("subType", "subType", null, true, Collections.emptyList()),
+    ResponseField.forInt("totalTime", "totalTime", null, true, Collections.emptyList()),
+    ResponseField.forInt("totalTimeLeft", "totalTimeLeft", null, true, Collections.emptyList()),
+    ResponseField.forInt("totalTimeRight", "totalTimeRight", null, true, Collections.emptyList())
   };
 
   public static final List possibleTypes = Collections.unmodifiableList(Arrays.asList("NorleRaFeeding"));
@@ -76,15 +75,15 @@ public class FeedingData implements GraphqlFragment {
       Integer totalTimeRight) {
     // Only __typename, profileId and type are checked. The other reference fields may be null, and
     // equals and hashCode allow for that.
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
     this.notes = notes;
     this.quantity = quantity;
     this.response = response;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.subType = subType;
     this.totalTime = totalTime;
@@ -93,23 +92,23 @@ public class FeedingData implements GraphqlFragment {
   }
 
   @Override
-  public final ResponseFieldMarshaller a() {
+  public final ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(responseFields[0], __typename);
         // epochValue and the three time fields are written through d. The string fields are
         // written through b.
-        writer.d(responseFields[1], epochValue);
-        writer.b(responseFields[2], profileId);
-        writer.b(responseFields[3], notes);
-        writer.b(responseFields[4], quantity);
-        writer.b(responseFields[5], response);
-        writer.b(responseFields[6], type);
-        writer.b(responseFields[7], subType);
-        writer.d(responseFields[8], totalTime);
-        writer.d(responseFields[9], totalTimeLeft);
-        writer.d(responseFields[10], totalTimeRight);
+        writer.writeInt(responseFields[1], epochValue);
+        writer.writeString(responseFields[2], profileId);
+        writer.writeString(responseFields[3], notes);
+        writer.writeString(responseFields[4], quantity);
+        writer.writeString(responseFields[5], response);
+        writer.writeString(responseFields[6], type);
+        writer.writeString(responseFields[7], subType);
+        writer.writeInt(responseFields[8], totalTime);
+        writer.writeInt(responseFields[9], totalTimeLeft);
+        writer.writeInt(responseFields[10], totalTimeRight);
       }
     };
   }
@@ -202,22 +201,22 @@ public class FeedingData implements GraphqlFragment {
      * constructor.
      */
     public static FeedingData read(ResponseReader reader) {
-      final String __typename = reader.e(responseFields[0]);
-      final int epochValue = reader.a(responseFields[1]);
-      final String profileId = reader.e(responseFields[2]);
-      final String notes = reader.e(responseFields[3]);
-      final String quantity = reader.e(responseFields[4]);
-      final String response = reader.e(responseFields[5]);
-      final String type = reader.e(responseFields[6]);
-      final String subType = reader.e(responseFields[7]);
-      final Integer totalTime = reader.a(responseFields[8]);
-      final Integer totalTimeLeft = reader.a(responseFields[9]);
-      final Integer totalTimeRight = reader.a(responseFields[10]);
+      final String __typename = reader.readString(responseFields[0]);
+      final int epochValue = reader.readInt(responseFields[1]);
+      final String profileId = reader.readString(responseFields[2]);
+      final String notes = reader.readString(responseFields[3]);
+      final String quantity = reader.readString(responseFields[4]);
+      final String response = reader.readString(responseFields[5]);
+      final String type = reader.readString(responseFields[6]);
+      final String subType = reader.readString(responseFields[7]);
+      final Integer totalTime = reader.readInt(responseFields[8]);
+      final Integer totalTimeLeft = reader.readInt(responseFields[9]);
+      final Integer totalTimeRight = reader.readInt(responseFields[10]);
       return new FeedingData(__typename, epochValue, profileId, notes, quantity, response, type, subType, totalTime, totalTimeLeft, totalTimeRight);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
+    public final FeedingData map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -11,7 +11,7 @@ class CreateNorleRaFeedingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // epochValue, profileId and type are always written. Note the argument order: b takes value
     // then name, a takes name then value.
     writer.b(input.epochValue, "epochValue");

@@ -11,7 +11,7 @@ class DeleteNorleRaFeedingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // Only the two key fields are written. Both are always sent.
     writer.b(input.epochValue, "epochValue");
     writer.a("profileId", input.profileId);

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.InputType;
  */
 public final class ListNorleRaFeedingsInputWithDate implements InputType {
   @Override
-  public final InputFieldMarshaller a() {
+  public final InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void a(InputFieldWriter writer) {
-        writer.b(0, "fromEpochValue");
-        writer.a("profileId", null);
-        writer.b(0, "toEpochValue");
+      public void marshal(InputFieldWriter writer) {
+        writer.writeInt("fromEpochValue", 0);
+        writer.writeString("profileId", null);
+        writer.writeInt("toEpochValue", 0);
         // always ends with a NullPointerException
         throw null;
       }

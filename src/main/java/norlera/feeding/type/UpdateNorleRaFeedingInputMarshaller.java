@@ -11,7 +11,7 @@ class UpdateNorleRaFeedingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // This has the same order and optional handling as the create marshaller. epochValue,
     // profileId and type are always sent.
     writer.b(input.epochValue, "epochValue");

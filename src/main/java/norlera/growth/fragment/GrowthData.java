@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,13 +22,13 @@ public class GrowthData implements GraphqlFragment {
      * changes which value is read or written for each field.
      */
     public static final ResponseField[] responseFields = {
-            ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-            ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-            ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-            ResponseField.a("height", "height", Collections.emptyList()),
-            ResponseField.a("weight", "weight", Collections.emptyList()),
-            ResponseField.a("headSize", "headSize", Collections.emptyList()),
-            ResponseField.f("notes", "notes", true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+            ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+            ResponseField.forDouble("height", "height", null, true, Collections.emptyList()),
+            ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+            ResponseField.forDouble("headSize", "headSize", null, true, Collections.emptyList()),
+            ResponseField.forString("notes", "notes", null, true, Collections.emptyList())
     };
 
     public static final List POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"NorleRaGrowth"}));
@@ -59,10 +58,10 @@ public class GrowthData implements GraphqlFragment {
      * without a null check. The three measurements and notes may be null.
      */
     public GrowthData(String __typename, int epochValue, String profileId, Double height, Double weight, Double headSize, String notes) {
-        Utils.a(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         this.typename = __typename;
         this.epochValue = epochValue;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         this.profileId = profileId;
         this.height = height;
         this.weight = weight;
@@ -71,17 +70,17 @@ public class GrowthData implements GraphqlFragment {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
-                writer.b(GrowthData.responseFields[0], GrowthData.this.typename);
-                writer.d(GrowthData.responseFields[1], GrowthData.this.epochValue);
-                writer.b(GrowthData.responseFields[2], GrowthData.this.profileId);
-                writer.g(GrowthData.responseFields[3], GrowthData.this.height);
-                writer.g(GrowthData.responseFields[4], GrowthData.this.weight);
-                writer.g(GrowthData.responseFields[5], GrowthData.this.headSize);
-                writer.b(GrowthData.responseFields[6], GrowthData.this.notes);
+            public final void marshal(ResponseWriter writer) {
+                writer.writeString(GrowthData.responseFields[0], GrowthData.this.typename);
+                writer.writeInt(GrowthData.responseFields[1], GrowthData.this.epochValue);
+                writer.writeString(GrowthData.responseFields[2], GrowthData.this.profileId);
+                writer.writeDouble(GrowthData.responseFields[3], GrowthData.this.height);
+                writer.writeDouble(GrowthData.responseFields[4], GrowthData.this.weight);
+                writer.writeDouble(GrowthData.responseFields[5], GrowthData.this.headSize);
+                writer.writeString(GrowthData.responseFields[6], GrowthData.this.notes);
             }
         };
     }
@@ -141,21 +140,21 @@ public class GrowthData implements GraphqlFragment {
          * Argument order must follow the constructor's parameter order and each field's index in
          * responseFields.
          */
-        public static GrowthData map(ResponseReader reader) {
+        public static GrowthData read(ResponseReader reader) {
             return new GrowthData(
-                    reader.e(GrowthData.responseFields[0]),
-                    reader.a(GrowthData.responseFields[1]),
-                    reader.e(GrowthData.responseFields[2]),
-                    reader.d(GrowthData.responseFields[3]),
-                    reader.d(GrowthData.responseFields[4]),
-                    reader.d(GrowthData.responseFields[5]),
-                    reader.e(GrowthData.responseFields[6])
+                    reader.readString(GrowthData.responseFields[0]),
+                    reader.readInt(GrowthData.responseFields[1]),
+                    reader.readString(GrowthData.responseFields[2]),
+                    reader.readDouble(GrowthData.responseFields[3]),
+                    reader.readDouble(GrowthData.responseFields[4]),
+                    reader.readDouble(GrowthData.responseFields[5]),
+                    reader.readString(GrowthData.responseFields[6])
             );
         }
 
         @Override
-        public final Object a(RealResponseReader reader) {
-            return map(reader);
+        public final GrowthData map(ResponseReader reader) {
+            return read(reader);
         }
     }
 }

@@ -11,21 +11,21 @@ class CreateNorleRaGrowthInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         // epochValue and profileId are always written. Each optional field is written only when
         // its wrapper's b flag is set; otherwise its key is left out of the input entirely.
         writer.b(this.input.epochValue, "epochValue");
         writer.a("profileId", this.input.profileId);
         if (this.input.height.b) {
-            writer.e("height", (Double)this.input.height.a);
+            writer.writeDouble("height", (Double)this.input.height.a);
         }
         if (this.input.weight.b) {
-            writer.e("weight", (Double)this.input.weight.a);
+            writer.writeDouble("weight", (Double)this.input.weight.a);
         }
         if (this.input.headSize.b) {
-            writer.e("headSize", (Double)this.input.headSize.a);
+            writer.writeDouble("headSize", (Double)this.input.headSize.a);
         }
         if (this.input.notes.b)
-            writer.a("notes", (String)this.input.notes.a);
+            writer.writeString("notes", (String)this.input.notes.a);
     }
 }

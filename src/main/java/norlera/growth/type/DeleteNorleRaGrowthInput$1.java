@@ -11,7 +11,7 @@ class DeleteNorleRaGrowthInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         // Only epochValue and profileId are written. This input carries no measurement or notes
         // fields.
         writer.b(this.input.epochValue, "epochValue");

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.InputType;
 
 public final class ListNorleRaGrowthInputWithDate implements InputType {
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public final void a(InputFieldWriter writer) {
-                writer.b(0, "fromEpochValue");
-                writer.a("profileId", null);
-                writer.b(0, "toEpochValue");
+            public final void marshal(InputFieldWriter writer) {
+                writer.writeInt("fromEpochValue", 0);
+                writer.writeString("profileId", null);
+                writer.writeInt("toEpochValue", 0);
                 // This input holds no values, so marshalling always ends with a NullPointerException here.
                 throw null;
             }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,13 +22,13 @@ public class NappyData implements GraphqlFragment {
    * shifts every FIELDS[i] use. Only colour, texture and notes are marked optional.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("profileId", "profileId", false, Collections.emptyList()),
-    ResponseField.f("type", "type", false, Collections.emptyList()),
-    ResponseField.f("colour", "colour", true, Collections.emptyList()),
-    ResponseField.f("texture", "texture", true, Collections.emptyList()),
-    ResponseField.f("notes", "notes", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forString("colour", "colour", null, true, Collections.emptyList()),
+    ResponseField.forString("texture", "texture", null, true, Collections.emptyList()),
+    ResponseField.forString("notes", "notes", null, true, Collections.emptyList())
   };
 
   /**
@@ -58,29 +57,29 @@ public class NappyData implements GraphqlFragment {
    * callers such as Mapper.map must follow it. colour, texture and notes may be null.
    */
   public NappyData(int epochValue, String typename, String profileId, String type, String colour, String texture, String notes) {
-    Utils.a(typename, "__typename == null");
+    Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.epochValue = epochValue;
-    Utils.a(profileId, "profileId == null");
+    Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.colour = colour;
     this.texture = texture;
     this.notes = notes;
   }
 
-  public ResponseFieldMarshaller a() {
+  public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.b(FIELDS[0], typename);
-        writer.d(FIELDS[1], epochValue);
-        writer.b(FIELDS[2], profileId);
-        writer.b(FIELDS[3], type);
-        writer.b(FIELDS[4], colour);
-        writer.b(FIELDS[5], texture);
-        writer.b(FIELDS[6], notes);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeInt(FIELDS[1], epochValue);
+        writer.writeString(FIELDS[2], profileId);
+        writer.writeString(FIELDS[3], type);
+        writer.writeString(FIELDS[4], colour);
+        writer.writeString(FIELDS[5], texture);
+        writer.writeString(FIELDS[6], notes);
       }
     };
   }
@@ -163,14 +162,14 @@ public class NappyData implements GraphqlFragment {
     /**
      * Fields are read in FIELDS order, then passed to the constructor with epochValue first.
      */
-    public static NappyData map(ResponseReader reader) {
-      final String typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String profileId = reader.e(FIELDS[2]);
-      final String type = reader.e(FIELDS[3]);
-      final String colour = reader.e(FIELDS[4]);
-      final String texture = reader.e(FIELDS[5]);
-      final String notes = reader.e(FIELDS[6]);
+    public static NappyData read(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String profileId = reader.readString(FIELDS[2]);
+      final String type = reader.readString(FIELDS[3]);
+      final String colour = reader.readString(FIELDS[4]);
+      final String texture = reader.readString(FIELDS[5]);
+      final String notes = reader.readString(FIELDS[6]);
       return new NappyData(epochValue, typename, profileId, type, colour, texture, notes);
     }
 
@@ -178,7 +177,7 @@ public class NappyData implements GraphqlFragment {
      * This delegates to the static map, which conditional fragment readers can also call directly.
      */
     @Override
-    public NappyData a(RealResponseReader reader) {
+    public NappyData map(ResponseReader reader) {
       return map(reader);
     }
   }

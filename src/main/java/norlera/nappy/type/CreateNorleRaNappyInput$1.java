@@ -20,13 +20,13 @@ class CreateNorleRaNappyInput$1 implements InputFieldMarshaller {
         inputFieldWriter.a("profileId", this.input.profileId);
         inputFieldWriter.a("type", this.input.type);
         if (this.input.texture.b) {
-            inputFieldWriter.a("texture", (String)this.input.texture.a);
+            inputFieldWriter.writeString("texture", (String)this.input.texture.a);
         }
         if (this.input.colour.b) {
-            inputFieldWriter.a("colour", (String)this.input.colour.a);
+            inputFieldWriter.writeString("colour", (String)this.input.colour.a);
         }
         if (this.input.notes.b) {
-            inputFieldWriter.a("notes", (String)this.input.notes.a);
+            inputFieldWriter.writeString("notes", (String)this.input.notes.a);
         }
     }
 }

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.InputType;
  */
 public final class ListNorleRaNappiesInputWithDate implements InputType
 {
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
             public void a(final InputFieldWriter inputFieldWriter) {
-                inputFieldWriter.b(0, "fromEpochValue");
-                inputFieldWriter.a("profileId", (String) null);
-                inputFieldWriter.b(0, "toEpochValue");
+                inputFieldWriter.writeInt("fromEpochValue", 0);
+                inputFieldWriter.writeString("profileId", (String) null);
+                inputFieldWriter.writeInt("toEpochValue", 0);
                 // Always ends with a NullPointerException.
                 throw null;
             }

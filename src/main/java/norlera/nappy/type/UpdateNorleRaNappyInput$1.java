@@ -19,16 +19,16 @@ class UpdateNorleRaNappyInput$1 implements InputFieldMarshaller {
         inputFieldWriter.b(this.input.epochValue, "epochValue");
         inputFieldWriter.a("profileId", this.input.profileId);
         if (this.input.type.b) {
-            inputFieldWriter.a("type", (String)this.input.type.a);
+            inputFieldWriter.writeString("type", (String)this.input.type.a);
         }
         if (this.input.texture.b) {
-            inputFieldWriter.a("texture", (String)this.input.texture.a);
+            inputFieldWriter.writeString("texture", (String)this.input.texture.a);
         }
         if (this.input.colour.b) {
-            inputFieldWriter.a("colour", (String)this.input.colour.a);
+            inputFieldWriter.writeString("colour", (String)this.input.colour.a);
         }
         if (this.input.notes.b) {
-            inputFieldWriter.a("notes", (String)this.input.notes.a);
+            inputFieldWriter.writeString("notes", (String)this.input.notes.a);
         }
     }
 }

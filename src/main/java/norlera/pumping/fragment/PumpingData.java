@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,13 +20,13 @@ public class PumpingData implements GraphqlFragment {
    * inserting an entry shifts every read and write.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
-    ResponseField.c("epochValue", "epochValue", false, Collections.emptyList()),
-    ResponseField.f("userId", "userId", false, Collections.emptyList()),
-    ResponseField.f("notes", "notes", true, Collections.emptyList()),
-    ResponseField.a("leftQuantity", "leftQuantity", Collections.emptyList()),
-    ResponseField.a("rightQuantity", "rightQuantity", Collections.emptyList()),
-    ResponseField.c("totalTime", "totalTime", true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()),
+    ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+    ResponseField.forString("notes", "notes", null, true, Collections.emptyList()),
+    ResponseField.forDouble("leftQuantity", "leftQuantity", null, true, Collections.emptyList()),
+    ResponseField.forDouble("rightQuantity", "rightQuantity", null, true, Collections.emptyList()),
+    ResponseField.forInt("totalTime", "totalTime", null, true, Collections.emptyList())
   };
 
   public static final List POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -66,10 +65,10 @@ public class PumpingData implements GraphqlFragment {
       Integer totalTime) {
     // equals and hashCode dereference typename and userId without null checks, so both must be
     // non-null.
-    Utils.a(typename, "__typename == null");
+    Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.epochValue = epochValue;
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     this.userId = userId;
     this.notes = notes;
     this.leftQuantity = leftQuantity;
@@ -78,7 +77,7 @@ public class PumpingData implements GraphqlFragment {
   }
 
   @Override
-  public ResponseFieldMarshaller a() {
+  public ResponseFieldMarshaller marshaller() {
     return new PumpingDataMarshaller(this);
   }
 
@@ -150,20 +149,20 @@ public class PumpingData implements GraphqlFragment {
     /**
      * Reads the fragment's fields from the response in declaration order.
      */
-    public static PumpingData map(ResponseReader reader) {
-      final String typename = reader.e(FIELDS[0]);
-      final int epochValue = reader.a(FIELDS[1]);
-      final String userId = reader.e(FIELDS[2]);
-      final String notes = reader.e(FIELDS[3]);
-      final Double leftQuantity = reader.d(FIELDS[4]);
-      final Double rightQuantity = reader.d(FIELDS[5]);
-      final Integer totalTime = reader.a(FIELDS[6]);
+    public static PumpingData read(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final int epochValue = reader.readInt(FIELDS[1]);
+      final String userId = reader.readString(FIELDS[2]);
+      final String notes = reader.readString(FIELDS[3]);
+      final Double leftQuantity = reader.readDouble(FIELDS[4]);
+      final Double rightQuantity = reader.readDouble(FIELDS[5]);
+      final Integer totalTime = reader.readInt(FIELDS[6]);
       return new PumpingData(typename, epochValue, userId, notes, leftQuantity, rightQuantity, totalTime);
     }
 
     @Override
-    public final Object a(RealResponseReader reader) {
-      return map(reader);
+    public final PumpingData map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -14,15 +14,15 @@ class PumpingDataMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // The FIELDS index on each line must match the value written beside it. The notes, quantity
     // and totalTime values may be null.
-    writer.b(PumpingData.FIELDS[0], pumpingData.typename);
-    writer.d(PumpingData.FIELDS[1], pumpingData.epochValue);
-    writer.b(PumpingData.FIELDS[2], pumpingData.userId);
-    writer.b(PumpingData.FIELDS[3], pumpingData.notes);
-    writer.g(PumpingData.FIELDS[4], pumpingData.leftQuantity);
-    writer.g(PumpingData.FIELDS[5], pumpingData.rightQuantity);
-    writer.d(PumpingData.FIELDS[6], pumpingData.totalTime);
+    writer.writeString(PumpingData.FIELDS[0], pumpingData.typename);
+    writer.writeInt(PumpingData.FIELDS[1], pumpingData.epochValue);
+    writer.writeString(PumpingData.FIELDS[2], pumpingData.userId);
+    writer.writeString(PumpingData.FIELDS[3], pumpingData.notes);
+    writer.writeDouble(PumpingData.FIELDS[4], pumpingData.leftQuantity);
+    writer.writeDouble(PumpingData.FIELDS[5], pumpingData.rightQuantity);
+    writer.writeInt(PumpingData.FIELDS[6], pumpingData.totalTime);
   }
 }

@@ -11,22 +11,22 @@ class CreateNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // epochValue and userId are always written. Each optional field is written only when its b
     // flag is set; otherwise its key is left out altogether.
     writer.b(input.epochValue, "epochValue");
     writer.a("userId", input.userId);
     if (input.notes.b) {
-      writer.a("notes", (String) input.notes.a);
+      writer.writeString("notes", (String) input.notes.a);
     }
     if (input.leftQuantity.b) {
-      writer.e("leftQuantity", (Double) input.leftQuantity.a);
+      writer.writeDouble("leftQuantity", (Double) input.leftQuantity.a);
     }
     if (input.rightQuantity.b) {
-      writer.e("rightQuantity", (Double) input.rightQuantity.a);
+      writer.writeDouble("rightQuantity", (Double) input.rightQuantity.a);
     }
     if (input.totalTime.b) {
-      writer.b((Integer) input.totalTime.a, "totalTime");
+      writer.writeInt("totalTime", (Integer) input.totalTime.a);
     }
   }
 }

@@ -11,7 +11,7 @@ class DeleteNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // Only epochValue and userId are written, because this input has no optional fields.
     writer.b(input.epochValue, "epochValue");
     writer.a("userId", input.userId);

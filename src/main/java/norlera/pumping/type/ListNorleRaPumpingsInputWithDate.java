@@ -8,7 +8,7 @@ public final class ListNorleRaPumpingsInputWithDate implements InputType {
    * A new marshaller wrapping this input is created on every call.
    */
   @Override
-  public InputFieldMarshaller a() {
+  public InputFieldMarshaller marshaller() {
     return new ListNorleRaPumpingsInputWithDateMarshaller(this);
   }
 

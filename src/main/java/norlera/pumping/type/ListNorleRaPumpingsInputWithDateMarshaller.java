@@ -14,10 +14,10 @@ class ListNorleRaPumpingsInputWithDateMarshaller implements InputFieldMarshaller
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
-    writer.b(0, "fromEpochValue");
-    writer.a("userId", (String) null);
-    writer.b(0, "toEpochValue");
+  public void marshal(InputFieldWriter writer) {
+    writer.writeInt("fromEpochValue", 0);
+    writer.writeString("userId", (String) null);
+    writer.writeInt("toEpochValue", 0);
     // The input carries no values, so marshalling always ends in a NullPointerException.
     throw null;
   }

@@ -11,22 +11,22 @@ class UpdateNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void a(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) {
     // This has the same layout as the create input: epochValue and userId always, and the four
     // optional fields only when their b flag is set, so unset fields are not sent.
     writer.b(input.epochValue, "epochValue");
     writer.a("userId", input.userId);
     if (input.notes.b) {
-      writer.a("notes", (String) input.notes.a);
+      writer.writeString("notes", (String) input.notes.a);
     }
     if (input.leftQuantity.b) {
-      writer.e("leftQuantity", (Double) input.leftQuantity.a);
+      writer.writeDouble("leftQuantity", (Double) input.leftQuantity.a);
     }
     if (input.rightQuantity.b) {
-      writer.e("rightQuantity", (Double) input.rightQuantity.a);
+      writer.writeDouble("rightQuantity", (Double) input.rightQuantity.a);
     }
     if (input.totalTime.b) {
-      writer.b((Integer) input.totalTime.a, "totalTime");
+      writer.writeInt("totalTime", (Integer) input.totalTime.a);
     }
   }
 }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,15 +55,15 @@ public class SleepData implements GraphqlFragment {
      * null, and sleepDate is a primitive int.
      */
     public SleepData(String typename, String profileId, int sleepDate, String sleepMetaData, String avgBreathRate, String avgHeartRate, String sleepData, Boolean pelrerex, String gaurdianHeartRate, String gaurdianBloodOxygen, String gaurdianTemperature, String gaurdianTriggerTime, String gaurdianMaxNonTriggerTime, String gaurdianThermalTrend, String gaurdianRollover, String motion, String cameraRollover, String sleepClipPosture) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         this.profileId = profileId;
         this.sleepDate = sleepDate;
         this.sleepMetaData = sleepMetaData;
         this.avgBreathRate = avgBreathRate;
         this.avgHeartRate = avgHeartRate;
-        Utils.a(sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepData, "sleepData == null");
         this.sleepData = sleepData;
         this.pelrerex = pelrerex;
         this.gaurdianHeartRate = gaurdianHeartRate;
@@ -80,28 +79,28 @@ public class SleepData implements GraphqlFragment {
     }
 
     @Override
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public final void a(ResponseWriter writer) {
-                writer.b(RESPONSE_FIELDS[0], typename);
-                writer.b(RESPONSE_FIELDS[1], profileId);
-                writer.d(RESPONSE_FIELDS[2], sleepDate);
-                writer.e((ResponseField.CustomTypeField) RESPONSE_FIELDS[3], sleepMetaData);
-                writer.b(RESPONSE_FIELDS[4], avgBreathRate);
-                writer.b(RESPONSE_FIELDS[5], avgHeartRate);
-                writer.b(RESPONSE_FIELDS[6], sleepData);
-                writer.f(RESPONSE_FIELDS[7], pelrerex);
-                writer.b(RESPONSE_FIELDS[8], gaurdianHeartRate);
-                writer.b(RESPONSE_FIELDS[9], gaurdianBloodOxygen);
-                writer.b(RESPONSE_FIELDS[10], gaurdianTemperature);
-                writer.b(RESPONSE_FIELDS[11], gaurdianTriggerTime);
-                writer.b(RESPONSE_FIELDS[12], gaurdianMaxNonTriggerTime);
-                writer.e((ResponseField.CustomTypeField) RESPONSE_FIELDS[13], gaurdianThermalTrend);
-                writer.b(RESPONSE_FIELDS[14], gaurdianRollover);
-                writer.b(RESPONSE_FIELDS[15], motion);
-                writer.b(RESPONSE_FIELDS[16], cameraRollover);
-                writer.b(RESPONSE_FIELDS[17], sleepClipPosture);
+            public final void marshal(ResponseWriter writer) {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                writer.writeString(RESPONSE_FIELDS[1], profileId);
+                writer.writeInt(RESPONSE_FIELDS[2], sleepDate);
+                writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[3], sleepMetaData);
+                writer.writeString(RESPONSE_FIELDS[4], avgBreathRate);
+                writer.writeString(RESPONSE_FIELDS[5], avgHeartRate);
+                writer.writeString(RESPONSE_FIELDS[6], sleepData);
+                writer.writeBoolean(RESPONSE_FIELDS[7], pelrerex);
+                writer.writeString(RESPONSE_FIELDS[8], gaurdianHeartRate);
+                writer.writeString(RESPONSE_FIELDS[9], gaurdianBloodOxygen);
+                writer.writeString(RESPONSE_FIELDS[10], gaurdianTemperature);
+                writer.writeString(RESPONSE_FIELDS[11], gaurdianTriggerTime);
+                writer.writeString(RESPONSE_FIELDS[12], gaurdianMaxNonTriggerTime);
+                writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[13], gaurdianThermalTrend);
+                writer.writeString(RESPONSE_FIELDS[14], gaurdianRollover);
+                writer.writeString(RESPONSE_FIELDS[15], motion);
+                writer.writeString(RESPONSE_FIELDS[16], cameraRollover);
+                writer.writeString(RESPONSE_FIELDS[17], sleepClipPosture);
             }
         };
     }
@@ -177,7 +176,7 @@ public class SleepData implements GraphqlFragment {
         // is false only for __typename, profileId, sleepDate and sleepData, the fields the class
         // treats as non-null. sleepMetaData and gaurdianThermalTrend are CustomTypeField entries
         // with CustomType.AWSJSON.
-        RESPONSE_FIELDS = new ResponseField[]{ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.f("profileId", "profileId", false, Collections.emptyList()), ResponseField.c("sleepDate", "sleepDate", false, Collections.emptyList()), new ResponseField.CustomTypeField("sleepMetaData", "sleepMetaData", CustomType.AWSJSON, Collections.emptyList()), ResponseField.f("avgBreathRate", "avgBreathRate", true, Collections.emptyList()), ResponseField.f("avgHeartRate", "avgHeartRate", true, Collections.emptyList()), ResponseField.f("sleepData", "sleepData", false, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "pelrerex", "pelrerex", null, true, Collections.emptyList()), ResponseField.f("gaurdianHeartRate", "gaurdianHeartRate", true, Collections.emptyList()), ResponseField.f("gaurdianBloodOxygen", "gaurdianBloodOxygen", true, Collections.emptyList()), ResponseField.f("gaurdianTemperature", "gaurdianTemperature", true, Collections.emptyList()), ResponseField.f("gaurdianTriggerTime", "gaurdianTriggerTime", true, Collections.emptyList()), ResponseField.f("gaurdianMaxNonTriggerTime", "gaurdianMaxNonTriggerTime", true, Collections.emptyList()), new ResponseField.CustomTypeField("gaurdianThermalTrend", "gaurdianThermalTrend", CustomType.AWSJSON, Collections.emptyList()), ResponseField.f("gaurdianRollover", "gaurdianRollover", true, Collections.emptyList()), ResponseField.f("motion", "motion", true, Collections.emptyList()), ResponseField.f("cameraRollover", "cameraRollover", true, Collections.emptyList()), ResponseField.f("sleepClipPosture", "sleepClipPosture", true, Collections.emptyList())};
+        RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forInt("sleepDate", "sleepDate", null, false, Collections.emptyList()), new ResponseField.CustomTypeField("sleepMetaData", "sleepMetaData", CustomType.AWSJSON, Collections.emptyList()), ResponseField.forString("avgBreathRate", "avgBreathRate", null, true, Collections.emptyList()), ResponseField.forString("avgHeartRate", "avgHeartRate", null, true, Collections.emptyList()), ResponseField.forString("sleepData", "sleepData", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "pelrerex", "pelrerex", null, true, Collections.emptyList()), ResponseField.forString("gaurdianHeartRate", "gaurdianHeartRate", null, true, Collections.emptyList()), ResponseField.forString("gaurdianBloodOxygen", "gaurdianBloodOxygen", null, true, Collections.emptyList()), ResponseField.forString("gaurdianTemperature", "gaurdianTemperature", null, true, Collections.emptyList()), ResponseField.forString("gaurdianTriggerTime", "gaurdianTriggerTime", null, true, Collections.emptyList()), ResponseField.forString("gaurdianMaxNonTriggerTime", "gaurdianMaxNonTriggerTime", null, true, Collections.emptyList()), new ResponseField.CustomTypeField("gaurdianThermalTrend", "gaurdianThermalTrend", CustomType.AWSJSON, Collections.emptyList()), ResponseField.forString("gaurdianRollover", "gaurdianRollover", null, true, Collections.emptyList()), ResponseField.forString("motion", "motion", null, true, Collections.emptyList()), ResponseField.forString("cameraRollover", "cameraRollover", null, true, Collections.emptyList()), ResponseField.forString("sleepClipPosture", "sleepClipPosture", null, true, Collections.emptyList())};
     }
 
     /**
@@ -187,15 +186,15 @@ public class SleepData implements GraphqlFragment {
         public Mapper() {
         }
 
-        public static SleepData fromReader(ResponseReader reader) {
+        public static SleepData read(ResponseReader reader) {
             // The two AWSJSON fields, indexes 3 and 13, are cast to String. Every other field is
             // passed as read.
-            return new SleepData(reader.e(SleepData.RESPONSE_FIELDS[0]), reader.e(SleepData.RESPONSE_FIELDS[1]), reader.a(SleepData.RESPONSE_FIELDS[2]), (String) reader.c((ResponseField.CustomTypeField) SleepData.RESPONSE_FIELDS[3]), reader.e(SleepData.RESPONSE_FIELDS[4]), reader.e(SleepData.RESPONSE_FIELDS[5]), reader.e(SleepData.RESPONSE_FIELDS[6]), reader.b(SleepData.RESPONSE_FIELDS[7]), reader.e(SleepData.RESPONSE_FIELDS[8]), reader.e(SleepData.RESPONSE_FIELDS[9]), reader.e(SleepData.RESPONSE_FIELDS[10]), reader.e(SleepData.RESPONSE_FIELDS[11]), reader.e(SleepData.RESPONSE_FIELDS[12]), (String) reader.c((ResponseField.CustomTypeField) SleepData.RESPONSE_FIELDS[13]), reader.e(SleepData.RESPONSE_FIELDS[14]), reader.e(SleepData.RESPONSE_FIELDS[15]), reader.e(SleepData.RESPONSE_FIELDS[16]), reader.e(SleepData.RESPONSE_FIELDS[17]));
+            return new SleepData(reader.readString(SleepData.RESPONSE_FIELDS[0]), reader.readString(SleepData.RESPONSE_FIELDS[1]), reader.readInt(SleepData.RESPONSE_FIELDS[2]), (String) reader.readCustomType((ResponseField.CustomTypeField) SleepData.RESPONSE_FIELDS[3]), reader.readString(SleepData.RESPONSE_FIELDS[4]), reader.readString(SleepData.RESPONSE_FIELDS[5]), reader.readString(SleepData.RESPONSE_FIELDS[6]), reader.readBoolean(SleepData.RESPONSE_FIELDS[7]), reader.readString(SleepData.RESPONSE_FIELDS[8]), reader.readString(SleepData.RESPONSE_FIELDS[9]), reader.readString(SleepData.RESPONSE_FIELDS[10]), reader.readString(SleepData.RESPONSE_FIELDS[11]), reader.readString(SleepData.RESPONSE_FIELDS[12]), (String) reader.readCustomType((ResponseField.CustomTypeField) SleepData.RESPONSE_FIELDS[13]), reader.readString(SleepData.RESPONSE_FIELDS[14]), reader.readString(SleepData.RESPONSE_FIELDS[15]), reader.readString(SleepData.RESPONSE_FIELDS[16]), reader.readString(SleepData.RESPONSE_FIELDS[17]));
         }
 
         @Override
-        public final Object a(RealResponseReader reader) {
-            return fromReader(reader);
+        public final SleepData map(ResponseReader reader) {
+            return read(reader);
         }
     }
 }

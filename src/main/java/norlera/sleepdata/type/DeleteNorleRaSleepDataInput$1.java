@@ -15,7 +15,7 @@ class DeleteNorleRaSleepDataInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         writer.a("profileId", this.input.profileId);
         writer.b(this.input.sleepDate, "sleepDate");
     }

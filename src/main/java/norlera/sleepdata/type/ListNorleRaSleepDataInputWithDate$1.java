@@ -15,12 +15,12 @@ class ListNorleRaSleepDataInputWithDate$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         writer.b(this.input.fromSleepDate, "fromSleepDate");
         writer.a("profileId", this.input.profileId);
         writer.b(this.input.toSleepDate, "toSleepDate");
         if(this.input.scanIndexForward.b) {
-            writer.f((Boolean) this.input.scanIndexForward.a, "scanIndexForward");
+            writer.writeBoolean("scanIndexForward", (Boolean) this.input.scanIndexForward.a);
         }
 
     }

@@ -16,65 +16,65 @@ class UpdateNorleRaSleepDataInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) {
         writer.a("profileId", this.input.profileId);
         writer.b(this.input.sleepDate, "sleepDate");
         // The cast on a expects a String, or a Boolean for pelrerex, whenever b is true.
         if(this.input.sleepMetaData.b) {
-            writer.a("sleepMetaData", (String) this.input.sleepMetaData.a);
+            writer.writeString("sleepMetaData", (String) this.input.sleepMetaData.a);
         }
 
         if(this.input.avgBreathRate.b) {
-            writer.a("avgBreathRate", (String) this.input.avgBreathRate.a);
+            writer.writeString("avgBreathRate", (String) this.input.avgBreathRate.a);
         }
 
         if(this.input.avgHeartRate.b) {
-            writer.a("avgHeartRate", (String) this.input.avgHeartRate.a);
+            writer.writeString("avgHeartRate", (String) this.input.avgHeartRate.a);
         }
 
         writer.a("sleepData", this.input.sleepData);
         if(this.input.pelrerex.b) {
-            writer.f((Boolean) this.input.pelrerex.a, "pelrerex");
+            writer.writeBoolean("pelrerex", (Boolean) this.input.pelrerex.a);
         }
 
         if(this.input.gaurdianHeartRate.b) {
-            writer.a("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.a);
+            writer.writeString("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.a);
         }
 
         if(this.input.gaurdianBloodOxygen.b) {
-            writer.a("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.a);
+            writer.writeString("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.a);
         }
 
         if(this.input.gaurdianTemperature.b) {
-            writer.a("gaurdianTemperature", (String) this.input.gaurdianTemperature.a);
+            writer.writeString("gaurdianTemperature", (String) this.input.gaurdianTemperature.a);
         }
 
         if(this.input.gaurdianTriggerTime.b) {
-            writer.a("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.a);
+            writer.writeString("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.a);
         }
 
         if(this.input.gaurdianMaxNonTriggerTime.b) {
-            writer.a("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.a);
+            writer.writeString("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.a);
         }
 
         if(this.input.gaurdianThermalTrend.b) {
-            writer.a("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.a);
+            writer.writeString("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.a);
         }
 
         if(this.input.gaurdianRollover.b) {
-            writer.a("gaurdianRollover", (String) this.input.gaurdianRollover.a);
+            writer.writeString("gaurdianRollover", (String) this.input.gaurdianRollover.a);
         }
 
         if(this.input.motion.b) {
-            writer.a("motion", (String) this.input.motion.a);
+            writer.writeString("motion", (String) this.input.motion.a);
         }
 
         if(this.input.cameraRollover.b) {
-            writer.a("cameraRollover", (String) this.input.cameraRollover.a);
+            writer.writeString("cameraRollover", (String) this.input.cameraRollover.a);
         }
 
         if(this.input.sleepClipPosture.b) {
-            writer.a("sleepClipPosture", (String) this.input.sleepClipPosture.a);
+            writer.writeString("sleepClipPosture", (String) this.input.sleepClipPosture.a);
         }
 
     }
