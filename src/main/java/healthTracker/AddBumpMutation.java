@@ -302,7 +302,7 @@ public final class AddBumpMutation
                     if (fragments.bumpData != null)
                     {
                       BumpData bumpData = fragments.bumpData;
-                      bumpData.a().a(fragmentsWriter);
+                      bumpData.marshaller().marshal(fragmentsWriter);
                     }
                   }
                 }.a(trackerWriter);

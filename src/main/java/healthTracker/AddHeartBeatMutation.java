@@ -54,7 +54,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
   }
   
   @Override
-  public final Variables e() {
+  public final AddHeartBeatMutation.Variables variables() {
     return null;
   }
   
@@ -71,7 +71,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
    * Throws ClassCastException if given an Operation.Data of another class.
    */
   @Override
-  public final Data d(Operation.Data data) {
+  public final AddHeartBeatMutation.Data wrapData(AddHeartBeatMutation.Data data) {
     return (Data) data;
   }
   
@@ -201,7 +201,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
             public final void marshal(ResponseWriter writer) {
               RooDeviceData rooDeviceData = Fragments.this.rooDeviceData;
               if (rooDeviceData != null)
-                rooDeviceData.a().a(writer); 
+                rooDeviceData.marshaller().marshal(writer); 
             }
           };
       }

@@ -54,7 +54,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
   }
   
   @Override
-  public final Variables e() {
+  public final AddKickMutation.Variables variables() {
     return null;
   }
   
@@ -71,7 +71,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
    * Throws ClassCastException if given an Operation.Data of another class.
    */
   @Override
-  public final Data d(Operation.Data data) {
+  public final AddKickMutation.Data wrapData(AddKickMutation.Data data) {
     return (Data) data;
   }
   
@@ -199,7 +199,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
             public final void marshal(ResponseWriter writer) {
               KickData kickData = Fragments.this.kickData;
               if (kickData != null)
-                kickData.a().a(writer); 
+                kickData.marshaller().marshal(writer); 
             }
           };
       }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseWriter;
  */
 class AddListMedicationMutation$Data$1$1 implements ResponseWriter.ListWriter {
     @Override
-    public final void a(Object item, ResponseWriter.ListItemWriter writer) {
+    public final void write(Object item, ResponseWriter.ListItemWriter writer) {
         AddListMedicationMutation.BatchAddHealthTracker tracker = (AddListMedicationMutation.BatchAddHealthTracker) item;
         writer.writeObject(new AddListMedicationMutation$BatchAddHealthTracker$1(tracker));
     }

@@ -1,5 +1,6 @@
 package healthTracker;
 
+import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Mutation;
@@ -66,7 +67,7 @@ public final class AddListMedicationMutation
     }
 
     @Override
-    public AddListMedicationMutation.Data d(AddListMedicationMutation.Data data) {
+    public AddListMedicationMutation.Data wrapData(AddListMedicationMutation.Data data) {
         return data;
     }
 
@@ -76,7 +77,7 @@ public final class AddListMedicationMutation
     }
 
     @Override
-    public AddListMedicationMutation.Variables e() {
+    public AddListMedicationMutation.Variables variables() {
         return null;
     }
 
@@ -317,8 +318,8 @@ public final class AddListMedicationMutation
             public AddListMedicationMutation.BatchAddHealthTracker map(ResponseReader reader) {
                 // __typename is read before the fragment. The conditional reader then receives the
                 // concrete type name to decide which fragment to map.
-                final String typename = reader.e(FIELDS[0]);
-                final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) reader.h(
+                final String typename = reader.readString(FIELDS[0]);
+                final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) reader.readConditional(
                         FIELDS[1],
                         new AddListMedicationMutation$BatchAddHealthTracker$Mapper$1(this));
                 return new AddListMedicationMutation.BatchAddHealthTracker(typename, fragments);

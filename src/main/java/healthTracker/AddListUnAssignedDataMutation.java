@@ -155,7 +155,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
         public void marshal(ResponseWriter writer) {
           writer.writeList(fields[0], batchAddUnassignedHealthTrackerWithUserId, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                 // Every list item must be a BatchAddUnassignedHealthTrackerWithUserId, or this
                 // cast throws ClassCastException.
                 listItemWriter.writeObject(((BatchAddUnassignedHealthTrackerWithUserId) value).marshaller());

@@ -64,7 +64,7 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
   }
 
   @Override
-  public Operation.Variables variables() {
+  public DeletWaterMutation.Variables variables() {
     return null;
   }
 
@@ -74,7 +74,7 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeletWaterMutation.Data wrapData(DeletWaterMutation.Data data) {
     // Returns the parsed Data itself as the wrapped result.
     return (Data) data;
   }

@@ -62,7 +62,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
   }
 
   @Override
-  public Operation.Variables variables() {
+  public DeleteBumpMutation.Variables variables() {
     return null;
   }
 
@@ -72,7 +72,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteBumpMutation.Data wrapData(DeleteBumpMutation.Data data) {
     // Returns the parsed Data itself as the wrapped result.
     return (Data) data;
   }

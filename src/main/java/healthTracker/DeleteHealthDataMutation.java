@@ -154,7 +154,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
         return "16c9fb452fde51770cf8ade163d937f5c2c0d54cd48704fc47d3cffd79ee6924";
     }
 
-    @Override public final Operation.Variables variables() {
+    @Override public final DeleteHealthDataMutation.Variables variables() {
         return null;
     }
 
@@ -162,7 +162,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * Passes the response data through unchanged. An argument that is not a Data instance makes
      * the cast throw ClassCastException.
      */
-    @Override public final Object wrapData(Operation.Data data) {
+    @Override public final DeleteHealthDataMutation.Data wrapData(DeleteHealthDataMutation.Data data) {
         return (Data) data;
     }
 
@@ -287,7 +287,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
 
             @Override public final Data map(ResponseReader reader) {
                 final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject(fieldDefs[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
-                    @Override public final Object read(ResponseReader reader) {
+                    @Override public final DeleteHealthTracker read(ResponseReader reader) {
                         return deleteHealthTrackerFieldMapper.map(reader);
                     }
                 });
@@ -390,7 +390,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                     // conditionalType; the rest stay null. The checks are independent ifs, not
                     // else-ifs. A type listed in several fragments' POSSIBLE_TYPES therefore fills
                     // all of them, and a type listed in none leaves every fragment null.
-                    @Override public final Object a(final ResponseReader reader, final String conditionalType) {
+                    @Override public final DeleteHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
                         WaterData $waterData = null;
                         KickData $kickData = null;
                         WeightData $weightData = null;
@@ -481,21 +481,21 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
                     // constructor, passing null for those that are absent.
                     @Override public final void marshal(ResponseWriter writer) {
                         final WaterData $waterData = waterData;
-                        writer.a($waterData != null ? $waterData.marshaller() : null);
+                        if ($waterData != null) $waterData.marshaller().marshal(writer);
                         final KickData $kickData = kickData;
-                        writer.a($kickData != null ? $kickData.marshaller() : null);
+                        if ($kickData != null) $kickData.marshaller().marshal(writer);
                         final WeightData $weightData = weightData;
-                        writer.a($weightData != null ? $weightData.marshaller() : null);
+                        if ($weightData != null) $weightData.marshaller().marshal(writer);
                         final BumpData $bumpData = bumpData;
-                        writer.a($bumpData != null ? $bumpData.marshaller() : null);
+                        if ($bumpData != null) $bumpData.marshaller().marshal(writer);
                         final RooDeviceData $rooDeviceData = rooDeviceData;
-                        writer.a($rooDeviceData != null ? $rooDeviceData.marshaller() : null);
+                        if ($rooDeviceData != null) $rooDeviceData.marshaller().marshal(writer);
                         final MedicationData $medicationData = medicationData;
-                        writer.a($medicationData != null ? $medicationData.marshaller() : null);
+                        if ($medicationData != null) $medicationData.marshaller().marshal(writer);
                         final SmartThermometerData $smartThermometerData = smartThermometerData;
-                        writer.a($smartThermometerData != null ? $smartThermometerData.marshaller() : null);
+                        if ($smartThermometerData != null) $smartThermometerData.marshaller().marshal(writer);
                         final UnAssignedThermometerData $unAssignedThermometerData = unAssignedThermometerData;
-                        writer.a($unAssignedThermometerData != null ? $unAssignedThermometerData.marshaller() : null);
+                        if ($unAssignedThermometerData != null) $unAssignedThermometerData.marshaller().marshal(writer);
                     }
                 };
             }

@@ -70,7 +70,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
   }
 
   @Override
-  public Variables e() {
+  public DeleteHeartBeatMutation.Variables variables() {
     return null;
   }
 
@@ -80,7 +80,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteHeartBeatMutation.Data wrapData(DeleteHeartBeatMutation.Data data) {
     // The result type and the data type are both Data, so this only casts and returns the same
     // object.
     return (Data) data;

@@ -70,7 +70,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   }
 
   @Override
-  public Variables e() {
+  public DeleteKickMutation.Variables variables() {
     return null;
   }
 
@@ -80,7 +80,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteKickMutation.Data wrapData(DeleteKickMutation.Data data) {
     // Data serves as both the data and the result type, so this is a cast of the same object.
     return (Data) data;
   }

@@ -15,7 +15,7 @@ class DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Mapper$1
     }
 
     @Override
-    public final Object map(ResponseReader responseReader, String string) {
+    public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments read(String string, ResponseReader responseReader) {
         // Stays null for any type outside the fragment's possible types.
         UnAssignedThermometerData object = null;
         // The fragment is only read when the concrete type matches

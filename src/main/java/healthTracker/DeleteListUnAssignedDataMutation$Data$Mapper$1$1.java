@@ -14,7 +14,7 @@ class DeleteListUnAssignedDataMutation$Data$Mapper$1$1 implements ResponseReader
     }
 
     @Override
-    public final Object read(ResponseReader realResponseReader) {
+    public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId read(ResponseReader realResponseReader) {
         // Reuses the single item mapper held by the enclosing Data.Mapper instead of creating one
         // per element.
         DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Mapper mapper = this.listReader.mapper.batchDeleteHealthTrackerByUserIdFieldMapper;

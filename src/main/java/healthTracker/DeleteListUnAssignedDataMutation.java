@@ -1,5 +1,6 @@
 package healthTracker;
 
+import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Mutation;
@@ -52,13 +53,13 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final DeleteListUnAssignedDataMutation.Data wrapData(DeleteListUnAssignedDataMutation.Data data) {
         // Throws ClassCastException if given another operation's Data.
         return (DeleteListUnAssignedDataMutation.Data) data;
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final DeleteListUnAssignedDataMutation.Variables variables() {
         return null;
     }
 
@@ -85,7 +86,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                 inputVariableReference.put("variableName", "input");
                 // Wrapped read-only so the static field arguments cannot be changed after class
                 // load.
-                inputVariable.a.put("input", inputVariableReference.build());
+                inputVariable.put("input", inputVariableReference.build());
             }
             // Single field, index 0. The marshaller and the mapper both address it by that index.
             RESPONSE_FIELDS = (new ResponseField[] {
@@ -113,12 +114,12 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
         public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public final void a(final ResponseWriter responseWriter) {
+                public final void marshal(ResponseWriter responseWriter) {
                     // Items are written as __typename and then the fragment fields, in the same
                     // order the mappers read them.
                     responseWriter.writeList(DeleteListUnAssignedDataMutation.Data.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId, new ResponseWriter.ListWriter() {
                         @Override
-                        public final void a(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                        public final void write(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
                             final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId batchDeleteHealthTrackerByUserId = (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId)item;
                             listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                 @Override
@@ -342,8 +343,8 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                 // __typename is read before the fragment, because the fragment reader picks its
                 // branch from that type name.
                 return new BatchDeleteHealthTrackerByUserId(
-                        realResponseReader.e(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
-                        (Fragments) realResponseReader.h(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
+                        realResponseReader.readString(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
+                        (Fragments) realResponseReader.readConditional(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
                                 new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Mapper$1(this)));
             }
 

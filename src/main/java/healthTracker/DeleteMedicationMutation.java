@@ -76,12 +76,12 @@ public final class DeleteMedicationMutation implements Mutation<DeleteMedication
   }
 
   @Override
-  public DeleteMedicationMutation.Data d(DeleteMedicationMutation.Data data) {
+  public DeleteMedicationMutation.Data wrapData(DeleteMedicationMutation.Data data) {
     return data;
   }
 
   @Override
-  public DeleteMedicationMutation.Variables e() {
+  public DeleteMedicationMutation.Variables variables() {
     return null;
   }
 

@@ -77,12 +77,12 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
   }
 
   @Override
-  public DeleteTemperatureMutation.Data d(DeleteTemperatureMutation.Data data) {
+  public DeleteTemperatureMutation.Data wrapData(DeleteTemperatureMutation.Data data) {
     return data;
   }
 
   @Override
-  public DeleteTemperatureMutation.Variables e() {
+  public DeleteTemperatureMutation.Variables variables() {
     return null;
   }
 

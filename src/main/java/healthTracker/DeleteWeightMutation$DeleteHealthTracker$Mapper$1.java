@@ -16,7 +16,7 @@ class DeleteWeightMutation$DeleteHealthTracker$Mapper$1 implements ResponseReade
             }
             
             @Override
-            public final DeleteWeightMutation.DeleteHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+            public final DeleteWeightMutation.DeleteHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
                 WeightData weightData = null;
                 // The fragment is only read when the concrete type is one it applies to
                 if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {

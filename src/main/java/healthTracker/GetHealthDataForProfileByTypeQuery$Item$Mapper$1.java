@@ -22,7 +22,7 @@ class GetHealthDataForProfileByTypeQuery$Item$Mapper$1 implements ResponseReader
 
     // Reads every fragment whose type condition matches the item's type.
     @Override
-    public final Object map(ResponseReader reader, String conditionalType) {
+    public final GetHealthDataForProfileByTypeQuery.Item.Fragments read(String conditionalType, ResponseReader reader) {
         // Each check runs independently, so a type listed in several POSSIBLE_TYPES sets fills
         // several fields. A type listed in none still yields a Fragments object, with every field
         // null.

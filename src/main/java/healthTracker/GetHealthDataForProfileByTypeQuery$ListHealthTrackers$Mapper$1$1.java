@@ -14,7 +14,7 @@ class GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1$1 implement
     }
 
     @Override
-    public final Object read(ResponseReader reader) {
+    public final GetHealthDataForProfileByTypeQuery.Item read(ResponseReader reader) {
         return mapper.trackersMapper.itemFieldMapper.a(reader);
     }
 }

@@ -150,12 +150,12 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
    * ClassCastException.
    */
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final GetHealthDataForProfileByTypeQuery.Data wrapData(GetHealthDataForProfileByTypeQuery.Data data) {
     return (Data) data;
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final GetHealthDataForProfileByTypeQuery.Variables variables() {
     return null;
   }
 
@@ -189,7 +189,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         @Override
         public final void marshal(InputFieldWriter writer) {
           writer.writeString("profileId", null);
-          writer.c(null);
+          writer.writeObject("input", null);
           writer.writeInt("limit", null);
           writer.writeString("nextToken", null);
         }
@@ -305,7 +305,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         // one instance.
         final ListHealthTrackers listHealthTrackers = (ListHealthTrackers) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListHealthTrackers>() {
           @Override
-          public final Object read(ResponseReader reader) {
+          public final ListHealthTrackers read(ResponseReader reader) {
             return listHealthTrackersFieldMapper.map(reader);
           }
         });
@@ -362,7 +362,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
           // NullPointerException here.
           writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public final void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public final void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               Item item = (Item) value;
               listItemWriter.writeObject(item.marshaller());
             }

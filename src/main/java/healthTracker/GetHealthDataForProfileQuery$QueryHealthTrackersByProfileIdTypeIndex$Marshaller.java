@@ -20,7 +20,7 @@ class GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marsh
         responseWriter.writeString(responseFieldArr[0], this.trackersIndex.typename);
         responseWriter.writeList(responseFieldArr[1], this.trackersIndex.items, new ResponseWriter.ListWriter() {
             @Override
-            public final void a(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+            public final void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                 final GetHealthDataForProfileQuery.Item item = (GetHealthDataForProfileQuery.Item) obj;
                 // A null list entry throws NullPointerException here, before any marshaller is
                 // created for it.

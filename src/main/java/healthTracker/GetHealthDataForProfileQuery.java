@@ -244,7 +244,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
                     public Item read(ResponseReader.ListItemReader listItemReader) {
                         // Each list entry is read as a nested object through the shared item
                         // mapper.
-                        return (Item) listItemReader.d(new ResponseReader.ObjectReader<Item>() {
+                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
                             public final Item read(ResponseReader responseReader2) {
                                 return Mapper.this.itemFieldMapper.map(responseReader2);
@@ -551,7 +551,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final GetHealthDataForProfileQuery.Variables variables() {
         return null;
     }
 
@@ -559,7 +559,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      * The response data and the result are the same Data type, so no conversion happens.
      */
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final GetHealthDataForProfileQuery.Data wrapData(GetHealthDataForProfileQuery.Data data) {
         return (Data) data;
     }
 }

@@ -16,7 +16,7 @@ class UpdateBumpMutation$UpdateHealthTracker$Mapper$1 implements ResponseReader.
             }
             
             @Override
-            public final UpdateBumpMutation.UpdateHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+            public final UpdateBumpMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
                 BumpData bumpData = null;
                 // The fragment is only read when the concrete type is one it applies to
                 if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,5 +1,6 @@
 package healthTracker;
 
+import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Mutation;

@@ -23,7 +23,7 @@ class UpdateHealthDataMutation$UpdateHealthTracker$Mapper$1 implements ResponseR
 
     // Reads every fragment whose possible types include the concrete type; the others stay null
     @Override
-    public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments map(ResponseReader reader, String conditionalType) {
+    public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
         // All fragments are mapped from the same reader and therefore from the same response
         // object. When the type matches no POSSIBLE_TYPES set, all eight slots stay null and an
         // all-null Fragments is still returned.

@@ -156,12 +156,12 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
     }
 
     @Override
-    public final UpdateHealthDataMutation.Data d(UpdateHealthDataMutation.Data data) {
+    public final UpdateHealthDataMutation.Data wrapData(UpdateHealthDataMutation.Data data) {
         return data;
     }
 
     @Override
-    public final UpdateHealthDataMutation.Variables e() {
+    public final UpdateHealthDataMutation.Variables variables() {
         return null;
     }
 

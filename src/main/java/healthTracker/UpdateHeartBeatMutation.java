@@ -73,12 +73,12 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
    * type argument of Mutation.
    */
   @Override
-  public Data d(Data data) {
+  public UpdateHeartBeatMutation.Data wrapData(UpdateHeartBeatMutation.Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public UpdateHeartBeatMutation.Variables variables() {
     return null;
   }
 

@@ -71,12 +71,12 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
    * Mutation signature.
    */
   @Override
-  public Data d(Data data) {
+  public UpdateKickMutation.Data wrapData(UpdateKickMutation.Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public UpdateKickMutation.Variables variables() {
     return null;
   }
 

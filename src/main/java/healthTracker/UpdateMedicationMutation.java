@@ -71,7 +71,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
    * Because both result type parameters are Data, the parsed value is returned unchanged.
    */
   @Override
-  public Data d(Data data) {
+  public UpdateMedicationMutation.Data wrapData(UpdateMedicationMutation.Data data) {
     return data;
   }
 
@@ -81,7 +81,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
   }
 
   @Override
-  public Variables e() {
+  public UpdateMedicationMutation.Variables variables() {
     return null;
   }
 
@@ -202,7 +202,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
             // type adds nothing to the output.
             MedicationData $medicationData = medicationData;
             if ($medicationData != null) {
-              writer.a($medicationData.marshaller());
+              $medicationData.marshaller().marshal(writer);
             }
           }
         };
@@ -265,7 +265,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
         final String __typename = reader.readString($fields[0]);
         final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments a(final ResponseReader reader, final String conditionalType) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                       MedicationData medicationData = null;
                       // A type outside POSSIBLE_TYPES leaves medicationData null instead of
                       // failing.

@@ -73,7 +73,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
    * Because both result type parameters are Data, the parsed value is returned unchanged.
    */
   @Override
-  public Data d(Data data) {
+  public UpdateTemperatureMutation.Data wrapData(UpdateTemperatureMutation.Data data) {
     return data;
   }
 
@@ -83,7 +83,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
   }
 
   @Override
-  public Variables e() {
+  public UpdateTemperatureMutation.Variables variables() {
     return null;
   }
 
@@ -204,7 +204,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
             // type adds nothing to the output.
             SmartThermometerData $smartThermometerData = smartThermometerData;
             if ($smartThermometerData != null) {
-              writer.a($smartThermometerData.marshaller());
+              $smartThermometerData.marshaller().marshal(writer);
             }
           }
         };
@@ -267,7 +267,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
         final String __typename = reader.readString($fields[0]);
         final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments a(final ResponseReader reader, final String conditionalType) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                       SmartThermometerData smartThermometerData = null;
                       // A type outside POSSIBLE_TYPES leaves smartThermometerData null instead of
                       // failing.

@@ -1,5 +1,6 @@
 package healthTracker;
 
+import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Mutation;
@@ -60,11 +61,11 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       + "}";
   }
 
-  @Override public UpdateWaterMutation.Data d(UpdateWaterMutation.Data data) {
+  @Override public UpdateWaterMutation.Data wrapData(UpdateWaterMutation.Data data) {
     return data;
   }
 
-  @Override public UpdateWaterMutation.Variables e() {
+  @Override public UpdateWaterMutation.Variables variables() {
     return null;
   }
 
@@ -163,7 +164,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override public final Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j(Data.$responseFields[0], new WaterUpdateHealthTrackerReader(this));
+        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject(Data.$responseFields[0], new WaterUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
     }
@@ -298,8 +299,8 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
 
       @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new WaterFragmentsReader(this));
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new WaterFragmentsReader(this));
         return new UpdateHealthTracker(__typename, fragments);
       }
     }

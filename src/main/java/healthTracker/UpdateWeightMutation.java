@@ -1,5 +1,6 @@
 package healthTracker;
 
+import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Mutation;
@@ -59,11 +60,11 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       + "}";
   }
 
-  @Override public UpdateWeightMutation.Data d(UpdateWeightMutation.Data data) {
+  @Override public UpdateWeightMutation.Data wrapData(UpdateWeightMutation.Data data) {
     return data;
   }
 
-  @Override public UpdateWeightMutation.Variables e() {
+  @Override public UpdateWeightMutation.Variables variables() {
     return null;
   }
 
@@ -162,7 +163,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override public final Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.j(Data.$responseFields[0], new WeightUpdateHealthTrackerReader(this));
+        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject(Data.$responseFields[0], new WeightUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
     }
@@ -297,8 +298,8 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
 
       @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
-        final String __typename = reader.e($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.h($responseFields[1], new WeightFragmentsReader(this));
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new WeightFragmentsReader(this));
         return new UpdateHealthTracker(__typename, fragments);
       }
     }

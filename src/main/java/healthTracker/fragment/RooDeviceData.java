@@ -25,7 +25,7 @@ public class RooDeviceData implements GraphqlFragment {
    * updated too.
    */
   public static final ResponseField[] $responseFields = {
-    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()), ResponseField.forInt("heartRate", "heartRate", null, true, Collections.emptyList()), ResponseField.forString("mood", "mood", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.BOOLEAN, "isManual", "isManual", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("epochValue", "epochValue", null, false, Collections.emptyList()), ResponseField.forString("profileId", "profileId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("weekTag", "weekTag", null, false, Collections.emptyList()), ResponseField.forInt("heartRate", "heartRate", null, true, Collections.emptyList()), ResponseField.forString("mood", "mood", null, true, Collections.emptyList()), ResponseField.forBoolean("isManual", "isManual", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("RooDeviceTracker"));

@@ -90,13 +90,13 @@ public final class AddFeedingMutation
     }
 
     @Override
-    public Data d(Data data) {
+    public AddFeedingMutation.Data wrapData(AddFeedingMutation.Data data) {
         // Raw and wrapped types are both Data, so the result is passed through unchanged.
         return (Data) data;
     }
 
     @Override
-    public Variables e() {
+    public AddFeedingMutation.Variables variables() {
         return this.variables;
     }
 
@@ -161,7 +161,7 @@ public final class AddFeedingMutation
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseWriter responseWriter2 = responseWriter;
                     ResponseField responseField = Data.FIELDS[0];
                     final CreateNorleRaFeeding createNorleRaFeeding = Data.this.createNorleRaFeeding;
@@ -173,7 +173,7 @@ public final class AddFeedingMutation
                             responseWriter.writeString(responseField, createNorleRaFeeding.typename);
                             // The fragment's fields are written into the same object, after
                             // __typename.
-                            createNorleRaFeeding.fragments.a().a(responseWriter);
+                            createNorleRaFeeding.fragments.marshaller().marshal(responseWriter);
                         }
                     } : null);
                 }
@@ -277,7 +277,7 @@ public final class AddFeedingMutation
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        Fragments.this.feedingData.a().a(responseWriter);
+                        Fragments.this.feedingData.marshaller().marshal(responseWriter);
                     }
                 };
             }

@@ -76,7 +76,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
   }
 
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final DeleteFeedingMutation.Data wrapData(DeleteFeedingMutation.Data data) {
     return (Data) data;
   }
 
@@ -86,7 +86,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final DeleteFeedingMutation.Variables variables() {
     return variables;
   }
 
@@ -245,7 +245,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
         final String typename = reader.readString(fields[0]);
         final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object read(String conditionalType, ResponseReader reader) {
+          public final Fragments read(String conditionalType, ResponseReader reader) {
             // The FeedingData fragment is only read when the concrete type supports it
             FeedingData feedingData = null;
             if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -361,7 +361,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
         // instance per Data mapper.
         final DeleteNorleRaFeeding deleteNorleRaFeeding = (DeleteNorleRaFeeding) reader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteNorleRaFeeding>() {
           @Override
-          public final Object read(ResponseReader reader) {
+          public final DeleteNorleRaFeeding read(ResponseReader reader) {
             return deleteNorleRaFeedingFieldMapper.map(reader);
           }
         });

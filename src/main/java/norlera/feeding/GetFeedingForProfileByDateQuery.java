@@ -74,7 +74,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
     return QUERY_DOCUMENT;
   }
 
-  @Override public final Operation.Variables variables() {
+  @Override public final GetFeedingForProfileByDateQuery.Variables variables() {
     return null;
   }
 
@@ -85,7 +85,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
   /**
    * The parsed Data is returned as is, with no wrapping.
    */
-  @Override public final Object wrapData(Operation.Data data) {
+  @Override public final GetFeedingForProfileByDateQuery.Data wrapData(GetFeedingForProfileByDateQuery.Data data) {
     return (Data) data;
   }
 
@@ -214,7 +214,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
         // reused for every read.
         final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = (ListNorleRaFeedingsWithDate) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
           @Override
-          public final Object read(ResponseReader reader) {
+          public final ListNorleRaFeedingsWithDate read(ResponseReader reader) {
             return listNorleRaFeedingsWithDateFieldMapper.map(reader);
           }
         });
@@ -264,7 +264,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
           writer.writeString(FIELDS[0], typename);
           writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public final void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public final void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element is cast to Item, so the list must hold only Item values.
               listItemWriter.writeObject(((Item) value).marshaller());
             }
@@ -331,7 +331,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
           public Item read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public final Object read(ResponseReader reader) {
+              public final Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -424,7 +424,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
         final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object read(String conditionalType, ResponseReader reader) {
+          public final Fragments read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData;
             // The FeedingData fragment is only read for types it applies to
             if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -463,7 +463,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
             final FeedingData $feedingData = feedingData;
             // A null fragment writes nothing. The local copy reads the field only once.
             if ($feedingData != null) {
-              writer.c($feedingData.marshaller());
+              $feedingData.marshaller().marshal(writer);
             }
           }
         };

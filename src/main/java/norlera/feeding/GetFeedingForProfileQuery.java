@@ -91,7 +91,7 @@ public final class GetFeedingForProfileQuery
     }
 
     @Override
-    public final Data d(Operation.Data data) {
+    public final GetFeedingForProfileQuery.Data wrapData(GetFeedingForProfileQuery.Data data) {
         // This is an unchecked cast. Passing Data from any other operation throws
         // ClassCastException.
         return (Data) data;
@@ -103,7 +103,7 @@ public final class GetFeedingForProfileQuery
     }
 
     @Override
-    public final Variables e() {
+    public final GetFeedingForProfileQuery.Variables variables() {
         return variables;
     }
 
@@ -340,7 +340,7 @@ public final class GetFeedingForProfileQuery
                     writer.writeString(fields[0], typename);
                     writer.writeList(fields[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public final void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                        public final void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
                             // Every element of items must be an Item, or this cast throws
                             // ClassCastException while writing.
                             listItemWriter.writeObject(((Item) item).marshaller());

@@ -76,12 +76,12 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
   }
 
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final OnCreateFeedingSubscription.Data wrapData(OnCreateFeedingSubscription.Data data) {
     return ((Data) data);
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final OnCreateFeedingSubscription.Variables variables() {
     return this.variables;
   }
 
@@ -160,7 +160,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
         String typename = reader.readString(OnCreateNorleRaFeeding.fields[0]);
         Fragments fragments = (Fragments) reader.readConditional(OnCreateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaFeeding.Fragments>() {
           @Override
-          public final Object read(String conditionalType, ResponseReader reader) {
+          public final OnCreateNorleRaFeeding.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
             FeedingData feedingData = FeedingData.possibleTypes.contains(conditionalType) ? FeedingData.Mapper.read(reader) : null;
             // A concrete type outside FeedingData.possibleTypes leaves feedingData null when it
@@ -322,7 +322,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
       public final OnCreateFeedingSubscription.Data map(ResponseReader reader) {
         OnCreateFeedingSubscription.OnCreateNorleRaFeeding feeding = (OnCreateFeedingSubscription.OnCreateNorleRaFeeding) reader.readObject(OnCreateFeedingSubscription.Data.fields[0], new ResponseReader.ObjectReader<OnCreateFeedingSubscription.OnCreateNorleRaFeeding>() {
           @Override
-          public final Object read(ResponseReader reader) {
+          public final OnCreateFeedingSubscription.OnCreateNorleRaFeeding read(ResponseReader reader) {
             return onCreateNorleRaFeedingMapper.map(reader);
           }
         });

@@ -74,7 +74,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
     }
 
     @Override
-    public Variables e() {
+    public OnDeleteFeedingSubscription.Variables variables() {
         return variables;
     }
 
@@ -84,7 +84,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
     }
 
     @Override
-    public Data d(Data data) {
+    public OnDeleteFeedingSubscription.Data wrapData(OnDeleteFeedingSubscription.Data data) {
         // Data serves as both the raw and the wrapped result type, so it is passed through
         // unchanged.
         return data;

@@ -64,7 +64,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public final OnUpdateFeedingSubscription.Data map(ResponseReader reader) {
                 final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = (OnUpdateNorleRaFeeding)reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
                     @Override
-                    public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final ResponseReader reader) {
+                    public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding read(ResponseReader reader) {
                         return feedingMapper.a(reader);
                     }
                 });
@@ -105,15 +105,15 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
                     // than a nested object.
                     writer.writeObject(field, (v != null) ? new ResponseFieldMarshaller() {
                         @Override
-                        public final void a(final ResponseWriter writer) {
+                        public final void marshal(ResponseWriter writer) {
                             // __typename is written before the fragment fields, matching the read
                             // order in FIELDS.
                             writer.writeString(OnUpdateNorleRaFeeding.FIELDS[0], v.typename);
                             final OnUpdateNorleRaFeeding.Fragments fragments = v.fragments;
                             new ResponseFieldMarshaller() {
                                 @Override
-                                public final void a(final ResponseWriter writer) {
-                                    fragments.feedingData.a().a(writer);
+                                public final void marshal(ResponseWriter writer) {
+                                    fragments.feedingData.marshaller().marshal(writer);
                                 }
                             }.a(writer);
                         }
@@ -197,12 +197,12 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding a(final ResponseReader reader) {
+            public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding map(ResponseReader reader) {
                 // The typename and fragments are read in FIELDS order and passed straight to the
                 // constructor.
                 return new OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding(reader.readString(OnUpdateNorleRaFeeding.FIELDS[0]), (Fragments)reader.readConditional(OnUpdateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments>() {
                     @Override
-                    public final Fragments a(final ResponseReader reader, final String typename) {
+                    public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments read(String typename, ResponseReader reader) {
                         FeedingData feedingData;
                         // Only read the fragment when the concrete type matches it
                         if (FeedingData.POSSIBLE_TYPES.contains(typename)) {
@@ -354,7 +354,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
      * The response data is returned as is, without unwrapping or conversion.
      */
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final OnUpdateFeedingSubscription.Data wrapData(OnUpdateFeedingSubscription.Data data) {
         return data;
     }
 
@@ -396,7 +396,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
     }
 
     @Override
-    public final Variables e() {
+    public final OnUpdateFeedingSubscription.Variables variables() {
         return variables;
     }
 

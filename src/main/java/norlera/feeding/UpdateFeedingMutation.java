@@ -71,14 +71,14 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
   }
 
   @Override
-  public UpdateFeedingMutation.Data d(UpdateFeedingMutation.Data data) {
+  public UpdateFeedingMutation.Data wrapData(UpdateFeedingMutation.Data data) {
     // The wrapped data is returned unchanged, because the operation's data type and its result
     // type are both Data.
     return data;
   }
 
   @Override
-  public UpdateFeedingMutation.Variables e() {
+  public UpdateFeedingMutation.Variables variables() {
     return variables;
   }
 
@@ -331,7 +331,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
           @Override
           public void marshal(ResponseWriter writer) {
             final Fragments value = Fragments.this;
-            value.feedingData.a().a(writer);
+            value.feedingData.marshaller().marshal(writer);
           }
         };
       }

@@ -57,14 +57,14 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final AddGrowthMutation.Data wrapData(AddGrowthMutation.Data data) {
         // This is a plain cast with no copy; any argument that is not a Data fails with a
         // ClassCastException.
         return (AddGrowthMutation.Data) data;
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final AddGrowthMutation.Variables variables() {
         return variables;
     }
 
@@ -197,7 +197,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
             public final AddGrowthMutation.Data map(ResponseReader reader) {
                 final CreateNorleRaGrowth createNorleRaGrowth = (CreateNorleRaGrowth) reader.readObject(AddGrowthMutation.Data.fields[0], new ResponseReader.ObjectReader<CreateNorleRaGrowth>() {
                     @Override
-                    public final Object read(ResponseReader reader) {
+                    public final CreateNorleRaGrowth read(ResponseReader reader) {
                         return createNorleRaGrowthFieldMapper.map(reader);
                     }
                 });
@@ -305,7 +305,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
                 return new ResponseFieldMarshaller() {
                     @Override
                     public final void marshal(ResponseWriter writer) {
-                        growthData.a().a(writer);
+                        growthData.marshaller().marshal(writer);
                     }
                 };
             }
@@ -368,7 +368,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
                 final String $typename = reader.readString(AddGrowthMutation.CreateNorleRaGrowth.fields[0]);
                 final Fragments fragments = (Fragments) reader.readConditional(AddGrowthMutation.CreateNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Object read(String conditionalType, ResponseReader reader) {
+                    public final Fragments read(String conditionalType, ResponseReader reader) {
                         // Only read the GrowthData fragment when the returned type supports it
                         GrowthData growthData = null;
                         // If the returned type is not in GrowthData.POSSIBLE_TYPES, growthData

@@ -63,7 +63,7 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
   }
 
   @Override
-  public Operation.Variables variables() {
+  public AddListGrowthMutation.Variables variables() {
     return null;
   }
 

@@ -15,7 +15,7 @@ class BatchDeleteObjectReader implements ResponseReader.ObjectReader<DeleteListG
     }
 
     @Override
-    public final Object read(ResponseReader realResponseReader) {
+    public final DeleteListGrowthMutation.BatchDeleteNorleRaGrowth read(ResponseReader realResponseReader) {
         DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper = this.outer.batchDeleteMapper;
         ResponseField[] fields = DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.$responseFields;
         // The typename is read first so the fragment reader can choose by it. Indices 0 and 1

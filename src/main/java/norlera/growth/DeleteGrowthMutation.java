@@ -60,14 +60,14 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteGrowthMutation.Data wrapData(DeleteGrowthMutation.Data data) {
     // Data is handed back as-is; any Operation.Data that is not this operation's Data fails the
     // cast.
     return (DeleteGrowthMutation.Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public DeleteGrowthMutation.Variables variables() {
     return variables;
   }
 
@@ -212,7 +212,7 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       public Data map(ResponseReader reader) {
         final DeleteNorleRaGrowth deleteNorleRaGrowth = (DeleteNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaGrowth>() {
           @Override
-          public Object read(ResponseReader reader) {
+          public DeleteNorleRaGrowth read(ResponseReader reader) {
             return deleteNorleRaGrowthFieldMapper.map(reader);
           }
         });
@@ -391,10 +391,10 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
         final String typename = reader.readString(FIELDS[0]);
         final DeleteNorleRaGrowth.Fragments fragments = (DeleteNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaGrowth.Fragments>() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public DeleteNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the returned type is one it applies to
             GrowthData growthData = null;
-            if (GrowthData.possibleTypes.contains(conditionalType)) {
+            if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
               growthData = GrowthData.Mapper.read(reader);
             }
             // If the returned type is not one GrowthData applies to, growthData is still null here

@@ -31,12 +31,12 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     public static final OperationName operationName;
 
     @Override
-    public final java.lang.String c() {
+    public final String operationId() {
         return "466c58f50b087956934c030c0c26b3759dec320dd45453ce42e0c66f0c01e076";
     }
 
     @Override
-    public final java.lang.String b() {
+    public final String queryDocument() {
         // Sent verbatim. Field names here must match the ResponseField names declared below. The
         // fragment's field list must match what GrowthData reads. $input is a required list.
         return "mutation DeleteListGrowth($input: [DeleteNorleRaGrowthInput]!) {\n" +
@@ -62,7 +62,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     }
 
     @Override
-    public final DeleteListGrowthMutation.Variables e() {
+    public final DeleteListGrowthMutation.Variables variables() {
         return null;
     }
 
@@ -72,7 +72,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     }
 
     @Override
-    public final Object d(final Operation.Data data) {
+    public final DeleteListGrowthMutation.Data wrapData(DeleteListGrowthMutation.Data data) {
         // Only a Data instance may be passed; any other Operation.Data throws ClassCastException.
         return (Data)data;
     }
@@ -177,7 +177,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             }
 
             @Override
-            public final Data a(final ResponseReader responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // Each list item is read as a nested object by BatchDeleteObjectReader.
                 return new Data((List<BatchDeleteNorleRaGrowth>)responseReader.readList(Data.$responseFields[0], (ResponseReader.ListReader)new ResponseReader.ListReader<BatchDeleteNorleRaGrowth>() {
                     public BatchDeleteNorleRaGrowth a(final ResponseReader.ListItemReader listItemReader) {
@@ -265,7 +265,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             }
 
             @Override
-            public final BatchDeleteNorleRaGrowth a(final ResponseReader responseReader) {
+            public final BatchDeleteNorleRaGrowth map(ResponseReader responseReader) {
                 // Same read as BatchDeleteObjectReader.a; the two must be kept in step.
                 return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new FragmentsTypeReader(this)));
             }

@@ -13,7 +13,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Delete
     }
 
     @Override
-    public final Object read(String str, ResponseReader responseReader) {
+    public final DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments read(String str, ResponseReader responseReader) {
         GrowthData growthData = null;
         // Only typenames in GrowthData.POSSIBLE_TYPES are read. Any other leaves growthData null,
         // so the check below throws and the item fails instead of yielding empty fragments.

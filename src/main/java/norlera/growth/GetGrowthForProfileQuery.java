@@ -83,7 +83,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
   }
 
   @Override
-  public GetGrowthForProfileQuery.Data d(Operation.Data data) {
+  public GetGrowthForProfileQuery.Data wrapData(GetGrowthForProfileQuery.Data data) {
     return (GetGrowthForProfileQuery.Data) data;
   }
 
@@ -93,7 +93,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
   }
 
   @Override
-  public GetGrowthForProfileQuery.Variables e() {
+  public GetGrowthForProfileQuery.Variables variables() {
     return variables;
   }
 
@@ -309,7 +309,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
           writer.writeString(responseFields[0], ListNorleRaGrowths.this.typename);
           writer.writeList(responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every list element is cast to Item. Any other type throws ClassCastException while
               // writing.
               Item item = (Item) value;
@@ -376,7 +376,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListNorleRaGrowths a(final ResponseReader reader) {
+      public ListNorleRaGrowths map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list entry is read as an object through the shared itemFieldMapper.
         final List<Item> items = reader.readList(responseFields[1], new ResponseReader.ListReader<Item>() {
@@ -490,7 +490,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
             GrowthData $growthData = growthData;
             // Nothing is written for the fragment when growthData is null.
             if ($growthData != null) {
-              $growthData.a().a(writer);
+              $growthData.marshaller().marshal(writer);
             }
           }
         };
@@ -554,7 +554,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(final ResponseReader reader) {
+      public Item map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // The concrete type name is handed to the callback, which decides whether the fragment
         // applies.

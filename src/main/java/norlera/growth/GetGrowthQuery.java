@@ -304,7 +304,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
             final GrowthData $growthData = growthData;
-            $growthData.a().a(writer);
+            $growthData.marshaller().marshal(writer);
           }
         };
       }

@@ -53,7 +53,7 @@ public final class OnDeleteGrowthSubscription
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final OnDeleteGrowthSubscription.Variables variables() {
     return this.variables;
   }
 
@@ -63,7 +63,7 @@ public final class OnDeleteGrowthSubscription
   }
 
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final OnDeleteGrowthSubscription.Data wrapData(OnDeleteGrowthSubscription.Data data) {
     // Casts without checking; a Data from another operation fails here with ClassCastException.
     return (Data) data;
   }
@@ -147,7 +147,7 @@ public final class OnDeleteGrowthSubscription
         // all treat null as a valid value.
         return new Data((OnDeleteNorleRaGrowth) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaGrowth>() {
           @Override
-          public final Object read(ResponseReader responseReader) {
+          public final OnDeleteNorleRaGrowth read(ResponseReader responseReader) {
             return Mapper.this.onDeleteNorleRaGrowthFieldMapper.map(responseReader);
           }
         }));
@@ -229,12 +229,12 @@ public final class OnDeleteGrowthSubscription
         // choose whether the fragment applies.
         return new OnDeleteNorleRaGrowth(e, (Fragments) responseReader.readConditional(OnDeleteNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object read(String str, ResponseReader responseReader) {
+          public final Fragments read(String str, ResponseReader responseReader) {
             // Only read the GrowthData fragment when the concrete type supports it
             GrowthData growthData;
             // An unlisted __typename leaves growthData null, so the check below rejects it and the
             // whole read fails rather than yielding an empty fragment.
-            if (GrowthData.possibleTypes.contains(str)) {
+            if (GrowthData.POSSIBLE_TYPES.contains(str)) {
               growthData = GrowthData.Mapper.read(responseReader);
             } else {
               growthData = null;

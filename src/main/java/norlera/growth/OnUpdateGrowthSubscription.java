@@ -75,13 +75,13 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OnUpdateGrowthSubscription.Data wrapData(OnUpdateGrowthSubscription.Data data) {
     // Throws ClassCastException if given Operation.Data of any other operation.
     return (OnUpdateGrowthSubscription.Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public OnUpdateGrowthSubscription.Variables variables() {
     return variables;
   }
 
@@ -264,7 +264,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
         final String __typename = reader.readString(FIELDS[0]);
         final OnUpdateNorleRaGrowth.Fragments fragments = (OnUpdateNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateNorleRaGrowth.Fragments>() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public OnUpdateNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             // growthData stays null whenever conditionalType is not in GrowthData.POSSIBLE_TYPES.
             GrowthData growthData = null;
             // Only read the fragment when the concrete type is one it applies to
@@ -374,7 +374,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       public OnUpdateGrowthSubscription.Data map(ResponseReader reader) {
         final OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth onUpdateNorleRaGrowth = (OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth>() {
           @Override
-          public Object read(ResponseReader reader) {
+          public OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth read(ResponseReader reader) {
             return onUpdateNorleRaGrowthFieldMapper.map(reader);
           }
         });

@@ -80,12 +80,12 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final AddNappyMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final AddNappyMutation.Data wrapData(AddNappyMutation.Data data) {
     // The response Data is returned as the operation result without conversion.
     return (Data) data;
   }
@@ -218,7 +218,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       public final Data map(ResponseReader reader) {
         final CreateNorleRaNappy createNorleRaNappy = (CreateNorleRaNappy) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateNorleRaNappy>() {
           @Override
-          public final Object read(ResponseReader reader) {
+          public final CreateNorleRaNappy read(ResponseReader reader) {
             return createNorleRaNappyFieldMapper.map(reader);
           }
         });
@@ -332,7 +332,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
           public final void marshal(ResponseWriter writer) {
             final NappyData $nappyData = nappyData;
             if ($nappyData != null) {
-              ((GraphqlFragment) $nappyData).a().a(writer);
+              ((GraphqlFragment) $nappyData).marshaller().marshal(writer);
             }
           }
         };
@@ -394,7 +394,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
         final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public final Object read(String conditionalType, ResponseReader reader) {
+          public final Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             // A type outside NappyData.POSSIBLE_TYPES leaves nappyData null, and that null then
             // reaches the Utils.a check below instead of being mapped.

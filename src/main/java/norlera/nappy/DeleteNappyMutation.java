@@ -78,13 +78,13 @@ public final class DeleteNappyMutation
   }
 
   @Override
-  public final Object wrapData(Operation.Data d) {
+  public final DeleteNappyMutation.Data wrapData(DeleteNappyMutation.Data d) {
     // Data is both the raw and the wrapped type parameter, so it is returned unchanged.
     return (Data)d;
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final DeleteNappyMutation.Variables variables() {
     return variables;
   }
 
@@ -308,7 +308,7 @@ public final class DeleteNappyMutation
             @Override
             public final void marshal(ResponseWriter writer) {
               writer.writeString(DeleteNorleRaNappy.fields[0], nappy.typename);
-              nappy.fragments.nappyData.a().a(writer);
+              nappy.fragments.nappyData.marshaller().marshal(writer);
             }
           } : null);
         }

@@ -16,7 +16,7 @@ class GetNappiesByProfileAndDateQuery$Data$Mapper$1
     }
 
     @Override
-    public final Object read(ResponseReader responseReader) {
+    public final GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate read(ResponseReader responseReader) {
         return mapper.listMapper.map(responseReader);
     }
 }

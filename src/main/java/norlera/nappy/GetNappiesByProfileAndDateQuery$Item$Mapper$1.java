@@ -18,7 +18,7 @@ class GetNappiesByProfileAndDateQuery$Item$Mapper$1
     }
 
     @Override
-    public final Object read(String str, ResponseReader responseReader) {
+    public final GetNappiesByProfileAndDateQuery.Item.Fragments read(String str, ResponseReader responseReader) {
         NappyData nappyData = null;
         GetNappiesByProfileAndDateQuery.Item.Fragments.Mapper fragmentsMapper = this.mapper.fragmentsMapper;
         // getClass() serves only as a null check on the fragments mapper.

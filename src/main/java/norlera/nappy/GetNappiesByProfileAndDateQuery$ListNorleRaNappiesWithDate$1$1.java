@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$1$1 implements ResponseWriter.ListWriter {
 
     @Override
-    public final void a(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+    public final void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
         // Each element must be an Item; anything else fails the cast.
         GetNappiesByProfileAndDateQuery.Item item = (GetNappiesByProfileAndDateQuery.Item) obj;
         // getClass() makes a null element fail at once.

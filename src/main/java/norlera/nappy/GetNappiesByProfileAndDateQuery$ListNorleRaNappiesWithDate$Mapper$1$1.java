@@ -12,7 +12,7 @@ class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1$1
     }
 
     @Override
-    public final Object read(ResponseReader responseReader) {
+    public final GetNappiesByProfileAndDateQuery.Item read(ResponseReader responseReader) {
         // Every element uses the one Item.Mapper held by ListNorleRaNappiesWithDate.Mapper,
         // reached through the mapper field of the enclosing reader.
         return mapper.mapper.itemMapper.a(responseReader);

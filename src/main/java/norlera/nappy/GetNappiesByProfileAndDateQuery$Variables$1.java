@@ -18,7 +18,7 @@ class GetNappiesByProfileAndDateQuery$Variables$1 implements InputFieldMarshalle
     @Override
     public final void marshal(InputFieldWriter writer) {
         variables.getClass();
-        writer.c(null);
+        writer.writeObject("input", null);
         writer.writeInt("limit", null);
         writer.writeString("nextToken", null);
     }

@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import com.apollographql.apollo.api.ResponseReader;
 import android.support.v4.media.a_2;
 
 import norlera.nappy.fragment.NappyData;
@@ -54,7 +55,7 @@ public final class GetNappiesByProfileAndDateQuery
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final GetNappiesByProfileAndDateQuery.Data wrapData(GetNappiesByProfileAndDateQuery.Data data) {
         // The cast only narrows the type; the parsed Data is returned as it is.
         return (Data) data;
     }
@@ -65,7 +66,7 @@ public final class GetNappiesByProfileAndDateQuery
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final GetNappiesByProfileAndDateQuery.Variables variables() {
         return null;
     }
 
@@ -94,16 +95,16 @@ public final class GetNappiesByProfileAndDateQuery
             // Each argument is a two-entry map, kind "Variable" plus a variable name, so its value
             // comes from the query variables and is not fixed here.
             UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder(2);
-            inputArgument.a.put("kind", "Variable");
-            inputArgument.a.put("variableName", "input");
+            inputArgument.put("kind", "Variable");
+            inputArgument.put("variableName", "input");
             builder.put("input", inputArgument.build());
             UnmodifiableMapBuilder nextTokenArgument = new UnmodifiableMapBuilder(2);
-            nextTokenArgument.a.put("kind", "Variable");
-            nextTokenArgument.a.put("variableName", "nextToken");
+            nextTokenArgument.put("kind", "Variable");
+            nextTokenArgument.put("variableName", "nextToken");
             builder.put("nextToken", nextTokenArgument.build());
             UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
-            limitArgument.a.put("kind", "Variable");
-            limitArgument.a.put("variableName", "limit");
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
             builder.put("limit", limitArgument.build());
             // This is the only field, and the Mapper reads it as responseFields[0]; a field added
             // ahead of it would shift that index.
@@ -141,7 +142,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final Data map(ResponseReader realResponseReader) {
                 // The nested reader forwards to listMapper, so one
                 // ListNorleRaNappiesWithDate.Mapper is reused across reads.
-                final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = (ListNorleRaNappiesWithDate) realResponseReader.j(Data.responseFields[0],
+                final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = (ListNorleRaNappiesWithDate) realResponseReader.readObject(Data.responseFields[0],
                         new GetNappiesByProfileAndDateQuery$Data$Mapper$1(this));
                 return new Data(listNorleRaNappiesWithDate);
             }
@@ -219,7 +220,7 @@ public final class GetNappiesByProfileAndDateQuery
                 ResponseField[] fields = Item.responseFields;
                 // The fragment reader is given the concrete type name and reads NappyData only for
                 // types that match.
-                return new Item(realResponseReader.e(fields[0]), (Fragments) realResponseReader.h(fields[1],
+                return new Item(realResponseReader.readString(fields[0]), (Fragments) realResponseReader.readConditional(fields[1],
                         new GetNappiesByProfileAndDateQuery$Item$Mapper$1(this)));
             }
         }
@@ -342,12 +343,12 @@ public final class GetNappiesByProfileAndDateQuery
             @Override
             public final ListNorleRaNappiesWithDate map(ResponseReader realResponseReader) {
                 ResponseField[] fields = ListNorleRaNappiesWithDate.responseFields;
-                String typename = realResponseReader.e(fields[0]);
+                String typename = realResponseReader.readString(fields[0]);
                 List items = realResponseReader.i(fields[1],
                         new GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1(this));
                 // This is the value that the query's $nextToken variable takes to ask for the
                 // following page.
-                String nextToken = realResponseReader.e(fields[2]);
+                String nextToken = realResponseReader.readString(fields[2]);
                 return new ListNorleRaNappiesWithDate(typename, nextToken, items);
             }
         }

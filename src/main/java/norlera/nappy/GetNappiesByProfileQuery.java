@@ -86,7 +86,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
   }
 
   @Override
-  public GetNappiesByProfileQuery.Data d(GetNappiesByProfileQuery.Data data) {
+  public GetNappiesByProfileQuery.Data wrapData(GetNappiesByProfileQuery.Data data) {
     return data;
   }
 
@@ -101,7 +101,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
   }
 
   @Override
-  public Variables e() {
+  public GetNappiesByProfileQuery.Variables variables() {
     return variables;
   }
 
@@ -337,7 +337,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
           writer.writeString(FIELDS[0], typename);
           writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every list element is cast to Item, so a list holding anything else fails here
               // with ClassCastException.
               listItemWriter.writeObject(((Item) value).marshaller());
@@ -401,7 +401,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
         final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.c(new ResponseReader.ObjectReader<Item>() {
+            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemMapper.map(reader);
@@ -532,7 +532,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
             final NappyData $nappyData = nappyData;
             // A null fragment writes nothing for its fields.
             if ($nappyData != null) {
-              writer.a($nappyData.marshaller());
+              $nappyData.marshaller().marshal(writer);
             }
           }
         };

@@ -73,12 +73,12 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
   }
 
   @Override
-  public GetNappyQuery.Data d(final GetNappyQuery.Data data) {
+  public GetNappyQuery.Data wrapData(GetNappyQuery.Data data) {
     return data;
   }
 
   @Override
-  public GetNappyQuery.Variables e() {
+  public GetNappyQuery.Variables variables() {
     return null;
   }
 
@@ -100,7 +100,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(final InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           writer.writeString("profileId", null);
           writer.writeInt("epochValue", 0);
         }
@@ -119,7 +119,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null nested object is written as null and not skipped.
           writer.writeObject(FIELDS[0], getNorleRaNappy != null ? getNorleRaNappy.marshaller() : null);
         }
@@ -227,7 +227,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
           // The fragment's fields are written into the same writer right after __typename, so they
           // come out flattened into this object rather than nested.
@@ -287,7 +287,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
         final String __typename = reader.readString(FIELDS[0]);
         final GetNorleRaNappy.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<GetNorleRaNappy.Fragments>() {
           @Override
-          public GetNorleRaNappy.Fragments a(final ResponseReader reader, final String conditionalType) {
+          public GetNorleRaNappy.Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             // The fragment is only read when the concrete type can carry it.
             if (NappyData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -328,7 +328,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(final ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             final NappyData $nappyData = Fragments.this.nappyData;
             // Nothing is written when nappyData is absent.
             if ($nappyData != null) {

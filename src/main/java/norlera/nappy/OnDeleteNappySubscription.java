@@ -70,13 +70,13 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 	}
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final OnDeleteNappySubscription.Data wrapData(OnDeleteNappySubscription.Data data) {
         // Any Operation.Data that is not this operation's Data fails here with ClassCastException.
         return (OnDeleteNappySubscription.Data) data;
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final OnDeleteNappySubscription.Variables variables() {
         return this.variables;
     }
 
@@ -312,7 +312,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
             UnmodifiableMapBuilder variableRef = new UnmodifiableMapBuilder(2);
             variableRef.put("kind", "Variable");
             variableRef.put("variableName", "profileId");
-            map.a.put("profileId", variableRef.build());
+            map.put("profileId", variableRef.build());
             fields = new ResponseField[] {
                     ResponseField.forObject("onDeleteNorleRaNappy", "onDeleteNorleRaNappy", map.build(), true, Collections.emptyList())
             };

@@ -76,7 +76,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
   }
 
   @Override
-  public Variables e() {
+  public UpdateNappyMutation.Variables variables() {
     return variables;
   }
 
@@ -86,7 +86,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
   }
 
   @Override
-  public Data d(Operation.Data data) {
+  public UpdateNappyMutation.Data wrapData(UpdateNappyMutation.Data data) {
     // Data and the wrapped data are the same type for this operation, so this only casts and
     // returns the same object.
     return (Data) data;

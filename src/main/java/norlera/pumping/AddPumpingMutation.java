@@ -83,7 +83,7 @@ public final class AddPumpingMutation
   }
 
   @Override
-  public Data d(Data data) {
+  public AddPumpingMutation.Data wrapData(AddPumpingMutation.Data data) {
     return data;
   }
 
@@ -93,7 +93,7 @@ public final class AddPumpingMutation
   }
 
   @Override
-  public Variables e() {
+  public AddPumpingMutation.Variables variables() {
     return variables;
   }
 
@@ -133,7 +133,7 @@ public final class AddPumpingMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(final InputFieldWriter inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) {
           // The whole input object is written through the input's own marshaller.
           inputFieldWriter.c(input.a());
         }
@@ -174,7 +174,7 @@ public final class AddPumpingMutation
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(final ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as a null object instead of calling marshaller().
           writer.writeObject(FIELDS[0], createNorleRaPumping != null ? createNorleRaPumping.marshaller() : null);
         }
@@ -354,7 +354,7 @@ public final class AddPumpingMutation
             // This path tolerates null, but hashCode and equals dereference pumpingData and need
             // it non-null.
             if ($pumpingData != null) {
-              $pumpingData.a().a(writer);
+              $pumpingData.marshaller().marshal(writer);
             }
           }
         };

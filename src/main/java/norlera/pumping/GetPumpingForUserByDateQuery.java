@@ -72,24 +72,24 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
     }
 
     @Override
-    public final java.lang.String b() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final java.lang.String c() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final GetPumpingForUserByDateQuery.Data wrapData(GetPumpingForUserByDateQuery.Data data) {
         // Returns the data unchanged. Passing any Operation.Data other than this query's Data
         // throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final GetPumpingForUserByDateQuery.Variables variables() {
         return null;
     }
 
@@ -161,7 +161,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
                     responseWriter.writeString($fields[0], typename);
                     responseWriter.writeList($fields[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((Item) listItem).marshaller());
                         }
                     });
@@ -233,10 +233,10 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
                 final String typename = reader.readString($fields[0]);
                 final List<Item> items = reader.readList($fields[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Object read(ResponseReader.ListItemReader listItemReader) {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Object read(ResponseReader reader) {
+                            public Item read(ResponseReader reader) {
                                 return itemMapper.map(reader);
                             }
                         });
@@ -351,7 +351,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
                         // A Fragments without pumpingData writes no fragment fields, leaving only
                         // __typename for the item.
                         if (pumpingData != null) {
-                            responseWriter.b(pumpingData.marshaller());
+                            pumpingData.marshaller().marshal(responseWriter);
                         }
                     }
                 };
@@ -413,7 +413,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
                 final String typename = reader.readString($fields[0]);
                 final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Object read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         // Only read the fragment when the concrete type is one it applies to.
                         PumpingData pumpingData = null;
                         if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -533,7 +533,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             public final Data map(ResponseReader reader) {
                 final ListNorleRaPumpingsWithDate listNorleRaPumpingsWithDate = (ListNorleRaPumpingsWithDate) reader.readObject($fields[0], new ResponseReader.ObjectReader<ListNorleRaPumpingsWithDate>() {
                     @Override
-                    public Object read(ResponseReader reader) {
+                    public ListNorleRaPumpingsWithDate read(ResponseReader reader) {
                         return listNorleRaPumpingsWithDateFieldMapper.map(reader);
                     }
                 });

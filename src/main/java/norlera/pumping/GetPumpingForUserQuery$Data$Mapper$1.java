@@ -10,7 +10,7 @@ class GetPumpingForUserQuery$Data$Mapper$1 implements ResponseReader.ObjectReade
   }
 
   @Override
-  public final Object read(ResponseReader realResponseReader) {
+  public final GetPumpingForUserQuery.ListNorleRaPumpings read(ResponseReader realResponseReader) {
     // Reuses the pumpingsMapper held by the Data.Mapper instead of creating a new one for each
     // read.
     return this.mapper.pumpingsMapper.map(realResponseReader);

@@ -13,7 +13,7 @@ class GetPumpingForUserQuery$Item$Mapper$1 implements ResponseReader.Conditional
   }
 
   @Override
-  public final Object read(String conditionalType, ResponseReader reader) {
+  public final GetPumpingForUserQuery.Item.Fragments read(String conditionalType, ResponseReader reader) {
     PumpingData pumpingData;
     // Any type name outside PumpingData.POSSIBLE_TYPES leaves pumpingData null, so fields of an
     // unrecognised shape are never read.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseWriter;
  */
 class GetPumpingForUserQuery$ListNorleRaPumpings$1$1 implements ResponseWriter.ListWriter {
   @Override
-  public final void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+  public final void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
     listItemWriter.writeObject(new GetPumpingForUserQuery$Item$1((GetPumpingForUserQuery.Item) item));
   }
 

@@ -11,7 +11,7 @@ class GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1$1 implements ResponseR
   }
 
   @Override
-  public final Object read(ResponseReader realResponseReader) {
+  public final GetPumpingForUserQuery.Item read(ResponseReader realResponseReader) {
     // This is the itemFieldMapper of the enclosing ListNorleRaPumpings.Mapper, which is handed
     // to the conditional reader for the fragments.
     GetPumpingForUserQuery.Item.Mapper mapper = this.mapper.mapper.itemFieldMapper;

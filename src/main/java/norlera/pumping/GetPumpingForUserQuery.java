@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import com.apollographql.apollo.api.ResponseReader;
 import norlera.pumping.fragment.PumpingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -82,12 +83,12 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
   }
 
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final GetPumpingForUserQuery.Data wrapData(GetPumpingForUserQuery.Data data) {
     return (GetPumpingForUserQuery.Data) data;
   }
 
   @Override
-  public final Operation.Variables variables() {
+  public final GetPumpingForUserQuery.Variables variables() {
     return variables;
   }
 
@@ -254,7 +255,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
       @Override
       public final Data map(ResponseReader responseReader) {
-        ListNorleRaPumpings listNorleRaPumpings = (ListNorleRaPumpings) responseReader.j(fields[0],
+        ListNorleRaPumpings listNorleRaPumpings = (ListNorleRaPumpings) responseReader.readObject(fields[0],
             new GetPumpingForUserQuery$Data$Mapper$1(this));
         return new Data(listNorleRaPumpings);
       }
@@ -399,8 +400,8 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       @Override
       public final Item map(ResponseReader responseReader) {
         // typename is read before the fragments, following the index order of fields.
-        final String typename = responseReader.e(fields[0]);
-        final Fragments fragments = (Fragments) responseReader.h(fields[1],
+        final String typename = responseReader.readString(fields[0]);
+        final Fragments fragments = (Fragments) responseReader.readConditional(fields[1],
             new GetPumpingForUserQuery$Item$Mapper$1(this));
         return new Item(typename, fragments);
       }
@@ -487,9 +488,9 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
       @Override
       public final ListNorleRaPumpings map(ResponseReader responseReader) {
-        final String typename = responseReader.e(fields[0]);
+        final String typename = responseReader.readString(fields[0]);
         final List items = responseReader.i(fields[1], new GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1(this));
-        final String nextToken = responseReader.e(fields[2]);
+        final String nextToken = responseReader.readString(fields[2]);
         // Arguments follow the constructor's order, not the read order.
         return new ListNorleRaPumpings(typename, nextToken, items);
       }

@@ -52,12 +52,12 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
   }
 
   @Override
-  public GetPumpingQuery.Data d(Operation.Data data) {
+  public GetPumpingQuery.Data wrapData(GetPumpingQuery.Data data) {
     return (GetPumpingQuery.Data) data;
   }
 
   @Override
-  public GetPumpingQuery.Variables e() {
+  public GetPumpingQuery.Variables variables() {
     return null;
   }
 

@@ -74,13 +74,13 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OnCreatePumpingSubscription.Data wrapData(OnCreatePumpingSubscription.Data data) {
     // Only Data instances are accepted; any other Operation.Data type throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public OnCreatePumpingSubscription.Variables variables() {
     return variables;
   }
 
@@ -219,7 +219,7 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
       public Data map(ResponseReader reader) {
         final OnCreateNorleRaPumping onCreateNorleRaPumping = (OnCreateNorleRaPumping) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnCreateNorleRaPumping>() {
           @Override
-          public Object read(ResponseReader reader) {
+          public OnCreateNorleRaPumping read(ResponseReader reader) {
             return onCreateNorleRaPumpingFieldMapper.map(reader);
           }
         });
@@ -389,7 +389,7 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
         final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type is one it applies to.
             PumpingData pumpingData = PumpingData.POSSIBLE_TYPES.contains(conditionalType)
               ? PumpingData.Mapper.read(reader) : null;

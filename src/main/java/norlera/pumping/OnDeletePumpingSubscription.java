@@ -67,13 +67,13 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OnDeletePumpingSubscription.Data wrapData(OnDeletePumpingSubscription.Data data) {
     // Any Data type other than this operation's fails with a ClassCastException.
     return (OnDeletePumpingSubscription.Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public OnDeletePumpingSubscription.Variables variables() {
     return variables;
   }
 
@@ -214,7 +214,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       public Data map(ResponseReader reader) {
         final OnDeleteNorleRaPumping onDeleteNorleRaPumping = (OnDeleteNorleRaPumping) reader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaPumping>() {
           @Override
-          public Object read(ResponseReader reader) {
+          public OnDeleteNorleRaPumping read(ResponseReader reader) {
             return onDeleteNorleRaPumpingFieldMapper.map(reader);
           }
         });
@@ -388,7 +388,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
         final String __typename = reader.readString(fields[0]);
         final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it
             PumpingData pumpingData = null;
             // For any other type, pumpingData stays null, and that null goes to the check just

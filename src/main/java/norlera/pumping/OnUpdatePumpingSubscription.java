@@ -60,12 +60,12 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
   }
 
   @Override
-  public Data d(Data data) {
+  public OnUpdatePumpingSubscription.Data wrapData(OnUpdatePumpingSubscription.Data data) {
     return data;
   }
 
   @Override
-  public OnUpdatePumpingSubscription.Variables e() {
+  public OnUpdatePumpingSubscription.Variables variables() {
     return variables;
   }
 

@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import com.apollographql.apollo.api.ResponseReader;
 import norlera.sleepdata.fragment.SleepData;
 import norlera.sleepdata.type.CreateNorleRaSleepDataInput;
 
@@ -86,7 +87,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public AddSleepDataMutation.Data wrapData(AddSleepDataMutation.Data data) {
     // Both data type parameters are Data, so no wrapping is needed and a cast is enough.
     return (Data) data;
   }
@@ -97,7 +98,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
   }
 
   @Override
-  public Operation.Variables variables() {
+  public AddSleepDataMutation.Variables variables() {
     return variables;
   }
 
@@ -222,9 +223,9 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
       public final CreateNorleRaSleepData.Mapper createNorleRaSleepDataMapper = new CreateNorleRaSleepData.Mapper();
 
       @Override
-      public Object read(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final CreateNorleRaSleepData createNorleRaSleepData =
-            (CreateNorleRaSleepData) reader.j(FIELDS[0], new DataObjectReader(this));
+            (CreateNorleRaSleepData) reader.readObject(FIELDS[0], new DataObjectReader(this));
         return new Data(createNorleRaSleepData);
       }
     }
@@ -360,10 +361,10 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
 
       @Override
       public CreateNorleRaSleepData map(ResponseReader reader) {
-        final String typename = reader.e(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The conditional reader gets this mapper and uses the concrete type to decide whether the
         // SleepData fragment is read.
-        final Fragments fragments = (Fragments) reader.h(FIELDS[1], new FragmentsConditionalReader(this));
+        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new FragmentsConditionalReader(this));
         return new CreateNorleRaSleepData(typename, fragments);
       }
     }

@@ -10,7 +10,7 @@ class DataObjectReader implements ResponseReader.ObjectReader<AddSleepDataMutati
   }
 
   @Override
-  public Object read(ResponseReader reader) {
+  public AddSleepDataMutation.CreateNorleRaSleepData read(ResponseReader reader) {
     // Delegates to the mapper held by Data.Mapper, so every nested read reuses that one instance.
     return mapper.createNorleRaSleepDataMapper.map(reader);
   }

@@ -85,7 +85,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   }
   
   @Override
-  public final Object wrapData(Operation.Data data) {
+  public final DeleteSleepDataMutation.Data wrapData(DeleteSleepDataMutation.Data data) {
     return (DeleteSleepDataMutation.Data)data;
   }
   
@@ -95,7 +95,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   }
   
   @Override
-  public final Operation.Variables variables() {
+  public final DeleteSleepDataMutation.Variables variables() {
     return this.variables;
   }
   
@@ -179,7 +179,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
             writer.writeObject(DeleteSleepDataMutation.Data.fields[0], (DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData != null) ? new ResponseFieldMarshaller() {
                   @Override
                   public final void marshal(ResponseWriter writer) {
-                    writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
+                    writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
                     DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.fragments;
                     new DeleteSleepDataMutation$DeleteNorleRaSleepData$Fragments$1(fragments).a(writer);
                   }
@@ -235,7 +235,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
         // constructor accepts whatever comes back, including null.
         DeleteSleepDataMutation.DeleteNorleRaSleepData deleteNorleRaSleepData = (DeleteSleepDataMutation.DeleteNorleRaSleepData)reader.readObject(DeleteSleepDataMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteSleepDataMutation.DeleteNorleRaSleepData>() {
               @Override
-              public final Object read(ResponseReader reader) {
+              public final DeleteSleepDataMutation.DeleteNorleRaSleepData read(ResponseReader reader) {
                 return DeleteSleepDataMutation.Data.Mapper.this.deleteNorleRaSleepDataMapper.map(reader);
               }
             });
@@ -366,8 +366,8 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       public final DeleteNorleRaSleepData map(ResponseReader reader) {
         // __typename is read before the fragments, matching the order in the document, so the
         // conditional reader has the concrete type to test.
-        String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0]);
-        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.h(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[1], new FragmentsTypeReader(this));
+        String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[0]);
+        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.h(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[1], new FragmentsTypeReader(this));
         return new DeleteSleepDataMutation.DeleteNorleRaSleepData(__typename, fragments);
       }
     }

@@ -16,7 +16,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Update
     }
 
     @Override
-    public final Object read(String str, ResponseReader responseReader) {
+    public final UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments read(String str, ResponseReader responseReader) {
         UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments.Mapper mapper = this.fragmentsMapper.fragmentsMapper;
         // Only a null check on the nested mapper; the instance itself is not used for reading.
         mapper.getClass();

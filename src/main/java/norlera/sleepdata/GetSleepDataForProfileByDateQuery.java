@@ -88,7 +88,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   }
 
   @Override
-  public GetSleepDataForProfileByDateQuery.Variables e() {
+  public GetSleepDataForProfileByDateQuery.Variables variables() {
     return variables;
   }
 
@@ -108,7 +108,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   }
 
   @Override
-  public Data d(Operation.Data data) {
+  public GetSleepDataForProfileByDateQuery.Data wrapData(GetSleepDataForProfileByDateQuery.Data data) {
     // A plain cast. Data from another operation throws ClassCastException.
     return (GetSleepDataForProfileByDateQuery.Data)data;
   }
@@ -312,7 +312,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
           // Called once for each element of the list
           writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element writes its own typename and fragment fields.
               listItemWriter.writeObject(((Item) item).marshaller());
             }
@@ -552,7 +552,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
         final String typename = reader.readString($responseFields[0]);
         final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(ResponseReader reader, final String conditionalType) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it
             SleepData sleepData = null;
             // For any other concrete type, sleepData stays null and no fragment is read.

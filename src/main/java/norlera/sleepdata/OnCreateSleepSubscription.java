@@ -67,12 +67,12 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
      * Data is both the parsed and the wrapped type, so no conversion is needed.
      */
     @Override
-    public final Object wrapData(final Operation.Data data) {
+    public final OnCreateSleepSubscription.Data wrapData(OnCreateSleepSubscription.Data data) {
         return data;
     }
     
     @Override
-    public final Operation.Variables variables() {
+    public final OnCreateSleepSubscription.Variables variables() {
         return this.variables;
     }
     
@@ -163,7 +163,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
                         objectMarshaller = new ResponseFieldMarshaller() {
                             @Override
                             public final void marshal(final ResponseWriter responseWriter) {
-                                final ResponseField responseField = OnCreateNorleRaSleepData.fields[0];
+                                final ResponseField responseField = OnCreateNorleRaSleepData.RESPONSE_FIELDS[0];
                                 final OnCreateNorleRaSleepData onCreateNorleRaSleepData = Data.this.onCreateNorleRaSleepData;
                                 // __typename is written before the fragment fields. This mirrors
                                 // the read order, where the typename picks which fragment is
@@ -251,12 +251,12 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final Data a(final ResponseReader responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // The payload may be null. Data, its equals and its hashCode all tolerate a null
                 // onCreateNorleRaSleepData.
                 return new Data((OnCreateNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
                     @Override
-                    public final OnCreateNorleRaSleepData a(final ResponseReader responseReader) {
+                    public final OnCreateNorleRaSleepData read(ResponseReader responseReader) {
                         return Mapper.this.onCreateNorleRaSleepDataMapper.a(responseReader);
                     }
                 }));
@@ -394,10 +394,10 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final OnCreateNorleRaSleepData a(final ResponseReader responseReader) {
-                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public final OnCreateNorleRaSleepData map(ResponseReader responseReader) {
+                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Fragments a(final ResponseReader responseReader, final String typename) {
+                    public final Fragments read(String typename, ResponseReader responseReader) {
                         // Only read the fragment when the concrete type matches it
                         final SleepData sleepData;
                         // A __typename outside the fragment's possible types leaves sleepData

@@ -74,14 +74,14 @@ public final class OnDeleteSleepSubscription
   }
 
   @Override
-  public final OnDeleteSleepSubscription.Data d(Operation.Data data)
+  public final OnDeleteSleepSubscription.Data wrapData(OnDeleteSleepSubscription.Data data)
   {
     // The cast assumes the data was produced by this operation's own mapper from a().
     return (Data) data;
   }
 
   @Override
-  public final Operation.Variables variables()
+  public final OnDeleteSleepSubscription.Variables variables()
   {
     return this.variables;
   }
@@ -323,7 +323,7 @@ public final class OnDeleteSleepSubscription
       @Override
       public final OnDeleteNorleRaSleepData map(ResponseReader responseReader) {
         // __typename is read from fields[0] before the fragment fields are read from fields[1].
-        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.fields[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
+        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.RESPONSE_FIELDS[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
           @Override
           public final OnDeleteNorleRaSleepData.Fragments read(String conditionalType, ResponseReader reader)
           {
@@ -369,32 +369,32 @@ public final class OnDeleteSleepSubscription
             // A null fragment writes nothing, not even the nested marshaller.
             if(sleepData != null) {
               final SleepData fragment = sleepData;
-              writer.a(new ResponseFieldMarshaller() {
+              new ResponseFieldMarshaller() {
                 @Override
                 public final void marshal(ResponseWriter responseWriter) {
                   // The 18 writes, indexes 0 through 17, follow the SleepData fragment's selection
                   // order in the document returned by b(). A field added to the fragment needs its
                   // own write at the matching index.
-                  responseWriter.a(SleepData.fields[0], fragment.typename);
-                  responseWriter.a(SleepData.fields[1], fragment.profileId);
-                  responseWriter.a((ResponseField)SleepData.fields[2], (long)fragment.sleepDate);
-                  responseWriter.a(SleepData.fields[3], fragment.sleepMetaData);
-                  responseWriter.a(SleepData.fields[4], fragment.avgBreathRate);
-                  responseWriter.a((ResponseField)SleepData.fields[5], (Object)fragment.avgHeartRate);
-                  responseWriter.a(SleepData.fields[6], fragment.sleepData);
-                  responseWriter.a(SleepData.fields[7], fragment.pelrerex);
-                  responseWriter.a(SleepData.fields[8], fragment.gaurdianHeartRate);
-                  responseWriter.a(SleepData.fields[9], fragment.gaurdianBloodOxygen);
-                  responseWriter.a(SleepData.fields[10], fragment.gaurdianTemperature);
-                  responseWriter.a(SleepData.fields[11], fragment.gaurdianTriggerTime);
-                  responseWriter.a(SleepData.fields[12], fragment.gaurdianMaxNonTriggerTime);
-                  responseWriter.a(SleepData.fields[13], fragment.gaurdianThermalTrend);
-                  responseWriter.a(SleepData.fields[14], fragment.gaurdianRollover);
-                  responseWriter.a(SleepData.fields[15], fragment.motion);
-                  responseWriter.a(SleepData.fields[16], fragment.cameraRollover);
-                  responseWriter.a(SleepData.fields[17], fragment.sleepClipPosture);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[0], fragment.typename);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[1], fragment.profileId);
+                  responseWriter.writeLong((ResponseField)SleepData.RESPONSE_FIELDS[2], (long)fragment.sleepDate);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[3], fragment.sleepMetaData);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[4], fragment.avgBreathRate);
+                  responseWriter.writeObject((ResponseField)SleepData.RESPONSE_FIELDS[5], (Object)fragment.avgHeartRate);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[6], fragment.sleepData);
+                  responseWriter.writeBoolean(SleepData.RESPONSE_FIELDS[7], fragment.pelrerex);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[8], fragment.gaurdianHeartRate);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[9], fragment.gaurdianBloodOxygen);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[10], fragment.gaurdianTemperature);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[11], fragment.gaurdianTriggerTime);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[12], fragment.gaurdianMaxNonTriggerTime);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[13], fragment.gaurdianThermalTrend);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[14], fragment.gaurdianRollover);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[15], fragment.motion);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[16], fragment.cameraRollover);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[17], fragment.sleepClipPosture);
                 }
-              });
+              }.marshal(writer);
             }
 
           }

@@ -92,14 +92,14 @@ public final class OnUpdateSleepSubscription
 
     // Wraps the response data
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final OnUpdateSleepSubscription.Data wrapData(OnUpdateSleepSubscription.Data data) {
         // A Data from another operation fails here with ClassCastException.
         return (OnUpdateSleepSubscription.Data) data;
     }
 
     // Operation variables
     @Override
-    public final Operation.Variables variables() {
+    public final OnUpdateSleepSubscription.Variables variables() {
         return variables;
     }
 
@@ -253,7 +253,7 @@ public final class OnUpdateSleepSubscription
             public final Data map(ResponseReader reader) {
                 final OnUpdateNorleRaSleepData onUpdateNorleRaSleepData = (OnUpdateNorleRaSleepData) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaSleepData>() {
                     @Override
-                    public final Object read(ResponseReader reader) {
+                    public final OnUpdateNorleRaSleepData read(ResponseReader reader) {
                         return onUpdateNorleRaSleepDataFieldMapper.map(reader);
                     }
                 });
@@ -352,7 +352,7 @@ public final class OnUpdateSleepSubscription
                 final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Object read(String conditionalType, ResponseReader reader) {
+                    public final Fragments read(String conditionalType, ResponseReader reader) {
                         // sleepData stays null unless the reported type is one of
                         // SleepData.POSSIBLE_TYPES, and that null reaches the check below.
                         SleepData sleepData = null;

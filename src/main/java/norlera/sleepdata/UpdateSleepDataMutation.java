@@ -66,12 +66,12 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final UpdateSleepDataMutation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final UpdateSleepDataMutation.Data wrapData(UpdateSleepDataMutation.Data data) {
         // Casts without checking, so passing any other Operation.Data implementation throws
         // ClassCastException.
         return (Data) data;
@@ -207,7 +207,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final Data map(ResponseReader responseReader) {
                 return new Data((UpdateNorleRaSleepData) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaSleepData>() {
                     @Override
-                    public final Object read(ResponseReader responseReader) {
+                    public final UpdateNorleRaSleepData read(ResponseReader responseReader) {
                         return updateNorleRaSleepDataMapper.map(responseReader);
                     }
                 }));
@@ -287,7 +287,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final UpdateNorleRaSleepData map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment block, which FragmentsTypeReader
                 // resolves from the concrete type name.
-                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.fields[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.fields[1], new FragmentsTypeReader(this)));
+                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.RESPONSE_FIELDS[1], new FragmentsTypeReader(this)));
             }
         }
 

@@ -36,7 +36,7 @@ public class FeedingData implements GraphqlFragment {
     ResponseField.forInt("totalTimeRight", "totalTimeRight", null, true, Collections.emptyList())
   };
 
-  public static final List possibleTypes = Collections.unmodifiableList(Arrays.asList("NorleRaFeeding"));
+  public static final List POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("NorleRaFeeding"));
 
   public final String __typename;
 

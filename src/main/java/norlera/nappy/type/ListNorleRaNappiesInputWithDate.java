@@ -13,7 +13,7 @@ public final class ListNorleRaNappiesInputWithDate implements InputType
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void a(final InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) {
                 inputFieldWriter.writeInt("fromEpochValue", 0);
                 inputFieldWriter.writeString("profileId", (String) null);
                 inputFieldWriter.writeInt("toEpochValue", 0);

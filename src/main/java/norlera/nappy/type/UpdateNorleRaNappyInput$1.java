@@ -15,7 +15,7 @@ class UpdateNorleRaNappyInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public void a(final InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) {
         inputFieldWriter.b(this.input.epochValue, "epochValue");
         inputFieldWriter.a("profileId", this.input.profileId);
         if (this.input.type.b) {
