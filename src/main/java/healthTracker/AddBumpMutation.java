@@ -305,7 +305,7 @@ public final class AddBumpMutation
                       bumpData.marshaller().marshal(fragmentsWriter);
                     }
                   }
-                }.a(trackerWriter);
+                }.marshal(trackerWriter);
               }
             };
           }

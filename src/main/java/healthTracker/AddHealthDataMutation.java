@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -173,7 +174,7 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter writer) {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           // Always throws a NullPointerException.
           throw null;
         }

@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -375,7 +376,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public final void marshal(InputFieldWriter writer) {}
+          public final void marshal(InputFieldWriter writer) throws IOException {}
         };
     }
     

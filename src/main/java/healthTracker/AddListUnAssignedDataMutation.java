@@ -347,7 +347,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            new UnAssignedThermometerData.Marshaller(unAssignedThermometerData).marshal(writer);
+            unAssignedThermometerData.marshaller().marshal(writer);
           }
         };
       }

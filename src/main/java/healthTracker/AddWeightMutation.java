@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -97,7 +98,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
         }
       };
     }

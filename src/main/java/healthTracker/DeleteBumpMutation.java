@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -89,7 +90,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // No input values are written.
         }
       };

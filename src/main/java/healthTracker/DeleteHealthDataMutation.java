@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -179,7 +180,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
 
         @Override public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override public final void marshal(InputFieldWriter writer) {
+                @Override public final void marshal(InputFieldWriter writer) throws IOException {
                     throw new NullPointerException();
                 }
             };

@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -187,7 +188,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter writer) {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", null);
           writer.writeObject("input", null);
           writer.writeInt("limit", null);

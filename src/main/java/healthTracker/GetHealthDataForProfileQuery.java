@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import android.support.v4.media.a_2;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -529,7 +530,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter inputFieldWriter) {
+                public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeString("profileId", null);
                     throw null;
                 }

@@ -57,7 +57,7 @@ public class BumpData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
@@ -75,7 +75,7 @@ public class BumpData implements GraphqlFragment {
         writer.writeString($responseFields[2], profileId);
         // The type is written as name(), the same string the Mapper later hands to
         // TrackerType.valueOf.
-        writer.b($responseFields[3], type.name());
+        writer.writeString($responseFields[3], type.name());
         writer.writeString($responseFields[4], weekTag);
         writer.writeString($responseFields[5], imagePath);
       }

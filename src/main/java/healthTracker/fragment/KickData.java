@@ -61,7 +61,7 @@ public class KickData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
@@ -79,7 +79,7 @@ public class KickData implements GraphqlFragment {
         writer.writeInt($responseFields[1], epochValue);
         writer.writeString($responseFields[2], profileId);
         // TrackerType.valueOf in the Mapper reads back this name() string.
-        writer.b($responseFields[3], type.name());
+        writer.writeString($responseFields[3], type.name());
         writer.writeString($responseFields[4], weekTag);
         writer.writeInt($responseFields[5], kickCount);
         writer.writeDouble($responseFields[6], kickDuration);

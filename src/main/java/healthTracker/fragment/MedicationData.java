@@ -62,7 +62,7 @@ public class MedicationData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.feverCycle = feverCycle;
     this.medicationDose = medicationDose;
@@ -81,7 +81,7 @@ public class MedicationData implements GraphqlFragment {
         writer.writeString($responseFields[2], profileId);
         // The type is written through name(), the form the Mapper passes back to
         // TrackerType.valueOf.
-        writer.b($responseFields[3], type.name());
+        writer.writeString($responseFields[3], type.name());
         writer.writeDouble($responseFields[4], feverCycle);
         writer.writeString($responseFields[5], medicationDose);
         writer.writeString($responseFields[6], medicationName);

@@ -63,7 +63,7 @@ public class RooDeviceData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
@@ -83,7 +83,7 @@ public class RooDeviceData implements GraphqlFragment {
         writer.writeString($responseFields[2], profileId);
         // The type is written as name(), the same string the Mapper converts back with
         // TrackerType.valueOf.
-        writer.b($responseFields[3], type.name());
+        writer.writeString($responseFields[3], type.name());
         writer.writeString($responseFields[4], weekTag);
         writer.writeInt($responseFields[5], heartRate);
         writer.writeString($responseFields[6], mood);

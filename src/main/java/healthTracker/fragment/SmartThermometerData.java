@@ -45,7 +45,7 @@ public class SmartThermometerData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.feverCycle = feverCycle;
     this.medicationName = medicationName;
@@ -62,7 +62,7 @@ public class SmartThermometerData implements GraphqlFragment {
         writer.writeInt(FIELDS[1], epochValue);
         writer.writeString(FIELDS[2], profileId);
         // Writing the constant's name lets Mapper.read rebuild the same value through valueOf.
-        writer.b(FIELDS[3], type.name());
+        writer.writeString(FIELDS[3], type.name());
         writer.writeDouble(FIELDS[4], feverCycle);
         writer.writeString(FIELDS[5], medicationName);
         writer.writeDouble(FIELDS[6], quantity);

@@ -36,7 +36,7 @@ public class UnAssignedThermometerData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.quantity = quantity;
   }
@@ -48,7 +48,7 @@ public class UnAssignedThermometerData implements GraphqlFragment {
         writer.writeString(FIELDS[0], __typename);
         writer.writeInt(FIELDS[1], epochValue);
         writer.writeString(FIELDS[2], profileId);
-        writer.b(FIELDS[3], type.name());
+        writer.writeString(FIELDS[3], type.name());
         writer.writeDouble(FIELDS[4], quantity);
       }
     };

@@ -46,7 +46,7 @@ public class WaterData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
@@ -62,7 +62,7 @@ public class WaterData implements GraphqlFragment {
         writer.writeString(FIELDS[0], __typename);
         writer.writeInt(FIELDS[1], epochValue);
         writer.writeString(FIELDS[2], profileId);
-        writer.b(FIELDS[3], type.name());
+        writer.writeString(FIELDS[3], type.name());
         writer.writeString(FIELDS[4], weekTag);
         writer.writeInt(FIELDS[5], recordWaterTime);
         writer.writeDouble(FIELDS[6], quantity);

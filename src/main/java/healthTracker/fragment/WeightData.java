@@ -42,7 +42,7 @@ public class WeightData implements GraphqlFragment {
     this.epochValue = epochValue;
     Utils.checkNotNull(profileId, "profileId == null");
     this.profileId = profileId;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     Utils.checkNotNull(weekTag, "weekTag == null");
     this.weekTag = weekTag;
@@ -57,7 +57,7 @@ public class WeightData implements GraphqlFragment {
         writer.writeString(FIELDS[0], __typename);
         writer.writeInt(FIELDS[1], epochValue);
         writer.writeString(FIELDS[2], profileId);
-        writer.b(FIELDS[3], type.name());
+        writer.writeString(FIELDS[3], type.name());
         writer.writeString(FIELDS[4], weekTag);
         writer.writeInt(FIELDS[5], recordWeightTime);
         writer.writeDouble(FIELDS[6], weight);

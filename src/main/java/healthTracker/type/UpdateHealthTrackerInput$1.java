@@ -1,5 +1,6 @@
 package healthTracker.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -13,7 +14,7 @@ class UpdateHealthTrackerInput$1 implements InputFieldMarshaller {
     }
 
     @Override // com.apollographql.apollo.api.InputFieldMarshaller
-    public final void marshal(InputFieldWriter inputFieldWriter) {
+    public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
         // Fails with NullPointerException before any field is written if no input is bound.
         Objects.requireNonNull(this.input);
         // Fields go out in this order: epochValue first, then profileId, which is always written

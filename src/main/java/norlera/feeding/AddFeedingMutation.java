@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 import norlera.feeding.type.CreateNorleRaFeedingInput;
 
@@ -61,8 +62,8 @@ public final class AddFeedingMutation
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
-                    inputFieldWriter.c(Variables.this.input.a());
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeObject("input", Variables.this.input.marshaller());
                 }
             };
         }
@@ -75,7 +76,7 @@ public final class AddFeedingMutation
     }
 
     public AddFeedingMutation(CreateNorleRaFeedingInput input) {
-        Utils.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 

@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 import norlera.feeding.type.DeleteNorleRaFeedingInput;
 
@@ -41,7 +42,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
   public final Variables variables;
 
   public DeleteFeedingMutation(DeleteNorleRaFeedingInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -394,8 +395,8 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter writer) {
-          writer.c(input.a());
+        public final void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

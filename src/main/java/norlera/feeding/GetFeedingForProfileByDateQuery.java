@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -107,7 +108,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
 
     @Override public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
         }
       };
     }

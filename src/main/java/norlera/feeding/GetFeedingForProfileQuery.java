@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -149,7 +150,7 @@ public final class GetFeedingForProfileQuery
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // All four variables are written on every call, whether or not they are null.
                     writer.writeString("profileId", Variables.this.profileId);
                     writer.writeBoolean("scanIndexForward", Variables.this.scanIndexForward);
@@ -587,16 +588,16 @@ public final class GetFeedingForProfileQuery
             public final Item a(final ResponseReader reader) {
                 final String typename = reader.readString(Item.fields[0]);
                 // conditionalType is the type name that is tested against
-                // FeedingData.possibleTypes.
+                // FeedingData.POSSIBLE_TYPES.
                 final Fragments fragments = reader.readConditional(Item.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String conditionalType, ResponseReader reader) {
                         FeedingData feedingData = null;
                         // Only a NorleRaFeeding carries the FeedingData fragment.
-                        if (FeedingData.possibleTypes.contains(conditionalType)) {
+                        if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
                             feedingData = fragmentsFieldMapper.feedingDataFieldMapper.map(reader);
                         }
-                        // When the type is not one of FeedingData.possibleTypes, feedingData is
+                        // When the type is not one of FeedingData.POSSIBLE_TYPES, feedingData is
                         // still null here. That one item's failure stops the mapping of the whole
                         // response.
                         Utils.checkNotNull(feedingData, "feedingData == null");

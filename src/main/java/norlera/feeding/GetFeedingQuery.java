@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -97,7 +98,7 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Variables are written with fixed values: no profile id and epoch 0
           writer.writeString("profileId", null);
           writer.writeInt("epochValue", 0);
@@ -370,9 +371,9 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData = null;
-            // Only a type listed in FeedingData.possibleTypes is mapped. Any other type leaves
+            // Only a type listed in FeedingData.POSSIBLE_TYPES is mapped. Any other type leaves
             // feedingData null when it reaches the check that follows.
-            if (FeedingData.possibleTypes.contains(conditionalType)) {
+            if (FeedingData.POSSIBLE_TYPES.contains(conditionalType)) {
               feedingData = FeedingData.Mapper.read(reader);
             }
             Utils.checkNotNull(feedingData, "feedingData == null");

@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -162,8 +163,8 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
           @Override
           public final OnCreateNorleRaFeeding.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
-            FeedingData feedingData = FeedingData.possibleTypes.contains(conditionalType) ? FeedingData.Mapper.read(reader) : null;
-            // A concrete type outside FeedingData.possibleTypes leaves feedingData null when it
+            FeedingData feedingData = FeedingData.POSSIBLE_TYPES.contains(conditionalType) ? FeedingData.Mapper.read(reader) : null;
+            // A concrete type outside FeedingData.POSSIBLE_TYPES leaves feedingData null when it
             // reaches this check.
             Utils.checkNotNull(feedingData, "feedingData == null");
             return new Fragments(feedingData);
@@ -346,7 +347,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter writer) {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", Variables.this.profileId);
         }
       };

@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -284,7 +285,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter responseWriter) {
-                        (new FeedingData.Marshaller(feedingData)).a(responseWriter);
+                        feedingData.marshaller().marshal(responseWriter);
                     }
                 };
             }
@@ -376,7 +377,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("profileId", profileId);
                 }
             };

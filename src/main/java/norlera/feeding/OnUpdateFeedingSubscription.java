@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -65,7 +66,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
                 final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = (OnUpdateNorleRaFeeding)reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
                     @Override
                     public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding read(ResponseReader reader) {
-                        return feedingMapper.a(reader);
+                        return feedingMapper.map(reader);
                     }
                 });
 
@@ -115,7 +116,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
                                 public final void marshal(ResponseWriter writer) {
                                     fragments.feedingData.marshaller().marshal(writer);
                                 }
-                            }.a(writer);
+                            }.marshal(writer);
                         }
                     } : null);
                 }
@@ -327,7 +328,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The key must be "profileId" to match the $profileId variable in the query.
                     writer.writeString("profileId", profileId);
                 }

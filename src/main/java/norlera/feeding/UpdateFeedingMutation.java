@@ -1,5 +1,6 @@
 package norlera.feeding;
 
+import java.io.IOException;
 import norlera.feeding.fragment.FeedingData;
 import norlera.feeding.type.UpdateNorleRaFeedingInput;
 
@@ -36,7 +37,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
   public UpdateFeedingMutation(UpdateNorleRaFeedingInput input) {
     // input is checked before Variables is built, so Variables created through this constructor
     // always hold a non-null input.
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateFeedingMutation.Variables(input);
   }
 
@@ -123,8 +124,8 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.c(input.a());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 import norlera.growth.type.CreateNorleRaGrowthInput;
 
@@ -39,7 +40,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     public final AddGrowthMutation.Variables variables;
 
     public AddGrowthMutation(CreateNorleRaGrowthInput input) {
-        Utils.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new AddGrowthMutation.Variables(input);
     }
 
@@ -99,8 +100,8 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter writer) {
-                    writer.c(input.a());
+                public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }

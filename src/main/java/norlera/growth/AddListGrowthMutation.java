@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -95,7 +96,7 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("input", new InputFieldWriter.ListWriter() {
             @Override
             public void a() {

@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 import norlera.growth.type.DeleteNorleRaGrowthInput;
 
@@ -112,8 +113,8 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.c(input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -363,7 +364,7 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
         @Override
         public void marshal(ResponseWriter writer) {
           final GrowthData growthData = value.growthData;
-          new GrowthData.Marshaller(growthData).marshal(writer);
+          growthData.marshaller().marshal(writer);
         }
       }
 

@@ -267,7 +267,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             @Override
             public final BatchDeleteNorleRaGrowth map(ResponseReader responseReader) {
                 // Same read as BatchDeleteObjectReader.a; the two must be kept in step.
-                return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new FragmentsTypeReader(this)));
+                return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new BatchDeleteFragmentsTypeReader(this)));
             }
         }
 
@@ -293,7 +293,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
                 }
                 if (o instanceof Fragments) {
                     final Fragments fragments = (Fragments)o;
-                    // growthData is not null-checked by the constructor. FragmentsTypeReader
+                    // growthData is not null-checked by the constructor. BatchDeleteFragmentsTypeReader
                     // rejects null before constructing, so the dereference holds for objects built
                     // by the readers.
                     return this.growthData.equals(fragments.growthData);
@@ -326,7 +326,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments>
             {
                 /**
-                 * FragmentsTypeReader reads through the static GrowthData.Mapper.read, not through
+                 * BatchDeleteFragmentsTypeReader reads through the static GrowthData.Mapper.read, not through
                  * this instance.
                  */
                 public final GrowthData.Mapper growthDataFieldMapper;

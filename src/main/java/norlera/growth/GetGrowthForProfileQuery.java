@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -154,7 +155,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", profileId);
           writer.writeBoolean("scanIndexForward", scanIndexForward);
           writer.writeInt("limit", limit);
@@ -265,7 +266,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
         final ListNorleRaGrowths listNorleRaGrowths = (ListNorleRaGrowths) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaGrowths>() {
           @Override
           public ListNorleRaGrowths read(ResponseReader reader) {
-            return listNorleRaGrowthsFieldMapper.a(reader);
+            return listNorleRaGrowthsFieldMapper.map(reader);
           }
         });
         return new Data(listNorleRaGrowths);
@@ -385,7 +386,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
             return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
-                return itemFieldMapper.a(reader);
+                return itemFieldMapper.map(reader);
               }
             });
           }

@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -368,7 +369,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", null);
           writer.writeInt("epochValue", 0);
         }

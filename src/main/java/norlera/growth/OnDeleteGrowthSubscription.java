@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -91,7 +92,7 @@ public final class OnDeleteGrowthSubscription
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter inputFieldWriter) {
+        public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
           inputFieldWriter.writeString("profileId", Variables.this.profileId);
         }
       };

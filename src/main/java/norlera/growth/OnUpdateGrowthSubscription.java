@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -408,7 +409,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", profileId);
         }
       };

@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 import norlera.growth.type.UpdateNorleRaGrowthInput;
 
@@ -64,7 +65,7 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
    * The input becomes the only variable, stored under "input" to match $input in the document.
    */
   public UpdateGrowthMutation(UpdateNorleRaGrowthInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateGrowthMutation.Variables(input);
   }
   
@@ -127,8 +128,8 @@ public final class UpdateGrowthMutation implements Mutation<UpdateGrowthMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.c(input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

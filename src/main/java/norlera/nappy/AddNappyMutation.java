@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 import norlera.nappy.type.CreateNorleRaNappyInput;
 
@@ -44,7 +45,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
    * document declares.
    */
   public AddNappyMutation(CreateNorleRaNappyInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -119,8 +120,8 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public final void marshal(InputFieldWriter writer) {
-          writer.c(input.a());
+        public final void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

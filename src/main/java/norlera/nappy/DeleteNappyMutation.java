@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 import norlera.nappy.type.DeleteNorleRaNappyInput;
 
@@ -42,7 +43,7 @@ public final class DeleteNappyMutation
   public final DeleteNappyMutation.Variables variables;
 
   public DeleteNappyMutation(DeleteNorleRaNappyInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new DeleteNappyMutation.Variables(input);    
   }
 
@@ -387,8 +388,8 @@ public final class DeleteNappyMutation
       return new InputFieldMarshaller(){
 
         @Override
-        public final void marshal(InputFieldWriter inputFieldWriter) {
-          inputFieldWriter.c(input.a());
+        public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+          inputFieldWriter.writeObject("input", input.marshaller());
         }
       };
     }

@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -16,7 +17,7 @@ class GetNappiesByProfileAndDateQuery$Variables$1 implements InputFieldMarshalle
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         variables.getClass();
         writer.writeObject("input", null);
         writer.writeInt("limit", null);

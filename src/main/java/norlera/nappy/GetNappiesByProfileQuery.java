@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -164,7 +165,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Each variable is written under the same name it has in OPERATION_DEFINITION and
           // valueMap. All four are written, including the optional ones.
           writer.writeString("profileId", profileId);

@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -100,7 +101,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", null);
           writer.writeInt("epochValue", 0);
         }

@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -109,7 +110,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("profileId", Variables.this.profileId);
         }
       };

@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -118,7 +119,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 	        return new InputFieldMarshaller() {
 
                 @Override
-                public final void marshal(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Writes under the same name the document declares.
                     writer.writeString("profileId", Variables.this.profileId);
                 }

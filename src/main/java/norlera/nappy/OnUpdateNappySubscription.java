@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -117,7 +118,7 @@ public final class OnUpdateNappySubscription implements Subscription<OnUpdateNap
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same single entry as valueMap. Adding a variable means updating both.
           writer.writeString("profileId", profileId);
         }

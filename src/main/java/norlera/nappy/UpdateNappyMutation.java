@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import norlera.nappy.fragment.NappyData;
 import norlera.nappy.type.UpdateNorleRaNappyInput;
 
@@ -56,7 +57,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
   public UpdateNappyMutation(UpdateNorleRaNappyInput input) {
     // OPERATION_DEFINITION declares $input as non-null (UpdateNorleRaNappyInput!), so a null
     // input is reported with the message "input == null".
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -269,8 +270,8 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter inputFieldWriter) {
-          inputFieldWriter.c(input.marshaller());
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+          inputFieldWriter.writeObject("input", input.marshaller());
         }
       };
     }

@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 import norlera.pumping.type.CreateNorleRaPumpingInput;
 
@@ -68,7 +69,7 @@ public final class AddPumpingMutation
    * The definition declares $input as non-null, so input is required here.
    */
   public AddPumpingMutation(CreateNorleRaPumpingInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -133,9 +134,9 @@ public final class AddPumpingMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
           // The whole input object is written through the input's own marshaller.
-          inputFieldWriter.c(input.a());
+          inputFieldWriter.writeObject("input", input.marshaller());
         }
       };
     }

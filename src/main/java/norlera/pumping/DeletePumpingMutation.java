@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 import norlera.pumping.type.DeleteNorleRaPumpingInput;
 
@@ -122,8 +123,8 @@ public final class DeletePumpingMutation implements Mutation<DeletePumpingMutati
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.c(input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -104,7 +105,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // No variable values to write.
                 }
             };

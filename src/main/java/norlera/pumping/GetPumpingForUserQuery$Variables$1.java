@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,7 +12,7 @@ class GetPumpingForUserQuery$Variables$1 implements InputFieldMarshaller {
   }
 
   @Override
-  public final void marshal(InputFieldWriter writer) {
+  public final void marshal(InputFieldWriter writer) throws IOException {
     GetPumpingForUserQuery.Variables variables = this.variables;
     // All four variables are written, null ones included. Each name must match a $-variable in
     // QUERY_DOCUMENT and a key in valueMap.

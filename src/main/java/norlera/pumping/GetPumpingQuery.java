@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -84,7 +85,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("userId", null);
           writer.writeInt("epochValue", 0);
         }

@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -117,7 +118,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("userId", userId);
         }
       };

@@ -1,5 +1,6 @@
 package norlera.pumping;
 
+import java.io.IOException;
 import norlera.pumping.fragment.PumpingData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -107,7 +108,7 @@ public final class OnUpdatePumpingSubscription implements Subscription<OnUpdateP
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("userId", userId);
         }
       };

@@ -72,7 +72,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
    * to.
    */
   public AddSleepDataMutation(CreateNorleRaSleepDataInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new Variables(input);
   }
 

@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 import norlera.sleepdata.type.DeleteNorleRaSleepDataInput;
 
@@ -42,7 +43,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   public final DeleteSleepDataMutation.Variables variables;
   
   public DeleteSleepDataMutation(DeleteNorleRaSleepDataInput input) {
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     // Variables are built once here; e() always returns this same instance.
     this.variables = new DeleteSleepDataMutation.Variables(input);
   }
@@ -131,9 +132,9 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
     public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public final void marshal(InputFieldWriter writer) {
+          public final void marshal(InputFieldWriter writer) throws IOException {
             // Writes the marshaller of the input object passed to the constructor.
-            writer.c(DeleteSleepDataMutation.Variables.this.input.a());
+            writer.writeObject("input", DeleteSleepDataMutation.Variables.this.input.marshaller());
           }
         };
     }

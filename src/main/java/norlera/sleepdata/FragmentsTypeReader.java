@@ -16,16 +16,16 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Delete
     }
 
     @Override
-    public final Object read(String conditionalType, ResponseReader responseReader) {
+    public final DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments read(String conditionalType, ResponseReader responseReader) {
         SleepData sleepData;
         // The fragment is mapped only when the concrete type is one SleepData declares; otherwise
         // sleepData stays null and reaches the Utils.a check before Fragments is built.
-        if (SleepData.possibleTypes.contains(conditionalType)) {
+        if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
             sleepData = SleepData.Mapper.read(responseReader);
         } else {
             sleepData = null;
         }
-        Utils.a(sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepData, "sleepData == null");
         return new DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments(sleepData);
     }
 }

@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 import norlera.sleepdata.type.ListNorleRaSleepDataInputWithDate;
 
@@ -76,7 +77,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   public GetSleepDataForProfileByDateQuery(ListNorleRaSleepDataInputWithDate input,
       Integer limit, String nextToken) {
     // Only input goes through this check. limit and nextToken may be null.
-    Utils.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new GetSleepDataForProfileByDateQuery.Variables(input, limit, nextToken);
   }
 
@@ -157,10 +158,10 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is dereferenced here, so a Variables built with null input fails when
           // marshalled. A null limit or nextToken is passed on as is.
-          writer.c(input.marshaller());
+          writer.writeObject("input", input.marshaller());
           writer.writeInt("limit", limit);
           writer.writeString("nextToken", nextToken);
         }
@@ -489,7 +490,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            new SleepData.Marshaller(sleepData).a(writer);
+            sleepData.marshaller().marshal(writer);
           }
         };
       }

@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -101,7 +102,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(final InputFieldWriter inputFieldWriter) {
+                public final void marshal(final InputFieldWriter inputFieldWriter) throws IOException {
                     // Written as a String to match the String! type declared for $profileId.
                     inputFieldWriter.writeString("profileId", profileId);
                 }
@@ -257,7 +258,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
                 return new Data((OnCreateNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
                     @Override
                     public final OnCreateNorleRaSleepData read(ResponseReader responseReader) {
-                        return Mapper.this.onCreateNorleRaSleepDataMapper.a(responseReader);
+                        return Mapper.this.onCreateNorleRaSleepDataMapper.map(responseReader);
                     }
                 }));
             }

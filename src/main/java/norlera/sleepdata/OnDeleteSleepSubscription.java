@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -112,7 +113,7 @@ public final class OnDeleteSleepSubscription
       return new InputFieldMarshaller()
       {
         @Override
-        public final void marshal(InputFieldWriter inputFieldWriter)
+        public final void marshal(InputFieldWriter inputFieldWriter) throws IOException
         {
           // This reads the outer Variables.profileId at write time.
           inputFieldWriter.writeString("profileId", profileId);

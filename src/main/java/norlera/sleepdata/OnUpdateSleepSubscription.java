@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -145,7 +146,7 @@ public final class OnUpdateSleepSubscription
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter writer) {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the variable name in QUERY_DOCUMENT, or the server
                     // receives no value for $profileId.
                     writer.writeString("profileId", profileId);

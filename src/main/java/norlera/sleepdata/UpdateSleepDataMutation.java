@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 import norlera.sleepdata.type.UpdateNorleRaSleepDataInput;
 
@@ -37,14 +38,14 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     public final Variables variables;
 
     public UpdateSleepDataMutation(UpdateNorleRaSleepDataInput updateNorleRaSleepDataInput) {
-        Utils.a(updateNorleRaSleepDataInput, "input == null");
+        Utils.checkNotNull(updateNorleRaSleepDataInput, "input == null");
         this.variables = new Variables(updateNorleRaSleepDataInput);
     }
 
     @Override
     public final String queryDocument() {
         // The selection asks for __typename next to the fragment spread so that
-        // FragmentsTypeReader can compare the concrete type against SleepData.POSSIBLE_TYPES
+        // UpdateFragmentsTypeReader can compare the concrete type against SleepData.POSSIBLE_TYPES
         // before it reads the fragment fields.
         return "mutation UpdateSleepData($input: UpdateNorleRaSleepDataInput!) {\n  updateNorleRaSleepData(input: $input) {\n    __typename\n    ...SleepData\n  }\n}\nfragment SleepData on NorleRaSleepData {\n  __typename\n  profileId\n  sleepDate\n  sleepMetaData\n  avgBreathRate\n  avgHeartRate\n  sleepData\n  pelrerex\n  gaurdianHeartRate\n  gaurdianBloodOxygen\n  gaurdianTemperature\n  gaurdianTriggerTime\n  gaurdianMaxNonTriggerTime\n  gaurdianThermalTrend\n  gaurdianRollover\n  motion\n  cameraRollover\n  sleepClipPosture\n}";
     }
@@ -99,8 +100,8 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter inputFieldWriter) {
-                    inputFieldWriter.c(input.a());
+                public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeObject("input", input.marshaller());
                 }
             };
         }
@@ -156,7 +157,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
                                         fragments.sleepData.a().a(responseWriter);
                                     }
                                 }
-                            }.a(responseWriter);
+                            }.marshal(responseWriter);
                         }
                     } : null);
                 }
@@ -285,9 +286,9 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
 
             @Override
             public final UpdateNorleRaSleepData map(ResponseReader responseReader) {
-                // __typename is read first, then the fragment block, which FragmentsTypeReader
+                // __typename is read first, then the fragment block, which UpdateFragmentsTypeReader
                 // resolves from the concrete type name.
-                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.RESPONSE_FIELDS[1], new FragmentsTypeReader(this)));
+                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.RESPONSE_FIELDS[1], new UpdateFragmentsTypeReader(this)));
             }
         }
 

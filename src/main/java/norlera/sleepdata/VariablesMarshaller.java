@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,8 +12,8 @@ class VariablesMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Writes the input through its own marshaller; valueMap is not consulted here.
-    writer.c(variables.input.a());
+    writer.writeObject("input", variables.input.marshaller());
   }
 }

@@ -1,5 +1,6 @@
 package norlera.feeding.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,9 +12,9 @@ class DeleteNorleRaFeedingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Only the two key fields are written. Both are always sent.
-    writer.b(input.epochValue, "epochValue");
-    writer.a("profileId", input.profileId);
+    writer.writeInt("epochValue", input.epochValue);
+    writer.writeString("profileId", input.profileId);
   }
 }

@@ -1,5 +1,6 @@
 package norlera.feeding.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
@@ -13,7 +14,7 @@ public final class ListNorleRaFeedingsInputWithDate implements InputType {
   public final InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("fromEpochValue", 0);
         writer.writeString("profileId", null);
         writer.writeInt("toEpochValue", 0);

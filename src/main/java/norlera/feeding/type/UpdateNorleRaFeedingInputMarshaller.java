@@ -1,5 +1,6 @@
 package norlera.feeding.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,33 +12,33 @@ class UpdateNorleRaFeedingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // This has the same order and optional handling as the create marshaller. epochValue,
     // profileId and type are always sent.
-    writer.b(input.epochValue, "epochValue");
-    writer.a("profileId", input.profileId);
+    writer.writeInt("epochValue", input.epochValue);
+    writer.writeString("profileId", input.profileId);
     // Optional fields whose b flag is unset are left out, so the input carries no key for them.
-    if (input.notes.b) {
-      writer.a("notes", input.notes.a);
+    if (input.notes.defined) {
+      writer.writeString("notes", input.notes.value);
     }
-    if (input.quantity.b) {
-      writer.a("quantity", input.quantity.a);
+    if (input.quantity.defined) {
+      writer.writeString("quantity", input.quantity.value);
     }
-    if (input.response.b) {
-      writer.a("response", input.response.a);
+    if (input.response.defined) {
+      writer.writeString("response", input.response.value);
     }
-    writer.a("type", input.type);
-    if (input.subType.b) {
-      writer.a("subType", input.subType.a);
+    writer.writeString("type", input.type);
+    if (input.subType.defined) {
+      writer.writeString("subType", input.subType.value);
     }
-    if (input.totalTime.b) {
-      writer.b(input.totalTime.a, "totalTime");
+    if (input.totalTime.defined) {
+      writer.writeInt("totalTime", input.totalTime.value);
     }
-    if (input.totalTimeLeft.b) {
-      writer.b(input.totalTimeLeft.a, "totalTimeLeft");
+    if (input.totalTimeLeft.defined) {
+      writer.writeInt("totalTimeLeft", input.totalTimeLeft.value);
     }
-    if (input.totalTimeRight.b) {
-      writer.b(input.totalTimeRight.a, "totalTimeRight");
+    if (input.totalTimeRight.defined) {
+      writer.writeInt("totalTimeRight", input.totalTimeRight.value);
     }
   }
 }

@@ -1,5 +1,6 @@
 package norlera.growth.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,21 +12,21 @@ class CreateNorleRaGrowthInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // epochValue and profileId are always written. Each optional field is written only when
         // its wrapper's b flag is set; otherwise its key is left out of the input entirely.
-        writer.b(this.input.epochValue, "epochValue");
-        writer.a("profileId", this.input.profileId);
-        if (this.input.height.b) {
-            writer.writeDouble("height", (Double)this.input.height.a);
+        writer.writeInt("epochValue", this.input.epochValue);
+        writer.writeString("profileId", this.input.profileId);
+        if (this.input.height.defined) {
+            writer.writeDouble("height", (Double)this.input.height.value);
         }
-        if (this.input.weight.b) {
-            writer.writeDouble("weight", (Double)this.input.weight.a);
+        if (this.input.weight.defined) {
+            writer.writeDouble("weight", (Double)this.input.weight.value);
         }
-        if (this.input.headSize.b) {
-            writer.writeDouble("headSize", (Double)this.input.headSize.a);
+        if (this.input.headSize.defined) {
+            writer.writeDouble("headSize", (Double)this.input.headSize.value);
         }
-        if (this.input.notes.b)
-            writer.writeString("notes", (String)this.input.notes.a);
+        if (this.input.notes.defined)
+            writer.writeString("notes", (String)this.input.notes.value);
     }
 }

@@ -1,5 +1,6 @@
 package norlera.growth.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,10 +12,10 @@ class DeleteNorleRaGrowthInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // Only epochValue and profileId are written. This input carries no measurement or notes
         // fields.
-        writer.b(this.input.epochValue, "epochValue");
-        writer.a("profileId", this.input.profileId);
+        writer.writeInt("epochValue", this.input.epochValue);
+        writer.writeString("profileId", this.input.profileId);
     }
 }

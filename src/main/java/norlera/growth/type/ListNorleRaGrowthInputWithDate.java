@@ -1,5 +1,6 @@
 package norlera.growth.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
@@ -9,7 +10,7 @@ public final class ListNorleRaGrowthInputWithDate implements InputType {
     public final InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public final void marshal(InputFieldWriter writer) {
+            public final void marshal(InputFieldWriter writer) throws IOException {
                 writer.writeInt("fromEpochValue", 0);
                 writer.writeString("profileId", null);
                 writer.writeInt("toEpochValue", 0);

@@ -1,5 +1,6 @@
 package norlera.growth.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,21 +12,21 @@ class UpdateNorleRaGrowthInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // This follows the create input's rule: epochValue and profileId always go out, and each
         // optional field's key is omitted unless its wrapper's b flag is set.
-        writer.b(this.input.epochValue, "epochValue");
-        writer.a("profileId", this.input.profileId);
-        if (this.input.height.b) {
-            writer.writeDouble("height", (Double)this.input.height.a);
+        writer.writeInt("epochValue", this.input.epochValue);
+        writer.writeString("profileId", this.input.profileId);
+        if (this.input.height.defined) {
+            writer.writeDouble("height", (Double)this.input.height.value);
         }
-        if (this.input.weight.b) {
-            writer.writeDouble("weight", (Double)this.input.weight.a);
+        if (this.input.weight.defined) {
+            writer.writeDouble("weight", (Double)this.input.weight.value);
         }
-        if (this.input.headSize.b) {
-            writer.writeDouble("headSize", (Double)this.input.headSize.a);
+        if (this.input.headSize.defined) {
+            writer.writeDouble("headSize", (Double)this.input.headSize.value);
         }
-        if (this.input.notes.b)
-            writer.writeString("notes", (String)this.input.notes.a);
+        if (this.input.notes.defined)
+            writer.writeString("notes", (String)this.input.notes.value);
     }
 }

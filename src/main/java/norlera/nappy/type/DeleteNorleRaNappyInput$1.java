@@ -1,5 +1,6 @@
 package norlera.nappy.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -15,8 +16,8 @@ class DeleteNorleRaNappyInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
-        inputFieldWriter.b(this.input.epochValue, "epochValue");
-        inputFieldWriter.a("profileId", this.input.profileId);
+    public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+        inputFieldWriter.writeInt("epochValue", this.input.epochValue);
+        inputFieldWriter.writeString("profileId", this.input.profileId);
     }
 }

@@ -1,5 +1,6 @@
 package norlera.nappy.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
@@ -13,7 +14,7 @@ public final class ListNorleRaNappiesInputWithDate implements InputType
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                 inputFieldWriter.writeInt("fromEpochValue", 0);
                 inputFieldWriter.writeString("profileId", (String) null);
                 inputFieldWriter.writeInt("toEpochValue", 0);

@@ -1,5 +1,6 @@
 package norlera.nappy.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -15,20 +16,20 @@ class UpdateNorleRaNappyInput$1 implements InputFieldMarshaller {
     }
     
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
-        inputFieldWriter.b(this.input.epochValue, "epochValue");
-        inputFieldWriter.a("profileId", this.input.profileId);
-        if (this.input.type.b) {
-            inputFieldWriter.writeString("type", (String)this.input.type.a);
+    public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+        inputFieldWriter.writeInt("epochValue", this.input.epochValue);
+        inputFieldWriter.writeString("profileId", this.input.profileId);
+        if (this.input.type.defined) {
+            inputFieldWriter.writeString("type", (String)this.input.type.value);
         }
-        if (this.input.texture.b) {
-            inputFieldWriter.writeString("texture", (String)this.input.texture.a);
+        if (this.input.texture.defined) {
+            inputFieldWriter.writeString("texture", (String)this.input.texture.value);
         }
-        if (this.input.colour.b) {
-            inputFieldWriter.writeString("colour", (String)this.input.colour.a);
+        if (this.input.colour.defined) {
+            inputFieldWriter.writeString("colour", (String)this.input.colour.value);
         }
-        if (this.input.notes.b) {
-            inputFieldWriter.writeString("notes", (String)this.input.notes.a);
+        if (this.input.notes.defined) {
+            inputFieldWriter.writeString("notes", (String)this.input.notes.value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package norlera.pumping.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,9 +12,9 @@ class DeleteNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Only epochValue and userId are written, because this input has no optional fields.
-    writer.b(input.epochValue, "epochValue");
-    writer.a("userId", input.userId);
+    writer.writeInt("epochValue", input.epochValue);
+    writer.writeString("userId", input.userId);
   }
 }

@@ -1,5 +1,6 @@
 package norlera.pumping.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -14,7 +15,7 @@ class ListNorleRaPumpingsInputWithDateMarshaller implements InputFieldMarshaller
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeInt("fromEpochValue", 0);
     writer.writeString("userId", (String) null);
     writer.writeInt("toEpochValue", 0);

@@ -1,5 +1,6 @@
 package norlera.pumping.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -11,22 +12,22 @@ class UpdateNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // This has the same layout as the create input: epochValue and userId always, and the four
     // optional fields only when their b flag is set, so unset fields are not sent.
-    writer.b(input.epochValue, "epochValue");
-    writer.a("userId", input.userId);
-    if (input.notes.b) {
-      writer.writeString("notes", (String) input.notes.a);
+    writer.writeInt("epochValue", input.epochValue);
+    writer.writeString("userId", input.userId);
+    if (input.notes.defined) {
+      writer.writeString("notes", (String) input.notes.value);
     }
-    if (input.leftQuantity.b) {
-      writer.writeDouble("leftQuantity", (Double) input.leftQuantity.a);
+    if (input.leftQuantity.defined) {
+      writer.writeDouble("leftQuantity", (Double) input.leftQuantity.value);
     }
-    if (input.rightQuantity.b) {
-      writer.writeDouble("rightQuantity", (Double) input.rightQuantity.a);
+    if (input.rightQuantity.defined) {
+      writer.writeDouble("rightQuantity", (Double) input.rightQuantity.value);
     }
-    if (input.totalTime.b) {
-      writer.writeInt("totalTime", (Integer) input.totalTime.a);
+    if (input.totalTime.defined) {
+      writer.writeInt("totalTime", (Integer) input.totalTime.value);
     }
   }
 }

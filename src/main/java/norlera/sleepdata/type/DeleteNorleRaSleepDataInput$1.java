@@ -1,5 +1,6 @@
 package norlera.sleepdata.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -15,8 +16,8 @@ class DeleteNorleRaSleepDataInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
-        writer.a("profileId", this.input.profileId);
-        writer.b(this.input.sleepDate, "sleepDate");
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("profileId", this.input.profileId);
+        writer.writeInt("sleepDate", this.input.sleepDate);
     }
 }

@@ -1,5 +1,6 @@
 package norlera.sleepdata.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -15,12 +16,12 @@ class ListNorleRaSleepDataInputWithDate$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
-        writer.b(this.input.fromSleepDate, "fromSleepDate");
-        writer.a("profileId", this.input.profileId);
-        writer.b(this.input.toSleepDate, "toSleepDate");
-        if(this.input.scanIndexForward.b) {
-            writer.writeBoolean("scanIndexForward", (Boolean) this.input.scanIndexForward.a);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("fromSleepDate", this.input.fromSleepDate);
+        writer.writeString("profileId", this.input.profileId);
+        writer.writeInt("toSleepDate", this.input.toSleepDate);
+        if(this.input.scanIndexForward.defined) {
+            writer.writeBoolean("scanIndexForward", (Boolean) this.input.scanIndexForward.value);
         }
 
     }

@@ -1,5 +1,6 @@
 package norlera.sleepdata.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -16,65 +17,65 @@ class UpdateNorleRaSleepDataInput$1 implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
-        writer.a("profileId", this.input.profileId);
-        writer.b(this.input.sleepDate, "sleepDate");
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("profileId", this.input.profileId);
+        writer.writeInt("sleepDate", this.input.sleepDate);
         // The cast on a expects a String, or a Boolean for pelrerex, whenever b is true.
-        if(this.input.sleepMetaData.b) {
-            writer.writeString("sleepMetaData", (String) this.input.sleepMetaData.a);
+        if(this.input.sleepMetaData.defined) {
+            writer.writeString("sleepMetaData", (String) this.input.sleepMetaData.value);
         }
 
-        if(this.input.avgBreathRate.b) {
-            writer.writeString("avgBreathRate", (String) this.input.avgBreathRate.a);
+        if(this.input.avgBreathRate.defined) {
+            writer.writeString("avgBreathRate", (String) this.input.avgBreathRate.value);
         }
 
-        if(this.input.avgHeartRate.b) {
-            writer.writeString("avgHeartRate", (String) this.input.avgHeartRate.a);
+        if(this.input.avgHeartRate.defined) {
+            writer.writeString("avgHeartRate", (String) this.input.avgHeartRate.value);
         }
 
-        writer.a("sleepData", this.input.sleepData);
-        if(this.input.pelrerex.b) {
-            writer.writeBoolean("pelrerex", (Boolean) this.input.pelrerex.a);
+        writer.writeString("sleepData", this.input.sleepData);
+        if(this.input.pelrerex.defined) {
+            writer.writeBoolean("pelrerex", (Boolean) this.input.pelrerex.value);
         }
 
-        if(this.input.gaurdianHeartRate.b) {
-            writer.writeString("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.a);
+        if(this.input.gaurdianHeartRate.defined) {
+            writer.writeString("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.value);
         }
 
-        if(this.input.gaurdianBloodOxygen.b) {
-            writer.writeString("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.a);
+        if(this.input.gaurdianBloodOxygen.defined) {
+            writer.writeString("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.value);
         }
 
-        if(this.input.gaurdianTemperature.b) {
-            writer.writeString("gaurdianTemperature", (String) this.input.gaurdianTemperature.a);
+        if(this.input.gaurdianTemperature.defined) {
+            writer.writeString("gaurdianTemperature", (String) this.input.gaurdianTemperature.value);
         }
 
-        if(this.input.gaurdianTriggerTime.b) {
-            writer.writeString("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.a);
+        if(this.input.gaurdianTriggerTime.defined) {
+            writer.writeString("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.value);
         }
 
-        if(this.input.gaurdianMaxNonTriggerTime.b) {
-            writer.writeString("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.a);
+        if(this.input.gaurdianMaxNonTriggerTime.defined) {
+            writer.writeString("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.value);
         }
 
-        if(this.input.gaurdianThermalTrend.b) {
-            writer.writeString("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.a);
+        if(this.input.gaurdianThermalTrend.defined) {
+            writer.writeString("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.value);
         }
 
-        if(this.input.gaurdianRollover.b) {
-            writer.writeString("gaurdianRollover", (String) this.input.gaurdianRollover.a);
+        if(this.input.gaurdianRollover.defined) {
+            writer.writeString("gaurdianRollover", (String) this.input.gaurdianRollover.value);
         }
 
-        if(this.input.motion.b) {
-            writer.writeString("motion", (String) this.input.motion.a);
+        if(this.input.motion.defined) {
+            writer.writeString("motion", (String) this.input.motion.value);
         }
 
-        if(this.input.cameraRollover.b) {
-            writer.writeString("cameraRollover", (String) this.input.cameraRollover.a);
+        if(this.input.cameraRollover.defined) {
+            writer.writeString("cameraRollover", (String) this.input.cameraRollover.value);
         }
 
-        if(this.input.sleepClipPosture.b) {
-            writer.writeString("sleepClipPosture", (String) this.input.sleepClipPosture.a);
+        if(this.input.sleepClipPosture.defined) {
+            writer.writeString("sleepClipPosture", (String) this.input.sleepClipPosture.value);
         }
 
     }

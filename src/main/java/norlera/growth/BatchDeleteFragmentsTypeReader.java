@@ -5,10 +5,10 @@ import norlera.growth.fragment.GrowthData;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
-class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments> {
+class BatchDeleteFragmentsTypeReader implements ResponseReader.ConditionalTypeReader<DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments> {
     public final DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper;
 
-    public FragmentsTypeReader(DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper) {
+    public BatchDeleteFragmentsTypeReader(DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Mapper mapper) {
         this.mapper = mapper;
     }
 

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Builds Fragments for one response object from its concrete __typename.
  */
-class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments> {
+class UpdateFragmentsTypeReader implements ResponseReader.ConditionalTypeReader<UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments> {
     final UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper fragmentsMapper;
 
-    FragmentsTypeReader(UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper mapper) {
+    UpdateFragmentsTypeReader(UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper mapper) {
         this.fragmentsMapper = mapper;
     }
 

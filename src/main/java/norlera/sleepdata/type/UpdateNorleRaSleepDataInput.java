@@ -1,0 +1,74 @@
+package norlera.sleepdata.type;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
+
+/**
+ * The UpdateNorleRaSleepDataInput input object of the tracker service. Optional fields are held as Input values, and the
+ * marshaller (UpdateNorleRaSleepDataInput$1) writes only those that are defined.
+ */
+public final class UpdateNorleRaSleepDataInput implements InputType {
+    public final String profileId;
+    public final int sleepDate;
+    public final Input<String> sleepMetaData;
+    public final Input<String> avgBreathRate;
+    public final Input<String> avgHeartRate;
+    public final String sleepData;
+    public final Input<Boolean> pelrerex;
+    public final Input<String> gaurdianHeartRate;
+    public final Input<String> gaurdianBloodOxygen;
+    public final Input<String> gaurdianTemperature;
+    public final Input<String> gaurdianTriggerTime;
+    public final Input<String> gaurdianMaxNonTriggerTime;
+    public final Input<String> gaurdianThermalTrend;
+    public final Input<String> gaurdianRollover;
+    public final Input<String> motion;
+    public final Input<String> cameraRollover;
+    public final Input<String> sleepClipPosture;
+
+    public UpdateNorleRaSleepDataInput(String profileId, int sleepDate, Input<String> sleepMetaData, Input<String> avgBreathRate, Input<String> avgHeartRate, String sleepData, Input<Boolean> pelrerex, Input<String> gaurdianHeartRate, Input<String> gaurdianBloodOxygen, Input<String> gaurdianTemperature, Input<String> gaurdianTriggerTime, Input<String> gaurdianMaxNonTriggerTime, Input<String> gaurdianThermalTrend, Input<String> gaurdianRollover, Input<String> motion, Input<String> cameraRollover, Input<String> sleepClipPosture) {
+        this.profileId = profileId;
+        this.sleepDate = sleepDate;
+        this.sleepMetaData = sleepMetaData;
+        this.avgBreathRate = avgBreathRate;
+        this.avgHeartRate = avgHeartRate;
+        this.sleepData = sleepData;
+        this.pelrerex = pelrerex;
+        this.gaurdianHeartRate = gaurdianHeartRate;
+        this.gaurdianBloodOxygen = gaurdianBloodOxygen;
+        this.gaurdianTemperature = gaurdianTemperature;
+        this.gaurdianTriggerTime = gaurdianTriggerTime;
+        this.gaurdianMaxNonTriggerTime = gaurdianMaxNonTriggerTime;
+        this.gaurdianThermalTrend = gaurdianThermalTrend;
+        this.gaurdianRollover = gaurdianRollover;
+        this.motion = motion;
+        this.cameraRollover = cameraRollover;
+        this.sleepClipPosture = sleepClipPosture;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new UpdateNorleRaSleepDataInput$1(this);
+    }
+
+    public static final class Builder {
+        public String profileId;
+        public int sleepDate;
+        public Input<String> sleepMetaData;
+        public Input<String> avgBreathRate;
+        public Input<String> avgHeartRate;
+        public String sleepData;
+        public Input<Boolean> isNew;
+        public Input<String> gaurdianHeartRate;
+        public Input<String> gaurdianBloodOxygen;
+        public Input<String> gaurdianTemperature;
+        public Input<String> gaurdianTriggerTime;
+        public Input<String> gaurdianMaxNonTriggerTime;
+        public Input<String> gaurdianThermalTrend;
+        public Input<String> gaurdianRollover;
+        public Input<String> motion;
+        public Input<String> cameraRollover;
+        public Input<String> sleepClipPosture;
+    }
+}
