@@ -118,7 +118,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onAppForegrounded() {
-        Timber.Forest.a("Neo App in foreground");
+        Timber.Forest.d("Neo App in foreground");
         userProperty.initialized = true;
     }
 
@@ -139,7 +139,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
                     // Bytes are appended as signed decimals, so 0xFF prints as "-1,".
                     s.append(ADK[i]).append(",");
                 }
-                Timber.Forest.a("adk - %s", s.toString());
+                Timber.Forest.d("adk - %s", s.toString());
                 Log.e("HubbleApplication", "-- s " + s.toString());
             }
         } catch (Exception e) {
@@ -195,13 +195,13 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
         long fetchInterval = cachedRemoteConfigUtil.getLong("bootstrap_interval");
 
         if (System.currentTimeMillis() >= fetchTime + (fetchInterval * 24 * 60 * 60 * 1000)) {
-            Timber.Forest.a("Fetch  bootstrap URL again");
+            Timber.Forest.d("Fetch  bootstrap URL again");
             LiveData<Resource<BootStrapURLResponse>> bootStrapServerDetails = bootStrapRepository.getBootStrapServerDetails(true);
             bootStrapServerDetails.observeForever(new Observer<Resource<BootStrapURLResponse>>() {
                 @Override
                 public void onChanged(Resource<BootStrapURLResponse> bootStrapURLResponseResource) {
                     if (bootStrapURLResponseResource.data != null && bootStrapURLResponseResource.data.getApiURL() != null) {
-                        Timber.Forest.a("Fetched bootstrap URL from application");
+                        Timber.Forest.d("Fetched bootstrap URL from application");
                         // The fetch time is saved only when an API URL arrives, so an empty or
                         // failed response is retried on the next start. Until then the observer
                         // stays attached.
@@ -223,7 +223,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
                     // On this path the observer detaches only once a WebSocket URL has been
                     // received.
                     if (bootStrapURLResponseResource.data != null && bootStrapURLResponseResource.data.getWebSocketURL() != null) {
-                        Timber.Forest.a("Configure web socket URL");
+                        Timber.Forest.d("Configure web socket URL");
                         userProperty.webSocketUrl = bootStrapURLResponseResource.data.getWebSocketURL();
                         bootStrapServerDetails2.removeObserver(this);
                     }
@@ -234,8 +234,8 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         CRMEventManager.getInstance();
@@ -266,8 +266,8 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
         super.onTerminate();
         // The platform calls onTerminate only in emulated processes, so this unregistering never
         // runs on a real device.
-        if(EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -301,7 +301,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
      */
     public final LifecycleObserver lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
         if (event == Lifecycle.Event.ON_START) {
-            Timber.Forest.a("Neo App in foreground");
+            Timber.Forest.d("Neo App in foreground");
 
             long lastOnBackgroundTime = prefUtil.readLong("app_on_background_last_time");
             // Only a positive stored time can trigger a refresh. The key is cleared on every

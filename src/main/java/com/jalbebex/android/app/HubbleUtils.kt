@@ -191,7 +191,7 @@ object HubbleUtils {
     }
 
     fun <T> fromJson(type: Class<T>, json: String): T {
-        return Gson().c(type, json) as T
+        return Gson().fromJson<T>(json, type) as T
     }
 
     fun appendLiveDataValue(

@@ -188,7 +188,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
         }
         loginRestrictionDialogBinding.let {
             it.dialog = this
-            inAppStatusEnabled = hubbleRemoteConfigUtil.a("android_inapp_status")
+            inAppStatusEnabled = hubbleRemoteConfigUtil.getBoolean("android_inapp_status")
             it.showRetry = inAppStatusEnabled
 
             // Any code containing "003040", in any case, turns the action on and sets isLoaded.
@@ -278,9 +278,9 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
             }
 
             it.showCancel = PublicDefine.canShowBearEnabled(
-                    hubbleRemoteConfigUtil.c("hubble_bear_status"),
+                    hubbleRemoteConfigUtil.getLong("hubble_bear_status"),
                     mUserProperty.phone,
-                    hubbleRemoteConfigUtil.a("android_inapp_status")
+                    hubbleRemoteConfigUtil.getBoolean("android_inapp_status")
                 )
             it.executePendingBindings()
         }
@@ -304,7 +304,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
                     HubbleUtils.postHubbleEvent(
                         4096,
                         20482,
-                        EventBus.b()
+                        EventBus.getDefault()
                     )
                 }
             }
@@ -321,14 +321,14 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
         override fun onChanged(statusResponseResource: Resource<*>) {
             if (statusResponseResource.status === Status.SUCCESS) {
                 manageDevicesViewModel?.trustedDevices!!.removeObserver(this)
-                EventBus.b().f(HubbleEvent(8205, 0))
+                EventBus.getDefault().post(HubbleEvent(8205, 0))
                 dismissAllowingStateLoss()
             } else if (statusResponseResource.status === Status.ERROR) {
                 if (mUserProperty.isBlocked && statusResponseResource.code == 401) {
                     HubbleUtils.postHubbleEvent(
                         4096,
                         20482,
-                        EventBus.b()
+                        EventBus.getDefault()
                     )
                 }
             }

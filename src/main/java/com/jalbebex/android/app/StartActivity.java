@@ -135,8 +135,8 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         // then keeps whatever value it already had.
         try {
             String remoteConfigOffers = remoteConfigUtil.getString("iap_offer_remote_config_multiple_sub");
-            InAppOffers offer = new Gson().c(InAppOffers.class, remoteConfigOffers);
-            Timber.Forest.a("offer = " + offer);
+            InAppOffers offer = new Gson().fromJson(remoteConfigOffers, InAppOffers.class);
+            Timber.Forest.d("offer = " + offer);
             AppData.inAppOffers = offer;
         }catch(Exception e){
             Timber.Forest.d(HubbleUtils.concatWithException("exception while fetching IAP offers from remote config", e));
@@ -145,7 +145,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         // The flag written in onSaveInstanceState marks a recreation. With no saved state or no
         // flag, this is treated as a fresh start and the splash screen is left alone.
         if (savedInstanceState != null && savedInstanceState.get("is_activity_recreated") != null && savedInstanceState.getBoolean("is_activity_recreated")) {
-            Timber.Forest.a("activity restored, hide splash");
+            Timber.Forest.d("activity restored, hide splash");
             SplashScreen restoredSplashScreen = loginViewModel.splashScreen;
             if (restoredSplashScreen != null) {
                 restoredSplashScreen.setKeepOnScreenCondition(new com.google.android.datatransport.runtime.a_2());
@@ -200,7 +200,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         // The flag is put before super so it lands in the same bundle that onCreate later reads as
         // savedInstanceState.
         outState.putBoolean("is_activity_recreated", true);
-        Timber.Forest.a("instance savedtrue");
+        Timber.Forest.d("instance savedtrue");
         super.onSaveInstanceState(outState);
     }
 
@@ -261,8 +261,8 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
                 notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.d());
             }
         }
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         applyStatusBarColor();
     }
@@ -270,8 +270,8 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
     @Override
     public final void onStop() {
         super.onStop();
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         resetStatusBarColor();
     }

@@ -23,7 +23,7 @@ class MvrCloudClickListener(private val activity: FlavourBaseActivity, private v
             val device: Device? =
                 activity.deviceViewModel.findDeviceByRegistrationId(regId)
             if (device != null) {
-                Timber.a("device not null adding to shared prefs")
+                Timber.d("device not null adding to shared prefs")
                 if (DeviceSettingsUtils.getDeviceSettingValue(device, "ms") == "0" ||
                     DeviceSettingsUtils.getDeviceSettingValue(
                         device,
@@ -33,7 +33,7 @@ class MvrCloudClickListener(private val activity: FlavourBaseActivity, private v
                     deviceRegIds[i] = regId
                 }
             } else {
-                Timber.a("device is null when adding reg id to sharedprefs")
+                Timber.d("device is null when adding reg id to sharedprefs")
                 // A device that can't be found is still included.
                 deviceRegIds[i] = regId
             }
@@ -44,7 +44,7 @@ class MvrCloudClickListener(private val activity: FlavourBaseActivity, private v
                 "mvr_disabled_reg_id",
                 *deviceRegIds
             )
-            EventPoster.post(65574, 0, EventBus.b())
+            EventPoster.post(65574, 0, EventBus.getDefault())
         }
     }
 }

@@ -27,7 +27,7 @@ class MvrDialogListener(
                 "mvr_disabled_reg_id",
                 *strings
             )
-            EventPoster.post(65574, 0, EventBus.b())
+            EventPoster.post(65574, 0, EventBus.getDefault())
         }
     }
 

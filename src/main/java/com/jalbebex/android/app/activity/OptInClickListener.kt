@@ -30,7 +30,7 @@ class OptInClickListener(
                 if (datum != null && datum.deviceAttributes != null &&
                     datum.deviceAttributes.containsKey("ai_beta_status") && datum.deviceAttributes["ai_beta_status"] == "opted"
                 ) {
-                    Timber.a("rollover = ${datum.deviceAttributes["rollover"]}")
+                    Timber.d("rollover = ${datum.deviceAttributes["rollover"]}")
                     // rollover must be stored as a Double or the cast throws. A value such as 1.0
                     // counts as enabled.
                     if (datum.deviceAttributes.containsKey("rollover") && datum.deviceAttributes["rollover"] != null && (datum.deviceAttributes["rollover"] as Double).toInt() == 1) {
@@ -38,13 +38,13 @@ class OptInClickListener(
                         val device: Device? = activity.deviceViewModel.findDeviceByRegistrationId(regId)
                         // Devices that deviceViewModel doesn't know are skipped.
                         if (device == null) {
-                            Timber.a("optin = device== null")
+                            Timber.d("optin = device== null")
                             continue
                         }
                         // When "ms" is "0", motion is marked disabled and the dialog is shown. The
                         // break stops the scan, so at most one dialog appears.
                         if (DeviceSettingsUtils.getDeviceSettingValue(device, "ms") == "0") {
-                            Timber.a("device motion video is disabled, in response")
+                            Timber.d("device motion video is disabled, in response")
                             FlavourBaseActivity.markMotionDisabled(activity)
                             DialogUtils.showCustomTwoButtonDialog(
                                 activity,
@@ -85,10 +85,10 @@ class OptInClickListener(
             // If motion is disabled, neither branch runs and the dialog is the only feedback. The
             // flags are activity state, so values set before this click also count.
             if (!FlavourBaseActivity.isMotionDisabled(activity) && FlavourBaseActivity.isMvrNotSetToCloud(activity)) {
-                Timber.a("optin - mvr is on but not set to cloud")
+                Timber.d("optin - mvr is on but not set to cloud")
                 activity.showMvrSetToCloud(deviceDataList, pendingDevices)
             } else if (!FlavourBaseActivity.isMvrNotSetToCloud(activity) && !FlavourBaseActivity.isMotionDisabled(activity)) {
-                Timber.a("optin - mvr enabled and set to cloud")
+                Timber.d("optin - mvr enabled and set to cloud")
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     activity, Snackbar.LENGTH_SHORT,
                     activity.getString(R.string.beta_enabled_successfully)

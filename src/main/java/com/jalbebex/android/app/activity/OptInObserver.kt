@@ -75,7 +75,7 @@ class OptInObserver(
                         .activity
                         .getString(R.string.something_went_wrong)
                 )
-                Timber.a("error +" + responseObject.message)
+                Timber.d("error +" + responseObject.message)
             }
 
             else -> {}

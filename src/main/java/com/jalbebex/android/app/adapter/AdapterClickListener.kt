@@ -318,7 +318,7 @@ class AdapterClickListener(
                         // whether or not the rename succeeded.
                         val renameStatus =
                             HubbleUtils.concatWithBoolean("rename status..", fragment.localRecordFile.renameTo(newFile))
-                        Timber.Forest.a(renameStatus)
+                        Timber.d(renameStatus)
                         fragment.localRecordFile = newFile
                         fragment.convertFile(arrayListOf(fragment.localRecordFile.absolutePath))
                     } else {

@@ -146,10 +146,10 @@ public class MediaAdapter extends RecyclerView.Adapter {
             // the URL is non-empty.
             if (adapter.mediaType.equals("12") || adapter.mediaType.equals("02")) {
                 String thumbnailUrl = adapter.items.get(position).thumbnailUrl;
-                Timber.Forest.a("media status: " + mediaData.status);
+                Timber.Forest.d("media status: " + mediaData.status);
                 if ("1".equals(mediaData.status)
                         && !TextUtils.isEmpty(thumbnailUrl)) {
-                    Timber.Forest.a("fetching thumbnail");
+                    Timber.Forest.d("fetching thumbnail");
                     Context context = adapter.contextRef.get();
                     // The thumbnail is requested as a square of media_thumbnail_size pixels on
                     // each side.

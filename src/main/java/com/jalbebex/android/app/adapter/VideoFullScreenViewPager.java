@@ -80,7 +80,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
                 // Example: 1920x1080 gives 1.777. It must be set before updateDefaultSize, which
                 // reads it.
                 ratio = (float) width / (float) height;
-                Timber.Forest.a("Video width, height, ratio: " + width + ", " + height + ", " + ratio);
+                Timber.Forest.d("Video width, height, ratio: " + width + ", " + height + ", " + ratio);
                 updateDefaultSize();
                 ffmpegPlayer = viewHolder.movieView.getFFMpegPlayer();
                 if (ffmpegPlayer != null) {
@@ -93,7 +93,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case MSG_VIDEO_STREAM_STARTED:
-                Timber.Forest.a( "video stream started");
+                Timber.Forest.d( "video stream started");
                 viewHolder.progressView.setVisibility(View.GONE);
                 galleryControlListener.onToolbarVisibilityChanged(false);
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -107,7 +107,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
                 break;
 
             case MSG_VIDEO_STREAM_HAS_STOPPED: {
-                Timber.Forest.a( "handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
+                Timber.Forest.d( "handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
                 viewHolder.playButton.setVisibility(View.VISIBLE);
                 viewHolder.progressView.setVisibility(View.GONE);
                 galleryControlListener.onToolbarVisibilityChanged(true);
@@ -118,7 +118,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
                 break;
             }
             case MSG_VIDEO_STREAM_HAS_UNEXPECTEDLY_STOPPED: {
-                Timber.Forest.a( "video stream stopped unexpectedly");
+                Timber.Forest.d( "video stream stopped unexpectedly");
                 break;
             }
         }
@@ -164,7 +164,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             this.screenShortSide = defaultWidth;
             this.screenLongSide = defaultHeight;
         }
-        Timber.Forest.a( "Default screen size: default width, default height: " + screenLongSide + ", " + screenShortSide);
+        Timber.Forest.d( "Default screen size: default width, default height: " + screenLongSide + ", " + screenShortSide);
         if (screenShortSide * ratio > screenLongSide) {
             surfaceWidth = screenLongSide;
             surfaceHeight = (int) ((float) surfaceWidth / ratio);
@@ -172,7 +172,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             surfaceHeight = screenShortSide;
             surfaceWidth = (int) ((float) surfaceHeight * ratio);
         }
-        Timber.Forest.a( "Recalculate default size: width: " + surfaceWidth + ", height: " + surfaceHeight);
+        Timber.Forest.d( "Recalculate default size: width: " + surfaceWidth + ", height: " + surfaceHeight);
     }
 
     /**
@@ -196,7 +196,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             mParams.width = width;
             mParams.height = height;
             viewHolder.movieView.setLayoutParams(mParams);
-            Timber.Forest.a( "ffmpeg surface resized: width: " + width + ", height: " + height);
+            Timber.Forest.d( "ffmpeg surface resized: width: " + width + ", height: " + height);
         }
     }
 
@@ -283,10 +283,10 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             public void onClick(View v) {
                 // Uses the position captured at bind time, read again when the button is clicked.
                 Uri uri = ((Media) medias.get(position)).uri;
-                Timber.Forest.a("PLAY BUTTON CLICKED");
+                Timber.Forest.d("PLAY BUTTON CLICKED");
                 // Only rtsp URIs, matched case-insensitively, respond to the play button.
                 if (uri.toString().toLowerCase().startsWith("rtsp")) {
-                    Timber.Forest.a("Its from RTSP URI so playing from streaming");
+                    Timber.Forest.d("Its from RTSP URI so playing from streaming");
                     String playlist = uri.toString();
                     viewHolder.playButton.setVisibility(View.GONE);
                     galleryControlListener.onToolbarVisibilityChanged(true);
@@ -294,11 +294,11 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
 
                     if (playlist == null || "".equalsIgnoreCase(playlist)) {
-                        Timber.Forest.a("No play list...");
+                        Timber.Forest.d("No play list...");
                         return;
                     }
 
-                    Timber.Forest.a("playlist url: " + playlist);
+                    Timber.Forest.d("playlist url: " + playlist);
 
                     viewHolder.progressView.setVisibility(View.VISIBLE);
                     viewHolder.progressView.bringToFront();

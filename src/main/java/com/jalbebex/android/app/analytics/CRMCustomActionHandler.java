@@ -12,9 +12,9 @@ public class CRMCustomActionHandler implements IterableCustomActionHandler {
     @Override
     public final void a(IterableAction iterableAction) {
         String event = iterableAction.a.optString("data", null);
-        Timber.Forest.a("getData %s", event);
-        Timber.Forest.a("getType %s", iterableAction.c());
+        Timber.Forest.d("getData %s", event);
+        Timber.Forest.d("getType %s", iterableAction.c());
         //Message we are passing on Event Bus
-        EventBus.getDefault().f(new HubbleEvent(4105, "action://" + iterableAction.c(), iterableAction.a.optString("data", null)));
+        EventBus.getDefault().post(new HubbleEvent(4105, "action://" + iterableAction.c(), iterableAction.a.optString("data", null)));
     }
 }

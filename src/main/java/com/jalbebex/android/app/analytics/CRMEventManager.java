@@ -84,7 +84,7 @@ public class CRMEventManager {
             dataJson.put("messageId", iterableData.get("messageId"));
 
         } catch (JSONException e) {
-            Timber.Forest.b(e.getCause());
+            Timber.Forest.e(e.getCause());
             return null;
         }
 

@@ -33,7 +33,7 @@ public class CRMViewModel extends ViewModel {
             payload = new JSONObject(data);
             payload.put("email", email);
         } catch (JSONException e) {
-            Timber.Forest.b(e.getCause());
+            Timber.Forest.e(e.getCause());
             payload = null;
         }
 

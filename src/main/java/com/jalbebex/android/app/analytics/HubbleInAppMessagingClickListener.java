@@ -13,6 +13,6 @@ public class HubbleInAppMessagingClickListener implements FirebaseInAppMessaging
         String actionUrl = action.a;
         // Throws NullPointerException if inAppMessage is null. Its value is otherwise unused.
         inAppMessage.getClass();
-        EventBus.b().f(new HubbleEvent(4105, actionUrl, null));
+        EventBus.getDefault().post(new HubbleEvent(4105, actionUrl, null));
     }
 }

@@ -438,7 +438,7 @@ public class FragmentBindingAdapters {
             loadingDrawable.setStrokeWidth(view.getWidth());
             loadingDrawable.setCenterRadius(view.getWidth() / 2f);
             loadingDrawable.start();
-            RequestBuilder<Drawable> requestBuilder = Glide.f(view.getContext())
+            RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
                     .a(Drawable.class);
             // Sets the URL as the request's model.
             requestBuilder.g2 = imageURL;

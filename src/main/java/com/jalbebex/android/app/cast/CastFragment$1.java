@@ -26,7 +26,7 @@ class CastFragment$1 extends RemoteMediaClient.Callback {
         FragmentActivity act = fragment.requireActivity();
         fragment.startActivity(new Intent(act, ExpandedControlsActivity.class));
         // The removal below must run on the main thread.
-        Preconditions.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         client.i.remove(this);
     }
 }

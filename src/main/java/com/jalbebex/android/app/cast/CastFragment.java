@@ -89,7 +89,7 @@ public abstract class CastFragment extends BaseFragment {
         // Undoes what onResume registers, so the listeners are attached only while the fragment is
         // resumed.
         if (castContext != null) {
-            Preconditions.e("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             if (castStateListener != null) {
                 SessionManager sessionManager = castContext.c;
                 try {
@@ -106,8 +106,8 @@ public abstract class CastFragment extends BaseFragment {
     @Override
     public void onResume() {
         if (castContext != null) {
-            Preconditions.e("Must be called from the main thread.");
-            Preconditions.j(castStateListener);
+            Preconditions.checkMainThread("Must be called from the main thread.");
+            Preconditions.checkNotNull(castStateListener);
             SessionManager sessionManager = castContext.c;
             try {
                 sessionManager.a.e5(new zzab(castStateListener));

@@ -56,7 +56,7 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
         try {
 
             String object = remoteConfigUtil.getString("baby_development_content_rss");
-            Links links = (Links) new Gson().c(Links.class, object);
+            Links links = (Links) new Gson().fromJson(object, Links.class);
             version = links.getVersion();
             mFeedLinksArr = links.getLinks();
 
@@ -160,7 +160,7 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
             try {
 
                 String object = remoteConfigUtil.getString("pregnancy_content_youtube");
-                Links links = (Links) new Gson().c(Links.class, object);
+                Links links = (Links) new Gson().fromJson(object, Links.class);
 
                 mVideosProvidersArr = links.getLinks();
 

@@ -179,7 +179,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
         try {
             // The remote config key depends on the show_prenatal_data argument.
             String jsonStr = remoteConfigUtil.getConfigString(!showPrenatalData ? "baby_development_content_youtube" : "postnatal_youtube_feeds");
-            Links vidLinks = (Links) new Gson().c(Links.class, jsonStr);
+            Links vidLinks = (Links) new Gson().fromJson(jsonStr, Links.class);
             if (vidLinks != null) feedLinks = vidLinks.getLinks();
         } catch (JsonSyntaxException e) {
             // Malformed remote JSON falls back to the bundled link list.
@@ -215,7 +215,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
                                 youTubePlayer.c(video.videoId);
                             }
                         } catch (IllegalStateException e) {
-                            Timber.a.a("IllegalStateException %s", e.getMessage());
+                            Timber.Forest.d("IllegalStateException %s", e.getMessage());
                         }
                     }
 
@@ -402,7 +402,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
                     }
                 }
             } catch (IllegalStateException ex) {
-                Timber.a.d(Log.getStackTraceString(ex));
+                Timber.Forest.d(Log.getStackTraceString(ex));
             }
         } else {
             this.videos.remove(this.videos.size() - 1);

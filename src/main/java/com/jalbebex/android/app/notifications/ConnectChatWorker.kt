@@ -348,13 +348,13 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
 
 
     override fun onStopped() {
-        Timber.a.a("onStopped")
+        Timber.d("onStopped")
         super.onStopped()
         screenOffReceiver?.run {
             try {
                 context.unregisterReceiver(this)
             } catch (e: Exception) {
-                Timber.a.d(e.message)
+                Timber.d(e.message)
             }
         }
         timeoutHandler?.let {

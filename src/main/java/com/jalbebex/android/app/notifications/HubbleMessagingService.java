@@ -138,7 +138,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        Timber.Forest.a("Message Received :- %s ", remoteMessage.toString());
+        Timber.Forest.d("Message Received :- %s ", remoteMessage.toString());
         // This is the only place context is assigned, so dispatchNotification depends on a message
         // having passed through here first. The type-7 path checks it for null.
         context = getApplicationContext();
@@ -861,7 +861,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         }
                                         String text = utilContext.getString(R.string.voice_message_received_from,
                                                 deviceName);
-                                        EventBus.getDefault().f(new HubbleEvent(65568, "voice_message_received",
+                                        EventBus.getDefault().post(new HubbleEvent(65568, "voice_message_received",
                                                 registrationId));
                                         NotificationCompat.Builder builder = CommonHelpers.withContentText(
                                                 notificationReceiverUtil,
@@ -906,7 +906,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // would also clear.
                                         appPrefs.saveLong(registrationId + "--ota_in_progress",
                                                 System.currentTimeMillis());
-                                        EventBus.getDefault().f(new FirmwareUpgradeStatus(registrationId,
+                                        EventBus.getDefault().post(new FirmwareUpgradeStatus(registrationId,
                                                 Status.LOADING));
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(
@@ -944,7 +944,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // device, so the in-progress state ends even if no 119
                                         // push arrived before.
                                         appPrefs.removeKey(registrationId + "--ota_in_progress");
-                                        EventBus.getDefault().f(new FirmwareUpgradeStatus(registrationId,
+                                        EventBus.getDefault().post(new FirmwareUpgradeStatus(registrationId,
                                                 Status.SUCCESS));
                                         // The runnable runs on the main thread 5000 ms after
                                         // completion, independent of whether the notification
@@ -1022,14 +1022,14 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         if (!property.appInForeground) {
                                             notificationReceiverUtil.showDeviceStatusNotification(hbbleNotification);
                                         } else {
-                                            EventBus.getDefault().f(new HubbleEvent(65577, null,
+                                            EventBus.getDefault().post(new HubbleEvent(65577, null,
                                                     hbbleNotification.deviceId));
                                         }
                                     } else if (hbbleNotification.isDeviceSettingsNotification()) {
                                         if (!property.appInForeground) {
                                             notificationReceiverUtil.showDeviceSettingsNotification(hbbleNotification);
                                         } else {
-                                            EventBus.getDefault().f(new HubbleEvent(65584, null,
+                                            EventBus.getDefault().post(new HubbleEvent(65584, null,
                                                     hbbleNotification.deviceId));
                                         }
                                     } else if (hbbleNotification.isProfileNotification()) {
@@ -1068,7 +1068,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // flag to be picked up later.
                                         notificationReceiverUtil.billingClient.refreshPurchases();
                                         if (property.appInForeground) {
-                                            EventBus.getDefault().f(new SecurityCheckResultEvent(10));
+                                            EventBus.getDefault().post(new SecurityCheckResultEvent(10));
                                         } else {
                                             userPrefs.saveBoolean("prefs_in_app_plan_changed", true);
                                         }

@@ -200,7 +200,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
     public static void showRatingNotification(Context context, HubbleNotification hubbleNotification) {
 
-        Timber.a.a("rating notification", new Object[0]);
+        Timber.Forest.d("rating notification", new Object[0]);
         RemoteViews notificationView, bigNotificationView;
 
         bigNotificationView = new RemoteViews(context.getPackageName(), R.layout.rating_notification_view);
@@ -250,7 +250,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
     public static void sendWearableDisplacementNotification(Context context,
                                                             HubbleNotification hubbleNotification, DeviceDao dao) {
-        Timber.a.a("sendGuardianWearableDisplacementNotification", new Object[0]);
+        Timber.Forest.d("sendGuardianWearableDisplacementNotification", new Object[0]);
         String imageUrl = hubbleNotification.subtitle;
         String title = context.getString(R.string.readjust_wearable);
         String messageText = context.getString(R.string.sensor_wrapped_properly);
@@ -372,7 +372,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                 builder.setContentIntent(pendingIntent);
                 notificationManagerCompat.notify(9, builder.build());
             } catch (Exception e) {
-                Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
             }
         }
 
@@ -426,13 +426,13 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 
     public final void sendPuUpgradeNotification(HubbleNotification notification) {
 
-        Timber.a.a("sendPuUpgradeNotification", new Object[0]);
+        Timber.Forest.d("sendPuUpgradeNotification", new Object[0]);
 
         String imgUrl = notification.subtitle;
 
@@ -447,7 +447,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             case 126:
                 appPrefs.saveLong(deviceRegId + "--ota_in_progress",
                         System.currentTimeMillis());
-                EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.LOADING));
+                EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.LOADING));
                 message = context.getString(R.string.pu_firmware_upgrade_in_progress_message);
                 break;
 
@@ -466,10 +466,10 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             case 130:
                 appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
                 appPrefs.removeKey(deviceRegId + "--ota_in_progress");
-                EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.SUCCESS));
+                EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.SUCCESS));
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
-                    EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
+                    EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
                 }, 5000L);
                 message = context.getString(R.string.pu_firmware_upgrade_completed);
                 break;
@@ -477,10 +477,10 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             case 131:
                 appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
                 appPrefs.removeKey(deviceRegId + "--ota_in_progress");
-                EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.ERROR));
+                EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.ERROR));
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
-                    EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
+                    EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
                 }, 5000L);
                 message = context.getString(R.string.pu_firmware_update_failed);
                 break;
@@ -488,10 +488,10 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             case 132:
                 appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
                 appPrefs.removeKey(deviceRegId + "--ota_in_progress");
-                EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.ERROR));
+                EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.ERROR));
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     appPrefs.removeKey(deviceRegId + "--firmware_upgrade_hide_banner");
-                    EventBus.b().f(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
+                    EventBus.getDefault().post(new FirmwareUpgradeStatus(deviceRegId, Status.EMPTY));
                 }, 5000L);
                 message = context.getString(R.string.parent_unit_disconnected);
                 break;
@@ -648,13 +648,13 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 
     public final void sendWearableFirmwareUpgradeNotification(HubbleNotification notification)
     {
-        Timber.a.a("sendWearableFirmwareUpgradeNotification", new Object[0]);
+        Timber.Forest.d("sendWearableFirmwareUpgradeNotification", new Object[0]);
 
         String imgUrl = notification.subtitle;
         String deviceRegId = notification.title;
@@ -664,14 +664,14 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         int state = notification.repeatCount;
         final int FAIL_CASE = 238;
         if (state == 1) {
-            EventBus.b().f(new WearableFirmwareUpgradeStatus(deviceRegId, Status.LOADING));
+            EventBus.getDefault().post(new WearableFirmwareUpgradeStatus(deviceRegId, Status.LOADING));
             appPrefs.saveLong(deviceRegId + "--ota_in_progress",
                     System.currentTimeMillis());
         }
         else if(state == 7 || state==FAIL_CASE){
             appPrefs.removeKey(deviceRegId + "--ota_in_progress");
             new Handler(Looper.getMainLooper()).postDelayed(() ->
-                    EventBus.b().f(new WearableFirmwareUpgradeStatus(notification.title, Status.EMPTY)), 5000L);
+                    EventBus.getDefault().post(new WearableFirmwareUpgradeStatus(notification.title, Status.EMPTY)), 5000L);
         }
         appPrefs.saveInt(deviceRegId + "--wearable_ota_in_progress_stage", state);
         int percent = notification.priority;
@@ -998,9 +998,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                     value = Integer.parseInt(temperature);
                 } catch (NumberFormatException e) {
                     String trace = Log.getStackTraceString(e);
-                    Timber.a.d(trace, new Object[0]);
+                    Timber.Forest.d(trace, new Object[0]);
                 } catch (Exception e) {
-                    Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                    Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
                 }
 
                 try {
@@ -1058,7 +1058,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                                                     String[] restEventCodes = Arrays.copyOfRange(elements, 0, 50);
                                                     szFeedbackEventCode = TextUtils.join(",", restEventCodes);
                                                 } catch (Exception e) {
-                                                    Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                                                    Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
                                                 }
                                             }
                                             allEventCode = allEventCode.concat(",") + szFeedbackEventCode;
@@ -1071,7 +1071,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                         }
                     }
                 } catch (Exception exp) {
-                    Timber.a.d(Log.getStackTraceString(exp), new Object[0]);
+                    Timber.Forest.d(Log.getStackTraceString(exp), new Object[0]);
                 }
 
                 //Add other remaining events into smart zone event code.. like removed present etc..
@@ -1232,7 +1232,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         removeDeviceID.putExtra("extra.refresh_device_event", notification.title);
         context.sendBroadcast(removeDeviceID);
         final int type = notification.type;
-        Timber.a.a("notification receieved for event:" + type, new Object[0]);
+        Timber.Forest.d("notification receieved for event:" + type, new Object[0]);
         String deviceRegId = notification.title;
         if (type == 36 && deviceRegId.startsWith("010877")) {
             sendEventNotification(notification, curRegId);
@@ -1405,15 +1405,15 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             eventDao.insert(event);
 
             if (type == 4 || type == 41) {
-                EventBus.b().f(new HubbleEvent(8196, "motion_event", regId));
+                EventBus.getDefault().post(new HubbleEvent(8196, "motion_event", regId));
             }
 
             if (bodyText != null && !bodyText.isEmpty()) {
                 if (bodyText.equals(String.valueOf(128)) || bodyText.equals(String.valueOf(130)) || bodyText.equals(String.valueOf(132)) || bodyText.equals(String.valueOf(136))) {
                     //Event for hiding/showing the rollover UI. This can be removed when rollover is confirmed/rejected
                     appPrefs.saveInt("rollover_event_id", uniqueId);
-                    Timber.a.a("rollover notification received in notification rec", new Object[0]);
-                    EventBus.b().f(new HubbleEvent(65585, "motion_event", regId));
+                    Timber.Forest.d("rollover notification received in notification rec", new Object[0]);
+                    EventBus.getDefault().post(new HubbleEvent(65585, "motion_event", regId));
                 }
             }
         }
@@ -1431,11 +1431,11 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             isCameraAvailableInAccount = isGuardianDeviceModelId || isGuardianName;
         } catch (Exception e) {
             String trace = Log.getStackTraceString(e);
-            Timber.a.d(trace, new Object[0]);
+            Timber.Forest.d(trace, new Object[0]);
         }
 
 
-        Timber.a.a("Checking isCameraAvailableInAccount: regId " + deviceId + ", name " + modelName + ", isInAccount? " + isCameraAvailableInAccount, new Object[0]);
+        Timber.Forest.d("Checking isCameraAvailableInAccount: regId " + deviceId + ", name " + modelName + ", isInAccount? " + isCameraAvailableInAccount, new Object[0]);
         return isCameraAvailableInAccount;
     }
 
@@ -1522,7 +1522,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 
@@ -1555,7 +1555,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
 
     }
@@ -1593,7 +1593,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
 
     }
@@ -1733,7 +1733,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             }
         } catch (Exception e) {
             String trace = Log.getStackTraceString(e);
-            Timber.a.d(trace, new Object[0]);
+            Timber.Forest.d(trace, new Object[0]);
         }
     }
 
@@ -1770,7 +1770,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
 
 
@@ -1778,12 +1778,12 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
     public final void sendFirmwareUpgradeErrorNotification(HubbleNotification notification) {
 
-        Timber.a.a("sendFirmwareUpgradeErrorNotification", new Object[0]);
+        Timber.Forest.d("sendFirmwareUpgradeErrorNotification", new Object[0]);
         String imgUrl = notification.subtitle;
 
         final String deviceRegMac = notification.title;
         appPrefs.removeKey(deviceRegMac + "--ota_in_progress");
-        EventBus.b().f(new FirmwareUpgradeError(deviceRegMac, Status.ERROR));
+        EventBus.getDefault().post(new FirmwareUpgradeError(deviceRegMac, Status.ERROR));
         if (context != null) {
             PublicDefine.handleFirmwareUpgradeError(context);
 
@@ -1829,7 +1829,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
     public final void sendGuardianBatteryLowNotification(HubbleNotification notification) {
 
-        Timber.a.a("sendGuardianBatteryLowNotification", new Object[0]);
+        Timber.Forest.d("sendGuardianBatteryLowNotification", new Object[0]);
         String imgUrl = notification.subtitle;
         String deviceName = getDeviceName(notification);
         String messageText = context.getString(R.string.guardian_battery_low_notification_description);
@@ -1874,7 +1874,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
     //Wearable changes
     public final void sendGuardianWearableDiscomfortNotification(Context context, HubbleNotification notification) {
 
-        Timber.a.a("sendGuardianWearableDiscomfortNotification", new Object[0]);
+        Timber.Forest.d("sendGuardianWearableDiscomfortNotification", new Object[0]);
         String imgUrl = notification.subtitle;
         String deviceName = getDeviceName(notification);
         String messageText = context.getString(R.string.wearable_discomfort_alert_notification_message, deviceName);
@@ -1949,7 +1949,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
             notificationManagerCompat.notify(3, builder.build());
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 

@@ -40,7 +40,7 @@ public class NotificationWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Timber.a.a("doWork", new Object[0]);
+        Timber.Forest.d("doWork", new Object[0]);
 
         String title = getInputData().getString("notification_title");
         String message = getInputData().getString("notification_message");
@@ -52,7 +52,7 @@ public class NotificationWorker extends Worker {
         String actionUrl = getInputData().getString("notification_action_url");
         int largeIcon = getInputData().getInt("notification_large_icon", 0);
 
-        Timber.a.a(title);
+        Timber.Forest.d(title);
 
         Bitmap bitmap =  BitmapFactory.decodeResource(context.getResources(), largeIcon);
         // Create the notification

@@ -9,7 +9,7 @@ class ScreenOffRunnable(private val receiver: ScreenOffReceiver) : Runnable {
                 mediaPlayer.isLooping = false
                 receiver.worker.stopRingtone()
             } catch (e: Exception) {
-                Timber.a.d(e.message)
+                Timber.d(e.message)
             }
         }
     }

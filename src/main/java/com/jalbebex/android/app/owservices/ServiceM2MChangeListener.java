@@ -128,7 +128,7 @@ public void onStatusChange(String sid, int type, int status) {
                 }
                 eventBundle.putInt("wifiStrength", wifiStrength);
                 analyticsManager.logEvent("neo_connection", eventBundle);
-                Timber.a.a("Neo --- Firebase Log: Device: %s, Status : %s, offCode : %s , time : %s", device.getDeviceData().getHubbleStr().getKey(), success, offCode, time);
+                Timber.Forest.d("Neo --- Firebase Log: Device: %s, Status : %s, offCode : %s , time : %s", device.getDeviceData().getHubbleStr().getKey(), success, offCode, time);
             }
         }
         // From here on, statuses for this SID are only relayed until the next connect or restart

@@ -185,7 +185,7 @@ public class StrConnectService extends Service  {
             // after the containsKey checks.
             if (cameraInfoMap.get(sid) == null || mHostMap.get(sid) == null || neoMap.get(sid) == null) {
                 Log.i(LOG_TAG.NEO.toString(), "Neo Any one of the sid map value became null");
-                Timber.a.g("Neo cameraInfoMap: " + cameraInfoMap.get(sid) + " -mHostMap: " + mHostMap.get(sid) + " -neoMap: " + neoMap.get(sid), new Object[0]);
+                Timber.Forest.i("Neo cameraInfoMap: " + cameraInfoMap.get(sid) + " -mHostMap: " + mHostMap.get(sid) + " -neoMap: " + neoMap.get(sid), new Object[0]);
                 releaseDevice(sid);
                 return true;
             } else if (!cameraInfoMap.get(sid).password.equals(pwd)) {
@@ -196,7 +196,7 @@ public class StrConnectService extends Service  {
             }
         } else {
             Log.i(LOG_TAG.NEO.toString(), "Neo Entry not present in any of the below maps");
-            Timber.a.a("Neo cameraInfoMap: " + cameraInfoMap.get(sid) + " -mHostMap: " + mHostMap.get(sid) + " -neoMap: " + neoMap.get(sid), new Object[0]);
+            Timber.Forest.d("Neo cameraInfoMap: " + cameraInfoMap.get(sid) + " -mHostMap: " + mHostMap.get(sid) + " -neoMap: " + neoMap.get(sid), new Object[0]);
             releaseDevice(sid);
             return true;
         }
@@ -227,7 +227,7 @@ public class StrConnectService extends Service  {
             return;
         }
         if(cameraInfoMap.get(sid).errorCode != 3101) {
-            Timber.a.a("Neo Restart is called for : %s", sid);
+            Timber.Forest.d("Neo Restart is called for : %s", sid);
             Log.i(LOG_TAG.NEO.toString(), "002-0006 - " +cameraInfoMap.get(sid).name);
             mHostMap.get(sid).RestartConnect();
         }
@@ -393,11 +393,11 @@ public class StrConnectService extends Service  {
             // Sent by the notification's cancel button. stopSelf leads to onDestroy, which
             // releases every tunnel.
             if (intent.getAction().equals("neo_connection_close_action")) {
-                Timber.a.a("Neo Service close is called", new Object[0]);
+                Timber.Forest.d("Neo Service close is called", new Object[0]);
                 stopForeground(true);
                 stopSelf();
             } else if (intent.getAction().equals("neo_connection_open_vf_action")) {
-                Timber.a.a("Launch Viewfinder Fragment", new Object[0]);
+                Timber.Forest.d("Launch Viewfinder Fragment", new Object[0]);
                 new Intent(StrConnectService.this, MainActivity.class);
                 if (devices != null) {
                     devices.size();

@@ -41,7 +41,7 @@ public class AndroidDeviceVerifier {
             } catch (Exception e) {
                 lastException = e;
                 e.printStackTrace();
-                Timber.a.d("problem validating JWS Message : %s", new Object[] {e.getMessage()});
+                Timber.Forest.d("problem validating JWS Message : %s", new Object[] {e.getMessage()});
             }
             // Reached only after the catch, so the task result is always false.
             return false;

@@ -23,7 +23,7 @@ public class HStringUtils {
         try {
             System.loadLibrary("HString");
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 
@@ -36,7 +36,7 @@ public class HStringUtils {
         try {
             return getFirstInput();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return null;
     }
@@ -54,7 +54,7 @@ public class HStringUtils {
                 return new String(logInput);
             }
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         // Also returned when native code yields null.
         return "";
@@ -69,7 +69,7 @@ public class HStringUtils {
         try {
             return getMessage();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -83,7 +83,7 @@ public class HStringUtils {
         try {
             return getSecA();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -97,7 +97,7 @@ public class HStringUtils {
         try {
             return getSecB();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -111,7 +111,7 @@ public class HStringUtils {
         try {
             return getSecC();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -125,7 +125,7 @@ public class HStringUtils {
         try {
             return getSecD();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -137,7 +137,7 @@ public class HStringUtils {
         try {
             return getSecE();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -149,7 +149,7 @@ public class HStringUtils {
         try {
             return getSecF();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -159,7 +159,7 @@ public class HStringUtils {
     private static void isWolfFound() {
         // Native code finds this method by name and its ()V signature, so it must keep both and
         // stay @Keep. It posts code 9, while SecurityCheckService posts 0.
-        EventBus.b().f(new SecurityCheckResultEvent(9));
+        EventBus.getDefault().post(new SecurityCheckResultEvent(9));
     }
 
     /**
@@ -169,7 +169,7 @@ public class HStringUtils {
         try {
             return getSecG();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return "";
     }
@@ -183,7 +183,7 @@ public class HStringUtils {
         try {
             return getSecondInput();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         // Byte-array getters return null rather than an empty array on failure.
         return null;
@@ -198,7 +198,7 @@ public class HStringUtils {
         try {
             return isMDPresentNative();
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return false;
     }

@@ -35,7 +35,7 @@ public class SecurityCheckService extends  FlavourJobIntentService implements
             intent.getBooleanExtra("check_safe_net", true);
         }
         // Posts result code 0 for every intent, including a null one.
-        EventBus.b().f(new SecurityCheckResultEvent(0));
+        EventBus.getDefault().post(new SecurityCheckResultEvent(0));
     }
 
 

@@ -26,7 +26,7 @@ public class WolfUtil {
             pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
         return false;
     }

@@ -56,7 +56,7 @@ public class AppUtils {
             try {
                 progressDialog.cancel();
             } catch (IllegalArgumentException e) {
-                Timber.a.d("%s", e.getMessage());
+                Timber.Forest.d("%s", e.getMessage());
             }
         }
     }
@@ -75,7 +75,7 @@ public class AppUtils {
             // disabled.
             return Settings.Secure.getInt(application.getContentResolver(), "location_mode") != 0;
         } catch (Settings.SettingNotFoundException e) {
-            Timber.a.a("Unable to check location settings", new Object[0]);
+            Timber.Forest.d("Unable to check location settings", new Object[0]);
             return false;
         }
     }
@@ -94,7 +94,7 @@ public class AppUtils {
                     allowed = true;
                 }
             } catch (IllegalArgumentException e) {
-                Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
             }
         }
         return allowed;

@@ -21,7 +21,7 @@ public class AsyncPackage {
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } catch (Exception e) {
-            Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+            Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
     }
 }

@@ -78,37 +78,37 @@ public class CronExpressionCreator implements Serializable {
     }
 
     public final void setFriday(boolean enabled) {
-        Timber.a.d("fri: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("fri: %s", Boolean.valueOf(enabled));
         this.friday = enabled;
     }
 
     public final void setMonday(boolean enabled) {
-        Timber.a.d("mon: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("mon: %s", Boolean.valueOf(enabled));
         this.monday = enabled;
     }
 
     public final void setSaturday(boolean enabled) {
-        Timber.a.d("sat: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("sat: %s", Boolean.valueOf(enabled));
         this.saturday = enabled;
     }
 
     public final void setSunday(boolean enabled) {
-        Timber.a.d("sun: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("sun: %s", Boolean.valueOf(enabled));
         this.sunday = enabled;
     }
 
     public final void setThursday(boolean enabled) {
-        Timber.a.d("thu: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("thu: %s", Boolean.valueOf(enabled));
         this.thursday = enabled;
     }
 
     public final void setTuesday(boolean enabled) {
-        Timber.a.d("tue: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("tue: %s", Boolean.valueOf(enabled));
         this.tuesday = enabled;
     }
 
     public final void setWednesday(boolean enabled) {
-        Timber.a.d("wed: %s", Boolean.valueOf(enabled));
+        Timber.Forest.d("wed: %s", Boolean.valueOf(enabled));
         this.wednesday = enabled;
     }
 
@@ -140,7 +140,7 @@ public class CronExpressionCreator implements Serializable {
         if (isAnyDaySelected()) {
             StringBuilder sb = new StringBuilder(800);
             boolean hasPrevious = false;
-            Timber.a.d("sun: %s -- mon: %s -- tue: %s -- wed: %s -- thu: %s -- fri: %s -- sat: %s", Boolean.valueOf(this.sunday), Boolean.valueOf(this.monday), Boolean.valueOf(this.tuesday), Boolean.valueOf(this.wednesday), Boolean.valueOf(this.thursday), Boolean.valueOf(this.friday), Boolean.valueOf(this.saturday));
+            Timber.Forest.d("sun: %s -- mon: %s -- tue: %s -- wed: %s -- thu: %s -- fri: %s -- sat: %s", Boolean.valueOf(this.sunday), Boolean.valueOf(this.monday), Boolean.valueOf(this.tuesday), Boolean.valueOf(this.wednesday), Boolean.valueOf(this.thursday), Boolean.valueOf(this.friday), Boolean.valueOf(this.saturday));
             // Days are appended in Sunday-to-Saturday order, separated by commas, each converted
             // to its UTC label.
             if (this.sunday) {
@@ -241,7 +241,7 @@ public class CronExpressionCreator implements Serializable {
         }
         if (isAnyDaySelected()) {
             StringBuilder sb = new StringBuilder(800);
-            Timber.a.d("sun: %s -- mon: %s -- tue: %s -- wed: %s -- thu: %s -- fri: %s -- sat: %s", Boolean.valueOf(this.sunday), Boolean.valueOf(this.monday), Boolean.valueOf(this.tuesday), Boolean.valueOf(this.wednesday), Boolean.valueOf(this.thursday), Boolean.valueOf(this.friday), Boolean.valueOf(this.saturday));
+            Timber.Forest.d("sun: %s -- mon: %s -- tue: %s -- wed: %s -- thu: %s -- fri: %s -- sat: %s", Boolean.valueOf(this.sunday), Boolean.valueOf(this.monday), Boolean.valueOf(this.tuesday), Boolean.valueOf(this.wednesday), Boolean.valueOf(this.thursday), Boolean.valueOf(this.friday), Boolean.valueOf(this.saturday));
             if (mondayFirst) {
                 sb.append("MON,TUE,WED,THU,FRI,SAT,SUN");
             } else {

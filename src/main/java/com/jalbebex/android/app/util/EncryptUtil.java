@@ -202,7 +202,7 @@ public class EncryptUtil {
                 if (files != null) {
                     for (String s : files) {
                         if ((s != null) && (s.contains(".log"))) {
-                            Timber.Forest.a("Found log file: %s", s);
+                            Timber.Forest.d("Found log file: %s", s);
                         }
                     }
                 }

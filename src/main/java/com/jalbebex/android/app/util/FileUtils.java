@@ -87,7 +87,7 @@ public class FileUtils {
 
         if (!videoDir.exists()) {
             boolean status = videoDir.mkdir();
-            Timber.a.a(HubbleUtils.concatWithBoolean("make dirs =", status));
+            Timber.Forest.d(HubbleUtils.concatWithBoolean("make dirs =", status));
         }
         return videoDir;
     }
@@ -171,7 +171,7 @@ public class FileUtils {
             baseDir = context.getDir(context.getString(R.string.app_brand), Context.MODE_PRIVATE);
             if (!baseDir.exists()) {
                 boolean status = baseDir.mkdir();
-                Timber.a.a(HubbleUtils.concatWithBoolean("subdir created =", status));
+                Timber.Forest.d(HubbleUtils.concatWithBoolean("subdir created =", status));
             }
 
         } else {
@@ -241,7 +241,7 @@ public class FileUtils {
     }
 
     public final File getFileFromUri(Uri uri, String outputPath){
-        Timber.a.a("getFilefromURI");
+        Timber.Forest.d("getFilefromURI");
         // outputPath is taken relative to the app's internal files directory.
         File outputFile = new File(context.getFilesDir()+File.separator+outputPath);
         // An IOException is only printed. The File is still returned, so the caller gets it even
@@ -261,7 +261,7 @@ public class FileUtils {
             e.printStackTrace();
         }
 
-        Timber.a.a("output file created.."+outputFile.getTotalSpace());
+        Timber.Forest.d("output file created.."+outputFile.getTotalSpace());
         return outputFile;
     }
 
@@ -275,7 +275,7 @@ public class FileUtils {
         String snapshotPath = isDualSnapshot ? getLatestDualSnapshotPath(registrationId) : getLatestSnapshotPath(registrationId);
         // A null registrationId yields a null path and returns false without touching the disk.
         boolean isSnapshotAvailable = (snapshotPath != null && new File(snapshotPath).exists());
-        Timber.a.g("isLatestSnapshotAvailable, regId? "+registrationId+", isAvailable? "+isSnapshotAvailable);
+        Timber.Forest.i("isLatestSnapshotAvailable, regId? "+registrationId+", isAvailable? "+isSnapshotAvailable);
         return isSnapshotAvailable;
     }
 }

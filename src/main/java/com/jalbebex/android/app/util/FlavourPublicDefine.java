@@ -129,7 +129,7 @@ public abstract class FlavourPublicDefine {
         if(null != parentDevice.getAttributes()
                 && !TextUtils.isEmpty(parentDevice.getAttributes().getGuardianDevice())){
 
-            Timber.a.a("isGuardianCam:"+
+            Timber.Forest.d("isGuardianCam:"+
                     parentDevice.getAttributes().getGuardianDevice());
 
             String guardianRegID = parentDevice.getAttributes().getGuardianDevice();

@@ -55,7 +55,7 @@ public class ImageUtil {
                 options.inSampleSize = inSampleSize;
                 return BitmapFactory.decodeStream(new FileInputStream(file), null, options);
             } catch (FileNotFoundException e) {
-                Timber.a.a("file not found");
+                Timber.Forest.d("file not found");
             }
         }
         return null;
@@ -69,7 +69,7 @@ public class ImageUtil {
             image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
             parcelFileDescriptor.close();
         } catch (Exception e) {
-            Timber.a.a(HubbleUtils.concatWithException("exception occured in converting uri to bitmap ", e));
+            Timber.Forest.d(HubbleUtils.concatWithException("exception occured in converting uri to bitmap ", e));
         }
         return image;
     }

@@ -33,7 +33,7 @@ public class NetworkAvailability {
 
         // Subscribers tell connected from disconnected by the second value. The first value is the
         // same for both.
-        EventBus.b().f(new HubbleEvent(4097, isConnected ? 36864 : 36865));
+        EventBus.getDefault().post(new HubbleEvent(4097, isConnected ? 36864 : 36865));
     }
 
     public final void registerNetworkCallback(Context context) {

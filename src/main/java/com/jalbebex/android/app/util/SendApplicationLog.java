@@ -74,15 +74,15 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
             String logPath = logFile != null ? logFile.getAbsolutePath() : null;
             final long maxHeap = Runtime.getRuntime().maxMemory();
             try {
-                Timber.Forest.g("=======================DEBUG INFORMATION=======================");
+                Timber.Forest.i("=======================DEBUG INFORMATION=======================");
                 PackageManager pm = context.getPackageManager();
                 PackageInfo pInfo = pm.getPackageInfo(context.getPackageName(), 0);
-                Timber.Forest.a(pInfo.packageName + " version code " + pInfo.versionCode + " version name " + pInfo.versionName);
-                Timber.Forest.a("Application information: %s", (pInfo.packageName + " version code " + pInfo.versionCode + " version name " + pInfo.versionName));
+                Timber.Forest.d(pInfo.packageName + " version code " + pInfo.versionCode + " version name " + pInfo.versionName);
+                Timber.Forest.d("Application information: %s", (pInfo.packageName + " version code " + pInfo.versionCode + " version name " + pInfo.versionName));
 
                 // If the model already begins with the manufacturer, only the model is used.
                 // Otherwise the manufacturer and model are joined with an underscore.
-                Timber.Forest.a("Device name: %s", (Build.MODEL.startsWith(Build.MANUFACTURER) ? EncryptUtil.capitalize(Build.MODEL)
+                Timber.Forest.d("Device name: %s", (Build.MODEL.startsWith(Build.MANUFACTURER) ? EncryptUtil.capitalize(Build.MODEL)
                         : EncryptUtil.capitalize(Build.MANUFACTURER) + "_" + Build.MODEL));
                 String cpufile = null;
                 // A failed read of /proc is only logged. cpufile then stays null and is reported
@@ -94,7 +94,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                     Timber.Forest.d(Log.getStackTraceString(e));
                 }
 
-                Timber.Forest.a("CPU Information: %s\n", cpufile);
+                Timber.Forest.d("CPU Information: %s\n", cpufile);
 
                 // Reset so that a failed meminfo read does not repeat the CPU text.
                 cpufile = null;
@@ -104,11 +104,11 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                 } catch (IOException e) {
                     Timber.Forest.d(Log.getStackTraceString(e));
                 }
-                Timber.Forest.a("Memory Information: %s\n", cpufile);
+                Timber.Forest.d("Memory Information: %s\n", cpufile);
 
                 // Bytes to kilobytes, e.g. 268435456 / 1024 = 262144.
-                Timber.Forest.a("Max heap size for me: " + (maxHeap / 1024L) + " Kbytes.");
-                Timber.Forest.a("=======================END DEBUG INFORMATION=======================");
+                Timber.Forest.d("Max heap size for me: " + (maxHeap / 1024L) + " Kbytes.");
+                Timber.Forest.d("=======================END DEBUG INFORMATION=======================");
 
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
@@ -123,7 +123,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                         continue;
                     if (field.getType() != String.class)
                         continue;
-                    Timber.Forest.g(field.getName() + ": " + field.get(null));
+                    Timber.Forest.i(field.getName() + ": " + field.get(null));
                 }
 
                 Class class1 = Build.VERSION.class;
@@ -135,9 +135,9 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                         continue;
                     java.lang.Class class2 = field1.getType();
                     if (class2 == String.class)
-                        Timber.Forest.g(field1.getName() + ": " + field1.get(null));
+                        Timber.Forest.i(field1.getName() + ": " + field1.get(null));
                     else if (class2 == Integer.class)
-                        Timber.Forest.g(field1.getName() + ": " + field1.getInt(null));
+                        Timber.Forest.i(field1.getName() + ": " + field1.getInt(null));
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -155,10 +155,10 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                 final int height = displayMetrics.heightPixels;
                 final int width = displayMetrics.widthPixels;
 
-                Timber.Forest.g("Screen DPI: %d", displayMetrics.densityDpi);
-                Timber.Forest.g("Screen resolution %d, x %d pixels", width, height);
+                Timber.Forest.i("Screen DPI: %d", displayMetrics.densityDpi);
+                Timber.Forest.i("Screen resolution %d, x %d pixels", width, height);
                 // Pixels divided by density give dp, e.g. 1080 px at density 3.0 gives 360.
-                Timber.Forest.g("Screen resolution %f x and %f dpi", (width / displayMetrics.density), (height / displayMetrics.density));
+                Timber.Forest.i("Screen resolution %f x and %f dpi", (width / displayMetrics.density), (height / displayMetrics.density));
             }
             // The log file is closed before the copy below reads it.
             EncryptUtil.closeLogFile();
@@ -166,7 +166,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
             // app.zip. String.replace changes every ".log" in the path, not just the last one.
             logPath = logPath.replace(".log", ".zip");
             File zippedFile = new File(logPath);
-            Timber.Forest.a("Zip log file path: %s", zippedFile.getAbsolutePath());
+            Timber.Forest.d("Zip log file path: %s", zippedFile.getAbsolutePath());
 
             try {
 

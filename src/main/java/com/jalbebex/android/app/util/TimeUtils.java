@@ -30,7 +30,7 @@ public class TimeUtils {
      * same amount as today.
      */
     public static long adjustForTimeZone(long time) {
-        Timber.Forest.a("Time=" + time);
+        Timber.Forest.d("Time=" + time);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         TimeZone timeZone = calendar.getTimeZone();
@@ -47,7 +47,7 @@ public class TimeUtils {
         int offsetMin = offset / 1000 / 60 % 60;
         calendar.add(Calendar.HOUR_OF_DAY, -offsetHr);
         calendar.add(Calendar.MINUTE, -offsetMin);
-        Timber.Forest.a("Time converted= " + calendar.getTime().getTime());
+        Timber.Forest.d("Time converted= " + calendar.getTime().getTime());
         return calendar.getTime().getTime();
     }
 
@@ -201,7 +201,7 @@ public class TimeUtils {
         if (deviceTimeZone == null || lDaySelectedSchedule == null) {
             return null;
         }
-        Timber.Forest.a("toUTC.. received schedule:" + lDaySelectedSchedule.getStart_time() + ".." + lDaySelectedSchedule.getDays());
+        Timber.Forest.d("toUTC.. received schedule:" + lDaySelectedSchedule.getStart_time() + ".." + lDaySelectedSchedule.getDays());
 
         try {
             String startTime = lDaySelectedSchedule.getStart_time();
@@ -219,7 +219,7 @@ public class TimeUtils {
             DateTime joda = new DateTime(devCal.getTime(), deviceTimeZone);
             DateTime utcTime = joda.toDateTime(DateTimeZone.UTC);
 
-            Timber.Forest.a("joda...device time:" + joda.toString() + " utc:" + utcTime.toString());
+            Timber.Forest.d("joda...device time:" + joda.toString() + " utc:" + utcTime.toString());
             String stringTime = toCompactTime(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
 
             // Joda numbers weekdays 1 (Monday) to 7 (Sunday). When the UTC weekday is later, every
@@ -227,7 +227,7 @@ public class TimeUtils {
             // example, 03:00 Tuesday at UTC+5:30 becomes 21:30 Monday UTC, so the days shift back.
             int fromDay = joda.getDayOfWeek();
             int toDay = utcTime.getDayOfWeek();
-            Timber.Forest.a("fromDay:" + fromDay + "toDay:" + toDay);
+            Timber.Forest.d("fromDay:" + fromDay + "toDay:" + toDay);
             String daysInUTC = null;
 
             //if same day, no change, so set back the result
@@ -243,7 +243,7 @@ public class TimeUtils {
 
             lDaySelectedSchedule.setStart_time(stringTime);
             lDaySelectedSchedule.setDays(daysInUTC);
-            Timber.Forest.a("toUTCTime... converted schedule:" + lDaySelectedSchedule.getStart_time() + ".." + lDaySelectedSchedule.getDays());
+            Timber.Forest.d("toUTCTime... converted schedule:" + lDaySelectedSchedule.getStart_time() + ".." + lDaySelectedSchedule.getDays());
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return null;
@@ -334,7 +334,7 @@ public class TimeUtils {
             long diff = endDate.getTime() - startTime.getTime();
             diffSeconds = TimeUnit.MILLISECONDS.toSeconds(diff);
         } catch (ParseException e) {
-            Timber.Forest.a("Exception while calculating the time diff %s", e.getMessage());
+            Timber.Forest.d("Exception while calculating the time diff %s", e.getMessage());
         }
         return diffSeconds;
     }

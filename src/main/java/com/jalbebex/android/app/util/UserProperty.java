@@ -534,7 +534,7 @@ public class UserProperty {
         } else {
             s2 = s;
         }
-        Timber.Forest.a("mGroup id: %s --", new Object[]{s2});
+        Timber.Forest.d("mGroup id: %s --", new Object[]{s2});
         if (this.groupDevices != null && this.groupDevices.containsKey(s2)) {
             return (Device)this.groupDevices.get(s2);
         }
@@ -560,7 +560,7 @@ public class UserProperty {
         this.deviceName = null;
         this.isBlocked = false;
         this.retryCount = 0;
-        Timber.Forest.a("setfreetrialactive called in userproperty", new Object[0]);
+        Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
 
         // Clears both isLoaded and isUpdated in one chained assignment; after this, markUpdated
         // can raise isUpdated again.
@@ -641,7 +641,7 @@ public class UserProperty {
         if (s.isEmpty()) {
             s = "Monitoring";
         }
-        Timber.Forest.a("mGroup id: %s -- feeDevice: %s", new Object[]{s, feeDevice});
+        Timber.Forest.d("mGroup id: %s -- feeDevice: %s", new Object[]{s, feeDevice});
         this.groupDevices.put(s, feeDevice);
     }
 
@@ -805,14 +805,14 @@ public class UserProperty {
      */
     public final SubscriptionPlanInfo getPlanById(final String str) {
         String concat = "plan id for subscription plan info = " + str;
-        Timber.Forest.a(concat, new Object[0]);
+        Timber.Forest.d(concat, new Object[0]);
 
         SubscriptionPlanInfo planInfo = null;
         if (str != null && !str.isEmpty()) {
             if (this.subscriptionPlans.values() == null || this.subscriptionPlans.values().size() == 0) {
                 String s2 = "subscription plan info list is null";
                 String concat2 = s2.concat(str);
-                Timber.Forest.a(concat2);
+                Timber.Forest.d(concat2);
 
             }
 

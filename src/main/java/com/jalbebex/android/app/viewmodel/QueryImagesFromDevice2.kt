@@ -124,12 +124,12 @@ suspend fun ScopedStorageViewModel.queryImagesFromDevice2(directory: String, med
                     cursor.close()
                     // This logs the whole list, including entries that were in it before this
                     // call.
-                    Timber.a("Images list queried is =$mediaList")
+                    Timber.d("Images list queried is =$mediaList")
                 }
             }
         } catch (e: Exception) {
             // Exceptions are logged and swallowed. Rows added before the failure remain.
-            Timber.a("Exception in querying images for sdk >=29${e.printStackTrace()}")
+            Timber.d("Exception in querying images for sdk >=29${e.printStackTrace()}")
         }
     } else {
         try {
@@ -222,14 +222,14 @@ suspend fun ScopedStorageViewModel.queryImagesFromDevice2(directory: String, med
                         )
                     }
                     cursor.close()
-                    Timber.a("Images list queried is =$mediaList")
+                    Timber.d("Images list queried is =$mediaList")
                 }
             }
         } catch (e:Exception) {
             // As above, the exception is logged and partial results are kept.
-            Timber.a("Exception in querying images for sdk < 29${e.printStackTrace()}")
+            Timber.d("Exception in querying images for sdk < 29${e.printStackTrace()}")
         }
     }
     // Runs after either branch, including when the query threw.
-    Timber.a("imageslist $mediaList")
+    Timber.d("imageslist $mediaList")
 }

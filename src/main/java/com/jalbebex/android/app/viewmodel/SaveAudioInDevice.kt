@@ -12,7 +12,7 @@ class SaveAudioInDevice (private val file:File, private val viewModel: ScopedSto
             val displayName = file.name
             viewModel.saveAudioInDevice(file, title, displayName)
         } else {
-            Timber.a("audio File doesn't exist")
+            Timber.d("audio File doesn't exist")
         }
     }
 }

@@ -16,7 +16,7 @@ class SaveAudioWithName(
         viewModel.saveAudioInDevice(file, title, displayName)
 
     } else {
-        Timber.a("audio File doesn't exist")
+        Timber.d("audio File doesn't exist")
     }
     }
 }

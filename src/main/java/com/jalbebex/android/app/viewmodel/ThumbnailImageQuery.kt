@@ -66,12 +66,12 @@ class ThumbnailImageQuery (private val viewModel: ScopedStorageViewModel, privat
                         thumbnails.add(Thumbnail(contentUri, displayName, id ))
                     }
                     cursor.close()
-                    Timber.a("thumbnail list queried is =$thumbnails")
+                    Timber.d("thumbnail list queried is =$thumbnails")
                 }
             } catch (e: Exception) {
                 // Errors are only logged; rows added before the failure stay in the list.
                 e.printStackTrace()
-                Timber.a("Exception in querying thumbnail images for sdk >=29" + Unit)
+                Timber.d("Exception in querying thumbnail images for sdk >=29" + Unit)
 
             }
 
@@ -121,13 +121,13 @@ class ThumbnailImageQuery (private val viewModel: ScopedStorageViewModel, privat
                         thumbnails.add(Thumbnail(contentUri, displayName, id))
                     }
                     cursor.close()
-                    Timber.a("thumbnail Images list queried is =$thumbnails")
+                    Timber.d("thumbnail Images list queried is =$thumbnails")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Timber.a("Exception in querying thumbnail images for sdk < 29" + Unit)
+                Timber.d("Exception in querying thumbnail images for sdk < 29" + Unit)
             }
         }
-        Timber.a("thumbnail imageslist $thumbnails")
+        Timber.d("thumbnail imageslist $thumbnails")
     }
 }

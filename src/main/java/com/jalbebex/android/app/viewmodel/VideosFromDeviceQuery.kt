@@ -90,11 +90,11 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
 
                         }
                         cursor.close()
-                        Timber.a("videos list queried is =$videos")
+                        Timber.d("videos list queried is =$videos")
                     } ?: return null
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Timber.a("exception occured in querying video for sdk >=29" + Unit)
+                    Timber.d("exception occured in querying video for sdk >=29" + Unit)
 
                 }
             } else {
@@ -169,12 +169,12 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                         }
                         cursor.close()
 
-                        Timber.a("Videos list queried is =$videos")
+                        Timber.d("Videos list queried is =$videos")
                     } ?: return null
                 } catch (e: Exception) {
                     e.printStackTrace()
 
-                    Timber.a("exception occured in querying video for sdk < 29" + Unit)
+                    Timber.d("exception occured in querying video for sdk < 29" + Unit)
                 }
             }
             // Reached after success and after a caught exception alike.

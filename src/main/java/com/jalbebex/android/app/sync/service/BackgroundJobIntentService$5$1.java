@@ -49,6 +49,6 @@ class BackgroundJobIntentService$5$1
                 callback.service.userPlanDao.insert(plans[i]);
             }
         }
-        HubbleUtils.postHubbleEvent(4101, 24576, EventBus.b());
+        HubbleUtils.postHubbleEvent(4101, 24576, EventBus.getDefault());
     }
 }

@@ -41,7 +41,7 @@ class BackgroundJobIntentService$7$1
             callback.service.persistentSharedPrefUtil.editor.putBoolean("prefs.subscription_plans_multi_sub", true);
             // Plans are reloaded only after the entitlement flags and time are saved.
             callback.service.loadSubscriptionPlans(false);
-            HubbleUtils.postHubbleEvent(24578, 0, EventBus.b());
+            HubbleUtils.postHubbleEvent(24578, 0, EventBus.getDefault());
         }
     }
 }

@@ -30,7 +30,7 @@ class BackgroundJobIntentService$9
     {
         if (response.isSuccessful())
         {
-            Timber.a.a("image profile is updated", new Object[0]);
+            Timber.Forest.d("image profile is updated", new Object[0]);
         }
     }
 }

@@ -320,7 +320,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
         // The event is posted only when the caller asks for it, whether or not any plan was
         // loaded.
         if (broadcast) {
-            HubbleUtils.postHubbleEvent(65537, 65537, EventBus.b());
+            HubbleUtils.postHubbleEvent(65537, 65537, EventBus.getDefault());
         }
     }
 
@@ -339,9 +339,9 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
         // Flags are rebuilt from scratch on every call; each matching plan group below ORs its
         // bits back in through addPlanFlags.
         userProperty.planFlags = 0;
-        Timber.a.a("update user plan details called");
+        Timber.Forest.d("update user plan details called");
         if (planInfo != null && planInfo.length > 0) {
-            Timber.a.a("plan is active/cancelled");
+            Timber.Forest.d("plan is active/cancelled");
             userProperty.planStatusMap.clear();
             HashMap<String, PlanStatus> planStatusMap = new HashMap<>();
             for (UserPlanInfo info : planInfo) {
@@ -410,7 +410,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
             // objects.
             refreshPlanSlots();
 
-            Timber.a.a("fetch migration Plan details called");
+            Timber.Forest.d("fetch migration Plan details called");
 
             UserSessionInfo sessionInfo = accountDao.getUserSessionInfo();
             if (sessionInfo != null && sessionInfo.getUserSessionInfo() != null) {
@@ -419,7 +419,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 headers.put("X-Auth-Token", token);
 
                 hubbleService.getUserPlanMigrationInfo("/v2/subscription_plans/info", headers)
-                        .O(new BackgroundJobIntentService$19(this));
+                        .enqueue(new BackgroundJobIntentService$19(this));
             }
         } else {
             // Reached when no active, cancelled or free-trial plan is stored.
@@ -490,7 +490,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
             }
         }
 
-        HubbleUtils.postHubbleEvent(4102, 24577, EventBus.b());
+        HubbleUtils.postHubbleEvent(4102, 24577, EventBus.getDefault());
     }
 
     /**
@@ -524,7 +524,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
             hubbleService.uploadProfileImage(
                     String.format(Locale.ENGLISH, EndPointV1.UPLOAD_DELETE_PROFILE_IMAGE_URI, profileSetUId), headers, body)
-                    .O(new BackgroundJobIntentService$9());
+                    .enqueue(new BackgroundJobIntentService$9());
         } catch (IllegalArgumentException exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
@@ -552,7 +552,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", token);
                     hubbleService.getUserDetails(EndPointV1.USER_PROFILE_ME, headers)
-                            .O(new BackgroundJobIntentService$2(this));
+                            .enqueue(new BackgroundJobIntentService$2(this));
                 }
 
             } else if ("BackgroundJobIntentService.fetch_bootstrap_url".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -561,7 +561,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 String url = EndPointV6.BOOTSTRAP_URL_ENDPOINT;
 
                 bootStrapService.getBootStrapDetailSync(url, headers)
-                        .O(new BackgroundJobIntentService$1(this));
+                        .enqueue(new BackgroundJobIntentService$1(this));
             } else if ("BackgroundJobIntentService.job_device_list_updated".compareToIgnoreCase(intent.getAction()) == 0) {
                 final UserSessionInfo sessionInfo = accountDao.getUserSessionInfo();
                 if (sessionInfo != null && sessionInfo.getUserSessionInfo() != null) {
@@ -569,7 +569,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", token);
                     hubbleService.getV9DeviceDetailsList("v12/devices/own.json", headers)
-                            .O(new BackgroundJobIntentService$6(this));
+                            .enqueue(new BackgroundJobIntentService$6(this));
                 }
             } else if ("BackgroundJobIntentService.job_get_user_plan".compareToIgnoreCase(intent.getAction()) == 0) {
                 final boolean forceFetch = intent.getBooleanExtra("BackgroundJobIntentService.extra_user_plan_force", false);
@@ -590,7 +590,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         headers.put("X-Auth-Token", token);
 
                         hubbleService.getUserSubscriptionDetails("v5/users/subscriptions.json", headers)
-                                .O(new BackgroundJobIntentService$5(this, broadcastCTAEvent));
+                                .enqueue(new BackgroundJobIntentService$5(this, broadcastCTAEvent));
                     }
                 }
             } else if ("BackgroundJobIntentService.job_update_user_plan".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -605,7 +605,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     headers.put("X-Auth-Token", token);
 
                     hubbleService.updateConsent(EndPointV6.USER_CONSENT, headers, features)
-                            .O(new BackgroundJobIntentService$11(this, features));
+                            .enqueue(new BackgroundJobIntentService$11(this, features));
                 }
 
             } else if ("BackgroundJobIntentService.job_update_account_profile".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -622,7 +622,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     hubbleService.updateHubbleUserProfile(
                             String.format(Locale.ENGLISH, EndPointV3.UPDATE_REGISTER_PROFILE, profileSettingsId), headers, profile)
-                            .O(new BackgroundJobIntentService$8(this));
+                            .enqueue(new BackgroundJobIntentService$8(this));
                 }
             } else if ("BackgroundJobIntentService.job_update_account_pic".compareToIgnoreCase(intent.getAction()) == 0) {
                 final String path = intent.getStringExtra("BackgroundJobIntentService.update_account_picture");
@@ -643,7 +643,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     headers.put("X-Auth-Token", token);
 
                     String baseUrl = PublicDefine.baseUrl;
-                    hubbleService.getHubbleUserProfile(EndPointV3.REGISTER_PROFILE, headers).O(new BackgroundJobIntentService$3(this));
+                    hubbleService.getHubbleUserProfile(EndPointV3.REGISTER_PROFILE, headers).enqueue(new BackgroundJobIntentService$3(this));
                 }
             } else if ("BackgroundJobIntentService.job_download_profile".compareToIgnoreCase(intent.getAction()) == 0) {
                 Context context = getBaseContext();
@@ -653,7 +653,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 if (url != null && profileSettingsId != null) {
                     hubbleService.downloadImageFromS3(url)
-                            .O(new BackgroundJobIntentService$10(context, profileSettingsId, true));
+                            .enqueue(new BackgroundJobIntentService$10(context, profileSettingsId, true));
                 }
             } else if ("BackgroundJobIntentService.job_download_multiple_profile".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -667,7 +667,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     if (url != null && profileSettingsId != null) {
                         hubbleService.downloadImageFromS3(url)
-                                .O(new BackgroundJobIntentService$10(context, profileSettingsId, false));
+                                .enqueue(new BackgroundJobIntentService$10(context, profileSettingsId, false));
                     }
                 }
             } else if ("BackgroundJobIntentService.fetch_subscription_plan_details".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -691,7 +691,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         headers.put("X-Auth-Token", token);
 
                         hubbleService.getSubscriptionDetails("v4/subscription_plans", headers)
-                                .O(new BackgroundJobIntentService$7(this));
+                                .enqueue(new BackgroundJobIntentService$7(this));
                     }
                 } else
                     loadSubscriptionPlans(false);
@@ -775,7 +775,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 accountRepository.logout();
                 deviceRepository.logout();
 
-                Timber.a.a("Logout called from BackgroundJobIntentService");
+                Timber.Forest.d("Logout called from BackgroundJobIntentService");
                 dailySummaryRepository.logout();
                 profileRepository.logout();
                 mqttConnection.clearCertificates();
@@ -803,7 +803,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     String url = EndPointV6.BOOTSTRAP_URL_ENDPOINT;
                     bootStrapService.getBootStrapDetailSync(url, headers)
-                            .O(new BackgroundJobIntentService$1(this));
+                            .enqueue(new BackgroundJobIntentService$1(this));
                 }
                 // JobScheduler.cancelAll cancels every job scheduled by this app, not only those
                 // of this service.
@@ -877,7 +877,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 MediaDeleteRequest dr = new MediaDeleteRequest(mediaName, imgType);
                 String deleteUri = String.format(Locale.ENGLISH, EndPointV1.MEDIA_DELETE_URI, registrationId);
-                hubbleService.deleteMedia(deleteUri, headers, dr).O(new BackgroundJobIntentService$15());
+                hubbleService.deleteMedia(deleteUri, headers, dr).enqueue(new BackgroundJobIntentService$15());
             } else if ("BackgroundJobIntentService.job_device_capability".compareToIgnoreCase(intent.getAction()) == 0) {
                 final long defaultInterval_millis = TimeUnit.DAYS.toMillis(3);
                 long interval;
@@ -905,12 +905,12 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", userProperty.authToken);
                     hubbleService.getDeviceModelCapability(EndPointV1.DEVICE_MODEL_CAPABILITY, headers)
-                            .O(new BackgroundJobIntentService$16(this));
+                            .enqueue(new BackgroundJobIntentService$16(this));
                 }
             } else if ("BackgroundJobIntentService.job_get_currency_me".compareToIgnoreCase(intent.getAction()) == 0) {
 
                 accountRepository.getCountryCodeWithIP()
-                        .O(new BackgroundJobIntentService$17(this));
+                        .enqueue(new BackgroundJobIntentService$17(this));
 
             } else if ("BackgroundJobIntentService.job_dnd_active".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -954,7 +954,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", sessionInfo.getUserSessionInfo().getAuthToken());
-                    hubbleService.createDndRequest(EndPointV7.DND_FOR_USER_SESSION, headers, dndRequest).O(new BackgroundJobIntentService$14(this));
+                    hubbleService.createDndRequest(EndPointV7.DND_FOR_USER_SESSION, headers, dndRequest).enqueue(new BackgroundJobIntentService$14(this));
                 }
             } else if ("BackgroundJobIntentService.job_upload_memory_image".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -979,7 +979,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         requestMap.put(tag, mediaType);
                         String uploadeUri = "v6/uploads/user_content";
                         hubbleService.uploadMemoryImage(uploadeUri, headers, body,
-                                requestMap).O(new BackgroundJobIntentService$13(imagePath));
+                                requestMap).enqueue(new BackgroundJobIntentService$13(imagePath));
 
                     } catch (IllegalArgumentException exception) {
                         FirebaseCrashlytics.getInstance().recordException(exception);
@@ -1002,7 +1002,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                             headers.put("X-Auth-Token", token);
 
                             hubbleService.getSubscriptionDetails("v4/subscription_plans", headers)
-                                    .O(new BackgroundJobIntentService$18(this));
+                                    .enqueue(new BackgroundJobIntentService$18(this));
 
                         }
                     }
@@ -1019,7 +1019,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
                 headers.put("X-Auth-Token", userProperty.authToken);
                 hubbleService.rejectConnectChatCall("/v1/devices/reject_call/" + deviceId, headers)
-                        .O(new BackgroundJobIntentService$12());
+                        .enqueue(new BackgroundJobIntentService$12());
 
                 // callStatus is 0 for a rejected call and 2 when the extra marks it as missed.
                 int callStatus = 0;
@@ -1052,7 +1052,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
                 headers.put("X-Auth-Token", userProperty.authToken);
-                hubbleService.getSubscriptionOffer("/v3/offers", headers).O(new BackgroundJobIntentService$20(this));
+                hubbleService.getSubscriptionOffer("/v3/offers", headers).enqueue(new BackgroundJobIntentService$20(this));
 
             }
             else if ("BackgroundJobIntentService.job_add_update_profile_attributes".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -1091,7 +1091,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                             // ConcurrentModificationException is thrown. Only the first
                             // case-insensitive name match is dropped.
                             if (currentProduct.containsKey("name") && currentProduct.get("name") != null) {
-                                Timber.a.g("currentdevice =" + currentProduct.get("name") + "new dev =" + newDeviceName);
+                                Timber.Forest.i("currentdevice =" + currentProduct.get("name") + "new dev =" + newDeviceName);
                                 if (currentProduct.get("name").equalsIgnoreCase(newDeviceName)) {
                                     productDetailmap.remove(currentProduct);
                                     break;
@@ -1111,7 +1111,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                                 storedDeviceDetailsMap) {
 
                             if (currentProduct.containsKey("regID") && currentProduct.get("regID") != null) {
-                                Timber.a.g("currentdevice =" + currentProduct.get("regID") + "new dev =" + deviceId);
+                                Timber.Forest.i("currentdevice =" + currentProduct.get("regID") + "new dev =" + deviceId);
                                 if (currentProduct.get("regID").equalsIgnoreCase(deviceId)) {
                                     // Same rule as for the product list: remove the first regID
                                     // match, then break before the iterator moves on.
@@ -1135,7 +1135,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     productDetail.setstoredDeviceDetailsMap(storedDeviceDetailsMap);
                     profileAttributes.setProductDetail(productDetail);
                     hubbleService.updateHubbleUserProfileAttribute(profileSettingsId, headers, profileAttributes)
-                            .O(new BackgroundJobIntentService$21(this, profileSettingsId));
+                            .enqueue(new BackgroundJobIntentService$21(this, profileSettingsId));
 
                 }
 

@@ -21,14 +21,14 @@ class DeleteMediaCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
-            Timber.a.a("Delete media success", new Object[0]);
+            Timber.Forest.d("Delete media success", new Object[0]);
         }else{
-            Timber.a.a("Delete media failed"+response.body(), new Object[0]);
+            Timber.Forest.d("Delete media failed"+response.body(), new Object[0]);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Timber.a.a("Delete media failed", new Object[0]);
+        Timber.Forest.d("Delete media failed", new Object[0]);
     }
 }

@@ -24,7 +24,7 @@ class DeviceCapabilityCallback implements Callback<DeviceModelCapability[]> {
 
     @Override
     public void onFailure(Call<DeviceModelCapability[]> call, Throwable t) {
-        Timber.a.a("Fetch device capability failed", new Object[0]);
+        Timber.Forest.d("Fetch device capability failed", new Object[0]);
     }
 
     @Override
@@ -45,7 +45,7 @@ class DeviceCapabilityCallback implements Callback<DeviceModelCapability[]> {
 
             // Stores the current time in milliseconds, and only when a body arrived.
             service.appSharedPrefUtil.putLong("device_model_capability_check_interval", System.currentTimeMillis());
-            Timber.a.a(list.toString(), new Object[0]);
+            Timber.Forest.d(list.toString(), new Object[0]);
         }
     }
 

@@ -25,7 +25,7 @@ class MemoryImageCallback implements Callback<HubbleResponse> {
     @Override
     public void onResponse(Call<HubbleResponse> call, Response<HubbleResponse> response) {
         if (response.isSuccessful()) {
-            Timber.a.a("Memory image uploaded successfully", new Object[0]);
+            Timber.Forest.d("Memory image uploaded successfully", new Object[0]);
         }
 
         // Deletion does not depend on isSuccessful.

@@ -37,6 +37,6 @@ class PlanMigrationCallback implements Callback<UserSubscriptionPlanMigrationInf
 
     @Override
     public void onFailure(Call<UserSubscriptionPlanMigrationInfo> call, Throwable t) {
-        Timber.a.a("Error in fetching Plan migration details", new Object[0]);
+        Timber.Forest.d("Error in fetching Plan migration details", new Object[0]);
     }
 }

@@ -21,7 +21,7 @@ class PlanMigrationTask implements Runnable {
     public void run() {
         // PlanMigrationCallback ensures the details list is non-null before this task runs.
         String planId = info.getPlanMigrationInfoDetails().get(0).getUsersSubscriptionPlanInfoDetail().getmPlanId();
-        Timber.a.a("plan migration = "+planId, new Object[0]);
+        Timber.Forest.d("plan migration = "+planId, new Object[0]);
         outer.service.userProperty.
                 planMigrationInfoDetails = info.getPlanMigrationInfoDetails();
     }

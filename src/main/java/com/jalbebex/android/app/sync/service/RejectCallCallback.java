@@ -18,12 +18,12 @@ class RejectCallCallback implements Callback<HubbleResponse> {
     @Override
     public void onResponse(Call<HubbleResponse> call, Response<HubbleResponse> response) {
         if (response.isSuccessful()) {
-            Timber.a.a("Reject call API Call Success", new Object[0]);
+            Timber.Forest.d("Reject call API Call Success", new Object[0]);
         }
     }
 
     @Override
     public void onFailure(Call<HubbleResponse> call, Throwable t) {
-        Timber.a.d("Reject call API Call Failure", new Object[0]);
+        Timber.Forest.d("Reject call API Call Failure", new Object[0]);
     }
 }

@@ -33,6 +33,6 @@ class SubscriptionOfferCallback implements Callback<SubscriptionOffer> {
 
     @Override
     public void onFailure(Call<SubscriptionOffer> call, Throwable t) {
-        Timber.a.a("Subscription Offer fetch failed", new Object[0]);
+        Timber.Forest.d("Subscription Offer fetch failed", new Object[0]);
     }
 }

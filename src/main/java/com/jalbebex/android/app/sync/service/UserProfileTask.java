@@ -27,7 +27,7 @@ class UserProfileTask implements Runnable {
                 this.profile.setDOB(outer.service.normalizeDate(this.profile.getDOB()));
             }
             outer.service.userProfileDao.insert(this.profile);
-            Timber.a.a("UserprofileID = " + this.profile.getID() + " , " + this.outer.userId, new Object[0]);
+            Timber.Forest.d("UserprofileID = " + this.profile.getID() + " , " + this.outer.userId, new Object[0]);
             // The comparison is case-insensitive. Profiles with other ids are stored but leave
             // userProperty alone.
             if (this.profile.getID().equalsIgnoreCase(this.outer.userId)) {
