@@ -15,8 +15,6 @@ import com.jalbebex.sdk.pref.SharedPrefUtil;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
-import io.reactivex.functions.BiPredicate;
-import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.single.SingleCreate;
 
 import java.security.InvalidParameterException;
@@ -67,15 +65,14 @@ public class CognitoSyncClientManager {
                 AmazonCognitoIdentityClient client = new AmazonCognitoIdentityClient(credentials, configuration);
                 DeveloperAuthenticationProvider provider = new DeveloperAuthenticationProvider("YOUR_AWS_ACCOUNT_ID",
                         "YOUR_IDENTITY_POOL_ID", client);
-                Region region = RegionUtils.a(regions.getName());
-                provider.a.a(region);
+                Region region = RegionUtils.getRegion(regions.getName());
+                client.setRegion(region);
                 provider.authToken = authToken;
                 provider.prefUtil = preferences;
                 provider.openIdRepository = repository;
                 manager.developerAuthProvider = provider;
-                Object credentialsProviderStatic = CognitoCachingCredentialsProvider.t;
                 // Built after developerAuthProvider is stored because it is passed
-                // manager.developerAuthProvider. The provider's g() later reads this field back
+                // manager.developerAuthProvider. The provider's getIdentityId() later reads this field back
                 // through getInstance().
                 manager.credentialsProvider = new CognitoCachingCredentialsProvider(context, manager.developerAuthProvider, Config.region);
 
@@ -94,16 +91,16 @@ public class CognitoSyncClientManager {
                         }
                         CognitoSyncClientManager clientManager = CognitoSyncClientManager.this;
                         try {
-                            current.credentialsProvider.b();
+                            current.credentialsProvider.clear();
                             HashMap map = new HashMap<>();
                             clientManager.developerAuthProvider.getClass();
                             // This key must stay identical to the one
-                            // DeveloperAuthenticationProvider.f() checks. Without it, f() fetches
+                            // DeveloperAuthenticationProvider.refresh() checks. Without it, refresh() fetches
                             // no token and returns null.
                             map.put("com.hubbleconnected.appsync", token);
-                            clientManager.credentialsProvider.h(map);
-                            String cachedToken = clientManager.credentialsProvider.c.f();
-                            String cachedIdentityId = clientManager.developerAuthProvider.g();
+                            clientManager.credentialsProvider.setLogins(map);
+                            String cachedToken = clientManager.credentialsProvider.getIdentityProvider().refresh();
+                            String cachedIdentityId = clientManager.developerAuthProvider.getIdentityId();
                             // Signed in only when both values are non-empty. An empty token or an
                             // empty identity id counts as signed out.
                             if (!TextUtils.isEmpty(cachedToken) && !TextUtils.isEmpty(cachedIdentityId)) {
@@ -125,7 +122,6 @@ public class CognitoSyncClientManager {
                 new Thread(authRunnable).start();
             }
         };
-        BiPredicate objectHelperPredicate = ObjectHelper.a;
         return new SingleCreate<>(source);
     }
 }

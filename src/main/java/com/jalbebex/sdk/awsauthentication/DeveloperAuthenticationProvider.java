@@ -42,20 +42,29 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
 
     }
 
+    /**
+     * The key of the developer login in the logins map, the one refresh() looks for.
+     */
+    @Override
+    public String getProviderName() {
+        return "com.hubbleconnected.appsync";
+    }
+
 
     /**
      * Listeners are notified only when identityId differs from the stored value. Null listener
      * entries are skipped.
      */
     @Override
-    public final void a(String identityId) {
+    public final void identityChanged(String identityId) {
 
-        if (this.b == null || !this.b.equals(identityId)) {
-            this.b = identityId;
-            if (this.f != null) {
-                for (IdentityChangedListener listener : this.f) {
+        if (this.identityId == null || !this.identityId.equals(identityId)) {
+            String oldIdentityId = this.identityId;
+            this.identityId = identityId;
+            if (this.listeners != null) {
+                for (IdentityChangedListener listener : this.listeners) {
                     if (listener != null)
-                        listener.a(this.b);
+                        listener.identityChanged(oldIdentityId, this.identityId);
                 }
             } else {
                 Log.i("aws identityChanged", "listeners is null");
@@ -66,64 +75,64 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
 
 
     @Override
-    public final String f() {
+    public final String refresh() {
         String token = null;
         Timber.Forest.d("DeveloperAuthenticationProvider","Refresh in auth provider");
         // The old token is cleared first, so a failed fetch returns null instead of the previous
         // token.
-        this.e = null;
+        this.token = null;
         // A token is fetched only under the "com.hubbleconnected.appsync" key. It is returned only
         // when both the token and the identity id are non-empty.
-        if (this.g != null && !this.g.isEmpty()
-                && this.g.containsKey("com.hubbleconnected.appsync")) {
+        if (this.loginsMap != null && !this.loginsMap.isEmpty()
+                && this.loginsMap.containsKey("com.hubbleconnected.appsync")) {
             OpenIdTokenResponse openIdTokenResponse = getOpenIdTokenResponse();
             if (!TextUtils.isEmpty(openIdTokenResponse.getToken()) && !TextUtils.isEmpty(openIdTokenResponse.getIdentityID())) {
-                j(openIdTokenResponse.getIdentityID(), openIdTokenResponse.getToken());
+                update(openIdTokenResponse.getIdentityID(), openIdTokenResponse.getToken());
                 token = openIdTokenResponse.getToken();
             }
 
             return token;
         }
-        // Without that key, g() still runs to settle the identity id, and null is returned.
-        g();
+        // Without that key, getIdentityId() still runs to settle the identity id, and null is returned.
+        getIdentityId();
         return null;
     }
 
     /**
-     * Starts from the value credentialsProvider.j() returns, so that provider must already exist.
+     * Starts from the value credentialsProvider.getCachedIdentityId() returns, so that provider must already exist.
      * Only when that value is null is the cached or server response used.
      */
     @Override
-    public final String g() {
+    public final String getIdentityId() {
 
         Log.d("DeveloperAuthenticationProvider", "getIdentityId");
-        this.b = CognitoSyncClientManager.getInstance().credentialsProvider.j();
-        if (this.b == null) {
+        this.identityId = CognitoSyncClientManager.getInstance().credentialsProvider.getCachedIdentityId();
+        if (this.identityId == null) {
             String identityId = null;
             OpenIdTokenResponse openIdTokenResponse = getOpenIdTokenResponse();
             if (!TextUtils.isEmpty(openIdTokenResponse.getToken()) && !TextUtils.isEmpty(openIdTokenResponse.getIdentityID())) {
-                j(openIdTokenResponse.getIdentityID(), openIdTokenResponse.getToken());
+                update(openIdTokenResponse.getIdentityID(), openIdTokenResponse.getToken());
                 identityId = openIdTokenResponse.getIdentityID();
             }
 
             return identityId;
         }
-        return this.b;
+        return this.identityId;
 
     }
 
 
     /**
-     * Each value is written only when it changed. A new identity id goes through a(), so listeners
+     * Each value is written only when it changed. A new identity id goes through identityChanged(), so listeners
      * are notified.
      */
     @Override
-    public final void j(String identityId, String token) {
-        if (this.b == null || !this.b.equals(identityId)) {
-            a(identityId);
+    public final void update(String identityId, String token) {
+        if (this.identityId == null || !this.identityId.equals(identityId)) {
+            identityChanged(identityId);
         }
-        if (this.e == null || !this.e.equals(token)) {
-            this.e = token;
+        if (this.token == null || !this.token.equals(token)) {
+            this.token = token;
         }
     }
 
@@ -152,10 +161,10 @@ public class DeveloperAuthenticationProvider extends AWSAbstractCognitoDeveloper
         } else {
             Timber.Forest.d("DeveloperAuthenticationProvider", "get OpenIdTokenResponse fetch from server ");
             Response response = openIdRepository.getAWSOpenIdToken(authToken);
-            if (response != null && response.a.d()) {
+            if (response != null && response.isSuccessful()) {
                 // A successful response replaces all three cached values and restarts the 12-hour
                 // window from now.
-                openIdTokenResponse = (OpenIdTokenResponse) response.b;
+                openIdTokenResponse = (OpenIdTokenResponse) response.body();
                 prefUtil.putLong("appsync_cognito_init_time", Calendar.getInstance().getTimeInMillis());
                 prefUtil.putString("appsync_cognito_token", openIdTokenResponse.getToken());
                 prefUtil.putString("appsync_cognito_identity_id", openIdTokenResponse.getIdentityID());

@@ -21,7 +21,7 @@ public final class HubbleModule_ProvideAppExecutorsFactory implements Factory<Ap
   @Override
   public AppExecutors get() {
     AppExecutors appExecutors = module.provideAppExecutors();
-    Preconditions.e(appExecutors);
+    Preconditions.checkNotNullFromProvides(appExecutors);
     return appExecutors;
   }
 }

@@ -32,7 +32,7 @@ public final class HubbleModule_ProvideBleConnectionWrapperFactory implements Fa
     // nothing is cached here.
     Application application = applicationProvider.get();
     BleConnectionWrapper bleConnectionWrapper = module.provideBleConnectionWrapper(application);
-    Preconditions.e(bleConnectionWrapper);
+    Preconditions.checkNotNullFromProvides(bleConnectionWrapper);
     return bleConnectionWrapper;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideBluetoothDiscoveryFactory implements Fact
     Application application = applicationProvider.get();
     AppExecutors executors = executorsProvider.get();
     BluetoothDiscovery bluetoothDiscovery = module.provideBluetoothDiscovery(application, executors);
-    Preconditions.e(bluetoothDiscovery);
+    Preconditions.checkNotNullFromProvides(bluetoothDiscovery);
     return bluetoothDiscovery;
   }
 }

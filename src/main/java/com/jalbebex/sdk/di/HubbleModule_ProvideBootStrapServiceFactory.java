@@ -43,7 +43,7 @@ public final class HubbleModule_ProvideBootStrapServiceFactory implements Factor
     HostSelectionInterceptor interceptor = interceptorProvider.get();
     PersistentSharedPrefUtil sharedPrefUtil = sharedPrefUtilProvider.get();
     BootStrapService bootStrapService = module.provideBootStrapService(gson, interceptor, sharedPrefUtil);
-    Preconditions.e(bootStrapService);
+    Preconditions.checkNotNullFromProvides(bootStrapService);
     return bootStrapService;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideGeneralServiceFactory implements Factory<
     // Gson is resolved before PersistentSharedPrefUtil, by Java's left-to-right argument order;
     // both are looked up on every call.
     GeneralService service = module.provideGeneralService(gsonProvider.get(), persistentSharedPrefUtilProvider.get());
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -21,7 +21,7 @@ public final class HubbleModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     Gson gson = module.provideGson();
-    Preconditions.e(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -19,7 +19,7 @@ public final class HubbleModule_ProvideHostSelectionInterceptorFactory implement
   @Override
   public HostSelectionInterceptor get() {
     HostSelectionInterceptor interceptor = module.provideHostSelectionInterceptor();
-    Preconditions.e(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -51,7 +51,7 @@ public final class HubbleModule_ProvideHubbleServiceFactory implements Factory<H
     // TokenServiceHolder. If one provider throws, later ones are not called and no service is
     // built.
     HubbleService service = module.provideHubbleService(applicationProvider.get(), gsonProvider.get(), persistentSharedPrefUtilProvider.get(), accountDaoProvider.get(), tokenServiceHolderProvider.get());
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -59,7 +59,7 @@ public final class HubbleModule_ProvideImageUploadServiceFactory implements Fact
     // Providers resolve left to right with HubbleService last; a failure in any earlier provider
     // stops before HubbleService is requested.
     ImageUploadService service = module.provideImageUploadService(gsonProvider.get(), persistentSharedPrefUtilProvider.get(), accountDaoProvider.get(), tokenServiceHolderProvider.get(), applicationProvider.get(), hubbleServiceProvider.get());
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -50,7 +50,7 @@ public final class HubbleModule_ProvideMqttConnectionFactory implements Factory<
   public MqttConnection get() {
     // Arguments resolve left to right, AccountRepository last.
     MqttConnection connection = module.provideMqttConnection(applicationProvider.get(), deviceRepositoryProvider.get(), appExecutorsProvider.get(), accountRepositoryProvider.get());
-    Preconditions.e(connection);
+    Preconditions.checkNotNullFromProvides(connection);
     return connection;
   }
 }

@@ -36,7 +36,7 @@ public final class HubbleModule_ProvidePinServiceFactory implements Factory<PinS
   @Override
   public PinService get() {
     PinService service = module.providePinService(gsonProvider.get(), persistentSharedPrefUtilProvider.get());
-    Preconditions.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -29,7 +29,7 @@ public final class HubbleModule_ProvidesTokenServiceHolderFactory implements Fac
     // The module is asked on every call, so whether one holder is shared depends on scoping
     // outside this class.
     TokenServiceHolder holder = module.provideTokenServiceHolder();
-    Preconditions.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

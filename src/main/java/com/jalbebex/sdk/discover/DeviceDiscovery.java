@@ -165,7 +165,7 @@ public abstract class DeviceDiscovery {
         headers.put("Content-Type", "text/plain");
         headers.put("Connection", "close");
 
-        hubbleService.sendLocalHttpCommand(url, headers).O(new SingleObserver<String>() {
+        hubbleService.sendLocalHttpCommand(url, headers).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -40,7 +40,7 @@ class BabyProfileRepository$1 implements Callback<List<BabyProfile>> {
      */
     private void storeProfilesResponse(Response response) {
         repository.mBabyProfileDao.deleteAll();
-        repository.mBabyProfileDao.insertAll((List) response.body);
+        repository.mBabyProfileDao.insertAll((List) response.body());
     }
 
     private void postCachedProfiles(MutableLiveData data) {
@@ -59,13 +59,13 @@ class BabyProfileRepository$1 implements Callback<List<BabyProfile>> {
     public void onResponse(Call<List<BabyProfile>> call, Response<List<BabyProfile>> response) {
         Timber.Forest.d("response received for events", new Object[0]);
         // A null body covers error responses; the cached list is posted instead.
-        if (response.body != null) {
-            Timber.Forest.d(response.rawResponse.d, new Object[0]);
+        if (response.body() != null) {
+            Timber.Forest.d(response.message(), new Object[0]);
             // The server list is published at once, and storing it follows in the background.
-            babyProfileList.setValue((List) response.body);
+            babyProfileList.setValue((List) response.body());
             repository.mAppExecutors.backgroundExecutor.execute(() -> storeProfilesResponse(response));
         } else {
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 Timber.Forest.d("error: " + errorBody, new Object[0]);
             }

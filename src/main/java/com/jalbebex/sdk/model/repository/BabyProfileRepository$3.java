@@ -31,8 +31,8 @@ class BabyProfileRepository$3 implements Callback<BabyProfile> {
 
     @Override
     public void onResponse(Call<BabyProfile> call, Response<BabyProfile> response) {
-        if (response.rawResponse.d()) {
-            BabyProfile body = response.body;
+        if (response.isSuccessful()) {
+            BabyProfile body = response.body();
             addProfile.setValue(body);
             // The server's copy, not the request object, is stored locally off the main thread.
             repository.mAppExecutors.backgroundExecutor.execute(() -> insertProfile(body));

@@ -32,8 +32,8 @@ class BabyProfileRepository$4 implements Callback<BabyProfile> {
 
     @Override
     public void onResponse(Call<BabyProfile> call, Response<BabyProfile> response) {
-        if (response.rawResponse.d()) {
-            BabyProfile body = response.body;
+        if (response.isSuccessful()) {
+            BabyProfile body = response.body();
             updateProfile.setValue(true);
             // Stores the profile returned by the server, not the one that was sent, off the main
             // thread.

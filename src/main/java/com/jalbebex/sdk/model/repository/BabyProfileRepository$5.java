@@ -37,7 +37,7 @@ class BabyProfileRepository$5 implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        if (response.rawResponse.d()) {
+        if (response.isSuccessful()) {
             deleteProfile.setValue(true);
             Executor executor = repository.mAppExecutors.backgroundExecutor;
             UUID uuid = babyProfileId;

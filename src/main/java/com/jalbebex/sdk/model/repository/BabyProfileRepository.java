@@ -121,7 +121,7 @@ public class BabyProfileRepository {
 
         // Built after the preferences are written, so whatever handles this event reads the final
         // unit_pref.
-        EventBus.getDefault().f(new AppSyncFetchCallback("unit_pref", TrackerType.UNIT_PREF, 0));
+        EventBus.getDefault().post(new AppSyncFetchCallback("unit_pref", TrackerType.UNIT_PREF, 0));
     }
 
     /**
@@ -208,7 +208,7 @@ public class BabyProfileRepository {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call,
                                    @NonNull Response<ResponseBody> response) {
-                if (response.rawResponse.d()) {
+                if (response.isSuccessful()) {
                     uploadImage.setValue(true);
                 } else {
                     uploadImage.setValue(false);
@@ -235,7 +235,7 @@ public class BabyProfileRepository {
                 mHubbleService.createBabyProfile(EndPointV1.CREATE_BABY_PROFILE, header,
                         babyProfile);
         // The LiveData receives the server's profile, or null on network failure or when
-        // rawResponse.d() is false.
+        // isSuccessful() is false.
         response.enqueue(new BabyProfileRepository$3(this, addProfile));
         return addProfile;
     }
@@ -269,7 +269,7 @@ public class BabyProfileRepository {
         Call<ResponseBody> response =
                 mHubbleService.deleteBabyProfile(
                         String.format(Locale.ENGLISH, EndPointV1.DELETE_BABY_PROFILE, babyProfileId), header);
-        // The local row is removed only when rawResponse.d() is true; otherwise it stays.
+        // The local row is removed only when isSuccessful() is true; otherwise it stays.
         response.enqueue(new BabyProfileRepository$5(this, deleteProfile, babyProfileId));
         return deleteProfile;
     }
@@ -317,9 +317,9 @@ public class BabyProfileRepository {
                 mMeasurementRepository.addMeasurementUserPref(authToken, measurementRequest);
 
         // Fire-and-forget: the outcome is only logged and nothing reaches the caller.
-        mCompositeDisposable.b(measurementRequestSingle
-                .g(Schedulers.c)
-                .d(Schedulers.c).subscribe(BabyProfileRepository::logMeasurementUnitAdded,
+        mCompositeDisposable.add(measurementRequestSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(BabyProfileRepository::logMeasurementUnitAdded,
                         BabyProfileRepository::logInsertMeasurementPrefError));
     }
 
@@ -338,9 +338,9 @@ public class BabyProfileRepository {
         Single<MeasurementServerData> measurementServerDataSingle =
                 mMeasurementRepository.getMeasurementUserPref(authToken);
         // On success, saveMeasurementPrefs writes the server values to shared preferences.
-        mCompositeDisposable.b(measurementServerDataSingle
-                .g(Schedulers.c)
-                .d(Schedulers.c).subscribe(BabyProfileRepository::saveMeasurementPrefs,
+        mCompositeDisposable.add(measurementServerDataSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(BabyProfileRepository::saveMeasurementPrefs,
                         BabyProfileRepository::logMeasurementPrefError));
     }
 }

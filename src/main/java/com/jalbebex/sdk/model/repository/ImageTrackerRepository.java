@@ -27,13 +27,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.flowable.FlowableCreate;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
-import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -165,12 +159,12 @@ public class ImageTrackerRepository {
         HashMap<String, String> headerParam = Server.buildHeaders(application);
         headerParam.put("X-Auth-Token", apiToken);
         Single<ResponseBody> responseBodySingle = mHubbleService.deleteImageByID(EndPointV6.UPLOAD_CONSENT, headerParam, uuid);
-        Scheduler scheduler = Schedulers.c;
-        ConsumerSingleObserver<ResponseBody> consumerSingleObserver = responseBodySingle.g(scheduler)
-                .d(scheduler)
-                .e(responseBody -> handleDeleteImageResponse(uuid, responseBody),
+        Scheduler scheduler = Schedulers.io();
+        Disposable consumerSingleObserver = responseBodySingle.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(responseBody -> handleDeleteImageResponse(uuid, responseBody),
                         ImageTrackerRepository::logDeleteImageError);
-        mCompositeDisposable.b(consumerSingleObserver);
+        mCompositeDisposable.add(consumerSingleObserver);
 
     }
 
@@ -206,16 +200,12 @@ public class ImageTrackerRepository {
                                                                          String tagType) {
         MutableLiveData<List<ImageTrackerData>> result = new MutableLiveData<>();
         Flowable<List<ImageTrackerData>> listFlowable = mImageTrackerDao.getAllTrackerImageFlowable(profileId, tagType);
-        Scheduler scheduler = Schedulers.c;
-        ObjectHelper.b(scheduler, "scheduler is null");
-        boolean requestOn = !(listFlowable instanceof FlowableCreate);
-        LambdaSubscriber subscriber = new FlowableSubscribeOn<>(listFlowable, scheduler, requestOn).b(AndroidSchedulers.a())
-                .d(
+        Scheduler scheduler = Schedulers.io();
+        Disposable subscriber = listFlowable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         imageTrackerData -> setValueIfNotEmpty(result, imageTrackerData),
-                        ImageTrackerRepository::logGetTrackerAllImageError,
-                        Functions.c,
-                        FlowableInternalHelper.RequestMax.INSTANCE);
-        mCompositeDisposable.b(subscriber);
+                        ImageTrackerRepository::logGetTrackerAllImageError);
+        mCompositeDisposable.add(subscriber);
         return result;
     }
 
@@ -249,12 +239,12 @@ public class ImageTrackerRepository {
         Single<ImageServerResponse> imageLinkResponseSingle = mHubbleService.getImageByImageId(EndPointV6.UPLOAD_CONSENT,
                 trackerType,
                 imageIds);
-        Scheduler scheduler = Schedulers.c;
-        ConsumerSingleObserver<ImageServerResponse> consumerSingleObserver = imageLinkResponseSingle.g(scheduler)
-                .d(scheduler)
-                .e(imageServerResponse -> handleUpdateImageLinkResponse(trackerType, data, imageServerResponse),
+        Scheduler scheduler = Schedulers.io();
+        Disposable consumerSingleObserver = imageLinkResponseSingle.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(imageServerResponse -> handleUpdateImageLinkResponse(trackerType, data, imageServerResponse),
                         ImageTrackerRepository::logUpdateImageLinkError);
-        mCompositeDisposable.b(consumerSingleObserver);
+        mCompositeDisposable.add(consumerSingleObserver);
         return data;
     }
 
@@ -271,12 +261,12 @@ public class ImageTrackerRepository {
         Single<ImageServerResponse> updateImageResponseSingle = mHubbleService.getImageByProfileEpochId(String.format(Locale.ENGLISH,
                 EndPointV6.UPLOAD_TRACKER_DETAILS,
                 profileId), headerParam, trackerId, imageEpochId);
-        Scheduler scheduler = Schedulers.c;
-        ConsumerSingleObserver<ImageServerResponse> consumerSingleObserver = updateImageResponseSingle.g(scheduler)
-                .d(scheduler)
-                .e(imageServerResponse -> handleImageByProfileEpochIdResponse(trackerId, imageData, imageServerResponse),
+        Scheduler scheduler = Schedulers.io();
+        Disposable consumerSingleObserver = updateImageResponseSingle.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(imageServerResponse -> handleImageByProfileEpochIdResponse(trackerId, imageData, imageServerResponse),
                         ImageTrackerRepository::logImageByProfileEpochIdError);
-        mCompositeDisposable.b(consumerSingleObserver);
+        mCompositeDisposable.add(consumerSingleObserver);
         return imageData;
     }
 
@@ -458,7 +448,7 @@ public class ImageTrackerRepository {
                 UUID.fromString(profileId),
                 trackerId), headerParam1, body, imageTagPart);
 
-        responseBody.O(new ImageTrackerRepository$1(this, imagePathForUpload, tagType));
+        responseBody.enqueue(new ImageTrackerRepository$1(this, imagePathForUpload, tagType));
     }
 
     /**
@@ -484,7 +474,7 @@ public class ImageTrackerRepository {
                 UUID.fromString(profileId),
                 trackerId), headerParam1, body, imageTagPart);
 
-        responseBody.O(new ImageTrackerRepository$2(this, imagePathForUpload, isImageUpdated));
+        responseBody.enqueue(new ImageTrackerRepository$2(this, imagePathForUpload, isImageUpdated));
 
         return isImageUpdated;
     }
@@ -514,12 +504,12 @@ public class ImageTrackerRepository {
                 valueParam,
                 imageIdParam);
 
-        Scheduler scheduler = Schedulers.c;
-        ConsumerSingleObserver<ImageServerResponse> updateImageResponseSingle = updateImageResponse.g(scheduler)
-                .d(scheduler)
-                .e(imageServerResponse -> handleUpdateImageResponse(tagType, imageServerResponse),
+        Scheduler scheduler = Schedulers.io();
+        Disposable updateImageResponseSingle = updateImageResponse.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(imageServerResponse -> handleUpdateImageResponse(tagType, imageServerResponse),
                         ImageTrackerRepository::logUpdateImageError);
-        mCompositeDisposable.b(updateImageResponseSingle);
+        mCompositeDisposable.add(updateImageResponseSingle);
     }
 
     private static void logUpdateImageError(Throwable e) {
@@ -586,7 +576,7 @@ public class ImageTrackerRepository {
             }
 
         };
-        responseBody.O(callback);
+        responseBody.enqueue(callback);
     }
 
     /**
@@ -669,14 +659,14 @@ public class ImageTrackerRepository {
                 // get list async
                 Single<List<ImageTrackerData>> imageTrackerDataList = mImageTrackerDao.getTrackerAllImage(trackerType);
 
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 // The DB read and the comparison both run on this scheduler, off the caller's
                 // thread.
-                ConsumerSingleObserver<List<ImageTrackerData>> consumerSingleObserver =
-                        imageTrackerDataList.g(scheduler).d(scheduler).
-                                e(dbDataList -> compareServerDataWithDb(sublist, trackerType, dbDataList),
+                Disposable consumerSingleObserver =
+                        imageTrackerDataList.subscribeOn(scheduler).observeOn(scheduler).
+                                subscribe(dbDataList -> compareServerDataWithDb(sublist, trackerType, dbDataList),
                                         ImageTrackerRepository::onSyncServerAndDBError);
-                mCompositeDisposable.b(consumerSingleObserver);
+                mCompositeDisposable.add(consumerSingleObserver);
             }
         }
     }
@@ -780,13 +770,13 @@ public class ImageTrackerRepository {
         mAppExecutors.networkExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                mHubbleService.downloadImageFromS3(imageTrackerData.getFile_link()).O(new Callback<ResponseBody>() {
+                mHubbleService.downloadImageFromS3(imageTrackerData.getFile_link()).enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(@NotNull Call<ResponseBody> call,
                                            @NotNull Response<ResponseBody> response) {
                         ResponseBody data;
-                        if (null != (data = response.b)) {
-                            InputStream inputStream = data.e().L0();
+                        if (null != (data = response.body())) {
+                            InputStream inputStream = data.source().inputStream();
                             // decodeStream returns null for data it cannot decode, and that null
                             // is passed on as is.
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);

@@ -103,8 +103,8 @@ public class ProfileRepository {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                profileResponse.setValue(response.raw().d());
-                if(response.raw().d()){
+                profileResponse.setValue(response.raw().isSuccessful());
+                if(response.raw().isSuccessful()){
                     deleteMotherProfile(profileId.toString());
                 }
             }

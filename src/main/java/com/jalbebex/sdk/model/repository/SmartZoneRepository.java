@@ -141,7 +141,7 @@ public class SmartZoneRepository {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
                 Timber.Forest.d(response.raw().message() + " " + response.body(), new Object[0]);
-                if (response.body() != null && response.raw().d()) {
+                if (response.body() != null && response.raw().isSuccessful()) {
                     // Retrofit runs enqueue callbacks on the Android main thread, which is why
                     // setValue is used here, while the DAO write is moved off that thread.
                     smartZoneMutableLiveData.setValue(response.body());
@@ -173,7 +173,7 @@ public class SmartZoneRepository {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
                 Timber.Forest.d(response.raw().message(), new Object[0]);
-                if (response.raw().d() && response.body() != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
                     mAppExecutors.backgroundExecutor.execute(() -> {
@@ -210,7 +210,7 @@ public class SmartZoneRepository {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
                 Timber.Forest.d(response.raw().message(), new Object[0]);
-                if (response.raw().d() && response.body() != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
                     mAppExecutors.backgroundExecutor.execute(() -> {
@@ -243,7 +243,7 @@ public class SmartZoneRepository {
             @Override
             public void onResponse(Call<SmartZone> call, retrofit2.Response<SmartZone> response) {
                 Timber.Forest.d(response.raw().message(), new Object[0]);
-                if (response.raw().d() && response.body() != null) {
+                if (response.raw().isSuccessful() && response.body() != null) {
                     smartZoneMutableLiveData.setValue(response.body());
 
                     mAppExecutors.backgroundExecutor.execute(() -> {
@@ -264,7 +264,7 @@ public class SmartZoneRepository {
     }
 
     /**
-     * Emits true and then removes the local row only when response.raw().d() holds. Any other
+     * Emits true and then removes the local row only when response.raw().isSuccessful() holds. Any other
      * response or a call failure emits false and keeps the row.
      */
     public LiveData<Boolean> deleteSmartZone(String authToken, String zoneId) {
@@ -278,7 +278,7 @@ public class SmartZoneRepository {
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
-                if (response.raw().d()) {
+                if (response.raw().isSuccessful()) {
                     deleteStatus.setValue(true);
 
                     mAppExecutors.backgroundExecutor.execute(() -> {
@@ -324,7 +324,7 @@ public class SmartZoneRepository {
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
-                if (response.raw().d()) {
+                if (response.raw().isSuccessful()) {
                     deleteStatus.setValue(true);
 
                     mAppExecutors.backgroundExecutor.execute(() -> {

@@ -292,8 +292,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             runFeedingQuery(feedingData.profileId, feedingDataItem, 0, TrackerUtil.OfflineOp.ADD, null, localResultLiveData);
             final MutableLiveData<Boolean> remoteResultLiveData = new MutableLiveData<>();
 
-            Utils.a(builder.profileId, "profileId == null");
-            Utils.a(builder.foodType, "type == null");
+            Utils.checkNotNull(builder.profileId, "profileId == null");
+            Utils.checkNotNull(builder.foodType, "type == null");
             CreateNorleRaFeedingInput input = new CreateNorleRaFeedingInput(builder.time, builder.profileId,
                     builder.unit, builder.amount, builder.description, builder.foodType, builder.notes,
                     builder.leftDuration, builder.rightDuration, builder.totalDuration);
@@ -366,7 +366,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                     id, TrackerUtil.OfflineOp.DELETE, null, localResultLiveData);
 
             final MutableLiveData<Boolean> remoteResultLiveData = new MutableLiveData<>();
-            Utils.a(builder.profileId, "profileId == null");
+            Utils.checkNotNull(builder.profileId, "profileId == null");
             DeleteFeedingMutation.Builder mutationBuilder = new DeleteFeedingMutation.Builder();
             mutationBuilder.input = new DeleteNorleRaFeedingInput(builder.time, builder.profileId);
             DeleteFeedingMutation deleteBPEventMutation = new DeleteFeedingMutation(mutationBuilder.input);
@@ -449,7 +449,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
 
         OnCreateFeedingSubscription.Builder createBuilder = new OnCreateFeedingSubscription.Builder();
         createBuilder.profileId = profileId;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         OnCreateFeedingSubscription subscription = new OnCreateFeedingSubscription(createBuilder.profileId);
         createSubscription = appSyncClient.subscribe(subscription);
         createSubscription.execute(new AWSFeedingTrackerRepository$1(this, userActivityId));
@@ -598,8 +598,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                     localResultLiveData);
 
             final MutableLiveData<Boolean> remoteResultLiveData = new MutableLiveData<>();
-            Utils.a(builder.profileId, "profileId == null");
-            Utils.a(builder.foodType, "type == null");
+            Utils.checkNotNull(builder.profileId, "profileId == null");
+            Utils.checkNotNull(builder.foodType, "type == null");
             UpdateNorleRaFeedingInput input = new UpdateNorleRaFeedingInput(builder.time, builder.profileId,
                     builder.unit, builder.amount, builder.description, builder.foodType, builder.notes,
                     builder.leftDuration, builder.rightDuration, builder.totalDuration);

@@ -140,7 +140,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         OperationName operationName = OnCreateNappySubscription.OPERATION_NAME;
         OnCreateNappySubscription.Builder builder = new OnCreateNappySubscription.Builder();
         builder.profileId = profileId;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         OnCreateNappySubscription onCreateNappySubscription = new OnCreateNappySubscription(builder.profileId);
 
         onCreateSubscription = appSyncClient.subscribe(onCreateNappySubscription);
@@ -231,8 +231,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
 
             OperationName operationName = AddNappyMutation.OPERATION_NAME;
             AddNappyMutation.Builder mutationBuilder = new AddNappyMutation.Builder();
-            Utils.a(builder.profileId, "profileId == null");
-            Utils.a(builder.type, "type == null");
+            Utils.checkNotNull(builder.profileId, "profileId == null");
+            Utils.checkNotNull(builder.type, "type == null");
             mutationBuilder.input = new CreateNorleRaNappyInput(builder.epoch, builder.profileId, builder.type,
                     builder.texture, builder.colour, builder.note);
             AddNappyMutation createNorleRaNappy = new AddNappyMutation(mutationBuilder.input);
@@ -285,7 +285,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             DeleteNorleRaNappyInput.Builder builder = new DeleteNorleRaNappyInput.Builder();
             builder.profileId = profileId;
             builder.epoch = epoch;
-            Utils.a(profileId, "profileId == null");
+            Utils.checkNotNull(profileId, "profileId == null");
             DeleteNorleRaNappyInput nappy = new DeleteNorleRaNappyInput(builder.epoch, builder.profileId);
             MutableLiveData<Boolean> mirrorOp = new MutableLiveData<>();
             // No item is needed because DELETE reads only epoch. An epoch of 0 removes nothing
@@ -310,7 +310,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             AtomicBoolean isSubscriptionStatusChecked = new AtomicBoolean(false);
             AtomicBoolean isCachedStatusChecked = new AtomicBoolean(false);
 
-            deleteObs.addSource(mirrorOp, new MutationResultObserver(isDeletionStatusChecked, isSubscriptionStatusChecked,
+            deleteObs.addSource(mirrorOp, new MutationResultObserver(isSubscriptionStatusChecked, isDeletionStatusChecked,
                     isDeletedFromCache, deleteObs, mirrorOp, mLiveData, isCachedStatusChecked, 14));
 
             deleteObs.addSource(mLiveData, new MutationResultObserver(isDeletedFromCache, isCachedStatusChecked,
@@ -358,7 +358,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             MutableLiveData<Boolean> mLiveData = new MutableLiveData<>();
             OperationName operationName = UpdateNappyMutation.OPERATION_NAME;
             UpdateNappyMutation.Builder mutationBuilder = new UpdateNappyMutation.Builder();
-            Utils.a(builder.profileId, "profileId == null");
+            Utils.checkNotNull(builder.profileId, "profileId == null");
             mutationBuilder.input = new UpdateNorleRaNappyInput(builder.epoch, builder.profileId, builder.type,
                     builder.texture, builder.colour, builder.note);
             UpdateNappyMutation updateNappy = new UpdateNappyMutation(mutationBuilder.input);

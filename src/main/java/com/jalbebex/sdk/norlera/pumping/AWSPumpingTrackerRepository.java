@@ -149,7 +149,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             refreshPumpings(pumpingData.userId, itemNew, 0, TrackerUtil.OfflineOp.ADD, null, refreshLiveData);
 
             MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-            Utils.a(inputBuilder.userId, "userId == null");
+            Utils.checkNotNull(inputBuilder.userId, "userId == null");
             final CreateNorleRaPumpingInput createNorleRaPumpingInput = new CreateNorleRaPumpingInput(
                     inputBuilder.epochValue,
                     inputBuilder.userId,
@@ -270,7 +270,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
 
             final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
             DeletePumpingMutation.Builder mutationBuilder = new DeletePumpingMutation.Builder();
-            Utils.a(deleteNorleRaPumpingInput.userId, "userId == null");
+            Utils.checkNotNull(deleteNorleRaPumpingInput.userId, "userId == null");
             mutationBuilder.input = new DeleteNorleRaPumpingInput(
                     deleteNorleRaPumpingInput.epochValue,
                     deleteNorleRaPumpingInput.userId
@@ -360,7 +360,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             refreshPumpings(pumpingData.userId, itemNew, 0, TrackerUtil.OfflineOp.UPDATE, null, refreshLiveData);
 
             MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-            Utils.a(inputBuilder.userId, "userId == null");
+            Utils.checkNotNull(inputBuilder.userId, "userId == null");
             final UpdateNorleRaPumpingInput updateNorleRaPumpingInput = new UpdateNorleRaPumpingInput(
                     inputBuilder.epochValue,
                     inputBuilder.userId,
@@ -576,7 +576,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
 
         OnCreatePumpingSubscription.Builder createBuilder = new OnCreatePumpingSubscription.Builder();
         createBuilder.userId = userId;
-        Utils.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         final OnCreatePumpingSubscription subscription = new OnCreatePumpingSubscription(createBuilder.userId);
         createSubscription = appSyncClient.subscribe(subscription);
         createSubscription.execute(new AWSPumpingTrackerRepository$1(this));

@@ -305,8 +305,8 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
     private LiveData<Boolean> addSleepDataIntoServer(CreateNorleRaSleepDataInput.Builder sleepDataInput, String profileId) {
         MutableLiveData<Boolean> isDataAdded = new MutableLiveData<>();
-        Utils.a(sleepDataInput.profileId, "profileId == null");
-        Utils.a(sleepDataInput.sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepDataInput.profileId, "profileId == null");
+        Utils.checkNotNull(sleepDataInput.sleepData, "sleepData == null");
         CreateNorleRaSleepDataInput input = new CreateNorleRaSleepDataInput(sleepDataInput.profileId,
                 sleepDataInput.sleepDate, sleepDataInput.sleepMetaData, sleepDataInput.avgBreathRate,
                 sleepDataInput.avgHeartRate, sleepDataInput.sleepData, sleepDataInput.isNew,
@@ -352,7 +352,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     private LiveData<Boolean> deleteSleepDataFromServer(DeleteNorleRaSleepDataInput.Builder sleepDataInput, String profileId) {
         MutableLiveData<Boolean> isDataDeleted = new MutableLiveData<>();
         DeleteSleepDataMutation.Builder deleteMutation = new DeleteSleepDataMutation.Builder();
-        Utils.a(sleepDataInput.profileId, "profileId == null");
+        Utils.checkNotNull(sleepDataInput.profileId, "profileId == null");
         deleteMutation.input = new DeleteNorleRaSleepDataInput(sleepDataInput.profileId, sleepDataInput.sleepDate);
         RealAppSyncCall appSyncCall = mAWSAppSyncClient.mutate(new DeleteSleepDataMutation(deleteMutation.input));
 
@@ -597,7 +597,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             dateInput.endDate = endDate;
             dateInput.profileId = profileId;
             dateInput.scanIndexForward = Input.fromNullable(isSortingAsc);
-            Utils.a(dateInput.profileId, "profileId == null");
+            Utils.checkNotNull(dateInput.profileId, "profileId == null");
             ListNorleRaSleepDataInputWithDate input = new ListNorleRaSleepDataInputWithDate(dateInput.startDate,
                     dateInput.profileId, dateInput.endDate, dateInput.scanIndexForward);
 
@@ -610,7 +610,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             if (!TextUtils.isEmpty(nextToken))
                 query.nextToken = nextToken;
 
-            Utils.a(query.input, "input == null");
+            Utils.checkNotNull(query.input, "input == null");
             GetSleepDataForProfileByDateQuery dateQuery = new GetSleepDataForProfileByDateQuery(query.input, query.limit, query.nextToken);
             mAWSAppSyncClient.query(dateQuery).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(new GraphQLCall.Callback<GetSleepDataForProfileByDateQuery.Data>() {
                 @Override
@@ -965,8 +965,8 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     private LiveData<Boolean> updateSleepDataIntoServer(UpdateNorleRaSleepDataInput.Builder sleepDataInput, String profileId) {
         MutableLiveData<Boolean> isDataUpdated = new MutableLiveData<>();
 
-        Utils.a(sleepDataInput.profileId, "profileId == null");
-        Utils.a(sleepDataInput.sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepDataInput.profileId, "profileId == null");
+        Utils.checkNotNull(sleepDataInput.sleepData, "sleepData == null");
         UpdateNorleRaSleepDataInput input = new UpdateNorleRaSleepDataInput(sleepDataInput.profileId,
                 sleepDataInput.sleepDate, sleepDataInput.sleepMetaData, sleepDataInput.avgBreathRate,
                 sleepDataInput.avgHeartRate, sleepDataInput.sleepData, sleepDataInput.isNew,
@@ -1092,7 +1092,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     private void registerOnAdd(String profileId, String userId) {
         OnCreateSleepSubscription.Builder subscriptionBuilder = new OnCreateSleepSubscription.Builder();
         subscriptionBuilder.profileId = profileId;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         OnCreateSleepSubscription subscription = new OnCreateSleepSubscription(subscriptionBuilder.profileId);
         // Needs mAWSAppSyncClient to be set, since it is dereferenced here without a check.
         onAddsubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
@@ -1138,7 +1138,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     private void registerOnUpdate(String profileId, String userId) {
         OnUpdateSleepSubscription.Builder subscriptionBuilder = new OnUpdateSleepSubscription.Builder();
         subscriptionBuilder.profileId = profileId;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         OnUpdateSleepSubscription subscription = new OnUpdateSleepSubscription(subscriptionBuilder.profileId);
         onUpdatesubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
         onUpdatesubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnUpdateSleepSubscription.Data>() {
@@ -1180,7 +1180,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
     private void registerOnDelete(String profileId, String userId) {
         OnDeleteSleepSubscription.Builder subscriptionBuilder = new OnDeleteSleepSubscription.Builder();
         subscriptionBuilder.profileId = profileId;
-        Utils.a(profileId, "profileId == null");
+        Utils.checkNotNull(profileId, "profileId == null");
         OnDeleteSleepSubscription subscription = new OnDeleteSleepSubscription(subscriptionBuilder.profileId);
         onDeletesubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
         onDeletesubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnDeleteSleepSubscription.Data>() {

@@ -1,0 +1,41 @@
+package com.jalbebex.sdk.norlera.eyewellness
+
+import android.app.Application
+
+import com.jalbebex.sdk.AppExecutors
+import com.jalbebex.sdk.model.db.EyeWellnessTrackerDao
+import com.jalbebex.sdk.model.restapi.HubbleService
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
+
+import retrofit2.Response
+
+/**
+ * The eye wellness records of the baby profiles: fetched from the server and kept in the
+ * database.
+ */
+class EyeWellnessTrackerRepository(
+    val application: Application,
+    val apiService: HubbleService,
+    val appExecutors: AppExecutors,
+    val eyeWellnessTrackerDao: EyeWellnessTrackerDao
+) {
+    val dao: EyeWellnessTrackerDao = eyeWellnessTrackerDao
+
+    /**
+     * Replaces the stored records of the profile with those of a successful response.
+     */
+    fun saveResponse(profileId: String?, response: Response<EyeWellness>) {
+        val eyeWellness = response.body() ?: return
+        if (eyeWellness.status == 200) {
+            val eyeBlinkData = eyeWellness.data ?: return
+            dao.deleteDataByProfileId(profileId)
+            val now = (System.currentTimeMillis() / 1000).toInt()
+            dao.insert(EyeWellnessData(eyeBlinkData.mNextExecution, profileId ?: "", now))
+            eyeBlinkData.mEvents?.let { events ->
+                events.forEach { it?.mNextExecution = eyeBlinkData.mNextExecution }
+                dao.insertEyeWellnessList(events)
+            }
+        }
+    }
+}
