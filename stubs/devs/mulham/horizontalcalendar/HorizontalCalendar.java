@@ -4,6 +4,8 @@
  */
 package devs.mulham.horizontalcalendar;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,7 +39,7 @@ public class HorizontalCalendar {
         this.calendarView = view;
         view.setAdapter(new HorizontalCalendarView.DaysAdapter(this));
         Calendar selected = builder.defaultSelectedDate != null ? builder.defaultSelectedDate : Calendar.getInstance();
-        view.post(() -> selectDate(selected, true));
+        new Handler(Looper.getMainLooper()).post(() -> selectDate(selected, true));
     }
 
     public void setCalendarListener(HorizontalCalendarListener calendarListener) {
