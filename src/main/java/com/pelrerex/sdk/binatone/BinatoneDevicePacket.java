@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * 设备协议封包
  */
-public class BinatoneDevicePacket extends DataPacket {
+public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.PacketHead, BinatoneDevicePacket.PacketBody> {
 
     public BinatoneDevicePacket() {
         // Every multi-byte field is big-endian, so the short 0x0102 goes out as the bytes 01 02.
@@ -24,7 +24,7 @@ public class BinatoneDevicePacket extends DataPacket {
 
     @Override
     public final String toString() {
-        return "[TAG=BinatoneDevicePacket, head=" + head + ", msg=" + msg + ", crc32=" + crc32 + ", buffer=" + buffer + "]";
+        return "[TAG=BinatoneDevicePacket, head=" + head + ", msg=" + body + ", crc32=" + crc + ", buffer=" + buffer + "]";
     }
 
     /**
@@ -186,7 +186,7 @@ public class BinatoneDevicePacket extends DataPacket {
          */
         public final ByteBuffer decode(BasePacketHead head, ByteBuffer in) {
             boolean valid = true;
-            int logLevel = SdkLog.logLevel;
+            int logLevel = SdkLog.level;
 
             if (head.type == 0) {
                 msg = new BaseRspPack();
