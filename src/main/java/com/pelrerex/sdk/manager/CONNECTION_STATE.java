@@ -1,0 +1,7 @@
+package com.pelrerex.sdk.manager;
+
+/** The link state of the sleep sensor. */
+public enum CONNECTION_STATE {
+	CONNECTED,
+	DISCONNECT
+}
