@@ -13,13 +13,13 @@ public class CircularLogFile {
     public static final ReentrantReadWriteLock lock = new ReentrantReadWriteLock(true);
     public RandomAccessFile file;
     public long maxSize;
-    public String path;
+    public String filePath;
     public long writePosition;
 
     public final void open() throws FileNotFoundException {
         try {
             lock.writeLock().lock();
-            this.file = new RandomAccessFile(this.path, "rw");
+            this.file = new RandomAccessFile(this.filePath, "rw");
             // Resumes at the saved position, so a reopened file continues where writing stopped
             // instead of overwriting from offset 0.
             if (this.writePosition > 0) {
@@ -62,7 +62,7 @@ public class CircularLogFile {
                     e.printStackTrace();
                     // After an I/O error the file is reopened at writePosition. The chunk that
                     // failed is not retried.
-                    this.file = new RandomAccessFile(this.path, "rw");
+                    this.file = new RandomAccessFile(this.filePath, "rw");
                     if (this.writePosition > 0) {
                         try {
                             this.file.seek(this.writePosition);
@@ -74,7 +74,7 @@ public class CircularLogFile {
             } else {
                 // With no open file, this call only opens it and resets writePosition to 0; the
                 // data passed in is not written.
-                this.file = new RandomAccessFile(this.path, "rw");
+                this.file = new RandomAccessFile(this.filePath, "rw");
                 this.writePosition = 0;
             }
         } finally {
