@@ -68,25 +68,25 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
         try {
             privateKey = com.jalbebex.sdk.security.KeyStoreUtils.getPrivateKey2(keyAlias, true);
             if (privateKey != null) {
-                Timber.Forest.a("Found key pair in Android Key Store -> use it");
+                Timber.d("Found key pair in Android Key Store -> use it");
             } else {
-                Timber.Forest.a("No key pair in Android Key Store -> generate a new pair");
+                Timber.d("No key pair in Android Key Store -> generate a new pair");
 
                 try {
                     KeyPair kp = com.jalbebex.sdk.security.KeyStoreUtils.createKeyPair(context, keyAlias);
                     if (kp != null){
-                        Timber.Forest.a("Generate key pair success");
+                        Timber.d("Generate key pair success");
                         privateKey = kp.getPrivate();
                     } else {
-                        Timber.Forest.a("Generate key pair failed");
+                        Timber.d("Generate key pair failed");
                     }
                 } catch (Exception e) {
-                    Timber.Forest.d(Log.getStackTraceString(e));
+                    Timber.e(Log.getStackTraceString(e));
                 }
             }
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException |
                  UnrecoverableEntryException e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
 
         // Try to find app key pref
@@ -107,14 +107,14 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
                 byte[] appKeyEncoded = rsaCipher.doFinal(encodedAppKey);
                 decryptedAppKey = new SecretKeySpec(appKeyEncoded, "AES");
             } catch (Exception e) {
-                Timber.Forest.d(Log.getStackTraceString(e));
+                Timber.e(Log.getStackTraceString(e));
             }
 
             if (decryptedAppKey != null) {
                 appKey = decryptedAppKey;
-                Timber.Forest.a("Decrypt app key success");
+                Timber.d("Decrypt app key success");
             } else {
-                Timber.Forest.a("Decrypt app key failed, generate a new one...");
+                Timber.d("Decrypt app key failed, generate a new one...");
                 SharedPreferences.Editor editor = this.editor;
                 // Reached when the stored app key cannot be decrypted, including when no private
                 // key could be loaded. Values encrypted under the old key are wiped because they
@@ -141,7 +141,7 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
             publicKey = com.jalbebex.sdk.security.KeyStoreUtils.getPublicKey2(keyAlias, true);
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException |
                  UnrecoverableEntryException e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
         if (publicKey != null) {
             String appKeyEncrypted = null;
@@ -150,7 +150,7 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
                 rsaCipher.init(Cipher.ENCRYPT_MODE, publicKey);
                 appKeyEncrypted = Base64.encodeToString(rsaCipher.doFinal(appKey.getEncoded()), Base64.DEFAULT);
             } catch (Exception e) {
-                Timber.Forest.d(Log.getStackTraceString(e));
+                Timber.e(Log.getStackTraceString(e));
             }
 
             SharedPreferences.Editor editor = prefs.edit();
@@ -159,7 +159,7 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
             editor.putString(appKeyPref, appKeyEncrypted);
             editor.apply();
         } else {
-            Timber.Forest.a("Store app key failed, no public key");
+            Timber.d("Store app key failed, no public key");
         }
     }
 
@@ -194,7 +194,7 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
                         secureAll.put(key, valStr);
                     }
                 } catch (Exception e) {
-                    Timber.Forest.d(Log.getStackTraceString(e));
+                    Timber.e(Log.getStackTraceString(e));
                     // If decryption fails, the raw stored text is returned in place of a plaintext
                     // value.
                     secureAll.put(key, entry.getValue().toString());
@@ -367,7 +367,7 @@ public class PersistentSharedPrefUtil implements SharedPreferences {
 
         @Override
         public final Editor clear() {
-            Timber.Forest.a("clear preferences");
+            Timber.d("clear preferences");
 
             // The app key and the used-storage flag are read as raw stored strings and put back
             // after the clear. clear() therefore wipes only the other entries.

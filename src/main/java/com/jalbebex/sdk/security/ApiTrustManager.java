@@ -59,7 +59,7 @@ public class ApiTrustManager implements X509TrustManager {
         try {
             trustManager.checkClientTrusted(chain, authType);
         } catch (CertificateException e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
             throw e;
         }
     }
@@ -68,7 +68,7 @@ public class ApiTrustManager implements X509TrustManager {
     @Override
     public final void checkServerTrusted(final X509Certificate[] chain, final String authType) {
         for (final X509Certificate cert : chain) {
-            Timber.Forest.a("Chain-Certs " + cert.getIssuerDN().toString() + " - " + cert.getSubjectDN().toString());
+            Timber.d("Chain-Certs " + cert.getIssuerDN().toString() + " - " + cert.getSubjectDN().toString());
         }
 
         final String HTs = SdkUtils.loadHt();
@@ -86,27 +86,27 @@ public class ApiTrustManager implements X509TrustManager {
         final String pinSet = android.util.Base64.encodeToString(digest.digest(pubkey), android.util.Base64.NO_WRAP);
         int ret = SdkUtils.verifyPin(pinSet);
         if (ret == 0) {
-            Timber.Forest.a("Pinset validated ok, but we need to verify OCSP too");
-            Timber.Forest.a("Leaf cert " + chain[0].getSubjectDN());
-            Timber.Forest.a("Chain length %d", chain.length);
-            Timber.Forest.a("Status " + ocspStatus);
+            Timber.d("Pinset validated ok, but we need to verify OCSP too");
+            Timber.d("Leaf cert " + chain[0].getSubjectDN());
+            Timber.d("Chain length %d", chain.length);
+            Timber.d("Status " + ocspStatus);
             if (ocspStatus == null) {
                 // Check OCSP status only once.
                 try {
                     ocspStatus = OCSPVerifier.checkStatus(chain[0], chain);
                 } catch (Exception e) {
-                    Timber.Forest.d(Log.getStackTraceString(e));
+                    Timber.e(Log.getStackTraceString(e));
                 }
 
                 if (ocspStatus == OCSPVerifier.OCSPStatus.GOOD) {
-                    Timber.Forest.j("Leaf certificate is GOOD, allow continue update pinset");
+                    Timber.w("Leaf certificate is GOOD, allow continue update pinset");
                 } else if (ocspStatus == OCSPVerifier.OCSPStatus.REVOKED) {
-                    Timber.Forest.j("Bad OCSP status, do not update pinset");
+                    Timber.w("Bad OCSP status, do not update pinset");
                     OCSPRevokedException ce = new OCSPRevokedException("Bad OCSP status => will not update pinset");
                     EventBus.getDefault().f(ce);
                     throw ce;
                 } else {
-                    Timber.Forest.d("Can't connect to server!");
+                    Timber.e("Can't connect to server!");
                 }
             }
             else{
@@ -117,7 +117,7 @@ public class ApiTrustManager implements X509TrustManager {
                 }
             }
 
-            Timber.Forest.a("Pinset validated ok");
+            Timber.d("Pinset validated ok");
         } else {
             PinMissMatchException ce = new PinMissMatchException("Pinning not found");
             EventBus.getDefault().f(ce);

@@ -47,7 +47,7 @@ public class KeyStoreUtils {
             byte[] DecryptedKey = cipher.doFinal(cStr);
             DecryptedData = new String(DecryptedKey, StandardCharsets.UTF_8);
         }catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
         return DecryptedData;
     }
@@ -68,7 +68,7 @@ public class KeyStoreUtils {
             byte[] inputBytes = cleartext.getBytes(StandardCharsets.UTF_8);
             encryptedString = Base64.encodeToString(cipher.doFinal(inputBytes), Base64.DEFAULT);
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
         return encryptedString;
     }
@@ -94,20 +94,20 @@ public class KeyStoreUtils {
         try {
             pair = keyPairGenerator.generateKeyPair();
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
-            Timber.Forest.d("Generate key pair failed, delete old key and regenerate a new one");
+            Timber.e(Log.getStackTraceString(e));
+            Timber.e("Generate key pair failed, delete old key and regenerate a new one");
 
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
                 keyStore.deleteEntry(alias);
             } catch (Exception ex) {
-                Timber.Forest.d(Log.getStackTraceString(ex));
+                Timber.e(Log.getStackTraceString(ex));
             }
 
-            Timber.Forest.d("Retry to generate key pair");
+            Timber.e("Retry to generate key pair");
             pair = keyPairGenerator.generateKeyPair();
-            Timber.Forest.d("Retry to generate key pair DONE");
+            Timber.e("Retry to generate key pair DONE");
         }
 
         return pair;
@@ -124,7 +124,7 @@ public class KeyStoreUtils {
                 secretKey = key;
             }
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
         return key;
     }
@@ -139,7 +139,7 @@ public class KeyStoreUtils {
             if (entry != null) {
                 privateKey = ((KeyStore.PrivateKeyEntry) entry).getPrivateKey();
             } else {
-                Timber.Forest.a("No private key found!");
+                Timber.d("No private key found!");
             }
         } catch (Exception e) {
             if(!retry) {
@@ -148,7 +148,7 @@ public class KeyStoreUtils {
 
             if (e instanceof java.security.InvalidKeyException) {
                 // Invalid key: log it and read the entry once more
-                Timber.Forest.d(Log.getStackTraceString(e));
+                Timber.e(Log.getStackTraceString(e));
 
             } else {
                 throw e;
@@ -168,7 +168,7 @@ public class KeyStoreUtils {
             if (entry != null) {
                 publicKey = ((KeyStore.PrivateKeyEntry) entry).getCertificate().getPublicKey();
             } else {
-                Timber.Forest.d("No public key found!");
+                Timber.e("No public key found!");
             }
         } catch (Exception e) {
             if(!retry) {
@@ -177,7 +177,7 @@ public class KeyStoreUtils {
 
             if (e instanceof java.security.InvalidKeyException) {
                 // Invalid key: log it and read the entry once more
-                Timber.Forest.d(Log.getStackTraceString(e));
+                Timber.e(Log.getStackTraceString(e));
             } else {
                 throw e;
             }

@@ -54,7 +54,7 @@ public class PinsetTrustManager implements X509TrustManager {
     public final void checkServerTrusted(final X509Certificate[] chain, final String authType)
     {
         for (final X509Certificate cert : chain) {
-            Timber.Forest.a("Chain-Certs" + cert.getIssuerDN().toString() + " - " + cert.getSubjectDN().toString());
+            Timber.d("Chain-Certs" + cert.getIssuerDN().toString() + " - " + cert.getSubjectDN().toString());
         }
 
         final String HTs = SdkUtils.loadHt();
@@ -73,30 +73,30 @@ public class PinsetTrustManager implements X509TrustManager {
         OCSPVerifier.OCSPStatus status = null;
         int ret = SdkUtils.verifyPin(pinSet);
         if(ret == 0) {
-            Timber.Forest.a("Pinset validated ok, but we need to verify OCSP too");
-            Timber.Forest.a("Leaf cert " + chain[0].getSubjectDN());
-            Timber.Forest.a("Chain length %d", chain.length);
+            Timber.d("Pinset validated ok, but we need to verify OCSP too");
+            Timber.d("Leaf cert " + chain[0].getSubjectDN());
+            Timber.d("Chain length %d", chain.length);
             // Check OCSP status.
             try {
                 status = OCSPVerifier.checkStatus(chain[0], chain);
             } catch (Exception e) {
-                Timber.Forest.d(Log.getStackTraceString(e));
+                Timber.e(Log.getStackTraceString(e));
             }
 
             if (status == OCSPVerifier.OCSPStatus.GOOD) {
-                Timber.Forest.j("Leaf certificate is GOOD, allow continue update pinset");
+                Timber.w("Leaf certificate is GOOD, allow continue update pinset");
             } else if (status == OCSPVerifier.OCSPStatus.REVOKED) {
-                Timber.Forest.j("Bad OCSP status, do not update pinset");
+                Timber.w("Bad OCSP status, do not update pinset");
                 OCSPRevokedException ce = new OCSPRevokedException("Bad OCSP status => will not update pinset");
                 EventBus.getDefault().f(ce);
                 throw ce;
             } else {
-                Timber.Forest.d("Can't connect to server!");
+                Timber.e("Can't connect to server!");
             }
 
 
         } else {
-            Timber.Forest.j("Pinset validated failed");
+            Timber.w("Pinset validated failed");
             PinMissMatchException ce = new PinMissMatchException("Pinning not found");
             EventBus.getDefault().f(ce);
             throw ce;
@@ -114,7 +114,7 @@ public class PinsetTrustManager implements X509TrustManager {
             trustManager.checkClientTrusted(chain, authType);
         } catch (CertificateException e)
         {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
             throw e;
         }
     }

@@ -11,7 +11,7 @@ public class SdkUtils {
         try {
             System.loadLibrary("SdkUtils");
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
 
     }
@@ -33,7 +33,7 @@ public class SdkUtils {
         try {
             return getHt();
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
             return null;
         }
     }
@@ -44,7 +44,7 @@ public class SdkUtils {
             int ret = isFine(pin);
             return ret;
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
         return -1;
     }
@@ -53,7 +53,7 @@ public class SdkUtils {
         try {
             setPN(pins);
         } catch (Exception e) {
-            Timber.Forest.d(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         }
     }
 }

@@ -16,12 +16,12 @@ import java.util.List;
 public class EventConverter {
 
     @TypeConverter
-    public static String listToJson(List<InsightCords> value) {
+    public static String listToJson(List<DeviceEventList.EventData> value) {
         if (value == null) return null;
         Gson gson = new Gson();
         // The TypeToken keeps the list's element type, which erasure would lose, so Gson rebuilds
         // InsightCords elements and not plain maps.
-        Type type = new TypeToken<List<InsightCords>>() {
+        Type type = new TypeToken<List<DeviceEventList.EventData>>() {
 
         }.getType();
         return gson.toJson(value, type);
@@ -46,29 +46,28 @@ public class EventConverter {
     }
 
     @TypeConverter
-    public static List<InsightCords>  jsonToObjectList(String json) {
+    public static List<Double>  jsonToObjectList(String json) {
         if (json == null) return null;
         Gson gson = new Gson();
-        Type type = new TypeToken<List<InsightCords>>() {
+        Type type = new TypeToken<List<Double>>() {
         }.getType();
         return gson.fromJson(json, type);
     }
 
     @TypeConverter
-    public static List<String>  jsonToEventList(String json) {
-        // e.g. "[\"a\",\"b\"]" <-> ["a", "b"]. An empty list round-trips as "[]".
+    public static List<DeviceEventList.EventData>  jsonToEventList(String json) {
         if (json == null) return null;
         Gson gson = new Gson();
-        Type type = new TypeToken<List<String>>() {
+        Type type = new TypeToken<List<DeviceEventList.EventData>>() {
         }.getType();
         return gson.fromJson(json, type);
     }
 
     @TypeConverter
-    public static String eventListToJson(List<String> eventList) {
+    public static String eventListToJson(List<Double> eventList) {
         if (eventList == null) return null;
         Gson gson = new Gson();
-        Type type = new TypeToken<List<String>>() {
+        Type type = new TypeToken<List<Double>>() {
         }.getType();
         return gson.toJson(eventList, type);
     }

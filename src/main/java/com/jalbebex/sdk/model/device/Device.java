@@ -107,8 +107,8 @@ public abstract class Device extends FlavorDevice implements Serializable {
                 !subscriptionPlanInfo.getPlanId().contains("freemium")
         ) {
 
-            Timber.Forest.a("updating - new sub plan id = " + subscriptionPlanInfo.getPlanId());
-            Timber.Forest.a("updating -existing sub plan id = " + mSubscriptionPlanInfo.getPlanId());
+            Timber.d("updating - new sub plan id = " + subscriptionPlanInfo.getPlanId());
+            Timber.d("updating -existing sub plan id = " + mSubscriptionPlanInfo.getPlanId());
             // Merge rules: boolean feature flags are OR-ed, so a feature once granted stays
             // granted. Numeric limits keep the larger value. For example, a held maxDevices of 2
             // merged with an incoming 4 becomes 4, and merged with an incoming 1 it stays 2.
@@ -192,9 +192,9 @@ public abstract class Device extends FlavorDevice implements Serializable {
             // Reached on the first plan, or when either plan id contains "freemium". The incoming
             // object is stored as is, so a freemium plan replaces a paid one and a paid one
             // replaces a freemium one, with nothing carried over.
-            Timber.Forest.a("new sub plan id = " + subscriptionPlanInfo.getPlanId());
+            Timber.d("new sub plan id = " + subscriptionPlanInfo.getPlanId());
             if (mSubscriptionPlanInfo != null) {
-                Timber.Forest.a("existing sub plan id = " + mSubscriptionPlanInfo.getPlanId());
+                Timber.d("existing sub plan id = " + mSubscriptionPlanInfo.getPlanId());
             }
 
             this.mSubscriptionPlanInfo = subscriptionPlanInfo;
@@ -729,7 +729,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                     }
                 }
             } catch (Exception ex) {
-                Timber.Forest.d(ex.getMessage());
+                Timber.e(ex.getMessage());
             }
         }
         return false;
@@ -795,7 +795,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                     }
                 }
             } catch (Exception ex) {
-                Timber.Forest.d(ex.getMessage());
+                Timber.e(ex.getMessage());
             }
         }
         return false;
@@ -815,7 +815,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                 return forceUpgradeModels.contains(deviceModel);
 
             } catch (Exception ex) {
-                Timber.Forest.d(ex.getMessage());
+                Timber.e(ex.getMessage());
             }
         }
         return false;
@@ -1186,7 +1186,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                     }
                 }
             } catch (Exception ex) {
-                Timber.Forest.d(ex.getMessage());
+                Timber.e(ex.getMessage());
             }
         }
         return true;
@@ -1217,7 +1217,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                         }
                     }
                 } catch (Exception ex) {
-                    Timber.Forest.d(ex.getMessage());
+                    Timber.e(ex.getMessage());
                 }
             }
         }
@@ -1264,7 +1264,7 @@ public abstract class Device extends FlavorDevice implements Serializable {
                 }
 
             } catch (Exception ex) {
-                Timber.Forest.d(ex.getMessage());
+                Timber.e(ex.getMessage());
             }
         }
         return true;

@@ -7,5 +7,8 @@ public enum Status {
     SUCCESS,
     ERROR,
     LOADING,
-    EMPTY
+    EMPTY,
+    STARTED,
+    FAILURE,
+    FAILURE_UNAUTHORIZED
 }

@@ -1,0 +1,29 @@
+package com.jalbebex.sdk.model.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import com.jalbebex.sdk.model.vo.response.dailysummary.DailySummaryScheduleValue;
+import com.jalbebex.sdk.model.vo.response.dailysummary.DailySummarySchedulesData;
+import com.jalbebex.sdk.model.vo.response.subscriptionOffers.OffersConverter;
+import java.util.List;
+
+@Dao
+public interface DailySummaryScheduleDao {
+
+    @Insert(onConflict = 1)
+    void insert(DailySummarySchedulesData data);
+
+    @Insert(onConflict = 1)
+    void insert(List<DailySummarySchedulesData> dailySummarySchedulesData);
+
+    @Query("DELETE FROM DailySummarySchedulesData WHERE registration_ID = :regId")
+    void deleteDailySummaryScheduleByRegId(String regId);
+
+    @Query("SELECT * FROM DailySummarySchedulesData WHERE registration_id = :regId")
+    DailySummarySchedulesData getDailySummaryByRegistrationId(String regId);
+
+    @Query("SELECT * FROM DailySummarySchedulesData WHERE registration_id = :regId")
+    LiveData<DailySummarySchedulesData> getDailySummaryScheduleByRegId(String regId);
+}

@@ -1,0 +1,25 @@
+package com.jalbebex.sdk.model.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import com.jalbebex.sdk.model.vo.response.EclipseFavouriteConverter;
+import com.jalbebex.sdk.model.vo.response.eclipseFavourite.EclipseFavourite;
+import java.util.List;
+
+@Dao
+public interface EclipseFavouriteDao {
+
+    @Insert(onConflict = 1)
+    void insert(EclipseFavourite.EclipseProfileList eclipseProfileList);
+
+    @Insert(onConflict = 1)
+    void insert(List<EclipseFavourite.EclipseProfileList> eclipseProfileLists);
+
+    @Query("DELETE FROM EclipseFavourite WHERE deviceId = :deviceId")
+    int deleteSleepSchedule(String deviceId);
+
+    @Query("SELECT * FROM EclipseFavourite")
+    LiveData<List<EclipseFavourite.EclipseProfileList>> getEclipseFavouriteDao();
+}

@@ -1,0 +1,40 @@
+package com.jalbebex.sdk.model.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
+import com.jalbebex.sdk.util.EventConverter;
+import java.util.List;
+
+@Dao
+public interface EventDao {
+
+    @Insert(onConflict = 1)
+    void insert(List<DeviceEventList.Events> events);
+
+    @Insert(onConflict = 1)
+    long insert(DeviceEventList.Events event);
+
+    @Query("DELETE FROM Events")
+    int deleteEventList();
+
+    @Query("DELETE FROM Events WHERE deviceRegistrationID = :regId")
+    int deleteEventsByRedID(String regId);
+
+    @Query("DELETE FROM Events WHERE id=:id")
+    int deleteEvent(String id);
+
+    @Query("SELECT * FROM Events WHERE id=:id")
+    LiveData<DeviceEventList.Events> getEventById(int id);
+
+    @Query("SELECT * FROM Events WHERE deviceRegistrationID = :regId ORDER BY eventTime DESC ")
+    LiveData<List<DeviceEventList.Events>> getEventByRegID(String regId);
+
+    @Query("SELECT * FROM Events ORDER BY eventTime DESC")
+    LiveData<List<DeviceEventList.Events>> getEventList();
+
+    @Query("SELECT COUNT(*) FROM Events")
+    int getEventCount();
+}

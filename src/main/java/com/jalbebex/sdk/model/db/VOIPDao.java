@@ -1,0 +1,31 @@
+package com.jalbebex.sdk.model.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import com.jalbebex.sdk.model.entity.VOIPSetting;
+import com.jalbebex.sdk.model.vo.response.account.VOIPSessionInfo;
+import java.util.List;
+
+@Dao
+public interface VOIPDao {
+
+    @Insert(onConflict = 1)
+    void insert(VOIPSessionInfo voip);
+
+    @Insert(onConflict = 1)
+    void insertAll(VOIPSessionInfo[] voip);
+
+    @Query("DELETE FROM VOIPSessionInfo where sessionId = :sessionId and Type = 'VOIP' ")
+    void deleteVoipSessionsInfo(String sessionId);
+
+    @Query("DELETE FROM VOIPSessionInfo")
+    void deleteAllVoipSessions();
+
+    @Query("SELECT * FROM VOIPSessionInfo where sessionId = :sessionId AND Type = 'VOIP'")
+    LiveData<VOIPSessionInfo[]> getVOIPSession(String sessionId);
+
+    @Query("SELECT * FROM VOIPSessionInfo where Type = 'VOIP' ")
+    LiveData<VOIPSessionInfo[]> getAllVoipSessions();
+}

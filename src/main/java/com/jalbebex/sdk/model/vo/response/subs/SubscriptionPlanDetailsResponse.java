@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.model.vo.response.subs;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * The plans service's answer: the list of plans.
+ */
+public class SubscriptionPlanDetailsResponse {
+
+    @SerializedName("data")
+    private List<SubscriptionPlanDetails> mSubscriptionList;
+
+    public List<SubscriptionPlanDetails> getSubscriptionList() {
+        return mSubscriptionList;
+    }
+}
