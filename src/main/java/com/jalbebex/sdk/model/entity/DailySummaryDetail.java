@@ -24,7 +24,7 @@ public class DailySummaryDetail {
     @SerializedName("totalSoundEvent")
     private int mTotalSoundEvent;
     @SerializedName("errorCode")
-    private int mErrorCode;
+    private long mErrorCode;
 
     public String getDeviceRegID() {
         return mDeviceRegID;
@@ -90,11 +90,11 @@ public class DailySummaryDetail {
         this.mTotalSoundEvent = mTotalSoundEvent;
     }
 
-    public int getErrorCode() {
+    public long getErrorCode() {
         return mErrorCode;
     }
 
-    public void setErrorCode(int mErrorCode) {
+    public void setErrorCode(long mErrorCode) {
         this.mErrorCode = mErrorCode;
     }
 }

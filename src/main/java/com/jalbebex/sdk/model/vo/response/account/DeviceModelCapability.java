@@ -64,7 +64,7 @@ public class DeviceModelCapability {
         @SerializedName("clip_extension")
         private String mClipExtension;
         @SerializedName("smart_zone_supported")
-        private int mSmartZoneSupported;
+        private boolean mSmartZoneSupported;
         @SerializedName("motion_detection_enter")
         private int mMotionDetectionEnter;
         @SerializedName("motion_detection_exit")
@@ -194,11 +194,11 @@ public class DeviceModelCapability {
             this.mClipExtension = mClipExtension;
         }
 
-        public int getSmartZoneSupported() {
+        public boolean getSmartZoneSupported() {
             return mSmartZoneSupported;
         }
 
-        public void setSmartZoneSupported(int mSmartZoneSupported) {
+        public void setSmartZoneSupported(boolean mSmartZoneSupported) {
             this.mSmartZoneSupported = mSmartZoneSupported;
         }
 
