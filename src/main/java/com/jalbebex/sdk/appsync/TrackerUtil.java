@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.work.impl.f;
 
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
@@ -132,7 +131,8 @@ public class TrackerUtil {
         StringBuilder sb = new StringBuilder();
         sb.append(trackerType);
         sb.append("_");
-        f.z(profileId, 0, 4, sb, "_");
+        sb.append(profileId.substring(0, 4));
+        sb.append("_");
         sb.append(imageEpochId);
         sb.append(".jpeg");
         return sb.toString();

@@ -87,7 +87,7 @@ public final class DaggerHubbleComponent {
 
     @Override
     public HubbleComponent build() {
-      Preconditions.a(Application.class, application);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // Each build() creates a new HubbleModule and a new component, so nothing is shared between
       // two built components.
       return new HubbleComponentImpl(new HubbleModule(), application);

@@ -25,13 +25,13 @@ public class AWSClientFactory {
         // Later calls reuse the stored builder and replace only the URL and the configuration made
         // from it, so one builder serves every tracker endpoint.
         if (mAwsAppSyncClientIAM != null) {
-            mAwsAppSyncClientIAM.i = awsUrl;
+            mAwsAppSyncClientIAM.serverUrl(awsUrl);
             try {
-                mAwsAppSyncClientIAM.f = new AWSConfiguration(getJSONObject(awsUrl));
+                mAwsAppSyncClientIAM.awsConfiguration(new AWSConfiguration(getJSONObject(awsUrl)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return mAwsAppSyncClientIAM.a();
+            return mAwsAppSyncClientIAM.build();
         }
 
         // This stays null until createAuthSingle has run.
@@ -39,15 +39,14 @@ public class AWSClientFactory {
 
         if (credentialsProvider != null) {
             try {
-                String appSyncClientStatic = AWSAppSyncClient.g;
-                AWSAppSyncClient.Builder builder = new AWSAppSyncClient.Builder(0);
-                builder.l = context;
-                builder.b = credentialsProvider;
-                builder.a = AWSConstants.APPSYNC_REGION;
-                builder.f = new AWSConfiguration(getJSONObject(awsUrl));
-                builder.i = awsUrl;
+                AWSAppSyncClient.Builder builder = AWSAppSyncClient.builder();
+                builder.context(context);
+                builder.credentialsProvider(credentialsProvider);
+                builder.region(AWSConstants.APPSYNC_REGION);
+                builder.awsConfiguration(new AWSConfiguration(getJSONObject(awsUrl)));
+                builder.serverUrl(awsUrl);
                 mAwsAppSyncClientIAM = builder;
-                return builder.a();
+                return builder.build();
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -35,7 +35,7 @@ public class ImageCacheNameList {
             String stringData = SDKSharedPreferenceHelper.getInstance().getString("image_tracker_detail", null);
 
             if (stringData != null) {
-                mInstance = gson.c(ImageCacheNameList.class, stringData);
+                mInstance = gson.fromJson(stringData, ImageCacheNameList.class);
             } else {
                 mInstance = new ImageCacheNameList();
             }

@@ -188,7 +188,7 @@ public class BabyProfileRepository {
         header.remove("Content-Type");
         header.put("X-Auth-Token", authToken);
 
-        MediaType mediaType = MediaType.Companion.b("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
 
         // The file is read when the request is sent, so an unreadable path ends in onFailure and a
         // false result.

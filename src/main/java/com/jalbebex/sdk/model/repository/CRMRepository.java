@@ -41,7 +41,7 @@ public class CRMRepository {
      * result, because the outcome is only logged.
      */
     public void trackPushNotification( Map<String, String> trackMaps, String url,JSONObject bodyDocument) {
-        MediaType media_type = MediaType.Companion.b("application/json");
+        MediaType media_type = MediaType.parse("application/json");
         // bodyDocument must be non-null, since its toString() becomes the request body.
         RequestBody body = RequestBody.create(media_type,bodyDocument.toString());
         Call<JSONObject> jsonCLient =  mHubbleService.trackPushNotification(url, trackMaps, body);
@@ -50,7 +50,7 @@ public class CRMRepository {
             @Override
             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
 
-                Timber.Forest.d("printing response : : " + response.b, new Object[0]);
+                Timber.Forest.d("printing response : : " + response.body(), new Object[0]);
             }
 
             @Override

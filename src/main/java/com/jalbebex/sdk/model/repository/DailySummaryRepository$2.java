@@ -45,7 +45,7 @@ class DailySummaryRepository$2 implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        if (response.a.d()) {
+        if (response.isSuccessful()) {
             deleteStatus.setValue(true);
             // true is posted before the background task is queued. setValue must run on the main
             // thread.

@@ -783,7 +783,7 @@ public class EclipseRepository {
      */
     public LiveData<Boolean> uploadRecording(String authToken, String uploadUrl, File file) {
         MutableLiveData<Boolean> fileUploaded = new MutableLiveData<>();
-        MediaType mediaType = MediaType.Companion.b("application/octet-stream");
+        MediaType mediaType = MediaType.parse("application/octet-stream");
         RequestBody requestBody = RequestBody.create(mediaType, file);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/octet-stream");

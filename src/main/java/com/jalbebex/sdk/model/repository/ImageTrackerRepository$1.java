@@ -43,12 +43,12 @@ class ImageTrackerRepository$1 implements Callback<ImageServerResponse> {
         Object[] args;
         StringBuilder messageBuilder = new StringBuilder().append("upload response:");
         args = new Object[0];
-        forest = Timber.a;
-        forest.a(messageBuilder.append(response.a.d).toString(), args);
-        ImageServerResponse serverResponse = response.b;
+        forest = Timber.Forest;
+        forest.d(messageBuilder.append(response.message()).toString(), args);
+        ImageServerResponse serverResponse = response.body();
         File uploadedFile = new File(imagePathForUpload);
         if ((uploadedFile.exists()) && (uploadedFile.delete())) {
-            forest.a("testBug file deleted");
+            forest.d("testBug file deleted");
         }
         if (null != serverResponse)
         {

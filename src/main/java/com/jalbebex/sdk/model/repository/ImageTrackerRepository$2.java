@@ -45,12 +45,12 @@ class ImageTrackerRepository$2 implements Callback<ImageServerResponse> {
         Object[] args;
         StringBuilder messageBuilder = new StringBuilder().append("upload response:");
         args = new Object[0];
-        forest = Timber.a;
-        forest.a(messageBuilder.append(response.a.d).toString(), args);
-        ImageServerResponse serverResponse = response.b;
+        forest = Timber.Forest;
+        forest.d(messageBuilder.append(response.message()).toString(), args);
+        ImageServerResponse serverResponse = response.body();
         File uploadedFile = new File(imagePathForUpload);
         if ((uploadedFile.exists()) && (uploadedFile.delete())) {
-            forest.a("testBug file deleted");
+            forest.d("testBug file deleted");
         }
         if (null != serverResponse)
         {
@@ -102,11 +102,11 @@ class ImageTrackerRepository$2 implements Callback<ImageServerResponse> {
     public void onFailure(Call<ImageServerResponse> call, Throwable throwable)
     {
         Object[] args = new Object[0];
-        Timber.Forest forest = Timber.a;
-        forest.a("upload failed", args);
+        Timber.Forest forest = Timber.Forest;
+        forest.d("upload failed", args);
         this.isImageUpdated.postValue(Boolean.FALSE);
         String tag = ImageTrackerRepository.getTag();
-        forest.a(tag, "Error: %s", throwable.getMessage());
+        forest.d(tag, "Error: %s", throwable.getMessage());
     }
 
     /**

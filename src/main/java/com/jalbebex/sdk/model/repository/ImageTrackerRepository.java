@@ -429,12 +429,12 @@ public class ImageTrackerRepository {
      */
     public void uploadImage(String apiToken1, String profileId, int trackerId, String imagePathForUpload, String tagType) {
 
-        MediaType mediaType = MediaType.f.b("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         File file = new File(imagePathForUpload);
-        RequestBody requestFile = RequestBody.Companion.a(mediaType, file);
-        MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePathForUpload, requestFile);
+        RequestBody requestFile = RequestBody.create(mediaType, file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imagePathForUpload, requestFile);
 
-        MultipartBody.Part imageTagPart = MultipartBody.Part.a("tag_type", tagType);
+        MultipartBody.Part imageTagPart = MultipartBody.Part.createFormData("tag_type", tagType);
         Timber.Forest.d("testBug uploadImage imagepath %s tagType %s trackerId %d", imagePathForUpload, tagType, trackerId);
 
         HashMap<String, String> headerParam1 = Server.buildHeaders(application);
@@ -458,11 +458,11 @@ public class ImageTrackerRepository {
     public LiveData<Boolean> uploadBumpImage(String apiToken, String profileId, int trackerId, String imagePathForUpload) {
 
         MutableLiveData<Boolean> isImageUpdated = new MutableLiveData<>();
-        MediaType mediaType = MediaType.f.b("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         File file = new File(imagePathForUpload);
-        RequestBody requestFile = RequestBody.Companion.a(mediaType, file);
-        MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePathForUpload, requestFile);
-        MultipartBody.Part imageTagPart = MultipartBody.Part.a("tag_type", "hubble_pregnancy_tracker");
+        RequestBody requestFile = RequestBody.create(mediaType, file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imagePathForUpload, requestFile);
+        MultipartBody.Part imageTagPart = MultipartBody.Part.createFormData("tag_type", "hubble_pregnancy_tracker");
         Timber.Forest.d("testBug imagepath %s tagType %s trackerId %d", imagePathForUpload, "hubble_pregnancy_tracker",
                 trackerId);
 
@@ -484,14 +484,14 @@ public class ImageTrackerRepository {
      * is inserted as a single row, and errors are only logged.
      */
     public void updateImage(String apiToken, String imagePathForUpload, String tagType, String value, String imageId) {
-        MediaType mediaType = MediaType.f.b("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         File file = new File(imagePathForUpload);
-        RequestBody requestFile = RequestBody.Companion.a(mediaType, file);
-        MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePathForUpload, requestFile);
+        RequestBody requestFile = RequestBody.create(mediaType, file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imagePathForUpload, requestFile);
 
-        MultipartBody.Part tagTypeParam = MultipartBody.Part.a("tag_type", tagType);
-        MultipartBody.Part valueParam = MultipartBody.Part.a("value", value);
-        MultipartBody.Part imageIdParam = MultipartBody.Part.a("imageId", imageId);
+        MultipartBody.Part tagTypeParam = MultipartBody.Part.createFormData("tag_type", tagType);
+        MultipartBody.Part valueParam = MultipartBody.Part.createFormData("value", value);
+        MultipartBody.Part imageIdParam = MultipartBody.Part.createFormData("imageId", imageId);
 
         HashMap<String, String> headerParam = Server.buildHeaders(application);
         headerParam.put("X-Auth-Token", apiToken);
@@ -586,7 +586,7 @@ public class ImageTrackerRepository {
      */
     private void processSpecificTrackerResponse(Response<ImageServerResponse> response, String trackerType, long
             timeInMillisFromLocal, String apiToken) {
-        ImageServerResponse body = response.b;
+        ImageServerResponse body = response.body();
         if (null != body) {
             if (null == body.getTag()) {
                 return;

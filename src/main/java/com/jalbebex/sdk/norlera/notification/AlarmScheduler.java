@@ -8,7 +8,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.material.internal.b_2;
 import com.jalbebex.android.app.ui.norlera.notification.GrowthReceiver;
 import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
 import com.jalbebex.sdk.util.BaseContext;
@@ -69,7 +68,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         alarmMgr.cancel(pendingIntent);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b_2.f(alarmMgr, System.currentTimeMillis() + delayMills, pendingIntent);
+            alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMills, pendingIntent);
             Log.d("com.jalbebex.sdk.norlera.notification.AlarmScheduler", "Set growth alarm exact while idle");
         } else {
             alarmMgr.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMills, pendingIntent);
@@ -134,7 +133,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         alarmMgr.cancel(pendingIntent);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b_2.f(alarmMgr, delayMills, pendingIntent);
+            alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, delayMills, pendingIntent);
             Log.d("com.jalbebex.sdk.norlera.notification.AlarmScheduler", "Set growth alarm exact while idle");
         } else {
             alarmMgr.setExact(AlarmManager.RTC_WAKEUP, delayMills, pendingIntent);
