@@ -1,6 +1,6 @@
 /*
- * Stand-in for LogcatCoreLib's info.hannes.timber.FileLoggingTree (not served): a Timber tree
- * that appends each log line to a file and publishes the last line as an Event.
+ * Stand-in for LogcatCoreLib's info.hannes.timber.FileLoggingTree (not served): a Timber tree that
+ * appends each log line to a file and publishes the last line as an Event.
  */
 package info.hannes.timber;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for FancyShowCaseView's FancyShowCaseQueue (the library is not served): shows its
- * views one after the other; each dismissal shows the next, and the complete listener hears when
- * none is left.
+ * Stand-in for FancyShowCaseView's FancyShowCaseQueue (the library is not served): shows its views
+ * one after the other; each dismissal shows the next, and the complete listener hears when none is
+ * left.
  */
 package me.toptas.fancyshowcase;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for FancyShowCaseView's FancyShowCaseView (the library is not served): a dimmed
- * overlay over the activity holding a custom layout, with a clear rectangle over the focused view.
+ * Stand-in for FancyShowCaseView's FancyShowCaseView (the library is not served): a dimmed overlay
+ * over the activity holding a custom layout, with a clear rectangle over the focused view.
  */
 package me.toptas.fancyshowcase;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase In-App Messaging's FirebaseInAppMessagingClickListener
- * (firebase-inappmessaging is not served).
+ * Stand-in for Firebase In-App Messaging's FirebaseInAppMessagingClickListener (firebase-
+ * inappmessaging is not served).
  */
 package com.google.firebase.inappmessaging;
 

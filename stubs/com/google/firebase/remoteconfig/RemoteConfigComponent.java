@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Remote Config's RemoteConfigComponent (firebase-config is not served):
- * one FirebaseRemoteConfig per namespace. RemoteConfigRegistrar adds it to FirebaseApp.
+ * Stand-in for Firebase Remote Config's RemoteConfigComponent (firebase-config is not served): one
+ * FirebaseRemoteConfig per namespace. RemoteConfigRegistrar adds it to FirebaseApp.
  */
 package com.google.firebase.remoteconfig;
 

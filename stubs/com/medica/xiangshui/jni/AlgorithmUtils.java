@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sleep sensor vendor's JNI class AlgorithmUtils (its Java class and native
- * library are not available). It answers as the absent library would: no filter runs, so there
- * is nothing to end.
+ * library are not available). It answers as the absent library would: no filter runs, so there is
+ * nothing to end.
  */
 package com.medica.xiangshui.jni;
 

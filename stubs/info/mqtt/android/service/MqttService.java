@@ -1,7 +1,7 @@
 /*
  * Stand-in for the paho Android service's MqttService (info.mqtt.android.service is not served):
- * holds the clients' connections by client handle. The client creates it itself; it is not
- * bound through the manifest.
+ * holds the clients' connections by client handle. The client creates it itself; it is not bound
+ * through the manifest.
  */
 package info.mqtt.android.service;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the paho Android service's MqttTokenAndroid (info.mqtt.android.service is not
- * served): the token of one client operation. It completes when the served MqttAsyncClient's
- * token does, and tells its listener on the main thread.
+ * served): the token of one client operation. It completes when the served MqttAsyncClient's token
+ * does, and tells its listener on the main thread.
  */
 package info.mqtt.android.service;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): easing functions for animations.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): easing functions
+ * for animations.
  */
 package com.github.mikephil.charting.animation;
 

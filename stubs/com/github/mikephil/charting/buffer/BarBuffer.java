@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the left, top, right, bottom values of each bar of a data set.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the left, top,
+ * right, bottom values of each bar of a data set.
  */
 package com.github.mikephil.charting.buffer;
 
@@ -44,7 +45,7 @@ public class BarBuffer {
             float[] values = entry.getYVals();
             if (values == null) {
                 float y = entry.getY();
-                add(x - half, f ? Math.min(y, 0) : Math.max(y, 0) * d, x + half, f ? Math.max(y, 0) : Math.min(y, 0) * d);
+                add(x - half, (f ? Math.min(y, 0) : Math.max(y, 0)) * d, x + half, (f ? Math.max(y, 0) : Math.min(y, 0)) * d);
             } else {
                 float base = 0f;
                 for (float value : values) {

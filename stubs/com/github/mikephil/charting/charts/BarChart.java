@@ -72,10 +72,6 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         this.highlightFullBar = enabled;
     }
 
-    public boolean isHighlightFullBarEnabled() {
-        return highlightFullBar;
-    }
-
     /** Whether the x range leaves room for the whole first and last bar. */
     public void setFitBars(boolean enabled) {
         this.fitBars = enabled;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a chart with x and y axes. A maximum visible x range makes it show a window of the data
- * that a horizontal drag moves; a tap highlights the nearest value; gestures reach the gesture
- * listener.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a chart with x
+ * and y axes. A maximum visible x range makes it show a window of the data that a horizontal drag
+ * moves; a tap highlights the nearest value; gestures reach the gesture listener.
  */
 package com.github.mikephil.charting.charts;
 
@@ -218,10 +218,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         this.mXAxisRenderer = renderer;
     }
 
-    public Transformer getTransformer(YAxis.AxisDependency axis) {
-        return a(axis);
-    }
-
     public void setPinchZoom(boolean enabled) {
         this.mPinchZoomEnabled = enabled;
     }
@@ -308,14 +304,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void moveViewToX(float x) {
         this.windowStart = x;
         invalidate();
-    }
-
-    public float getLowestVisibleX() {
-        return visibleXRange()[0];
-    }
-
-    public float getHighestVisibleX() {
-        return visibleXRange()[1];
     }
 
     @Override

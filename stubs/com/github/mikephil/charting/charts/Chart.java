@@ -1,6 +1,7 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the base of the charts: a View holding data, legend, description, marker and listeners;
- * it draws the no-data text while there is no data.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the base of the
+ * charts: a View holding data, legend, description, marker and listeners; it draws the no-data
+ * text while there is no data.
  */
 package com.github.mikephil.charting.charts;
 
@@ -13,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
@@ -276,18 +276,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Highlight[] getHighlighted() {
         return mIndicesToHighlight;
-    }
-
-    public void animateX(int durationMillis) {
-        M.animateX(durationMillis, Easing.a);
-    }
-
-    public void animateY(int durationMillis) {
-        M.animateY(durationMillis, Easing.a);
-    }
-
-    public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        M.animateY(durationMillis, easing);
     }
 
     public XAxis getXAxis() {

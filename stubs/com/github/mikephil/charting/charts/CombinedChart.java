@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): bar, line and scatter data in one chart, drawn in the draw order.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): bar, line and
+ * scatter data in one chart, drawn in the draw order.
  */
 package com.github.mikephil.charting.charts;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): an axis: its range, label entries, grid and line.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): an axis: its
+ * range, label entries, grid and line.
  */
 package com.github.mikephil.charting.components;
 
@@ -162,10 +163,6 @@ public abstract class AxisBase extends ComponentBase {
         return v;
     }
 
-    public void setGridColor(int color) {
-        this.h = color;
-    }
-
     public int getGridColor() {
         return h;
     }
@@ -211,14 +208,6 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMax = true;
         mAxisMaximum = max;
         mAxisRange = Math.abs(max - mAxisMinimum);
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
     }
 
     public float getAxisMinimum() {

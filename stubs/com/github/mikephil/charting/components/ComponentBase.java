@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what every chart component has: whether it shows, its offsets, text size, color and font.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what every chart
+ * component has: whether it shows, its offsets, text size, color and font.
  */
 package com.github.mikephil.charting.components;
 
@@ -30,10 +31,6 @@ public abstract class ComponentBase {
 
     public float getXOffset() {
         return mXOffset;
-    }
-
-    public void setXOffset(float offset) {
-        this.mXOffset = Utils.c(offset);
     }
 
     public float getYOffset() {

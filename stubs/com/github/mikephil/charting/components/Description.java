@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the description text in the chart's corner.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the description
+ * text in the chart's corner.
  */
 package com.github.mikephil.charting.components;
 

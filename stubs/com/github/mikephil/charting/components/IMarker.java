@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a view drawn at a highlighted value.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a view drawn at a
+ * highlighted value.
  */
 package com.github.mikephil.charting.components;
 

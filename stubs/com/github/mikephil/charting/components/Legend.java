@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the legend: one colored form and label a data set (or the custom entries).
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the legend: one
+ * colored form and label a data set (or the custom entries).
  */
 package com.github.mikephil.charting.components;
 
@@ -58,11 +59,6 @@ public class Legend extends ComponentBase {
         this.computedEntries = entries;
     }
 
-    public void setCustom(List<LegendEntry> entries) {
-        this.g = entries.toArray(new LegendEntry[0]);
-        this.h = true;
-    }
-
     public LegendForm getForm() {
         return n;
     }
@@ -119,10 +115,6 @@ public class Legend extends ComponentBase {
         this.l = enabled;
     }
 
-    public boolean isWordWrapEnabled() {
-        return x;
-    }
-
     public void setWordWrapEnabled(boolean enabled) {
         this.x = enabled;
     }
@@ -131,15 +123,7 @@ public class Legend extends ComponentBase {
         return Utils.c(xEntrySpace);
     }
 
-    public void setXEntrySpace(float space) {
-        this.xEntrySpace = space;
-    }
-
     public float getFormToTextSpace() {
         return Utils.c(formToTextSpace);
-    }
-
-    public void setFormToTextSpace(float space) {
-        this.formToTextSpace = space;
     }
 }

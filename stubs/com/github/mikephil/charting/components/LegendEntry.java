@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): one legend row: a label and its form.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): one legend row: a
+ * label and its form.
  */
 package com.github.mikephil.charting.components;
 

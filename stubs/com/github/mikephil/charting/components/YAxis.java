@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a y axis, on the left or the right.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a y axis, on the
+ * left or the right.
  */
 package com.github.mikephil.charting.components;
 
@@ -49,20 +50,8 @@ public class YAxis extends AxisBase {
         this.zeroLineColor = color;
     }
 
-    public void setInverted(boolean enabled) {
-        this.inverted = enabled;
-    }
-
     public boolean isInverted() {
         return inverted;
-    }
-
-    public void setSpaceTop(float percent) {
-        this.spaceTop = percent;
-    }
-
-    public void setSpaceBottom(float percent) {
-        this.spaceBottom = percent;
     }
 
     /** Adds the top and bottom space (percent of the range) to the data's range. */

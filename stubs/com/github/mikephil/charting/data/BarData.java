@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the bar data sets of a chart and the bar width.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the bar data sets
+ * of a chart and the bar width.
  */
 package com.github.mikephil.charting.data;
 
@@ -22,10 +23,6 @@ public class BarData extends ChartData<IBarDataSet> {
 
     public BarData(List<? extends IBarDataSet> dataSets) {
         super(dataSets);
-    }
-
-    public void setBarWidth(float width) {
-        this.j = width;
     }
 
     public float getBarWidth() {

@@ -34,10 +34,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         return barBorderWidth;
     }
 
-    public void setBarBorderWidth(float width) {
-        this.barBorderWidth = width;
-    }
-
     @Override
     public int getBarShadowColor() {
         return barShadowColor;

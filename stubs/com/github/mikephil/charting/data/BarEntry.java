@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a bar's value, or the values of a stacked bar.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a bar's value, or
+ * the values of a stacked bar.
  */
 package com.github.mikephil.charting.data;
 
@@ -27,10 +28,6 @@ public class BarEntry extends Entry {
 
     public float[] getYVals() {
         return yVals;
-    }
-
-    public boolean isStacked() {
-        return yVals != null;
     }
 
     private static float sum(float[] values) {

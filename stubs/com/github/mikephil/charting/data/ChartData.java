@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the data sets of a chart and their combined bounds.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the data sets of
+ * a chart and their combined bounds.
  */
 package com.github.mikephil.charting.data;
 
@@ -120,11 +121,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public T getDataSetByIndex(int index) {
         return sets().get(index);
-    }
-
-    public void addDataSet(T dataSet) {
-        sets().add(dataSet);
-        notifyDataChanged();
     }
 
     public int getEntryCount() {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): bar, line and scatter data drawn together.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): bar, line and
+ * scatter data drawn together.
  */
 package com.github.mikephil.charting.data;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the entries of a data set and their look.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the entries of a
+ * data set and their look.
  */
 package com.github.mikephil.charting.data;
 
@@ -133,17 +134,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return gradientColor;
     }
 
-    public void setGradientColor(int startColor, int endColor) {
-        gradientColor = new GradientColor(startColor, endColor);
-    }
-
     @Override
     public List<GradientColor> getGradientColors() {
         return gradientColors;
-    }
-
-    public void setGradientColors(List<GradientColor> gradientColors) {
-        this.gradientColors = gradientColors;
     }
 
     @Override
@@ -227,10 +220,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setHighLightColor(int color) {
         this.highLightColor = color;
-    }
-
-    public int getHighLightColor() {
-        return highLightColor;
     }
 
     public void setFormLineWidth(float width) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the line data sets of a chart.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the line data
+ * sets of a chart.
  */
 package com.github.mikephil.charting.data;
 

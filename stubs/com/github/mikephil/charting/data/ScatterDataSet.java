@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a scatter data set.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a scatter data
+ * set.
  */
 package com.github.mikephil.charting.data;
 
@@ -27,16 +28,8 @@ public class ScatterDataSet extends DataSet<Entry> implements IScatterDataSet {
         return d;
     }
 
-    public void setScatterShapeSize(float size) {
-        this.d = size;
-    }
-
     @Override
     public IShapeRenderer getShapeRenderer() {
         return e;
-    }
-
-    public void setShapeRenderer(IShapeRenderer renderer) {
-        this.e = renderer;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): formats a drawn value.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): formats a drawn
+ * value.
  */
 package com.github.mikephil.charting.formatter;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): formats axis labels and drawn values; by default with one decimal.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): formats axis
+ * labels and drawn values; by default with one decimal.
  */
 package com.github.mikephil.charting.formatter;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a selected value: its x and y, data set and pixel position.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a selected value:
+ * its x and y, data set and pixel position.
  */
 package com.github.mikephil.charting.highlight;
 

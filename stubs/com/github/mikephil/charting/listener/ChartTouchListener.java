@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the gestures a chart recognises.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the gestures a
+ * chart recognises.
  */
 package com.github.mikephil.charting.listener;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): told when a value is tapped.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): told when a value
+ * is tapped.
  */
 package com.github.mikephil.charting.listener;
 

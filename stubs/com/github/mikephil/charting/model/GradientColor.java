@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a gradient from a start to an end color.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a gradient from a
+ * start to an end color.
  */
 package com.github.mikephil.charting.model;
 

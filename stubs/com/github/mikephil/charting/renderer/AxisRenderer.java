@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): computes an axis's label values and draws its labels, grid and line.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): computes an
+ * axis's label values and draws its labels, grid and line.
  */
 package com.github.mikephil.charting.renderer;
 
@@ -33,10 +34,6 @@ public abstract class AxisRenderer extends Renderer {
         mAxisLinePaint.setStrokeWidth(1f);
         mAxisLinePaint.setStyle(Paint.Style.STROKE);
         mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    }
-
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
     }
 
     /** Computes the label values between min and max. */

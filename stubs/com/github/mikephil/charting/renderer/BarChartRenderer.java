@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws bars, their shadows, borders and values.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws bars, their
+ * shadows, borders and values.
  */
 package com.github.mikephil.charting.renderer;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a combined chart's bar, line and scatter data in its draw order.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a combined
+ * chart's bar, line and scatter data in its draw order.
  */
 package com.github.mikephil.charting.renderer;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a chart's data and its values.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a chart's
+ * data and its values.
  */
 package com.github.mikephil.charting.renderer;
 

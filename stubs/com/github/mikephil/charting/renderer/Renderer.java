@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the base of the renderers.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the base of the
+ * renderers.
  */
 package com.github.mikephil.charting.renderer;
 

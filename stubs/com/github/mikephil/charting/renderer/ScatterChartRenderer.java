@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws scatter shapes.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws scatter
+ * shapes.
  */
 package com.github.mikephil.charting.renderer;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws the x axis's labels, grid lines and line.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws the x
+ * axis's labels, grid lines and line.
  */
 package com.github.mikephil.charting.renderer;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a y axis's labels, grid lines, zero line and line.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a y axis's
+ * labels, grid lines, zero line and line.
  */
 package com.github.mikephil.charting.renderer;
 

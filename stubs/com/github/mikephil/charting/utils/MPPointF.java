@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a point in pixels.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a point in
+ * pixels.
  */
 package com.github.mikephil.charting.utils;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): maps data values to pixels in the content rectangle.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): maps data values
+ * to pixels in the content rectangle.
  */
 package com.github.mikephil.charting.utils;
 
@@ -35,11 +36,6 @@ public class Transformer {
         RectF content = viewPortHandler.b;
         float fraction = (y - yMin) / yRange;
         return inverted ? content.top + fraction * content.height() : content.bottom - fraction * content.height();
-    }
-
-    public float valueX(float pixel) {
-        RectF content = viewPortHandler.b;
-        return xMin + (pixel - content.left) / (content.width() == 0 ? 1 : content.width()) * xRange;
     }
 
     /** Converts x, y value pairs in place to pixels. */

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): unit conversion and number and text helpers.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): unit conversion
+ * and number and text helpers.
  */
 package com.github.mikephil.charting.utils;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the chart's size and the rectangle inside its offsets where data is drawn.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): the chart's size
+ * and the rectangle inside its offsets where data is drawn.
  */
 package com.github.mikephil.charting.utils;
 
@@ -57,23 +58,7 @@ public class ViewPortHandler {
         return minScaleX;
     }
 
-    public float getMaxScaleX() {
-        return maxScaleX;
-    }
-
-    public boolean isInBoundsY(float y) {
-        return b.top <= y && b.bottom >= y;
-    }
-
     public float getChartWidth() {
         return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
-
-    public RectF getContentRect() {
-        return b;
     }
 }

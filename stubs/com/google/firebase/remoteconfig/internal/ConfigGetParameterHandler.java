@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Remote Config's internal ConfigGetParameterHandler (firebase-config is
- * not served): looks values up in the activated and default caches and tells listeners which
- * activated key was read.
+ * Stand-in for Firebase Remote Config's internal ConfigGetParameterHandler (firebase-config is not
+ * served): looks values up in the activated and default caches and tells listeners which activated
+ * key was read.
  */
 package com.google.firebase.remoteconfig.internal;
 

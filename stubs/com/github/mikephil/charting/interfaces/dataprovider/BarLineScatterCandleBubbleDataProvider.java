@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what a renderer asks of an x/y chart.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what a renderer
+ * asks of an x/y chart.
  */
 package com.github.mikephil.charting.interfaces.dataprovider;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what the scatter renderer asks of its chart.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): what the scatter
+ * renderer asks of its chart.
  */
 package com.github.mikephil.charting.interfaces.dataprovider;
 

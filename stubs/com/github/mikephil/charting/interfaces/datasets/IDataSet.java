@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a set of entries with its look.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a set of entries
+ * with its look.
  */
 package com.github.mikephil.charting.interfaces.datasets;
 

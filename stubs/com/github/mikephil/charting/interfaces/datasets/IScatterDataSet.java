@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a scatter data set.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): a scatter data
+ * set.
  */
 package com.github.mikephil.charting.interfaces.datasets;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws one scatter shape.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws one scatter
+ * shape.
  */
 package com.github.mikephil.charting.renderer.scatter;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a filled square.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is not served): draws a filled
+ * square.
  */
 package com.github.mikephil.charting.renderer.scatter;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for Firebase Remote Config's internal RolloutsStateSubscriptionsHandler
- * (firebase-config is not served): the factory and executor used to tell subscribers of the
- * rollouts state.
+ * Stand-in for Firebase Remote Config's internal RolloutsStateSubscriptionsHandler (firebase-
+ * config is not served): the factory and executor used to tell subscribers of the rollouts state.
  */
 package com.google.firebase.remoteconfig.internal.rollouts;
 

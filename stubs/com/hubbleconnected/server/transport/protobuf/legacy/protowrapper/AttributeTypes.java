@@ -1,5 +1,6 @@
 /*
- * Stand-in for the device vendor's generated protobuf messages AttributeTypes (not served): the attribute messages a packet carries.
+ * Stand-in for the device vendor's generated protobuf messages AttributeTypes (not served): the
+ * attribute messages a packet carries.
  */
 package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
 
@@ -38,18 +39,6 @@ public final class AttributeTypes {
         private DeviceStatusAttribute() {
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static DeviceStatusAttribute getDefaultInstance() {
-            return new DeviceStatusAttribute();
-        }
-
-        public static DeviceStatusAttribute parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new DeviceStatusAttribute(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -71,38 +60,8 @@ public final class AttributeTypes {
             return string(1);
         }
 
-        public boolean hasMacAddress() {
-            return has(1);
-        }
-
         public Status getStatus() {
             return enumValue(2, Status.class);
-        }
-
-        public boolean hasStatus() {
-            return has(2);
-        }
-
-        public static final class Builder {
-
-            private final DeviceStatusAttribute message = new DeviceStatusAttribute();
-
-            private Builder() {
-            }
-
-            public Builder setMacAddress(String value) {
-                message.set(1, value);
-                return this;
-            }
-
-            public Builder setStatus(Status value) {
-                message.set(2, value);
-                return this;
-            }
-
-            public DeviceStatusAttribute build() {
-                return message.copyInto(new DeviceStatusAttribute());
-            }
         }
     }
 
@@ -112,14 +71,6 @@ public final class AttributeTypes {
 
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public static WifiDetail getDefaultInstance() {
-            return new WifiDetail();
-        }
-
-        public static WifiDetail parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new WifiDetail(), data);
         }
 
         @Override
@@ -149,40 +100,20 @@ public final class AttributeTypes {
             return string(1);
         }
 
-        public boolean hasId() {
-            return has(1);
-        }
-
         public String getSsid() {
             return string(2);
-        }
-
-        public boolean hasSsid() {
-            return has(2);
         }
 
         public String getPassword() {
             return string(3);
         }
 
-        public boolean hasPassword() {
-            return has(3);
-        }
-
         public boolean getConnected() {
             return bool(4);
         }
 
-        public boolean hasConnected() {
-            return has(4);
-        }
-
         public boolean getHomeNetwork() {
             return bool(5);
-        }
-
-        public boolean hasHomeNetwork() {
-            return has(5);
         }
 
         public static final class Builder {
@@ -212,11 +143,6 @@ public final class AttributeTypes {
                 return this;
             }
 
-            public Builder setHomeNetwork(boolean value) {
-                message.set(5, value);
-                return this;
-            }
-
             public WifiDetail build() {
                 return message.copyInto(new WifiDetail());
             }
@@ -229,14 +155,6 @@ public final class AttributeTypes {
 
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public static MVRSchedule getDefaultInstance() {
-            return new MVRSchedule();
-        }
-
-        public static MVRSchedule parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new MVRSchedule(), data);
         }
 
         @Override
@@ -266,40 +184,20 @@ public final class AttributeTypes {
             return string(1);
         }
 
-        public boolean hasId() {
-            return has(1);
-        }
-
         public String getStartTime() {
             return string(2);
-        }
-
-        public boolean hasStartTime() {
-            return has(2);
         }
 
         public int getDuration() {
             return int32(3);
         }
 
-        public boolean hasDuration() {
-            return has(3);
-        }
-
         public String getDay() {
             return string(4);
         }
 
-        public boolean hasDay() {
-            return has(4);
-        }
-
         public boolean getEnable() {
             return bool(5);
-        }
-
-        public boolean hasEnable() {
-            return has(5);
         }
 
         public static final class Builder {
@@ -348,14 +246,6 @@ public final class AttributeTypes {
             return new Builder();
         }
 
-        public static MvrToggleAttributes getDefaultInstance() {
-            return new MvrToggleAttributes();
-        }
-
-        public static MvrToggleAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new MvrToggleAttributes(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -375,18 +265,6 @@ public final class AttributeTypes {
 
         public String getZone() {
             return string(1);
-        }
-
-        public boolean hasZone() {
-            return has(1);
-        }
-
-        public String getGrid() {
-            return string(2);
-        }
-
-        public boolean hasGrid() {
-            return has(2);
         }
 
         public static final class Builder {
@@ -416,18 +294,6 @@ public final class AttributeTypes {
         private MapAttributes() {
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static MapAttributes getDefaultInstance() {
-            return new MapAttributes();
-        }
-
-        public static MapAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new MapAttributes(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -449,38 +315,8 @@ public final class AttributeTypes {
             return string(1);
         }
 
-        public boolean hasKey() {
-            return has(1);
-        }
-
         public String getValue() {
             return string(2);
-        }
-
-        public boolean hasValue() {
-            return has(2);
-        }
-
-        public static final class Builder {
-
-            private final MapAttributes message = new MapAttributes();
-
-            private Builder() {
-            }
-
-            public Builder setKey(String value) {
-                message.set(1, value);
-                return this;
-            }
-
-            public Builder setValue(String value) {
-                message.set(2, value);
-                return this;
-            }
-
-            public MapAttributes build() {
-                return message.copyInto(new MapAttributes());
-            }
         }
     }
 }

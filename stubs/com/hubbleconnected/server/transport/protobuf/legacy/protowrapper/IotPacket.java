@@ -1,5 +1,6 @@
 /*
- * Stand-in for the device vendor's generated protobuf messages IotPacket (not served): the MQTT packet, its header and command attributes. Field numbers are chosen here.
+ * Stand-in for the device vendor's generated protobuf messages IotPacket (not served): the MQTT
+ * packet, its header and command attributes. Field numbers are chosen here.
  */
 package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
 
@@ -35,14 +36,6 @@ public final class IotPacket {
 
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public static CommandAttributes getDefaultInstance() {
-            return new CommandAttributes();
-        }
-
-        public static CommandAttributes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new CommandAttributes(), data);
         }
 
         @Override
@@ -98,56 +91,20 @@ public final class IotPacket {
             return string(1);
         }
 
-        public boolean hasValue() {
-            return has(1);
-        }
-
         public String getMode() {
             return string(2);
-        }
-
-        public boolean hasMode() {
-            return has(2);
         }
 
         public String getSetup() {
             return string(3);
         }
 
-        public boolean hasSetup() {
-            return has(3);
-        }
-
         public String getStartTime() {
             return string(4);
         }
 
-        public boolean hasStartTime() {
-            return has(4);
-        }
-
         public String getDuration() {
             return string(5);
-        }
-
-        public boolean hasDuration() {
-            return has(5);
-        }
-
-        public String getSum() {
-            return string(6);
-        }
-
-        public boolean hasSum() {
-            return has(6);
-        }
-
-        public String getDur() {
-            return string(7);
-        }
-
-        public boolean hasDur() {
-            return has(7);
         }
 
         public String getMvrResponse() {
@@ -158,10 +115,6 @@ public final class IotPacket {
             return has(8);
         }
 
-        public AttributeTypes.MVRSchedule getMvrSchedule() {
-            return message(9, AttributeTypes.MVRSchedule.class);
-        }
-
         public boolean hasMvrSchedule() {
             return has(9);
         }
@@ -170,84 +123,36 @@ public final class IotPacket {
             return message(10, AttributeTypes.MvrToggleAttributes.class);
         }
 
-        public boolean hasMvrToggleAttribute() {
-            return has(10);
-        }
-
         public List<AttributeTypes.WifiDetail> getWifiDetailsList() {
             return list(11);
-        }
-
-        public int getWifiDetailsCount() {
-            return list(11).size();
-        }
-
-        public AttributeTypes.WifiDetail getWifiDetails(int index) {
-            return this.<AttributeTypes.WifiDetail>list(11).get(index);
         }
 
         public List<AttributeTypes.MapAttributes> getSettingsList() {
             return list(12);
         }
 
-        public int getSettingsCount() {
-            return list(12).size();
-        }
-
-        public AttributeTypes.MapAttributes getSettings(int index) {
-            return this.<AttributeTypes.MapAttributes>list(12).get(index);
-        }
-
         public List<AttributeTypes.DeviceStatusAttribute> getDeviceStatusAttributeList() {
             return list(13);
-        }
-
-        public int getDeviceStatusAttributeCount() {
-            return list(13).size();
-        }
-
-        public AttributeTypes.DeviceStatusAttribute getDeviceStatusAttribute(int index) {
-            return this.<AttributeTypes.DeviceStatusAttribute>list(13).get(index);
         }
 
         public CloudComfortProtos.CCAlaramConfig getCcAlaramConfig() {
             return message(14, CloudComfortProtos.CCAlaramConfig.class);
         }
 
-        public boolean hasCcAlaramConfig() {
-            return has(14);
-        }
-
         public CloudComfortProtos.CCRealTimeData getCcRealTimeData() {
             return message(15, CloudComfortProtos.CCRealTimeData.class);
-        }
-
-        public boolean hasCcRealTimeData() {
-            return has(15);
         }
 
         public CloudComfortProtos.CCBatteryInfo getBatteryInfo() {
             return message(16, CloudComfortProtos.CCBatteryInfo.class);
         }
 
-        public boolean hasBatteryInfo() {
-            return has(16);
-        }
-
         public CloudComfortProtos.CCHistoryData getCcHistoryData() {
             return message(17, CloudComfortProtos.CCHistoryData.class);
         }
 
-        public boolean hasCcHistoryData() {
-            return has(17);
-        }
-
         public ThermalTrendProtos.ThermalTrend getThermalTrends() {
             return message(18, ThermalTrendProtos.ThermalTrend.class);
-        }
-
-        public boolean hasThermalTrends() {
-            return has(18);
         }
 
         public static final class Builder {
@@ -292,11 +197,6 @@ public final class IotPacket {
                 return this;
             }
 
-            public Builder setMvrResponse(String value) {
-                message.set(8, value);
-                return this;
-            }
-
             public Builder setMvrSchedule(AttributeTypes.MVRSchedule value) {
                 message.set(9, value);
                 return this;
@@ -314,26 +214,6 @@ public final class IotPacket {
 
             public Builder addAllWifiDetails(Iterable<? extends AttributeTypes.WifiDetail> values) {
                 message.addAll(11, values);
-                return this;
-            }
-
-            public Builder addSettings(AttributeTypes.MapAttributes value) {
-                message.add(12, value);
-                return this;
-            }
-
-            public Builder addAllSettings(Iterable<? extends AttributeTypes.MapAttributes> values) {
-                message.addAll(12, values);
-                return this;
-            }
-
-            public Builder addDeviceStatusAttribute(AttributeTypes.DeviceStatusAttribute value) {
-                message.add(13, value);
-                return this;
-            }
-
-            public Builder addAllDeviceStatusAttribute(Iterable<? extends AttributeTypes.DeviceStatusAttribute> values) {
-                message.addAll(13, values);
                 return this;
             }
 
@@ -376,14 +256,6 @@ public final class IotPacket {
             return new Builder();
         }
 
-        public static Header getDefaultInstance() {
-            return new Header();
-        }
-
-        public static Header parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new Header(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -419,40 +291,16 @@ public final class IotPacket {
             return enumValue(1, CommandTypes.Commands.class);
         }
 
-        public boolean hasCommand() {
-            return has(1);
-        }
-
         public RequestType getRequestType() {
             return enumValue(2, RequestType.class);
-        }
-
-        public boolean hasRequestType() {
-            return has(2);
-        }
-
-        public String getTransactionId() {
-            return string(3);
-        }
-
-        public boolean hasTransactionId() {
-            return has(3);
         }
 
         public String getAuthenticationToken() {
             return string(4);
         }
 
-        public boolean hasAuthenticationToken() {
-            return has(4);
-        }
-
         public String getRegId() {
             return string(5);
-        }
-
-        public boolean hasRegId() {
-            return has(5);
         }
 
         public String getChildMacAddress() {
@@ -467,16 +315,8 @@ public final class IotPacket {
             return string(7);
         }
 
-        public boolean hasFirmwareVersion() {
-            return has(7);
-        }
-
         public ResponseCodes.StatusCodes getCode() {
             return enumValue(8, ResponseCodes.StatusCodes.class);
-        }
-
-        public boolean hasCode() {
-            return has(8);
         }
 
         public CommandAttributes getAttribute() {
@@ -549,18 +389,6 @@ public final class IotPacket {
         private Response() {
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static Response getDefaultInstance() {
-            return new Response();
-        }
-
-        public static Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new Response(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -579,27 +407,6 @@ public final class IotPacket {
         public String getBody() {
             return string(1);
         }
-
-        public boolean hasBody() {
-            return has(1);
-        }
-
-        public static final class Builder {
-
-            private final Response message = new Response();
-
-            private Builder() {
-            }
-
-            public Builder setBody(String value) {
-                message.set(1, value);
-                return this;
-            }
-
-            public Response build() {
-                return message.copyInto(new Response());
-            }
-        }
     }
 
     public static final class Packet extends WireMessage {
@@ -608,10 +415,6 @@ public final class IotPacket {
 
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public static Packet getDefaultInstance() {
-            return new Packet();
         }
 
         public static Packet parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -639,16 +442,8 @@ public final class IotPacket {
             return message(1, Header.class);
         }
 
-        public boolean hasHeader() {
-            return has(1);
-        }
-
         public Response getResponse() {
             return message(2, Response.class);
-        }
-
-        public boolean hasResponse() {
-            return has(2);
         }
 
         public static final class Builder {

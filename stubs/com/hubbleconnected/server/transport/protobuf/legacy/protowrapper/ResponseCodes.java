@@ -1,5 +1,6 @@
 /*
- * Stand-in for the device vendor's generated protobuf enum ResponseCodes (not served); numbers chosen here.
+ * Stand-in for the device vendor's generated protobuf enum ResponseCodes (not served); numbers
+ * chosen here.
  */
 package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
 

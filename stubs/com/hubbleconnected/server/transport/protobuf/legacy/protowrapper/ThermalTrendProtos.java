@@ -1,5 +1,6 @@
 /*
- * Stand-in for the device vendor's generated protobuf message ThermalTrendProtos (not served). The app only hands a ThermalTrend on; no field of it is read.
+ * Stand-in for the device vendor's generated protobuf message ThermalTrendProtos (not served). The
+ * app only hands a ThermalTrend on; no field of it is read.
  */
 package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
 
@@ -17,18 +18,6 @@ public final class ThermalTrendProtos {
         private ThermalTrend() {
         }
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static ThermalTrend getDefaultInstance() {
-            return new ThermalTrend();
-        }
-
-        public static ThermalTrend parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parse(new ThermalTrend(), data);
-        }
-
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -40,18 +29,6 @@ public final class ThermalTrendProtos {
         @Override
         boolean isRepeated(int number) {
             return false;
-        }
-
-        public static final class Builder {
-
-            private final ThermalTrend message = new ThermalTrend();
-
-            private Builder() {
-            }
-
-            public ThermalTrend build() {
-                return message.copyInto(new ThermalTrend());
-            }
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the device vendor's protobuf runtime base (the generated message classes of
  * com.hubbleconnected.server.transport.protobuf.legacy.protowrapper are not served). Each message
- * keeps its fields by field number and writes them in the protobuf wire format with
- * protobuf-javalite's CodedOutputStream / CodedInputStream, so toByteArray and parseFrom round-trip.
+ * keeps its fields by field number and writes them in the protobuf wire format with protobuf-
+ * javalite's CodedOutputStream / CodedInputStream, so toByteArray and parseFrom round-trip.
  */
 package com.hubbleconnected.server.transport.protobuf.legacy.protowrapper;
 
