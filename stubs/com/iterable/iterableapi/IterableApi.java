@@ -116,14 +116,4 @@ public class IterableApi {
             }
         }
     }
-
-    /** The events tracked since start. */
-    public synchronized List<JSONObject> getTrackedEvents() {
-        return new ArrayList<>(events);
-    }
-
-    /** The user's profile fields. */
-    public synchronized JSONObject getDataFields() {
-        return dataFields;
-    }
 }

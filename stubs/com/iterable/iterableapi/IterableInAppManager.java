@@ -10,7 +10,6 @@ import java.util.List;
 public class IterableInAppManager {
 
     private final List<IterableInAppMessage> messages = new ArrayList<>();
-    private final List<IterableInAppMessage> shown = new ArrayList<>();
     private final IterableInAppHandler handler;
 
     IterableInAppManager(IterableInAppHandler handler) {
@@ -55,15 +54,9 @@ public class IterableInAppManager {
     /** Shows a message at a location; a consumed message leaves the queue. */
     public synchronized void o(IterableInAppMessage message, boolean consume, IterableInAppLocation location) {
         message.m = true;
-        shown.add(message);
         IterableLogger.a("IterableInAppManager", "Showing message " + message.a + " at " + location);
         if (consume) {
             messages.remove(message);
         }
-    }
-
-    /** The messages shown so far. */
-    public synchronized List<IterableInAppMessage> getShownMessages() {
-        return new ArrayList<>(shown);
     }
 }

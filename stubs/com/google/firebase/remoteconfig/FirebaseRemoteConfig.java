@@ -66,8 +66,4 @@ public class FirebaseRemoteConfig {
             return null;
         });
     }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
 }
