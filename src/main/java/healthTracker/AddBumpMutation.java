@@ -49,12 +49,12 @@ public final class AddBumpMutation
     return "mutation AddBump($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...BumpData\n  }\n}\nfragment BumpData on BumpTracker {\n  __typename\n  epochValue\n  profileId\n  type\n  weekTag\n  imagePath\n}";
   }
   
-  public final Object wrapData(Operation.Data data)
+  public final AddBumpMutation.Data wrapData(AddBumpMutation.Data data)
   {
     return (Data)data;
   }
   
-  public final Operation.Variables variables()
+  public final AddBumpMutation.Variables variables()
   {
     return null;
   }

@@ -200,14 +200,14 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
     static {
       // The single "input" argument is a variable reference by name, so its value comes from the
       // operation's $input variable rather than being fixed here.
-      Map<String, Object> arguments = new UnmodifiableMapBuilder<String, Object>(1).map;
-      Map<String, Object> inputArgument = new UnmodifiableMapBuilder<String, Object>(2).map;
+      UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<String, Object>(1);
+      UnmodifiableMapBuilder<String, Object> inputArgument = new UnmodifiableMapBuilder<String, Object>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map<String, Object> input = Collections.unmodifiableMap(inputArgument);
+      Map<String, Object> input = inputArgument.build();
       arguments.put("input", input);
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("createHealthTracker", "createHealthTracker", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+        ResponseField.forObject("createHealthTracker", "createHealthTracker", arguments.build(), true, Collections.emptyList())
       };
     }
 

@@ -19,6 +19,6 @@ class AddListMedicationMutation$BatchAddHealthTracker$1 implements ResponseField
     public final void marshal(ResponseWriter writer) {
         ResponseField field = AddListMedicationMutation.BatchAddHealthTracker.FIELDS[0];
         writer.writeString(field, tracker.typename);
-        new AddListMedicationMutation$BatchAddHealthTracker$Fragments$1(tracker.fragments).a(writer);
+        new AddListMedicationMutation$BatchAddHealthTracker$Fragments$1(tracker.fragments).marshal(writer);
     }
 }

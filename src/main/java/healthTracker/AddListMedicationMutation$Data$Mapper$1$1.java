@@ -17,6 +17,6 @@ class AddListMedicationMutation$Data$Mapper$1$1
         return this.listReader
                 .mapper
                 .batchAddHealthTrackerMapper
-                .a(reader);
+                .map(reader);
     }
 }

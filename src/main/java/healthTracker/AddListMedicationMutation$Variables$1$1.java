@@ -1,5 +1,6 @@
 package healthTracker;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
@@ -14,7 +15,7 @@ class AddListMedicationMutation$Variables$1$1 implements InputFieldWriter.ListWr
     }
 
     @Override
-    public void a() {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // No input items are held, so writing them always fails.
         throw null;
     }

@@ -168,7 +168,7 @@ public final class AddListMedicationMutation
             public Data map(ResponseReader reader) {
                 // Reads the list field. Each element goes through the Mapper$1 callback, which
                 // uses batchAddHealthTrackerMapper.
-                final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker = reader.i(
+                final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker = reader.readList(
                         FIELDS[0],
                         new AddListMedicationMutation$Data$Mapper$1(this));
                 return new Data(batchAddHealthTracker);

@@ -98,7 +98,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("input", new InputFieldWriter.ListWriter() {
             @Override
-            public void a() {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // the input list is not kept, so writing it fails
               throw null;
             }
@@ -124,7 +124,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
       arguments.put("input", inputArgument);
       fields = new ResponseField[]{
         ResponseField.forList("batchAddUnassignedHealthTrackerWithUserId", "batchAddUnassignedHealthTrackerWithUserId",
-          arguments.build(), true, Collections.<String>emptyList())
+          arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -228,7 +228,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
 
   public static class BatchAddUnassignedHealthTrackerWithUserId {
     public static final ResponseField[] fields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<String>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("UnAssignedData"))
     };
 

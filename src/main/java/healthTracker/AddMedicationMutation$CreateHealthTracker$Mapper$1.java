@@ -15,7 +15,8 @@ class AddMedicationMutation$CreateHealthTracker$Mapper$1 implements ResponseRead
      * Always returns a Fragments, never null. For a non-matching type only the inner
      * medicationData is null, so callers check that field.
      */
-    public final Object map(ResponseReader reader, String typename) {
+    @Override
+    public final AddMedicationMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader reader) {
         // The fragment is only read when the object's type is one it applies to
         MedicationData medicationData;
         if (MedicationData.POSSIBLE_TYPES.contains(typename)) {

@@ -36,9 +36,9 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
    */
   public final String queryDocument() { return "mutation AddMedication($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...MedicationData\n  }\n}\nfragment MedicationData on Medication {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationDose\n  medicationName\n  medicationUnit\n}"; }
   public final String operationId() { return "be3fe8fb55e1626a3a4352c20ce077122aa0a362bc2f3e512baec1d90b8bf6fe"; }
-  public final Object wrapData(Operation.Data paramData) { return (AddMedicationMutation.Data)paramData; }
+  public final AddMedicationMutation.Data wrapData(AddMedicationMutation.Data paramData) { return (AddMedicationMutation.Data)paramData; }
   public final OperationName name() { return operationName; }
-  public final Operation.Variables variables() { return null; }
+  public final AddMedicationMutation.Variables variables() { return null; }
 
   /** Builder **/
   public static final class Builder { }
@@ -228,7 +228,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
             public final void marshal(ResponseWriter writer) {
               writer.writeString(AddMedicationMutation.CreateHealthTracker.responseFields[0], tracker.typename);
               final AddMedicationMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
-              new AddMedicationMutation$CreateHealthTracker$Fragments$1(fragments).a(writer);
+              new AddMedicationMutation$CreateHealthTracker$Fragments$1(fragments).marshal(writer);
               }    
             } : null);
         }

@@ -15,7 +15,8 @@ class AddTemperatureMutation$CreateHealthTracker$Mapper$1 implements ResponseRea
      * Always returns a Fragments, never null. For a non-matching type only the inner
      * smartThermometerData is null, so callers check that field.
      */
-    public final Object map(ResponseReader reader, String typename) {
+    @Override
+    public final AddTemperatureMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader reader) {
         // The fragment is only read when the object's type is one it applies to
         SmartThermometerData smartThermometerData;
         if (SmartThermometerData.POSSIBLE_TYPES.contains(typename)) {

@@ -36,9 +36,9 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
    */
   public final String queryDocument() { return "mutation AddTemperature($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...SmartThermometerData\n  }\n}\nfragment SmartThermometerData on SmartThermometer {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationName\n  quantity\n  symptom\n  note\n}"; }
   public final String operationId() { return "3a1340357f4384459111786250f607714a61ea4013a6c654c90bfbd3f7e94d7c"; }
-  public final Object wrapData(Operation.Data paramData) { return (AddTemperatureMutation.Data)paramData; }
+  public final AddTemperatureMutation.Data wrapData(AddTemperatureMutation.Data paramData) { return (AddTemperatureMutation.Data)paramData; }
   public final OperationName name() { return operationName; }
-  public final Operation.Variables variables() { return null; }
+  public final AddTemperatureMutation.Variables variables() { return null; }
 
   /** Builder **/
   public static final class Builder { }
@@ -229,7 +229,7 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
             public final void marshal(ResponseWriter writer) {
               writer.writeString(AddTemperatureMutation.CreateHealthTracker.responseFields[0], tracker.typename);
               final AddTemperatureMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
-              new AddTemperatureMutation$CreateHealthTracker$Fragments$1(fragments).a(writer);
+              new AddTemperatureMutation$CreateHealthTracker$Fragments$1(fragments).marshal(writer);
               }    
             } : null);
         }

@@ -334,7 +334,9 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            new RooDeviceData.Marshaller().a(rooDeviceData, writer);
+            if (rooDeviceData != null) {
+              rooDeviceData.marshaller().marshal(writer);
+            }
           }
         };
       }

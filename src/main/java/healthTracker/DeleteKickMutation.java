@@ -333,7 +333,9 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            new KickData.Marshaller().a(kickData, writer);
+            if (kickData != null) {
+              kickData.marshaller().marshal(writer);
+            }
           }
         };
       }

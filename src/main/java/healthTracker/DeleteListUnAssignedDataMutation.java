@@ -126,7 +126,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                                 public final void marshal(ResponseWriter responseWriter) {
                                     responseWriter.writeString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId.__typename);
                                     DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments fragments = batchDeleteHealthTrackerByUserId.fragments;
-                                    new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Fragments$1(fragments).a(responseWriter);
+                                    new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Fragments$1(fragments).marshal(responseWriter);
                                 }
                             });
                         }
@@ -182,7 +182,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
             public final Data map(ResponseReader realResponseReader) {
                 // Reads field 0 as a list. Each element is built by the nested reader into a
                 // BatchDeleteHealthTrackerByUserId.
-                List list = realResponseReader.i(Data.RESPONSE_FIELDS[0],
+                List list = realResponseReader.readList(Data.RESPONSE_FIELDS[0],
                         new DeleteListUnAssignedDataMutation$Data$Mapper$1(this));
                 return new Data(list);
             }

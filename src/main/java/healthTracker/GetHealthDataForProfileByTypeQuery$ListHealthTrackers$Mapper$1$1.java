@@ -15,6 +15,6 @@ class GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1$1 implement
 
     @Override
     public final GetHealthDataForProfileByTypeQuery.Item read(ResponseReader reader) {
-        return mapper.trackersMapper.itemFieldMapper.a(reader);
+        return mapper.trackersMapper.itemFieldMapper.map(reader);
     }
 }

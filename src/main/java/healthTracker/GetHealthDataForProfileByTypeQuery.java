@@ -425,7 +425,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         final String typename = reader.readString($responseFields[0]);
         // Every element is read by the reader class, which delegates to the single
         // itemFieldMapper.
-        final List<Item> items = reader.i($responseFields[1], new GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1(this));
+        final List<Item> items = reader.readList($responseFields[1], new GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1(this));
         final String nextToken = reader.readString($responseFields[2]);
         return new ListHealthTrackers(typename, nextToken, items);
       }
@@ -469,7 +469,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         public final void marshal(ResponseWriter writer) {
           // The typename is written first and the fragment fields follow it.
           writer.writeString($responseFields[0], typename);
-          new GetHealthDataForProfileByTypeQuery$Item$Fragments$1(fragments).a(writer);
+          new GetHealthDataForProfileByTypeQuery$Item$Fragments$1(fragments).marshal(writer);
         }
       };
     }

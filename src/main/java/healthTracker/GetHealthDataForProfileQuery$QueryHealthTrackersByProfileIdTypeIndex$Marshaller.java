@@ -34,7 +34,7 @@ class GetHealthDataForProfileQuery$QueryHealthTrackersByProfileIdTypeIndex$Marsh
                         ResponseField responseField = GetHealthDataForProfileQuery.Item.FIELDS[0];
                         responseWriter2.writeString(responseField, item.typename);
                         item.fragments.getClass();
-                        new GetHealthDataForProfileQuery$Item$Fragments$Marshaller(item.fragments).a(responseWriter2);
+                        new GetHealthDataForProfileQuery$Item$Fragments$Marshaller(item.fragments).marshal(responseWriter2);
                     }
                 });
             }

@@ -446,7 +446,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
                 if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
                   weightDataField = weightDataFieldMapper.map(reader);
                 }
-                return new Fragments(bumpDataField, kickDataField, medicationDataField, rooDeviceDataField, smartThermometerDataField, unAssignedThermometerDataField, waterDataField, weightDataField);
+                return new Fragments(waterDataField, kickDataField, weightDataField, bumpDataField, rooDeviceDataField, medicationDataField, smartThermometerDataField, unAssignedThermometerDataField);
               }
 
             }

@@ -251,7 +251,7 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
                         @Override
                         public final void marshal(ResponseWriter writer) {
                             writer.writeString(UpdateHealthTracker.FIELDS[0], tracker.typename);
-                            new UpdateHealthDataMutation$UpdateHealthTracker$Fragments$1(tracker.fragments).a(writer);
+                            new UpdateHealthDataMutation$UpdateHealthTracker$Fragments$1(tracker.fragments).marshal(writer);
                         }
                     } : null);
                 }

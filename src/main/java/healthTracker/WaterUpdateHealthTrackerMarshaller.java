@@ -18,6 +18,6 @@ class WaterUpdateHealthTrackerMarshaller implements ResponseFieldMarshaller {
         // written through the same writer.
         writer.writeString(UpdateWaterMutation.UpdateHealthTracker.$responseFields[0], healthTracker.__typename);
         final UpdateWaterMutation.UpdateHealthTracker.Fragments fragments = healthTracker.fragments;
-        new WaterFragmentsMarshaller(fragments).a(writer);
+        new WaterFragmentsMarshaller(fragments).marshal(writer);
     }
 }

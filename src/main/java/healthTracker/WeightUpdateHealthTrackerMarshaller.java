@@ -18,6 +18,6 @@ class WeightUpdateHealthTrackerMarshaller implements ResponseFieldMarshaller {
         // written through the same writer.
         writer.writeString(UpdateWeightMutation.UpdateHealthTracker.$responseFields[0], healthTracker.__typename);
         final UpdateWeightMutation.UpdateHealthTracker.Fragments fragments = healthTracker.fragments;
-        new WeightFragmentsMarshaller(fragments).a(writer);
+        new WeightFragmentsMarshaller(fragments).marshal(writer);
     }
 }

@@ -1,5 +1,6 @@
 package healthTracker.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
@@ -7,7 +8,7 @@ import com.apollographql.apollo.api.InputFieldWriter;
  */
 class TableFloatFilterInput$1$1 implements InputFieldWriter.ListWriter {
     @Override // com.apollographql.apollo.api.InputFieldWriter.ListWriter
-    public final void a() {
+    public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         throw null;
     }
 }

@@ -289,7 +289,7 @@ public final class GetFeedingForProfileQuery
                         fields[0], new ResponseReader.ObjectReader<ListNorleRaFeedings>() {
                             @Override
                             public final ListNorleRaFeedings read(ResponseReader reader) {
-                                return listNorleRaFeedingsFieldMapper.a(reader);
+                                return listNorleRaFeedingsFieldMapper.map(reader);
                             }
                         }
                 );
@@ -404,7 +404,7 @@ public final class GetFeedingForProfileQuery
 
             @Override
             @SuppressWarnings("unchecked")
-            public final ListNorleRaFeedings a(final ResponseReader reader) {
+            public final ListNorleRaFeedings map(ResponseReader reader) {
                 // The reads follow the order of fields, and fields[1] and fields[2] are passed to
                 // the constructor in its own (typename, nextToken, items) order.
                 final String typename = reader.readString(ListNorleRaFeedings.fields[0]);
@@ -414,7 +414,7 @@ public final class GetFeedingForProfileQuery
                         return reader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
                             public final Item read(ResponseReader reader) {
-                                return itemFieldMapper.a(reader);
+                                return itemFieldMapper.map(reader);
                             }
                         });
                     }
@@ -585,7 +585,7 @@ public final class GetFeedingForProfileQuery
 
             @Override
             @SuppressWarnings("unchecked")
-            public final Item a(final ResponseReader reader) {
+            public final Item map(ResponseReader reader) {
                 final String typename = reader.readString(Item.fields[0]);
                 // conditionalType is the type name that is tested against
                 // FeedingData.POSSIBLE_TYPES.

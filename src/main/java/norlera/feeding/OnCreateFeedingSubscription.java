@@ -254,7 +254,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
             @Override
             public final void marshal(ResponseWriter writer) {
               writer.writeString(OnCreateNorleRaFeeding.fields[0], feeding.__typename);
-              new OnCreateFeedingSubscription$OnCreateNorleRaFeeding$Fragments$1(feeding.fragments).a(writer);
+              new OnCreateFeedingSubscription$OnCreateNorleRaFeeding$Fragments$1(feeding.fragments).marshal(writer);
             }
           } : null);
         }

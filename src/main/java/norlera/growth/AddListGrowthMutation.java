@@ -99,7 +99,7 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("input", new InputFieldWriter.ListWriter() {
             @Override
-            public void a() {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // There is no input list to write, so this always fails.
               throw new NullPointerException();
             }

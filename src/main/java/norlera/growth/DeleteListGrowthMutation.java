@@ -102,11 +102,11 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
         @Override
         public final ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                public void a(final ResponseWriter responseWriter) {
+                public void marshal(final ResponseWriter responseWriter) {
                     // Each element writes itself through its own marshaller. The cast assumes the
                     // list holds only BatchDeleteNorleRaGrowth items.
                     responseWriter.writeList(Data.$responseFields[0], (List)Data.this.batchDeleteNorleRaGrowth, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
-                        public void a(final Object listItem, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final Object listItem, final ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((DeleteListGrowthMutation.BatchDeleteNorleRaGrowth)listItem).marshaller());
                         }
                     });
@@ -180,7 +180,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             public final Data map(ResponseReader responseReader) {
                 // Each list item is read as a nested object by BatchDeleteObjectReader.
                 return new Data((List<BatchDeleteNorleRaGrowth>)responseReader.readList(Data.$responseFields[0], (ResponseReader.ListReader)new ResponseReader.ListReader<BatchDeleteNorleRaGrowth>() {
-                    public BatchDeleteNorleRaGrowth a(final ResponseReader.ListItemReader listItemReader) {
+                    public BatchDeleteNorleRaGrowth read(ResponseReader.ListItemReader listItemReader) {
                         return (BatchDeleteNorleRaGrowth)listItemReader.readObject(new BatchDeleteObjectReader(Mapper.this));
                     }
                 }));
@@ -199,7 +199,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                public void a(final ResponseWriter responseWriter) {
+                public void marshal(final ResponseWriter responseWriter) {
                     // The typename is written first, then the fragment's fields go into the same
                     // object.
                     responseWriter.writeString(BatchDeleteNorleRaGrowth.$responseFields[0], BatchDeleteNorleRaGrowth.this.__typename);
@@ -280,7 +280,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
-                    public void a(final ResponseWriter responseWriter) {
+                    public void marshal(final ResponseWriter responseWriter) {
                         Fragments.this.growthData.marshaller().marshal(responseWriter);
                     }
                 };
@@ -334,6 +334,14 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
                 public Mapper() {
                     this.growthDataFieldMapper = new GrowthData.Mapper();
                 }
+                            @Override
+                public Fragments map(ResponseReader reader, String conditionalType) {
+                    GrowthData growthData = null;
+                    if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        growthData = growthDataFieldMapper.map(reader);
+                    }
+                    return new Fragments(growthData);
+                }
             }
         }
     }
@@ -352,9 +360,9 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
         @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void a(final InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(final InputFieldWriter inputFieldWriter) throws IOException {
                     // The key "input" must match the $input variable named in the document.
-                    inputFieldWriter.writeString("input", new InputListWriter(Variables.this));
+                    inputFieldWriter.writeList("input", new InputListWriter(Variables.this));
                 }
             };
         }

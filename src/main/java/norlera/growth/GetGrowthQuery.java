@@ -59,7 +59,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
   /**
    * Any argument that is not a GetGrowthQuery.Data raises ClassCastException.
    */
-  public Object wrapData(Operation.Data data) {
+  public GetGrowthQuery.Data wrapData(GetGrowthQuery.Data data) {
     return (GetGrowthQuery.Data) data;
   }
 
@@ -67,7 +67,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
     return new Data.Mapper();
   }
 
-  public Variables e() {
+  public Variables variables() {
     return null;
   }
 

@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
@@ -13,7 +14,7 @@ class InputListWriter implements InputFieldWriter.ListWriter {
     }
 
     @Override
-    public final void a() {
+    public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // The variables hold no input list, so writing it always fails.
         throw null;
     }

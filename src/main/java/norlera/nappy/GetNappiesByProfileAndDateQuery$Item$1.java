@@ -22,6 +22,6 @@ class GetNappiesByProfileAndDateQuery$Item$1 implements ResponseFieldMarshaller 
         // getClass() throws NullPointerException here if fragments is null, before the fragment
         // marshaller is built.
         fragments.getClass();
-        new GetNappiesByProfileAndDateQuery$Item$Fragments$1(fragments).a(writer);
+        new GetNappiesByProfileAndDateQuery$Item$Fragments$1(fragments).marshal(writer);
     }
 }

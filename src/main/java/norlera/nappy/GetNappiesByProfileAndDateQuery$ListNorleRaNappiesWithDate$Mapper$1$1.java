@@ -15,6 +15,6 @@ class GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1$1
     public final GetNappiesByProfileAndDateQuery.Item read(ResponseReader responseReader) {
         // Every element uses the one Item.Mapper held by ListNorleRaNappiesWithDate.Mapper,
         // reached through the mapper field of the enclosing reader.
-        return mapper.mapper.itemMapper.a(responseReader);
+        return mapper.mapper.itemMapper.map(responseReader);
     }
 }

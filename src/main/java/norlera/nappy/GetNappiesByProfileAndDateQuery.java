@@ -344,7 +344,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final ListNorleRaNappiesWithDate map(ResponseReader realResponseReader) {
                 ResponseField[] fields = ListNorleRaNappiesWithDate.responseFields;
                 String typename = realResponseReader.readString(fields[0]);
-                List items = realResponseReader.i(fields[1],
+                List items = realResponseReader.readList(fields[1],
                         new GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1(this));
                 // This is the value that the query's $nextToken variable takes to ask for the
                 // following page.

@@ -77,11 +77,11 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
    * The cast holds only for Data built by the mapper from a(). Any other Operation.Data throws
    * ClassCastException.
    */
-  public OnCreateNappySubscription.Data d(Operation.Data data) {
+  public OnCreateNappySubscription.Data wrapData(OnCreateNappySubscription.Data data) {
     return (OnCreateNappySubscription.Data) data;
   }
 
-  public OnCreateNappySubscription.Variables e() {
+  public OnCreateNappySubscription.Variables variables() {
     return this.variables;
   }
 

@@ -323,7 +323,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
             @Override
             public void marshal(ResponseWriter writer) {
               writer.writeString(UpdateNorleRaNappy.responseFields[0], updateNorleRaNappy.typename);
-              new UpdateNappyMutation$UpdateNorleRaNappy$Fragments$1(updateNorleRaNappy.fragments).a(writer);
+              new UpdateNappyMutation$UpdateNorleRaNappy$Fragments$1(updateNorleRaNappy.fragments).marshal(writer);
             }
           } : null);
         }

@@ -112,7 +112,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
         }
 
         @Override
-        public final Map<java.lang.String, Object> b() {
+        public final Map<java.lang.String, Object> valueMap() {
             return Collections.unmodifiableMap(null);
         }
     }

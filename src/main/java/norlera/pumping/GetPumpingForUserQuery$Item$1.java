@@ -18,6 +18,6 @@ class GetPumpingForUserQuery$Item$1 implements ResponseFieldMarshaller {
     // The fragment is written into the same writer right after __typename, which puts its fields
     // on the item itself rather than in a nested object.
     writer.writeString(responseField, item.typename);
-    new GetPumpingForUserQuery$Item$Fragments$1(item.fragments).a(writer);
+    new GetPumpingForUserQuery$Item$Fragments$1(item.fragments).marshal(writer);
   }
 }

@@ -489,7 +489,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       @Override
       public final ListNorleRaPumpings map(ResponseReader responseReader) {
         final String typename = responseReader.readString(fields[0]);
-        final List items = responseReader.i(fields[1], new GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1(this));
+        final List items = responseReader.readList(fields[1], new GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1(this));
         final String nextToken = responseReader.readString(fields[2]);
         // Arguments follow the constructor's order, not the read order.
         return new ListNorleRaPumpings(typename, nextToken, items);

@@ -353,7 +353,15 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
 
       public final static class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final SleepData.Mapper sleepDataFieldMapper = new SleepData.Mapper();
-      }
+              @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+            SleepData sleepData = null;
+            if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+                sleepData = sleepDataFieldMapper.map(reader);
+            }
+            return new Fragments(sleepData);
+        }
+    }
     }
 
     public final static class Mapper implements ResponseFieldMapper<CreateNorleRaSleepData> {

@@ -16,6 +16,6 @@ class CreateNorleRaSleepDataMarshaller implements ResponseFieldMarshaller {
     writer.writeString(AddSleepDataMutation.CreateNorleRaSleepData.FIELDS[0], data.typename);
     // Fragment fields go into the same writer, so they sit beside __typename, just as the
     // ...SleepData spread does in the query.
-    new FragmentsMarshaller(data.fragments).a(writer);
+    new FragmentsMarshaller(data.fragments).marshal(writer);
   }
 }

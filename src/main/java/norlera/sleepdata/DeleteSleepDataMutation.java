@@ -180,9 +180,9 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
             writer.writeObject(DeleteSleepDataMutation.Data.fields[0], (DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData != null) ? new ResponseFieldMarshaller() {
                   @Override
                   public final void marshal(ResponseWriter writer) {
-                    writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
+                    writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
                     DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.fragments;
-                    new DeleteSleepDataMutation$DeleteNorleRaSleepData$Fragments$1(fragments).a(writer);
+                    new DeleteSleepDataMutation$DeleteNorleRaSleepData$Fragments$1(fragments).marshal(writer);
                   }
                 } : null);
           }
@@ -367,8 +367,8 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       public final DeleteNorleRaSleepData map(ResponseReader reader) {
         // __typename is read before the fragments, matching the order in the document, so the
         // conditional reader has the concrete type to test.
-        String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[0]);
-        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.h(DeleteSleepDataMutation.DeleteNorleRaSleepData.RESPONSE_FIELDS[1], new FragmentsTypeReader(this));
+        String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0]);
+        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.readConditional(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[1], new FragmentsTypeReader(this));
         return new DeleteSleepDataMutation.DeleteNorleRaSleepData(__typename, fragments);
       }
     }

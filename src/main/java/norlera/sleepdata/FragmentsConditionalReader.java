@@ -5,8 +5,7 @@ import norlera.sleepdata.fragment.SleepData;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
-class FragmentsConditionalReader implements ResponseReader.ConditionalTypeReader<AddSleepDataMutation.CreateNorleRaSleepData
-  .Fragments> {
+class FragmentsConditionalReader implements ResponseReader.ConditionalTypeReader<AddSleepDataMutation.CreateNorleRaSleepData.Fragments> {
   public final AddSleepDataMutation.CreateNorleRaSleepData.Mapper mapper;
 
   public FragmentsConditionalReader(AddSleepDataMutation.CreateNorleRaSleepData.Mapper mapper) {
@@ -14,8 +13,7 @@ class FragmentsConditionalReader implements ResponseReader.ConditionalTypeReader
   }
 
   @Override
-  public Object a(ResponseReader reader, String conditionalType
-  ) {
+  public AddSleepDataMutation.CreateNorleRaSleepData.Fragments read(String conditionalType, ResponseReader reader) {
     // Only read the SleepData fragment when the concrete type matches it.
     SleepData sleepData;
     // For a type outside SleepData.POSSIBLE_TYPES, nothing is read and sleepData stays null, which

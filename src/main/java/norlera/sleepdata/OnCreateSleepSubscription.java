@@ -164,13 +164,13 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
                         objectMarshaller = new ResponseFieldMarshaller() {
                             @Override
                             public final void marshal(final ResponseWriter responseWriter) {
-                                final ResponseField responseField = OnCreateNorleRaSleepData.RESPONSE_FIELDS[0];
+                                final ResponseField responseField = OnCreateNorleRaSleepData.fields[0];
                                 final OnCreateNorleRaSleepData onCreateNorleRaSleepData = Data.this.onCreateNorleRaSleepData;
                                 // __typename is written before the fragment fields. This mirrors
                                 // the read order, where the typename picks which fragment is
                                 // parsed.
                                 responseWriter.writeString(responseField, onCreateNorleRaSleepData.typename);
-                                final Fragments fragments = onCreateNorleRaSleepData.fragments;
+                                final OnCreateNorleRaSleepData.Fragments fragments = onCreateNorleRaSleepData.fragments;
                                 new ResponseFieldMarshaller() {
                                     @Override
                                     public final void marshal(final ResponseWriter responseWriter) {
@@ -382,6 +382,14 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
                     super();
                     this.sleepDataMapper = new SleepData.Mapper();
                 }
+                            @Override
+                public Fragments map(ResponseReader reader, String conditionalType) {
+                    SleepData sleepData = null;
+                    if (SleepData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        sleepData = sleepDataMapper.map(reader);
+                    }
+                    return new Fragments(sleepData);
+                }
             }
         }
         
@@ -396,7 +404,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             
             @Override
             public final OnCreateNorleRaSleepData map(ResponseReader responseReader) {
-                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // Only read the fragment when the concrete type matches it

@@ -324,7 +324,7 @@ public final class OnDeleteSleepSubscription
       @Override
       public final OnDeleteNorleRaSleepData map(ResponseReader responseReader) {
         // __typename is read from fields[0] before the fragment fields are read from fields[1].
-        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.RESPONSE_FIELDS[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
+        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.fields[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
           @Override
           public final OnDeleteNorleRaSleepData.Fragments read(String conditionalType, ResponseReader reader)
           {
@@ -381,7 +381,7 @@ public final class OnDeleteSleepSubscription
                   responseWriter.writeLong((ResponseField)SleepData.RESPONSE_FIELDS[2], (long)fragment.sleepDate);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[3], fragment.sleepMetaData);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[4], fragment.avgBreathRate);
-                  responseWriter.writeObject((ResponseField)SleepData.RESPONSE_FIELDS[5], (Object)fragment.avgHeartRate);
+                  responseWriter.writeString(SleepData.RESPONSE_FIELDS[5], fragment.avgHeartRate);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[6], fragment.sleepData);
                   responseWriter.writeBoolean(SleepData.RESPONSE_FIELDS[7], fragment.pelrerex);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[8], fragment.gaurdianHeartRate);

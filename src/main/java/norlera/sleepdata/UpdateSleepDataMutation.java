@@ -144,7 +144,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
                         public final void marshal(ResponseWriter responseWriter) {
                             ResponseField[] responseFieldArr = UpdateNorleRaSleepData.fields;
                             responseWriter.writeString(responseFieldArr[0], updateNorleRaSleepData.typename);
-                            final Fragments fragments = updateNorleRaSleepData.fragments;
+                            final UpdateNorleRaSleepData.Fragments fragments = updateNorleRaSleepData.fragments;
                             // Dereferences fragments so that a null value fails here with
                             // NullPointerException.
                             fragments.getClass();
@@ -154,7 +154,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
                                     // Writes nothing for a missing fragment, so the output then
                                     // holds only __typename.
                                     if (fragments.sleepData != null) {
-                                        fragments.sleepData.a().a(responseWriter);
+                                        fragments.sleepData.marshaller().marshal(responseWriter);
                                     }
                                 }
                             }.marshal(responseWriter);
@@ -288,7 +288,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final UpdateNorleRaSleepData map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment block, which UpdateFragmentsTypeReader
                 // resolves from the concrete type name.
-                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.RESPONSE_FIELDS[1], new UpdateFragmentsTypeReader(this)));
+                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.fields[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.fields[1], new UpdateFragmentsTypeReader(this)));
             }
         }
 

@@ -1,0 +1,54 @@
+package healthTracker;
+
+import healthTracker.fragment.BumpData;
+import healthTracker.fragment.KickData;
+import healthTracker.fragment.MedicationData;
+import healthTracker.fragment.RooDeviceData;
+import healthTracker.fragment.SmartThermometerData;
+import healthTracker.fragment.WaterData;
+import healthTracker.fragment.WeightData;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+ */
+class GetHealthDataForProfileByTypeQuery$Item$Fragments$1 implements ResponseFieldMarshaller {
+    public final GetHealthDataForProfileByTypeQuery.Item.Fragments fragments;
+
+    public GetHealthDataForProfileByTypeQuery$Item$Fragments$1(GetHealthDataForProfileByTypeQuery.Item.Fragments fragments) {
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final void marshal(ResponseWriter writer) {
+        WaterData waterData = fragments.waterData;
+        if (waterData != null) {
+            waterData.marshaller().marshal(writer);
+        }
+        KickData kickData = fragments.kickData;
+        if (kickData != null) {
+            kickData.marshaller().marshal(writer);
+        }
+        WeightData weightData = fragments.weightData;
+        if (weightData != null) {
+            weightData.marshaller().marshal(writer);
+        }
+        BumpData bumpData = fragments.bumpData;
+        if (bumpData != null) {
+            bumpData.marshaller().marshal(writer);
+        }
+        RooDeviceData rooDeviceData = fragments.rooDeviceData;
+        if (rooDeviceData != null) {
+            rooDeviceData.marshaller().marshal(writer);
+        }
+        MedicationData medicationData = fragments.medicationData;
+        if (medicationData != null) {
+            medicationData.marshaller().marshal(writer);
+        }
+        SmartThermometerData smartThermometerData = fragments.smartThermometerData;
+        if (smartThermometerData != null) {
+            smartThermometerData.marshaller().marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package norlera.nappy;
+
+import norlera.nappy.fragment.NappyData;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+ */
+class OnDeleteNappySubscription$OnDeleteNorleRaNappy$Fragments$1 implements ResponseFieldMarshaller {
+    public final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments;
+
+    public OnDeleteNappySubscription$OnDeleteNorleRaNappy$Fragments$1(OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments) {
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final void marshal(ResponseWriter writer) {
+        NappyData nappyData = fragments.nappyData;
+        if (nappyData != null) {
+            nappyData.marshaller().marshal(writer);
+        }
+    }
+}
