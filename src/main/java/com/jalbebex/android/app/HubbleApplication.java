@@ -167,7 +167,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
 
         Timber.Forest.plant(new Timber.Tree() {
             @Override
-            public final void h(int priority, String tag, String message, Throwable t) {
+            protected final void log(int priority, String tag, String message, Throwable t) {
                 // Only ERROR and WARN are forwarded, both at error level. The "" + message makes a
                 // null message print as "null".
                 if (priority == Log.ERROR || priority == Log.WARN) {

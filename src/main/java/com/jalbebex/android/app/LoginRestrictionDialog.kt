@@ -278,7 +278,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
             }
 
             it.showCancel = PublicDefine.canShowBearEnabled(
-                    hubbleRemoteConfigUtil.getLong("hubble_bear_status"),
+                    hubbleRemoteConfigUtil.getString("hubble_bear_status"),
                     mUserProperty.phone,
                     hubbleRemoteConfigUtil.getBoolean("android_inapp_status")
                 )

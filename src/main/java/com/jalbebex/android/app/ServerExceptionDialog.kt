@@ -61,11 +61,11 @@ class ServerExceptionDialog : BottomSheetDialogFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        statusUrl = hubbleRemoteConfigUtil.c("hubble_status_url")
+        statusUrl = hubbleRemoteConfigUtil.getString("hubble_status_url")
         val currentTime = System.currentTimeMillis()
         val serverMaintenanceTime = HubbleUtils.fromJson<ServerMaintenanceTime>(
             ServerMaintenanceTime::class.java,
-            hubbleRemoteConfigUtil.c("serverMaintenanceSchedule")
+            hubbleRemoteConfigUtil.getString("serverMaintenanceSchedule")
         )
         Timber.d("end time in local =${SleepUtil.getLocalTime(serverMaintenanceTime.mEndTime)}")
         Timber.d("start time in local =${SleepUtil.getLocalTime(serverMaintenanceTime.mStartTime)}")

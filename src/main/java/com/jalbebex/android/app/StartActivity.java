@@ -212,7 +212,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         // Creating a channel whose ID already exists does not reset settings the user has changed,
         // so this can run on every start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager notificationManager = (NotificationManager) com.google.android.material.internal.b_2.e(this);
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
             final String notificationChannelId = getString(R.string.general_notification_channel);
             final NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.c.B(notificationChannelId);
             com.google.firebase.heartbeatinfo.c.x(notificationChannel);
@@ -278,7 +278,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
 
     @Override
     public final void onProviderInstalled() {
-        GoogleApiAvailability instance = GoogleApiAvailability.c;
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         String tag = PublicDefine.TAG;
     }
 

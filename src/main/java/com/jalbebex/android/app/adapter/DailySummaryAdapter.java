@@ -108,10 +108,10 @@ public class DailySummaryAdapter extends RecyclerView.Adapter {
 
                 Glide.with(context)
                         .load(currentItem.getSnapShotPath())
-                        .b()
-                        .j(R.drawable.ic_ds_default)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .r()
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_ds_default)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .dontAnimate()
                         .into(holder.binding.snapshotImage);
 
                 break;

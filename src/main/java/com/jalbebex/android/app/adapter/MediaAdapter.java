@@ -157,11 +157,11 @@ public class MediaAdapter extends RecyclerView.Adapter {
                             getDimensionPixelSize(R.dimen.media_thumbnail_size);
                     Glide.with(context)
                             .load(thumbnailUrl)
-                            .j(R.drawable.ic_melodyicon)
-                            .b()
+                            .placeholder(R.drawable.ic_melodyicon)
+                            .centerCrop()
                             .override(size, size)
-                            .diskCacheStrategy(DiskCacheStrategy.d)
-                            .r()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .dontAnimate()
                             .into(favouriteItemBinding.avatarView);
                 }
             }

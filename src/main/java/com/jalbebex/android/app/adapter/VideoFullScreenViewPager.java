@@ -268,13 +268,13 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             Glide
                     .with(viewHolder.thumbnail.getContext())
                     .load(((Media) medias.get(position)).uri)
-                    .j(R.drawable.ic_eventdefault)
+                    .placeholder(R.drawable.ic_eventdefault)
                     .into(viewHolder.thumbnail);
         } else {
             Glide
                     .with(viewHolder.thumbnail.getContext())
                     .load(((Media) medias.get(position)).uri)
-                    .j(R.drawable.ic_eventdefault)
+                    .placeholder(R.drawable.ic_eventdefault)
                     .into(viewHolder.thumbnail);
         }
 

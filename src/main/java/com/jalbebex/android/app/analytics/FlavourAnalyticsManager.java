@@ -29,7 +29,7 @@ public abstract class FlavourAnalyticsManager {
             return;
         }
 
-        firebaseAnalytics.a.n(null, event, bundle, false);
+        firebaseAnalytics.logEvent(event, bundle);
     }
 
     public final void logAddBookmark(String contentCategory, String contentTitle, String contentId) {

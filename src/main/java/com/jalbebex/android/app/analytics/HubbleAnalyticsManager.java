@@ -37,8 +37,8 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
         // getInstance is trusted only after this null check. Every later direct use of
         // firebaseAnalytics repeats the same guard.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.l(Boolean.TRUE);
-            firebaseAnalytics.a.p();
+            firebaseAnalytics.setAnalyticsCollectionEnabled(true);
+            firebaseAnalytics.resetAnalyticsData();
         }
 
     }
@@ -210,7 +210,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
         if (data != null) {
             data = data.toLowerCase(Locale.ENGLISH);
             if (this.firebaseAnalytics != null) {
-                this.firebaseAnalytics.a.o(null, "UserPlan", data, false);
+                this.firebaseAnalytics.setUserProperty("UserPlan", data);
             }
         }
     }
@@ -468,7 +468,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
 
     public final void setUserId(String userId) {
         if (this.firebaseAnalytics != null) {
-            this.firebaseAnalytics.a.s(userId);
+            this.firebaseAnalytics.setUserId(userId);
         }
     }
 

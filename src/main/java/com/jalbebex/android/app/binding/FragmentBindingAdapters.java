@@ -130,7 +130,7 @@ public class FragmentBindingAdapters {
      */
     public static void setLottieAnimation(LottieAnimationView view, String url) {
         view.setAnimation(url);
-        view.f();
+        view.playAnimation();
     }
 
     /**
@@ -439,18 +439,17 @@ public class FragmentBindingAdapters {
             loadingDrawable.setCenterRadius(view.getWidth() / 2f);
             loadingDrawable.start();
             RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
-                    .a(Drawable.class);
+                    .as(Drawable.class);
             // Sets the URL as the request's model.
-            requestBuilder.g2 = imageURL;
-            requestBuilder.V3 = true;
+            requestBuilder = requestBuilder.load(imageURL);
             RequestBuilder<Drawable> gifRequestBuilder = requestBuilder
-                    .i(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .f(placeHolderImage)
-                    .b()
-                    .k(loadingDrawable)
-                    .p(GifOptions.b, Boolean.TRUE);
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .error(placeHolderImage)
+                    .centerCrop()
+                    .placeholder(loadingDrawable)
+                    .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
             // The loaded drawable reaches the view through ViewDrawableTarget.
-            gifRequestBuilder.C(new ViewDrawableTarget(view), gifRequestBuilder, Executors.a);
+            gifRequestBuilder.into(new ViewDrawableTarget(view));
         } else {
             if (placeHolderImage != null) {
                 if (view instanceof BorderedCircleImageView) {

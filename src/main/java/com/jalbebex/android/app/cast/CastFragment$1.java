@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fires once: after opening the expanded controls screen it removes itself from the client.
@@ -21,12 +20,11 @@ class CastFragment$1 extends RemoteMediaClient.Callback {
     }
 
     @Override
-    public final void e() {
+    public final void onStatusUpdated() {
         Fragment fragment = this.fragment;
         FragmentActivity act = fragment.requireActivity();
         fragment.startActivity(new Intent(act, ExpandedControlsActivity.class));
         // The removal below must run on the main thread.
-        Preconditions.checkMainThread("Must be called from the main thread.");
-        client.i.remove(this);
+        client.unregisterCallback(this);
     }
 }

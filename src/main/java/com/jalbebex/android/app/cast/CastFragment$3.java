@@ -16,12 +16,12 @@ class CastFragment$3 implements SessionManagerListener<CastSession> {
 
 
     @Override
-    public final void a(CastSession session, int error) {
+    public final void onSessionSuspended(CastSession session, int error) {
     }
 
 
     @Override
-    public final void b(CastSession session, String s) {
+    public final void onSessionResuming(CastSession session, String s) {
     }
 
 
@@ -29,21 +29,21 @@ class CastFragment$3 implements SessionManagerListener<CastSession> {
      * This and the other handlers that set castState to 2 also rebuild the options menu.
      */
     @Override
-    public final void c(CastSession session, int error) {
+    public final void onSessionEnded(CastSession session, int error) {
         fragment.castState = 2;
         fragment.requireActivity().invalidateOptionsMenu();
     }
 
 
     @Override
-    public final void d(CastSession session, int error) {
+    public final void onSessionResumeFailed(CastSession session, int error) {
         fragment.castState = 2;
         fragment.requireActivity().invalidateOptionsMenu();
     }
 
 
     @Override
-    public final void f(CastSession session) {
+    public final void onSessionStarting(CastSession session) {
     }
 
 
@@ -52,7 +52,7 @@ class CastFragment$3 implements SessionManagerListener<CastSession> {
      * the menu is refreshed.
      */
     @Override
-    public final void k(CastSession session, String s) {
+    public final void onSessionStarted(CastSession session, String s) {
         fragment.castSession = session;
         fragment.castState = 4;
         if (fragment.mediaItem != null) {
@@ -64,10 +64,10 @@ class CastFragment$3 implements SessionManagerListener<CastSession> {
 
 
     /**
-     * Same handling as k, so both entry points keep castSession current before loading.
+     * Same handling as onSessionStarted, so both entry points keep castSession current before loading.
      */
     @Override
-    public final void m(CastSession session, boolean b) {
+    public final void onSessionResumed(CastSession session, boolean b) {
         fragment.castSession = session;
         fragment.castState = 4;
         if (fragment.mediaItem != null) {
@@ -79,13 +79,13 @@ class CastFragment$3 implements SessionManagerListener<CastSession> {
 
 
     @Override
-    public final void n(CastSession session, int error) {
+    public final void onSessionStartFailed(CastSession session, int error) {
         fragment.castState = 2;
         fragment.requireActivity().invalidateOptionsMenu();
     }
 
 
     @Override
-    public final void o(CastSession session) {
+    public final void onSessionEnding(CastSession session) {
     }
 }

@@ -222,10 +222,10 @@ public class FlavourRemoteConfig {
             ConfigContainer.Builder builder = new ConfigContainer.Builder(0);
             builder.a = new JSONObject(defaults);
             ConfigContainer container = builder.a();
-            config.f.e(container).t(FirebaseExecutors.a(), new m(7));
+            config.f.e(container).onSuccessTask(FirebaseExecutors.directExecutor(), new m(7));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.e(null);
+            Tasks.forResult(null);
         }
 
         // The method returns before the settings, fetch or activation finish.
@@ -238,13 +238,13 @@ public class FlavourRemoteConfig {
                 FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(builder);
 
                 FirebaseRemoteConfig config = remoteConfig;
-                Tasks.c(config.c, new a_2(2, config, configSettings));
+                Tasks.call(config.c, new a_2(2, config, configSettings));
                 remoteConfig.a();
                 // Fetch at most once a day and activate once the fetch succeeds
-                remoteConfig.g.a(86400L).t(FirebaseExecutors.a(), new m(8)).b(new OnCompleteListener<Void>() {
+                remoteConfig.g.a(86400L).onSuccessTask(FirebaseExecutors.directExecutor(), new m(8)).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void d(Task<Void> task) {
-                        if (task.r()) {
+                    public void onComplete(Task<Void> task) {
+                        if (task.isSuccessful()) {
                             remoteConfig.a();
                         }
                     }

@@ -201,7 +201,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
                     public void onSubscribe(Disposable d) {
                         // Added so onDestroyView disposes the click subscription together with the
                         // view.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

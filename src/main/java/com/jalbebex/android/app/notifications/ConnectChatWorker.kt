@@ -219,9 +219,9 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
         }
         (applicationContext as HubbleApplication).foregroundLiveData.run {
             LiveDataObservable(this)
-                .e(AndroidSchedulers.mainThread())
-                .b(AndroidSchedulers.mainThread())
-                .c { foreground ->
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { foreground ->
                     if (foreground == true) {
                         stopRingtone()
                         stopVibration()

@@ -27,6 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.jalbebex.android.app.CommonHelpers;
+import com.jalbebex.android.app.EventPoster;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
@@ -346,7 +347,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 // "action" must be a JSON array of actions. If parsing fails, the error is logged
                 // and actions keeps its previous value, so the push is still shown.
                 hbbleNotification.actions = (HubbleNotification.NotificationAction[]) gson
-                        .c(HubbleNotification.NotificationAction[].class, action);
+                        .fromJson(action, HubbleNotification.NotificationAction[].class);
             } catch (Exception e) {
                 Timber.Forest.d(Log.getStackTraceString(e));
             }
@@ -360,7 +361,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 // A malformed cryDetectionOutputPojo is logged and ignored. The notification is
                 // still routed by type.
                 hbbleNotification.cryDetection = (HubbleNotification.CryDetection) gson
-                        .c(HubbleNotification.CryDetection.class, cryObject);
+                        .fromJson(cryObject, HubbleNotification.CryDetection.class);
             } catch (Exception e) {
                 Timber.Forest.d(Log.getStackTraceString(e));
             }
@@ -402,7 +403,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             AsyncPackage.execute(() -> {
                 if (firebaseId != null) {
                     try {
-                        FirebaseMessaging.getInstance().b();
+                        FirebaseMessaging.getInstance().deleteToken();
                         appSharedPrefUtil.saveString("prefs.firebase_token_id", null);
                         appSharedPrefUtil.removeKey("prefs.push_notification_app_id");
                     } catch (Exception e) {
@@ -442,7 +443,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             UserSharedPrefUtil userPrefs = notificationReceiverUtil.userSharedPrefUtil;
             AppSharedPrefUtil appPrefs = notificationReceiverUtil.appSharedPrefUtil;
             Timber.Forest forest = Timber.Forest;
-            forest.a("handlePushNotification");
+            forest.d("handlePushNotification");
             if (!TextUtils.isEmpty(hbbleNotification.deviceId)) {
                 // Only a non-empty device id replaces the stored last device registration id, so a
                 // push without a device keeps the previous value.
@@ -609,7 +610,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         // alert is dropped before any work is queued. This return also skips
                         // onNotificationHandled.
                         if (sdkInt >= 33 && !NotificationManagerCompat.from(utilContext).areNotificationsEnabled()) {
-                            forest.g("connect chat notification returned since notifications are disabled");
+                            forest.i("connect chat notification returned since notifications are disabled");
                             return;
                         }
                         WorkManager workManager = WorkManager.getInstance(utilContext);
@@ -642,7 +643,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         ContextCompat.startForegroundService(utilContext.getApplicationContext(), intent);
                     }
                 } else if (notificationType == 113) {
-                    forest.a("sendNormalConnectChatNotification");
+                    forest.d("sendNormalConnectChatNotification");
                     String title = utilContext.getString(R.string.connect_chat);
                     String text = hbbleNotification.imageName;
                     // Connect chat (113), disabled chat (115) and voice message (118) all post
@@ -674,7 +675,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     builder.setAutoCancel(true);
                     notificationManager.notify(11, builder.build());
                 } else if (notificationType == 115) {
-                    forest.a("sendDisableConnectChatNotification");
+                    forest.d("sendDisableConnectChatNotification");
                     // Without a device name, the connect chat label is used as the title.
                     if (deviceName == null) {
                         deviceName = utilContext.getString(R.string.connect_chat);
@@ -855,7 +856,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                 if (notificationType != 110 && notificationType != 111 && notificationType != 116
                                         && notificationType != 117) {
                                     if (notificationType == 118) {
-                                        forest.a("sendDisableConnectChatNotification");
+                                        forest.d("sendDisableConnectChatNotification");
                                         if (deviceName == null) {
                                             deviceName = utilContext.getString(R.string.connect_chat);
                                         }
@@ -899,7 +900,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         builder.setAutoCancel(true);
                                         notificationManager.notify(11, builder.build());
                                     } else if (notificationType == 119) {
-                                        forest.a("sendFirmwareInProgressNotification");
+                                        forest.d("sendFirmwareInProgressNotification");
                                         // The key is the registration id followed by
                                         // "--ota_in_progress". A null id gives
                                         // "null--ota_in_progress", which type 123 with a null id
@@ -939,7 +940,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         builder.setAutoCancel(true);
                                         notificationManager.notify(3, builder.build());
                                     } else if (notificationType == 123) {
-                                        forest.a("sendFirmwareUpgradeCompleteNotification");
+                                        forest.d("sendFirmwareUpgradeCompleteNotification");
                                         // This removes the key written by type 119 for the same
                                         // device, so the in-progress state ends even if no 119
                                         // push arrived before.
@@ -950,7 +951,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // completion, independent of whether the notification
                                         // below is posted.
                                         new Handler(Looper.getMainLooper())
-                                                .postDelayed(new NotificationUtilRunnable(notificationReceiverUtil, 0),
+                                                .postDelayed(new ReceiverUtilReleaseTask(notificationReceiverUtil, 0),
                                                         5000L);
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(R.string.firmware_upgrade_completed);
@@ -998,7 +999,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // a system notification is posted.
                                         if (property.appInForeground && !appPrefs.sharedPreferences
                                                 .getBoolean("guardian_discomfort_alert_not_visible", false)) {
-                                            CommonHelpers.postHubbleEvent(65570, 0, EventBus.getDefault());
+                                            EventPoster.post(65570, 0, EventBus.getDefault());
                                         } else {
                                             notificationReceiverUtil.showGuardianDiscomfortNotification(utilContext,
                                                     hbbleNotification);
@@ -1038,7 +1039,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         NotificationReceiverUtil.showReminderNotification(utilContext,
                                                 hbbleNotification);
                                     } else if (hbbleNotification.isDeviceListNotification()) {
-                                        CommonHelpers.postHubbleEvent(4096, 20482, EventBus.getDefault());
+                                        EventPoster.post(4096, 20482, EventBus.getDefault());
                                     } else if (hbbleNotification.isNorleRaNotification()) {
                                         notificationReceiverUtil.showNorleRaNotification(hbbleNotification);
                                     } else if (hbbleNotification.isDeviceEventNotification()) {
@@ -1054,7 +1055,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     && (hbbleNotification.type != 4 || !property.isLiveStreaming())) {
                                                 int eventType = hbbleNotification.type;
                                                 if (eventType == 54 || eventType == 55) {
-                                                    CommonHelpers.postHubbleEvent(65569, 0, EventBus.getDefault());
+                                                    EventPoster.post(65569, 0, EventBus.getDefault());
                                                 }
                                             } else {
                                                 notificationReceiverUtil.showDeviceEventNotification(hbbleNotification,
@@ -1062,7 +1063,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                             }
                                         }
                                     } else if (hbbleNotification.isPlanChangeNotification()) {
-                                        Timber.a("IAP plan change notification received");
+                                        Timber.Forest.d("IAP plan change notification received");
                                         // Purchases are refreshed in every case. The in-app result
                                         // is shown immediately in the foreground, or stored as a
                                         // flag to be picked up later.

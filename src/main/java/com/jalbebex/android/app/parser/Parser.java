@@ -39,15 +39,15 @@ public class Parser extends AsyncTask<String, Void, Integer> {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         // Only the first argument is used, both as the request target and as the preference key.
-        builder.f(arg[0]);
-        Request request = builder.b();
+        builder.url(arg[0]);
+        Request request = builder.build();
         Response response;
         try {
             response = FirebasePerfOkHttpClient.execute(new RealCall(client, request, false));
-            if (response.d()){
+            if (response.isSuccessful()){
                 // The body text is stored under the requested string itself, so readers look it up
                 // by that same string.
-                prefHelper.putString(arg[0],response.j.h());
+                prefHelper.putString(arg[0],response.body().string());
                 result=0;
             }
 

@@ -91,7 +91,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
 
-            int geofenceStatusCode = geofencingEvent.a;
+            int geofenceStatusCode = geofencingEvent.getErrorCode();
             // Any error ends handling here. Only code 1000 changes the notification setting.
             if (geofenceStatusCode != -1) {
                 // 1000: geofence service not available
@@ -103,7 +103,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             // With the default of 0, neither branch below matches and nothing is sent. With status
             // 1, an enter sends false and an exit sends true. Status 2 reverses both.
             int geofenceStatus = this.appSharedPrefUtil.prefs.getInt("geo_fence_status", 0);
-            int geofenceTransitionType = geofencingEvent.b;
+            int geofenceTransitionType = geofencingEvent.getGeofenceTransition();
             // 1: enter, 2: exit
             if (geofenceTransitionType == 1) {
                 if (geofenceStatus == 1) {

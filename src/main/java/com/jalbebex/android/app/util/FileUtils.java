@@ -95,22 +95,22 @@ public class FileUtils {
     public final ResponseFuture download(String url) {
         // 90 * 1000 is 90000, the same value downloadToFile gets from
         // TimeUnit.SECONDS.toMillis(90).
-        return Ion.c(context)
-                .f(url)
-                .h()
-                .e(90 * 1000)
-                .g(2, "Download")
-                .d();
+        return Ion.with(context)
+                .load(url)
+                .noCache()
+                .setTimeout(90 * 1000)
+                .setLogging("Download", 2)
+                .asInputStream();
     }
 
 
     public final void downloadToFile(String url, File file, FutureCallback<File> downloadCallback) {
-        Ion.c(context)
-                .f(url)
-                .e((int) TimeUnit.SECONDS.toMillis(90))
-                .g(6, "Download")
-                .b(file)
-                .r(downloadCallback);
+        Ion.with(context)
+                .load(url)
+                .setTimeout((int) TimeUnit.SECONDS.toMillis(90))
+                .setLogging("Download", 6)
+                .write(file)
+                .setCallback(downloadCallback);
     }
 
     public final ResponseFuture downloadWithNotification(String url, String name, NotificationManager notificationManager, NotificationCompat.Builder builder, int notificationId) {
@@ -123,11 +123,11 @@ public class FileUtils {
             mainDir.mkdir();
         }
         File file = new File(mainDir, name);
-        return Ion.c(context)
-                .f(url)
-                .e(90 * 1000)
-                .g(6, "FileDownload")
-                .c((downloaded, total) -> {
+        return Ion.with(context)
+                .load(url)
+                .setTimeout(90 * 1000)
+                .setLogging("FileDownload", 6)
+                .progress((downloaded, total) -> {
                     // Multiplying before dividing keeps integer precision. 512 of 2048 bytes gives
                     // 51200 / 2048 = 25.
                     int progress = (int) ((downloaded * 100) / total);
@@ -141,7 +141,7 @@ public class FileUtils {
                     notificationManager.notify(notificationId, notification);
 
                 })
-                .b(file);
+                .write(file);
 
     }
 

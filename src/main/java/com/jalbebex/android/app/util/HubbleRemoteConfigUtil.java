@@ -9,7 +9,7 @@ public class HubbleRemoteConfigUtil extends FlavourRemoteConfig {
     public HubbleRemoteConfigUtil() {
         // Registration happens in the constructor, so every instance built by injection registers
         // itself.
-        remoteConfig.register(this);
+        component.injectRemoteConfigUtil(this);
     }
 
     /**
@@ -42,4 +42,39 @@ public class HubbleRemoteConfigUtil extends FlavourRemoteConfig {
         return super.getString(name);
     }
 
+
+    /**
+     * Applies the bundled defaults, then fetches and activates in the background.
+     */
+    public final void initialize() {
+        setDefaults();
+    }
+
+    /** The value as text, as getString gives it. */
+    public final String getConfigValue(String name) {
+        return getString(name);
+    }
+
+    public final String getConfigString(String name) {
+        return getString(name);
+    }
+
+    /** The value as a number, as getLong gives it. */
+    public final long getRemoteConfigValue(String name) {
+        return getLong(name);
+    }
+
+    public final long getNumber(String name) {
+        return getLong(name);
+    }
+
+    public final boolean isRemoteFeatureEnabled(String name) {
+        return getBoolean(name);
+    }
+
+    /** The JSON text held under name, or null when there is none. */
+    public final String getRemoteConfigJson(String name) {
+        String json = getString(name);
+        return json == null || json.isEmpty() ? null : json;
+    }
 }

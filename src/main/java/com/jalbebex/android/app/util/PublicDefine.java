@@ -189,8 +189,12 @@ public class PublicDefine extends FlavourPublicDefine {
         }
     }
 
-    /** The cancel option shows when the bear feature is on, the user has a phone number and in-app is on. */
-    public static boolean canShowBearEnabled(long bearStatus, String phone, boolean inAppStatus) {
-        return bearStatus == 1 && phone != null && !phone.isEmpty() && inAppStatus;
+    /**
+     * The cancel option shows when the bear feature is on ("true" or "1" in remote config), the user
+     * has a phone number and in-app purchase is on.
+     */
+    public static boolean canShowBearEnabled(String bearStatus, String phone, boolean inAppStatus) {
+        boolean bearEnabled = "true".equalsIgnoreCase(bearStatus) || "1".equals(bearStatus);
+        return bearEnabled && phone != null && !phone.isEmpty() && inAppStatus;
     }
 }

@@ -517,10 +517,10 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
             // Content-Type with the boundary.
             headers.remove("Content-Type");
 
-            MediaType type = MediaType.f.b("image/*");
+            MediaType type = MediaType.get("image/*");
             File file = new File(path);
-            RequestBody fileBody = RequestBody.a.a(type, file);
-            body = MultipartBody.Part.c.b("file", path, fileBody);
+            RequestBody fileBody = RequestBody.create(type, file);
+            body = MultipartBody.Part.createFormData("file", path, fileBody);
 
             hubbleService.uploadProfileImage(
                     String.format(Locale.ENGLISH, EndPointV1.UPLOAD_DELETE_PROFILE_IMAGE_URI, profileSetUId), headers, body)
@@ -863,7 +863,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw new IllegalArgumentException("You must call this method on a background thread");
                 }
-                glide.a.e();
+                glide.clearDiskCache();
             } else if ("BackgroundJobIntentService.job_media_delete".compareToIgnoreCase(intent.getAction()) == 0) {
                 // Media delete and the other branches using userProperty.authToken do not read the
                 // stored session and send whatever token is held in memory.
@@ -969,12 +969,12 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         // with its boundary.
                         headers.remove("Content-Type");
                         headers.put("X-Auth-Token", userProperty.authToken);
-                        MediaType type = MediaType.f.b("image/*");
+                        MediaType type = MediaType.get("image/*");
                         File file = new File(imagePath);
-                        RequestBody fileBody = RequestBody.a.a(type, file);
-                        MultipartBody.Part body = MultipartBody.Part.c.b("file", imagePath, fileBody);
+                        RequestBody fileBody = RequestBody.create(type, file);
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imagePath, fileBody);
 
-                        RequestBody mediaType = RequestBody.c(MediaType.f.b("text/plain"), userProperty.groupId);
+                        RequestBody mediaType = RequestBody.create(MediaType.get("text/plain"), userProperty.groupId);
                         HashMap<String, RequestBody> requestMap = new HashMap<>();
                         requestMap.put(tag, mediaType);
                         String uploadeUri = "v6/uploads/user_content";

@@ -39,7 +39,7 @@ class ImageDownloadCallback implements Callback<ResponseBody> {
 		if (response.isSuccessful()) {
 			ResponseBody body = response.body();
 			if (body != null) {
-				String downloadPath = ImageUtil.c(context, imageName);
+				String downloadPath = ImageUtil.getProfileImagePath(context, imageName);
 				InputStream inputStream = null;
 				FileOutputStream outputStream = null;
 				try {
