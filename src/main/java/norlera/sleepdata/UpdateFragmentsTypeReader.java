@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Builds Fragments for one response object from its concrete __typename.
  */
-class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments> {
+class UpdateFragmentsTypeReader implements ResponseReader.ConditionalTypeReader<UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments> {
     final UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper fragmentsMapper;
 
-    FragmentsTypeReader(UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper mapper) {
+    UpdateFragmentsTypeReader(UpdateSleepDataMutation.UpdateNorleRaSleepData.Mapper mapper) {
         this.fragmentsMapper = mapper;
     }
 
     @Override
-    public final Object a(ResponseReader responseReader, String str) {
+    public final UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments read(String str, ResponseReader responseReader) {
         UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments.Mapper mapper = this.fragmentsMapper.fragmentsMapper;
         // Only a null check on the nested mapper; the instance itself is not used for reading.
         mapper.getClass();
@@ -32,7 +32,7 @@ class FragmentsTypeReader implements ResponseReader.ConditionalTypeReader<Update
             // below.
             sleepData = null;
         }
-        Utils.a(sleepData, "sleepData == null");
+        Utils.checkNotNull(sleepData, "sleepData == null");
         return new UpdateSleepDataMutation.UpdateNorleRaSleepData.Fragments(sleepData);
     }
 }
