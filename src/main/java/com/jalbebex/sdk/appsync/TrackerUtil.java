@@ -138,7 +138,7 @@ public class TrackerUtil {
         return sb.toString();
     }
 
-    public static ResponseFetcher toResponseFetcher(ResponseType responseType) {
+    public static ResponseFetcher getResponseType(ResponseType responseType) {
         // Switching on a null responseType throws NullPointerException. CACHE_ONLY is served by
         // the default branch.
         switch (responseType) {

@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.feeding;
+
+/**
+ * Posted 5000 ms after an update mutation completes. It clears isUpdating.
+ */
+class AWSFeedingTrackerRepository$14 implements Runnable {
+    public final AWSFeedingTrackerRepository repository;
+
+    public AWSFeedingTrackerRepository$14(AWSFeedingTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.isUpdating = false;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.nappy;
+
+/**
+ * Posted 5000 ms after an update mutation completes. It clears isUpdating.
+ */
+class AWSNappyTrackerRepository$14 implements Runnable {
+    public final AWSNappyTrackerRepository repository;
+
+    public AWSNappyTrackerRepository$14(AWSNappyTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.isUpdating = false;
+    }
+}

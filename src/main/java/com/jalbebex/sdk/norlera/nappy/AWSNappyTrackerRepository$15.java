@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.nappy;
+
+/**
+ * Posted 5000 ms after a delete mutation completes. It clears isDeleting.
+ */
+class AWSNappyTrackerRepository$15 implements Runnable {
+    public final AWSNappyTrackerRepository repository;
+
+    public AWSNappyTrackerRepository$15(AWSNappyTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.isDeleting = false;
+    }
+}

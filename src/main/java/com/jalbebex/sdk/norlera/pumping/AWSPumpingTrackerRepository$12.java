@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.pumping;
+
+/**
+ * Posted 5000 ms after an add mutation completes. It clears addInProgress.
+ */
+class AWSPumpingTrackerRepository$12 implements Runnable {
+    public final AWSPumpingTrackerRepository repository;
+
+    public AWSPumpingTrackerRepository$12(AWSPumpingTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.addInProgress = false;
+    }
+}

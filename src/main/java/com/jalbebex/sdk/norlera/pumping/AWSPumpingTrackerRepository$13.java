@@ -1,0 +1,17 @@
+package com.jalbebex.sdk.norlera.pumping;
+
+/**
+ * Posted 5000 ms after an update mutation completes. It clears updateInProgress.
+ */
+class AWSPumpingTrackerRepository$13 implements Runnable {
+    public final AWSPumpingTrackerRepository repository;
+
+    public AWSPumpingTrackerRepository$13(AWSPumpingTrackerRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void run() {
+        this.repository.updateInProgress = false;
+    }
+}
