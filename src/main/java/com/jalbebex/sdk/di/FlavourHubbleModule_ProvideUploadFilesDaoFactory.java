@@ -31,7 +31,7 @@ public final class FlavourHubbleModule_ProvideUploadFilesDaoFactory implements F
     // whatever HubbleDb that provider returns then.
     HubbleDb db = dbProvider.get();
     UploadFilesDao uploadFilesDao = module.provideUploadFilesDao(db);
-    Preconditions.e(uploadFilesDao);
+    Preconditions.checkNotNullFromProvides(uploadFilesDao);
     return uploadFilesDao;
   }
 }

@@ -31,7 +31,7 @@ public final class FlavourHubbleModule_ProvideVoiceMessageDaoFactory implements 
     // whatever HubbleDb that provider returns then.
     HubbleDb db = dbProvider.get();
     VoiceMessageDao voiceMessageDao = module.provideVoiceMessageDao(db);
-    Preconditions.e(voiceMessageDao);
+    Preconditions.checkNotNullFromProvides(voiceMessageDao);
     return voiceMessageDao;
   }
 }

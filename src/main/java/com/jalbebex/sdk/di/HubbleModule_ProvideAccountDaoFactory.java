@@ -29,7 +29,7 @@ public final class HubbleModule_ProvideAccountDaoFactory implements Factory<Acco
     // The database is fetched from dbProvider on every call, before the module runs.
     HubbleDb db = dbProvider.get();
     AccountDao accountDao = module.provideAccountDao(db);
-    Preconditions.e(accountDao);
+    Preconditions.checkNotNullFromProvides(accountDao);
     return accountDao;
   }
 }

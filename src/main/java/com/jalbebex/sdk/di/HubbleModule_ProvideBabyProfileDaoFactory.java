@@ -30,7 +30,7 @@ public final class HubbleModule_ProvideBabyProfileDaoFactory implements Factory<
     // The database is fetched from dbProvider on every call, before the module runs.
     HubbleDb db = dbProvider.get();
     BabyProfileDao babyProfileDao = module.provideBabyProfileDao(db);
-    Preconditions.e(babyProfileDao);
+    Preconditions.checkNotNullFromProvides(babyProfileDao);
     return babyProfileDao;
   }
 }

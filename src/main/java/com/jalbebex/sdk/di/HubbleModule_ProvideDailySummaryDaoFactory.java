@@ -30,7 +30,7 @@ public final class HubbleModule_ProvideDailySummaryDaoFactory implements Factory
     // The database is fetched from dbProvider on every call, before the module runs.
     HubbleDb db = dbProvider.get();
     DailySummaryDao dailySummaryDao = module.provideDailySummaryDao(db);
-    Preconditions.e(dailySummaryDao);
+    Preconditions.checkNotNullFromProvides(dailySummaryDao);
     return dailySummaryDao;
   }
 }

@@ -33,7 +33,7 @@ public final class HubbleModule_ProvideDailySummaryScheduleDaoFactory implements
   public DailySummaryScheduleDao get() {
     // HubbleDb is requested only here, never at construction.
     DailySummaryScheduleDao dao = module.provideDailySummaryScheduleDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -31,7 +31,7 @@ public final class HubbleModule_ProvideDeviceCapabilityDaoFactory implements Fac
   @Override
   public DeviceCapabilityDao get() {
     DeviceCapabilityDao dao = module.provideDeviceCapabilityDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

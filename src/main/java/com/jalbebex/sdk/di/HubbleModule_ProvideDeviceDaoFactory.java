@@ -32,7 +32,7 @@ public final class HubbleModule_ProvideDeviceDaoFactory implements Factory<Devic
   @Override
   public DeviceDao get() {
     DeviceDao dao = module.provideDeviceDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -29,7 +29,7 @@ public final class HubbleModule_ProvideDndDaoFactory implements Factory<DndDao> 
   public DndDao get() {
     // Resolving HubbleDb here keeps construction lazy.
     DndDao dao = module.provideDndDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -31,7 +31,7 @@ public final class HubbleModule_ProvideEclipseMediaDaoFactory implements Factory
   @Override
   public EclipseMediaDao get() {
     EclipseMediaDao dao = module.provideEclipseMediaDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

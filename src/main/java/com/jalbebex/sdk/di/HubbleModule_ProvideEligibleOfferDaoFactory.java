@@ -28,7 +28,7 @@ public final class HubbleModule_ProvideEligibleOfferDaoFactory implements Factor
   @Override
   public EligibleOffersDao get() {
     EligibleOffersDao dao = module.provideEligibleOffersDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -31,7 +31,7 @@ public final class HubbleModule_ProvideEventDaoFactory implements Factory<EventD
   @Override
   public EventDao get() {
     EventDao dao = module.provideEventDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -31,7 +31,7 @@ public final class HubbleModule_ProvideEyeWellnessTrackerDaoFactory implements F
   @Override
   public EyeWellnessTrackerDao get() {
     EyeWellnessTrackerDao dao = module.provideEyeWellnessTrackerDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -28,7 +28,7 @@ public final class HubbleModule_ProvideImageTrackerDaoFactory implements Factory
   @Override
   public ImageTrackerDao get() {
     ImageTrackerDao dao = module.provideImageTrackerDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

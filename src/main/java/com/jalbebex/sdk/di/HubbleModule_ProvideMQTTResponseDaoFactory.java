@@ -29,7 +29,7 @@ public final class HubbleModule_ProvideMQTTResponseDaoFactory implements Factory
   public MQTTResponseDao get() {
     // HubbleDb is requested on each call, never at construction.
     MQTTResponseDao dao = module.provideMqttResponseDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

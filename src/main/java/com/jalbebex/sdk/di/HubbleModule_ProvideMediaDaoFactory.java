@@ -31,7 +31,7 @@ public final class HubbleModule_ProvideMediaDaoFactory implements Factory<MediaD
   @Override
   public MediaDao get() {
     MediaDao dao = module.provideMediaDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

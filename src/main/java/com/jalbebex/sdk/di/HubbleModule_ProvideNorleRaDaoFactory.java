@@ -30,7 +30,7 @@ public final class HubbleModule_ProvideNorleRaDaoFactory implements Factory<Norl
     // The database is fetched from dbProvider on every call, before the module runs.
     HubbleDb db = dbProvider.get();
     NorleRaDao norleRaDao = module.provideNorleRaDao(db);
-    Preconditions.e(norleRaDao);
+    Preconditions.checkNotNullFromProvides(norleRaDao);
     return norleRaDao;
   }
 }

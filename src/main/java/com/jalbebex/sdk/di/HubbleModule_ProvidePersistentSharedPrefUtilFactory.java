@@ -29,7 +29,7 @@ public final class HubbleModule_ProvidePersistentSharedPrefUtilFactory implement
   @Override
   public PersistentSharedPrefUtil get() {
     PersistentSharedPrefUtil util = module.providePersistentSharedPrefUtil(applicationProvider.get());
-    Preconditions.e(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

@@ -29,7 +29,7 @@ public final class HubbleModule_ProvideRedeemedOffersDaoFactory implements Facto
   public RedeemedOffersDao get() {
     // The database lookup happens here, not in the constructor.
     RedeemedOffersDao dao = module.provideRedeemedOffersDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideRemainderDaoFactory implements Factory<Re
   public final RemainderDao get() {
     // Nothing is cached here, so each call resolves HubbleDb and asks the module again.
     RemainderDao dao = module.provideRemainderDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

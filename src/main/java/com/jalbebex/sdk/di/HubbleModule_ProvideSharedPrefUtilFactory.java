@@ -40,7 +40,7 @@ public final class HubbleModule_ProvideSharedPrefUtilFactory implements Factory<
     // Each call goes back to the module; any single shared instance must come from scoping outside
     // this factory.
     SharedPrefUtil util = module.provideSharedPrefUtil(contextProvider.get());
-    Preconditions.e(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

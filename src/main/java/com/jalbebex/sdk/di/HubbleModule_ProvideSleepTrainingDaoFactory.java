@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideSleepTrainingDaoFactory implements Factor
     // Every get() fetches the database from dbProvider and builds the DAO through the module
     // afresh.
     SleepTrainingDao dao = module.provideSleepTrainingDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideSmartZoneDaoFactory implements Factory<Sm
     // No result is kept between calls; sharing one SmartZoneDao depends on how dbProvider and the
     // module are scoped.
     SmartZoneDao dao = module.provideSmartZoneDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideSubscriptionDaoFactory implements Factory
     // Each call resolves HubbleDb again and hands it to the module, so this class reuses no
     // SubscriptionDao.
     SubscriptionDao dao = module.provideSubscriptionDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

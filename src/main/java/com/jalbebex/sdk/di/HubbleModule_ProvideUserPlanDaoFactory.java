@@ -37,7 +37,7 @@ public final class HubbleModule_ProvideUserPlanDaoFactory implements Factory<Use
   public final UserPlanDao get() {
     // A fresh module call per get(); this factory itself never caches the UserPlanDao.
     UserPlanDao dao = module.provideUserPlanDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

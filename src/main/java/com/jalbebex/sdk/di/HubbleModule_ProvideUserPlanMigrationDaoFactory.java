@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideUserPlanMigrationDaoFactory implements Fa
     // Each get() repeats the dbProvider lookup and the module call; any reuse of the DAO is
     // decided outside this class.
     UserPlanMigrationDao dao = module.provideUserPlanMigrationDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

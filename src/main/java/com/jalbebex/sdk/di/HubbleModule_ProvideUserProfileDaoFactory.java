@@ -37,7 +37,7 @@ public final class HubbleModule_ProvideUserProfileDaoFactory implements Factory<
   public final UserProfileDao get() {
     // Nothing is memoised here, so each call asks dbProvider and the module again.
     UserProfileDao dao = module.provideUserProfileDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -38,7 +38,7 @@ public final class HubbleModule_ProvideVOIPDaoFactory implements Factory<VOIPDao
     // Each call resolves HubbleDb and goes to the module; this class keeps no VOIPDao between
     // calls.
     VOIPDao dao = module.provideVOIPDao(dbProvider.get());
-    Preconditions.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

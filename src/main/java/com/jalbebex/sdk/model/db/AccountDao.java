@@ -1,22 +1,18 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
-import com.google.gson.Gson;
 import com.jalbebex.sdk.model.vo.request.account.Features;
 import com.jalbebex.sdk.model.vo.response.BootStrapURLResponse;
-import com.jalbebex.sdk.model.vo.response.SleepConsultantConverter;
 import com.jalbebex.sdk.model.vo.response.account.AccountSettingsResponse;
 import com.jalbebex.sdk.model.vo.response.account.ContactDetailsResponse;
 import com.jalbebex.sdk.model.vo.response.account.MqttSetupDetails;
 import com.jalbebex.sdk.model.vo.response.account.RegisterResponse;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.model.vo.response.account.TrustedDevicesInfo;
 import com.jalbebex.sdk.model.vo.response.account.UserPreferenceResponse;
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
-import com.jalbebex.sdk.util.SharedDevicesConverter;
 import io.reactivex.Single;
 import java.util.List;
 

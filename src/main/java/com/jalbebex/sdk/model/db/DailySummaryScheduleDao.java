@@ -1,12 +1,10 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
-import com.jalbebex.sdk.model.vo.response.dailysummary.DailySummaryScheduleValue;
 import com.jalbebex.sdk.model.vo.response.dailysummary.DailySummarySchedulesData;
-import com.jalbebex.sdk.model.vo.response.subscriptionOffers.OffersConverter;
 import java.util.List;
 
 @Dao

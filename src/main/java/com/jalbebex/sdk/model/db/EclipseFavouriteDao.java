@@ -1,10 +1,9 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
-import com.jalbebex.sdk.model.vo.response.EclipseFavouriteConverter;
 import com.jalbebex.sdk.model.vo.response.eclipseFavourite.EclipseFavourite;
 import java.util.List;
 

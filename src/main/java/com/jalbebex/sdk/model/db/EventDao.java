@@ -1,11 +1,10 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
-import com.jalbebex.sdk.util.EventConverter;
 import java.util.List;
 
 @Dao

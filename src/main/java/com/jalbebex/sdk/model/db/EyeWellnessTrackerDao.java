@@ -1,7 +1,7 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData;

@@ -1,10 +1,9 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
-import com.jalbebex.sdk.model.vo.response.subscriptionOffers.OffersConverter;
 import com.jalbebex.sdk.model.vo.response.subscriptionOffers.RedeemedOfferDetails;
 import java.util.List;
 

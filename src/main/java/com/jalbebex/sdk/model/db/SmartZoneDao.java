@@ -1,12 +1,11 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone;
-import com.jalbebex.sdk.util.SmartZoneConverter;
 import java.util.List;
 
 @Dao

@@ -1,12 +1,10 @@
 package com.jalbebex.sdk.model.db;
 
-import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
 import androidx.room.Query;
-import com.jalbebex.sdk.model.vo.response.SubscriptionTransactionsConverter;
 import com.jalbebex.sdk.model.vo.response.subs.UserPlanInfo;
-import java.util.List;
 
 @Dao
 public interface UserPlanDao {

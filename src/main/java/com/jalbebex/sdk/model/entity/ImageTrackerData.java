@@ -1,11 +1,13 @@
 package com.jalbebex.sdk.model.entity;
 
+import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 import java.util.UUID;
 
 /**
  * One photo of a tracker (bump, growth...) of a profile, with its links, kept in image_tracker_table.
  */
+@Entity(tableName = "image_tracker_table")
 public class ImageTrackerData {
 
     @SerializedName("image_id")

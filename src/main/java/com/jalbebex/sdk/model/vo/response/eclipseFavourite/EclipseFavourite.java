@@ -1,5 +1,6 @@
 package com.jalbebex.sdk.model.vo.response.eclipseFavourite;
 
+import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -29,6 +30,7 @@ public class EclipseFavourite {
     /**
      * The favourites of one device.
      */
+    @Entity(tableName = "EclipseFavourite")
     public static class EclipseProfileList {
 
         @SerializedName("profiles")

@@ -1,5 +1,6 @@
 package com.jalbebex.sdk.model.vo.response.planMigrationInfo;
 
+import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 import com.jalbebex.sdk.model.vo.response.subs.SubscriptionPlanInfo;
 import java.util.List;
@@ -23,6 +24,7 @@ public class UserSubscriptionPlanMigrationInfo {
     /**
      * One plan the user holds and where it may migrate, kept in the PlanMigrationInfo table.
      */
+    @Entity(tableName = "PlanMigrationInfo")
     public static class UsersSubscriptionPlanInfo {
 
         @SerializedName("user_subscription_plan_info")

@@ -120,7 +120,7 @@ public class SubscriptionPlanDetails {
         @SerializedName("show_capability")
         private boolean mSubPlanEntitlementShowCapability;
         @SerializedName("limitation")
-        private double mSubPlanEntitlementLimitation;
+        public double mSubPlanEntitlementLimitation;
         @SerializedName("unit")
         private String mSubPlanEntitlementUnit;
 

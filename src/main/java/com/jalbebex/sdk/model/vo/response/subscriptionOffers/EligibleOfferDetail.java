@@ -1,11 +1,13 @@
 package com.jalbebex.sdk.model.vo.response.subscriptionOffers;
 
+import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * An offer the user may take, kept in the EligibleOffers table.
  */
+@Entity(tableName = "EligibleOffers")
 public class EligibleOfferDetail {
 
     @SerializedName("id")

@@ -1,11 +1,13 @@
 package com.jalbebex.sdk.model.vo.response.subscriptionOffers;
 
+import androidx.room.Entity;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * An offer the user redeemed, kept in the RedeemedOffers table.
  */
+@Entity(tableName = "RedeemedOffers")
 public class RedeemedOfferDetails {
 
     @SerializedName("id")
