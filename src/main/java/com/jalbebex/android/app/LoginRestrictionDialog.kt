@@ -65,10 +65,10 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
     @Inject
     lateinit var mGoogleBillingClient: GoogleBillingClient
 
-    private var adapter: ManageDevicesRecyclerViewAdapter? = null
-    private var manageDevicesViewModel: ManageDevicesViewModel? = null
+    var adapter: ManageDevicesRecyclerViewAdapter? = null
+    var manageDevicesViewModel: ManageDevicesViewModel? = null
     private var loginViewModel: LoginViewModel? = null
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
     private val devices = ArrayList<TrustedDevicesInfo>()
 
     /**

@@ -8,7 +8,7 @@ data class Media(
         val id: Long,
         val uri: Uri?,
         var path: String?,
-        private var name: String?,
+        var name: String?,
         val size: String?,
         private val mimeType: String?,
         private val width: String?,

@@ -29,8 +29,8 @@ import timber.log.Timber
  * ViewModel is cleared. MediaStore reads, writes and deletes run on Dispatchers.IO, and results
  * are published through the LiveData fields.
  */
-class ScopedStorageViewModel @Inject constructor(private val application: Application, private val fileUtils: FileUtils,bumpTrackerRepository: BumpTrackerRepository) : ViewModel() {
-    private val filenamePattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)")
+class ScopedStorageViewModel @Inject constructor(val application: Application, val fileUtils: FileUtils,bumpTrackerRepository: BumpTrackerRepository) : ViewModel() {
+    val filenamePattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)")
     val deletedMedia = MutableLiveData<Media>()
     val saveResult = MutableLiveData<Boolean>()
     private val imageList = MutableLiveData<List<Media>>()
@@ -66,7 +66,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         }
     }
 
-    private suspend fun updateAudioInDevice(file: File, folderName: String, uriToBeUpdated: Uri) {
+    suspend fun updateAudioInDevice(file: File, folderName: String, uriToBeUpdated: Uri) {
         withContext(Dispatchers.IO) {
             try {
                 // The target URI's content is replaced with the local file's bytes, copied in
@@ -114,7 +114,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         }
     }
 
-    private suspend fun deleteAudioBySelecting(deletionList: MutableList<MediaContent>?, requestName: String) {
+    suspend fun deleteAudioBySelecting(deletionList: MutableList<MediaContent>?, requestName: String) {
         application?.apply {
             var directory: String? = null
             val uriList = ArrayList<IntentSender>()
@@ -168,7 +168,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
 
 
 
-    private suspend fun deleteImageFile(mediaItem: Media, isVideo: Boolean) {
+    suspend fun deleteImageFile(mediaItem: Media, isVideo: Boolean) {
         application?.apply {
             var requestName: String? = null
             withContext(Dispatchers.IO) {
@@ -238,7 +238,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         }
     }
 
-    private suspend fun deleteMultipleImageFile(mediaItemList: List<Media>?, isDeletingVideoFromLibrary: Boolean) {
+    suspend fun deleteMultipleImageFile(mediaItemList: List<Media>?, isDeletingVideoFromLibrary: Boolean) {
         application?.apply {
 
             val uriList = ArrayList<IntentSender>()
@@ -383,7 +383,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         return queryCollection
     }
 
-    private suspend fun queryImagesFromDevice(folderName: String?): ArrayList<Media> {
+    suspend fun queryImagesFromDevice(folderName: String?): ArrayList<Media> {
         val queryCollection = ArrayList<Media>()
         withContext(Dispatchers.IO) {
             queryImagesFromDeviceBlock(folderName, queryCollection)
@@ -391,7 +391,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         return queryCollection
     }
 
-    private suspend fun queryThumbnailImage(folderName: String?): ArrayList<Media> {
+    suspend fun queryThumbnailImage(folderName: String?): ArrayList<Media> {
         val queryCollection = ArrayList<Media>()
         withContext(Dispatchers.IO) {
             queryThumbnailImageBlock(folderName, queryCollection)
@@ -399,7 +399,7 @@ class ScopedStorageViewModel @Inject constructor(private val application: Applic
         return queryCollection
     }
 
-    private suspend fun queryVideosFromDevice(folderName: String?): ArrayList<Media> {
+    suspend fun queryVideosFromDevice(folderName: String?): ArrayList<Media> {
         val queryCollection = ArrayList<Media>()
 
         withContext(Dispatchers.IO) {

@@ -419,7 +419,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 headers.put("X-Auth-Token", token);
 
                 hubbleService.getUserPlanMigrationInfo("/v2/subscription_plans/info", headers)
-                        .enqueue(new BackgroundJobIntentService$19(this));
+                        .enqueue(new PlanMigrationCallback(this));
             }
         } else {
             // Reached when no active, cancelled or free-trial plan is stored.
@@ -552,7 +552,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", token);
                     hubbleService.getUserDetails(EndPointV1.USER_PROFILE_ME, headers)
-                            .enqueue(new BackgroundJobIntentService$2(this));
+                            .enqueue(new UserDetailsCallback(this));
                 }
 
             } else if ("BackgroundJobIntentService.fetch_bootstrap_url".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -561,7 +561,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 String url = EndPointV6.BOOTSTRAP_URL_ENDPOINT;
 
                 bootStrapService.getBootStrapDetailSync(url, headers)
-                        .enqueue(new BackgroundJobIntentService$1(this));
+                        .enqueue(new BootStrapCallback(this));
             } else if ("BackgroundJobIntentService.job_device_list_updated".compareToIgnoreCase(intent.getAction()) == 0) {
                 final UserSessionInfo sessionInfo = accountDao.getUserSessionInfo();
                 if (sessionInfo != null && sessionInfo.getUserSessionInfo() != null) {
@@ -605,7 +605,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     headers.put("X-Auth-Token", token);
 
                     hubbleService.updateConsent(EndPointV6.USER_CONSENT, headers, features)
-                            .enqueue(new BackgroundJobIntentService$11(this, features));
+                            .enqueue(new FeaturesCallback(this, features));
                 }
 
             } else if ("BackgroundJobIntentService.job_update_account_profile".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -653,7 +653,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 if (url != null && profileSettingsId != null) {
                     hubbleService.downloadImageFromS3(url)
-                            .enqueue(new BackgroundJobIntentService$10(context, profileSettingsId, true));
+                            .enqueue(new ImageDownloadCallback(context, profileSettingsId, true));
                 }
             } else if ("BackgroundJobIntentService.job_download_multiple_profile".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -667,7 +667,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     if (url != null && profileSettingsId != null) {
                         hubbleService.downloadImageFromS3(url)
-                                .enqueue(new BackgroundJobIntentService$10(context, profileSettingsId, false));
+                                .enqueue(new ImageDownloadCallback(context, profileSettingsId, false));
                     }
                 }
             } else if ("BackgroundJobIntentService.fetch_subscription_plan_details".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -803,7 +803,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     String url = EndPointV6.BOOTSTRAP_URL_ENDPOINT;
                     bootStrapService.getBootStrapDetailSync(url, headers)
-                            .enqueue(new BackgroundJobIntentService$1(this));
+                            .enqueue(new BootStrapCallback(this));
                 }
                 // JobScheduler.cancelAll cancels every job scheduled by this app, not only those
                 // of this service.
@@ -877,7 +877,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 MediaDeleteRequest dr = new MediaDeleteRequest(mediaName, imgType);
                 String deleteUri = String.format(Locale.ENGLISH, EndPointV1.MEDIA_DELETE_URI, registrationId);
-                hubbleService.deleteMedia(deleteUri, headers, dr).enqueue(new BackgroundJobIntentService$15());
+                hubbleService.deleteMedia(deleteUri, headers, dr).enqueue(new DeleteMediaCallback());
             } else if ("BackgroundJobIntentService.job_device_capability".compareToIgnoreCase(intent.getAction()) == 0) {
                 final long defaultInterval_millis = TimeUnit.DAYS.toMillis(3);
                 long interval;
@@ -905,12 +905,12 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", userProperty.authToken);
                     hubbleService.getDeviceModelCapability(EndPointV1.DEVICE_MODEL_CAPABILITY, headers)
-                            .enqueue(new BackgroundJobIntentService$16(this));
+                            .enqueue(new DeviceCapabilityCallback(this));
                 }
             } else if ("BackgroundJobIntentService.job_get_currency_me".compareToIgnoreCase(intent.getAction()) == 0) {
 
                 accountRepository.getCountryCodeWithIP()
-                        .enqueue(new BackgroundJobIntentService$17(this));
+                        .enqueue(new DeviceCapabilityCallback(this));
 
             } else if ("BackgroundJobIntentService.job_dnd_active".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -954,7 +954,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", sessionInfo.getUserSessionInfo().getAuthToken());
-                    hubbleService.createDndRequest(EndPointV7.DND_FOR_USER_SESSION, headers, dndRequest).enqueue(new BackgroundJobIntentService$14(this));
+                    hubbleService.createDndRequest(EndPointV7.DND_FOR_USER_SESSION, headers, dndRequest).enqueue(new DndSessionCallback(this));
                 }
             } else if ("BackgroundJobIntentService.job_upload_memory_image".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -979,7 +979,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         requestMap.put(tag, mediaType);
                         String uploadeUri = "v6/uploads/user_content";
                         hubbleService.uploadMemoryImage(uploadeUri, headers, body,
-                                requestMap).enqueue(new BackgroundJobIntentService$13(imagePath));
+                                requestMap).enqueue(new MemoryImageCallback(imagePath));
 
                     } catch (IllegalArgumentException exception) {
                         FirebaseCrashlytics.getInstance().recordException(exception);
@@ -1002,7 +1002,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                             headers.put("X-Auth-Token", token);
 
                             hubbleService.getSubscriptionDetails("v4/subscription_plans", headers)
-                                    .enqueue(new BackgroundJobIntentService$18(this));
+                                    .enqueue(new PlanDetailsCallback(this));
 
                         }
                     }
@@ -1019,7 +1019,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
                 headers.put("X-Auth-Token", userProperty.authToken);
                 hubbleService.rejectConnectChatCall("/v1/devices/reject_call/" + deviceId, headers)
-                        .enqueue(new BackgroundJobIntentService$12());
+                        .enqueue(new RejectCallCallback());
 
                 // callStatus is 0 for a rejected call and 2 when the extra marks it as missed.
                 int callStatus = 0;
@@ -1052,7 +1052,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
                 headers.put("X-Auth-Token", userProperty.authToken);
-                hubbleService.getSubscriptionOffer("/v3/offers", headers).enqueue(new BackgroundJobIntentService$20(this));
+                hubbleService.getSubscriptionOffer("/v3/offers", headers).enqueue(new SubscriptionOfferCallback(this));
 
             }
             else if ("BackgroundJobIntentService.job_add_update_profile_attributes".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -1135,7 +1135,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     productDetail.setstoredDeviceDetailsMap(storedDeviceDetailsMap);
                     profileAttributes.setProductDetail(productDetail);
                     hubbleService.updateHubbleUserProfileAttribute(profileSettingsId, headers, profileAttributes)
-                            .enqueue(new BackgroundJobIntentService$21(this, profileSettingsId));
+                            .enqueue(new UserProfileCallback(this, profileSettingsId));
 
                 }
 

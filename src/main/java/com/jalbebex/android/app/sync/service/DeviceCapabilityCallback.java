@@ -16,7 +16,7 @@ import timber.log.Timber;
  */
 class DeviceCapabilityCallback implements Callback<DeviceModelCapability[]> {
 
-    private final BackgroundJobIntentService service;
+    final BackgroundJobIntentService service;
 
     DeviceCapabilityCallback(BackgroundJobIntentService service) {
         this.service = service;

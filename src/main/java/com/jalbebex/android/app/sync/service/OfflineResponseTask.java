@@ -32,7 +32,7 @@ public final class OfflineResponseTask implements Runnable {
         // mismatch throws ClassCastException.
         switch (taskType) {
             case 0: {
-                BackgroundJobIntentService service = ((BackgroundJobIntentService.DeviceCapabilityCallback) handler).service;
+                BackgroundJobIntentService service = ((DeviceCapabilityCallback) handler).service;
                 Response response = (Response) payload;
                 // The table is cleared before inserting, so afterwards it holds exactly the rows
                 // of this response.
@@ -41,7 +41,7 @@ public final class OfflineResponseTask implements Runnable {
                 return;
             }
             default: {
-                BackgroundJobIntentService service = ((BackgroundJobIntentService.SubscriptionOfferCallback) handler).service;
+                BackgroundJobIntentService service = ((SubscriptionOfferCallback) handler).service;
                 SubscriptionOffer offer = (SubscriptionOffer) payload;
                 // Both offer tables are cleared even when the new lists are null or empty. An
                 // empty response therefore leaves no stored offers.

@@ -14,7 +14,7 @@ import timber.log.Timber;
  */
 class SubscriptionOfferCallback implements Callback<SubscriptionOffer> {
 
-    private final BackgroundJobIntentService service;
+    final BackgroundJobIntentService service;
 
     SubscriptionOfferCallback(BackgroundJobIntentService service) {
         this.service = service;
