@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class UserSharedPrefUtilTest {
 
-    private final UserSharedPrefUtil prefs = new UserSharedPrefUtil(ApplicationProvider.getApplicationContext());
+    private final UserSharedPrefUtil prefs = new UserSharedPrefUtil(RuntimeEnvironment.getApplication());
 
     @Test
     public void savingTheCrmSwitchSavesThePushSwitchToo() {
