@@ -374,9 +374,9 @@ public class ORBConnectTask {
         }
 
         RequestParams params = new RequestParams();
-        params._reqType = 1005;
-        params._port = port;
-        params._listener = new CgiRequestTask.ResponseListener() {
+        params.requestType = 1005;
+        params.port = port;
+        params.listener = new CgiRequestTask.ResponseListener() {
             @Override
             public void onReqComplete(boolean bSuccess, String response) {
                 if (mCanceled) {
