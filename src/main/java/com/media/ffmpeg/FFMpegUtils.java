@@ -1,0 +1,7 @@
+package com.media.ffmpeg;
+
+/**
+ * The helpers FFMpeg hands out through getUtils().
+ */
+public class FFMpegUtils {
+}
