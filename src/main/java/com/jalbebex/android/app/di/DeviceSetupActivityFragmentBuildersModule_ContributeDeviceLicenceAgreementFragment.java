@@ -1,0 +1,28 @@
+package com.jalbebex.android.app.di;
+
+import com.jalbebex.android.app.ui.setup.DeviceLicenceAgreementFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = DeviceSetupActivityFragmentBuildersModule_ContributeDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.class)
+public abstract class DeviceSetupActivityFragmentBuildersModule_ContributeDeviceLicenceAgreementFragment {
+    private DeviceSetupActivityFragmentBuildersModule_ContributeDeviceLicenceAgreementFragment() {
+    }
+
+    @Subcomponent
+    public interface DeviceLicenceAgreementFragmentSubcomponent extends AndroidInjector<DeviceLicenceAgreementFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<DeviceLicenceAgreementFragment> {
+        }
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DeviceLicenceAgreementFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeviceLicenceAgreementFragmentSubcomponent.Factory builder);
+}
