@@ -1,0 +1,10 @@
+package com.jalbebex.android.app.di;
+
+import dagger.Module;
+
+/**
+ * Included by FlavourModule; it contributes no injector in this build.
+ */
+@Module
+public abstract class TipsDialogActivityModule {
+}
