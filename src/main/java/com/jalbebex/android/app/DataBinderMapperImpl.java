@@ -1,6 +1,635 @@
 package com.jalbebex.android.app;
 import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
+import android.view.View;
+import android.widget.CheckedTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.jalbebex.android.app.databinding.ActivityDailySummaryPlaybackBindingImpl;
+import com.jalbebex.android.app.databinding.ActivityIncomingCallBindingImpl;
+import com.jalbebex.android.app.databinding.ActivityMediaListBindingImpl;
+import com.jalbebex.android.app.databinding.ActivityMotionEventInteractionBindingImpl;
+import com.jalbebex.android.app.databinding.AddManualEntryLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.AiFeedbackLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.AiFeedbackPopupLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.AlertLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.AppRatingStarBindingImpl;
+import com.jalbebex.android.app.databinding.ArticlesBookmarkItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ArticlesFragmnetBindingImpl;
+import com.jalbebex.android.app.databinding.BabyMovementCountDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.BabyProfileRowBindingImpl;
+import com.jalbebex.android.app.databinding.BaseStationViewHolderBindingImpl;
+import com.jalbebex.android.app.databinding.BetaFeatureListItemBindingImpl;
+import com.jalbebex.android.app.databinding.BleDeviceItemBindingImpl;
+import com.jalbebex.android.app.databinding.BuUpgradeAttentionRequiredLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ButtonLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.CameraLastSleepSessionBindingImpl;
+import com.jalbebex.android.app.databinding.CameraOnBoardingDualImagePagerItemBindingImpl;
+import com.jalbebex.android.app.databinding.CameraOnBoardingPagerItemBindingImpl;
+import com.jalbebex.android.app.databinding.CameraOnBoardingTextViewItemBindingImpl;
+import com.jalbebex.android.app.databinding.CameraSahringTimerBottomSheetBindingImpl;
+import com.jalbebex.android.app.databinding.CameraViewLandControlsBindingImpl;
+import com.jalbebex.android.app.databinding.CameraViewToolbarBindingImpl;
+import com.jalbebex.android.app.databinding.CameraViewToolbarLandBindingImpl;
+import com.jalbebex.android.app.databinding.CaptureBottomLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CaptureLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CareInsightLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ChooseRightWifiBandMonitorLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CommonRouterSettingMethodLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ConfirmationDialogBindingImpl;
+import com.jalbebex.android.app.databinding.ConnectChatHeaderItemBindingImpl;
+import com.jalbebex.android.app.databinding.ConnectChatVoiceMessageListItemBindingImpl;
+import com.jalbebex.android.app.databinding.ConnectChatVoicePlayItemBindingImpl;
+import com.jalbebex.android.app.databinding.CountryCodeViewBindingImpl;
+import com.jalbebex.android.app.databinding.CryDetectionEventListItemBindingImpl;
+import com.jalbebex.android.app.databinding.CryDetectionFalseAlertHighVolumeAlertBindingImpl;
+import com.jalbebex.android.app.databinding.CryDetectionOthersFeedbackBindingImpl;
+import com.jalbebex.android.app.databinding.CryDetectionUserFeedbackLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CryThanksForFeedbackLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CustomAppVoiceMessageAlertDialogBindingImpl;
+import com.jalbebex.android.app.databinding.CustomConnectChatInfoDialogBindingImpl;
+import com.jalbebex.android.app.databinding.CustomDialogLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.CustomDialogWithTwoButtonsBindingImpl;
+import com.jalbebex.android.app.databinding.CustomGuardianAlertDialogBindingImpl;
+import com.jalbebex.android.app.databinding.CustomImageDialogBindingImpl;
+import com.jalbebex.android.app.databinding.CustomSleepconsultantBookdialogBindingImpl;
+import com.jalbebex.android.app.databinding.CustomisedCategoryFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.CustomizeDialogLayoutBindingImpl;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import com.jalbebex.android.app.databinding.CustomizeListItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DailySummaryItemBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceCategoryListItemBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceDiscoverErrorBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceDiscoverSuccessUpgradeBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceFreePlanDetailListItemBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceLinkItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceListItemBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceListSupportItemBindingImpl;
+import com.jalbebex.android.app.databinding.DevicePlanListItemBindingImpl;
+import com.jalbebex.android.app.databinding.DevicePlanValidityDetailsItemBindingImpl;
+import com.jalbebex.android.app.databinding.DevicePromotionCardLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceRegisterErrorBindingImpl;
+import com.jalbebex.android.app.databinding.DeviceRegisterErrorListBindingImpl;
+import com.jalbebex.android.app.databinding.DialogBetaProgramBindingImpl;
+import com.jalbebex.android.app.databinding.DialogColorSelectionGuideBindingImpl;
+import com.jalbebex.android.app.databinding.DialogCustomPaymentDeclinedBindingImpl;
+import com.jalbebex.android.app.databinding.DialogCustomPlanCancelBindingImpl;
+import com.jalbebex.android.app.databinding.DialogDndEnableBindingImpl;
+import com.jalbebex.android.app.databinding.DialogEclipseEditFavoriteBindingImpl;
+import com.jalbebex.android.app.databinding.DialogEclipseFavplayerBindingImpl;
+import com.jalbebex.android.app.databinding.DialogEclipseMusicplayerBindingImpl;
+import com.jalbebex.android.app.databinding.DialogEyeWellnessReportLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DialogInsufficientDataForEyeWellnessReportBindingImpl;
+import com.jalbebex.android.app.databinding.DialogLearnMoreBetaFeaturesBindingImpl;
+import com.jalbebex.android.app.databinding.DialogLimitedTimeOfferFamcamBindingImpl;
+import com.jalbebex.android.app.databinding.DialogMotionSensitivityMediumCardBindingImpl;
+import com.jalbebex.android.app.databinding.DialogPrivacyEnableBindingImpl;
+import com.jalbebex.android.app.databinding.DialogProductRatingBindingImpl;
+import com.jalbebex.android.app.databinding.DialogSubscriptionpaymentSuccessfulBindingImpl;
+import com.jalbebex.android.app.databinding.DialogSyncDeviceBindingImpl;
+import com.jalbebex.android.app.databinding.DialogThermalTrendTimerBindingImpl;
+import com.jalbebex.android.app.databinding.DialogVerificationOptionBindingImpl;
+import com.jalbebex.android.app.databinding.DialogVideoUploadStatusBindingImpl;
+import com.jalbebex.android.app.databinding.DialogWifiPasswordLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DialogWifiSsidLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.DummyTwoInputFieldLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseBreathExerciseItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseCurrentPlayingLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseEditFavoriteDefaultRowItemBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseEditFavoriteRowItemBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseFavouriteItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseFirmwareUpgradeLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseLibraryTabItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseMediaListItemBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseNightLightDashboardItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseRecommendedLibraryLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseRecordingBottomsheetBindingImpl;
+import com.jalbebex.android.app.databinding.EclipseVerticleViewItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EmptyDeviceLayoutBindingImpl;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.airbnb.lottie.LottieAnimationView;
+import com.jalbebex.android.app.databinding.EndImageDeviceListItemBindingImpl;
+import com.jalbebex.android.app.databinding.EventAppRatingBindingImpl;
+import com.jalbebex.android.app.databinding.EventDownloadBottomsheetBindingImpl;
+import com.jalbebex.android.app.databinding.EventFilterLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EventListItemBindingImpl;
+import com.jalbebex.android.app.databinding.EventListLoadMoreBindingImpl;
+import com.jalbebex.android.app.databinding.EventProductRatingBindingImpl;
+import com.jalbebex.android.app.databinding.EventsToolbarBindingImpl;
+import com.jalbebex.android.app.databinding.ExceptionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.EyeWellnessHintScreenDialogBindingImpl;
+import com.jalbebex.android.app.databinding.EyeWellnessInsufficientDataTimelineItemBindingImpl;
+import com.jalbebex.android.app.databinding.EyeWellnessTimelineItemBindingImpl;
+import com.jalbebex.android.app.databinding.EyeWellnessTimelineNextReportItemBindingImpl;
+import com.jalbebex.android.app.databinding.EyewellnessTrackerDashboardFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.FamcamOfferPlanItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.FeedingAddMotherMilkBindingImpl;
+import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBindingImpl;
+import com.jalbebex.android.app.databinding.FeedingMeasureInstructionDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FeedingSolidDetailLlBindingImpl;
+import com.jalbebex.android.app.databinding.FirmwareDownloadStatusDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FirmwareUpgradeDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FirmwareUpgradeInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FirmwareUpgradeInstructionItemBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAccountBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAccountSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAddEditPumpingBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAddMobileNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAddTeamMemberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAlexaInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAllTopicsArticlesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentApneaAlertBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentApneaRangeSetupBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAppSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAppUpgradeBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAssistantInstructionsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAudioBookBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentAudioBookLibraryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBabyProfilesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBleCongratulationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBleConnectionHelpBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBluetoothDiscoverBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBluetoothSetupBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBtEmailVerificationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentBtMobileNumberVerifyBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCameraForceUpgradeBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCameraInstallationProcessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCameraViewBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCameraViewLandBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCameraViewPortBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentChangeEmailBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerRulerPickerLayoutBinding;
+import com.jalbebex.android.app.databinding.TrackerToggleLayoutBinding;
+import com.jalbebex.android.app.databinding.FragmentChangeEmailAddressBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentChangePasswordBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentChangePrimaryNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentChildPairInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentConfirmPasswordBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCribInstallationGuideListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentCribMountInstallationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDailySummaryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDailySummaryScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDetailedSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceCategoryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceDiscoverBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceDiscoverSuccessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceDiscoveryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceLicenceAgreementBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceOtaUpdateBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceRegisterBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceRegisterSuccessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceSetupGuideBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceSupportInfoBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDeviceUpdateInfoBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDevicesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDndAddScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDndScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDoNotDisturbBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentDreamSleepDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseAlarmListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseConnectChatBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseDashboardBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseLibraryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseRecordingConnectChatBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseRecordingListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEclipseSleepLullabyBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEmailVerificationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEventDetailBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEventListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEventsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentExploreArticlesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentEyewellnessTrackerScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentFaultyCameraPairingInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentFaultyCameraPowerInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentFirmwareUpgradeBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentForceOtaBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentForgotPasswordBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGalleryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGeneralSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGeoFencingBindingImpl;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.Toolbar;
+import com.jalbebex.android.app.databinding.FragmentGuardianCameraWithWearableBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianDashboardBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianHeartRateBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianHistoryBaseBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianLinkedDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianMonitorBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianOxygenBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianSleepDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianThermalStateBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuardianVitalsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentGuideLaunchBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentH30DeviceSupportInfoBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentH40DeviceSupportInfoBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentHandsfreeBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentHbDeviceSupportInfoBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentHighlightsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentHubbleDreamDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentIdentityVerificationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentInboxBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentIntermediateDeviceSettingBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentInvitateSuccessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentKnowMoreHubbleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentLearnMoreWhyBabiesRolloverBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentLoginBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentLullabyBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentLullabyLibraryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentManageDevicesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentManageMultiWifiBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentManageWebPageBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMemberRestrictonsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMobileNumberVerificationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMonitorMainBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMultiStreamBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMultiViewBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMvrAddEditScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentMvrScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentOffersBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentOnBoardingBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentOutOfBedAlertBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPairInstructionsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPanTiltBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentParentUnitSetupInstructionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPartnerCategoryListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPhonenumberUpdateBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPhotosBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPhotosDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPlansBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPowerInstructionsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentQrCodeCompatibilityBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentQrCodeGenerationBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentQrCodeInstructionsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentRecordingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentRedeemGiftCardBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentReedimptionSuccessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentRetailerDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentRolloverEventDetailBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentRolloverFacecoveredDetectionBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSavedArticlesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSensorSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSetupProfileBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSignupBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSignupUserDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSinglePlanExploreBenefitsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSkyVisionAiWelcomeScreenBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSleepSessionDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSleepTargetBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSleepTrainingBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSleepTrainingListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPelrerexDayHistoryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPelrerexMonthHistoryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPelrerexReportBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSleepconsultantExploremainBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSmartScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSmartScheduleListBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentSupportSettingsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentTeachBabyRolloverBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentTeamMemberDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentTeamMembersBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentThermalDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentTredingFeatureArticlesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentTrustPilotAppealBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUpdateAccountBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUpdateEmailBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUpdateMobileNumberAlertBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUpdatePrimaryNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUpgradeDevicePlanBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUserInterestedTopicBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentUserManualBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVerifyNewMobileNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVerifyPhoneNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedEmailBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedMobileNumberBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVideoDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVideoFullScreenBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVideoSleepDiaryBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentVideosBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWallMountCameraInstallationProcessBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWebPageBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWelcomeBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWellnessMainBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWellnessMultiDevicesBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentWifiChooseBindingImpl;
+import com.jalbebex.android.app.databinding.FragmentYourChoiceBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrailWithCryDetectionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialFeedbackBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialOverDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialProgressDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialPromoDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialStartedDialogBindingImpl;
+import com.jalbebex.android.app.databinding.FreeTrialWithCloudStorageLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.FwUpgradePuCheckDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GeneralAiCameraViewHolderBindingImpl;
+import com.jalbebex.android.app.databinding.GeneralCameraViewHolderBindingImpl;
+import com.jalbebex.android.app.databinding.GenericEventListItemBindingImpl;
+import com.jalbebex.android.app.databinding.GrowthAddEditFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.GrowthIntermediateLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GrowthWeightLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianAutoThermalTrendSnoozeDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianAutoThermalTrendStartDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianBaseLineTemperaturePopupDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianCorrectChargingPositionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianDailyStatisticInformationLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianDailyStatisticItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianDiscomfortPopupLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianHeartRateDescriptionBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianHeartRateListBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianHistoryLineGraphFullScreenLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianHistoryLineGraphLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianInsufficientSleepDataLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianLastCheckStatusLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianLastNightSleepBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianLinkedWearableItemBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianMonitorLinkedViewPagerItemBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSkinTemperatureNotesBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepListItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepListSmallItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepProgressLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepQualityDialogFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepScheduleBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepStatusBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianSleepTimelineLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianThermalRateListBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianTitleDescriptionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianVitalBloodOxygenBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianVitalHeartRateLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianVitalSleepLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianVitalThermalTrendBindingImpl;
+import android.widget.SeekBar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.jalbebex.android.app.databinding.GuardianVitalsDetailsLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableFirmwareUpgradeDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableFirmwareUpgradeStageDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableFirmwareUpgradeStartedDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableUpgradeLaterDialogBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableUpgradeStatusBindingImpl;
+import com.jalbebex.android.app.databinding.GuardianWearableVerifyUpgradeConditionBindingImpl;
+import com.jalbebex.android.app.databinding.GuideFeatureArticlesLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.GuideTredingArticlesLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.HigherVolumeProtipLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.HubbleCardBindingImpl;
+import com.jalbebex.android.app.databinding.HubbleUpgradeCardBindingImpl;
+import com.jalbebex.android.app.databinding.ImageZoomActivityBindingImpl;
+import com.jalbebex.android.app.databinding.InappFeedbackOthersLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.InappFeedbackSmileyLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.InappFeedbackThanksLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.InformationLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.IntermediateDeviceSettingItemBindingImpl;
+import com.jalbebex.android.app.databinding.ItemAccountMembershipDetailsBindingImpl;
+import com.jalbebex.android.app.databinding.LastNightVideoSummaryLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutAddEclipseFavoriteBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutAiHardwareDevicePlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutArticleExploreItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutBabyAddShortcutsBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutBabyCryDescriptionBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNorleRaEmptyShortcutsBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNorleRaShortcutsBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutBetaBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutBottomTalkbackBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutCcSmallCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutColorSelectionGuideBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutConnectChatBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutCurrentSleepReadingDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDeviceFreePlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDevicePlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDeviceSuperSaverPlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDndBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDreamCameraItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDreamPopupUpgradeBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutDreamSensorUpgradeInformationBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutEclipseBottomsheetBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutEclipseMiniplayerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutEclipseMonitorfragmentBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutEclipseSmallCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutErrorReadingBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutFamcamOfferCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutFeatureIntroBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutFreeTrialHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutFreeTrialOngoingHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutGdprComplianceBannerBindingImpl;
+import com.jalbebex.android.app.ui.wellness.eclipse.CustomViewPagerWrapHeight;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.jalbebex.android.app.databinding.LayoutGuardianCamBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutGuardianLinkedCameraSmallCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutGuardianSetupBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutGuardianSmallCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutIntermediateRatingBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutIntroEyewellnessTipsBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutIntroHowEyewellnessWorksBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutIntroWhatExcessiveEyewellnessIndicateBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutLinkGuardianBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutLuxCcBannerBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutMultiDeviceSetupItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutMultiplePlanPremiumHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutMutiDeviceSetupDialogBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNegativeReviewCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNegativeThanksFeedbackBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNewDeviceSetupBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNoDeviceFreePlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutNotSetupSleepSensorBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutOfferCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutPipDevicePlanInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutPipPlanPromotionDialogBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutPlanHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutPremiumHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutProductRatingBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutRolloverEventNotificationCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutRolloverFeedbackBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutRolloverLearnMoreMilestoneCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutRolloverMvrOffBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSelectPlansFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSelectionBottomSheetDialogBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSetupProfileItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutShimmerPlanCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSleepDetailsActivityItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSleepDetailsDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSleepDetailsDividerItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSleepDiaryScheduleCardBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSleepTrainingDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutStartThermalTrendBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutSubscriptionSuccessfulBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutUpgradeErrorBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutUpgradeOngoingBindingImpl;
+import com.jalbebex.android.app.databinding.LayoutViewPlansBindingImpl;
+import com.jalbebex.android.app.databinding.LedFlickerInfoBindingImpl;
+import com.jalbebex.android.app.databinding.LeftImageArticleItemBindingImpl;
+import com.jalbebex.android.app.databinding.LicenceAgreementLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.LicenceAgreementTitleLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.LifetimePlanItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.LimitedOfferLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.LinkCameraWerableLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.LinkUnlinkCameraPlanBindingImpl;
+import com.jalbebex.android.app.databinding.ListManageDeviceEmptyBindingImpl;
+import com.jalbebex.android.app.databinding.ListManageDevicesBindingImpl;
+import com.jalbebex.android.app.databinding.ListRestrictionItemBindingImpl;
+import com.jalbebex.android.app.databinding.ListShareDevicesBindingImpl;
+import com.jalbebex.android.app.databinding.ListTeamMemberBindingImpl;
+import com.jalbebex.android.app.databinding.LoadingAnimationBindingImpl;
+import com.jalbebex.android.app.databinding.LoadingStateBindingImpl;
+import com.jalbebex.android.app.databinding.LoginRestrictionDialogLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.LuxCcMultipleChooseDialogBindingImpl;
+import com.jalbebex.android.app.databinding.LuxDeviceListItemBindingImpl;
+import com.jalbebex.android.app.databinding.MediaListItemBindingImpl;
+import com.jalbebex.android.app.databinding.MediaListItemLocalBindingImpl;
+import com.jalbebex.android.app.databinding.MediaListLoadMoreBindingImpl;
+import com.jalbebex.android.app.databinding.MediaPromoItemBindingImpl;
+import com.jalbebex.android.app.databinding.MelodyItemBindingImpl;
+import com.jalbebex.android.app.databinding.MelodyLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.MelodyTimerBottomSheetBindingImpl;
+import com.jalbebex.android.app.databinding.MelodyTimerBottomSheetBindingLandImpl;
+import com.jalbebex.android.app.databinding.MonitorDaashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.MoodLightBottomSheetBindingImpl;
+import com.jalbebex.android.app.databinding.MotionLayoutSensitivityCardBindingImpl;
+import com.jalbebex.android.app.databinding.MultipleActivePlanLayoutItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.MvrEmptyScreenBindingImpl;
+import com.jalbebex.android.app.databinding.NightLightBottomSheetBindingImpl;
+import com.jalbebex.android.app.databinding.NightLightBottomSheetBindingLandImpl;
+import com.jalbebex.android.app.databinding.NoDailySummaryItemBindingImpl;
+import com.jalbebex.android.app.databinding.NonConnectedDashboardBindingImpl;
+import com.jalbebex.android.app.databinding.NonConnectedGridItemBindingImpl;
+import com.jalbebex.android.app.databinding.OffersEmptyLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.OffersItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.OnboardingHintItemBindingImpl;
+import com.jalbebex.android.app.databinding.OnboardingTextViewItemBindingImpl;
+import com.jalbebex.android.app.databinding.OtaAvailableLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.OtaCameraViewHolderBindingImpl;
+import com.jalbebex.android.app.databinding.OtaInProgressLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.OtherRetailerDetailsItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PanTiltLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PartnerCategoryListItemBindingImpl;
+import com.jalbebex.android.app.databinding.PermissionDialogLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PhotoFullScreenLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PickYourPlanHeadingItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.PickYourPlanPlanContentItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.PlanActivateCameraListItemBindingImpl;
+import com.jalbebex.android.app.databinding.PlanStatusTextItemBindingImpl;
+import com.jalbebex.android.app.databinding.PositiveEventAppRatingLessStarBindingImpl;
+import com.jalbebex.android.app.databinding.PositiveEventAppRatingMoreStarBindingImpl;
+import com.jalbebex.android.app.databinding.PositiveEventAppRatingStarsBindingImpl;
+import com.jalbebex.android.app.databinding.PositiveStreamEventAppRatingBindingImpl;
+import com.jalbebex.android.app.databinding.PreciousEventBetaOptinLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PreciousMomentEventListItemBindingImpl;
+import com.jalbebex.android.app.databinding.PrenatalVideoItemViewBindingImpl;
+import com.jalbebex.android.app.databinding.PromoBottomsheetBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import com.google.android.material.chip.Chip;
+import com.jalbebex.android.app.databinding.PromoDialogBindingImpl;
+import com.jalbebex.android.app.databinding.PumpingTrackerDashboardBindingImpl;
+import com.jalbebex.android.app.databinding.RecordTransferLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.RemainderListItemBindingImpl;
+import com.jalbebex.android.app.databinding.RemoteDeviceListItemBindingImpl;
+import com.jalbebex.android.app.databinding.RenameRecordingLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ReportTrackerDashboardFragmentBindingImpl;
+import com.jalbebex.android.app.databinding.RetailerDetailsItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.RolloverDetectionNoteLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.RolloverEventListItemBindingImpl;
+import com.jalbebex.android.app.databinding.RolloverMilestoneItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ScheduleDndListItemBindingImpl;
+import com.jalbebex.android.app.databinding.ScheduleMvrListItemBindingImpl;
+import com.jalbebex.android.app.databinding.SelectPlanItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ServerConfigDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SetupBleBabyProfileBindingImpl;
+import com.jalbebex.android.app.databinding.ShortcutLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.PelreRexReportHistorySingleItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepAnalyticsDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepDiaryPositionItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepInsightFeedbackOnbackLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepInsightThermalInformationBindingImpl;
+import com.jalbebex.android.app.databinding.SleepInsightUnusalSleepPatternLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepInsightsHintsItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepInsightsInfoPopupBindingImpl;
+import com.jalbebex.android.app.databinding.SleepLightBottomSheetBindingImpl;
+import com.jalbebex.android.app.databinding.SleepNapOngoingSessionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepNapSessionLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepPositionAnalyticsDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepScoreLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepSessionDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepStatusInformationLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTargetAchivedLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTargetAnalyticsDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTargetSetDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTrackerDashboardBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTrainingCardBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTrainingEmptyScreenBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTrainingListItemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepTrainingScheduledCardBindingImpl;
+import com.jalbebex.android.app.databinding.PelrerexExpandableListitemBindingImpl;
+import com.jalbebex.android.app.databinding.SleepconsultantEntrypointCardBindingImpl;
+import com.jalbebex.android.app.databinding.SmartScheduleAlartItemBindingImpl;
+import com.jalbebex.android.app.databinding.SmartScheduleListItemBindingImpl;
+import com.jalbebex.android.app.databinding.SmartScheduleWarningDialogBindingImpl;
+import com.jalbebex.android.app.databinding.StartImageDeviceListItemBindingImpl;
+import com.jalbebex.android.app.databinding.StreamFloatingWindowLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.StreamViewLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SubscriptionFreeTrialDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SubscriptionOfferDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SubscriptionProTipDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SubscriptionWorksItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.SwitchProfileSuccessDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SwitchProfileWarningDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SzInfoDialogBindingImpl;
+import com.jalbebex.android.app.databinding.SzInfoDialogBindingLandImpl;
+import com.jalbebex.android.app.databinding.SzSaveConfirmationDialogBindingImpl;
+import com.jalbebex.android.app.databinding.TalkbackLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.TermsConditionsDialogBindingImpl;
+import com.jalbebex.android.app.databinding.TextViewLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ThermalDetailsItemBindingImpl;
+import com.jalbebex.android.app.databinding.TimeZoneBannerBindingImpl;
+import com.jalbebex.android.app.databinding.TimeZoneViewBindingImpl;
+import com.jalbebex.android.app.databinding.TopImageArticleItemBindingImpl;
+import com.jalbebex.android.app.databinding.TotalSleepLayoutItemBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerBabyHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerDashboardItemBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerReportInformationBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerReportItemLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerRulerPickerLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerTimerLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerToggleLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.TrackerWheelPickerBindingImpl;
+import com.jalbebex.android.app.databinding.TrendsGroupItemBindingImpl;
+import com.jalbebex.android.app.databinding.TrendsWeekListItemBindingImpl;
+import com.jalbebex.android.app.databinding.VideoFullScreenLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ViewAiPlansHeadingListItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewAiPlansListItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewPlanNameItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewPlanSinglePlanNameItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewPlanTypeLayoutItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewpagerLayoutBindingImpl;
+import com.jalbebex.android.app.databinding.ViewplansListItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.ViewplansListItemRowHeadingBindingImpl;
+import com.jalbebex.android.app.databinding.ViewplansPlanNameHeadListItemRowBindingImpl;
+import com.jalbebex.android.app.databinding.WearableFirmwareUpgradeGuardianInstructionDialogBindingImpl;
+import com.jalbebex.android.app.databinding.WearableFirmwareUpgradeInstructionDialogBindingImpl;
+import com.jalbebex.android.app.databinding.WeightGrowAlexaItemBindingImpl;
+import com.jalbebex.android.app.databinding.WellnessToolsHeaderBindingImpl;
+import com.jalbebex.android.app.databinding.WellnessToolsItemBindingImpl;
+import com.jalbebex.android.app.databinding.WifiListItemBindingImpl;
+import com.jalbebex.android.app.ui.wellness.helper.AutoResizeTextView;
+import java.util.HashMap;
+import android.util.SparseArray;
 
 // Maps layout resource IDs to the binding indices used by the generated mapper.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -112,5 +741,7392 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the highest index. A layout appended after it takes 591, and the capacity above
     // should be raised to match.
     layoutIdLookup.put(R.layout.wifi_list_item, 590);
+  }
+
+    // Creates the binding for layouts 1..50 after checking the root view's tag.
+    public static ViewDataBinding createDataBinding(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+        // The index picks the binding class, and the tag then confirms that the view really was
+        // inflated from that layout. Both have to agree, or no binding is created.
+        switch (layoutIndex) {
+            case 1:
+                // The literal is on the left of equals, so a null or non-String tag is rejected
+                // here as a mismatch instead of causing a NullPointerException. The match is
+                // exact, so a root whose tag names the same layout with a different suffix is also
+                // rejected.
+                if (!"layout/activity_daily_summary_playback_0".equals(tag)) {
+                    // The check runs before any binding object is built. A view from the wrong
+                    // layout therefore fails here, and nothing is half-constructed. Every case
+                    // below follows this same check-then-construct pattern, and only the layout
+                    // name changes.
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_daily_summary_playback is invalid. Received: ",
+                            tag));
+                }
+                // The constructor takes the view first and the component second. The inline case
+                // 36 passes them in the opposite order to a different constructor.
+                return new ActivityDailySummaryPlaybackBindingImpl(view, component);
+            case 2:
+                if (!"layout/activity_incoming_call_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_incoming_call is invalid. Received: ",
+                            tag));
+                }
+                return new ActivityIncomingCallBindingImpl(view, component);
+            case 3:
+                if (!"layout/activity_media_list_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_media_list is invalid. Received: ",
+                            tag));
+                }
+                return new ActivityMediaListBindingImpl(view, component);
+            case 4:
+                if (!"layout/activity_motion_event_interaction_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_motion_event_interaction is invalid. Received: ",
+                            tag));
+                }
+                return new ActivityMotionEventInteractionBindingImpl(view, component);
+            case 5:
+                if (!"layout/add_manual_entry_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for add_manual_entry_layout is invalid. Received: ",
+                            tag));
+                }
+                return new AddManualEntryLayoutBindingImpl(view, component);
+            case 6:
+                if (!"layout/ai_feedback_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ai_feedback_layout is invalid. Received: ",
+                            tag));
+                }
+                return new AiFeedbackLayoutBindingImpl(view, component);
+            case 7:
+                if (!"layout/ai_feedback_popup_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ai_feedback_popup_layout is invalid. Received: ",
+                            tag));
+                }
+                return new AiFeedbackPopupLayoutBindingImpl(view, component);
+            case 8:
+                if (!"layout/alert_layout_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for alert_layout_item is invalid. Received: ",
+                            tag));
+                }
+                return new AlertLayoutItemBindingImpl(view, component);
+            case 9:
+                if (!"layout/app_rating_star_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for app_rating_star is invalid. Received: ",
+                            tag));
+                }
+                return new AppRatingStarBindingImpl(view, component);
+            case 10:
+                if (!"layout/articles_bookmark_item_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for articles_bookmark_item_layout is invalid. Received: ",
+                            tag));
+                }
+                return new ArticlesBookmarkItemLayoutBindingImpl(view, component);
+            case 11:
+                if (!"layout/articles_fragmnet_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for articles_fragmnet is invalid. Received: ",
+                            tag));
+                }
+                return new ArticlesFragmnetBindingImpl(view, component);
+            case 12:
+                if (!"layout/baby_movement_count_dashboard_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for baby_movement_count_dashboard_item is invalid. Received: ",
+                            tag));
+                }
+                return new BabyMovementCountDashboardItemBindingImpl(view, component);
+            case 13:
+                if (!"layout/baby_profile_row_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for baby_profile_row is invalid. Received: ",
+                            tag));
+                }
+                return new BabyProfileRowBindingImpl(view, component);
+            case 14:
+                if (!"layout/base_station_view_holder_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for base_station_view_holder is invalid. Received: ",
+                            tag));
+                }
+                return new BaseStationViewHolderBindingImpl(view, component);
+            case 15:
+                if (!"layout/beta_feature_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for beta_feature_list_item is invalid. Received: ",
+                            tag));
+                }
+                return new BetaFeatureListItemBindingImpl(view, component);
+            case 16:
+                if (!"layout/ble_device_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ble_device_item is invalid. Received: ",
+                            tag));
+                }
+                return new BleDeviceItemBindingImpl(view, component);
+            case 17:
+                if (!"layout/bu_upgrade_attention_required_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for bu_upgrade_attention_required_layout is invalid. Received: ",
+                            tag));
+                }
+                return new BuUpgradeAttentionRequiredLayoutBindingImpl(view, component);
+            case 18:
+                if (!"layout/button_layout_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for button_layout_item is invalid. Received: ",
+                            tag));
+                }
+                return new ButtonLayoutItemBindingImpl(view, component);
+            case 19:
+                if (!"layout/camera_last_sleep_session_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_last_sleep_session is invalid. Received: ",
+                            tag));
+                }
+                return new CameraLastSleepSessionBindingImpl(view, component);
+            case 20:
+                if (!"layout/camera_on_boarding_dual_image_pager_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_dual_image_pager_item is invalid. Received: ",
+                            tag));
+                }
+                return new CameraOnBoardingDualImagePagerItemBindingImpl(view, component);
+            case 21:
+                if (!"layout/camera_on_boarding_pager_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_pager_item is invalid. Received: ",
+                            tag));
+                }
+                return new CameraOnBoardingPagerItemBindingImpl(view, component);
+            case 22:
+                if (!"layout/camera_on_boarding_text_view_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_text_view_item is invalid. Received: ",
+                            tag));
+                }
+                return new CameraOnBoardingTextViewItemBindingImpl(view, component);
+            case 23:
+                if (!"layout/camera_sahring_timer_bottom_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_sahring_timer_bottom_sheet is invalid. Received: ",
+                            tag));
+                }
+                return new CameraSahringTimerBottomSheetBindingImpl(view, component);
+            case 24:
+                if (!"layout/camera_view_land_controls_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_land_controls is invalid. Received: ",
+                            tag));
+                }
+                return new CameraViewLandControlsBindingImpl(view, component);
+            case 25:
+                if (!"layout/camera_view_toolbar_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_toolbar is invalid. Received: ",
+                            tag));
+                }
+                return new CameraViewToolbarBindingImpl(view, component);
+            case 26:
+                if (!"layout/camera_view_toolbar_land_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_toolbar_land is invalid. Received: ",
+                            tag));
+                }
+                return new CameraViewToolbarLandBindingImpl(view, component);
+            case 27:
+                if (!"layout/capture_bottom_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for capture_bottom_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CaptureBottomLayoutBindingImpl(view, component);
+            case 28:
+                if (!"layout/capture_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for capture_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CaptureLayoutBindingImpl(view, component);
+            case 29:
+                if (!"layout/care_insight_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for care_insight_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CareInsightLayoutBindingImpl(view, component);
+            case 30:
+                if (!"layout/choose_right_wifi_band_monitor_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for choose_right_wifi_band_monitor_layout is invalid. Received: ",
+                            tag));
+                }
+                return new ChooseRightWifiBandMonitorLayoutBindingImpl(view, component);
+            case 31:
+                if (!"layout/common_router_setting_method_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for common_router_setting_method_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CommonRouterSettingMethodLayoutBindingImpl(view, component);
+            case 32:
+                if (!"layout/confirmation_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for confirmation_dialog is invalid. Received: ",
+                            tag));
+                }
+                return new ConfirmationDialogBindingImpl(view, component);
+            case 33:
+                if (!"layout/connect_chat_header_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_header_item is invalid. Received: ",
+                            tag));
+                }
+                return new ConnectChatHeaderItemBindingImpl(view, component);
+            case 34:
+                if (!"layout/connect_chat_voice_message_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_voice_message_list_item is invalid. Received: ",
+                            tag));
+                }
+                return new ConnectChatVoiceMessageListItemBindingImpl(view, component);
+            case 35:
+                if (!"layout/connect_chat_voice_play_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_voice_play_item is invalid. Received: ",
+                            tag));
+                }
+                return new ConnectChatVoicePlayItemBindingImpl(view, component);
+            case 36:
+                {
+                    // This is the only case in the range that builds its binding inline rather
+                    // than through a single constructor call. The steps after construction must
+                    // stay in this order.
+                    if (!"layout/country_code_view_0".equals(tag)) {
+                        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for country_code_view is invalid. Received: ",
+                                tag));
+                    }
+                    // A count of 1 gives mapBindings a one-element result array. The tag's
+                    // trailing _0 places the root view itself in slot 0. The cast therefore
+                    // requires the root of country_code_view to be a CheckedTextView. If the
+                    // layout's root element changes type, this line fails with a
+                    // ClassCastException rather than the IllegalArgumentException used for tag
+                    // mismatches.
+                    CountryCodeViewBindingImpl impl = new CountryCodeViewBindingImpl(component, view,
+                            (CheckedTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                    // -1L has all 64 bits set, so every tracked expression starts out marked
+                    // dirty. The first rebind then evaluates every expression instead of relying
+                    // on an initial value.
+                    impl.dirtyFlags = -1L;
+                    // The plain tag is cleared only after mapBindings has read it. Moving this
+                    // line above the constructor call would leave mapBindings with no layout tag
+                    // to match. Because slot 0 is the root, this clears the same tag that was
+                    // checked at the top of the case.
+                    impl.countryCodeView.setTag(null);
+                    // This links the root view back to this binding object, so the binding can
+                    // later be looked up from the view.
+                    impl.setRootTag(view);
+                    // This is called last so that the rebind it schedules sees a fully set-up
+                    // binding: the flags are set, the tag is cleared and the root is linked.
+                    impl.invalidateAll();
+                    // The returned binding is the one now attached to the view. Creating a second
+                    // binding for the same view would replace that link.
+                    return impl;
+                }
+            case 37:
+                if (!"layout/cry_detection_event_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_event_list_item is invalid. Received: ",
+                            tag));
+                }
+                return new CryDetectionEventListItemBindingImpl(view, component);
+            case 38:
+                if (!"layout/cry_detection_false_alert_high_volume_alert_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_false_alert_high_volume_alert is invalid. Received: ",
+                            tag));
+                }
+                return new CryDetectionFalseAlertHighVolumeAlertBindingImpl(view, component);
+            case 39:
+                if (!"layout/cry_detection_others_feedback_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_others_feedback is invalid. Received: ",
+                            tag));
+                }
+                return new CryDetectionOthersFeedbackBindingImpl(view, component);
+            case 40:
+                if (!"layout/cry_detection_user_feedback_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_user_feedback_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CryDetectionUserFeedbackLayoutBindingImpl(view, component);
+            case 41:
+                if (!"layout/cry_thanks_for_feedback_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_thanks_for_feedback_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CryThanksForFeedbackLayoutBindingImpl(view, component);
+            case 42:
+                if (!"layout/custom_app_voice_message_alert_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_app_voice_message_alert_dialog is invalid. Received: ",
+                            tag));
+                }
+                return new CustomAppVoiceMessageAlertDialogBindingImpl(view, component);
+            case 43:
+                if (!"layout/custom_connect_chat_info_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_connect_chat_info_dialog is invalid. Received: ",
+                            tag));
+                }
+                return new CustomConnectChatInfoDialogBindingImpl(view, component);
+            case 44:
+                if (!"layout/custom_dialog_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_dialog_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CustomDialogLayoutBindingImpl(view, component);
+            case 45:
+                if (!"layout/custom_dialog_with_two_buttons_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_dialog_with_two_buttons is invalid. Received: ",
+                            tag));
+                }
+                return new CustomDialogWithTwoButtonsBindingImpl(view, component);
+            case 46:
+                if (!"layout/custom_guardian_alert_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_guardian_alert_dialog is invalid. Received: ",
+                            tag));
+                }
+                return new CustomGuardianAlertDialogBindingImpl(view, component);
+            case 47:
+                if (!"layout/custom_image_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_image_dialog is invalid. Received: ",
+                            tag));
+                }
+                return new CustomImageDialogBindingImpl(view, component);
+            case 48:
+                if (!"layout/custom_sleepconsultant_bookdialog_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_sleepconsultant_bookdialog is invalid. Received: ",
+                            tag));
+                }
+                return new CustomSleepconsultantBookdialogBindingImpl(view, component);
+            case 49:
+                if (!"layout/customised_category_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for customised_category_fragment is invalid. Received: ",
+                            tag));
+                }
+                return new CustomisedCategoryFragmentBindingImpl(view, component);
+            case 50:
+                if (!"layout/customize_dialog_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for customize_dialog_layout is invalid. Received: ",
+                            tag));
+                }
+                return new CustomizeDialogLayoutBindingImpl(view, component);
+            // Any index outside 1 to 50 returns null rather than throwing. This includes 0,
+            // negative values, and indices handled elsewhere. Callers must check for null and must
+            // not treat it as a tag mismatch, which throws instead.
+            default:
+                // The view and tag are not inspected on this path, so an invalid tag paired with
+                // an unknown index still yields null.
+                return null;
+        }
+    }
+  /**
+   * The ids run from 51 to 100 without gaps, one per layout. createBinding compares them directly
+   * against localizedLayoutId, so each value must stay unique in this class.
+   */
+  private static final int LAYOUT_CUSTOMIZELISTITEMLAYOUT = 51;
+
+  private static final int LAYOUT_DAILYSUMMARYITEM = 52;
+
+  private static final int LAYOUT_DEVICECATEGORYLISTITEM = 53;
+
+  private static final int LAYOUT_DEVICEDISCOVERERROR = 54;
+
+  private static final int LAYOUT_DEVICEDISCOVERSUCCESSUPGRADE = 55;
+
+  private static final int LAYOUT_DEVICEFREEPLANDETAILLISTITEM = 56;
+
+  private static final int LAYOUT_DEVICELINKITEMLAYOUT = 57;
+
+  private static final int LAYOUT_DEVICELISTITEM = 58;
+
+  private static final int LAYOUT_DEVICELISTSUPPORTITEM = 59;
+
+  private static final int LAYOUT_DEVICEPLANLISTITEM = 60;
+
+  private static final int LAYOUT_DEVICEPLANVALIDITYDETAILSITEM = 61;
+
+  private static final int LAYOUT_DEVICEPROMOTIONCARDLAYOUT = 62;
+
+  private static final int LAYOUT_DEVICEREGISTERERROR = 63;
+
+  private static final int LAYOUT_DEVICEREGISTERERRORLIST = 64;
+
+  private static final int LAYOUT_DIALOGBETAPROGRAM = 65;
+
+  private static final int LAYOUT_DIALOGCOLORSELECTIONGUIDE = 66;
+
+  private static final int LAYOUT_DIALOGCUSTOMPAYMENTDECLINED = 67;
+
+  private static final int LAYOUT_DIALOGCUSTOMPLANCANCEL = 68;
+
+  private static final int LAYOUT_DIALOGDNDENABLE = 69;
+
+  private static final int LAYOUT_DIALOGECLIPSEEDITFAVORITE = 70;
+
+  private static final int LAYOUT_DIALOGECLIPSEFAVPLAYER = 71;
+
+  private static final int LAYOUT_DIALOGECLIPSEMUSICPLAYER = 72;
+
+  private static final int LAYOUT_DIALOGEYEWELLNESSREPORTLAYOUT = 73;
+
+  private static final int LAYOUT_DIALOGINSUFFICIENTDATAFOREYEWELLNESSREPORT = 74;
+
+  private static final int LAYOUT_DIALOGLEARNMOREBETAFEATURES = 75;
+
+  private static final int LAYOUT_DIALOGLIMITEDTIMEOFFERFAMCAM = 76;
+
+  private static final int LAYOUT_DIALOGMOTIONSENSITIVITYMEDIUMCARD = 77;
+
+  private static final int LAYOUT_DIALOGPRIVACYENABLE = 78;
+
+  private static final int LAYOUT_DIALOGPRODUCTRATING = 79;
+
+  private static final int LAYOUT_DIALOGSUBSCRIPTIONPAYMENTSUCCESSFUL = 80;
+
+  private static final int LAYOUT_DIALOGSYNCDEVICE = 81;
+
+  private static final int LAYOUT_DIALOGTHERMALTRENDTIMER = 82;
+
+  private static final int LAYOUT_DIALOGVERIFICATIONOPTION = 83;
+
+  private static final int LAYOUT_DIALOGVIDEOUPLOADSTATUS = 84;
+
+  private static final int LAYOUT_DIALOGWIFIPASSWORDLAYOUT = 85;
+
+  private static final int LAYOUT_DIALOGWIFISSIDLAYOUT = 86;
+
+  private static final int LAYOUT_DUMMYTWOINPUTFIELDLAYOUT = 87;
+
+  private static final int LAYOUT_ECLIPSEBREATHEXERCISEITEMLAYOUT = 88;
+
+  private static final int LAYOUT_ECLIPSECURRENTPLAYINGLAYOUT = 89;
+
+  private static final int LAYOUT_ECLIPSEEDITFAVORITEDEFAULTROWITEM = 90;
+
+  private static final int LAYOUT_ECLIPSEEDITFAVORITEROWITEM = 91;
+
+  private static final int LAYOUT_ECLIPSEFAVOURITEITEMLAYOUT = 92;
+
+  private static final int LAYOUT_ECLIPSEFIRMWAREUPGRADELAYOUT = 93;
+
+  private static final int LAYOUT_ECLIPSELIBRARYTABITEMROW = 94;
+
+  private static final int LAYOUT_ECLIPSEMEDIALISTITEM = 95;
+
+  private static final int LAYOUT_ECLIPSENIGHTLIGHTDASHBOARDITEMLAYOUT = 96;
+
+  private static final int LAYOUT_ECLIPSERECOMMENDEDLIBRARYLAYOUT = 97;
+
+  private static final int LAYOUT_ECLIPSERECORDINGBOTTOMSHEET = 98;
+
+  private static final int LAYOUT_ECLIPSEVERTICLEVIEWITEMLAYOUT = 99;
+
+  private static final int LAYOUT_EMPTYDEVICELAYOUT = 100;
+
+  /**
+   * Returns a binding when localizedLayoutId is one of the ids above and tag exactly equals that
+   * layout's "layout/..._0" string. A null or different tag throws IllegalArgumentException naming
+   * the layout and the tag received. An id outside this set returns null.
+   */
+  public static ViewDataBinding createBinding(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Every case either returns or throws, so no case falls through into the next.
+    switch(localizedLayoutId) {
+      case  LAYOUT_CUSTOMIZELISTITEMLAYOUT: {
+        // Calling equals on the literal means a null tag does not cause a NullPointerException; it
+        // reaches the IllegalArgumentException below instead.
+        if ("layout/customize_list_item_layout_0".equals(tag)) {
+          // Cases written like this pass only the view and component, so this method does no view
+          // mapping for them.
+          return new CustomizeListItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for customize_list_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DAILYSUMMARYITEM: {
+        if ("layout/daily_summary_item_0".equals(tag)) {
+          return new DailySummaryItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for daily_summary_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICECATEGORYLISTITEM: {
+        if ("layout/device_category_list_item_0".equals(tag)) {
+          return new DeviceCategoryListItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_category_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEDISCOVERERROR: {
+        if ("layout/device_discover_error_0".equals(tag)) {
+          // The count given to mapBindings is the size of the array it fills, one slot per tracked
+          // view. Here it is 7, read back as indices 0 through 6. Adding a tracked view to this
+          // layout means raising the count and reading the new index.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+              DeviceDiscoverErrorBindingImpl.sViewsWithIds);
+          // Casts of views the binding does not keep still check the inflated view types.
+          CardView cardView = (CardView) bindings[2];
+          // Index 0 holds the layout's root, which the binding receives as rootLayout.
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          Guideline guideline = (Guideline) bindings[6];
+          ImageView imageView = (ImageView) bindings[3];
+          AppCompatTextView secondText = (AppCompatTextView) bindings[4];
+          AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
+          AppCompatTextView firstText = (AppCompatTextView) bindings[1];
+          DeviceDiscoverErrorBindingImpl binding = new DeviceDiscoverErrorBindingImpl(component, view,
+              rootLayout, imageView, firstText);
+          // With all bits set, every field of the binding counts as changed, so the first pass
+          // writes every bound view and skips none.
+          binding.mDirtyFlags = -1L;
+          // Clears the tag the view carried in the inflated layout. mapBindings has already used
+          // that tag to place the view in the array.
+          binding.rootLayout.setTag(null);
+          // Stores this binding on the root view so it can later be found from the view.
+          binding.setRootTag(view);
+          // Runs last, once the fields, dirty flags and tags are in place, so the pending rebind
+          // sees a fully built binding.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_discover_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEDISCOVERSUCCESSUPGRADE: {
+        if ("layout/device_discover_success_upgrade_0".equals(tag)) {
+          return new DeviceDiscoverSuccessUpgradeBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_discover_success_upgrade is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEFREEPLANDETAILLISTITEM: {
+        if ("layout/device_free_plan_detail_list_item_0".equals(tag)) {
+          // The id table is null here, so the array holds only the two views the layout tags, at
+          // indices 0 and 1.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          AppCompatTextView detailText = (AppCompatTextView) bindings[1];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          // The constructor receives the text view before the root layout, which is the reverse of
+          // their array order.
+          DeviceFreePlanDetailListItemBindingImpl binding = new DeviceFreePlanDetailListItemBindingImpl(component,
+              view, detailText, rootLayout);
+          binding.mDirtyFlags = -1L;
+          binding.detailText.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_free_plan_detail_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICELINKITEMLAYOUT: {
+        if ("layout/device_link_item_layout_0".equals(tag)) {
+          return new DeviceLinkItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_link_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICELISTITEM: {
+        if ("layout/device_list_item_0".equals(tag)) {
+          return new DeviceListItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICELISTSUPPORTITEM: {
+        if ("layout/device_list_support_item_0".equals(tag)) {
+          return new DeviceListSupportItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_list_support_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEPLANLISTITEM: {
+        if ("layout/device_plan_list_item_0".equals(tag)) {
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+              DevicePlanListItemBindingImpl.sViewsWithIds);
+          ImageView planImage = (ImageView) bindings[2];
+          TextView planText = (TextView) bindings[1];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          // Unlike the other cases that build their binding here, this constructor takes the view
+          // first and the component last.
+          DevicePlanListItemBindingImpl binding = new DevicePlanListItemBindingImpl(view, planImage, planText,
+              rootLayout, component);
+          binding.mDirtyFlags = -1L;
+          binding.planText.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_plan_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEPLANVALIDITYDETAILSITEM: {
+        if ("layout/device_plan_validity_details_item_0".equals(tag)) {
+          // Eight slots, indices 0 through 7. The barrier at index 7 is cast but not passed to the
+          // binding.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+              DevicePlanValidityDetailsItemBindingImpl.sViewsWithIds);
+          Button firstButton = (Button) bindings[4];
+          AppCompatTextView firstText = (AppCompatTextView) bindings[1];
+          Barrier barrier = (Barrier) bindings[7];
+          AppCompatTextView secondText = (AppCompatTextView) bindings[2];
+          Button secondButton = (Button) bindings[6];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
+          AppCompatTextView fourthText = (AppCompatTextView) bindings[3];
+          // Arguments follow the constructor's parameter order, not the array order. For example,
+          // firstButton is index 4 while firstText is index 1. The four text views share a type,
+          // so swapping any two of them still compiles but binds the wrong views.
+          DevicePlanValidityDetailsItemBindingImpl binding = new DevicePlanValidityDetailsItemBindingImpl(component,
+              view, firstButton, firstText, secondText, secondButton, rootLayout, thirdText, fourthText);
+          // Same all-dirty start, tag clearing and root registration as in the
+          // device_discover_error case.
+          binding.mDirtyFlags = -1L;
+          binding.firstButton.setTag(null);
+          binding.firstText.setTag(null);
+          binding.secondText.setTag(null);
+          binding.secondButton.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.thirdText.setTag(null);
+          binding.fourthText.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_plan_validity_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEPROMOTIONCARDLAYOUT: {
+        if ("layout/device_promotion_card_layout_0".equals(tag)) {
+          return new DevicePromotionCardLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for device_promotion_card_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEREGISTERERROR: {
+        if ("layout/device_register_error_0".equals(tag)) {
+          // Eleven slots, indices 0 through 10. The card at index 9 and the list at index 10 sit
+          // at the top of the range.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+              DeviceRegisterErrorBindingImpl.sViewsWithIds);
+          CardView cardView = (CardView) bindings[9];
+          ListView errorList = (ListView) bindings[10];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          ImageView errorImage = (ImageView) bindings[1];
+          TextView firstText = (TextView) bindings[5];
+          TextView secondText = (TextView) bindings[6];
+          TextView thirdText = (TextView) bindings[4];
+          AppCompatTextView firstLabel = (AppCompatTextView) bindings[2];
+          WebView webView = (WebView) bindings[3];
+          AppCompatTextView secondLabel = (AppCompatTextView) bindings[8];
+          TextView fourthText = (TextView) bindings[7];
+          // Ten views go to the constructor. The card view at index 9 is only cast.
+          DeviceRegisterErrorBindingImpl binding = new DeviceRegisterErrorBindingImpl(component, view, errorList,
+              rootLayout, errorImage, firstText, secondText, thirdText, firstLabel, webView, secondLabel, fourthText);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.errorImage.setTag(null);
+          binding.firstText.setTag(null);
+          binding.secondText.setTag(null);
+          binding.thirdText.setTag(null);
+          binding.firstLabel.setTag(null);
+          binding.webView.setTag(null);
+          binding.secondLabel.setTag(null);
+          binding.fourthText.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_register_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEREGISTERERRORLIST: {
+        if ("layout/device_register_error_list_0".equals(tag)) {
+          // Six slots, indices 0 through 5. The card at 1 and the guideline at 5 are cast but not
+          // passed to the binding.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+              DeviceRegisterErrorListBindingImpl.sViewsWithIds);
+          CardView cardView = (CardView) bindings[1];
+          ListView errorList = (ListView) bindings[2];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          Guideline guideline = (Guideline) bindings[5];
+          TextView errorText = (TextView) bindings[3];
+          AppCompatTextView errorLabel = (AppCompatTextView) bindings[4];
+          DeviceRegisterErrorListBindingImpl binding = new DeviceRegisterErrorListBindingImpl(component, view,
+              errorList, rootLayout, errorText, errorLabel);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for device_register_error_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBETAPROGRAM: {
+        if ("layout/dialog_beta_program_0".equals(tag)) {
+          return new DialogBetaProgramBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_beta_program is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOLORSELECTIONGUIDE: {
+        if ("layout/dialog_color_selection_guide_0".equals(tag)) {
+          return new DialogColorSelectionGuideBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_color_selection_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCUSTOMPAYMENTDECLINED: {
+        if ("layout/dialog_custom_payment_declined_0".equals(tag)) {
+          return new DialogCustomPaymentDeclinedBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_payment_declined is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCUSTOMPLANCANCEL: {
+        if ("layout/dialog_custom_plan_cancel_0".equals(tag)) {
+          return new DialogCustomPlanCancelBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_plan_cancel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDNDENABLE: {
+        if ("layout/dialog_dnd_enable_0".equals(tag)) {
+          return new DialogDndEnableBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dnd_enable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGECLIPSEEDITFAVORITE: {
+        if ("layout/dialog_eclipse_edit_favorite_0".equals(tag)) {
+          return new DialogEclipseEditFavoriteBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_eclipse_edit_favorite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGECLIPSEFAVPLAYER: {
+        if ("layout/dialog_eclipse_favplayer_0".equals(tag)) {
+          return new DialogEclipseFavplayerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_eclipse_favplayer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGECLIPSEMUSICPLAYER: {
+        if ("layout/dialog_eclipse_musicplayer_0".equals(tag)) {
+          return new DialogEclipseMusicplayerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_eclipse_musicplayer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEYEWELLNESSREPORTLAYOUT: {
+        if ("layout/dialog_eye_wellness_report_layout_0".equals(tag)) {
+          return new DialogEyeWellnessReportLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_eye_wellness_report_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINSUFFICIENTDATAFOREYEWELLNESSREPORT: {
+        if ("layout/dialog_insufficient_data_for_eye_wellness_report_0".equals(tag)) {
+          return new DialogInsufficientDataForEyeWellnessReportBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_insufficient_data_for_eye_wellness_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLEARNMOREBETAFEATURES: {
+        if ("layout/dialog_learn_more_beta_features_0".equals(tag)) {
+          return new DialogLearnMoreBetaFeaturesBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_learn_more_beta_features is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLIMITEDTIMEOFFERFAMCAM: {
+        if ("layout/dialog_limited_time_offer_famcam_0".equals(tag)) {
+          return new DialogLimitedTimeOfferFamcamBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_limited_time_offer_famcam is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMOTIONSENSITIVITYMEDIUMCARD: {
+        if ("layout/dialog_motion_sensitivity_medium_card_0".equals(tag)) {
+          return new DialogMotionSensitivityMediumCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_motion_sensitivity_medium_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPRIVACYENABLE: {
+        if ("layout/dialog_privacy_enable_0".equals(tag)) {
+          return new DialogPrivacyEnableBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_privacy_enable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPRODUCTRATING: {
+        if ("layout/dialog_product_rating_0".equals(tag)) {
+          return new DialogProductRatingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_product_rating is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUBSCRIPTIONPAYMENTSUCCESSFUL: {
+        if ("layout/dialog_subscriptionpayment_successful_0".equals(tag)) {
+          return new DialogSubscriptionpaymentSuccessfulBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_subscriptionpayment_successful is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSYNCDEVICE: {
+        if ("layout/dialog_sync_device_0".equals(tag)) {
+          return new DialogSyncDeviceBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sync_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGTHERMALTRENDTIMER: {
+        if ("layout/dialog_thermal_trend_timer_0".equals(tag)) {
+          return new DialogThermalTrendTimerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_thermal_trend_timer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGVERIFICATIONOPTION: {
+        if ("layout/dialog_verification_option_0".equals(tag)) {
+          return new DialogVerificationOptionBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verification_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGVIDEOUPLOADSTATUS: {
+        if ("layout/dialog_video_upload_status_0".equals(tag)) {
+          return new DialogVideoUploadStatusBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_upload_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGWIFIPASSWORDLAYOUT: {
+        if ("layout/dialog_wifi_password_layout_0".equals(tag)) {
+          return new DialogWifiPasswordLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wifi_password_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGWIFISSIDLAYOUT: {
+        if ("layout/dialog_wifi_ssid_layout_0".equals(tag)) {
+          return new DialogWifiSsidLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wifi_ssid_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DUMMYTWOINPUTFIELDLAYOUT: {
+        if ("layout/dummy_two_input_field_layout_0".equals(tag)) {
+          return new DummyTwoInputFieldLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dummy_two_input_field_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEBREATHEXERCISEITEMLAYOUT: {
+        if ("layout/eclipse_breath_exercise_item_layout_0".equals(tag)) {
+          return new EclipseBreathExerciseItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_breath_exercise_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSECURRENTPLAYINGLAYOUT: {
+        if ("layout/eclipse_current_playing_layout_0".equals(tag)) {
+          return new EclipseCurrentPlayingLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_current_playing_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEEDITFAVORITEDEFAULTROWITEM: {
+        if ("layout/eclipse_edit_favorite_default_row_item_0".equals(tag)) {
+          return new EclipseEditFavoriteDefaultRowItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_edit_favorite_default_row_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEEDITFAVORITEROWITEM: {
+        if ("layout/eclipse_edit_favorite_row_item_0".equals(tag)) {
+          return new EclipseEditFavoriteRowItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_edit_favorite_row_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEFAVOURITEITEMLAYOUT: {
+        if ("layout/eclipse_favourite_item_layout_0".equals(tag)) {
+          return new EclipseFavouriteItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_favourite_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEFIRMWAREUPGRADELAYOUT: {
+        if ("layout/eclipse_firmware_upgrade_layout_0".equals(tag)) {
+          return new EclipseFirmwareUpgradeLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_firmware_upgrade_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSELIBRARYTABITEMROW: {
+        if ("layout/eclipse_library_tab_item_row_0".equals(tag)) {
+          return new EclipseLibraryTabItemRowBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_library_tab_item_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEMEDIALISTITEM: {
+        if ("layout/eclipse_media_list_item_0".equals(tag)) {
+          return new EclipseMediaListItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_media_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSENIGHTLIGHTDASHBOARDITEMLAYOUT: {
+        if ("layout/eclipse_night_light_dashboard_item_layout_0".equals(tag)) {
+          return new EclipseNightLightDashboardItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_night_light_dashboard_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSERECOMMENDEDLIBRARYLAYOUT: {
+        if ("layout/eclipse_recommended_library_layout_0".equals(tag)) {
+          return new EclipseRecommendedLibraryLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_recommended_library_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSERECORDINGBOTTOMSHEET: {
+        if ("layout/eclipse_recording_bottomsheet_0".equals(tag)) {
+          return new EclipseRecordingBottomsheetBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_recording_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ECLIPSEVERTICLEVIEWITEMLAYOUT: {
+        if ("layout/eclipse_verticle_view_item_layout_0".equals(tag)) {
+          return new EclipseVerticleViewItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for eclipse_verticle_view_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYDEVICELAYOUT: {
+        if ("layout/empty_device_layout_0".equals(tag)) {
+          return new EmptyDeviceLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for empty_device_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 51 to 100. The caller gets null rather than an exception, so a
+    // null result means no layout in this mapper has that id.
+    return null;
+  }
+
+  // Creates the binding for layout indexes 101 to 150 after checking the view's layout tag;
+  // returns null for any other index.
+  public static ViewDataBinding createBindingForLayouts101To150(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+    // Each index maps to exactly one layout name, and the case number and tag string must change
+    // together. Indexes outside 101 to 150 fall through to default.
+    switch (layoutIndex) {
+      case 101:
+        // The tag must match this exact string. Any other value, null included, fails equals and
+        // throws IllegalArgumentException. This stops a view inflated from a different layout from
+        // being wrapped by the wrong binding class.
+        if (!"layout/end_image_device_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for end_image_device_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        // Simple cases pass the view and component straight to the binding's constructor. Cases
+        // 108, 113, 116, 117, 136 and 137 instead build the binding here step by step.
+        return new EndImageDeviceListItemBindingImpl(view, component);
+      case 102:
+        if (!"layout/event_app_rating_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_app_rating is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventAppRatingBindingImpl(view, component);
+      case 103:
+        if (!"layout/event_download_bottomsheet_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_download_bottomsheet is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventDownloadBottomsheetBindingImpl(view, component);
+      case 104:
+        if (!"layout/event_filter_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_filter_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventFilterLayoutBindingImpl(view, component);
+      case 105:
+        if (!"layout/event_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventListItemBindingImpl(view, component);
+      case 106:
+        if (!"layout/event_list_load_more_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_list_load_more is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventListLoadMoreBindingImpl(view, component);
+      case 107:
+        if (!"layout/event_product_rating_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_product_rating is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EventProductRatingBindingImpl(view, component);
+      case 108: {
+        if (!"layout/events_toolbar_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for events_toolbar is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewIdMap = EventsToolbarBindingImpl.viewIdMap;
+        // The count of 5 sizes the returned array, so valid indexes are 0 to 4. Each slot's
+        // position is fixed by the class's view id map, not by layout order. Changing a cast or
+        // index here without changing that map throws ClassCastException or binds the wrong view.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, EventsToolbarBindingImpl.viewIdMap);
+        AppCompatSpinner spinner = (AppCompatSpinner) views[2];
+        TextView textView = (TextView) views[3];
+        ImageView firstIcon = (ImageView) views[1];
+        ImageView secondIcon = (ImageView) views[4];
+        RelativeLayout rootLayout = (RelativeLayout) views[0];
+        EventsToolbarBindingImpl impl = new EventsToolbarBindingImpl(component, view, spinner, textView, firstIcon,
+            secondIcon, rootLayout);
+        // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised and the
+        // first binding pass evaluates every expression instead of skipping any as unchanged. Set
+        // it before invalidateAll, or that first pass can leave some views unbound.
+        impl.dirtyFlags = -1L;
+        // mapBindings finds bound views through their tags. Once mapping is done, the root's tag
+        // is cleared so those binding tags are not left for app code that reads getTag.
+        impl.rootLayout.setTag(null);
+        // Stores this binding on the root view so later lookups from the view return this
+        // instance. It runs after the constructor so the stored object is already fully built.
+        impl.setRootTag(view);
+        // Comes after every tag is cleared and the root tag is set, so the scheduled rebind works
+        // on the finished binding.
+        impl.invalidateAll();
+        return impl;
+      }
+      case 109:
+        if (!"layout/exception_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for exception_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ExceptionLayoutBindingImpl(view, component);
+      case 110:
+        if (!"layout/eye_wellness_hint_screen_dialog_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_hint_screen_dialog is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EyeWellnessHintScreenDialogBindingImpl(view, component);
+      case 111:
+        if (!"layout/eye_wellness_insufficient_data_timeline_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_insufficient_data_timeline_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EyeWellnessInsufficientDataTimelineItemBindingImpl(view, component);
+      case 112:
+        if (!"layout/eye_wellness_timeline_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_timeline_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EyeWellnessTimelineItemBindingImpl(view, component);
+      case 113: {
+        if (!"layout/eye_wellness_timeline_next_report_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_timeline_next_report_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewIndexMap = EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap;
+        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
+        // text go to the constructor.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
+            EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap);
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        TextView detailText = (TextView) views[2];
+        TextView titleText = (TextView) views[1];
+        EyeWellnessTimelineNextReportItemBindingImpl impl = new EyeWellnessTimelineNextReportItemBindingImpl(component,
+            view, rootLayout, titleText);
+        impl.dirtyFlags = -1L;
+        // Tags are cleared only on views the binding holds as fields. Their order relative to each
+        // other does not matter, but all of them must run before setRootTag.
+        impl.rootLayout.setTag(null);
+        impl.titleText.setTag(null);
+        impl.setRootTag(view);
+        impl.invalidateAll();
+        return impl;
+      }
+      case 114:
+        if (!"layout/eyewellness_tracker_dashboard_fragment_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eyewellness_tracker_dashboard_fragment is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new EyewellnessTrackerDashboardFragmentBindingImpl(view, component);
+      case 115:
+        if (!"layout/famcam_offer_plan_item_row_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for famcam_offer_plan_item_row is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FamcamOfferPlanItemRowBindingImpl(view, component);
+      case 116: {
+        if (!"layout/feeding_add_mother_milk_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_add_mother_milk is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewIds = FeedingAddMotherMilkBindingImpl.viewIds;
+        // A count of 5 gives indexes 0 to 4. Both inputs are cast to EditText, so the id map must
+        // keep edit fields at indexes 1 and 2.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
+            FeedingAddMotherMilkBindingImpl.viewIds);
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        EditText firstInput = (EditText) views[1];
+        TextView firstUnit = (TextView) views[3];
+        EditText secondInput = (EditText) views[2];
+        TextView secondUnit = (TextView) views[4];
+        FeedingAddMotherMilkBindingImpl impl = new FeedingAddMotherMilkBindingImpl(component, view, rootLayout,
+            firstInput, secondInput);
+        impl.dirtyFlags = -1L;
+        impl.rootLayout.setTag(null);
+        impl.firstInput.setTag(null);
+        impl.secondInput.setTag(null);
+        impl.setRootTag(view);
+        impl.invalidateAll();
+        return impl;
+      }
+      case 117: {
+        if (!"layout/feeding_bottle_quick_track_ll_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_bottle_quick_track_ll is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object includedLayouts = FeedingBottleQuickTrackLlBindingImpl.includedLayouts;
+        // Passing includedLayouts makes mapBindings return the included layouts' bindings rather
+        // than their root views. That is why indexes 3 and 4 are cast to
+        // TrackerToggleLayoutBinding and TrackerRulerPickerLayoutBinding below. Passing null here
+        // would put plain views in those slots and the casts would throw ClassCastException.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 13,
+            FeedingBottleQuickTrackLlBindingImpl.includedLayouts, FeedingBottleQuickTrackLlBindingImpl.viewIds);
+        TextView infoText = (TextView) views[10];
+        LinearLayout buttonLayout = (LinearLayout) views[5];
+        Button thirdButton = (Button) views[8];
+        // Index 0 is always the layout root across these inline cases. Its tag is cleared like the
+        // other bound views.
+        LinearLayout rootLayout = (LinearLayout) views[0];
+        Button firstButton = (Button) views[6];
+        Button secondButton = (Button) views[7];
+        ConstraintLayout bottomLayout = (ConstraintLayout) views[9];
+        TrackerRulerPickerLayoutBinding rulerPicker = (TrackerRulerPickerLayoutBinding) views[4];
+        TextView labelText = (TextView) views[1];
+        ImageView icon = (ImageView) views[11];
+        ConstraintLayout contentLayout = (ConstraintLayout) views[2];
+        TextView hintText = (TextView) views[12];
+        TrackerToggleLayoutBinding trackerToggle = (TrackerToggleLayoutBinding) views[3];
+        FeedingBottleQuickTrackLlBindingImpl impl = new FeedingBottleQuickTrackLlBindingImpl(component,
+            view, buttonLayout, thirdButton, rootLayout, firstButton, secondButton, bottomLayout, rulerPicker, labelText, icon, contentLayout,
+            trackerToggle);
+        impl.dirtyFlags = -1L;
+        impl.rootLayout.setTag(null);
+        // Links the included ruler picker binding to this one so it is refreshed together with its
+        // parent. Skip this and the included layout can stay stale after the outer binding
+        // changes.
+        impl.setContainedBinding(impl.rulerPicker);
+        impl.labelText.setTag(null);
+        impl.contentLayout.setTag(null);
+        // The toggle is the second included binding and needs the same link as the ruler picker.
+        // Each included binding must be linked separately.
+        impl.setContainedBinding(impl.trackerToggle);
+        impl.setRootTag(view);
+        impl.invalidateAll();
+        return impl;
+      }
+      case 118:
+        if (!"layout/feeding_measure_instruction_dialog_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_measure_instruction_dialog is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FeedingMeasureInstructionDialogBindingImpl(view, component);
+      case 119:
+        if (!"layout/feeding_solid_detail_ll_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_solid_detail_ll is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FeedingSolidDetailLlBindingImpl(view, component);
+      case 120:
+        if (!"layout/firmware_download_status_dialog_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_download_status_dialog is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FirmwareDownloadStatusDialogBindingImpl(view, component);
+      case 121:
+        if (!"layout/firmware_upgrade_dialog_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_dialog is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FirmwareUpgradeDialogBindingImpl(view, component);
+      case 122:
+        if (!"layout/firmware_upgrade_instruction_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_instruction is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FirmwareUpgradeInstructionBindingImpl(view, component);
+      case 123:
+        if (!"layout/firmware_upgrade_instruction_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_instruction_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FirmwareUpgradeInstructionItemBindingImpl(view, component);
+      case 124:
+        if (!"layout/fragment_account_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_account is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAccountBindingImpl(view, component);
+      case 125:
+        if (!"layout/fragment_account_settings_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_account_settings is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAccountSettingsBindingImpl(view, component);
+      case 126:
+        if (!"layout/fragment_add_edit_pumping_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_edit_pumping is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAddEditPumpingBindingImpl(view, component);
+      case 127:
+        if (!"layout/fragment_add_mobile_number_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_mobile_number is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAddMobileNumberBindingImpl(view, component);
+      case 128:
+        if (!"layout/fragment_add_team_member_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_team_member is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAddTeamMemberBindingImpl(view, component);
+      case 129:
+        if (!"layout/fragment_alexa_instruction_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_alexa_instruction is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAlexaInstructionBindingImpl(view, component);
+      case 130:
+        if (!"layout/fragment_all_topics_articles_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_all_topics_articles is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAllTopicsArticlesBindingImpl(view, component);
+      case 131:
+        if (!"layout/fragment_apnea_alert_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_apnea_alert is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentApneaAlertBindingImpl(view, component);
+      case 132:
+        if (!"layout/fragment_apnea_range_setup_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_apnea_range_setup is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentApneaRangeSetupBindingImpl(view, component);
+      case 133:
+        if (!"layout/fragment_app_settings_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_app_settings is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAppSettingsBindingImpl(view, component);
+      case 134:
+        if (!"layout/fragment_app_upgrade_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_app_upgrade is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAppUpgradeBindingImpl(view, component);
+      case 135:
+        if (!"layout/fragment_assistant_instructions_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_assistant_instructions is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAssistantInstructionsBindingImpl(view, component);
+      case 136: {
+        if (!"layout/fragment_audio_book_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_audio_book is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object sViewsWithIds = FragmentAudioBookBindingImpl.sViewsWithIds;
+        // A count of 6 gives indexes 0 to 5, and every slot is read below.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, FragmentAudioBookBindingImpl.sViewsWithIds);
+        TextView infoText = (TextView) views[4];
+        RecyclerView bookList = (RecyclerView) views[2];
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
+        SearchView searchView = (SearchView) views[1];
+        FragmentAudioBookBindingImpl impl = new FragmentAudioBookBindingImpl(component, view, infoText, bookList,
+            refreshLayout, rootLayout, loadingAnimation, searchView);
+        // These two classes name the flag field mDirtyFlags, while the inline cases above use
+        // dirtyFlags. Copying setup code between cases needs the right field name for each class.
+        impl.mDirtyFlags = -1L;
+        impl.infoText.setTag(null);
+        impl.bookList.setTag(null);
+        impl.rootLayout.setTag(null);
+        impl.loadingAnimation.setTag(null);
+        impl.searchView.setTag(null);
+        impl.setRootTag(view);
+        impl.invalidateAll();
+        return impl;
+      }
+      case 137: {
+        if (!"layout/fragment_audio_book_library_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_audio_book_library is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object sViewsWithIds = FragmentAudioBookLibraryBindingImpl.sViewsWithIds;
+        // Same count and index layout as the audio book case above. Both cases rely on their own
+        // class's sViewsWithIds, so changing one map does not change the other.
+        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
+            FragmentAudioBookLibraryBindingImpl.sViewsWithIds);
+        TextView infoText = (TextView) views[4];
+        RecyclerView bookList = (RecyclerView) views[2];
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
+        SearchView searchView = (SearchView) views[1];
+        FragmentAudioBookLibraryBindingImpl impl = new FragmentAudioBookLibraryBindingImpl(component, view,
+            infoText, bookList, refreshLayout, rootLayout, loadingAnimation, searchView);
+        impl.mDirtyFlags = -1L;
+        impl.infoText.setTag(null);
+        impl.bookList.setTag(null);
+        impl.rootLayout.setTag(null);
+        impl.loadingAnimation.setTag(null);
+        impl.searchView.setTag(null);
+        impl.setRootTag(view);
+        impl.invalidateAll();
+        return impl;
+      }
+      case 138:
+        if (!"layout/fragment_baby_profiles_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_baby_profiles is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBabyProfilesBindingImpl(view, component);
+      case 139:
+        if (!"layout/fragment_ble_congratulation_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_ble_congratulation is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBleCongratulationBindingImpl(view, component);
+      case 140:
+        if (!"layout/fragment_ble_connection_help_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_ble_connection_help is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBleConnectionHelpBindingImpl(view, component);
+      case 141:
+        if (!"layout/fragment_bluetooth_discover_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bluetooth_discover is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBluetoothDiscoverBindingImpl(view, component);
+      case 142:
+        if (!"layout/fragment_bluetooth_setup_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bluetooth_setup is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBluetoothSetupBindingImpl(view, component);
+      case 143:
+        if (!"layout/fragment_bt_email_verification_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bt_email_verification is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBtEmailVerificationBindingImpl(view, component);
+      case 144:
+        if (!"layout/fragment_bt_mobile_number_verify_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bt_mobile_number_verify is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentBtMobileNumberVerifyBindingImpl(view, component);
+      case 145:
+        if (!"layout/fragment_camera_force_upgrade_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_force_upgrade is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCameraForceUpgradeBindingImpl(view, component);
+      case 146:
+        if (!"layout/fragment_camera_installation_process_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_installation_process is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCameraInstallationProcessBindingImpl(view, component);
+      case 147:
+        if (!"layout/fragment_camera_view_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCameraViewBindingImpl(view, component);
+      case 148:
+        if (!"layout/fragment_camera_view_land_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view_land is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCameraViewLandBindingImpl(view, component);
+      case 149:
+        if (!"layout/fragment_camera_view_port_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view_port is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCameraViewPortBindingImpl(view, component);
+      case 150:
+        if (!"layout/fragment_change_email_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_change_email is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentChangeEmailBindingImpl(view, component);
+      default:
+        // Null means this method does not handle the index. It is not an error, and no tag check
+        // runs for it.
+        return null;
+    }
+  }
+
+  // Maps each layout id in its range to the matching fragment binding, after checking the tag.
+  public static ViewDataBinding createBindingForTag(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // Every case ends in a return or a throw, so no case can fall through into the next and no
+    // break is needed. Keep that shape when adding a case, or a failed tag check would silently
+    // build the next layout's binding.
+    switch(layoutId) {
+      // Each case pairs one layout id with one tag string and one binding class. Changing any of
+      // the three without the other two makes every inflation of that layout throw.
+      case  151: {
+        // The literal is the receiver of equals, so a null tag gives false and leads to the
+        // exception below rather than a NullPointerException. The match is exact and
+        // case-sensitive. For id 151 only "layout/fragment_change_email_address_0" passes, and any
+        // other suffix or prefix is rejected.
+        if ("layout/fragment_change_email_address_0".equals(tag)) {
+          // The view and the binding component are passed through unchanged. The binding is built
+          // only after the tag check, so no binding object is created for a mismatched view.
+          return new FragmentChangeEmailAddressBindingImpl(view, bindingComponent);
+        }
+        // A tag that does not match the id is treated as a caller error and not skipped. With id
+        // 151 and tag "layout/fragment_gallery_0", this throws and the message ends in "Received:
+        // layout/fragment_gallery_0". A null tag shows as "Received: null".
+        throw new IllegalArgumentException("The tag for fragment_change_email_address is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/fragment_change_password_0".equals(tag)) {
+          return new FragmentChangePasswordBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/fragment_change_primary_number_0".equals(tag)) {
+          return new FragmentChangePrimaryNumberBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_primary_number is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/fragment_child_pair_instruction_0".equals(tag)) {
+          return new FragmentChildPairInstructionBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_pair_instruction is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/fragment_confirm_password_0".equals(tag)) {
+          return new FragmentConfirmPasswordBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_password is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/fragment_crib_installation_guide_list_0".equals(tag)) {
+          return new FragmentCribInstallationGuideListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_crib_installation_guide_list is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/fragment_crib_mount_installation_0".equals(tag)) {
+          return new FragmentCribMountInstallationBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_crib_mount_installation is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/fragment_daily_summary_0".equals(tag)) {
+          return new FragmentDailySummaryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_daily_summary is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/fragment_daily_summary_schedule_0".equals(tag)) {
+          return new FragmentDailySummaryScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_daily_summary_schedule is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/fragment_detailed_settings_0".equals(tag)) {
+          return new FragmentDetailedSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detailed_settings is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/fragment_device_category_0".equals(tag)) {
+          return new FragmentDeviceCategoryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_category is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/fragment_device_discover_0".equals(tag)) {
+          return new FragmentDeviceDiscoverBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_discover is invalid. Received: " + tag);
+      }
+      // The names at 162, 163 and 164 share the prefix "fragment_device_discover". Only the exact
+      // equals keeps them apart: "layout/fragment_device_discovery_0" passes at 164 but throws at
+      // 162.
+      case  163: {
+        if ("layout/fragment_device_discover_success_0".equals(tag)) {
+          return new FragmentDeviceDiscoverSuccessBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_discover_success is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/fragment_device_discovery_0".equals(tag)) {
+          return new FragmentDeviceDiscoveryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_discovery is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/fragment_device_licence_agreement_0".equals(tag)) {
+          return new FragmentDeviceLicenceAgreementBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_licence_agreement is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/fragment_device_list_0".equals(tag)) {
+          return new FragmentDeviceListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_list is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/fragment_device_ota_update_0".equals(tag)) {
+          return new FragmentDeviceOtaUpdateBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_ota_update is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/fragment_device_register_0".equals(tag)) {
+          return new FragmentDeviceRegisterBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_register is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/fragment_device_register_success_0".equals(tag)) {
+          return new FragmentDeviceRegisterSuccessBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_register_success is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/fragment_device_settings_0".equals(tag)) {
+          return new FragmentDeviceSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_settings is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/fragment_device_setup_guide_0".equals(tag)) {
+          return new FragmentDeviceSetupGuideBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_setup_guide is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/fragment_device_support_info_0".equals(tag)) {
+          return new FragmentDeviceSupportInfoBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_support_info is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/fragment_device_update_info_0".equals(tag)) {
+          return new FragmentDeviceUpdateInfoBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_update_info is invalid. Received: " + tag);
+      }
+      // "fragment_devices" sorts after every "fragment_device_" name because '_' comes before 's'.
+      // That is why 174 follows 173. Despite the similar names, its tag does not match any of the
+      // 161 to 173 cases.
+      case  174: {
+        if ("layout/fragment_devices_0".equals(tag)) {
+          return new FragmentDevicesBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_devices is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/fragment_dnd_add_schedule_0".equals(tag)) {
+          return new FragmentDndAddScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dnd_add_schedule is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/fragment_dnd_schedule_0".equals(tag)) {
+          return new FragmentDndScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dnd_schedule is invalid. Received: " + tag);
+      }
+      // The names at 175 and 176 use the form "dnd" and the name at 177 uses "do_not_disturb".
+      // Each tag has to be spelled exactly as written, and the two spellings are not
+      // interchangeable.
+      case  177: {
+        if ("layout/fragment_do_not_disturb_0".equals(tag)) {
+          return new FragmentDoNotDisturbBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_do_not_disturb is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/fragment_dream_sleep_details_0".equals(tag)) {
+          return new FragmentDreamSleepDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dream_sleep_details is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/fragment_eclipse_alarm_list_0".equals(tag)) {
+          return new FragmentEclipseAlarmListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_alarm_list is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/fragment_eclipse_connect_chat_0".equals(tag)) {
+          return new FragmentEclipseConnectChatBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_connect_chat is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/fragment_eclipse_dashboard_0".equals(tag)) {
+          return new FragmentEclipseDashboardBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_dashboard is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/fragment_eclipse_library_0".equals(tag)) {
+          return new FragmentEclipseLibraryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_library is invalid. Received: " + tag);
+      }
+      // Case 183 and case 180 both end in "connect_chat", but the tags differ in the middle. A
+      // view tagged for 180 and passed with id 183 throws here instead of binding the wrong class.
+      case  183: {
+        if ("layout/fragment_eclipse_recording_connect_chat_0".equals(tag)) {
+          return new FragmentEclipseRecordingConnectChatBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_recording_connect_chat is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/fragment_eclipse_recording_list_0".equals(tag)) {
+          return new FragmentEclipseRecordingListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_recording_list is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/fragment_eclipse_schedule_0".equals(tag)) {
+          return new FragmentEclipseScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_schedule is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/fragment_eclipse_sleep_lullaby_0".equals(tag)) {
+          return new FragmentEclipseSleepLullabyBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eclipse_sleep_lullaby is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_email_verification_0".equals(tag)) {
+          return new FragmentEmailVerificationBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_email_verification is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/fragment_event_detail_0".equals(tag)) {
+          return new FragmentEventDetailBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_event_detail is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_event_list_0".equals(tag)) {
+          return new FragmentEventListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_event_list is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_events_0".equals(tag)) {
+          return new FragmentEventsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_explore_articles_0".equals(tag)) {
+          return new FragmentExploreArticlesBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_articles is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/fragment_eyewellness_tracker_schedule_0".equals(tag)) {
+          return new FragmentEyewellnessTrackerScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eyewellness_tracker_schedule is invalid. Received: " + tag);
+      }
+      // The names at 193 and 194 differ only in "pairing" versus "power". A tag swapped between
+      // these two ids fails the check and throws.
+      case  193: {
+        if ("layout/fragment_faulty_camera_pairing_instruction_0".equals(tag)) {
+          return new FragmentFaultyCameraPairingInstructionBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_faulty_camera_pairing_instruction is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/fragment_faulty_camera_power_instruction_0".equals(tag)) {
+          return new FragmentFaultyCameraPowerInstructionBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_faulty_camera_power_instruction is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/fragment_firmware_upgrade_0".equals(tag)) {
+          return new FragmentFirmwareUpgradeBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_firmware_upgrade is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/fragment_force_ota_0".equals(tag)) {
+          return new FragmentForceOtaBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_force_ota is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/fragment_forgot_password_0".equals(tag)) {
+          return new FragmentForgotPasswordBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/fragment_gallery_0".equals(tag)) {
+          return new FragmentGalleryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/fragment_general_settings_0".equals(tag)) {
+          return new FragmentGeneralSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_general_settings is invalid. Received: " + tag);
+      }
+      // Case 200 is the last id handled here. An id of 201 or above, like one of 150 or below,
+      // skips every case and reaches the null return.
+      case  200: {
+        if ("layout/fragment_geo_fencing_0".equals(tag)) {
+          return new FragmentGeoFencingBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_geo_fencing is invalid. Received: " + tag);
+      }
+    }
+    // Every layout id from 151 to 200 either returns a binding or throws inside its case, so only
+    // ids outside that range get here. A null result means this method does not handle the id. It
+    // does not mean the tag failed the check.
+    return null;
+  }
+
+  // Creates the binding for layout ids 201 to 250; a mismatched tag is rejected.
+  public static ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each id maps to exactly one layout. Most cases hand off to the binding's own (view,
+    // component) constructor. fragment_inbox, fragment_lullaby, fragment_lullaby_library and
+    // fragment_multi_view are wired here field by field.
+    switch (internalId) {
+      case 201: {
+        // The tag must match the whole string, including the layout prefix and the _0 suffix.
+        // Because equals is called on the literal, a null tag compares false and reaches the throw
+        // below rather than causing a NullPointerException.
+        if ("layout/fragment_guardian_camera_with_wearable_0".equals(tag)) {
+          return new FragmentGuardianCameraWithWearableBindingImpl(view, component);
+        }
+        // The message includes the received tag, so a null tag appears as "null".
+        throw new IllegalArgumentException("The tag for fragment_guardian_camera_with_wearable is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/fragment_guardian_dashboard_0".equals(tag)) {
+          return new FragmentGuardianDashboardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_dashboard is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/fragment_guardian_heart_rate_0".equals(tag)) {
+          return new FragmentGuardianHeartRateBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_heart_rate is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/fragment_guardian_history_base_0".equals(tag)) {
+          return new FragmentGuardianHistoryBaseBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_history_base is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/fragment_guardian_linked_dialog_0".equals(tag)) {
+          return new FragmentGuardianLinkedDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_linked_dialog is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/fragment_guardian_monitor_0".equals(tag)) {
+          return new FragmentGuardianMonitorBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_monitor is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/fragment_guardian_oxygen_0".equals(tag)) {
+          return new FragmentGuardianOxygenBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_oxygen is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/fragment_guardian_sleep_details_0".equals(tag)) {
+          return new FragmentGuardianSleepDetailsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_sleep_details is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/fragment_guardian_thermal_state_0".equals(tag)) {
+          return new FragmentGuardianThermalStateBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_thermal_state is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/fragment_guardian_vitals_0".equals(tag)) {
+          return new FragmentGuardianVitalsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_vitals is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/fragment_guide_launch_0".equals(tag)) {
+          return new FragmentGuideLaunchBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide_launch is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/fragment_h30_device_support_info_0".equals(tag)) {
+          return new FragmentH30DeviceSupportInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_h30_device_support_info is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/fragment_h40_device_support_info_0".equals(tag)) {
+          return new FragmentH40DeviceSupportInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_h40_device_support_info is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/fragment_handsfree_0".equals(tag)) {
+          return new FragmentHandsfreeBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_handsfree is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/fragment_hb_device_support_info_0".equals(tag)) {
+          return new FragmentHbDeviceSupportInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hb_device_support_info is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/fragment_highlights_0".equals(tag)) {
+          return new FragmentHighlightsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_highlights is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/fragment_hubble_dream_details_0".equals(tag)) {
+          return new FragmentHubbleDreamDetailsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hubble_dream_details is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/fragment_identity_verification_0".equals(tag)) {
+          return new FragmentIdentityVerificationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_identity_verification is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/fragment_inbox_0".equals(tag)) {
+          Object viewsWithIds = FragmentInboxBindingImpl.viewsWithIds;
+          // mapBindings fills an array of exactly 2 slots, and each view's slot is fixed by the
+          // layout: index 0 must be the ConstraintLayout root and index 1 the Toolbar. If the
+          // layout changes and the slots shift, the casts below fail with ClassCastException.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentInboxBindingImpl.viewsWithIds);
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          Toolbar toolbar = (Toolbar) bindings[1];
+          // This constructor takes the component first and the view second, which is the reverse
+          // of the (view, component) constructors used by the other cases.
+          FragmentInboxBindingImpl binding = new FragmentInboxBindingImpl(component, view, rootLayout, toolbar);
+          // -1L has all 64 bits set, so every binding expression is marked stale and the first
+          // execution evaluates all of them.
+          binding.dirtyFlags = -1L;
+          // The tag that mapBindings read to locate this view is cleared, so it does not stay on
+          // the view after inflation.
+          binding.rootLayout.setTag(null);
+          // setRootTag links the binding to the inflated root view, so the binding can later be
+          // found from that view.
+          binding.setRootTag(view);
+          // invalidateAll comes last, so the rebind it requests sees a binding whose views and
+          // root tag are already in place.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/fragment_intermediate_device_setting_0".equals(tag)) {
+          return new FragmentIntermediateDeviceSettingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intermediate_device_setting is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/fragment_invitate_success_0".equals(tag)) {
+          return new FragmentInvitateSuccessBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invitate_success is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/fragment_know_more_hubble_0".equals(tag)) {
+          return new FragmentKnowMoreHubbleBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_know_more_hubble is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/fragment_learn_more_why_babies_rollover_0".equals(tag)) {
+          return new FragmentLearnMoreWhyBabiesRolloverBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_learn_more_why_babies_rollover is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new FragmentLoginBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/fragment_lullaby_0".equals(tag)) {
+          Object viewsWithIds = FragmentLullabyBindingImpl.viewsWithIds;
+          // Six slots here. The slot indices do not follow the constructor's argument order, so
+          // each cast names its slot explicitly; keep these numbers in step with the layout.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentLullabyBindingImpl.viewsWithIds);
+          TextView textView = (TextView) bindings[4];
+          RecyclerView recyclerView = (RecyclerView) bindings[2];
+          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
+          SearchView searchView = (SearchView) bindings[1];
+          FragmentLullabyBindingImpl binding = new FragmentLullabyBindingImpl(component, view, textView, recyclerView,
+              refreshLayout, rootLayout, animationView, searchView);
+          // The order follows the inbox case: mark everything dirty, clear the view tags, set the
+          // root tag, then invalidate.
+          binding.dirtyFlags = -1L;
+          binding.textView.setTag(null);
+          binding.recyclerView.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.animationView.setTag(null);
+          binding.boundView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_lullaby is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/fragment_lullaby_library_0".equals(tag)) {
+          Object viewsWithIds = FragmentLullabyLibraryBindingImpl.viewsWithIds;
+          // This uses the same six-slot arrangement as fragment_lullaby, but the two layouts are
+          // separate. A change to one layout's view order needs a matching change only in its own
+          // case.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+              FragmentLullabyLibraryBindingImpl.viewsWithIds);
+          TextView textView = (TextView) bindings[4];
+          RecyclerView recyclerView = (RecyclerView) bindings[2];
+          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
+          SearchView searchView = (SearchView) bindings[1];
+          FragmentLullabyLibraryBindingImpl binding = new FragmentLullabyLibraryBindingImpl(component, view,
+              textView, recyclerView, refreshLayout, rootLayout, animationView, searchView);
+          binding.dirtyFlags = -1L;
+          binding.textView.setTag(null);
+          binding.recyclerView.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.animationView.setTag(null);
+          binding.boundView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_lullaby_library is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/fragment_manage_device_and_plans_0".equals(tag)) {
+          return new FragmentManageDeviceAndPlansBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_device_and_plans is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/fragment_manage_devices_0".equals(tag)) {
+          return new FragmentManageDevicesBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_devices is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/fragment_manage_multi_wifi_0".equals(tag)) {
+          return new FragmentManageMultiWifiBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_multi_wifi is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/fragment_manage_web_page_0".equals(tag)) {
+          return new FragmentManageWebPageBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_web_page is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/fragment_member_restrictons_0".equals(tag)) {
+          return new FragmentMemberRestrictonsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_restrictons is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/fragment_mobile_number_verification_0".equals(tag)) {
+          return new FragmentMobileNumberVerificationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mobile_number_verification is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/fragment_monitor_main_0".equals(tag)) {
+          return new FragmentMonitorMainBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_monitor_main is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/fragment_multi_stream_0".equals(tag)) {
+          return new FragmentMultiStreamBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_multi_stream is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/fragment_multi_view_0".equals(tag)) {
+          Object viewsWithIds = FragmentMultiViewBindingImpl.viewsWithIds;
+          // Eight slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image and 6
+          // and 7 are the two guidelines.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentMultiViewBindingImpl.viewsWithIds);
+          ImageView imageView = (ImageView) bindings[5];
+          FrameLayout firstFrame = (FrameLayout) bindings[1];
+          FrameLayout secondFrame = (FrameLayout) bindings[2];
+          FrameLayout thirdFrame = (FrameLayout) bindings[3];
+          FrameLayout fourthFrame = (FrameLayout) bindings[4];
+          Guideline horizontalGuideline = (Guideline) bindings[6];
+          Guideline verticalGuideline = (Guideline) bindings[7];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          // The constructor takes the image before the frames, so the argument order differs from
+          // the slot order.
+          FragmentMultiViewBindingImpl binding = new FragmentMultiViewBindingImpl(component, view, imageView, firstFrame,
+              secondFrame, thirdFrame, fourthFrame, rootLayout);
+          // Only the bound view's tag is cleared here before the root tag is set and the binding
+          // is invalidated.
+          binding.dirtyFlags = -1L;
+          binding.boundView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_multi_view is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/fragment_mvr_add_edit_schedule_0".equals(tag)) {
+          return new FragmentMvrAddEditScheduleBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mvr_add_edit_schedule is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/fragment_mvr_schedule_0".equals(tag)) {
+          return new FragmentMvrScheduleBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mvr_schedule is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/fragment_offers_0".equals(tag)) {
+          return new FragmentOffersBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/fragment_on_boarding_0".equals(tag)) {
+          return new FragmentOnBoardingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/fragment_out_of_bed_alert_0".equals(tag)) {
+          return new FragmentOutOfBedAlertBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_out_of_bed_alert is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/fragment_pair_instructions_0".equals(tag)) {
+          return new FragmentPairInstructionsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pair_instructions is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/fragment_pan_tilt_0".equals(tag)) {
+          return new FragmentPanTiltBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pan_tilt is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/fragment_parent_unit_setup_instruction_0".equals(tag)) {
+          return new FragmentParentUnitSetupInstructionBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_parent_unit_setup_instruction is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/fragment_partner_category_list_0".equals(tag)) {
+          return new FragmentPartnerCategoryListBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_partner_category_list is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/fragment_phonenumber_update_0".equals(tag)) {
+          return new FragmentPhonenumberUpdateBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phonenumber_update is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/fragment_photos_0".equals(tag)) {
+          return new FragmentPhotosBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/fragment_photos_details_0".equals(tag)) {
+          return new FragmentPhotosDetailsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_photos_details is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/fragment_plans_0".equals(tag)) {
+          return new FragmentPlansBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plans is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/fragment_power_instructions_0".equals(tag)) {
+          return new FragmentPowerInstructionsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_power_instructions is invalid. Received: " + tag);
+      }
+      case 250: {
+        if ("layout/fragment_qr_code_compatibility_0".equals(tag)) {
+          return new FragmentQrCodeCompatibilityBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_compatibility is invalid. Received: " + tag);
+      }
+    }
+    // A null result means the id is outside 201 to 250. A tag mismatch for an id in that range
+    // throws instead.
+    return null;
+  }
+  /**
+   * Builds a new binding for the given view on every call, choosing the class by layoutId and then
+   * checking the view's tag against that layout. It returns null for ids outside 251 to 300 and
+   * throws IllegalArgumentException when the id is known but the tag does not match.
+   */
+  public static ViewDataBinding createLayoutBinding(final DataBindingComponent bindingComponent,
+      final View view, final int layoutId, final Object tag) {
+    // Each id from 251 to 300 has exactly one case, and its label, expected tag and binding class
+    // must change together. If a label is moved to a different layout without its tag, the tag
+    // check fails and the mismatch surfaces as an exception rather than as a wrongly typed
+    // binding.
+    switch (layoutId) {
+      case 251: {
+        // The literal is the receiver of equals, so a null tag is simply unequal and leads to the
+        // exception below instead of a NullPointerException. Matching is exact and case-sensitive,
+        // so a tag such as "layout/fragment_qr_code_generation_1", or one without the "layout/"
+        // prefix, is rejected.
+        if ("layout/fragment_qr_code_generation_0".equals(tag)) {
+          // The view is passed first and bindingComponent second, the reverse of this method's
+          // parameter order. Every case follows the same argument order.
+          return new FragmentQrCodeGenerationBindingImpl(view, bindingComponent);
+        }
+        // The message includes the received tag as text, and a null tag shows up as "null". This
+        // lets a view inflated from the wrong layout be traced back from the exception alone.
+        throw new IllegalArgumentException("The tag for fragment_qr_code_generation is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/fragment_qr_code_instructions_0".equals(tag)) {
+          return new FragmentQrCodeInstructionsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_instructions is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/fragment_recordings_0".equals(tag)) {
+          return new FragmentRecordingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recordings is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/fragment_redeem_gift_card_0".equals(tag)) {
+          return new FragmentRedeemGiftCardBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_redeem_gift_card is invalid. Received: " + tag);
+      }
+      case 255: {
+        // The tag has to keep the spelling "fragment_reedimption_success" character for character,
+        // because equals allows no variation. The binding class name uses the same spelling.
+        if ("layout/fragment_reedimption_success_0".equals(tag)) {
+          return new FragmentReedimptionSuccessBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reedimption_success is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/fragment_retailer_details_0".equals(tag)) {
+          return new FragmentRetailerDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_details is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/fragment_rollover_event_detail_0".equals(tag)) {
+          return new FragmentRolloverEventDetailBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rollover_event_detail is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/fragment_rollover_facecovered_detection_0".equals(tag)) {
+          return new FragmentRolloverFacecoveredDetectionBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rollover_facecovered_detection is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/fragment_saved_articles_0".equals(tag)) {
+          return new FragmentSavedArticlesBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saved_articles is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/fragment_sensor_settings_0".equals(tag)) {
+          return new FragmentSensorSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sensor_settings is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/fragment_setup_profile_0".equals(tag)) {
+          return new FragmentSetupProfileBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setup_profile is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/fragment_signup_0".equals(tag)) {
+          return new FragmentSignupBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/fragment_signup_user_details_0".equals(tag)) {
+          return new FragmentSignupUserDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signup_user_details is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/fragment_single_plan_explore_benefits_0".equals(tag)) {
+          return new FragmentSinglePlanExploreBenefitsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_plan_explore_benefits is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/fragment_sky_vision_ai_welcome_screen_0".equals(tag)) {
+          return new FragmentSkyVisionAiWelcomeScreenBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sky_vision_ai_welcome_screen is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/fragment_sleep_session_details_0".equals(tag)) {
+          return new FragmentSleepSessionDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_session_details is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/fragment_sleep_target_0".equals(tag)) {
+          return new FragmentSleepTargetBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_target is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/fragment_sleep_training_0".equals(tag)) {
+          return new FragmentSleepTrainingBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_training is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/fragment_sleep_training_list_0".equals(tag)) {
+          return new FragmentSleepTrainingListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_training_list is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/fragment_pelrerex_day_history_0".equals(tag)) {
+          return new FragmentPelrerexDayHistoryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pelrerex_day_history is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/fragment_pelrerex_month_history_0".equals(tag)) {
+          return new FragmentPelrerexMonthHistoryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pelrerex_month_history is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/fragment_pelrerex_report_0".equals(tag)) {
+          return new FragmentPelrerexReportBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pelrerex_report is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/fragment_pelrerex_settings_0".equals(tag)) {
+          return new FragmentPelrerexSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pelrerex_settings is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/fragment_sleepconsultant_exploremain_0".equals(tag)) {
+          return new FragmentSleepconsultantExploremainBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleepconsultant_exploremain is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/fragment_smart_schedule_0".equals(tag)) {
+          return new FragmentSmartScheduleBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_smart_schedule is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/fragment_smart_schedule_list_0".equals(tag)) {
+          return new FragmentSmartScheduleListBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_smart_schedule_list is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/fragment_support_settings_0".equals(tag)) {
+          return new FragmentSupportSettingsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_support_settings is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/fragment_teach_baby_rollover_0".equals(tag)) {
+          return new FragmentTeachBabyRolloverBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teach_baby_rollover is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/fragment_team_member_details_0".equals(tag)) {
+          return new FragmentTeamMemberDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_member_details is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/fragment_team_members_0".equals(tag)) {
+          return new FragmentTeamMembersBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_members is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/fragment_thermal_details_0".equals(tag)) {
+          return new FragmentThermalDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_thermal_details is invalid. Received: " + tag);
+      }
+      case 282: {
+        // As with the other tags, "fragment_treding_feature_articles" must match the view's tag
+        // exactly as spelled here.
+        if ("layout/fragment_treding_feature_articles_0".equals(tag)) {
+          return new FragmentTredingFeatureArticlesBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_treding_feature_articles is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/fragment_trust_pilot_appeal_0".equals(tag)) {
+          return new FragmentTrustPilotAppealBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_pilot_appeal is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/fragment_update_account_0".equals(tag)) {
+          return new FragmentUpdateAccountBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_account is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/fragment_update_email_0".equals(tag)) {
+          return new FragmentUpdateEmailBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_email is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/fragment_update_mobile_number_alert_0".equals(tag)) {
+          return new FragmentUpdateMobileNumberAlertBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_mobile_number_alert is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/fragment_update_primary_number_0".equals(tag)) {
+          return new FragmentUpdatePrimaryNumberBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_primary_number is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/fragment_upgrade_device_plan_0".equals(tag)) {
+          return new FragmentUpgradeDevicePlanBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upgrade_device_plan is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/fragment_user_interested_topic_0".equals(tag)) {
+          return new FragmentUserInterestedTopicBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_interested_topic is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/fragment_user_manual_0".equals(tag)) {
+          return new FragmentUserManualBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_manual is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/fragment_verify_new_mobile_number_0".equals(tag)) {
+          return new FragmentVerifyNewMobileNumberBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_new_mobile_number is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/fragment_verify_phone_number_0".equals(tag)) {
+          return new FragmentVerifyPhoneNumberBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_phone_number is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/fragment_verify_updated_email_0".equals(tag)) {
+          return new FragmentVerifyUpdatedEmailBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_updated_email is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/fragment_verify_updated_mobile_number_0".equals(tag)) {
+          return new FragmentVerifyUpdatedMobileNumberBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_updated_mobile_number is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/fragment_video_details_0".equals(tag)) {
+          return new FragmentVideoDetailsBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_details is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/fragment_video_full_screen_0".equals(tag)) {
+          return new FragmentVideoFullScreenBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_full_screen is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/fragment_video_sleep_diary_0".equals(tag)) {
+          return new FragmentVideoSleepDiaryBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_sleep_diary is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/fragment_videos_0".equals(tag)) {
+          return new FragmentVideosBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_videos is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/fragment_wall_mount_camera_installation_process_0".equals(tag)) {
+          return new FragmentWallMountCameraInstallationProcessBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wall_mount_camera_installation_process is invalid. Received: " + tag);
+      }
+      case 300: {
+        // This is the highest id handled, so any larger id falls through to the null return.
+        if ("layout/fragment_web_page_0".equals(tag)) {
+          return new FragmentWebPageBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_page is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matches no case, for example 250 or 301. Null here means the id
+    // is not handled by this mapper. A known id with a wrong tag throws instead, so callers can
+    // tell the two failures apart.
+    return null;
+  }
+
+  // Creates the binding for layout ids 301 to 350 after checking the root view's tag.
+  public static ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // The switch holds only ids 301 to 350. Any other id falls through to the default and yields
+    // null rather than an exception, so this method alone cannot tell an unknown id from a gap in
+    // the table.
+    switch(layoutId) {
+      case 301: {
+        // The check is written as literal.equals(tag), so a null tag never matches and never
+        // throws a NullPointerException. It reaches the IllegalArgumentException below instead.
+        // Any non-String tag also fails the check, because String.equals only matches another
+        // String.
+        if ("layout/fragment_welcome_0".equals(tag)) {
+          return new FragmentWelcomeBindingImpl(view, component);
+        }
+        // A known layout id arriving with the wrong tag is treated as a hard error, not a null
+        // result. The received tag is passed along with the message so the mismatch can be read
+        // from the exception.
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_welcome is invalid. Received: ", tag));
+      }
+      case 302: {
+        if ("layout/fragment_wellness_main_0".equals(tag)) {
+          return new FragmentWellnessMainBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wellness_main is invalid. Received: ", tag));
+      }
+      case 303: {
+        if ("layout/fragment_wellness_multi_devices_0".equals(tag)) {
+          return new FragmentWellnessMultiDevicesBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wellness_multi_devices is invalid. Received: ", tag));
+      }
+      case 304: {
+        if ("layout/fragment_wifi_choose_0".equals(tag)) {
+          return new FragmentWifiChooseBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wifi_choose is invalid. Received: ", tag));
+      }
+      case 305: {
+        if ("layout/fragment_your_choice_0".equals(tag)) {
+          return new FragmentYourChoiceBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_your_choice is invalid. Received: ", tag));
+      }
+      case 306: {
+        if ("layout/free_trail_with_cry_detection_layout_0".equals(tag)) {
+          return new FreeTrailWithCryDetectionLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trail_with_cry_detection_layout is invalid. Received: ", tag));
+      }
+      case 307: {
+        if ("layout/free_trial_feedback_0".equals(tag)) {
+          return new FreeTrialFeedbackBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_feedback is invalid. Received: ", tag));
+      }
+      case 308: {
+        if ("layout/free_trial_item_layout_0".equals(tag)) {
+          return new FreeTrialItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_item_layout is invalid. Received: ", tag));
+      }
+      case 309: {
+        if ("layout/free_trial_over_dialog_0".equals(tag)) {
+          return new FreeTrialOverDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_over_dialog is invalid. Received: ", tag));
+      }
+      case 310: {
+        if ("layout/free_trial_progress_dialog_0".equals(tag)) {
+          return new FreeTrialProgressDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_progress_dialog is invalid. Received: ", tag));
+      }
+      case 311: {
+        if ("layout/free_trial_promo_dialog_0".equals(tag)) {
+          return new FreeTrialPromoDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_promo_dialog is invalid. Received: ", tag));
+      }
+      case 312: {
+        if ("layout/free_trial_started_dialog_0".equals(tag)) {
+          return new FreeTrialStartedDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_started_dialog is invalid. Received: ", tag));
+      }
+      case 313: {
+        if ("layout/free_trial_with_cloud_storage_layout_0".equals(tag)) {
+          return new FreeTrialWithCloudStorageLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_with_cloud_storage_layout is invalid. Received: ", tag));
+      }
+      case 314: {
+        if ("layout/fw_upgrade_pu_check_dialog_0".equals(tag)) {
+          return new FwUpgradePuCheckDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fw_upgrade_pu_check_dialog is invalid. Received: ", tag));
+      }
+      case 315: {
+        if ("layout/general_ai_camera_view_holder_0".equals(tag)) {
+          return new GeneralAiCameraViewHolderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for general_ai_camera_view_holder is invalid. Received: ", tag));
+      }
+      case 316: {
+        if ("layout/general_camera_view_holder_0".equals(tag)) {
+          return new GeneralCameraViewHolderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for general_camera_view_holder is invalid. Received: ", tag));
+      }
+      case 317: {
+        if ("layout/generic_event_list_item_0".equals(tag)) {
+          return new GenericEventListItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for generic_event_list_item is invalid. Received: ", tag));
+      }
+      case 318: {
+        if ("layout/growth_add_edit_fragment_0".equals(tag)) {
+          return new GrowthAddEditFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_add_edit_fragment is invalid. Received: ", tag));
+      }
+      case 319: {
+        if ("layout/growth_intermediate_layout_0".equals(tag)) {
+          return new GrowthIntermediateLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_intermediate_layout is invalid. Received: ", tag));
+      }
+      case 320: {
+        if ("layout/growth_weight_layout_0".equals(tag)) {
+          return new GrowthWeightLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_weight_layout is invalid. Received: ", tag));
+      }
+      case 321: {
+        if ("layout/guardian_auto_thermal_trend_snooze_dialog_0".equals(tag)) {
+          return new GuardianAutoThermalTrendSnoozeDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_auto_thermal_trend_snooze_dialog is invalid. Received: ", tag));
+      }
+      case 322: {
+        if ("layout/guardian_auto_thermal_trend_start_dialog_0".equals(tag)) {
+          return new GuardianAutoThermalTrendStartDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_auto_thermal_trend_start_dialog is invalid. Received: ", tag));
+      }
+      case 323: {
+        if ("layout/guardian_base_line_temperature_popup_dialog_0".equals(tag)) {
+          return new GuardianBaseLineTemperaturePopupDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_base_line_temperature_popup_dialog is invalid. Received: ", tag));
+      }
+      case 324: {
+        if ("layout/guardian_correct_charging_position_layout_0".equals(tag)) {
+          return new GuardianCorrectChargingPositionLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_correct_charging_position_layout is invalid. Received: ", tag));
+      }
+      case 325: {
+        // This branch inverts the tag check and throws first so the binding can be built inline
+        // below. The error message and the failure rule are the same as in the other cases.
+        if (!"layout/guardian_daily_statistic_information_layout_0".equals(tag)) {
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_information_layout is invalid. Received: ", tag));
+        }
+        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        // The indices must match the order mapBindings fills the array for this layout: index 0 is
+        // the card, 1 the title text and 2 the recycler. The 3 passed to mapBindings is the array
+        // size, so index 2 is the highest valid slot. If a view in the layout changes type or
+        // position, the cast throws ClassCastException here.
+        CardView cardView = (CardView) bindings[0];
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+        // The argument order follows this constructor's own parameter list: component and root
+        // first, then card, recycler and title. It differs from the title/description case below,
+        // so the two blocks cannot be copied between each other without reordering.
+        GuardianDailyStatisticInformationLayoutBindingImpl binding = new GuardianDailyStatisticInformationLayoutBindingImpl(component, view, cardView, recyclerView, titleText);
+        // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), which marks every tracked expression as
+        // dirty. Whatever bit a given field uses, the first rebind recomputes it. This has to
+        // happen before invalidateAll, which works from these flags.
+        binding.dirtyFlags = -1L;
+        // The child tags are cleared only after mapBindings has read them to find the views.
+        // Clearing them earlier would leave the array entries unfilled.
+        binding.cardView.setTag(null);
+        binding.recyclerView.setTag(null);
+        binding.titleText.setTag(null);
+        // Attaching the binding to the root view lets later lookups from that view return this
+        // same instance. It is done before invalidateAll so the binding is fully wired when the
+        // rebind is scheduled.
+        binding.setRootTag(view);
+        // This must come last. It schedules a rebind over the flags set above, so the views are
+        // populated once all fields and tags are in place.
+        binding.invalidateAll();
+        return binding;
+      }
+      case 326: {
+        if ("layout/guardian_daily_statistic_item_layout_0".equals(tag)) {
+          return new GuardianDailyStatisticItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_item_layout is invalid. Received: ", tag));
+      }
+      case 327: {
+        if ("layout/guardian_discomfort_popup_layout_0".equals(tag)) {
+          return new GuardianDiscomfortPopupLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_discomfort_popup_layout is invalid. Received: ", tag));
+      }
+      case 328: {
+        if ("layout/guardian_heart_rate_description_0".equals(tag)) {
+          return new GuardianHeartRateDescriptionBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_heart_rate_description is invalid. Received: ", tag));
+      }
+      case 329: {
+        if ("layout/guardian_heart_rate_list_0".equals(tag)) {
+          return new GuardianHeartRateListBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_heart_rate_list is invalid. Received: ", tag));
+      }
+      case 330: {
+        if ("layout/guardian_history_line_graph_full_screen_layout_0".equals(tag)) {
+          return new GuardianHistoryLineGraphFullScreenLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_history_line_graph_full_screen_layout is invalid. Received: ", tag));
+      }
+      case 331: {
+        if ("layout/guardian_history_line_graph_layout_0".equals(tag)) {
+          return new GuardianHistoryLineGraphLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_history_line_graph_layout is invalid. Received: ", tag));
+      }
+      case 332: {
+        if ("layout/guardian_insufficient_sleep_data_layout_0".equals(tag)) {
+          return new GuardianInsufficientSleepDataLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_insufficient_sleep_data_layout is invalid. Received: ", tag));
+      }
+      case 333: {
+        if ("layout/guardian_last_check_status_layout_0".equals(tag)) {
+          return new GuardianLastCheckStatusLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_last_check_status_layout is invalid. Received: ", tag));
+      }
+      case 334: {
+        if ("layout/guardian_last_night_sleep_0".equals(tag)) {
+          return new GuardianLastNightSleepBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_last_night_sleep is invalid. Received: ", tag));
+      }
+      case 335: {
+        if ("layout/guardian_linked_wearable_item_0".equals(tag)) {
+          return new GuardianLinkedWearableItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_linked_wearable_item is invalid. Received: ", tag));
+      }
+      case 336: {
+        if ("layout/guardian_monitor_linked_view_pager_item_0".equals(tag)) {
+          return new GuardianMonitorLinkedViewPagerItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_monitor_linked_view_pager_item is invalid. Received: ", tag));
+      }
+      case 337: {
+        if ("layout/guardian_skin_temperature_notes_0".equals(tag)) {
+          return new GuardianSkinTemperatureNotesBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_skin_temperature_notes is invalid. Received: ", tag));
+      }
+      case 338: {
+        if ("layout/guardian_sleep_list_item_layout_0".equals(tag)) {
+          return new GuardianSleepListItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_list_item_layout is invalid. Received: ", tag));
+      }
+      case 339: {
+        if ("layout/guardian_sleep_list_small_item_layout_0".equals(tag)) {
+          return new GuardianSleepListSmallItemLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_list_small_item_layout is invalid. Received: ", tag));
+      }
+      case 340: {
+        if ("layout/guardian_sleep_progress_layout_0".equals(tag)) {
+          return new GuardianSleepProgressLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_progress_layout is invalid. Received: ", tag));
+      }
+      case 341: {
+        if ("layout/guardian_sleep_quality_dialog_fragment_0".equals(tag)) {
+          return new GuardianSleepQualityDialogFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_quality_dialog_fragment is invalid. Received: ", tag));
+      }
+      case 342: {
+        if ("layout/guardian_sleep_schedule_0".equals(tag)) {
+          return new GuardianSleepScheduleBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_schedule is invalid. Received: ", tag));
+      }
+      case 343: {
+        if ("layout/guardian_sleep_status_0".equals(tag)) {
+          return new GuardianSleepStatusBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_status is invalid. Received: ", tag));
+      }
+      case 344: {
+        if ("layout/guardian_sleep_timeline_layout_0".equals(tag)) {
+          return new GuardianSleepTimelineLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_timeline_layout is invalid. Received: ", tag));
+      }
+      case 345: {
+        if ("layout/guardian_thermal_rate_list_0".equals(tag)) {
+          return new GuardianThermalRateListBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_thermal_rate_list is invalid. Received: ", tag));
+      }
+      case 346: {
+        // Like the daily statistic case, this inverts the tag check and throws before building the
+        // binding inline. A null or non-matching tag ends here with the same exception type.
+        if (!"layout/guardian_title_description_layout_0".equals(tag)) {
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_title_description_layout is invalid. Received: ", tag));
+        }
+        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        // Slot 0 is the card, 1 the title and 2 the description, out of an array of size 3. They
+        // are read in a different order than they are passed on, so each cast must keep its own
+        // index rather than follow the line order.
+        AppCompatTextView descriptionText = (AppCompatTextView) bindings[2];
+        CardView cardView = (CardView) bindings[0];
+        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+        // This constructor takes the root first and the component last, with description before
+        // title. Swapping the two AppCompatTextView arguments would compile but bind each text to
+        // the other view.
+        GuardianTitleDescriptionLayoutBindingImpl binding = new GuardianTitleDescriptionLayoutBindingImpl(view, descriptionText, titleText, cardView, component);
+        // All 64 bits are set so every expression counts as dirty on the first rebind. As above,
+        // this comes before clearing tags, setting the root tag and invalidating.
+        binding.dirtyFlags = -1L;
+        // The tags are cleared only after the views have been located by mapBindings above.
+        binding.descriptionText.setTag(null);
+        binding.titleText.setTag(null);
+        binding.cardView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 347: {
+        if ("layout/guardian_vital_blood_oxygen_0".equals(tag)) {
+          return new GuardianVitalBloodOxygenBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_blood_oxygen is invalid. Received: ", tag));
+      }
+      case 348: {
+        if ("layout/guardian_vital_heart_rate_layout_0".equals(tag)) {
+          return new GuardianVitalHeartRateLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_heart_rate_layout is invalid. Received: ", tag));
+      }
+      case 349: {
+        if ("layout/guardian_vital_sleep_layout_0".equals(tag)) {
+          return new GuardianVitalSleepLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_sleep_layout is invalid. Received: ", tag));
+      }
+      case 350: {
+        if ("layout/guardian_vital_thermal_trend_0".equals(tag)) {
+          return new GuardianVitalThermalTrendBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_thermal_trend is invalid. Received: ", tag));
+      }
+      // Ids outside 301 to 350 return null. Callers must handle null, and a layout added later
+      // needs a new case here, or it silently gets no binding from this method.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Returns a new binding for the view when the id and tag agree. Throws IllegalArgumentException
+   * when the id is in range but the tag differs. Returns null when the id is outside 351 to 400.
+   * The same view and component are handed to whichever binding is built.
+   */
+  public static ViewDataBinding createBindingForLayouts351To400(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // The ids here run without gaps from 351 to 400 and follow the alphabetical order of the
+    // layout names. Each case either returns a binding or throws, so no case falls through to the
+    // next.
+    switch(layoutId) {
+      // Most cases follow the same pattern: check the tag, then call the binding's two-argument
+      // constructor with the view and component.
+      case 351: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and ends up in the throw below.
+        if ("layout/guardian_vitals_details_layout_0".equals(tag)) {
+          return new GuardianVitalsDetailsLayoutBindingImpl(view, component);
+        }
+        // A known id with any other tag is rejected rather than bound. The message names the
+        // expected layout and prints the tag actually received, which may be null.
+        throw new IllegalArgumentException("The tag for guardian_vitals_details_layout is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/guardian_wearable_firmware_upgrade_dialog_0".equals(tag)) {
+          return new GuardianWearableFirmwareUpgradeDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_firmware_upgrade_dialog is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/guardian_wearable_firmware_upgrade_stage_dialog_0".equals(tag)) {
+          return new GuardianWearableFirmwareUpgradeStageDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_firmware_upgrade_stage_dialog is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/guardian_wearable_firmware_upgrade_started_dialog_0".equals(tag)) {
+          return new GuardianWearableFirmwareUpgradeStartedDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_firmware_upgrade_started_dialog is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/guardian_wearable_upgrade_later_dialog_0".equals(tag)) {
+          return new GuardianWearableUpgradeLaterDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_upgrade_later_dialog is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/guardian_wearable_upgrade_status_0".equals(tag)) {
+          return new GuardianWearableUpgradeStatusBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_upgrade_status is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/guardian_wearable_verify_upgrade_condition_0".equals(tag)) {
+          return new GuardianWearableVerifyUpgradeConditionBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guardian_wearable_verify_upgrade_condition is invalid. Received: " + tag);
+      }
+      case 358: {
+        if ("layout/guide_feature_articles_layout_item_0".equals(tag)) {
+          return new GuideFeatureArticlesLayoutItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guide_feature_articles_layout_item is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/guide_treding_articles_layout_item_0".equals(tag)) {
+          return new GuideTredingArticlesLayoutItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for guide_treding_articles_layout_item is invalid. Received: " + tag);
+      }
+      case 360: {
+        if ("layout/higher_volume_protip_layout_0".equals(tag)) {
+          return new HigherVolumeProtipLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for higher_volume_protip_layout is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/hubble_card_0".equals(tag)) {
+          return new HubbleCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for hubble_card is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/hubble_upgrade_card_0".equals(tag)) {
+          return new HubbleUpgradeCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for hubble_upgrade_card is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/image_zoom_activity_0".equals(tag)) {
+          return new ImageZoomActivityBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for image_zoom_activity is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/inapp_feedback_others_layout_0".equals(tag)) {
+          return new InappFeedbackOthersLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for inapp_feedback_others_layout is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/inapp_feedback_smiley_layout_0".equals(tag)) {
+          return new InappFeedbackSmileyLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for inapp_feedback_smiley_layout is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/inapp_feedback_thanks_layout_0".equals(tag)) {
+          return new InappFeedbackThanksLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for inapp_feedback_thanks_layout is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/information_layout_0".equals(tag)) {
+          return new InformationLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for information_layout is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/intermediate_device_setting_item_0".equals(tag)) {
+          return new IntermediateDeviceSettingItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for intermediate_device_setting_item is invalid. Received: " + tag);
+      }
+      case 369: {
+        if ("layout/item_account_membership_details_0".equals(tag)) {
+          return new ItemAccountMembershipDetailsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for item_account_membership_details is invalid. Received: " + tag);
+      }
+      case 370: {
+        if ("layout/last_night_video_summary_layout_0".equals(tag)) {
+          return new LastNightVideoSummaryLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for last_night_video_summary_layout is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/layout_add_eclipse_favorite_0".equals(tag)) {
+          return new LayoutAddEclipseFavoriteBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_add_eclipse_favorite is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/layout_ai_hardware_device_plan_info_0".equals(tag)) {
+          return new LayoutAiHardwareDevicePlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_ai_hardware_device_plan_info is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/layout_article_explore_item_0".equals(tag)) {
+          return new LayoutArticleExploreItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_article_explore_item is invalid. Received: " + tag);
+      }
+      case 374: {
+        if ("layout/layout_baby_add_shortcuts_0".equals(tag)) {
+          return new LayoutBabyAddShortcutsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_baby_add_shortcuts is invalid. Received: " + tag);
+      }
+      case 375: {
+        if ("layout/layout_baby_cry_description_0".equals(tag)) {
+          return new LayoutBabyCryDescriptionBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_baby_cry_description is invalid. Received: " + tag);
+      }
+      case 376: {
+        if ("layout/layout_baby_tracker_empty_shortcuts_0".equals(tag)) {
+          return new LayoutNorleRaEmptyShortcutsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_baby_tracker_empty_shortcuts is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/layout_baby_tracker_shortcuts_0".equals(tag)) {
+          return new LayoutNorleRaShortcutsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_baby_tracker_shortcuts is invalid. Received: " + tag);
+      }
+      case 378: {
+        if ("layout/layout_beta_banner_0".equals(tag)) {
+          return new LayoutBetaBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_beta_banner is invalid. Received: " + tag);
+      }
+      case 379: {
+        if ("layout/layout_bottom_talkback_0".equals(tag)) {
+          return new LayoutBottomTalkbackBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_talkback is invalid. Received: " + tag);
+      }
+      case 380: {
+        if ("layout/layout_cc_small_card_0".equals(tag)) {
+          return new LayoutCcSmallCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_cc_small_card is invalid. Received: " + tag);
+      }
+      case 381: {
+        if ("layout/layout_color_selection_guide_0".equals(tag)) {
+          return new LayoutColorSelectionGuideBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_color_selection_guide is invalid. Received: " + tag);
+      }
+      case 382: {
+        if ("layout/layout_connect_chat_banner_0".equals(tag)) {
+          return new LayoutConnectChatBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_connect_chat_banner is invalid. Received: " + tag);
+      }
+      case 383: {
+        if ("layout/layout_current_sleep_reading_dashboard_item_0".equals(tag)) {
+          return new LayoutCurrentSleepReadingDashboardItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_current_sleep_reading_dashboard_item is invalid. Received: " + tag);
+      }
+      case 384: {
+        if ("layout/layout_device_free_plan_info_0".equals(tag)) {
+          return new LayoutDeviceFreePlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_device_free_plan_info is invalid. Received: " + tag);
+      }
+      case 385: {
+        if ("layout/layout_device_plan_info_0".equals(tag)) {
+          return new LayoutDevicePlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_device_plan_info is invalid. Received: " + tag);
+      }
+      case 386: {
+        if ("layout/layout_device_super_saver_plan_info_0".equals(tag)) {
+          return new LayoutDeviceSuperSaverPlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_device_super_saver_plan_info is invalid. Received: " + tag);
+      }
+      case 387: {
+        if ("layout/layout_dnd_banner_0".equals(tag)) {
+          return new LayoutDndBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_dnd_banner is invalid. Received: " + tag);
+      }
+      case 388: {
+        if ("layout/layout_dream_camera_item_0".equals(tag)) {
+          return new LayoutDreamCameraItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_dream_camera_item is invalid. Received: " + tag);
+      }
+      case 389: {
+        if ("layout/layout_dream_popup_upgrade_0".equals(tag)) {
+          return new LayoutDreamPopupUpgradeBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_dream_popup_upgrade is invalid. Received: " + tag);
+      }
+      case 390: {
+        if ("layout/layout_dream_sensor_upgrade_information_0".equals(tag)) {
+          return new LayoutDreamSensorUpgradeInformationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_dream_sensor_upgrade_information is invalid. Received: " + tag);
+      }
+      case 391: {
+        if ("layout/layout_eclipse_bottomsheet_0".equals(tag)) {
+          // mapBindings is given a count of 16, so the array holds indices 0 to 15. Every index
+          // read below must stay under that count and match the slot the mapping assigns to that
+          // view.
+          Object viewsWithIds = LayoutEclipseBottomsheetBindingImpl.sViewsWithIds;
+          // The binding is built here from the mapped views of the layout
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+              LayoutEclipseBottomsheetBindingImpl.sViewsWithIds);
+          // Each cast assumes the view stored at that index has this exact type. If the layout
+          // changes a view's class or its slot, the cast throws ClassCastException when the
+          // binding is created.
+          Button button7 = (Button) bindings[7];
+          Button button8 = (Button) bindings[8];
+          // Index 0 holds the root of this layout, a CoordinatorLayout. Its tag is cleared below.
+          CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+          ImageView imageView2 = (ImageView) bindings[2];
+          ImageView imageView3 = (ImageView) bindings[3];
+          CircleImageView circleImageView = (CircleImageView) bindings[4];
+          ImageView imageView12 = (ImageView) bindings[12];
+          ImageView imageView15 = (ImageView) bindings[15];
+          ImageView imageView11 = (ImageView) bindings[11];
+          ImageView imageView9 = (ImageView) bindings[9];
+          ImageView imageView10 = (ImageView) bindings[10];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView13 = (TextView) bindings[13];
+          // Index 1 is the view pager, which is passed last to the constructor.
+          CustomViewPagerWrapHeight viewPager = (CustomViewPagerWrapHeight) bindings[1];
+          SeekBar seekBar = (SeekBar) bindings[14];
+          // The argument order has to match the constructor's parameter list. Several ImageViews
+          // share one type, so swapping two of them still compiles but binds the wrong view.
+          LayoutEclipseBottomsheetBindingImpl binding = new LayoutEclipseBottomsheetBindingImpl(component, view,
+              coordinatorLayout, imageView2, imageView3, imageView12, imageView15, imageView11, imageView9,
+              imageView10, viewPager);
+          // -1L sets all 64 bits, so every bound value counts as changed and the first pass
+          // evaluates every expression.
+          binding.mDirtyFlags = -1L;
+          // Clears the tag on the index-0 view before the binding attaches itself with setRootTag.
+          binding.coordinatorLayout.setTag(null);
+          // Attaches this binding to the root view so it can be looked up from the view later.
+          // This runs after the tag is cleared, so the layout marker does not remain on the view.
+          binding.setRootTag(view);
+          // Requests the first rebind. It comes last so that all fields, flags and tags are set
+          // before any expression runs.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for layout_eclipse_bottomsheet is invalid. Received: " + tag);
+      }
+      case 392: {
+        if ("layout/layout_eclipse_miniplayer_0".equals(tag)) {
+          return new LayoutEclipseMiniplayerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_eclipse_miniplayer is invalid. Received: " + tag);
+      }
+      case 393: {
+        if ("layout/layout_eclipse_monitorfragment_0".equals(tag)) {
+          return new LayoutEclipseMonitorfragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_eclipse_monitorfragment is invalid. Received: " + tag);
+      }
+      case 394: {
+        if ("layout/layout_eclipse_small_card_0".equals(tag)) {
+          return new LayoutEclipseSmallCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_eclipse_small_card is invalid. Received: " + tag);
+      }
+      case 395: {
+        if ("layout/layout_error_reading_0".equals(tag)) {
+          return new LayoutErrorReadingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_error_reading is invalid. Received: " + tag);
+      }
+      case 396: {
+        if ("layout/layout_famcam_offer_card_0".equals(tag)) {
+          Object viewsWithIds = LayoutFamcamOfferCardBindingImpl.sViewsWithIds;
+          // The binding is built here from the mapped views of the layout
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              LayoutFamcamOfferCardBindingImpl.sViewsWithIds);
+          // Slot 1 must be an AppCompatTextView. A plain TextView at this position would fail the
+          // cast.
+          AppCompatTextView offerTextView = (AppCompatTextView) bindings[1];
+          ImageView offerImageView = (ImageView) bindings[2];
+          // Index 0 is the root of this layout. It is passed to the constructor as
+          // offerCardLayout.
+          ConstraintLayout offerCardLayout = (ConstraintLayout) bindings[0];
+          TextView textView3 = (TextView) bindings[3];
+          // Constructor arguments follow the parameter order: text view, image view, then the root
+          // layout.
+          LayoutFamcamOfferCardBindingImpl binding = new LayoutFamcamOfferCardBindingImpl(component, view,
+              offerTextView, offerImageView, offerCardLayout);
+          // All bits are set so the first pass treats every bound value as changed.
+          binding.mDirtyFlags = -1L;
+          // Clears the tags on the three views the binding holds, root included, before the
+          // binding is attached as the root tag.
+          binding.offerTextView.setTag(null);
+          binding.offerImageView.setTag(null);
+          binding.offerCardLayout.setTag(null);
+          // Runs after the tags are cleared, so the view ends up carrying the binding rather than
+          // the layout marker.
+          binding.setRootTag(view);
+          // Called last so that nothing is evaluated before the binding is fully set up.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for layout_famcam_offer_card is invalid. Received: " + tag);
+      }
+      case 397: {
+        if ("layout/layout_feature_intro_0".equals(tag)) {
+          return new LayoutFeatureIntroBindingImpl(view, component);
+        }
+        // This case is also built inline. Its mapping has 4 slots, indices 0 to 3, and every read
+        // below must stay in that range.
+        throw new IllegalArgumentException("The tag for layout_feature_intro is invalid. Received: " + tag);
+      }
+      case 398: {
+        if ("layout/layout_free_trial_header_0".equals(tag)) {
+          return new LayoutFreeTrialHeaderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_trial_header is invalid. Received: " + tag);
+      }
+      case 399: {
+        if ("layout/layout_free_trial_ongoing_header_0".equals(tag)) {
+          return new LayoutFreeTrialOngoingHeaderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_trial_ongoing_header is invalid. Received: " + tag);
+      }
+      case 400: {
+        if ("layout/layout_gdpr_compliance_banner_0".equals(tag)) {
+          return new LayoutGdprComplianceBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for layout_gdpr_compliance_banner is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 351 to 400, since every case returns or throws. A null result
+    // therefore means the id is not in this range, not that the tag was wrong.
+    return null;
+  }
+
+  // Creates the binding for localized layout ids 401..450 after checking the view's tag.
+  public static ViewDataBinding createBindingForLayouts401To450(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Each id corresponds to exactly one layout. The id picks the binding class, and the tag check
+    // below confirms that the view was inflated from that layout. An id outside 401..450 falls
+    // through to the default and returns null rather than throwing.
+    switch(localizedLayoutId) {
+      // Every case follows the same rule: the tag must equal "layout/<name>_0" exactly, or
+      // construction is refused. Calling equals on the literal means a null tag simply fails the
+      // match and reaches the throw, with no NullPointerException.
+      case 401: {
+        if ("layout/layout_guardian_cam_0".equals(tag)) {
+          return new LayoutGuardianCamBindingImpl(view, component);
+        }
+        // The received tag is included in the message so a mismatch between the id and the
+        // inflated view can be traced. A null tag also ends here.
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_cam is invalid. Received: ", tag));
+      }
+      case 402: {
+        if ("layout/layout_guardian_linked_camera_small_card_0".equals(tag)) {
+          return new LayoutGuardianLinkedCameraSmallCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_linked_camera_small_card is invalid. Received: ", tag));
+      }
+      case 403: {
+        if ("layout/layout_guardian_setup_banner_0".equals(tag)) {
+          return new LayoutGuardianSetupBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_setup_banner is invalid. Received: ", tag));
+      }
+      case 404: {
+        if ("layout/layout_guardian_small_card_0".equals(tag)) {
+          return new LayoutGuardianSmallCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_small_card is invalid. Received: ", tag));
+      }
+      case 405: {
+        if ("layout/layout_intermediate_rating_0".equals(tag)) {
+          return new LayoutIntermediateRatingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intermediate_rating is invalid. Received: ", tag));
+      }
+      case 406: {
+        if ("layout/layout_intro_eyewellness_tips_0".equals(tag)) {
+          return new LayoutIntroEyewellnessTipsBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_eyewellness_tips is invalid. Received: ", tag));
+      }
+      case 407: {
+        if ("layout/layout_intro_how_eyewellness_works_0".equals(tag)) {
+          return new LayoutIntroHowEyewellnessWorksBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_how_eyewellness_works is invalid. Received: ", tag));
+      }
+      case 408: {
+        if ("layout/layout_intro_what_excessive_eyewellness_indicate_0".equals(tag)) {
+          return new LayoutIntroWhatExcessiveEyewellnessIndicateBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_what_excessive_eyewellness_indicate is invalid. Received: ", tag));
+      }
+      case 409: {
+        if ("layout/layout_link_guardian_banner_0".equals(tag)) {
+          return new LayoutLinkGuardianBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_link_guardian_banner is invalid. Received: ", tag));
+      }
+      case 410: {
+        if ("layout/layout_lux_cc_banner_0".equals(tag)) {
+          return new LayoutLuxCcBannerBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_lux_cc_banner is invalid. Received: ", tag));
+      }
+      case 411: {
+        if ("layout/layout_multi_device_setup_item_0".equals(tag)) {
+          return new LayoutMultiDeviceSetupItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_multi_device_setup_item is invalid. Received: ", tag));
+      }
+      case 412: {
+        if ("layout/layout_multiple_plan_premium_header_0".equals(tag)) {
+          return new LayoutMultiplePlanPremiumHeaderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_multiple_plan_premium_header is invalid. Received: ", tag));
+      }
+      case 413: {
+        // Unlike the other cases, this binding is built and initialised inline instead of through
+        // a view-and-component constructor. The tag is still checked first, so a wrong view never
+        // reaches mapBindings.
+        if (!"layout/layout_muti_device_setup_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_muti_device_setup_dialog is invalid. Received: ", tag));
+        }
+        Object[] bindings;
+        // mapBindings collects 4 views from the hierarchy into an array indexed by their position
+        // in the layout. The indices used here must match that layout: 0 is the ConstraintLayout
+        // container, 1 the primary text, 2 the secondary text and 3 the RecyclerView device list.
+        // If the layout gains or reorders bound views, both the count and these indices have to
+        // change together, or the casts fail or the wrong views get bound.
+        LayoutMutiDeviceSetupDialogBindingImpl impl = new LayoutMutiDeviceSetupDialogBindingImpl(component,
+            view,
+            (ConstraintLayout) (bindings = ViewDataBinding.mapBindings(component, view, 4, null, null))[0],
+            (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
+        // Setting every bit makes each bound expression count as changed. The first evaluation
+        // then writes every view instead of skipping values it considers unchanged.
+        impl.dirtyFlags = -1L;
+        // The container, texts and device list each carried a layout tag used only to locate them
+        // during mapBindings. These tags are cleared here so they do not stay attached to the
+        // views once binding is done.
+        impl.container.setTag(null);
+        impl.secondaryText.setTag(null);
+        impl.deviceList.setTag(null);
+        impl.primaryText.setTag(null);
+        // This links the binding to its root view so the binding can later be looked up from that
+        // view. It must happen after the child tags are cleared and before the first invalidation.
+        impl.setRootTag(view);
+        // This requests a full rebind only after the fields, tags and root link are all in place,
+        // so the first evaluation sees a fully initialised binding.
+        impl.invalidateAll();
+        // The finished binding is returned ready to use, just like the constructor-built bindings
+        // in the other cases.
+        return impl;
+      }
+      case 414: {
+        if ("layout/layout_negative_review_card_0".equals(tag)) {
+          return new LayoutNegativeReviewCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_negative_review_card is invalid. Received: ", tag));
+      }
+      case 415: {
+        if ("layout/layout_negative_thanks_feedback_0".equals(tag)) {
+          return new LayoutNegativeThanksFeedbackBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_negative_thanks_feedback is invalid. Received: ", tag));
+      }
+      case 416: {
+        if ("layout/layout_new_device_setup_0".equals(tag)) {
+          return new LayoutNewDeviceSetupBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_new_device_setup is invalid. Received: ", tag));
+      }
+      case 417: {
+        if ("layout/layout_no_device_free_plan_info_0".equals(tag)) {
+          return new LayoutNoDeviceFreePlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_no_device_free_plan_info is invalid. Received: ", tag));
+      }
+      case 418: {
+        if ("layout/layout_not_setup_sleep_sensor_0".equals(tag)) {
+          return new LayoutNotSetupSleepSensorBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_not_setup_sleep_sensor is invalid. Received: ", tag));
+      }
+      case 419: {
+        if ("layout/layout_offer_card_0".equals(tag)) {
+          return new LayoutOfferCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_offer_card is invalid. Received: ", tag));
+      }
+      case 420: {
+        if ("layout/layout_pip_device_plan_info_0".equals(tag)) {
+          return new LayoutPipDevicePlanInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_pip_device_plan_info is invalid. Received: ", tag));
+      }
+      case 421: {
+        if ("layout/layout_pip_plan_promotion_dialog_0".equals(tag)) {
+          return new LayoutPipPlanPromotionDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_pip_plan_promotion_dialog is invalid. Received: ", tag));
+      }
+      case 422: {
+        if ("layout/layout_plan_header_0".equals(tag)) {
+          return new LayoutPlanHeaderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_plan_header is invalid. Received: ", tag));
+      }
+      case 423: {
+        if ("layout/layout_premium_header_0".equals(tag)) {
+          return new LayoutPremiumHeaderBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_premium_header is invalid. Received: ", tag));
+      }
+      case 424: {
+        if ("layout/layout_product_rating_0".equals(tag)) {
+          return new LayoutProductRatingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_product_rating is invalid. Received: ", tag));
+      }
+      case 425: {
+        if ("layout/layout_rollover_event_notification_card_0".equals(tag)) {
+          return new LayoutRolloverEventNotificationCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_event_notification_card is invalid. Received: ", tag));
+      }
+      case 426: {
+        if ("layout/layout_rollover_feedback_0".equals(tag)) {
+          return new LayoutRolloverFeedbackBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_feedback is invalid. Received: ", tag));
+      }
+      case 427: {
+        if ("layout/layout_rollover_learn_more_milestone_card_0".equals(tag)) {
+          return new LayoutRolloverLearnMoreMilestoneCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_learn_more_milestone_card is invalid. Received: ", tag));
+      }
+      case 428: {
+        if ("layout/layout_rollover_mvr_off_0".equals(tag)) {
+          return new LayoutRolloverMvrOffBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_mvr_off is invalid. Received: ", tag));
+      }
+      case 429: {
+        if ("layout/layout_select_plans_fragment_0".equals(tag)) {
+          return new LayoutSelectPlansFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_select_plans_fragment is invalid. Received: ", tag));
+      }
+      case 430: {
+        if ("layout/layout_selection_bottom_sheet_dialog_0".equals(tag)) {
+          return new LayoutSelectionBottomSheetDialogBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_selection_bottom_sheet_dialog is invalid. Received: ", tag));
+      }
+      case 431: {
+        if ("layout/layout_setup_profile_item_0".equals(tag)) {
+          return new LayoutSetupProfileItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_setup_profile_item is invalid. Received: ", tag));
+      }
+      case 432: {
+        if ("layout/layout_shimmer_plan_card_0".equals(tag)) {
+          return new LayoutShimmerPlanCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_shimmer_plan_card is invalid. Received: ", tag));
+      }
+      case 433: {
+        if ("layout/layout_sleep_details_activity_item_0".equals(tag)) {
+          return new LayoutSleepDetailsActivityItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_activity_item is invalid. Received: ", tag));
+      }
+      case 434: {
+        if ("layout/layout_sleep_details_dashboard_item_0".equals(tag)) {
+          return new LayoutSleepDetailsDashboardItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_dashboard_item is invalid. Received: ", tag));
+      }
+      case 435: {
+        if ("layout/layout_sleep_details_divider_item_0".equals(tag)) {
+          return new LayoutSleepDetailsDividerItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_divider_item is invalid. Received: ", tag));
+      }
+      case 436: {
+        if ("layout/layout_sleep_diary_schedule_card_0".equals(tag)) {
+          return new LayoutSleepDiaryScheduleCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_diary_schedule_card is invalid. Received: ", tag));
+      }
+      case 437: {
+        if ("layout/layout_sleep_training_dashboard_item_0".equals(tag)) {
+          return new LayoutSleepTrainingDashboardItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_training_dashboard_item is invalid. Received: ", tag));
+      }
+      case 438: {
+        if ("layout/layout_start_thermal_trend_0".equals(tag)) {
+          return new LayoutStartThermalTrendBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_start_thermal_trend is invalid. Received: ", tag));
+      }
+      case 439: {
+        if ("layout/layout_subscription_successful_0".equals(tag)) {
+          return new LayoutSubscriptionSuccessfulBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_subscription_successful is invalid. Received: ", tag));
+      }
+      case 440: {
+        if ("layout/layout_upgrade_error_0".equals(tag)) {
+          return new LayoutUpgradeErrorBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_upgrade_error is invalid. Received: ", tag));
+      }
+      case 441: {
+        if ("layout/layout_upgrade_ongoing_0".equals(tag)) {
+          return new LayoutUpgradeOngoingBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_upgrade_ongoing is invalid. Received: ", tag));
+      }
+      case 442: {
+        if ("layout/layout_view_plans_0".equals(tag)) {
+          return new LayoutViewPlansBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_view_plans is invalid. Received: ", tag));
+      }
+      case 443: {
+        if ("layout/led_flicker_info_0".equals(tag)) {
+          return new LedFlickerInfoBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for led_flicker_info is invalid. Received: ", tag));
+      }
+      case 444: {
+        if ("layout/left_image_article_item_0".equals(tag)) {
+          return new LeftImageArticleItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for left_image_article_item is invalid. Received: ", tag));
+      }
+      case 445: {
+        if ("layout/licence_agreement_layout_item_0".equals(tag)) {
+          return new LicenceAgreementLayoutItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for licence_agreement_layout_item is invalid. Received: ", tag));
+      }
+      case 446: {
+        if ("layout/licence_agreement_title_layout_item_0".equals(tag)) {
+          return new LicenceAgreementTitleLayoutItemBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for licence_agreement_title_layout_item is invalid. Received: ", tag));
+      }
+      case 447: {
+        if ("layout/lifetime_plan_item_row_0".equals(tag)) {
+          return new LifetimePlanItemRowBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for lifetime_plan_item_row is invalid. Received: ", tag));
+      }
+      case 448: {
+        if ("layout/limited_offer_layout_0".equals(tag)) {
+          return new LimitedOfferLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for limited_offer_layout is invalid. Received: ", tag));
+      }
+      case 449: {
+        if ("layout/link_camera_werable_layout_0".equals(tag)) {
+          return new LinkCameraWerableLayoutBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for link_camera_werable_layout is invalid. Received: ", tag));
+      }
+      case 450: {
+        if ("layout/link_unlink_camera_plan_0".equals(tag)) {
+          return new LinkUnlinkCameraPlanBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for link_unlink_camera_plan is invalid. Received: ", tag));
+      }
+      // Any id not in 401..450 yields null instead of an exception, leaving it to the caller to
+      // try another range or treat the layout as unbound.
+      default:
+        return null;
+    }
+  }
+
+  // Maps a localized layout id in the range 451..500 and the view's tag to the matching
+  // generated binding; returns null for ids outside that range.
+  public static ViewDataBinding createBindingForLayouts451To500(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 451:
+        // The tag must match exactly, including the "layout/" folder prefix and the "_0" suffix. A
+        // null or non-String tag fails equals and throws here rather than returning null. That way
+        // a view inflated from a different layout than this id names fails at once instead of
+        // binding the wrong fields.
+        if (!"layout/list_manage_device_empty_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_manage_device_empty is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ListManageDeviceEmptyBindingImpl(view, component);
+      case 452:
+        // Same exact-match rule as above: prefix, name and "_0" suffix must all agree, and a null
+        // tag throws.
+        if (!"layout/list_manage_devices_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_manage_devices is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ListManageDevicesBindingImpl(view, component);
+      case 453:
+        if (!"layout/list_restriction_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_restriction_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ListRestrictionItemBindingImpl(view, component);
+      case 454:
+        if (!"layout/list_share_devices_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_share_devices is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ListShareDevicesBindingImpl(view, component);
+      case 455:
+        if (!"layout/list_team_member_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_team_member is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ListTeamMemberBindingImpl(view, component);
+      case 456:
+        if (!"layout/loading_animation_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for loading_animation is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new LoadingAnimationBindingImpl(view, component);
+      case 457:
+        if (!"layout/loading_state_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for loading_state is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new LoadingStateBindingImpl(view, component);
+      case 458:
+        if (!"layout/login_restriction_dialog_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for login_restriction_dialog_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new LoginRestrictionDialogLayoutBindingImpl(view, component);
+      case 459:
+        {
+          // The tag is validated before mapBindings runs, so a wrong layout fails here rather than
+          // as a ClassCastException on the casts below.
+          if (!"layout/lux_cc_multiple_choose_dialog_0".equals(tag)) {
+            String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for lux_cc_multiple_choose_dialog is invalid. Received: ",
+                tag);
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds;
+          // The 5 is the number of slots mapBindings fills. It must cover every index read below
+          // (0..4), or the array read throws ArrayIndexOutOfBoundsException. If the layout gains
+          // or loses a bound view, this count and the casts below must change together.
+          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null,
+              LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds);
+          // Slot indices are not in constructor order. Each cast throws ClassCastException if the
+          // view type at that index changes in the layout.
+          ConstraintLayout dialogLayout = (ConstraintLayout) boundViews[0];
+          Button actionButton = (Button) boundViews[4];
+          TextView descriptionText = (TextView) boundViews[2];
+          RecyclerView optionList = (RecyclerView) boundViews[3];
+          TextView titleText = (TextView) boundViews[1];
+          // Arguments are positional. Swapping two views of the same type, such as descriptionText
+          // and titleText, still compiles but binds values to the wrong view.
+          LuxCcMultipleChooseDialogBindingImpl binding = new LuxCcMultipleChooseDialogBindingImpl(component,
+              view, dialogLayout, actionButton, descriptionText, optionList, titleText);
+          // Setting every bit of the 64-bit flag word (-1L is all ones) marks each bound field
+          // dirty, so the first pending-bindings pass writes every expression instead of skipping
+          // any as unchanged.
+          binding.mDirtyFlags = -1L;
+          // These views carried the binding tags that mapBindings used to find them. Clearing the
+          // tags leaves getTag free for other use on these views.
+          binding.dialogLayout.setTag(null);
+          binding.descriptionText.setTag(null);
+          binding.optionList.setTag(null);
+          binding.titleText.setTag(null);
+          // Storing the binding on the root view lets DataBindingUtil.getBinding(view) return this
+          // instance later.
+          binding.setRootTag(view);
+          // Runs after the fields, tags and root tag are all set, so the rebind it requests sees a
+          // fully built binding.
+          binding.invalidateAll();
+          return binding;
+        }
+      case 460:
+        if (!"layout/lux_device_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for lux_device_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new LuxDeviceListItemBindingImpl(view, component);
+      case 461:
+        if (!"layout/media_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MediaListItemBindingImpl(view, component);
+      case 462:
+        if (!"layout/media_list_item_local_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_item_local is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MediaListItemLocalBindingImpl(view, component);
+      case 463:
+        if (!"layout/media_list_load_more_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_load_more is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MediaListLoadMoreBindingImpl(view, component);
+      case 464:
+        if (!"layout/media_promo_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_promo_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MediaPromoItemBindingImpl(view, component);
+      case 465:
+        if (!"layout/melody_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MelodyItemBindingImpl(view, component);
+      case 466:
+        if (!"layout/melody_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MelodyLayoutBindingImpl(view, component);
+      case 467:
+        // Id 467 serves both the landscape and default variants of this layout. The tag alone
+        // decides which binding class is built. Because the two tag strings differ, checking
+        // landscape first does not change the result. Any other tag throws with the base layout
+        // name.
+        if ("layout-land/melody_timer_bottom_sheet_0".equals(tag)) {
+          return new MelodyTimerBottomSheetBindingLandImpl(view, component);
+        }
+        if (!"layout/melody_timer_bottom_sheet_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_timer_bottom_sheet is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MelodyTimerBottomSheetBindingImpl(view, component);
+      case 468:
+        if (!"layout/monitor_daashboard_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for monitor_daashboard_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MonitorDaashboardItemBindingImpl(view, component);
+      case 469:
+        if (!"layout/mood_light_bottom_sheet_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for mood_light_bottom_sheet is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MoodLightBottomSheetBindingImpl(view, component);
+      case 470:
+        if (!"layout/motion_layout_sensitivity_card_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for motion_layout_sensitivity_card is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MotionLayoutSensitivityCardBindingImpl(view, component);
+      case 471:
+        if (!"layout/multiple_active_plan_layout_item_row_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for multiple_active_plan_layout_item_row is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MultipleActivePlanLayoutItemRowBindingImpl(view, component);
+      case 472:
+        if (!"layout/mvr_empty_screen_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for mvr_empty_screen is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new MvrEmptyScreenBindingImpl(view, component);
+      case 473:
+        // Id 473 also has two variants, but here the default tag is checked before the landscape
+        // one. Because the tags are distinct strings, either order gives the same result. An
+        // unmatched tag throws with the base layout name.
+        if ("layout/night_light_bottom_sheet_0".equals(tag)) {
+          return new NightLightBottomSheetBindingImpl(view, component);
+        }
+        if (!"layout-land/night_light_bottom_sheet_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for night_light_bottom_sheet is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new NightLightBottomSheetBindingLandImpl(view, component);
+      case 474:
+        if (!"layout/no_daily_summary_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for no_daily_summary_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new NoDailySummaryItemBindingImpl(view, component);
+      case 475:
+        {
+          // As in 459, the tag check comes first so a mismatched layout throws
+          // IllegalArgumentException before any slot is cast.
+          if (!"layout/non_connected_dashboard_0".equals(tag)) {
+            String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for non_connected_dashboard is invalid. Received: ",
+                tag);
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = NonConnectedDashboardBindingImpl.sViewsWithIds;
+          // The 11 slots are indices 0..10, and all of them are read below. The count must grow or
+          // shrink with the layout's bound views, like the 5 above.
+          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null,
+              NonConnectedDashboardBindingImpl.sViewsWithIds);
+          // Indices come from the layout's view numbering, not from the order the variables are
+          // declared. The root refresh layout is slot 0.
+          Button actionButton = (Button) boundViews[7];
+          ImageView iconImage = (ImageView) boundViews[8];
+          Guideline guideline = (Guideline) boundViews[9];
+          RecyclerView deviceList = (RecyclerView) boundViews[10];
+          TextView headerText = (TextView) boundViews[5];
+          TextView subheaderText = (TextView) boundViews[6];
+          // Slot 0 is always the layout root, which is why it is the one view whose tag is cleared
+          // below.
+          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) boundViews[0];
+          View topView = (View) boundViews[1];
+          TextView titleText = (TextView) boundViews[3];
+          TextView messageText = (TextView) boundViews[4];
+          View bottomView = (View) boundViews[2];
+          // Only the views listed here reach the binding. The order is positional and must match
+          // the constructor's parameters.
+          NonConnectedDashboardBindingImpl binding = new NonConnectedDashboardBindingImpl(component, view,
+              actionButton, iconImage, deviceList, refreshLayout, topView, titleText, bottomView);
+          // As above, -1L marks every field dirty so the first pass binds everything.
+          binding.mDirtyFlags = -1L;
+          // Here only the root refresh layout has its binding tag cleared.
+          binding.refreshLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 476:
+        if (!"layout/non_connected_grid_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for non_connected_grid_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new NonConnectedGridItemBindingImpl(view, component);
+      case 477:
+        if (!"layout/offers_empty_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for offers_empty_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OffersEmptyLayoutBindingImpl(view, component);
+      case 478:
+        if (!"layout/offers_item_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for offers_item_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OffersItemLayoutBindingImpl(view, component);
+      case 479:
+        if (!"layout/onboarding_hint_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for onboarding_hint_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OnboardingHintItemBindingImpl(view, component);
+      case 480:
+        if (!"layout/onboarding_text_view_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for onboarding_text_view_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OnboardingTextViewItemBindingImpl(view, component);
+      case 481:
+        if (!"layout/ota_available_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_available_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OtaAvailableLayoutBindingImpl(view, component);
+      case 482:
+        if (!"layout/ota_camera_view_holder_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_camera_view_holder is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OtaCameraViewHolderBindingImpl(view, component);
+      case 483:
+        if (!"layout/ota_in_progress_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_in_progress_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OtaInProgressLayoutBindingImpl(view, component);
+      case 484:
+        if (!"layout/other_retailer_details_item_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for other_retailer_details_item_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new OtherRetailerDetailsItemLayoutBindingImpl(view, component);
+      case 485:
+        if (!"layout/pan_tilt_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pan_tilt_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PanTiltLayoutBindingImpl(view, component);
+      case 486:
+        if (!"layout/partner_category_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for partner_category_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PartnerCategoryListItemBindingImpl(view, component);
+      case 487:
+        if (!"layout/permission_dialog_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for permission_dialog_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PermissionDialogLayoutBindingImpl(view, component);
+      case 488:
+        if (!"layout/photo_full_screen_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for photo_full_screen_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PhotoFullScreenLayoutBindingImpl(view, component);
+      case 489:
+        if (!"layout/pick_your_plan_heading_item_row_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pick_your_plan_heading_item_row is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PickYourPlanHeadingItemRowBindingImpl(view, component);
+      case 490:
+        if (!"layout/pick_your_plan_plan_content_item_row_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pick_your_plan_plan_content_item_row is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PickYourPlanPlanContentItemRowBindingImpl(view, component);
+      case 491:
+        if (!"layout/plan_activate_camera_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for plan_activate_camera_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PlanActivateCameraListItemBindingImpl(view, component);
+      case 492:
+        if (!"layout/plan_status_text_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for plan_status_text_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PlanStatusTextItemBindingImpl(view, component);
+      case 493:
+        if (!"layout/positive_event_app_rating_less_star_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_less_star is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PositiveEventAppRatingLessStarBindingImpl(view, component);
+      case 494:
+        if (!"layout/positive_event_app_rating_more_star_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_more_star is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PositiveEventAppRatingMoreStarBindingImpl(view, component);
+      case 495:
+        if (!"layout/positive_event_app_rating_stars_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_stars is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PositiveEventAppRatingStarsBindingImpl(view, component);
+      case 496:
+        if (!"layout/positive_stream_event_app_rating_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_stream_event_app_rating is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PositiveStreamEventAppRatingBindingImpl(view, component);
+      case 497:
+        if (!"layout/precious_event_beta_optin_layout_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for precious_event_beta_optin_layout is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PreciousEventBetaOptinLayoutBindingImpl(view, component);
+      case 498:
+        if (!"layout/precious_moment_event_list_item_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for precious_moment_event_list_item is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PreciousMomentEventListItemBindingImpl(view, component);
+      case 499:
+        if (!"layout/prenatal_video_item_view_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for prenatal_video_item_view is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PrenatalVideoItemViewBindingImpl(view, component);
+      case 500:
+        if (!"layout/promo_bottomsheet_0".equals(tag)) {
+          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for promo_bottomsheet is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new PromoBottomsheetBindingImpl(view, component);
+      default:
+        return null;
+    }
+  }
+
+  // Maps layout resource ids to the internal layout ids 1..500.
+  public static void populateLayoutIds() {
+    // Every value put here is at least 1 because SparseIntArray.get(key) returns 0 for a key that
+    // was never put. That leaves 0 free to mean "no entry", so a layout missing from this table
+    // can always be told apart from a mapped one. Any new entry needs a value above 0 for the same
+    // reason. R.layout ids are distinct, so no key is put twice within one call. Calling this
+    // method again writes the same pairs and leaves the table as it was.
+    layoutIdLookup.put(R.layout.activity_daily_summary_playback, 1);
+    // The calls follow the alphabetical order of the layout names, and the values count up in that
+    // same order. SparseIntArray keeps its keys sorted by resource id on its own, so the order of
+    // these calls never changes a lookup result. It only changes how far each insert has to shift
+    // the entries already stored.
+    layoutIdLookup.put(R.layout.activity_incoming_call, 2);
+    layoutIdLookup.put(R.layout.activity_media_list, 3);
+    layoutIdLookup.put(R.layout.activity_motion_event_interaction, 4);
+    layoutIdLookup.put(R.layout.add_manual_entry_layout, 5);
+    layoutIdLookup.put(R.layout.ai_feedback_layout, 6);
+    layoutIdLookup.put(R.layout.ai_feedback_popup_layout, 7);
+    layoutIdLookup.put(R.layout.alert_layout_item, 8);
+    layoutIdLookup.put(R.layout.app_rating_star, 9);
+    layoutIdLookup.put(R.layout.articles_bookmark_item_layout, 10);
+    layoutIdLookup.put(R.layout.articles_fragmnet, 11);
+    layoutIdLookup.put(R.layout.baby_movement_count_dashboard_item, 12);
+    layoutIdLookup.put(R.layout.baby_profile_row, 13);
+    layoutIdLookup.put(R.layout.base_station_view_holder, 14);
+    layoutIdLookup.put(R.layout.beta_feature_list_item, 15);
+    layoutIdLookup.put(R.layout.ble_device_item, 16);
+    layoutIdLookup.put(R.layout.bu_upgrade_attention_required_layout, 17);
+    layoutIdLookup.put(R.layout.button_layout_item, 18);
+    layoutIdLookup.put(R.layout.camera_last_sleep_session, 19);
+    layoutIdLookup.put(R.layout.camera_on_boarding_dual_image_pager_item, 20);
+    layoutIdLookup.put(R.layout.camera_on_boarding_pager_item, 21);
+    layoutIdLookup.put(R.layout.camera_on_boarding_text_view_item, 22);
+    layoutIdLookup.put(R.layout.camera_sahring_timer_bottom_sheet, 23);
+    layoutIdLookup.put(R.layout.camera_view_land_controls, 24);
+    layoutIdLookup.put(R.layout.camera_view_toolbar, 25);
+    layoutIdLookup.put(R.layout.camera_view_toolbar_land, 26);
+    layoutIdLookup.put(R.layout.capture_bottom_layout, 27);
+    layoutIdLookup.put(R.layout.capture_layout, 28);
+    layoutIdLookup.put(R.layout.care_insight_layout, 29);
+    layoutIdLookup.put(R.layout.choose_right_wifi_band_monitor_layout, 30);
+    layoutIdLookup.put(R.layout.common_router_setting_method_layout, 31);
+    layoutIdLookup.put(R.layout.confirmation_dialog, 32);
+    layoutIdLookup.put(R.layout.connect_chat_header_item, 33);
+    layoutIdLookup.put(R.layout.connect_chat_voice_message_list_item, 34);
+    layoutIdLookup.put(R.layout.connect_chat_voice_play_item, 35);
+    layoutIdLookup.put(R.layout.country_code_view, 36);
+    layoutIdLookup.put(R.layout.cry_detection_event_list_item, 37);
+    layoutIdLookup.put(R.layout.cry_detection_false_alert_high_volume_alert, 38);
+    layoutIdLookup.put(R.layout.cry_detection_others_feedback, 39);
+    layoutIdLookup.put(R.layout.cry_detection_user_feedback_layout, 40);
+    layoutIdLookup.put(R.layout.cry_thanks_for_feedback_layout, 41);
+    layoutIdLookup.put(R.layout.custom_app_voice_message_alert_dialog, 42);
+    layoutIdLookup.put(R.layout.custom_connect_chat_info_dialog, 43);
+    layoutIdLookup.put(R.layout.custom_dialog_layout, 44);
+    layoutIdLookup.put(R.layout.custom_dialog_with_two_buttons, 45);
+    layoutIdLookup.put(R.layout.custom_guardian_alert_dialog, 46);
+    layoutIdLookup.put(R.layout.custom_image_dialog, 47);
+    layoutIdLookup.put(R.layout.custom_sleepconsultant_bookdialog, 48);
+    layoutIdLookup.put(R.layout.customised_category_fragment, 49);
+    layoutIdLookup.put(R.layout.customize_dialog_layout, 50);
+    layoutIdLookup.put(R.layout.customize_list_item_layout, 51);
+    layoutIdLookup.put(R.layout.daily_summary_item, 52);
+    layoutIdLookup.put(R.layout.device_category_list_item, 53);
+    layoutIdLookup.put(R.layout.device_discover_error, 54);
+    layoutIdLookup.put(R.layout.device_discover_success_upgrade, 55);
+    layoutIdLookup.put(R.layout.device_free_plan_detail_list_item, 56);
+    layoutIdLookup.put(R.layout.device_link_item_layout, 57);
+    layoutIdLookup.put(R.layout.device_list_item, 58);
+    layoutIdLookup.put(R.layout.device_list_support_item, 59);
+    layoutIdLookup.put(R.layout.device_plan_list_item, 60);
+    layoutIdLookup.put(R.layout.device_plan_validity_details_item, 61);
+    layoutIdLookup.put(R.layout.device_promotion_card_layout, 62);
+    layoutIdLookup.put(R.layout.device_register_error, 63);
+    layoutIdLookup.put(R.layout.device_register_error_list, 64);
+    layoutIdLookup.put(R.layout.dialog_beta_program, 65);
+    layoutIdLookup.put(R.layout.dialog_color_selection_guide, 66);
+    layoutIdLookup.put(R.layout.dialog_custom_payment_declined, 67);
+    layoutIdLookup.put(R.layout.dialog_custom_plan_cancel, 68);
+    layoutIdLookup.put(R.layout.dialog_dnd_enable, 69);
+    layoutIdLookup.put(R.layout.dialog_eclipse_edit_favorite, 70);
+    layoutIdLookup.put(R.layout.dialog_eclipse_favplayer, 71);
+    layoutIdLookup.put(R.layout.dialog_eclipse_musicplayer, 72);
+    layoutIdLookup.put(R.layout.dialog_eye_wellness_report_layout, 73);
+    layoutIdLookup.put(R.layout.dialog_insufficient_data_for_eye_wellness_report, 74);
+    layoutIdLookup.put(R.layout.dialog_learn_more_beta_features, 75);
+    layoutIdLookup.put(R.layout.dialog_limited_time_offer_famcam, 76);
+    layoutIdLookup.put(R.layout.dialog_motion_sensitivity_medium_card, 77);
+    layoutIdLookup.put(R.layout.dialog_privacy_enable, 78);
+    layoutIdLookup.put(R.layout.dialog_product_rating, 79);
+    layoutIdLookup.put(R.layout.dialog_subscriptionpayment_successful, 80);
+    layoutIdLookup.put(R.layout.dialog_sync_device, 81);
+    layoutIdLookup.put(R.layout.dialog_thermal_trend_timer, 82);
+    layoutIdLookup.put(R.layout.dialog_verification_option, 83);
+    layoutIdLookup.put(R.layout.dialog_video_upload_status, 84);
+    layoutIdLookup.put(R.layout.dialog_wifi_password_layout, 85);
+    layoutIdLookup.put(R.layout.dialog_wifi_ssid_layout, 86);
+    layoutIdLookup.put(R.layout.dummy_two_input_field_layout, 87);
+    layoutIdLookup.put(R.layout.eclipse_breath_exercise_item_layout, 88);
+    layoutIdLookup.put(R.layout.eclipse_current_playing_layout, 89);
+    layoutIdLookup.put(R.layout.eclipse_edit_favorite_default_row_item, 90);
+    layoutIdLookup.put(R.layout.eclipse_edit_favorite_row_item, 91);
+    layoutIdLookup.put(R.layout.eclipse_favourite_item_layout, 92);
+    layoutIdLookup.put(R.layout.eclipse_firmware_upgrade_layout, 93);
+    layoutIdLookup.put(R.layout.eclipse_library_tab_item_row, 94);
+    layoutIdLookup.put(R.layout.eclipse_media_list_item, 95);
+    layoutIdLookup.put(R.layout.eclipse_night_light_dashboard_item_layout, 96);
+    layoutIdLookup.put(R.layout.eclipse_recommended_library_layout, 97);
+    layoutIdLookup.put(R.layout.eclipse_recording_bottomsheet, 98);
+    layoutIdLookup.put(R.layout.eclipse_verticle_view_item_layout, 99);
+    layoutIdLookup.put(R.layout.empty_device_layout, 100);
+    layoutIdLookup.put(R.layout.end_image_device_list_item, 101);
+    layoutIdLookup.put(R.layout.event_app_rating, 102);
+    layoutIdLookup.put(R.layout.event_download_bottomsheet, 103);
+    layoutIdLookup.put(R.layout.event_filter_layout, 104);
+    layoutIdLookup.put(R.layout.event_list_item, 105);
+    layoutIdLookup.put(R.layout.event_list_load_more, 106);
+    layoutIdLookup.put(R.layout.event_product_rating, 107);
+    layoutIdLookup.put(R.layout.events_toolbar, 108);
+    layoutIdLookup.put(R.layout.exception_layout, 109);
+    layoutIdLookup.put(R.layout.eye_wellness_hint_screen_dialog, 110);
+    layoutIdLookup.put(R.layout.eye_wellness_insufficient_data_timeline_item, 111);
+    layoutIdLookup.put(R.layout.eye_wellness_timeline_item, 112);
+    layoutIdLookup.put(R.layout.eye_wellness_timeline_next_report_item, 113);
+    layoutIdLookup.put(R.layout.eyewellness_tracker_dashboard_fragment, 114);
+    layoutIdLookup.put(R.layout.famcam_offer_plan_item_row, 115);
+    layoutIdLookup.put(R.layout.feeding_add_mother_milk, 116);
+    layoutIdLookup.put(R.layout.feeding_bottle_quick_track_ll, 117);
+    layoutIdLookup.put(R.layout.feeding_measure_instruction_dialog, 118);
+    layoutIdLookup.put(R.layout.feeding_solid_detail_ll, 119);
+    layoutIdLookup.put(R.layout.firmware_download_status_dialog, 120);
+    layoutIdLookup.put(R.layout.firmware_upgrade_dialog, 121);
+    layoutIdLookup.put(R.layout.firmware_upgrade_instruction, 122);
+    layoutIdLookup.put(R.layout.firmware_upgrade_instruction_item, 123);
+    layoutIdLookup.put(R.layout.fragment_account, 124);
+    layoutIdLookup.put(R.layout.fragment_account_settings, 125);
+    layoutIdLookup.put(R.layout.fragment_add_edit_pumping, 126);
+    layoutIdLookup.put(R.layout.fragment_add_mobile_number, 127);
+    layoutIdLookup.put(R.layout.fragment_add_team_member, 128);
+    layoutIdLookup.put(R.layout.fragment_alexa_instruction, 129);
+    layoutIdLookup.put(R.layout.fragment_all_topics_articles, 130);
+    layoutIdLookup.put(R.layout.fragment_apnea_alert, 131);
+    layoutIdLookup.put(R.layout.fragment_apnea_range_setup, 132);
+    layoutIdLookup.put(R.layout.fragment_app_settings, 133);
+    layoutIdLookup.put(R.layout.fragment_app_upgrade, 134);
+    layoutIdLookup.put(R.layout.fragment_assistant_instructions, 135);
+    layoutIdLookup.put(R.layout.fragment_audio_book, 136);
+    layoutIdLookup.put(R.layout.fragment_audio_book_library, 137);
+    layoutIdLookup.put(R.layout.fragment_baby_profiles, 138);
+    layoutIdLookup.put(R.layout.fragment_ble_congratulation, 139);
+    layoutIdLookup.put(R.layout.fragment_ble_connection_help, 140);
+    layoutIdLookup.put(R.layout.fragment_bluetooth_discover, 141);
+    layoutIdLookup.put(R.layout.fragment_bluetooth_setup, 142);
+    layoutIdLookup.put(R.layout.fragment_bt_email_verification, 143);
+    layoutIdLookup.put(R.layout.fragment_bt_mobile_number_verify, 144);
+    layoutIdLookup.put(R.layout.fragment_camera_force_upgrade, 145);
+    layoutIdLookup.put(R.layout.fragment_camera_installation_process, 146);
+    layoutIdLookup.put(R.layout.fragment_camera_view, 147);
+    layoutIdLookup.put(R.layout.fragment_camera_view_land, 148);
+    layoutIdLookup.put(R.layout.fragment_camera_view_port, 149);
+    layoutIdLookup.put(R.layout.fragment_change_email, 150);
+    layoutIdLookup.put(R.layout.fragment_change_email_address, 151);
+    layoutIdLookup.put(R.layout.fragment_change_password, 152);
+    layoutIdLookup.put(R.layout.fragment_change_primary_number, 153);
+    layoutIdLookup.put(R.layout.fragment_child_pair_instruction, 154);
+    layoutIdLookup.put(R.layout.fragment_confirm_password, 155);
+    layoutIdLookup.put(R.layout.fragment_crib_installation_guide_list, 156);
+    layoutIdLookup.put(R.layout.fragment_crib_mount_installation, 157);
+    layoutIdLookup.put(R.layout.fragment_daily_summary, 158);
+    layoutIdLookup.put(R.layout.fragment_daily_summary_schedule, 159);
+    layoutIdLookup.put(R.layout.fragment_detailed_settings, 160);
+    layoutIdLookup.put(R.layout.fragment_device_category, 161);
+    layoutIdLookup.put(R.layout.fragment_device_discover, 162);
+    layoutIdLookup.put(R.layout.fragment_device_discover_success, 163);
+    layoutIdLookup.put(R.layout.fragment_device_discovery, 164);
+    layoutIdLookup.put(R.layout.fragment_device_licence_agreement, 165);
+    layoutIdLookup.put(R.layout.fragment_device_list, 166);
+    layoutIdLookup.put(R.layout.fragment_device_ota_update, 167);
+    layoutIdLookup.put(R.layout.fragment_device_register, 168);
+    layoutIdLookup.put(R.layout.fragment_device_register_success, 169);
+    layoutIdLookup.put(R.layout.fragment_device_settings, 170);
+    layoutIdLookup.put(R.layout.fragment_device_setup_guide, 171);
+    layoutIdLookup.put(R.layout.fragment_device_support_info, 172);
+    layoutIdLookup.put(R.layout.fragment_device_update_info, 173);
+    layoutIdLookup.put(R.layout.fragment_devices, 174);
+    layoutIdLookup.put(R.layout.fragment_dnd_add_schedule, 175);
+    layoutIdLookup.put(R.layout.fragment_dnd_schedule, 176);
+    layoutIdLookup.put(R.layout.fragment_do_not_disturb, 177);
+    layoutIdLookup.put(R.layout.fragment_dream_sleep_details, 178);
+    layoutIdLookup.put(R.layout.fragment_eclipse_alarm_list, 179);
+    layoutIdLookup.put(R.layout.fragment_eclipse_connect_chat, 180);
+    layoutIdLookup.put(R.layout.fragment_eclipse_dashboard, 181);
+    layoutIdLookup.put(R.layout.fragment_eclipse_library, 182);
+    layoutIdLookup.put(R.layout.fragment_eclipse_recording_connect_chat, 183);
+    layoutIdLookup.put(R.layout.fragment_eclipse_recording_list, 184);
+    layoutIdLookup.put(R.layout.fragment_eclipse_schedule, 185);
+    layoutIdLookup.put(R.layout.fragment_eclipse_sleep_lullaby, 186);
+    layoutIdLookup.put(R.layout.fragment_email_verification, 187);
+    layoutIdLookup.put(R.layout.fragment_event_detail, 188);
+    layoutIdLookup.put(R.layout.fragment_event_list, 189);
+    layoutIdLookup.put(R.layout.fragment_events, 190);
+    layoutIdLookup.put(R.layout.fragment_explore_articles, 191);
+    layoutIdLookup.put(R.layout.fragment_eyewellness_tracker_schedule, 192);
+    layoutIdLookup.put(R.layout.fragment_faulty_camera_pairing_instruction, 193);
+    layoutIdLookup.put(R.layout.fragment_faulty_camera_power_instruction, 194);
+    layoutIdLookup.put(R.layout.fragment_firmware_upgrade, 195);
+    layoutIdLookup.put(R.layout.fragment_force_ota, 196);
+    layoutIdLookup.put(R.layout.fragment_forgot_password, 197);
+    layoutIdLookup.put(R.layout.fragment_gallery, 198);
+    layoutIdLookup.put(R.layout.fragment_general_settings, 199);
+    layoutIdLookup.put(R.layout.fragment_geo_fencing, 200);
+    layoutIdLookup.put(R.layout.fragment_guardian_camera_with_wearable, 201);
+    layoutIdLookup.put(R.layout.fragment_guardian_dashboard, 202);
+    layoutIdLookup.put(R.layout.fragment_guardian_heart_rate, 203);
+    layoutIdLookup.put(R.layout.fragment_guardian_history_base, 204);
+    layoutIdLookup.put(R.layout.fragment_guardian_linked_dialog, 205);
+    layoutIdLookup.put(R.layout.fragment_guardian_monitor, 206);
+    layoutIdLookup.put(R.layout.fragment_guardian_oxygen, 207);
+    layoutIdLookup.put(R.layout.fragment_guardian_sleep_details, 208);
+    layoutIdLookup.put(R.layout.fragment_guardian_thermal_state, 209);
+    layoutIdLookup.put(R.layout.fragment_guardian_vitals, 210);
+    layoutIdLookup.put(R.layout.fragment_guide_launch, 211);
+    layoutIdLookup.put(R.layout.fragment_h30_device_support_info, 212);
+    layoutIdLookup.put(R.layout.fragment_h40_device_support_info, 213);
+    layoutIdLookup.put(R.layout.fragment_handsfree, 214);
+    layoutIdLookup.put(R.layout.fragment_hb_device_support_info, 215);
+    layoutIdLookup.put(R.layout.fragment_highlights, 216);
+    layoutIdLookup.put(R.layout.fragment_hubble_dream_details, 217);
+    layoutIdLookup.put(R.layout.fragment_identity_verification, 218);
+    layoutIdLookup.put(R.layout.fragment_inbox, 219);
+    layoutIdLookup.put(R.layout.fragment_intermediate_device_setting, 220);
+    layoutIdLookup.put(R.layout.fragment_invitate_success, 221);
+    layoutIdLookup.put(R.layout.fragment_know_more_hubble, 222);
+    layoutIdLookup.put(R.layout.fragment_learn_more_why_babies_rollover, 223);
+    layoutIdLookup.put(R.layout.fragment_login, 224);
+    layoutIdLookup.put(R.layout.fragment_lullaby, 225);
+    layoutIdLookup.put(R.layout.fragment_lullaby_library, 226);
+    layoutIdLookup.put(R.layout.fragment_manage_device_and_plans, 227);
+    layoutIdLookup.put(R.layout.fragment_manage_devices, 228);
+    layoutIdLookup.put(R.layout.fragment_manage_multi_wifi, 229);
+    layoutIdLookup.put(R.layout.fragment_manage_web_page, 230);
+    layoutIdLookup.put(R.layout.fragment_member_restrictons, 231);
+    layoutIdLookup.put(R.layout.fragment_mobile_number_verification, 232);
+    layoutIdLookup.put(R.layout.fragment_monitor_main, 233);
+    layoutIdLookup.put(R.layout.fragment_multi_stream, 234);
+    layoutIdLookup.put(R.layout.fragment_multi_view, 235);
+    layoutIdLookup.put(R.layout.fragment_mvr_add_edit_schedule, 236);
+    layoutIdLookup.put(R.layout.fragment_mvr_schedule, 237);
+    layoutIdLookup.put(R.layout.fragment_offers, 238);
+    layoutIdLookup.put(R.layout.fragment_on_boarding, 239);
+    layoutIdLookup.put(R.layout.fragment_out_of_bed_alert, 240);
+    layoutIdLookup.put(R.layout.fragment_pair_instructions, 241);
+    layoutIdLookup.put(R.layout.fragment_pan_tilt, 242);
+    layoutIdLookup.put(R.layout.fragment_parent_unit_setup_instruction, 243);
+    layoutIdLookup.put(R.layout.fragment_partner_category_list, 244);
+    layoutIdLookup.put(R.layout.fragment_phonenumber_update, 245);
+    layoutIdLookup.put(R.layout.fragment_photos, 246);
+    layoutIdLookup.put(R.layout.fragment_photos_details, 247);
+    layoutIdLookup.put(R.layout.fragment_plans, 248);
+    layoutIdLookup.put(R.layout.fragment_power_instructions, 249);
+    layoutIdLookup.put(R.layout.fragment_qr_code_compatibility, 250);
+    layoutIdLookup.put(R.layout.fragment_qr_code_generation, 251);
+    layoutIdLookup.put(R.layout.fragment_qr_code_instructions, 252);
+    layoutIdLookup.put(R.layout.fragment_recordings, 253);
+    layoutIdLookup.put(R.layout.fragment_redeem_gift_card, 254);
+    layoutIdLookup.put(R.layout.fragment_reedimption_success, 255);
+    layoutIdLookup.put(R.layout.fragment_retailer_details, 256);
+    layoutIdLookup.put(R.layout.fragment_rollover_event_detail, 257);
+    layoutIdLookup.put(R.layout.fragment_rollover_facecovered_detection, 258);
+    layoutIdLookup.put(R.layout.fragment_saved_articles, 259);
+    layoutIdLookup.put(R.layout.fragment_sensor_settings, 260);
+    layoutIdLookup.put(R.layout.fragment_setup_profile, 261);
+    layoutIdLookup.put(R.layout.fragment_signup, 262);
+    layoutIdLookup.put(R.layout.fragment_signup_user_details, 263);
+    layoutIdLookup.put(R.layout.fragment_single_plan_explore_benefits, 264);
+    layoutIdLookup.put(R.layout.fragment_sky_vision_ai_welcome_screen, 265);
+    layoutIdLookup.put(R.layout.fragment_sleep_session_details, 266);
+    layoutIdLookup.put(R.layout.fragment_sleep_target, 267);
+    layoutIdLookup.put(R.layout.fragment_sleep_training, 268);
+    layoutIdLookup.put(R.layout.fragment_sleep_training_list, 269);
+    layoutIdLookup.put(R.layout.fragment_pelrerex_day_history, 270);
+    layoutIdLookup.put(R.layout.fragment_pelrerex_month_history, 271);
+    layoutIdLookup.put(R.layout.fragment_pelrerex_report, 272);
+    layoutIdLookup.put(R.layout.fragment_pelrerex_settings, 273);
+    layoutIdLookup.put(R.layout.fragment_sleepconsultant_exploremain, 274);
+    layoutIdLookup.put(R.layout.fragment_smart_schedule, 275);
+    layoutIdLookup.put(R.layout.fragment_smart_schedule_list, 276);
+    layoutIdLookup.put(R.layout.fragment_support_settings, 277);
+    layoutIdLookup.put(R.layout.fragment_teach_baby_rollover, 278);
+    layoutIdLookup.put(R.layout.fragment_team_member_details, 279);
+    layoutIdLookup.put(R.layout.fragment_team_members, 280);
+    layoutIdLookup.put(R.layout.fragment_thermal_details, 281);
+    layoutIdLookup.put(R.layout.fragment_treding_feature_articles, 282);
+    layoutIdLookup.put(R.layout.fragment_trust_pilot_appeal, 283);
+    layoutIdLookup.put(R.layout.fragment_update_account, 284);
+    layoutIdLookup.put(R.layout.fragment_update_email, 285);
+    layoutIdLookup.put(R.layout.fragment_update_mobile_number_alert, 286);
+    layoutIdLookup.put(R.layout.fragment_update_primary_number, 287);
+    layoutIdLookup.put(R.layout.fragment_upgrade_device_plan, 288);
+    layoutIdLookup.put(R.layout.fragment_user_interested_topic, 289);
+    layoutIdLookup.put(R.layout.fragment_user_manual, 290);
+    layoutIdLookup.put(R.layout.fragment_verify_new_mobile_number, 291);
+    layoutIdLookup.put(R.layout.fragment_verify_phone_number, 292);
+    layoutIdLookup.put(R.layout.fragment_verify_updated_email, 293);
+    layoutIdLookup.put(R.layout.fragment_verify_updated_mobile_number, 294);
+    layoutIdLookup.put(R.layout.fragment_video_details, 295);
+    layoutIdLookup.put(R.layout.fragment_video_full_screen, 296);
+    layoutIdLookup.put(R.layout.fragment_video_sleep_diary, 297);
+    layoutIdLookup.put(R.layout.fragment_videos, 298);
+    layoutIdLookup.put(R.layout.fragment_wall_mount_camera_installation_process, 299);
+    layoutIdLookup.put(R.layout.fragment_web_page, 300);
+    layoutIdLookup.put(R.layout.fragment_welcome, 301);
+    layoutIdLookup.put(R.layout.fragment_wellness_main, 302);
+    layoutIdLookup.put(R.layout.fragment_wellness_multi_devices, 303);
+    layoutIdLookup.put(R.layout.fragment_wifi_choose, 304);
+    layoutIdLookup.put(R.layout.fragment_your_choice, 305);
+    layoutIdLookup.put(R.layout.free_trail_with_cry_detection_layout, 306);
+    layoutIdLookup.put(R.layout.free_trial_feedback, 307);
+    layoutIdLookup.put(R.layout.free_trial_item_layout, 308);
+    layoutIdLookup.put(R.layout.free_trial_over_dialog, 309);
+    layoutIdLookup.put(R.layout.free_trial_progress_dialog, 310);
+    layoutIdLookup.put(R.layout.free_trial_promo_dialog, 311);
+    layoutIdLookup.put(R.layout.free_trial_started_dialog, 312);
+    layoutIdLookup.put(R.layout.free_trial_with_cloud_storage_layout, 313);
+    layoutIdLookup.put(R.layout.fw_upgrade_pu_check_dialog, 314);
+    layoutIdLookup.put(R.layout.general_ai_camera_view_holder, 315);
+    layoutIdLookup.put(R.layout.general_camera_view_holder, 316);
+    layoutIdLookup.put(R.layout.generic_event_list_item, 317);
+    layoutIdLookup.put(R.layout.growth_add_edit_fragment, 318);
+    layoutIdLookup.put(R.layout.growth_intermediate_layout, 319);
+    layoutIdLookup.put(R.layout.growth_weight_layout, 320);
+    layoutIdLookup.put(R.layout.guardian_auto_thermal_trend_snooze_dialog, 321);
+    layoutIdLookup.put(R.layout.guardian_auto_thermal_trend_start_dialog, 322);
+    layoutIdLookup.put(R.layout.guardian_base_line_temperature_popup_dialog, 323);
+    layoutIdLookup.put(R.layout.guardian_correct_charging_position_layout, 324);
+    layoutIdLookup.put(R.layout.guardian_daily_statistic_information_layout, 325);
+    layoutIdLookup.put(R.layout.guardian_daily_statistic_item_layout, 326);
+    layoutIdLookup.put(R.layout.guardian_discomfort_popup_layout, 327);
+    layoutIdLookup.put(R.layout.guardian_heart_rate_description, 328);
+    layoutIdLookup.put(R.layout.guardian_heart_rate_list, 329);
+    layoutIdLookup.put(R.layout.guardian_history_line_graph_full_screen_layout, 330);
+    layoutIdLookup.put(R.layout.guardian_history_line_graph_layout, 331);
+    layoutIdLookup.put(R.layout.guardian_insufficient_sleep_data_layout, 332);
+    layoutIdLookup.put(R.layout.guardian_last_check_status_layout, 333);
+    layoutIdLookup.put(R.layout.guardian_last_night_sleep, 334);
+    layoutIdLookup.put(R.layout.guardian_linked_wearable_item, 335);
+    layoutIdLookup.put(R.layout.guardian_monitor_linked_view_pager_item, 336);
+    layoutIdLookup.put(R.layout.guardian_skin_temperature_notes, 337);
+    layoutIdLookup.put(R.layout.guardian_sleep_list_item_layout, 338);
+    layoutIdLookup.put(R.layout.guardian_sleep_list_small_item_layout, 339);
+    layoutIdLookup.put(R.layout.guardian_sleep_progress_layout, 340);
+    layoutIdLookup.put(R.layout.guardian_sleep_quality_dialog_fragment, 341);
+    layoutIdLookup.put(R.layout.guardian_sleep_schedule, 342);
+    layoutIdLookup.put(R.layout.guardian_sleep_status, 343);
+    layoutIdLookup.put(R.layout.guardian_sleep_timeline_layout, 344);
+    layoutIdLookup.put(R.layout.guardian_thermal_rate_list, 345);
+    layoutIdLookup.put(R.layout.guardian_title_description_layout, 346);
+    layoutIdLookup.put(R.layout.guardian_vital_blood_oxygen, 347);
+    layoutIdLookup.put(R.layout.guardian_vital_heart_rate_layout, 348);
+    layoutIdLookup.put(R.layout.guardian_vital_sleep_layout, 349);
+    layoutIdLookup.put(R.layout.guardian_vital_thermal_trend, 350);
+    layoutIdLookup.put(R.layout.guardian_vitals_details_layout, 351);
+    layoutIdLookup.put(R.layout.guardian_wearable_firmware_upgrade_dialog, 352);
+    layoutIdLookup.put(R.layout.guardian_wearable_firmware_upgrade_stage_dialog, 353);
+    layoutIdLookup.put(R.layout.guardian_wearable_firmware_upgrade_started_dialog, 354);
+    layoutIdLookup.put(R.layout.guardian_wearable_upgrade_later_dialog, 355);
+    layoutIdLookup.put(R.layout.guardian_wearable_upgrade_status, 356);
+    layoutIdLookup.put(R.layout.guardian_wearable_verify_upgrade_condition, 357);
+    layoutIdLookup.put(R.layout.guide_feature_articles_layout_item, 358);
+    layoutIdLookup.put(R.layout.guide_treding_articles_layout_item, 359);
+    layoutIdLookup.put(R.layout.higher_volume_protip_layout, 360);
+    layoutIdLookup.put(R.layout.hubble_card, 361);
+    layoutIdLookup.put(R.layout.hubble_upgrade_card, 362);
+    layoutIdLookup.put(R.layout.image_zoom_activity, 363);
+    layoutIdLookup.put(R.layout.inapp_feedback_others_layout, 364);
+    layoutIdLookup.put(R.layout.inapp_feedback_smiley_layout, 365);
+    layoutIdLookup.put(R.layout.inapp_feedback_thanks_layout, 366);
+    layoutIdLookup.put(R.layout.information_layout, 367);
+    layoutIdLookup.put(R.layout.intermediate_device_setting_item, 368);
+    layoutIdLookup.put(R.layout.item_account_membership_details, 369);
+    layoutIdLookup.put(R.layout.last_night_video_summary_layout, 370);
+    layoutIdLookup.put(R.layout.layout_add_eclipse_favorite, 371);
+    layoutIdLookup.put(R.layout.layout_ai_hardware_device_plan_info, 372);
+    layoutIdLookup.put(R.layout.layout_article_explore_item, 373);
+    layoutIdLookup.put(R.layout.layout_baby_add_shortcuts, 374);
+    layoutIdLookup.put(R.layout.layout_baby_cry_description, 375);
+    layoutIdLookup.put(R.layout.layout_baby_tracker_empty_shortcuts, 376);
+    layoutIdLookup.put(R.layout.layout_baby_tracker_shortcuts, 377);
+    layoutIdLookup.put(R.layout.layout_beta_banner, 378);
+    layoutIdLookup.put(R.layout.layout_bottom_talkback, 379);
+    layoutIdLookup.put(R.layout.layout_cc_small_card, 380);
+    layoutIdLookup.put(R.layout.layout_color_selection_guide, 381);
+    layoutIdLookup.put(R.layout.layout_connect_chat_banner, 382);
+    layoutIdLookup.put(R.layout.layout_current_sleep_reading_dashboard_item, 383);
+    layoutIdLookup.put(R.layout.layout_device_free_plan_info, 384);
+    layoutIdLookup.put(R.layout.layout_device_plan_info, 385);
+    layoutIdLookup.put(R.layout.layout_device_super_saver_plan_info, 386);
+    layoutIdLookup.put(R.layout.layout_dnd_banner, 387);
+    layoutIdLookup.put(R.layout.layout_dream_camera_item, 388);
+    layoutIdLookup.put(R.layout.layout_dream_popup_upgrade, 389);
+    layoutIdLookup.put(R.layout.layout_dream_sensor_upgrade_information, 390);
+    layoutIdLookup.put(R.layout.layout_eclipse_bottomsheet, 391);
+    layoutIdLookup.put(R.layout.layout_eclipse_miniplayer, 392);
+    layoutIdLookup.put(R.layout.layout_eclipse_monitorfragment, 393);
+    layoutIdLookup.put(R.layout.layout_eclipse_small_card, 394);
+    layoutIdLookup.put(R.layout.layout_error_reading, 395);
+    layoutIdLookup.put(R.layout.layout_famcam_offer_card, 396);
+    layoutIdLookup.put(R.layout.layout_feature_intro, 397);
+    layoutIdLookup.put(R.layout.layout_free_trial_header, 398);
+    layoutIdLookup.put(R.layout.layout_free_trial_ongoing_header, 399);
+    layoutIdLookup.put(R.layout.layout_gdpr_compliance_banner, 400);
+    layoutIdLookup.put(R.layout.layout_guardian_cam, 401);
+    layoutIdLookup.put(R.layout.layout_guardian_linked_camera_small_card, 402);
+    layoutIdLookup.put(R.layout.layout_guardian_setup_banner, 403);
+    layoutIdLookup.put(R.layout.layout_guardian_small_card, 404);
+    layoutIdLookup.put(R.layout.layout_intermediate_rating, 405);
+    layoutIdLookup.put(R.layout.layout_intro_eyewellness_tips, 406);
+    layoutIdLookup.put(R.layout.layout_intro_how_eyewellness_works, 407);
+    layoutIdLookup.put(R.layout.layout_intro_what_excessive_eyewellness_indicate, 408);
+    layoutIdLookup.put(R.layout.layout_link_guardian_banner, 409);
+    layoutIdLookup.put(R.layout.layout_lux_cc_banner, 410);
+    layoutIdLookup.put(R.layout.layout_multi_device_setup_item, 411);
+    layoutIdLookup.put(R.layout.layout_multiple_plan_premium_header, 412);
+    layoutIdLookup.put(R.layout.layout_muti_device_setup_dialog, 413);
+    layoutIdLookup.put(R.layout.layout_negative_review_card, 414);
+    layoutIdLookup.put(R.layout.layout_negative_thanks_feedback, 415);
+    layoutIdLookup.put(R.layout.layout_new_device_setup, 416);
+    layoutIdLookup.put(R.layout.layout_no_device_free_plan_info, 417);
+    layoutIdLookup.put(R.layout.layout_not_setup_sleep_sensor, 418);
+    layoutIdLookup.put(R.layout.layout_offer_card, 419);
+    layoutIdLookup.put(R.layout.layout_pip_device_plan_info, 420);
+    layoutIdLookup.put(R.layout.layout_pip_plan_promotion_dialog, 421);
+    layoutIdLookup.put(R.layout.layout_plan_header, 422);
+    layoutIdLookup.put(R.layout.layout_premium_header, 423);
+    layoutIdLookup.put(R.layout.layout_product_rating, 424);
+    layoutIdLookup.put(R.layout.layout_rollover_event_notification_card, 425);
+    layoutIdLookup.put(R.layout.layout_rollover_feedback, 426);
+    layoutIdLookup.put(R.layout.layout_rollover_learn_more_milestone_card, 427);
+    layoutIdLookup.put(R.layout.layout_rollover_mvr_off, 428);
+    layoutIdLookup.put(R.layout.layout_select_plans_fragment, 429);
+    layoutIdLookup.put(R.layout.layout_selection_bottom_sheet_dialog, 430);
+    layoutIdLookup.put(R.layout.layout_setup_profile_item, 431);
+    layoutIdLookup.put(R.layout.layout_shimmer_plan_card, 432);
+    layoutIdLookup.put(R.layout.layout_sleep_details_activity_item, 433);
+    layoutIdLookup.put(R.layout.layout_sleep_details_dashboard_item, 434);
+    layoutIdLookup.put(R.layout.layout_sleep_details_divider_item, 435);
+    layoutIdLookup.put(R.layout.layout_sleep_diary_schedule_card, 436);
+    layoutIdLookup.put(R.layout.layout_sleep_training_dashboard_item, 437);
+    layoutIdLookup.put(R.layout.layout_start_thermal_trend, 438);
+    layoutIdLookup.put(R.layout.layout_subscription_successful, 439);
+    layoutIdLookup.put(R.layout.layout_upgrade_error, 440);
+    layoutIdLookup.put(R.layout.layout_upgrade_ongoing, 441);
+    layoutIdLookup.put(R.layout.layout_view_plans, 442);
+    layoutIdLookup.put(R.layout.led_flicker_info, 443);
+    layoutIdLookup.put(R.layout.left_image_article_item, 444);
+    layoutIdLookup.put(R.layout.licence_agreement_layout_item, 445);
+    layoutIdLookup.put(R.layout.licence_agreement_title_layout_item, 446);
+    layoutIdLookup.put(R.layout.lifetime_plan_item_row, 447);
+    layoutIdLookup.put(R.layout.limited_offer_layout, 448);
+    layoutIdLookup.put(R.layout.link_camera_werable_layout, 449);
+    layoutIdLookup.put(R.layout.link_unlink_camera_plan, 450);
+    layoutIdLookup.put(R.layout.list_manage_device_empty, 451);
+    layoutIdLookup.put(R.layout.list_manage_devices, 452);
+    layoutIdLookup.put(R.layout.list_restriction_item, 453);
+    layoutIdLookup.put(R.layout.list_share_devices, 454);
+    layoutIdLookup.put(R.layout.list_team_member, 455);
+    layoutIdLookup.put(R.layout.loading_animation, 456);
+    layoutIdLookup.put(R.layout.loading_state, 457);
+    layoutIdLookup.put(R.layout.login_restriction_dialog_layout, 458);
+    layoutIdLookup.put(R.layout.lux_cc_multiple_choose_dialog, 459);
+    layoutIdLookup.put(R.layout.lux_device_list_item, 460);
+    layoutIdLookup.put(R.layout.media_list_item, 461);
+    layoutIdLookup.put(R.layout.media_list_item_local, 462);
+    layoutIdLookup.put(R.layout.media_list_load_more, 463);
+    layoutIdLookup.put(R.layout.media_promo_item, 464);
+    layoutIdLookup.put(R.layout.melody_item, 465);
+    layoutIdLookup.put(R.layout.melody_layout, 466);
+    layoutIdLookup.put(R.layout.melody_timer_bottom_sheet, 467);
+    layoutIdLookup.put(R.layout.monitor_daashboard_item, 468);
+    layoutIdLookup.put(R.layout.mood_light_bottom_sheet, 469);
+    layoutIdLookup.put(R.layout.motion_layout_sensitivity_card, 470);
+    layoutIdLookup.put(R.layout.multiple_active_plan_layout_item_row, 471);
+    layoutIdLookup.put(R.layout.mvr_empty_screen, 472);
+    layoutIdLookup.put(R.layout.night_light_bottom_sheet, 473);
+    layoutIdLookup.put(R.layout.no_daily_summary_item, 474);
+    layoutIdLookup.put(R.layout.non_connected_dashboard, 475);
+    layoutIdLookup.put(R.layout.non_connected_grid_item, 476);
+    layoutIdLookup.put(R.layout.offers_empty_layout, 477);
+    layoutIdLookup.put(R.layout.offers_item_layout, 478);
+    layoutIdLookup.put(R.layout.onboarding_hint_item, 479);
+    layoutIdLookup.put(R.layout.onboarding_text_view_item, 480);
+    layoutIdLookup.put(R.layout.ota_available_layout, 481);
+    layoutIdLookup.put(R.layout.ota_camera_view_holder, 482);
+    layoutIdLookup.put(R.layout.ota_in_progress_layout, 483);
+    layoutIdLookup.put(R.layout.other_retailer_details_item_layout, 484);
+    layoutIdLookup.put(R.layout.pan_tilt_layout, 485);
+    layoutIdLookup.put(R.layout.partner_category_list_item, 486);
+    layoutIdLookup.put(R.layout.permission_dialog_layout, 487);
+    layoutIdLookup.put(R.layout.photo_full_screen_layout, 488);
+    layoutIdLookup.put(R.layout.pick_your_plan_heading_item_row, 489);
+    layoutIdLookup.put(R.layout.pick_your_plan_plan_content_item_row, 490);
+    layoutIdLookup.put(R.layout.plan_activate_camera_list_item, 491);
+    layoutIdLookup.put(R.layout.plan_status_text_item, 492);
+    layoutIdLookup.put(R.layout.positive_event_app_rating_less_star, 493);
+    layoutIdLookup.put(R.layout.positive_event_app_rating_more_star, 494);
+    layoutIdLookup.put(R.layout.positive_event_app_rating_stars, 495);
+    layoutIdLookup.put(R.layout.positive_stream_event_app_rating, 496);
+    layoutIdLookup.put(R.layout.precious_event_beta_optin_layout, 497);
+    layoutIdLookup.put(R.layout.precious_moment_event_list_item, 498);
+    layoutIdLookup.put(R.layout.prenatal_video_item_view, 499);
+    // The highest value equals the number of entries, 500. The numbering from 1 has no gaps and no
+    // repeats, so each value belongs to exactly one layout. Giving a second layout a value already
+    // in use would make the two indistinguishable to anyone reading layoutIdLookup. Renumbering an
+    // existing entry changes what a lookup for that layout returns.
+    layoutIdLookup.put(R.layout.promo_bottomsheet, 500);
+  }
+
+  /**
+   * Returns the mappers of the modules this one depends on, in the order they are added below.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below, so filling the list never grows it. A
+    // new list is built on every call. A caller that changes the returned list does not affect
+    // what later calls return.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // First dependency: the mapper from the data binding library's base adapters. Second
+    // dependency: the mapper of the com.jalbebex.sdk module. Fresh instances are built on every
+    // call, so two calls never return the same mapper objects.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.jalbebex.sdk.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * localId is looked up in InnerBrLookup.bindingNames, not in layoutIdLookup. The ids 1..500
+   * assigned above play no part in this conversion, and the two numberings must not be mixed.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The lookup result is cast to String, so bindingNames has to hold Strings under these keys.
+    // Anything else makes the cast throw ClassCastException right here. If the lookup yields null,
+    // the cast still passes and null is returned to the caller unchanged.
+    String tmpVar = (String) InnerBrLookup.bindingNames.get(localId);
+    return tmpVar;
+  }
+  /**
+   * The constants run without gaps from 501 to 590. Each value must equal the one stored in
+   * layoutIdLookup for its layout, and it must fall in the group whose case lists it. Renumbering
+   * one constant across a multiple of 50 moves it to a different group.
+   */
+  private static final int LAYOUT_PROMODIALOG = 501;
+
+  private static final int LAYOUT_PUMPINGTRACKERDASHBOARD = 502;
+
+  private static final int LAYOUT_RECORDTRANSFERLAYOUT = 503;
+
+  private static final int LAYOUT_REMAINDERLISTITEM = 504;
+
+  private static final int LAYOUT_REMOTEDEVICELISTITEM = 505;
+
+  private static final int LAYOUT_RENAMERECORDINGLAYOUT = 506;
+
+  private static final int LAYOUT_REPORTTRACKERDASHBOARDFRAGMENT = 507;
+
+  private static final int LAYOUT_RETAILERDETAILSITEMLAYOUT = 508;
+
+  private static final int LAYOUT_ROLLOVERDETECTIONNOTELAYOUT = 509;
+
+  private static final int LAYOUT_ROLLOVEREVENTLISTITEM = 510;
+
+  private static final int LAYOUT_ROLLOVERMILESTONEITEMLAYOUT = 511;
+
+  private static final int LAYOUT_SCHEDULEDNDLISTITEM = 512;
+
+  private static final int LAYOUT_SCHEDULEMVRLISTITEM = 513;
+
+  private static final int LAYOUT_SELECTPLANITEMROW = 514;
+
+  private static final int LAYOUT_SERVERCONFIGDIALOG = 515;
+
+  private static final int LAYOUT_SETUPBLEBABYPROFILE = 516;
+
+  private static final int LAYOUT_SHORTCUTLAYOUT = 517;
+
+  private static final int LAYOUT_SLEEPACEREPORTHISTORYSINGLEITEM = 518;
+
+  private static final int LAYOUT_SLEEPANALYTICSDASHBOARDITEM = 519;
+
+  private static final int LAYOUT_SLEEPDIARYPOSITIONITEM = 520;
+
+  private static final int LAYOUT_SLEEPINSIGHTFEEDBACKONBACKLAYOUT = 521;
+
+  private static final int LAYOUT_SLEEPINSIGHTTHERMALINFORMATION = 522;
+
+  private static final int LAYOUT_SLEEPINSIGHTUNUSALSLEEPPATTERNLAYOUT = 523;
+
+  private static final int LAYOUT_SLEEPINSIGHTSHINTSITEMLAYOUT = 524;
+
+  private static final int LAYOUT_SLEEPINSIGHTSINFOPOPUP = 525;
+
+  private static final int LAYOUT_SLEEPLIGHTBOTTOMSHEET = 526;
+
+  private static final int LAYOUT_SLEEPNAPONGOINGSESSIONLAYOUT = 527;
+
+  private static final int LAYOUT_SLEEPNAPSESSIONLAYOUT = 528;
+
+  private static final int LAYOUT_SLEEPPOSITIONANALYTICSDASHBOARDITEM = 529;
+
+  private static final int LAYOUT_SLEEPSCORELAYOUTITEM = 530;
+
+  private static final int LAYOUT_SLEEPSESSIONDASHBOARDITEM = 531;
+
+  private static final int LAYOUT_SLEEPSTATUSINFORMATIONLAYOUT = 532;
+
+  private static final int LAYOUT_SLEEPTARGETACHIVEDLAYOUT = 533;
+
+  private static final int LAYOUT_SLEEPTARGETANALYTICSDASHBOARDITEM = 534;
+
+  private static final int LAYOUT_SLEEPTARGETSETDASHBOARDITEM = 535;
+
+  private static final int LAYOUT_SLEEPTRACKERDASHBOARD = 536;
+
+  private static final int LAYOUT_SLEEPTRAININGCARD = 537;
+
+  private static final int LAYOUT_SLEEPTRAININGEMPTYSCREEN = 538;
+
+  private static final int LAYOUT_SLEEPTRAININGLISTITEM = 539;
+
+  private static final int LAYOUT_SLEEPTRAININGSCHEDULEDCARD = 540;
+
+  private static final int LAYOUT_SLEEPACEEXPANDABLELISTITEM = 541;
+
+  private static final int LAYOUT_SLEEPCONSULTANTENTRYPOINTCARD = 542;
+
+  private static final int LAYOUT_SMARTSCHEDULEALARTITEM = 543;
+
+  private static final int LAYOUT_SMARTSCHEDULELISTITEM = 544;
+
+  private static final int LAYOUT_SMARTSCHEDULEWARNINGDIALOG = 545;
+
+  private static final int LAYOUT_STARTIMAGEDEVICELISTITEM = 546;
+
+  private static final int LAYOUT_STREAMFLOATINGWINDOWLAYOUT = 547;
+
+  private static final int LAYOUT_STREAMVIEWLAYOUT = 548;
+
+  private static final int LAYOUT_SUBSCRIPTIONFREETRIALDIALOG = 549;
+
+  private static final int LAYOUT_SUBSCRIPTIONOFFERDIALOG = 550;
+
+  private static final int LAYOUT_SUBSCRIPTIONPROTIPDIALOG = 551;
+
+  private static final int LAYOUT_SUBSCRIPTIONWORKSITEMLAYOUT = 552;
+
+  private static final int LAYOUT_SWITCHPROFILESUCCESSDIALOG = 553;
+
+  private static final int LAYOUT_SWITCHPROFILEWARNINGDIALOG = 554;
+
+  private static final int LAYOUT_SZINFODIALOG = 555;
+
+  private static final int LAYOUT_SZSAVECONFIRMATIONDIALOG = 556;
+
+  private static final int LAYOUT_TALKBACKLAYOUT = 557;
+
+  private static final int LAYOUT_TERMSCONDITIONSDIALOG = 558;
+
+  private static final int LAYOUT_TEXTVIEWLAYOUT = 559;
+
+  private static final int LAYOUT_THERMALDETAILSITEM = 560;
+
+  private static final int LAYOUT_TIMEZONEBANNER = 561;
+
+  private static final int LAYOUT_TIMEZONEVIEW = 562;
+
+  private static final int LAYOUT_TOPIMAGEARTICLEITEM = 563;
+
+  private static final int LAYOUT_TOTALSLEEPLAYOUTITEM = 564;
+
+  private static final int LAYOUT_TRACKERBABYHEADER = 565;
+
+  private static final int LAYOUT_TRACKERDASHBOARDITEM = 566;
+
+  private static final int LAYOUT_TRACKERREPORTINFORMATION = 567;
+
+  private static final int LAYOUT_TRACKERREPORTITEMLAYOUT = 568;
+
+  private static final int LAYOUT_TRACKERRULERPICKERLAYOUT = 569;
+
+  private static final int LAYOUT_TRACKERTIMERLAYOUT = 570;
+
+  private static final int LAYOUT_TRACKERTOGGLELAYOUT = 571;
+
+  private static final int LAYOUT_TRACKERWHEELPICKER = 572;
+
+  private static final int LAYOUT_TRENDSGROUPITEM = 573;
+
+  private static final int LAYOUT_TRENDSWEEKLISTITEM = 574;
+
+  private static final int LAYOUT_VIDEOFULLSCREENLAYOUT = 575;
+
+  private static final int LAYOUT_VIEWAIPLANSHEADINGLISTITEMROW = 576;
+
+  private static final int LAYOUT_VIEWAIPLANSLISTITEMROW = 577;
+
+  private static final int LAYOUT_VIEWPLANNAMEITEMROW = 578;
+
+  private static final int LAYOUT_VIEWPLANSINGLEPLANNAMEITEMROW = 579;
+
+  private static final int LAYOUT_VIEWPLANTYPELAYOUTITEMROW = 580;
+
+  private static final int LAYOUT_VIEWPAGERLAYOUT = 581;
+
+  private static final int LAYOUT_VIEWPLANSLISTITEMROW = 582;
+
+  private static final int LAYOUT_VIEWPLANSLISTITEMROWHEADING = 583;
+
+  private static final int LAYOUT_VIEWPLANSPLANNAMEHEADLISTITEMROW = 584;
+
+  private static final int LAYOUT_WEARABLEFIRMWAREUPGRADEGUARDIANINSTRUCTIONDIALOG = 585;
+
+  private static final int LAYOUT_WEARABLEFIRMWAREUPGRADEINSTRUCTIONDIALOG = 586;
+
+  private static final int LAYOUT_WEIGHTGROWALEXAITEM = 587;
+
+  private static final int LAYOUT_WELLNESSTOOLSHEADER = 588;
+
+  private static final int LAYOUT_WELLNESSTOOLSITEM = 589;
+
+  private static final int LAYOUT_WIFILISTITEM = 590;
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // This translates the resource layout id into the dense 1..590 numbering used by the constants
+    // and the group switch.
+    int localizedLayoutId = layoutIdLookup.get(layoutId);
+    // Zero (meaning absent) and negative values skip all dispatch and reach the final return null.
+    // No tag check is made for them.
+    if(localizedLayoutId > 0) {
+      // The root tag identifies which resource variant was inflated. Every case below compares it
+      // against an exact string.
+      final Object tag = view.getTag();
+      // A view inflated without data-binding markup has no tag. It is rejected here with
+      // RuntimeException, before any group method is called.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are handled in groups of 50, each group by its own method.
+      switch((localizedLayoutId - 1) / 50) {
+        // The group index is (localizedLayoutId - 1) / 50, using integer division. The "- 1" keeps
+        // each multiple of 50 in the lower group: 50 gives 49 / 50 = 0 and 51 gives 50 / 50 = 1.
+        // Likewise 501 gives 500 / 50 = 10 and 550 gives 549 / 50 = 10, so both land in case 10.
+        // Then 551 gives 550 / 50 = 11 and 590 gives 589 / 50 = 11, so both land in case 11. An id
+        // above 600 gives 12 or more. No case matches it, so the call falls through to return
+        // null.
+        case 0: {
+          return createDataBinding(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createBindingForLayouts101To150(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createBindingForTag(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingForLayouts351To400(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingForLayouts401To450(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBindingForLayouts451To500(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          switch(localizedLayoutId) {
+            // Each case accepts only the exact tag "layout/<name>_0". For any other tag it throws
+            // IllegalArgumentException instead of returning null, so a stale or mismatched view
+            // fails at bind time.
+            case LAYOUT_PROMODIALOG: {
+              if ("layout/promo_dialog_0".equals(tag)) {
+                // Most layouts use the binding's own (view, component) constructor. The few cases
+                // that build the binding inline instead map the views here, so they must be
+                // updated whenever that layout's bound views change.
+                return new PromoDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for promo_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_PUMPINGTRACKERDASHBOARD: {
+              if ("layout/pumping_tracker_dashboard_0".equals(tag)) {
+                return new PumpingTrackerDashboardBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for pumping_tracker_dashboard is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECORDTRANSFERLAYOUT: {
+              if ("layout/record_transfer_layout_0".equals(tag)) {
+                return new RecordTransferLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for record_transfer_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_REMAINDERLISTITEM: {
+              if ("layout/remainder_list_item_0".equals(tag)) {
+                return new RemainderListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for remainder_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_REMOTEDEVICELISTITEM: {
+              if ("layout/remote_device_list_item_0".equals(tag)) {
+                return new RemoteDeviceListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for remote_device_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_RENAMERECORDINGLAYOUT: {
+              if ("layout/rename_recording_layout_0".equals(tag)) {
+                return new RenameRecordingLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for rename_recording_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_REPORTTRACKERDASHBOARDFRAGMENT: {
+              if ("layout/report_tracker_dashboard_fragment_0".equals(tag)) {
+                return new ReportTrackerDashboardFragmentBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for report_tracker_dashboard_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_RETAILERDETAILSITEMLAYOUT: {
+              if ("layout/retailer_details_item_layout_0".equals(tag)) {
+                return new RetailerDetailsItemLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for retailer_details_item_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROLLOVERDETECTIONNOTELAYOUT: {
+              if ("layout/rollover_detection_note_layout_0".equals(tag)) {
+                return new RolloverDetectionNoteLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for rollover_detection_note_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROLLOVEREVENTLISTITEM: {
+              if ("layout/rollover_event_list_item_0".equals(tag)) {
+                return new RolloverEventListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for rollover_event_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROLLOVERMILESTONEITEMLAYOUT: {
+              if ("layout/rollover_milestone_item_layout_0".equals(tag)) {
+                return new RolloverMilestoneItemLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for rollover_milestone_item_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCHEDULEDNDLISTITEM: {
+              if ("layout/schedule_dnd_list_item_0".equals(tag)) {
+                return new ScheduleDndListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for schedule_dnd_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCHEDULEMVRLISTITEM: {
+              if ("layout/schedule_mvr_list_item_0".equals(tag)) {
+                return new ScheduleMvrListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for schedule_mvr_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SELECTPLANITEMROW: {
+              if ("layout/select_plan_item_row_0".equals(tag)) {
+                return new SelectPlanItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for select_plan_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_SERVERCONFIGDIALOG: {
+              if ("layout/server_config_dialog_0".equals(tag)) {
+                return new ServerConfigDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for server_config_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SETUPBLEBABYPROFILE: {
+              if ("layout/setup_ble_baby_profile_0".equals(tag)) {
+                return new SetupBleBabyProfileBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for setup_ble_baby_profile is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHORTCUTLAYOUT: {
+              if ("layout/shortcut_layout_0".equals(tag)) {
+                return new ShortcutLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for shortcut_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPACEREPORTHISTORYSINGLEITEM: {
+              if ("layout/sleep_ace_report_history_single_item_0".equals(tag)) {
+                return new PelreRexReportHistorySingleItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_ace_report_history_single_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPANALYTICSDASHBOARDITEM: {
+              if ("layout/sleep_analytics_dashboard_item_0".equals(tag)) {
+                return new SleepAnalyticsDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_analytics_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPDIARYPOSITIONITEM: {
+              if ("layout/sleep_diary_position_item_0".equals(tag)) {
+                return new SleepDiaryPositionItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_diary_position_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPINSIGHTFEEDBACKONBACKLAYOUT: {
+              if ("layout/sleep_insight_feedback_onback_layout_0".equals(tag)) {
+                return new SleepInsightFeedbackOnbackLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_insight_feedback_onback_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPINSIGHTTHERMALINFORMATION: {
+              if ("layout/sleep_insight_thermal_information_0".equals(tag)) {
+                return new SleepInsightThermalInformationBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_insight_thermal_information is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPINSIGHTUNUSALSLEEPPATTERNLAYOUT: {
+              if ("layout/sleep_insight_unusal_sleep_pattern_layout_0".equals(tag)) {
+                return new SleepInsightUnusalSleepPatternLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_insight_unusal_sleep_pattern_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPINSIGHTSHINTSITEMLAYOUT: {
+              if ("layout/sleep_insights_hints_item_layout_0".equals(tag)) {
+                return new SleepInsightsHintsItemLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_insights_hints_item_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPINSIGHTSINFOPOPUP: {
+              if ("layout/sleep_insights_info_popup_0".equals(tag)) {
+                return new SleepInsightsInfoPopupBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_insights_info_popup is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPLIGHTBOTTOMSHEET: {
+              if ("layout/sleep_light_bottom_sheet_0".equals(tag)) {
+                return new SleepLightBottomSheetBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_light_bottom_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPNAPONGOINGSESSIONLAYOUT: {
+              if ("layout/sleep_nap_ongoing_session_layout_0".equals(tag)) {
+                return new SleepNapOngoingSessionLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_nap_ongoing_session_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPNAPSESSIONLAYOUT: {
+              if ("layout/sleep_nap_session_layout_0".equals(tag)) {
+                return new SleepNapSessionLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_nap_session_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPPOSITIONANALYTICSDASHBOARDITEM: {
+              if ("layout/sleep_position_analytics_dashboard_item_0".equals(tag)) {
+                return new SleepPositionAnalyticsDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_position_analytics_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPSCORELAYOUTITEM: {
+              if ("layout/sleep_score_layout_item_0".equals(tag)) {
+                return new SleepScoreLayoutItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_score_layout_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPSESSIONDASHBOARDITEM: {
+              if ("layout/sleep_session_dashboard_item_0".equals(tag)) {
+                return new SleepSessionDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_session_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPSTATUSINFORMATIONLAYOUT: {
+              if ("layout/sleep_status_information_layout_0".equals(tag)) {
+                return new SleepStatusInformationLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_status_information_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTARGETACHIVEDLAYOUT: {
+              if ("layout/sleep_target_achived_layout_0".equals(tag)) {
+                return new SleepTargetAchivedLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_target_achived_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTARGETANALYTICSDASHBOARDITEM: {
+              if ("layout/sleep_target_analytics_dashboard_item_0".equals(tag)) {
+                return new SleepTargetAnalyticsDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_target_analytics_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTARGETSETDASHBOARDITEM: {
+              if ("layout/sleep_target_set_dashboard_item_0".equals(tag)) {
+                return new SleepTargetSetDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_target_set_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTRACKERDASHBOARD: {
+              if ("layout/sleep_tracker_dashboard_0".equals(tag)) {
+                return new SleepTrackerDashboardBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_tracker_dashboard is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTRAININGCARD: {
+              if ("layout/sleep_training_card_0".equals(tag)) {
+                return new SleepTrainingCardBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_training_card is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTRAININGEMPTYSCREEN: {
+              if ("layout/sleep_training_empty_screen_0".equals(tag)) {
+                return new SleepTrainingEmptyScreenBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_training_empty_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTRAININGLISTITEM: {
+              if ("layout/sleep_training_list_item_0".equals(tag)) {
+                return new SleepTrainingListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_training_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPTRAININGSCHEDULEDCARD: {
+              if ("layout/sleep_training_scheduled_card_0".equals(tag)) {
+                return new SleepTrainingScheduledCardBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sleep_training_scheduled_card is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPACEEXPANDABLELISTITEM: {
+              if ("layout/pelrerex_expandable_listitem_0".equals(tag)) {
+                return new PelrerexExpandableListitemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for pelrerex_expandable_listitem is invalid. Received: " + tag);
+            }
+            case LAYOUT_SLEEPCONSULTANTENTRYPOINTCARD: {
+              // The tag is checked before mapBindings is called. A mismatched view therefore
+              // throws before any slot casts are attempted.
+              if ("layout/sleepconsultant_entrypoint_card_0".equals(tag)) {
+                Object viewsWithIds = SleepconsultantEntrypointCardBindingImpl.sViewsWithIds;
+                // The 6 is the slot count for this layout's views. Every index cast below must be
+                // in 0..5, or the array access throws. sViewsWithIds is passed so that views
+                // located by id, as well as by binding tag, are placed in their slots. If a view's
+                // type changes in the layout, the cast fails with ClassCastException.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    SleepconsultantEntrypointCardBindingImpl.sViewsWithIds);
+                // Slot 0 is the root card and slots 1 to 5 hold its child views. Only the button,
+                // image and card are passed to the constructor. The other three casts still run,
+                // so a type change in any of those slots also fails here.
+                Button button = (Button) bindings[5];
+                ImageView image = (ImageView) bindings[1];
+                CardView card = (CardView) bindings[0];
+                ConstraintLayout layout = (ConstraintLayout) bindings[2];
+                TextView title = (TextView) bindings[4];
+                TextView subtitle = (TextView) bindings[3];
+                SleepconsultantEntrypointCardBindingImpl impl = new SleepconsultantEntrypointCardBindingImpl(component,
+                    view, button, image, card);
+                // Setting -1L turns on every bit of the 64-bit dirty word. The first
+                // pending-bindings pass therefore treats every bound expression as changed and
+                // writes all of them.
+                impl.mDirtyFlags = -1L;
+                // This clears the tags that mapBindings used to locate these views. It runs after
+                // the constructor has stored each view in a field, because the fields are the only
+                // handle kept on the views.
+                impl.image.setTag(null);
+                impl.card.setTag(null);
+                // This links the root view to this binding object, so code that looks up a binding
+                // from the view finds this instance. It must come after construction and before
+                // the binding is returned.
+                impl.setRootTag(view);
+                // invalidateAll is the last step before returning. It requests a full rebind once
+                // all view fields and tags are in place. Calling it earlier could rebind while the
+                // tags were still set.
+                impl.invalidateAll();
+                return impl;
+              }
+              throw new IllegalArgumentException("The tag for sleepconsultant_entrypoint_card is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMARTSCHEDULEALARTITEM: {
+              if ("layout/smart_schedule_alart_item_0".equals(tag)) {
+                // There is a single slot, so index 0 is the root view itself, which must be a
+                // Chip. No ids table is passed, so only tagged views are mapped. A root of any
+                // other type throws ClassCastException here.
+                Chip chip = (Chip) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                SmartScheduleAlartItemBindingImpl impl = new SmartScheduleAlartItemBindingImpl(component, view, chip);
+                impl.mDirtyFlags = -1L;
+                impl.chip.setTag(null);
+                impl.setRootTag(view);
+                impl.invalidateAll();
+                return impl;
+              }
+              throw new IllegalArgumentException("The tag for smart_schedule_alart_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMARTSCHEDULELISTITEM: {
+              if ("layout/smart_schedule_list_item_0".equals(tag)) {
+                return new SmartScheduleListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for smart_schedule_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMARTSCHEDULEWARNINGDIALOG: {
+              if ("layout/smart_schedule_warning_dialog_0".equals(tag)) {
+                return new SmartScheduleWarningDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for smart_schedule_warning_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_STARTIMAGEDEVICELISTITEM: {
+              if ("layout/start_image_device_list_item_0".equals(tag)) {
+                return new StartImageDeviceListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for start_image_device_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_STREAMFLOATINGWINDOWLAYOUT: {
+              if ("layout/stream_floating_window_layout_0".equals(tag)) {
+                return new StreamFloatingWindowLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for stream_floating_window_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_STREAMVIEWLAYOUT: {
+              if ("layout/stream_view_layout_0".equals(tag)) {
+                return new StreamViewLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for stream_view_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SUBSCRIPTIONFREETRIALDIALOG: {
+              if ("layout/subscription_free_trial_dialog_0".equals(tag)) {
+                return new SubscriptionFreeTrialDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for subscription_free_trial_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SUBSCRIPTIONOFFERDIALOG: {
+              if ("layout/subscription_offer_dialog_0".equals(tag)) {
+                return new SubscriptionOfferDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for subscription_offer_dialog is invalid. Received: " + tag);
+            }
+          }
+          // This break is reached only when the id falls in the 501 to 550 range but matches no
+          // case. That cannot happen while all fifty constants are listed. If one were removed,
+          // its id would end up at return null rather than throwing.
+          break;
+        }
+        case 11: {
+          switch(localizedLayoutId) {
+            case LAYOUT_SUBSCRIPTIONPROTIPDIALOG: {
+              if ("layout/subscription_pro_tip_dialog_0".equals(tag)) {
+                return new SubscriptionProTipDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for subscription_pro_tip_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SUBSCRIPTIONWORKSITEMLAYOUT: {
+              if ("layout/subscription_works_item_layout_0".equals(tag)) {
+                return new SubscriptionWorksItemLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for subscription_works_item_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SWITCHPROFILESUCCESSDIALOG: {
+              if ("layout/switch_profile_success_dialog_0".equals(tag)) {
+                return new SwitchProfileSuccessDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for switch_profile_success_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SWITCHPROFILEWARNINGDIALOG: {
+              if ("layout/switch_profile_warning_dialog_0".equals(tag)) {
+                return new SwitchProfileWarningDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for switch_profile_warning_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SZINFODIALOG: {
+              // One layout id covers two resource variants. The tag stored in the inflated root
+              // names the variant, and each variant has its own binding class. The checks are
+              // exact string matches, so a tag can match at most one of them and their order does
+              // not change the result. A tag from any other variant falls through to the
+              // exception.
+              if ("layout-land/sz_info_dialog_0".equals(tag)) {
+                return new SzInfoDialogBindingLandImpl(view, component);
+              }
+              if ("layout/sz_info_dialog_0".equals(tag)) {
+                return new SzInfoDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sz_info_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_SZSAVECONFIRMATIONDIALOG: {
+              if ("layout/sz_save_confirmation_dialog_0".equals(tag)) {
+                return new SzSaveConfirmationDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for sz_save_confirmation_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_TALKBACKLAYOUT: {
+              if ("layout/talkback_layout_0".equals(tag)) {
+                return new TalkbackLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for talkback_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_TERMSCONDITIONSDIALOG: {
+              if ("layout/terms_conditions_dialog_0".equals(tag)) {
+                return new TermsConditionsDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for terms_conditions_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_TEXTVIEWLAYOUT: {
+              if ("layout/text_view_layout_0".equals(tag)) {
+                return new TextViewLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for text_view_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_THERMALDETAILSITEM: {
+              if ("layout/thermal_details_item_0".equals(tag)) {
+                return new ThermalDetailsItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for thermal_details_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_TIMEZONEBANNER: {
+              if ("layout/time_zone_banner_0".equals(tag)) {
+                return new TimeZoneBannerBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for time_zone_banner is invalid. Received: " + tag);
+            }
+            case LAYOUT_TIMEZONEVIEW: {
+              if ("layout/time_zone_view_0".equals(tag)) {
+                return new TimeZoneViewBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for time_zone_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_TOPIMAGEARTICLEITEM: {
+              if ("layout/top_image_article_item_0".equals(tag)) {
+                Object viewsWithIds = TopImageArticleItemBindingImpl.sViewsWithIds;
+                // The 9 slots give indices 0..8, and slot 0 is the root card. The casts follow
+                // slot numbers rather than constructor order. The constructor receives the views
+                // in its own parameter order, so reordering either side without the other passes
+                // the wrong view to a field.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+                    TopImageArticleItemBindingImpl.sViewsWithIds);
+                ImageView articleImage = (ImageView) bindings[3];
+                CardView card = (CardView) bindings[0];
+                TextView articleText = (TextView) bindings[5];
+                ImageView topImage = (ImageView) bindings[1];
+                AutoResizeTextView resizableText = (AutoResizeTextView) bindings[6];
+                ImageView iconImage = (ImageView) bindings[8];
+                ImageView actionImage = (ImageView) bindings[7];
+                TextView detailText = (TextView) bindings[4];
+                TextView headerText = (TextView) bindings[2];
+                TopImageArticleItemBindingImpl impl = new TopImageArticleItemBindingImpl(component,
+                    view, articleImage, card, articleText, topImage, resizableText, iconImage, actionImage,
+                    detailText, headerText);
+                // As in the other inline cases, the sequence is: mark all flags dirty, clear view
+                // tags, attach the root tag, then invalidate. The steps depend on the fields the
+                // constructor has just set, so they must follow it.
+                impl.mDirtyFlags = -1L;
+                impl.articleImage.setTag(null);
+                impl.card.setTag(null);
+                impl.articleText.setTag(null);
+                impl.topImage.setTag(null);
+                impl.resizableText.setTag(null);
+                impl.boundView.setTag(null);
+                impl.otherBoundView.setTag(null);
+                impl.setRootTag(view);
+                impl.invalidateAll();
+                return impl;
+              }
+              throw new IllegalArgumentException("The tag for top_image_article_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_TOTALSLEEPLAYOUTITEM: {
+              if ("layout/total_sleep_layout_item_0".equals(tag)) {
+                return new TotalSleepLayoutItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for total_sleep_layout_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERBABYHEADER: {
+              if ("layout/tracker_baby_header_0".equals(tag)) {
+                return new TrackerBabyHeaderBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_baby_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERDASHBOARDITEM: {
+              if ("layout/tracker_dashboard_item_0".equals(tag)) {
+                return new TrackerDashboardItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_dashboard_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERREPORTINFORMATION: {
+              if ("layout/tracker_report_information_0".equals(tag)) {
+                return new TrackerReportInformationBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_report_information is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERREPORTITEMLAYOUT: {
+              if ("layout/tracker_report_item_layout_0".equals(tag)) {
+                return new TrackerReportItemLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_report_item_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERRULERPICKERLAYOUT: {
+              if ("layout/tracker_ruler_picker_layout_0".equals(tag)) {
+                return new TrackerRulerPickerLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_ruler_picker_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERTIMERLAYOUT: {
+              if ("layout/tracker_timer_layout_0".equals(tag)) {
+                return new TrackerTimerLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_timer_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERTOGGLELAYOUT: {
+              if ("layout/tracker_toggle_layout_0".equals(tag)) {
+                return new TrackerToggleLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_toggle_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRACKERWHEELPICKER: {
+              if ("layout/tracker_wheel_picker_0".equals(tag)) {
+                return new TrackerWheelPickerBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for tracker_wheel_picker is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRENDSGROUPITEM: {
+              if ("layout/trends_group_item_0".equals(tag)) {
+                return new TrendsGroupItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for trends_group_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_TRENDSWEEKLISTITEM: {
+              if ("layout/trends_week_list_item_0".equals(tag)) {
+                return new TrendsWeekListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for trends_week_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIDEOFULLSCREENLAYOUT: {
+              if ("layout/video_full_screen_layout_0".equals(tag)) {
+                return new VideoFullScreenLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for video_full_screen_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWAIPLANSHEADINGLISTITEMROW: {
+              if ("layout/view_ai_plans_heading_list_item_row_0".equals(tag)) {
+                return new ViewAiPlansHeadingListItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for view_ai_plans_heading_list_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWAIPLANSLISTITEMROW: {
+              // The tag has two underscores before the 0 because the layout name itself ends in an
+              // underscore ("view_ai_plans_list_item_row_"). The match is exact, so collapsing the
+              // underscores would make every inflation of this layout throw instead of binding.
+              if ("layout/view_ai_plans_list_item_row__0".equals(tag)) {
+                return new ViewAiPlansListItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for view_ai_plans_list_item_row_ is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANNAMEITEMROW: {
+              if ("layout/view_plan_name_item_row_0".equals(tag)) {
+                return new ViewPlanNameItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for view_plan_name_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANSINGLEPLANNAMEITEMROW: {
+              if ("layout/view_plan_single_plan_name_item_row_0".equals(tag)) {
+                return new ViewPlanSinglePlanNameItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for view_plan_single_plan_name_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANTYPELAYOUTITEMROW: {
+              if ("layout/view_plan_type_layout_item_row_0".equals(tag)) {
+                // This layout has no ids-to-slots table, so null is passed as the last argument
+                // and only tagged views fill the 3 slots. Slot 0 is the root. The constructor
+                // takes its views in a different order from the slots: image (slot 2), then name
+                // (slot 1), then layout (slot 0). It also takes the component last, unlike the
+                // other inline cases. Keep the argument order in step with the constructor, not
+                // with the slot numbers.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                ImageView planTypeImage = (ImageView) bindings[2];
+                ConstraintLayout planTypeLayout = (ConstraintLayout) bindings[0];
+                TextView planTypeName = (TextView) bindings[1];
+                // The view fields hold the mapped views from this point on. The tag clearing and
+                // root tag below act on those fields, not on the bindings array.
+                ViewPlanTypeLayoutItemRowBindingImpl impl = new ViewPlanTypeLayoutItemRowBindingImpl(view,
+                    planTypeImage, planTypeName, planTypeLayout, component);
+                impl.mDirtyFlags = -1L;
+                impl.planTypeImage.setTag(null);
+                impl.planTypeName.setTag(null);
+                impl.planTypeLayout.setTag(null);
+                impl.setRootTag(view);
+                impl.invalidateAll();
+                return impl;
+              }
+              throw new IllegalArgumentException("The tag for view_plan_type_layout_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPAGERLAYOUT: {
+              if ("layout/viewpager_layout_0".equals(tag)) {
+                return new ViewpagerLayoutBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for viewpager_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANSLISTITEMROW: {
+              if ("layout/viewplans_list_item_row_0".equals(tag)) {
+                return new ViewplansListItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for viewplans_list_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANSLISTITEMROWHEADING: {
+              if ("layout/viewplans_list_item_row_heading_0".equals(tag)) {
+                return new ViewplansListItemRowHeadingBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for viewplans_list_item_row_heading is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPLANSPLANNAMEHEADLISTITEMROW: {
+              if ("layout/viewplans_plan_name_head_list_item_row_0".equals(tag)) {
+                return new ViewplansPlanNameHeadListItemRowBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for viewplans_plan_name_head_list_item_row is invalid. Received: " + tag);
+            }
+            case LAYOUT_WEARABLEFIRMWAREUPGRADEGUARDIANINSTRUCTIONDIALOG: {
+              if ("layout/wearable_firmware_upgrade_guardian_instruction_dialog_0".equals(tag)) {
+                return new WearableFirmwareUpgradeGuardianInstructionDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for wearable_firmware_upgrade_guardian_instruction_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_WEARABLEFIRMWAREUPGRADEINSTRUCTIONDIALOG: {
+              if ("layout/wearable_firmware_upgrade_instruction_dialog_0".equals(tag)) {
+                return new WearableFirmwareUpgradeInstructionDialogBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for wearable_firmware_upgrade_instruction_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_WEIGHTGROWALEXAITEM: {
+              if ("layout/weight_grow_alexa_item_0".equals(tag)) {
+                return new WeightGrowAlexaItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for weight_grow_alexa_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_WELLNESSTOOLSHEADER: {
+              if ("layout/wellness_tools_header_0".equals(tag)) {
+                return new WellnessToolsHeaderBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for wellness_tools_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_WELLNESSTOOLSITEM: {
+              if ("layout/wellness_tools_item_0".equals(tag)) {
+                return new WellnessToolsItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for wellness_tools_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_WIFILISTITEM: {
+              if ("layout/wifi_list_item_0".equals(tag)) {
+                return new WifiListItemBindingImpl(view, component);
+              }
+              throw new IllegalArgumentException("The tag for wifi_list_item is invalid. Received: " + tag);
+            }
+          }
+          // Only 551 to 590 are listed, although this group covers up to 600. An id from 591 to
+          // 600 would match no case, reach this break, and return null. A new layout in that range
+          // therefore needs a case added here.
+          break;
+        }
+      }
+    }
+    // null is returned in three situations: the id is absent from the lookup (read as 0), the
+    // lookup gives a negative value, or a group or case has no match. A null or mismatched tag
+    // never gets here, because those throw first.
+    return null;
+  }
+
+    /**
+     * Returns 0 for a null tag or a tag not in sKeys. Valid Android resource ids are never 0, so
+     * callers can treat 0 as "not found".
+     */
+    @Override
+    public final int getLayoutId(String s) {
+        int i = 0;
+        if (s == null) {
+            return 0;
+        }
+        // This first read of sKeys runs the static block of InnerLayoutIdLookup, so the table is
+        // built on the first lookup and not when this class loads.
+        Integer integer = (Integer) InnerLayoutIdLookup.sKeys.get(s);
+        return integer != null ? integer.intValue() : i;
+    }
+
+    /**
+     * Null or empty views skip the tag check. A view tagged null on a layout id mapped positive in
+     * layoutIdLookup throws. Every other case returns null.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+        // Bound layouts carry a tag on their root view
+        if (views != null && views.length != 0 && layoutIdLookup.get(i) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    /**
+     * A nested holder, so the large static initializer runs once, on the first access to sKeys.
+     */
+    public static class InnerLayoutIdLookup {
+        /**
+         * With an initial capacity of 593, HashMap rounds the table up to 1024 buckets. It resizes
+         * only after 768 entries at the default 0.75 load factor.
+         */
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(593);
+
+        static {
+            // This runs before every entry below. A direct sKeys.put below with a key it also set
+            // replaces that earlier value, because put keeps the last value for a key.
+            putLayoutKeys();
+            androidx.work.impl.f.x(R.layout.prenatal_video_item_view, sKeys, "layout/prenatal_video_item_view_0",
+                    R.layout.promo_bottomsheet, "layout/promo_bottomsheet_0");
+            androidx.work.impl.f.x(R.layout.promo_dialog, sKeys, "layout/promo_dialog_0",
+                    R.layout.pumping_tracker_dashboard, "layout/pumping_tracker_dashboard_0");
+            androidx.work.impl.f.x(R.layout.record_transfer_layout, sKeys, "layout/record_transfer_layout_0",
+                    R.layout.remainder_list_item, "layout/remainder_list_item_0");
+            androidx.work.impl.f.x(R.layout.remote_device_list_item, sKeys, "layout/remote_device_list_item_0",
+                    R.layout.rename_recording_layout, "layout/rename_recording_layout_0");
+            androidx.work.impl.f.x(R.layout.report_tracker_dashboard_fragment, sKeys,
+                    "layout/report_tracker_dashboard_fragment_0", R.layout.retailer_details_item_layout,
+                    "layout/retailer_details_item_layout_0");
+            androidx.work.impl.f.x(R.layout.rollover_detection_note_layout, sKeys,
+                    "layout/rollover_detection_note_layout_0", R.layout.rollover_event_list_item,
+                    "layout/rollover_event_list_item_0");
+            androidx.work.impl.f.x(R.layout.rollover_milestone_item_layout, sKeys,
+                    "layout/rollover_milestone_item_layout_0", R.layout.schedule_dnd_list_item,
+                    "layout/schedule_dnd_list_item_0");
+            androidx.work.impl.f.x(R.layout.schedule_mvr_list_item, sKeys, "layout/schedule_mvr_list_item_0",
+                    R.layout.select_plan_item_row, "layout/select_plan_item_row_0");
+            androidx.work.impl.f.x(R.layout.server_config_dialog, sKeys, "layout/server_config_dialog_0",
+                    R.layout.setup_ble_baby_profile, "layout/setup_ble_baby_profile_0");
+            androidx.work.impl.f.x(R.layout.shortcut_layout, sKeys, "layout/shortcut_layout_0",
+                    R.layout.sleep_ace_report_history_single_item, "layout/sleep_ace_report_history_single_item_0");
+            androidx.work.impl.f.x(R.layout.sleep_analytics_dashboard_item, sKeys,
+                    "layout/sleep_analytics_dashboard_item_0", R.layout.sleep_diary_position_item,
+                    "layout/sleep_diary_position_item_0");
+            androidx.work.impl.f.x(R.layout.sleep_insight_feedback_onback_layout, sKeys,
+                    "layout/sleep_insight_feedback_onback_layout_0", R.layout.sleep_insight_thermal_information,
+                    "layout/sleep_insight_thermal_information_0");
+            androidx.work.impl.f.x(R.layout.sleep_insight_unusal_sleep_pattern_layout, sKeys,
+                    "layout/sleep_insight_unusal_sleep_pattern_layout_0", R.layout.sleep_insights_hints_item_layout,
+                    "layout/sleep_insights_hints_item_layout_0");
+            androidx.work.impl.f.x(R.layout.sleep_insights_info_popup, sKeys, "layout/sleep_insights_info_popup_0",
+                    R.layout.sleep_light_bottom_sheet, "layout/sleep_light_bottom_sheet_0");
+            androidx.work.impl.f.x(R.layout.sleep_nap_ongoing_session_layout, sKeys,
+                    "layout/sleep_nap_ongoing_session_layout_0", R.layout.sleep_nap_session_layout,
+                    "layout/sleep_nap_session_layout_0");
+            androidx.work.impl.f.x(R.layout.sleep_position_analytics_dashboard_item, sKeys,
+                    "layout/sleep_position_analytics_dashboard_item_0", R.layout.sleep_score_layout_item,
+                    "layout/sleep_score_layout_item_0");
+            androidx.work.impl.f.x(R.layout.sleep_session_dashboard_item, sKeys, "layout/sleep_session_dashboard_item_0",
+                    R.layout.sleep_status_information_layout, "layout/sleep_status_information_layout_0");
+            androidx.work.impl.f.x(R.layout.sleep_target_achived_layout, sKeys, "layout/sleep_target_achived_layout_0",
+                    R.layout.sleep_target_analytics_dashboard_item, "layout/sleep_target_analytics_dashboard_item_0");
+            androidx.work.impl.f.x(R.layout.sleep_target_set_dashboard_item, sKeys,
+                    "layout/sleep_target_set_dashboard_item_0", R.layout.sleep_tracker_dashboard,
+                    "layout/sleep_tracker_dashboard_0");
+            androidx.work.impl.f.x(R.layout.sleep_training_card, sKeys, "layout/sleep_training_card_0",
+                    R.layout.sleep_training_empty_screen, "layout/sleep_training_empty_screen_0");
+            androidx.work.impl.f.x(R.layout.sleep_training_list_item, sKeys, "layout/sleep_training_list_item_0",
+                    R.layout.sleep_training_scheduled_card, "layout/sleep_training_scheduled_card_0");
+            androidx.work.impl.f.x(R.layout.pelrerex_expandable_listitem, sKeys, "layout/pelrerex_expandable_listitem_0",
+                    R.layout.sleepconsultant_entrypoint_card, "layout/sleepconsultant_entrypoint_card_0");
+            androidx.work.impl.f.x(R.layout.smart_schedule_alart_item, sKeys, "layout/smart_schedule_alart_item_0",
+                    R.layout.smart_schedule_list_item, "layout/smart_schedule_list_item_0");
+            androidx.work.impl.f.x(R.layout.smart_schedule_warning_dialog, sKeys, "layout/smart_schedule_warning_dialog_0",
+                    R.layout.start_image_device_list_item, "layout/start_image_device_list_item_0");
+            androidx.work.impl.f.x(R.layout.stream_floating_window_layout, sKeys, "layout/stream_floating_window_layout_0",
+                    R.layout.stream_view_layout, "layout/stream_view_layout_0");
+            androidx.work.impl.f.x(R.layout.subscription_free_trial_dialog, sKeys,
+                    "layout/subscription_free_trial_dialog_0", R.layout.subscription_offer_dialog,
+                    "layout/subscription_offer_dialog_0");
+            androidx.work.impl.f.x(R.layout.subscription_pro_tip_dialog, sKeys, "layout/subscription_pro_tip_dialog_0",
+                    R.layout.subscription_works_item_layout, "layout/subscription_works_item_layout_0");
+            androidx.work.impl.f.x(R.layout.switch_profile_success_dialog, sKeys, "layout/switch_profile_success_dialog_0",
+                    R.layout.switch_profile_warning_dialog, "layout/switch_profile_warning_dialog_0");
+            // The landscape and default variants of this layout share one resource id. Each needs
+            // its own key because the tag names the folder it was inflated from. Without the
+            // "layout-land" key, a landscape inflation would look up to 0.
+            Integer integer = R.layout.sz_info_dialog;
+            // One boxed Integer is shared by both keys, so the two entries always agree.
+            sKeys.put("layout-land/sz_info_dialog_0", integer);
+            sKeys.put("layout/sz_info_dialog_0", integer);
+            sKeys.put("layout/sz_save_confirmation_dialog_0", R.layout.sz_save_confirmation_dialog);
+            sKeys.put("layout/talkback_layout_0", R.layout.talkback_layout);
+            androidx.work.impl.f.x(R.layout.terms_conditions_dialog, sKeys, "layout/terms_conditions_dialog_0",
+                    R.layout.text_view_layout, "layout/text_view_layout_0");
+            androidx.work.impl.f.x(R.layout.thermal_details_item, sKeys, "layout/thermal_details_item_0",
+                    R.layout.time_zone_banner, "layout/time_zone_banner_0");
+            androidx.work.impl.f.x(R.layout.time_zone_view, sKeys, "layout/time_zone_view_0",
+                    R.layout.top_image_article_item, "layout/top_image_article_item_0");
+            androidx.work.impl.f.x(R.layout.total_sleep_layout_item, sKeys, "layout/total_sleep_layout_item_0",
+                    R.layout.tracker_baby_header, "layout/tracker_baby_header_0");
+            androidx.work.impl.f.x(R.layout.tracker_dashboard_item, sKeys, "layout/tracker_dashboard_item_0",
+                    R.layout.tracker_report_information, "layout/tracker_report_information_0");
+            androidx.work.impl.f.x(R.layout.tracker_report_item_layout, sKeys, "layout/tracker_report_item_layout_0",
+                    R.layout.tracker_ruler_picker_layout, "layout/tracker_ruler_picker_layout_0");
+            androidx.work.impl.f.x(R.layout.tracker_timer_layout, sKeys, "layout/tracker_timer_layout_0",
+                    R.layout.tracker_toggle_layout, "layout/tracker_toggle_layout_0");
+            androidx.work.impl.f.x(R.layout.tracker_wheel_picker, sKeys, "layout/tracker_wheel_picker_0",
+                    R.layout.trends_group_item, "layout/trends_group_item_0");
+            androidx.work.impl.f.x(R.layout.trends_week_list_item, sKeys, "layout/trends_week_list_item_0",
+                    R.layout.video_full_screen_layout, "layout/video_full_screen_layout_0");
+            androidx.work.impl.f.x(R.layout.view_ai_plans_heading_list_item_row, sKeys,
+                    "layout/view_ai_plans_heading_list_item_row_0", R.layout.view_ai_plans_list_item_row_,
+                    "layout/view_ai_plans_list_item_row__0");
+            androidx.work.impl.f.x(R.layout.view_plan_name_item_row, sKeys, "layout/view_plan_name_item_row_0",
+                    R.layout.view_plan_single_plan_name_item_row, "layout/view_plan_single_plan_name_item_row_0");
+            androidx.work.impl.f.x(R.layout.view_plan_type_layout_item_row, sKeys,
+                    "layout/view_plan_type_layout_item_row_0", R.layout.viewpager_layout, "layout/viewpager_layout_0");
+            androidx.work.impl.f.x(R.layout.viewplans_list_item_row, sKeys, "layout/viewplans_list_item_row_0",
+                    R.layout.viewplans_list_item_row_heading, "layout/viewplans_list_item_row_heading_0");
+            androidx.work.impl.f.x(R.layout.viewplans_plan_name_head_list_item_row, sKeys,
+                    "layout/viewplans_plan_name_head_list_item_row_0",
+                    R.layout.wearable_firmware_upgrade_guardian_instruction_dialog,
+                    "layout/wearable_firmware_upgrade_guardian_instruction_dialog_0");
+            androidx.work.impl.f.x(R.layout.wearable_firmware_upgrade_instruction_dialog, sKeys,
+                    "layout/wearable_firmware_upgrade_instruction_dialog_0", R.layout.weight_grow_alexa_item,
+                    "layout/weight_grow_alexa_item_0");
+            androidx.work.impl.f.x(R.layout.wellness_tools_header, sKeys, "layout/wellness_tools_header_0",
+                    R.layout.wellness_tools_item, "layout/wellness_tools_item_0");
+            // This is the last entry, so it overrides any earlier value stored under the same key.
+            sKeys.put("layout/wifi_list_item_0", R.layout.wifi_list_item);
+        }
+
+    // Maps generated layout tags to their layout resource ids.
+    public static void putLayoutKeys() {
+      // Example of the key form: the tag "layout/activity_daily_summary_playback_0" resolves to
+      // R.layout.activity_daily_summary_playback. Lookups succeed only when the caller's tag
+      // string matches a key here character for character.
+      sKeys.put("layout/activity_daily_summary_playback_0", com.jalbebex.android.app.R.layout.activity_daily_summary_playback);
+      sKeys.put("layout/activity_incoming_call_0", com.jalbebex.android.app.R.layout.activity_incoming_call);
+      sKeys.put("layout/activity_media_list_0", com.jalbebex.android.app.R.layout.activity_media_list);
+      sKeys.put("layout/activity_motion_event_interaction_0", com.jalbebex.android.app.R.layout.activity_motion_event_interaction);
+      sKeys.put("layout/add_manual_entry_layout_0", com.jalbebex.android.app.R.layout.add_manual_entry_layout);
+      sKeys.put("layout/ai_feedback_layout_0", com.jalbebex.android.app.R.layout.ai_feedback_layout);
+      sKeys.put("layout/ai_feedback_popup_layout_0", com.jalbebex.android.app.R.layout.ai_feedback_popup_layout);
+      sKeys.put("layout/alert_layout_item_0", com.jalbebex.android.app.R.layout.alert_layout_item);
+      sKeys.put("layout/app_rating_star_0", com.jalbebex.android.app.R.layout.app_rating_star);
+      sKeys.put("layout/articles_bookmark_item_layout_0", com.jalbebex.android.app.R.layout.articles_bookmark_item_layout);
+      // The key text and the R field both spell the layout name as "articles_fragmnet". Renaming
+      // the layout file changes the R field. The key string must then change with it, or a lookup
+      // for the new tag misses.
+      sKeys.put("layout/articles_fragmnet_0", com.jalbebex.android.app.R.layout.articles_fragmnet);
+      sKeys.put("layout/baby_movement_count_dashboard_item_0", com.jalbebex.android.app.R.layout.baby_movement_count_dashboard_item);
+      sKeys.put("layout/baby_profile_row_0", com.jalbebex.android.app.R.layout.baby_profile_row);
+      sKeys.put("layout/base_station_view_holder_0", com.jalbebex.android.app.R.layout.base_station_view_holder);
+      sKeys.put("layout/beta_feature_list_item_0", com.jalbebex.android.app.R.layout.beta_feature_list_item);
+      sKeys.put("layout/ble_device_item_0", com.jalbebex.android.app.R.layout.ble_device_item);
+      sKeys.put("layout/bu_upgrade_attention_required_layout_0", com.jalbebex.android.app.R.layout.bu_upgrade_attention_required_layout);
+      sKeys.put("layout/button_layout_item_0", com.jalbebex.android.app.R.layout.button_layout_item);
+      sKeys.put("layout/camera_last_sleep_session_0", com.jalbebex.android.app.R.layout.camera_last_sleep_session);
+      sKeys.put("layout/camera_on_boarding_dual_image_pager_item_0", com.jalbebex.android.app.R.layout.camera_on_boarding_dual_image_pager_item);
+      sKeys.put("layout/camera_on_boarding_pager_item_0", com.jalbebex.android.app.R.layout.camera_on_boarding_pager_item);
+      sKeys.put("layout/camera_on_boarding_text_view_item_0", com.jalbebex.android.app.R.layout.camera_on_boarding_text_view_item);
+      // The key and the R field must keep the name "camera_sahring_timer_bottom_sheet" exactly as
+      // written here. Changing only one side breaks the lookup for this layout.
+      sKeys.put("layout/camera_sahring_timer_bottom_sheet_0", com.jalbebex.android.app.R.layout.camera_sahring_timer_bottom_sheet);
+      sKeys.put("layout/camera_view_land_controls_0", com.jalbebex.android.app.R.layout.camera_view_land_controls);
+      sKeys.put("layout/camera_view_toolbar_0", com.jalbebex.android.app.R.layout.camera_view_toolbar);
+      sKeys.put("layout/camera_view_toolbar_land_0", com.jalbebex.android.app.R.layout.camera_view_toolbar_land);
+      sKeys.put("layout/capture_bottom_layout_0", com.jalbebex.android.app.R.layout.capture_bottom_layout);
+      sKeys.put("layout/capture_layout_0", com.jalbebex.android.app.R.layout.capture_layout);
+      sKeys.put("layout/care_insight_layout_0", com.jalbebex.android.app.R.layout.care_insight_layout);
+      sKeys.put("layout/choose_right_wifi_band_monitor_layout_0", com.jalbebex.android.app.R.layout.choose_right_wifi_band_monitor_layout);
+      sKeys.put("layout/common_router_setting_method_layout_0", com.jalbebex.android.app.R.layout.common_router_setting_method_layout);
+      sKeys.put("layout/confirmation_dialog_0", com.jalbebex.android.app.R.layout.confirmation_dialog);
+      sKeys.put("layout/connect_chat_header_item_0", com.jalbebex.android.app.R.layout.connect_chat_header_item);
+      sKeys.put("layout/connect_chat_voice_message_list_item_0", com.jalbebex.android.app.R.layout.connect_chat_voice_message_list_item);
+      sKeys.put("layout/connect_chat_voice_play_item_0", com.jalbebex.android.app.R.layout.connect_chat_voice_play_item);
+      sKeys.put("layout/country_code_view_0", com.jalbebex.android.app.R.layout.country_code_view);
+      sKeys.put("layout/cry_detection_event_list_item_0", com.jalbebex.android.app.R.layout.cry_detection_event_list_item);
+      sKeys.put("layout/cry_detection_false_alert_high_volume_alert_0", com.jalbebex.android.app.R.layout.cry_detection_false_alert_high_volume_alert);
+      sKeys.put("layout/cry_detection_others_feedback_0", com.jalbebex.android.app.R.layout.cry_detection_others_feedback);
+      sKeys.put("layout/cry_detection_user_feedback_layout_0", com.jalbebex.android.app.R.layout.cry_detection_user_feedback_layout);
+      sKeys.put("layout/cry_thanks_for_feedback_layout_0", com.jalbebex.android.app.R.layout.cry_thanks_for_feedback_layout);
+      sKeys.put("layout/custom_app_voice_message_alert_dialog_0", com.jalbebex.android.app.R.layout.custom_app_voice_message_alert_dialog);
+      sKeys.put("layout/custom_connect_chat_info_dialog_0", com.jalbebex.android.app.R.layout.custom_connect_chat_info_dialog);
+      sKeys.put("layout/custom_dialog_layout_0", com.jalbebex.android.app.R.layout.custom_dialog_layout);
+      sKeys.put("layout/custom_dialog_with_two_buttons_0", com.jalbebex.android.app.R.layout.custom_dialog_with_two_buttons);
+      sKeys.put("layout/custom_guardian_alert_dialog_0", com.jalbebex.android.app.R.layout.custom_guardian_alert_dialog);
+      sKeys.put("layout/custom_image_dialog_0", com.jalbebex.android.app.R.layout.custom_image_dialog);
+      sKeys.put("layout/custom_sleepconsultant_bookdialog_0", com.jalbebex.android.app.R.layout.custom_sleepconsultant_bookdialog);
+      sKeys.put("layout/customised_category_fragment_0", com.jalbebex.android.app.R.layout.customised_category_fragment);
+      sKeys.put("layout/customize_dialog_layout_0", com.jalbebex.android.app.R.layout.customize_dialog_layout);
+      sKeys.put("layout/customize_list_item_layout_0", com.jalbebex.android.app.R.layout.customize_list_item_layout);
+      sKeys.put("layout/daily_summary_item_0", com.jalbebex.android.app.R.layout.daily_summary_item);
+      sKeys.put("layout/device_category_list_item_0", com.jalbebex.android.app.R.layout.device_category_list_item);
+      sKeys.put("layout/device_discover_error_0", com.jalbebex.android.app.R.layout.device_discover_error);
+      sKeys.put("layout/device_discover_success_upgrade_0", com.jalbebex.android.app.R.layout.device_discover_success_upgrade);
+      sKeys.put("layout/device_free_plan_detail_list_item_0", com.jalbebex.android.app.R.layout.device_free_plan_detail_list_item);
+      sKeys.put("layout/device_link_item_layout_0", com.jalbebex.android.app.R.layout.device_link_item_layout);
+      sKeys.put("layout/device_list_item_0", com.jalbebex.android.app.R.layout.device_list_item);
+      sKeys.put("layout/device_list_support_item_0", com.jalbebex.android.app.R.layout.device_list_support_item);
+      sKeys.put("layout/device_plan_list_item_0", com.jalbebex.android.app.R.layout.device_plan_list_item);
+      sKeys.put("layout/device_plan_validity_details_item_0", com.jalbebex.android.app.R.layout.device_plan_validity_details_item);
+      sKeys.put("layout/device_promotion_card_layout_0", com.jalbebex.android.app.R.layout.device_promotion_card_layout);
+      sKeys.put("layout/device_register_error_0", com.jalbebex.android.app.R.layout.device_register_error);
+      sKeys.put("layout/device_register_error_list_0", com.jalbebex.android.app.R.layout.device_register_error_list);
+      sKeys.put("layout/dialog_beta_program_0", com.jalbebex.android.app.R.layout.dialog_beta_program);
+      sKeys.put("layout/dialog_color_selection_guide_0", com.jalbebex.android.app.R.layout.dialog_color_selection_guide);
+      sKeys.put("layout/dialog_custom_payment_declined_0", com.jalbebex.android.app.R.layout.dialog_custom_payment_declined);
+      sKeys.put("layout/dialog_custom_plan_cancel_0", com.jalbebex.android.app.R.layout.dialog_custom_plan_cancel);
+      sKeys.put("layout/dialog_dnd_enable_0", com.jalbebex.android.app.R.layout.dialog_dnd_enable);
+      sKeys.put("layout/dialog_eclipse_edit_favorite_0", com.jalbebex.android.app.R.layout.dialog_eclipse_edit_favorite);
+      sKeys.put("layout/dialog_eclipse_favplayer_0", com.jalbebex.android.app.R.layout.dialog_eclipse_favplayer);
+      sKeys.put("layout/dialog_eclipse_musicplayer_0", com.jalbebex.android.app.R.layout.dialog_eclipse_musicplayer);
+      sKeys.put("layout/dialog_eye_wellness_report_layout_0", com.jalbebex.android.app.R.layout.dialog_eye_wellness_report_layout);
+      sKeys.put("layout/dialog_insufficient_data_for_eye_wellness_report_0", com.jalbebex.android.app.R.layout.dialog_insufficient_data_for_eye_wellness_report);
+      sKeys.put("layout/dialog_learn_more_beta_features_0", com.jalbebex.android.app.R.layout.dialog_learn_more_beta_features);
+      sKeys.put("layout/dialog_limited_time_offer_famcam_0", com.jalbebex.android.app.R.layout.dialog_limited_time_offer_famcam);
+      sKeys.put("layout/dialog_motion_sensitivity_medium_card_0", com.jalbebex.android.app.R.layout.dialog_motion_sensitivity_medium_card);
+      sKeys.put("layout/dialog_privacy_enable_0", com.jalbebex.android.app.R.layout.dialog_privacy_enable);
+      sKeys.put("layout/dialog_product_rating_0", com.jalbebex.android.app.R.layout.dialog_product_rating);
+      sKeys.put("layout/dialog_subscriptionpayment_successful_0", com.jalbebex.android.app.R.layout.dialog_subscriptionpayment_successful);
+      sKeys.put("layout/dialog_sync_device_0", com.jalbebex.android.app.R.layout.dialog_sync_device);
+      sKeys.put("layout/dialog_thermal_trend_timer_0", com.jalbebex.android.app.R.layout.dialog_thermal_trend_timer);
+      sKeys.put("layout/dialog_verification_option_0", com.jalbebex.android.app.R.layout.dialog_verification_option);
+      sKeys.put("layout/dialog_video_upload_status_0", com.jalbebex.android.app.R.layout.dialog_video_upload_status);
+      sKeys.put("layout/dialog_wifi_password_layout_0", com.jalbebex.android.app.R.layout.dialog_wifi_password_layout);
+      sKeys.put("layout/dialog_wifi_ssid_layout_0", com.jalbebex.android.app.R.layout.dialog_wifi_ssid_layout);
+      sKeys.put("layout/dummy_two_input_field_layout_0", com.jalbebex.android.app.R.layout.dummy_two_input_field_layout);
+      sKeys.put("layout/eclipse_breath_exercise_item_layout_0", com.jalbebex.android.app.R.layout.eclipse_breath_exercise_item_layout);
+      sKeys.put("layout/eclipse_current_playing_layout_0", com.jalbebex.android.app.R.layout.eclipse_current_playing_layout);
+      sKeys.put("layout/eclipse_edit_favorite_default_row_item_0", com.jalbebex.android.app.R.layout.eclipse_edit_favorite_default_row_item);
+      sKeys.put("layout/eclipse_edit_favorite_row_item_0", com.jalbebex.android.app.R.layout.eclipse_edit_favorite_row_item);
+      sKeys.put("layout/eclipse_favourite_item_layout_0", com.jalbebex.android.app.R.layout.eclipse_favourite_item_layout);
+      sKeys.put("layout/eclipse_firmware_upgrade_layout_0", com.jalbebex.android.app.R.layout.eclipse_firmware_upgrade_layout);
+      sKeys.put("layout/eclipse_library_tab_item_row_0", com.jalbebex.android.app.R.layout.eclipse_library_tab_item_row);
+      sKeys.put("layout/eclipse_media_list_item_0", com.jalbebex.android.app.R.layout.eclipse_media_list_item);
+      sKeys.put("layout/eclipse_night_light_dashboard_item_layout_0", com.jalbebex.android.app.R.layout.eclipse_night_light_dashboard_item_layout);
+      sKeys.put("layout/eclipse_recommended_library_layout_0", com.jalbebex.android.app.R.layout.eclipse_recommended_library_layout);
+      sKeys.put("layout/eclipse_recording_bottomsheet_0", com.jalbebex.android.app.R.layout.eclipse_recording_bottomsheet);
+      sKeys.put("layout/eclipse_verticle_view_item_layout_0", com.jalbebex.android.app.R.layout.eclipse_verticle_view_item_layout);
+      sKeys.put("layout/empty_device_layout_0", com.jalbebex.android.app.R.layout.empty_device_layout);
+      sKeys.put("layout/end_image_device_list_item_0", com.jalbebex.android.app.R.layout.end_image_device_list_item);
+      sKeys.put("layout/event_app_rating_0", com.jalbebex.android.app.R.layout.event_app_rating);
+      sKeys.put("layout/event_download_bottomsheet_0", com.jalbebex.android.app.R.layout.event_download_bottomsheet);
+      sKeys.put("layout/event_filter_layout_0", com.jalbebex.android.app.R.layout.event_filter_layout);
+      sKeys.put("layout/event_list_item_0", com.jalbebex.android.app.R.layout.event_list_item);
+      sKeys.put("layout/event_list_load_more_0", com.jalbebex.android.app.R.layout.event_list_load_more);
+      sKeys.put("layout/event_product_rating_0", com.jalbebex.android.app.R.layout.event_product_rating);
+      sKeys.put("layout/events_toolbar_0", com.jalbebex.android.app.R.layout.events_toolbar);
+      sKeys.put("layout/exception_layout_0", com.jalbebex.android.app.R.layout.exception_layout);
+      sKeys.put("layout/eye_wellness_hint_screen_dialog_0", com.jalbebex.android.app.R.layout.eye_wellness_hint_screen_dialog);
+      sKeys.put("layout/eye_wellness_insufficient_data_timeline_item_0", com.jalbebex.android.app.R.layout.eye_wellness_insufficient_data_timeline_item);
+      sKeys.put("layout/eye_wellness_timeline_item_0", com.jalbebex.android.app.R.layout.eye_wellness_timeline_item);
+      sKeys.put("layout/eye_wellness_timeline_next_report_item_0", com.jalbebex.android.app.R.layout.eye_wellness_timeline_next_report_item);
+      sKeys.put("layout/eyewellness_tracker_dashboard_fragment_0", com.jalbebex.android.app.R.layout.eyewellness_tracker_dashboard_fragment);
+      sKeys.put("layout/famcam_offer_plan_item_row_0", com.jalbebex.android.app.R.layout.famcam_offer_plan_item_row);
+      sKeys.put("layout/feeding_add_mother_milk_0", com.jalbebex.android.app.R.layout.feeding_add_mother_milk);
+      sKeys.put("layout/feeding_bottle_quick_track_ll_0", com.jalbebex.android.app.R.layout.feeding_bottle_quick_track_ll);
+      sKeys.put("layout/feeding_measure_instruction_dialog_0", com.jalbebex.android.app.R.layout.feeding_measure_instruction_dialog);
+      sKeys.put("layout/feeding_solid_detail_ll_0", com.jalbebex.android.app.R.layout.feeding_solid_detail_ll);
+      sKeys.put("layout/firmware_download_status_dialog_0", com.jalbebex.android.app.R.layout.firmware_download_status_dialog);
+      sKeys.put("layout/firmware_upgrade_dialog_0", com.jalbebex.android.app.R.layout.firmware_upgrade_dialog);
+      sKeys.put("layout/firmware_upgrade_instruction_0", com.jalbebex.android.app.R.layout.firmware_upgrade_instruction);
+      sKeys.put("layout/firmware_upgrade_instruction_item_0", com.jalbebex.android.app.R.layout.firmware_upgrade_instruction_item);
+      sKeys.put("layout/fragment_account_0", com.jalbebex.android.app.R.layout.fragment_account);
+      sKeys.put("layout/fragment_account_settings_0", com.jalbebex.android.app.R.layout.fragment_account_settings);
+      sKeys.put("layout/fragment_add_edit_pumping_0", com.jalbebex.android.app.R.layout.fragment_add_edit_pumping);
+      sKeys.put("layout/fragment_add_mobile_number_0", com.jalbebex.android.app.R.layout.fragment_add_mobile_number);
+      sKeys.put("layout/fragment_add_team_member_0", com.jalbebex.android.app.R.layout.fragment_add_team_member);
+      sKeys.put("layout/fragment_alexa_instruction_0", com.jalbebex.android.app.R.layout.fragment_alexa_instruction);
+      sKeys.put("layout/fragment_all_topics_articles_0", com.jalbebex.android.app.R.layout.fragment_all_topics_articles);
+      sKeys.put("layout/fragment_apnea_alert_0", com.jalbebex.android.app.R.layout.fragment_apnea_alert);
+      sKeys.put("layout/fragment_apnea_range_setup_0", com.jalbebex.android.app.R.layout.fragment_apnea_range_setup);
+      sKeys.put("layout/fragment_app_settings_0", com.jalbebex.android.app.R.layout.fragment_app_settings);
+      sKeys.put("layout/fragment_app_upgrade_0", com.jalbebex.android.app.R.layout.fragment_app_upgrade);
+      sKeys.put("layout/fragment_assistant_instructions_0", com.jalbebex.android.app.R.layout.fragment_assistant_instructions);
+      sKeys.put("layout/fragment_audio_book_0", com.jalbebex.android.app.R.layout.fragment_audio_book);
+      sKeys.put("layout/fragment_audio_book_library_0", com.jalbebex.android.app.R.layout.fragment_audio_book_library);
+      sKeys.put("layout/fragment_baby_profiles_0", com.jalbebex.android.app.R.layout.fragment_baby_profiles);
+      sKeys.put("layout/fragment_ble_congratulation_0", com.jalbebex.android.app.R.layout.fragment_ble_congratulation);
+      sKeys.put("layout/fragment_ble_connection_help_0", com.jalbebex.android.app.R.layout.fragment_ble_connection_help);
+      sKeys.put("layout/fragment_bluetooth_discover_0", com.jalbebex.android.app.R.layout.fragment_bluetooth_discover);
+      sKeys.put("layout/fragment_bluetooth_setup_0", com.jalbebex.android.app.R.layout.fragment_bluetooth_setup);
+      sKeys.put("layout/fragment_bt_email_verification_0", com.jalbebex.android.app.R.layout.fragment_bt_email_verification);
+      sKeys.put("layout/fragment_bt_mobile_number_verify_0", com.jalbebex.android.app.R.layout.fragment_bt_mobile_number_verify);
+      sKeys.put("layout/fragment_camera_force_upgrade_0", com.jalbebex.android.app.R.layout.fragment_camera_force_upgrade);
+      sKeys.put("layout/fragment_camera_installation_process_0", com.jalbebex.android.app.R.layout.fragment_camera_installation_process);
+      sKeys.put("layout/fragment_camera_view_0", com.jalbebex.android.app.R.layout.fragment_camera_view);
+      sKeys.put("layout/fragment_camera_view_land_0", com.jalbebex.android.app.R.layout.fragment_camera_view_land);
+      sKeys.put("layout/fragment_camera_view_port_0", com.jalbebex.android.app.R.layout.fragment_camera_view_port);
+      sKeys.put("layout/fragment_change_email_0", com.jalbebex.android.app.R.layout.fragment_change_email);
+      sKeys.put("layout/fragment_change_email_address_0", com.jalbebex.android.app.R.layout.fragment_change_email_address);
+      sKeys.put("layout/fragment_change_password_0", com.jalbebex.android.app.R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_change_primary_number_0", com.jalbebex.android.app.R.layout.fragment_change_primary_number);
+      sKeys.put("layout/fragment_child_pair_instruction_0", com.jalbebex.android.app.R.layout.fragment_child_pair_instruction);
+      sKeys.put("layout/fragment_confirm_password_0", com.jalbebex.android.app.R.layout.fragment_confirm_password);
+      sKeys.put("layout/fragment_crib_installation_guide_list_0", com.jalbebex.android.app.R.layout.fragment_crib_installation_guide_list);
+      sKeys.put("layout/fragment_crib_mount_installation_0", com.jalbebex.android.app.R.layout.fragment_crib_mount_installation);
+      sKeys.put("layout/fragment_daily_summary_0", com.jalbebex.android.app.R.layout.fragment_daily_summary);
+      sKeys.put("layout/fragment_daily_summary_schedule_0", com.jalbebex.android.app.R.layout.fragment_daily_summary_schedule);
+      sKeys.put("layout/fragment_detailed_settings_0", com.jalbebex.android.app.R.layout.fragment_detailed_settings);
+      sKeys.put("layout/fragment_device_category_0", com.jalbebex.android.app.R.layout.fragment_device_category);
+      sKeys.put("layout/fragment_device_discover_0", com.jalbebex.android.app.R.layout.fragment_device_discover);
+      sKeys.put("layout/fragment_device_discover_success_0", com.jalbebex.android.app.R.layout.fragment_device_discover_success);
+      sKeys.put("layout/fragment_device_discovery_0", com.jalbebex.android.app.R.layout.fragment_device_discovery);
+      sKeys.put("layout/fragment_device_licence_agreement_0", com.jalbebex.android.app.R.layout.fragment_device_licence_agreement);
+      sKeys.put("layout/fragment_device_list_0", com.jalbebex.android.app.R.layout.fragment_device_list);
+      sKeys.put("layout/fragment_device_ota_update_0", com.jalbebex.android.app.R.layout.fragment_device_ota_update);
+      sKeys.put("layout/fragment_device_register_0", com.jalbebex.android.app.R.layout.fragment_device_register);
+      sKeys.put("layout/fragment_device_register_success_0", com.jalbebex.android.app.R.layout.fragment_device_register_success);
+      sKeys.put("layout/fragment_device_settings_0", com.jalbebex.android.app.R.layout.fragment_device_settings);
+      sKeys.put("layout/fragment_device_setup_guide_0", com.jalbebex.android.app.R.layout.fragment_device_setup_guide);
+      sKeys.put("layout/fragment_device_support_info_0", com.jalbebex.android.app.R.layout.fragment_device_support_info);
+      sKeys.put("layout/fragment_device_update_info_0", com.jalbebex.android.app.R.layout.fragment_device_update_info);
+      sKeys.put("layout/fragment_devices_0", com.jalbebex.android.app.R.layout.fragment_devices);
+      sKeys.put("layout/fragment_dnd_add_schedule_0", com.jalbebex.android.app.R.layout.fragment_dnd_add_schedule);
+      sKeys.put("layout/fragment_dnd_schedule_0", com.jalbebex.android.app.R.layout.fragment_dnd_schedule);
+      sKeys.put("layout/fragment_do_not_disturb_0", com.jalbebex.android.app.R.layout.fragment_do_not_disturb);
+      sKeys.put("layout/fragment_dream_sleep_details_0", com.jalbebex.android.app.R.layout.fragment_dream_sleep_details);
+      sKeys.put("layout/fragment_eclipse_alarm_list_0", com.jalbebex.android.app.R.layout.fragment_eclipse_alarm_list);
+      sKeys.put("layout/fragment_eclipse_connect_chat_0", com.jalbebex.android.app.R.layout.fragment_eclipse_connect_chat);
+      sKeys.put("layout/fragment_eclipse_dashboard_0", com.jalbebex.android.app.R.layout.fragment_eclipse_dashboard);
+      sKeys.put("layout/fragment_eclipse_library_0", com.jalbebex.android.app.R.layout.fragment_eclipse_library);
+      sKeys.put("layout/fragment_eclipse_recording_connect_chat_0", com.jalbebex.android.app.R.layout.fragment_eclipse_recording_connect_chat);
+      sKeys.put("layout/fragment_eclipse_recording_list_0", com.jalbebex.android.app.R.layout.fragment_eclipse_recording_list);
+      sKeys.put("layout/fragment_eclipse_schedule_0", com.jalbebex.android.app.R.layout.fragment_eclipse_schedule);
+      sKeys.put("layout/fragment_eclipse_sleep_lullaby_0", com.jalbebex.android.app.R.layout.fragment_eclipse_sleep_lullaby);
+      sKeys.put("layout/fragment_email_verification_0", com.jalbebex.android.app.R.layout.fragment_email_verification);
+      sKeys.put("layout/fragment_event_detail_0", com.jalbebex.android.app.R.layout.fragment_event_detail);
+      sKeys.put("layout/fragment_event_list_0", com.jalbebex.android.app.R.layout.fragment_event_list);
+      sKeys.put("layout/fragment_events_0", com.jalbebex.android.app.R.layout.fragment_events);
+      sKeys.put("layout/fragment_explore_articles_0", com.jalbebex.android.app.R.layout.fragment_explore_articles);
+      sKeys.put("layout/fragment_eyewellness_tracker_schedule_0", com.jalbebex.android.app.R.layout.fragment_eyewellness_tracker_schedule);
+      sKeys.put("layout/fragment_faulty_camera_pairing_instruction_0", com.jalbebex.android.app.R.layout.fragment_faulty_camera_pairing_instruction);
+      sKeys.put("layout/fragment_faulty_camera_power_instruction_0", com.jalbebex.android.app.R.layout.fragment_faulty_camera_power_instruction);
+      sKeys.put("layout/fragment_firmware_upgrade_0", com.jalbebex.android.app.R.layout.fragment_firmware_upgrade);
+      sKeys.put("layout/fragment_force_ota_0", com.jalbebex.android.app.R.layout.fragment_force_ota);
+      sKeys.put("layout/fragment_forgot_password_0", com.jalbebex.android.app.R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_gallery_0", com.jalbebex.android.app.R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_general_settings_0", com.jalbebex.android.app.R.layout.fragment_general_settings);
+      sKeys.put("layout/fragment_geo_fencing_0", com.jalbebex.android.app.R.layout.fragment_geo_fencing);
+      sKeys.put("layout/fragment_guardian_camera_with_wearable_0", com.jalbebex.android.app.R.layout.fragment_guardian_camera_with_wearable);
+      sKeys.put("layout/fragment_guardian_dashboard_0", com.jalbebex.android.app.R.layout.fragment_guardian_dashboard);
+      sKeys.put("layout/fragment_guardian_heart_rate_0", com.jalbebex.android.app.R.layout.fragment_guardian_heart_rate);
+      sKeys.put("layout/fragment_guardian_history_base_0", com.jalbebex.android.app.R.layout.fragment_guardian_history_base);
+      sKeys.put("layout/fragment_guardian_linked_dialog_0", com.jalbebex.android.app.R.layout.fragment_guardian_linked_dialog);
+      sKeys.put("layout/fragment_guardian_monitor_0", com.jalbebex.android.app.R.layout.fragment_guardian_monitor);
+      sKeys.put("layout/fragment_guardian_oxygen_0", com.jalbebex.android.app.R.layout.fragment_guardian_oxygen);
+      sKeys.put("layout/fragment_guardian_sleep_details_0", com.jalbebex.android.app.R.layout.fragment_guardian_sleep_details);
+      sKeys.put("layout/fragment_guardian_thermal_state_0", com.jalbebex.android.app.R.layout.fragment_guardian_thermal_state);
+      sKeys.put("layout/fragment_guardian_vitals_0", com.jalbebex.android.app.R.layout.fragment_guardian_vitals);
+      sKeys.put("layout/fragment_guide_launch_0", com.jalbebex.android.app.R.layout.fragment_guide_launch);
+      // The h30, h40 and hb support-info layouts each have their own key and their own R id. The
+      // near-identical names are not merged, so each tag resolves only to its own layout.
+      sKeys.put("layout/fragment_h30_device_support_info_0", com.jalbebex.android.app.R.layout.fragment_h30_device_support_info);
+      sKeys.put("layout/fragment_h40_device_support_info_0", com.jalbebex.android.app.R.layout.fragment_h40_device_support_info);
+      sKeys.put("layout/fragment_handsfree_0", com.jalbebex.android.app.R.layout.fragment_handsfree);
+      sKeys.put("layout/fragment_hb_device_support_info_0", com.jalbebex.android.app.R.layout.fragment_hb_device_support_info);
+      sKeys.put("layout/fragment_highlights_0", com.jalbebex.android.app.R.layout.fragment_highlights);
+      sKeys.put("layout/fragment_hubble_dream_details_0", com.jalbebex.android.app.R.layout.fragment_hubble_dream_details);
+      sKeys.put("layout/fragment_identity_verification_0", com.jalbebex.android.app.R.layout.fragment_identity_verification);
+      sKeys.put("layout/fragment_inbox_0", com.jalbebex.android.app.R.layout.fragment_inbox);
+      sKeys.put("layout/fragment_intermediate_device_setting_0", com.jalbebex.android.app.R.layout.fragment_intermediate_device_setting);
+      // "fragment_invitate_success" must match the layout resource name exactly. The key string is
+      // compared as written, not normalized.
+      sKeys.put("layout/fragment_invitate_success_0", com.jalbebex.android.app.R.layout.fragment_invitate_success);
+      sKeys.put("layout/fragment_know_more_hubble_0", com.jalbebex.android.app.R.layout.fragment_know_more_hubble);
+      sKeys.put("layout/fragment_learn_more_why_babies_rollover_0", com.jalbebex.android.app.R.layout.fragment_learn_more_why_babies_rollover);
+      sKeys.put("layout/fragment_login_0", com.jalbebex.android.app.R.layout.fragment_login);
+      sKeys.put("layout/fragment_lullaby_0", com.jalbebex.android.app.R.layout.fragment_lullaby);
+      sKeys.put("layout/fragment_lullaby_library_0", com.jalbebex.android.app.R.layout.fragment_lullaby_library);
+      sKeys.put("layout/fragment_manage_device_and_plans_0", com.jalbebex.android.app.R.layout.fragment_manage_device_and_plans);
+      sKeys.put("layout/fragment_manage_devices_0", com.jalbebex.android.app.R.layout.fragment_manage_devices);
+      sKeys.put("layout/fragment_manage_multi_wifi_0", com.jalbebex.android.app.R.layout.fragment_manage_multi_wifi);
+      sKeys.put("layout/fragment_manage_web_page_0", com.jalbebex.android.app.R.layout.fragment_manage_web_page);
+      // As with every entry, the key "fragment_member_restrictons_0" and
+      // R.layout.fragment_member_restrictons must change together. Otherwise lookups by this tag
+      // return null.
+      sKeys.put("layout/fragment_member_restrictons_0", com.jalbebex.android.app.R.layout.fragment_member_restrictons);
+      sKeys.put("layout/fragment_mobile_number_verification_0", com.jalbebex.android.app.R.layout.fragment_mobile_number_verification);
+      sKeys.put("layout/fragment_monitor_main_0", com.jalbebex.android.app.R.layout.fragment_monitor_main);
+      sKeys.put("layout/fragment_multi_stream_0", com.jalbebex.android.app.R.layout.fragment_multi_stream);
+      sKeys.put("layout/fragment_multi_view_0", com.jalbebex.android.app.R.layout.fragment_multi_view);
+      sKeys.put("layout/fragment_mvr_add_edit_schedule_0", com.jalbebex.android.app.R.layout.fragment_mvr_add_edit_schedule);
+      sKeys.put("layout/fragment_mvr_schedule_0", com.jalbebex.android.app.R.layout.fragment_mvr_schedule);
+      sKeys.put("layout/fragment_offers_0", com.jalbebex.android.app.R.layout.fragment_offers);
+      sKeys.put("layout/fragment_on_boarding_0", com.jalbebex.android.app.R.layout.fragment_on_boarding);
+      sKeys.put("layout/fragment_out_of_bed_alert_0", com.jalbebex.android.app.R.layout.fragment_out_of_bed_alert);
+      sKeys.put("layout/fragment_pair_instructions_0", com.jalbebex.android.app.R.layout.fragment_pair_instructions);
+      sKeys.put("layout/fragment_pan_tilt_0", com.jalbebex.android.app.R.layout.fragment_pan_tilt);
+      sKeys.put("layout/fragment_parent_unit_setup_instruction_0", com.jalbebex.android.app.R.layout.fragment_parent_unit_setup_instruction);
+      sKeys.put("layout/fragment_partner_category_list_0", com.jalbebex.android.app.R.layout.fragment_partner_category_list);
+      sKeys.put("layout/fragment_phonenumber_update_0", com.jalbebex.android.app.R.layout.fragment_phonenumber_update);
+      sKeys.put("layout/fragment_photos_0", com.jalbebex.android.app.R.layout.fragment_photos);
+      sKeys.put("layout/fragment_photos_details_0", com.jalbebex.android.app.R.layout.fragment_photos_details);
+      sKeys.put("layout/fragment_plans_0", com.jalbebex.android.app.R.layout.fragment_plans);
+      sKeys.put("layout/fragment_power_instructions_0", com.jalbebex.android.app.R.layout.fragment_power_instructions);
+      sKeys.put("layout/fragment_qr_code_compatibility_0", com.jalbebex.android.app.R.layout.fragment_qr_code_compatibility);
+      sKeys.put("layout/fragment_qr_code_generation_0", com.jalbebex.android.app.R.layout.fragment_qr_code_generation);
+      sKeys.put("layout/fragment_qr_code_instructions_0", com.jalbebex.android.app.R.layout.fragment_qr_code_instructions);
+      sKeys.put("layout/fragment_recordings_0", com.jalbebex.android.app.R.layout.fragment_recordings);
+      sKeys.put("layout/fragment_redeem_gift_card_0", com.jalbebex.android.app.R.layout.fragment_redeem_gift_card);
+      // Key and R field both use "fragment_reedimption_success". Keep them identical if the layout
+      // is ever renamed.
+      sKeys.put("layout/fragment_reedimption_success_0", com.jalbebex.android.app.R.layout.fragment_reedimption_success);
+      sKeys.put("layout/fragment_retailer_details_0", com.jalbebex.android.app.R.layout.fragment_retailer_details);
+      sKeys.put("layout/fragment_rollover_event_detail_0", com.jalbebex.android.app.R.layout.fragment_rollover_event_detail);
+      sKeys.put("layout/fragment_rollover_facecovered_detection_0", com.jalbebex.android.app.R.layout.fragment_rollover_facecovered_detection);
+      sKeys.put("layout/fragment_saved_articles_0", com.jalbebex.android.app.R.layout.fragment_saved_articles);
+      sKeys.put("layout/fragment_sensor_settings_0", com.jalbebex.android.app.R.layout.fragment_sensor_settings);
+      sKeys.put("layout/fragment_setup_profile_0", com.jalbebex.android.app.R.layout.fragment_setup_profile);
+      sKeys.put("layout/fragment_signup_0", com.jalbebex.android.app.R.layout.fragment_signup);
+      sKeys.put("layout/fragment_signup_user_details_0", com.jalbebex.android.app.R.layout.fragment_signup_user_details);
+      sKeys.put("layout/fragment_single_plan_explore_benefits_0", com.jalbebex.android.app.R.layout.fragment_single_plan_explore_benefits);
+      sKeys.put("layout/fragment_sky_vision_ai_welcome_screen_0", com.jalbebex.android.app.R.layout.fragment_sky_vision_ai_welcome_screen);
+      sKeys.put("layout/fragment_sleep_session_details_0", com.jalbebex.android.app.R.layout.fragment_sleep_session_details);
+      sKeys.put("layout/fragment_sleep_target_0", com.jalbebex.android.app.R.layout.fragment_sleep_target);
+      sKeys.put("layout/fragment_sleep_training_0", com.jalbebex.android.app.R.layout.fragment_sleep_training);
+      sKeys.put("layout/fragment_sleep_training_list_0", com.jalbebex.android.app.R.layout.fragment_sleep_training_list);
+      sKeys.put("layout/fragment_pelrerex_day_history_0", com.jalbebex.android.app.R.layout.fragment_pelrerex_day_history);
+      sKeys.put("layout/fragment_pelrerex_month_history_0", com.jalbebex.android.app.R.layout.fragment_pelrerex_month_history);
+      sKeys.put("layout/fragment_pelrerex_report_0", com.jalbebex.android.app.R.layout.fragment_pelrerex_report);
+      sKeys.put("layout/fragment_pelrerex_settings_0", com.jalbebex.android.app.R.layout.fragment_pelrerex_settings);
+      sKeys.put("layout/fragment_sleepconsultant_exploremain_0", com.jalbebex.android.app.R.layout.fragment_sleepconsultant_exploremain);
+      sKeys.put("layout/fragment_smart_schedule_0", com.jalbebex.android.app.R.layout.fragment_smart_schedule);
+      sKeys.put("layout/fragment_smart_schedule_list_0", com.jalbebex.android.app.R.layout.fragment_smart_schedule_list);
+      sKeys.put("layout/fragment_support_settings_0", com.jalbebex.android.app.R.layout.fragment_support_settings);
+      sKeys.put("layout/fragment_teach_baby_rollover_0", com.jalbebex.android.app.R.layout.fragment_teach_baby_rollover);
+      sKeys.put("layout/fragment_team_member_details_0", com.jalbebex.android.app.R.layout.fragment_team_member_details);
+      sKeys.put("layout/fragment_team_members_0", com.jalbebex.android.app.R.layout.fragment_team_members);
+      sKeys.put("layout/fragment_thermal_details_0", com.jalbebex.android.app.R.layout.fragment_thermal_details);
+      // The "treding" spelling is shared by this key and the R field. Key 373 uses the same
+      // spelling, so a rename has to touch both entries.
+      sKeys.put("layout/fragment_treding_feature_articles_0", com.jalbebex.android.app.R.layout.fragment_treding_feature_articles);
+      sKeys.put("layout/fragment_trust_pilot_appeal_0", com.jalbebex.android.app.R.layout.fragment_trust_pilot_appeal);
+      sKeys.put("layout/fragment_update_account_0", com.jalbebex.android.app.R.layout.fragment_update_account);
+      sKeys.put("layout/fragment_update_email_0", com.jalbebex.android.app.R.layout.fragment_update_email);
+      sKeys.put("layout/fragment_update_mobile_number_alert_0", com.jalbebex.android.app.R.layout.fragment_update_mobile_number_alert);
+      sKeys.put("layout/fragment_update_primary_number_0", com.jalbebex.android.app.R.layout.fragment_update_primary_number);
+      sKeys.put("layout/fragment_upgrade_device_plan_0", com.jalbebex.android.app.R.layout.fragment_upgrade_device_plan);
+      sKeys.put("layout/fragment_user_interested_topic_0", com.jalbebex.android.app.R.layout.fragment_user_interested_topic);
+      sKeys.put("layout/fragment_user_manual_0", com.jalbebex.android.app.R.layout.fragment_user_manual);
+      sKeys.put("layout/fragment_verify_new_mobile_number_0", com.jalbebex.android.app.R.layout.fragment_verify_new_mobile_number);
+      sKeys.put("layout/fragment_verify_phone_number_0", com.jalbebex.android.app.R.layout.fragment_verify_phone_number);
+      sKeys.put("layout/fragment_verify_updated_email_0", com.jalbebex.android.app.R.layout.fragment_verify_updated_email);
+      sKeys.put("layout/fragment_verify_updated_mobile_number_0", com.jalbebex.android.app.R.layout.fragment_verify_updated_mobile_number);
+      sKeys.put("layout/fragment_video_details_0", com.jalbebex.android.app.R.layout.fragment_video_details);
+      sKeys.put("layout/fragment_video_full_screen_0", com.jalbebex.android.app.R.layout.fragment_video_full_screen);
+      sKeys.put("layout/fragment_video_sleep_diary_0", com.jalbebex.android.app.R.layout.fragment_video_sleep_diary);
+      sKeys.put("layout/fragment_videos_0", com.jalbebex.android.app.R.layout.fragment_videos);
+      sKeys.put("layout/fragment_wall_mount_camera_installation_process_0", com.jalbebex.android.app.R.layout.fragment_wall_mount_camera_installation_process);
+      sKeys.put("layout/fragment_web_page_0", com.jalbebex.android.app.R.layout.fragment_web_page);
+      sKeys.put("layout/fragment_welcome_0", com.jalbebex.android.app.R.layout.fragment_welcome);
+      sKeys.put("layout/fragment_wellness_main_0", com.jalbebex.android.app.R.layout.fragment_wellness_main);
+      sKeys.put("layout/fragment_wellness_multi_devices_0", com.jalbebex.android.app.R.layout.fragment_wellness_multi_devices);
+      sKeys.put("layout/fragment_wifi_choose_0", com.jalbebex.android.app.R.layout.fragment_wifi_choose);
+      sKeys.put("layout/fragment_your_choice_0", com.jalbebex.android.app.R.layout.fragment_your_choice);
+      sKeys.put("layout/free_trail_with_cry_detection_layout_0", com.jalbebex.android.app.R.layout.free_trail_with_cry_detection_layout);
+      sKeys.put("layout/free_trial_feedback_0", com.jalbebex.android.app.R.layout.free_trial_feedback);
+      sKeys.put("layout/free_trial_item_layout_0", com.jalbebex.android.app.R.layout.free_trial_item_layout);
+      sKeys.put("layout/free_trial_over_dialog_0", com.jalbebex.android.app.R.layout.free_trial_over_dialog);
+      sKeys.put("layout/free_trial_progress_dialog_0", com.jalbebex.android.app.R.layout.free_trial_progress_dialog);
+      sKeys.put("layout/free_trial_promo_dialog_0", com.jalbebex.android.app.R.layout.free_trial_promo_dialog);
+      sKeys.put("layout/free_trial_started_dialog_0", com.jalbebex.android.app.R.layout.free_trial_started_dialog);
+      sKeys.put("layout/free_trial_with_cloud_storage_layout_0", com.jalbebex.android.app.R.layout.free_trial_with_cloud_storage_layout);
+      sKeys.put("layout/fw_upgrade_pu_check_dialog_0", com.jalbebex.android.app.R.layout.fw_upgrade_pu_check_dialog);
+      sKeys.put("layout/general_ai_camera_view_holder_0", com.jalbebex.android.app.R.layout.general_ai_camera_view_holder);
+      sKeys.put("layout/general_camera_view_holder_0", com.jalbebex.android.app.R.layout.general_camera_view_holder);
+      sKeys.put("layout/generic_event_list_item_0", com.jalbebex.android.app.R.layout.generic_event_list_item);
+      sKeys.put("layout/growth_add_edit_fragment_0", com.jalbebex.android.app.R.layout.growth_add_edit_fragment);
+      sKeys.put("layout/growth_intermediate_layout_0", com.jalbebex.android.app.R.layout.growth_intermediate_layout);
+      sKeys.put("layout/growth_weight_layout_0", com.jalbebex.android.app.R.layout.growth_weight_layout);
+      sKeys.put("layout/guardian_auto_thermal_trend_snooze_dialog_0", com.jalbebex.android.app.R.layout.guardian_auto_thermal_trend_snooze_dialog);
+      sKeys.put("layout/guardian_auto_thermal_trend_start_dialog_0", com.jalbebex.android.app.R.layout.guardian_auto_thermal_trend_start_dialog);
+      sKeys.put("layout/guardian_base_line_temperature_popup_dialog_0", com.jalbebex.android.app.R.layout.guardian_base_line_temperature_popup_dialog);
+      sKeys.put("layout/guardian_correct_charging_position_layout_0", com.jalbebex.android.app.R.layout.guardian_correct_charging_position_layout);
+      sKeys.put("layout/guardian_daily_statistic_information_layout_0", com.jalbebex.android.app.R.layout.guardian_daily_statistic_information_layout);
+      sKeys.put("layout/guardian_daily_statistic_item_layout_0", com.jalbebex.android.app.R.layout.guardian_daily_statistic_item_layout);
+      sKeys.put("layout/guardian_discomfort_popup_layout_0", com.jalbebex.android.app.R.layout.guardian_discomfort_popup_layout);
+      sKeys.put("layout/guardian_heart_rate_description_0", com.jalbebex.android.app.R.layout.guardian_heart_rate_description);
+      sKeys.put("layout/guardian_heart_rate_list_0", com.jalbebex.android.app.R.layout.guardian_heart_rate_list);
+      sKeys.put("layout/guardian_history_line_graph_full_screen_layout_0", com.jalbebex.android.app.R.layout.guardian_history_line_graph_full_screen_layout);
+      sKeys.put("layout/guardian_history_line_graph_layout_0", com.jalbebex.android.app.R.layout.guardian_history_line_graph_layout);
+      sKeys.put("layout/guardian_insufficient_sleep_data_layout_0", com.jalbebex.android.app.R.layout.guardian_insufficient_sleep_data_layout);
+      sKeys.put("layout/guardian_last_check_status_layout_0", com.jalbebex.android.app.R.layout.guardian_last_check_status_layout);
+      sKeys.put("layout/guardian_last_night_sleep_0", com.jalbebex.android.app.R.layout.guardian_last_night_sleep);
+      sKeys.put("layout/guardian_linked_wearable_item_0", com.jalbebex.android.app.R.layout.guardian_linked_wearable_item);
+      sKeys.put("layout/guardian_monitor_linked_view_pager_item_0", com.jalbebex.android.app.R.layout.guardian_monitor_linked_view_pager_item);
+      sKeys.put("layout/guardian_skin_temperature_notes_0", com.jalbebex.android.app.R.layout.guardian_skin_temperature_notes);
+      sKeys.put("layout/guardian_sleep_list_item_layout_0", com.jalbebex.android.app.R.layout.guardian_sleep_list_item_layout);
+      sKeys.put("layout/guardian_sleep_list_small_item_layout_0", com.jalbebex.android.app.R.layout.guardian_sleep_list_small_item_layout);
+      sKeys.put("layout/guardian_sleep_progress_layout_0", com.jalbebex.android.app.R.layout.guardian_sleep_progress_layout);
+      sKeys.put("layout/guardian_sleep_quality_dialog_fragment_0", com.jalbebex.android.app.R.layout.guardian_sleep_quality_dialog_fragment);
+      sKeys.put("layout/guardian_sleep_schedule_0", com.jalbebex.android.app.R.layout.guardian_sleep_schedule);
+      sKeys.put("layout/guardian_sleep_status_0", com.jalbebex.android.app.R.layout.guardian_sleep_status);
+      sKeys.put("layout/guardian_sleep_timeline_layout_0", com.jalbebex.android.app.R.layout.guardian_sleep_timeline_layout);
+      sKeys.put("layout/guardian_thermal_rate_list_0", com.jalbebex.android.app.R.layout.guardian_thermal_rate_list);
+      sKeys.put("layout/guardian_title_description_layout_0", com.jalbebex.android.app.R.layout.guardian_title_description_layout);
+      sKeys.put("layout/guardian_vital_blood_oxygen_0", com.jalbebex.android.app.R.layout.guardian_vital_blood_oxygen);
+      sKeys.put("layout/guardian_vital_heart_rate_layout_0", com.jalbebex.android.app.R.layout.guardian_vital_heart_rate_layout);
+      sKeys.put("layout/guardian_vital_sleep_layout_0", com.jalbebex.android.app.R.layout.guardian_vital_sleep_layout);
+      sKeys.put("layout/guardian_vital_thermal_trend_0", com.jalbebex.android.app.R.layout.guardian_vital_thermal_trend);
+      sKeys.put("layout/guardian_vitals_details_layout_0", com.jalbebex.android.app.R.layout.guardian_vitals_details_layout);
+      sKeys.put("layout/guardian_wearable_firmware_upgrade_dialog_0", com.jalbebex.android.app.R.layout.guardian_wearable_firmware_upgrade_dialog);
+      sKeys.put("layout/guardian_wearable_firmware_upgrade_stage_dialog_0", com.jalbebex.android.app.R.layout.guardian_wearable_firmware_upgrade_stage_dialog);
+      sKeys.put("layout/guardian_wearable_firmware_upgrade_started_dialog_0", com.jalbebex.android.app.R.layout.guardian_wearable_firmware_upgrade_started_dialog);
+      sKeys.put("layout/guardian_wearable_upgrade_later_dialog_0", com.jalbebex.android.app.R.layout.guardian_wearable_upgrade_later_dialog);
+      sKeys.put("layout/guardian_wearable_upgrade_status_0", com.jalbebex.android.app.R.layout.guardian_wearable_upgrade_status);
+      sKeys.put("layout/guardian_wearable_verify_upgrade_condition_0", com.jalbebex.android.app.R.layout.guardian_wearable_verify_upgrade_condition);
+      sKeys.put("layout/guide_feature_articles_layout_item_0", com.jalbebex.android.app.R.layout.guide_feature_articles_layout_item);
+      sKeys.put("layout/guide_treding_articles_layout_item_0", com.jalbebex.android.app.R.layout.guide_treding_articles_layout_item);
+      sKeys.put("layout/higher_volume_protip_layout_0", com.jalbebex.android.app.R.layout.higher_volume_protip_layout);
+      sKeys.put("layout/hubble_card_0", com.jalbebex.android.app.R.layout.hubble_card);
+      sKeys.put("layout/hubble_upgrade_card_0", com.jalbebex.android.app.R.layout.hubble_upgrade_card);
+      sKeys.put("layout/image_zoom_activity_0", com.jalbebex.android.app.R.layout.image_zoom_activity);
+      sKeys.put("layout/inapp_feedback_others_layout_0", com.jalbebex.android.app.R.layout.inapp_feedback_others_layout);
+      sKeys.put("layout/inapp_feedback_smiley_layout_0", com.jalbebex.android.app.R.layout.inapp_feedback_smiley_layout);
+      sKeys.put("layout/inapp_feedback_thanks_layout_0", com.jalbebex.android.app.R.layout.inapp_feedback_thanks_layout);
+      sKeys.put("layout/information_layout_0", com.jalbebex.android.app.R.layout.information_layout);
+      sKeys.put("layout/intermediate_device_setting_item_0", com.jalbebex.android.app.R.layout.intermediate_device_setting_item);
+      sKeys.put("layout/item_account_membership_details_0", com.jalbebex.android.app.R.layout.item_account_membership_details);
+      sKeys.put("layout/last_night_video_summary_layout_0", com.jalbebex.android.app.R.layout.last_night_video_summary_layout);
+      sKeys.put("layout/layout_add_eclipse_favorite_0", com.jalbebex.android.app.R.layout.layout_add_eclipse_favorite);
+      sKeys.put("layout/layout_ai_hardware_device_plan_info_0", com.jalbebex.android.app.R.layout.layout_ai_hardware_device_plan_info);
+      sKeys.put("layout/layout_article_explore_item_0", com.jalbebex.android.app.R.layout.layout_article_explore_item);
+      sKeys.put("layout/layout_baby_add_shortcuts_0", com.jalbebex.android.app.R.layout.layout_baby_add_shortcuts);
+      sKeys.put("layout/layout_baby_cry_description_0", com.jalbebex.android.app.R.layout.layout_baby_cry_description);
+      sKeys.put("layout/layout_baby_tracker_empty_shortcuts_0", com.jalbebex.android.app.R.layout.layout_baby_tracker_empty_shortcuts);
+      sKeys.put("layout/layout_baby_tracker_shortcuts_0", com.jalbebex.android.app.R.layout.layout_baby_tracker_shortcuts);
+      sKeys.put("layout/layout_beta_banner_0", com.jalbebex.android.app.R.layout.layout_beta_banner);
+      sKeys.put("layout/layout_bottom_talkback_0", com.jalbebex.android.app.R.layout.layout_bottom_talkback);
+      sKeys.put("layout/layout_cc_small_card_0", com.jalbebex.android.app.R.layout.layout_cc_small_card);
+      sKeys.put("layout/layout_color_selection_guide_0", com.jalbebex.android.app.R.layout.layout_color_selection_guide);
+      sKeys.put("layout/layout_connect_chat_banner_0", com.jalbebex.android.app.R.layout.layout_connect_chat_banner);
+      sKeys.put("layout/layout_current_sleep_reading_dashboard_item_0", com.jalbebex.android.app.R.layout.layout_current_sleep_reading_dashboard_item);
+      sKeys.put("layout/layout_device_free_plan_info_0", com.jalbebex.android.app.R.layout.layout_device_free_plan_info);
+      sKeys.put("layout/layout_device_plan_info_0", com.jalbebex.android.app.R.layout.layout_device_plan_info);
+      sKeys.put("layout/layout_device_super_saver_plan_info_0", com.jalbebex.android.app.R.layout.layout_device_super_saver_plan_info);
+      sKeys.put("layout/layout_dnd_banner_0", com.jalbebex.android.app.R.layout.layout_dnd_banner);
+      sKeys.put("layout/layout_dream_camera_item_0", com.jalbebex.android.app.R.layout.layout_dream_camera_item);
+      sKeys.put("layout/layout_dream_popup_upgrade_0", com.jalbebex.android.app.R.layout.layout_dream_popup_upgrade);
+      sKeys.put("layout/layout_dream_sensor_upgrade_information_0", com.jalbebex.android.app.R.layout.layout_dream_sensor_upgrade_information);
+      sKeys.put("layout/layout_eclipse_bottomsheet_0", com.jalbebex.android.app.R.layout.layout_eclipse_bottomsheet);
+      sKeys.put("layout/layout_eclipse_miniplayer_0", com.jalbebex.android.app.R.layout.layout_eclipse_miniplayer);
+      sKeys.put("layout/layout_eclipse_monitorfragment_0", com.jalbebex.android.app.R.layout.layout_eclipse_monitorfragment);
+      sKeys.put("layout/layout_eclipse_small_card_0", com.jalbebex.android.app.R.layout.layout_eclipse_small_card);
+      sKeys.put("layout/layout_error_reading_0", com.jalbebex.android.app.R.layout.layout_error_reading);
+      sKeys.put("layout/layout_famcam_offer_card_0", com.jalbebex.android.app.R.layout.layout_famcam_offer_card);
+      sKeys.put("layout/layout_feature_intro_0", com.jalbebex.android.app.R.layout.layout_feature_intro);
+      sKeys.put("layout/layout_free_trial_header_0", com.jalbebex.android.app.R.layout.layout_free_trial_header);
+      sKeys.put("layout/layout_free_trial_ongoing_header_0", com.jalbebex.android.app.R.layout.layout_free_trial_ongoing_header);
+      sKeys.put("layout/layout_gdpr_compliance_banner_0", com.jalbebex.android.app.R.layout.layout_gdpr_compliance_banner);
+      sKeys.put("layout/layout_guardian_cam_0", com.jalbebex.android.app.R.layout.layout_guardian_cam);
+      sKeys.put("layout/layout_guardian_linked_camera_small_card_0", com.jalbebex.android.app.R.layout.layout_guardian_linked_camera_small_card);
+      sKeys.put("layout/layout_guardian_setup_banner_0", com.jalbebex.android.app.R.layout.layout_guardian_setup_banner);
+      sKeys.put("layout/layout_guardian_small_card_0", com.jalbebex.android.app.R.layout.layout_guardian_small_card);
+      sKeys.put("layout/layout_intermediate_rating_0", com.jalbebex.android.app.R.layout.layout_intermediate_rating);
+      sKeys.put("layout/layout_intro_eyewellness_tips_0", com.jalbebex.android.app.R.layout.layout_intro_eyewellness_tips);
+      sKeys.put("layout/layout_intro_how_eyewellness_works_0", com.jalbebex.android.app.R.layout.layout_intro_how_eyewellness_works);
+      sKeys.put("layout/layout_intro_what_excessive_eyewellness_indicate_0", com.jalbebex.android.app.R.layout.layout_intro_what_excessive_eyewellness_indicate);
+      sKeys.put("layout/layout_link_guardian_banner_0", com.jalbebex.android.app.R.layout.layout_link_guardian_banner);
+      sKeys.put("layout/layout_lux_cc_banner_0", com.jalbebex.android.app.R.layout.layout_lux_cc_banner);
+      sKeys.put("layout/layout_multi_device_setup_item_0", com.jalbebex.android.app.R.layout.layout_multi_device_setup_item);
+      sKeys.put("layout/layout_multiple_plan_premium_header_0", com.jalbebex.android.app.R.layout.layout_multiple_plan_premium_header);
+      sKeys.put("layout/layout_muti_device_setup_dialog_0", com.jalbebex.android.app.R.layout.layout_muti_device_setup_dialog);
+      sKeys.put("layout/layout_negative_review_card_0", com.jalbebex.android.app.R.layout.layout_negative_review_card);
+      sKeys.put("layout/layout_negative_thanks_feedback_0", com.jalbebex.android.app.R.layout.layout_negative_thanks_feedback);
+      sKeys.put("layout/layout_new_device_setup_0", com.jalbebex.android.app.R.layout.layout_new_device_setup);
+      sKeys.put("layout/layout_no_device_free_plan_info_0", com.jalbebex.android.app.R.layout.layout_no_device_free_plan_info);
+      sKeys.put("layout/layout_not_setup_sleep_sensor_0", com.jalbebex.android.app.R.layout.layout_not_setup_sleep_sensor);
+      sKeys.put("layout/layout_offer_card_0", com.jalbebex.android.app.R.layout.layout_offer_card);
+      sKeys.put("layout/layout_pip_device_plan_info_0", com.jalbebex.android.app.R.layout.layout_pip_device_plan_info);
+      sKeys.put("layout/layout_pip_plan_promotion_dialog_0", com.jalbebex.android.app.R.layout.layout_pip_plan_promotion_dialog);
+      sKeys.put("layout/layout_plan_header_0", com.jalbebex.android.app.R.layout.layout_plan_header);
+      sKeys.put("layout/layout_premium_header_0", com.jalbebex.android.app.R.layout.layout_premium_header);
+      sKeys.put("layout/layout_product_rating_0", com.jalbebex.android.app.R.layout.layout_product_rating);
+      sKeys.put("layout/layout_rollover_event_notification_card_0", com.jalbebex.android.app.R.layout.layout_rollover_event_notification_card);
+      sKeys.put("layout/layout_rollover_feedback_0", com.jalbebex.android.app.R.layout.layout_rollover_feedback);
+      sKeys.put("layout/layout_rollover_learn_more_milestone_card_0", com.jalbebex.android.app.R.layout.layout_rollover_learn_more_milestone_card);
+      sKeys.put("layout/layout_rollover_mvr_off_0", com.jalbebex.android.app.R.layout.layout_rollover_mvr_off);
+      sKeys.put("layout/layout_select_plans_fragment_0", com.jalbebex.android.app.R.layout.layout_select_plans_fragment);
+      sKeys.put("layout/layout_selection_bottom_sheet_dialog_0", com.jalbebex.android.app.R.layout.layout_selection_bottom_sheet_dialog);
+      sKeys.put("layout/layout_setup_profile_item_0", com.jalbebex.android.app.R.layout.layout_setup_profile_item);
+      sKeys.put("layout/layout_shimmer_plan_card_0", com.jalbebex.android.app.R.layout.layout_shimmer_plan_card);
+      sKeys.put("layout/layout_sleep_details_activity_item_0", com.jalbebex.android.app.R.layout.layout_sleep_details_activity_item);
+      sKeys.put("layout/layout_sleep_details_dashboard_item_0", com.jalbebex.android.app.R.layout.layout_sleep_details_dashboard_item);
+      sKeys.put("layout/layout_sleep_details_divider_item_0", com.jalbebex.android.app.R.layout.layout_sleep_details_divider_item);
+      sKeys.put("layout/layout_sleep_diary_schedule_card_0", com.jalbebex.android.app.R.layout.layout_sleep_diary_schedule_card);
+      sKeys.put("layout/layout_sleep_training_dashboard_item_0", com.jalbebex.android.app.R.layout.layout_sleep_training_dashboard_item);
+      sKeys.put("layout/layout_start_thermal_trend_0", com.jalbebex.android.app.R.layout.layout_start_thermal_trend);
+      sKeys.put("layout/layout_subscription_successful_0", com.jalbebex.android.app.R.layout.layout_subscription_successful);
+      sKeys.put("layout/layout_upgrade_error_0", com.jalbebex.android.app.R.layout.layout_upgrade_error);
+      sKeys.put("layout/layout_upgrade_ongoing_0", com.jalbebex.android.app.R.layout.layout_upgrade_ongoing);
+      sKeys.put("layout/layout_view_plans_0", com.jalbebex.android.app.R.layout.layout_view_plans);
+      sKeys.put("layout/led_flicker_info_0", com.jalbebex.android.app.R.layout.led_flicker_info);
+      sKeys.put("layout/left_image_article_item_0", com.jalbebex.android.app.R.layout.left_image_article_item);
+      sKeys.put("layout/licence_agreement_layout_item_0", com.jalbebex.android.app.R.layout.licence_agreement_layout_item);
+      sKeys.put("layout/licence_agreement_title_layout_item_0", com.jalbebex.android.app.R.layout.licence_agreement_title_layout_item);
+      sKeys.put("layout/lifetime_plan_item_row_0", com.jalbebex.android.app.R.layout.lifetime_plan_item_row);
+      sKeys.put("layout/limited_offer_layout_0", com.jalbebex.android.app.R.layout.limited_offer_layout);
+      // The key and R field both read "link_camera_werable_layout". A lookup has to use this exact
+      // text.
+      sKeys.put("layout/link_camera_werable_layout_0", com.jalbebex.android.app.R.layout.link_camera_werable_layout);
+      sKeys.put("layout/link_unlink_camera_plan_0", com.jalbebex.android.app.R.layout.link_unlink_camera_plan);
+      sKeys.put("layout/list_manage_device_empty_0", com.jalbebex.android.app.R.layout.list_manage_device_empty);
+      sKeys.put("layout/list_manage_devices_0", com.jalbebex.android.app.R.layout.list_manage_devices);
+      sKeys.put("layout/list_restriction_item_0", com.jalbebex.android.app.R.layout.list_restriction_item);
+      sKeys.put("layout/list_share_devices_0", com.jalbebex.android.app.R.layout.list_share_devices);
+      sKeys.put("layout/list_team_member_0", com.jalbebex.android.app.R.layout.list_team_member);
+      sKeys.put("layout/loading_animation_0", com.jalbebex.android.app.R.layout.loading_animation);
+      sKeys.put("layout/loading_state_0", com.jalbebex.android.app.R.layout.loading_state);
+      sKeys.put("layout/login_restriction_dialog_layout_0", com.jalbebex.android.app.R.layout.login_restriction_dialog_layout);
+      sKeys.put("layout/lux_cc_multiple_choose_dialog_0", com.jalbebex.android.app.R.layout.lux_cc_multiple_choose_dialog);
+      sKeys.put("layout/lux_device_list_item_0", com.jalbebex.android.app.R.layout.lux_device_list_item);
+      sKeys.put("layout/media_list_item_0", com.jalbebex.android.app.R.layout.media_list_item);
+      sKeys.put("layout/media_list_item_local_0", com.jalbebex.android.app.R.layout.media_list_item_local);
+      sKeys.put("layout/media_list_load_more_0", com.jalbebex.android.app.R.layout.media_list_load_more);
+      sKeys.put("layout/media_promo_item_0", com.jalbebex.android.app.R.layout.media_promo_item);
+      sKeys.put("layout/melody_item_0", com.jalbebex.android.app.R.layout.melody_item);
+      sKeys.put("layout/melody_layout_0", com.jalbebex.android.app.R.layout.melody_layout);
+      // This layout has a landscape variant. Both the "layout-land/" tag here and the "layout/"
+      // tag on the next line map to one R.layout.melody_timer_bottom_sheet id. Both keys are
+      // needed so that a lookup succeeds whichever folder's copy was inflated. Going the other
+      // way, this id does not identify a single tag.
+      sKeys.put("layout-land/melody_timer_bottom_sheet_0", com.jalbebex.android.app.R.layout.melody_timer_bottom_sheet);
+      // Portrait twin of the key above, with the same value. Removing either key makes lookups for
+      // that orientation's tag return null while the other still resolves.
+      sKeys.put("layout/melody_timer_bottom_sheet_0", com.jalbebex.android.app.R.layout.melody_timer_bottom_sheet);
+      // The key and R field both use "monitor_daashboard_item". A tag spelled any other way is not
+      // found.
+      sKeys.put("layout/monitor_daashboard_item_0", com.jalbebex.android.app.R.layout.monitor_daashboard_item);
+      sKeys.put("layout/mood_light_bottom_sheet_0", com.jalbebex.android.app.R.layout.mood_light_bottom_sheet);
+      sKeys.put("layout/motion_layout_sensitivity_card_0", com.jalbebex.android.app.R.layout.motion_layout_sensitivity_card);
+      sKeys.put("layout/multiple_active_plan_layout_item_row_0", com.jalbebex.android.app.R.layout.multiple_active_plan_layout_item_row);
+      sKeys.put("layout/mvr_empty_screen_0", com.jalbebex.android.app.R.layout.mvr_empty_screen);
+      // Portrait key for night_light_bottom_sheet. Its "layout-land/" twin follows on the next
+      // line, in the reverse order of the melody pair above. The order does not matter because the
+      // two keys differ.
+      sKeys.put("layout/night_light_bottom_sheet_0", com.jalbebex.android.app.R.layout.night_light_bottom_sheet);
+      // Landscape key mapping to the same R.layout.night_light_bottom_sheet id as the line above.
+      // Two tags point at one layout id, so a count of keys is larger than the count of distinct
+      // ids.
+      sKeys.put("layout-land/night_light_bottom_sheet_0", com.jalbebex.android.app.R.layout.night_light_bottom_sheet);
+      sKeys.put("layout/no_daily_summary_item_0", com.jalbebex.android.app.R.layout.no_daily_summary_item);
+      sKeys.put("layout/non_connected_dashboard_0", com.jalbebex.android.app.R.layout.non_connected_dashboard);
+      sKeys.put("layout/non_connected_grid_item_0", com.jalbebex.android.app.R.layout.non_connected_grid_item);
+      sKeys.put("layout/offers_empty_layout_0", com.jalbebex.android.app.R.layout.offers_empty_layout);
+      sKeys.put("layout/offers_item_layout_0", com.jalbebex.android.app.R.layout.offers_item_layout);
+      sKeys.put("layout/onboarding_hint_item_0", com.jalbebex.android.app.R.layout.onboarding_hint_item);
+      sKeys.put("layout/onboarding_text_view_item_0", com.jalbebex.android.app.R.layout.onboarding_text_view_item);
+      sKeys.put("layout/ota_available_layout_0", com.jalbebex.android.app.R.layout.ota_available_layout);
+      sKeys.put("layout/ota_camera_view_holder_0", com.jalbebex.android.app.R.layout.ota_camera_view_holder);
+      sKeys.put("layout/ota_in_progress_layout_0", com.jalbebex.android.app.R.layout.ota_in_progress_layout);
+      sKeys.put("layout/other_retailer_details_item_layout_0", com.jalbebex.android.app.R.layout.other_retailer_details_item_layout);
+      sKeys.put("layout/pan_tilt_layout_0", com.jalbebex.android.app.R.layout.pan_tilt_layout);
+      sKeys.put("layout/partner_category_list_item_0", com.jalbebex.android.app.R.layout.partner_category_list_item);
+      sKeys.put("layout/permission_dialog_layout_0", com.jalbebex.android.app.R.layout.permission_dialog_layout);
+      sKeys.put("layout/photo_full_screen_layout_0", com.jalbebex.android.app.R.layout.photo_full_screen_layout);
+      sKeys.put("layout/pick_your_plan_heading_item_row_0", com.jalbebex.android.app.R.layout.pick_your_plan_heading_item_row);
+      sKeys.put("layout/pick_your_plan_plan_content_item_row_0", com.jalbebex.android.app.R.layout.pick_your_plan_plan_content_item_row);
+      sKeys.put("layout/plan_activate_camera_list_item_0", com.jalbebex.android.app.R.layout.plan_activate_camera_list_item);
+      sKeys.put("layout/plan_status_text_item_0", com.jalbebex.android.app.R.layout.plan_status_text_item);
+      sKeys.put("layout/positive_event_app_rating_less_star_0", com.jalbebex.android.app.R.layout.positive_event_app_rating_less_star);
+      sKeys.put("layout/positive_event_app_rating_more_star_0", com.jalbebex.android.app.R.layout.positive_event_app_rating_more_star);
+      sKeys.put("layout/positive_event_app_rating_stars_0", com.jalbebex.android.app.R.layout.positive_event_app_rating_stars);
+      sKeys.put("layout/positive_stream_event_app_rating_0", com.jalbebex.android.app.R.layout.positive_stream_event_app_rating);
+      sKeys.put("layout/precious_event_beta_optin_layout_0", com.jalbebex.android.app.R.layout.precious_event_beta_optin_layout);
+      sKeys.put("layout/precious_moment_event_list_item_0", com.jalbebex.android.app.R.layout.precious_moment_event_list_item);
+    }
+        /**
+         * The private constructor keeps this holder from being instantiated.
+         */
+        private InnerLayoutIdLookup() {
+        }
+  }
+
+
+    public static class InnerBrLookup {
+        /**
+         * Capacity 1077 is one past the highest id put below (1076), so ids 0 to 1076 fit without
+         * the array growing. It still grows if more are added.
+         */
+        public static final SparseArray<String> bindingNames = new SparseArray<String>(1077);
+
+        static{
+            // These two calls run before the puts below. SparseArray.put replaces the value of an
+            // existing key, so for any id they also set, the name put here wins.
+            populateBindingNames();
+            fillKeys500To999();
+
+            // Ids 1000 to 1076 are consecutive and follow the names in alphabetical order. New
+            // entries must keep each id unique, or a later put silently replaces an earlier name.
+            bindingNames.put(1000,"topMarginRequired");
+            bindingNames.put(1001,"topicPagerAdapter");
+            bindingNames.put(1002,"totalDiaper");
+            bindingNames.put(1003,"totalExtendedHours");
+            bindingNames.put(1004,"totalFeeding");
+            bindingNames.put(1005,"totalNappy");
+            bindingNames.put(1006,"totalPercentage");
+            bindingNames.put(1007,"totalPumpingValue");
+            bindingNames.put(1008,"totalRecordTime");
+            bindingNames.put(1009,"totalSleep");
+            bindingNames.put(1010,"totalSleepTime");
+            bindingNames.put(1011,"totalTrackingHours");
+            bindingNames.put(1012,"trustedDeviceInfo");
+            bindingNames.put(1013,"tryAgain");
+            bindingNames.put(1014,"tryAgainFailed");
+            bindingNames.put(1015,"type");
+            bindingNames.put(1016,"unMute");
+            bindingNames.put(1017,"unit");
+            bindingNames.put(1018,"updateAccountItemClickListener");
+            bindingNames.put(1019,"updateAccountsFragment");
+            bindingNames.put(1020,"updateAccountsViewModel");
+            bindingNames.put(1021,"updateEmailFragment");
+            bindingNames.put(1022,"updateEmailViewModel");
+            bindingNames.put(1023,"updatePhoneNumberFragment");
+            bindingNames.put(1024,"updatePhoneNumberViewModel");
+            bindingNames.put(1025,"updatePrimaryNumberAlertFragment");
+            bindingNames.put(1026,"updatePrimaryNumberFragment");
+            bindingNames.put(1027,"updateStatus");
+            bindingNames.put(1028,"upgradeDescription");
+            bindingNames.put(1029,"upgradeDeviceIcon");
+            bindingNames.put(1030,"upgradeDeviceName");
+            bindingNames.put(1031,"upgradePercentage");
+            bindingNames.put(1032,"upgradeUnit");
+            bindingNames.put(1033,"upgradedPlanGroupId");
+            bindingNames.put(1034,"upgradingErrorText");
+            bindingNames.put(1035,"url");
+            bindingNames.put(1036,"userCurrentPlan");
+            bindingNames.put(1037,"userPlanStatus");
+            bindingNames.put(1038,"userPreference");
+            bindingNames.put(1039,"userSelectedDate");
+            bindingNames.put(1040,"userSelectedMonth");
+            bindingNames.put(1041,"userSelectedWeek");
+            bindingNames.put(1042,"username");
+            bindingNames.put(1043,"users");
+            bindingNames.put(1044,"value");
+            bindingNames.put(1045,"verifyEmailFragment");
+            bindingNames.put(1046,"verifyNewPrimaryNumberFragment");
+            bindingNames.put(1047,"verifyPhoneNumber");
+            bindingNames.put(1048,"verifyPhoneNumberFragment");
+            bindingNames.put(1049,"videoAnalyticsEnabled");
+            bindingNames.put(1050,"videoDetail");
+            bindingNames.put(1051,"videoDurationTime");
+            bindingNames.put(1052,"viewLifeCycleOwner");
+            bindingNames.put(1053,"viewModel");
+            bindingNames.put(1054,"viewPagerAdapter");
+            bindingNames.put(1055,"viewpagerHeight");
+            bindingNames.put(1056,"visibility");
+            bindingNames.put(1057,"wakeLullabyName");
+            bindingNames.put(1058,"wearableBattery");
+            bindingNames.put(1059,"wearableConnectedStatus");
+            bindingNames.put(1060,"wearableOTAPayload");
+            bindingNames.put(1061,"wearableStatusHelper");
+            bindingNames.put(1062,"webpage");
+            bindingNames.put(1063,"weekDetails");
+            bindingNames.put(1064,"weekNum");
+            bindingNames.put(1065,"weeklyAverageSleepTime");
+            bindingNames.put(1066,"weightRange");
+            bindingNames.put(1067,"weightValue");
+            bindingNames.put(1068,"welcome");
+            bindingNames.put(1069,"wifiChoose");
+            bindingNames.put(1070,"wifiListAdapter");
+            bindingNames.put(1071,"wifiName");
+            bindingNames.put(1072,"wifiStrength");
+            bindingNames.put(1073,"yearlyActualPrice");
+            bindingNames.put(1074,"yearlyCost");
+            bindingNames.put(1075,"yearlyDiscountPrice");
+            bindingNames.put(1076,"zoneSettings");
+        }
+
+    // Fills the table of binding variable ids and their names.
+    public static void populateBindingNames() {
+      // Each put with a key already present replaces that key's value. Running this method a
+      // second time therefore leaves the same 500 entries, ids 0 to 499, rather than adding
+      // duplicates. Each id maps to exactly one name, so giving a new name an id already in use
+      // overwrites the old name.
+      bindingNames.put(1, "SignUpUserDetailsFragment");
+      bindingNames.put(2, "VerifyNewMobileNumberFragment");
+      // The id 0 entry is put after ids 1 and 2. SparseArray keeps its keys sorted, so this put
+      // shifts the two earlier entries up and the key order becomes 0, 1, 2. Lookups by id do not
+      // depend on the order of the put calls.
+      bindingNames.put(0, "_all");
+      bindingNames.put(3, "account");
+      bindingNames.put(4, "accountMembershipDetails");
+      bindingNames.put(5, "accountSettingsClickHandler");
+      bindingNames.put(6, "accountSettingsFragment");
+      bindingNames.put(7, "accountSettingsViewModel");
+      bindingNames.put(8, "actionTag");
+      bindingNames.put(9, "actionText");
+      bindingNames.put(10, "actionTitle");
+      // Names are not all camelCase. This one contains an underscore, as does id 115, and it is
+      // stored unchanged.
+      bindingNames.put(11, "activePlanGroupId");
+      bindingNames.put(12, "activePlanId");
+      bindingNames.put(13, "activity");
+      bindingNames.put(14, "actualPrice");
+      bindingNames.put(15, "adapter");
+      bindingNames.put(16, "addMobileNumberFragment");
+      bindingNames.put(17, "alertBg");
+      bindingNames.put(18, "alertDescription");
+      bindingNames.put(19, "alertImage");
+      bindingNames.put(20, "alertMessage");
+      bindingNames.put(21, "alertType");
+      bindingNames.put(22, "allowPurchase");
+      bindingNames.put(23, "annualBilledMonthlyPrice");
+      bindingNames.put(24, "apneaAlertFragment");
+      bindingNames.put(25, "appName");
+      bindingNames.put(26, "appSettingFragment");
+      bindingNames.put(27, "appSettingsItemListener");
+      bindingNames.put(28, "app_version");
+      bindingNames.put(29, "avgBreathRate");
+      bindingNames.put(30, "avgHeartRate");
+      bindingNames.put(31, "awakeTimes");
+      bindingNames.put(32, "babyAge");
+      bindingNames.put(33, "babyAwakeDuration");
+      bindingNames.put(34, "babyCurrentStatus");
+      bindingNames.put(35, "babyDetails");
+      bindingNames.put(36, "babyLatestStatus");
+      bindingNames.put(37, "babyLinked");
+      bindingNames.put(38, "babyListSize");
+      bindingNames.put(39, "babyName");
+      bindingNames.put(40, "babyNapSession");
+      bindingNames.put(41, "babyProfile");
+      bindingNames.put(42, "babyProfileName");
+      bindingNames.put(43, "babyRequiredSleep");
+      bindingNames.put(44, "babySleepDuration");
+      bindingNames.put(45, "babyStatus");
+      bindingNames.put(46, "bannerTitle");
+      bindingNames.put(47, "bannersRecyclerAdapter");
+      bindingNames.put(48, "baseStationBatteryPercentage");
+      bindingNames.put(49, "baselineTemperature");
+      bindingNames.put(50, "battery");
+      bindingNames.put(51, "batteryBean");
+      bindingNames.put(52, "benefits");
+      bindingNames.put(53, "betaAvailableDays");
+      bindingNames.put(54, "betaFeatureData");
+      bindingNames.put(55, "bindCountry");
+      bindingNames.put(56, "bindingCountry");
+      bindingNames.put(57, "bitrateValue");
+      bindingNames.put(58, "bleDeviceWrapper");
+      bindingNames.put(59, "bleHelperWrapper");
+      bindingNames.put(60, "brightnessLevel");
+      bindingNames.put(61, "btChangeEmailFragment");
+      bindingNames.put(62, "btChangePriNumberFragment");
+      bindingNames.put(63, "btDeviceDiscoveryFragment");
+      bindingNames.put(64, "btEmailVerificationFragment");
+      bindingNames.put(65, "btEmailVerificationViewModel");
+      bindingNames.put(66, "btPrimaryNumberVerificationFragment");
+      bindingNames.put(67, "btPrimaryNumberVerificationModel");
+      bindingNames.put(68, "btnText");
+      bindingNames.put(69, "bullet");
+      bindingNames.put(70, "buttonDetails");
+      bindingNames.put(71, "buttonImage");
+      bindingNames.put(72, "buttonTitle");
+      bindingNames.put(73, "call");
+      bindingNames.put(74, "callback");
+      bindingNames.put(75, "cameraAdd");
+      bindingNames.put(76, "cameraControlsClickListener");
+      bindingNames.put(77, "cameraListRecyclerAdapter");
+      bindingNames.put(78, "cameraTemperature");
+      bindingNames.put(79, "cameraType");
+      bindingNames.put(80, "cameraViewListener");
+      bindingNames.put(81, "canPlay");
+      bindingNames.put(82, "captionText");
+      bindingNames.put(83, "careAdvice");
+      bindingNames.put(84, "changeEmail");
+      bindingNames.put(85, "changeEmailFragment");
+      bindingNames.put(86, "changePasswordFragment");
+      bindingNames.put(87, "changePasswordViewModel");
+      bindingNames.put(88, "changePlan");
+      bindingNames.put(89, "changePrimaryNumber");
+      bindingNames.put(90, "clickListener");
+      bindingNames.put(91, "cloudRecordingDays");
+      bindingNames.put(92, "cloudStorageDays");
+      bindingNames.put(93, "color");
+      bindingNames.put(94, "colorIndicator");
+      bindingNames.put(95, "confirmPasswordFragment");
+      bindingNames.put(96, "confirmation");
+      bindingNames.put(97, "connectedWiFi");
+      bindingNames.put(98, "connectionStatus");
+      bindingNames.put(99, "context");
+      bindingNames.put(100, "country");
+      bindingNames.put(101, "countryChangeListener");
+      bindingNames.put(102, "cryFreeTrialDays");
+      bindingNames.put(103, "currencySymbol");
+      bindingNames.put(104, "currentFreeTrialDays");
+      bindingNames.put(105, "currentPercentage");
+      bindingNames.put(106, "currentPlan");
+      bindingNames.put(107, "currentPlanGroupId");
+      bindingNames.put(108, "currentPlayingTime");
+      bindingNames.put(109, "currentReading");
+      bindingNames.put(110, "currentSelectedTab");
+      bindingNames.put(111, "currentSleep");
+      bindingNames.put(112, "currentSleepStatus");
+      bindingNames.put(113, "currentStage");
+      bindingNames.put(114, "currentTimeLeft");
+      bindingNames.put(115, "current_bootstrap_server");
+      bindingNames.put(116, "customRange");
+      bindingNames.put(117, "dailySummaryAdpater");
+      bindingNames.put(118, "dailySummaryDetail");
+      bindingNames.put(119, "dailySummaryListener");
+      bindingNames.put(120, "dailySummaryPlaybackActivity");
+      bindingNames.put(121, "dailySummaryTitle");
+      bindingNames.put(122, "dataLastStatus");
+      bindingNames.put(123, "date");
+      bindingNames.put(124, "datePattern");
+      bindingNames.put(125, "dateStr");
+      bindingNames.put(126, "dayHistoryFragment");
+      bindingNames.put(127, "debugInfo");
+      bindingNames.put(128, "deleteStatus");
+      bindingNames.put(129, "deliveredAt");
+      bindingNames.put(130, "description");
+      bindingNames.put(131, "detail");
+      bindingNames.put(132, "detailSettings");
+      bindingNames.put(133, "device");
+      bindingNames.put(134, "deviceAdapter");
+      bindingNames.put(135, "deviceCategory");
+      bindingNames.put(136, "deviceCategoryList");
+      bindingNames.put(137, "deviceCategoryListAdapter");
+      bindingNames.put(138, "deviceClickListener");
+      bindingNames.put(139, "deviceData");
+      bindingNames.put(140, "deviceDetectionText");
+      bindingNames.put(141, "deviceDiscover");
+      bindingNames.put(142, "deviceFragment");
+      bindingNames.put(143, "deviceHelper");
+      bindingNames.put(144, "deviceIcon");
+      bindingNames.put(145, "deviceImage");
+      bindingNames.put(146, "deviceListAdapter");
+      bindingNames.put(147, "deviceListFragment");
+      bindingNames.put(148, "deviceListStatus");
+      bindingNames.put(149, "deviceMac");
+      bindingNames.put(150, "deviceMacAddress");
+      bindingNames.put(151, "deviceModel");
+      bindingNames.put(152, "deviceModelName");
+      bindingNames.put(153, "deviceName");
+      bindingNames.put(154, "devicePlanDetails");
+      bindingNames.put(155, "devicePlanListAdapter");
+      bindingNames.put(156, "devicePlanStatus");
+      bindingNames.put(157, "deviceRegister");
+      bindingNames.put(158, "deviceRegisterSuccess");
+      bindingNames.put(159, "deviceStatus");
+      bindingNames.put(160, "deviceSuccess");
+      bindingNames.put(161, "deviceSuccessFragment");
+      bindingNames.put(162, "deviceSupportFragment");
+      bindingNames.put(163, "deviceType");
+      bindingNames.put(164, "deviceViewModel");
+      bindingNames.put(165, "deviceVolume");
+      bindingNames.put(166, "deviceupdate");
+      bindingNames.put(167, "dialogDescription");
+      bindingNames.put(168, "dialogTitle");
+      bindingNames.put(169, "disableFeature");
+      bindingNames.put(170, "disabledSchedulesExists");
+      bindingNames.put(171, "discount");
+      bindingNames.put(172, "discountDetaildata");
+      bindingNames.put(173, "discountPercentage");
+      bindingNames.put(174, "discountPrice");
+      bindingNames.put(175, "displayDescription");
+      bindingNames.put(176, "displayGif");
+      bindingNames.put(177, "displayHeartRate");
+      bindingNames.put(178, "displayImage");
+      bindingNames.put(179, "displayOxygenLevel");
+      bindingNames.put(180, "displayStatus");
+      bindingNames.put(181, "displayStatusMessage");
+      bindingNames.put(182, "displaySuggestionText");
+      bindingNames.put(183, "displayText");
+      bindingNames.put(184, "displayTheroryTitle");
+      bindingNames.put(185, "displayThumbnail");
+      bindingNames.put(186, "displayTitle");
+      bindingNames.put(187, "displayToolbarTitle");
+      bindingNames.put(188, "displayValue");
+      bindingNames.put(189, "displayVideoLength");
+      bindingNames.put(190, "dndFragment");
+      bindingNames.put(191, "dndScheduleClickHandler");
+      bindingNames.put(192, "dndSessionInfo");
+      bindingNames.put(193, "dndViewModel");
+      bindingNames.put(194, "drawableTop");
+      bindingNames.put(195, "dreamStatus");
+      bindingNames.put(196, "dsInfo");
+      bindingNames.put(197, "dualStreamMode");
+      bindingNames.put(198, "dueDate");
+      bindingNames.put(199, "duration");
+      bindingNames.put(200, "durationOfVideo");
+      bindingNames.put(201, "eclipseMediaDetail");
+      bindingNames.put(202, "eclipseName");
+      bindingNames.put(203, "eclipseViewModel");
+      bindingNames.put(204, "emailVerificationFragment");
+      bindingNames.put(205, "emailVerificationViewModel");
+      bindingNames.put(206, "emptyCaption");
+      bindingNames.put(207, "emptyImage");
+      bindingNames.put(208, "emptyMessage");
+      bindingNames.put(209, "emptyProfile");
+      bindingNames.put(210, "emptyTitle");
+      bindingNames.put(211, "enableFreeTrial");
+      bindingNames.put(212, "enableLoading");
+      bindingNames.put(213, "endTime");
+      bindingNames.put(214, "errorCode");
+      bindingNames.put(215, "errorDisplayText");
+      bindingNames.put(216, "errorImage");
+      bindingNames.put(217, "errorMessage");
+      bindingNames.put(218, "event");
+      bindingNames.put(219, "eventActionListener");
+      bindingNames.put(220, "eventAdapter");
+      bindingNames.put(221, "eventFilterListener");
+      bindingNames.put(222, "eventFragment");
+      bindingNames.put(223, "eventListFragment");
+      bindingNames.put(224, "eventMode");
+      bindingNames.put(225, "eventStatus");
+      bindingNames.put(226, "eventString");
+      bindingNames.put(227, "eventViewModel");
+      bindingNames.put(228, "expandableListAdapter");
+      bindingNames.put(229, "expiryDate");
+      bindingNames.put(230, "extendedHours");
+      bindingNames.put(231, "extendedStatus");
+      bindingNames.put(232, "famCamOfferPrice");
+      bindingNames.put(233, "favTitle");
+      bindingNames.put(234, "favorite");
+      bindingNames.put(235, "favoriteName");
+      bindingNames.put(236, "feedbackSubmitted");
+      bindingNames.put(237, "feedingQuantity");
+      bindingNames.put(238, "feedingType");
+      bindingNames.put(239, "finalPlanPrice");
+      bindingNames.put(240, "firmwareStatus");
+      bindingNames.put(241, "firmwareStatusDescription");
+      bindingNames.put(242, "firmwareUpgradeStatus");
+      bindingNames.put(243, "firmwareVersion");
+      bindingNames.put(244, "firstOption");
+      bindingNames.put(245, "firstStepColor");
+      bindingNames.put(246, "firstStepText");
+      bindingNames.put(247, "flavorBleSetup");
+      bindingNames.put(248, "flavourAccount");
+      bindingNames.put(249, "flexibleVideoDuration");
+      bindingNames.put(250, "floatingWindow");
+      bindingNames.put(251, "forgotPasswordFragment");
+      bindingNames.put(252, "forgotPasswordViewModel");
+      bindingNames.put(253, "forgotResponse");
+      bindingNames.put(254, "fragment");
+      bindingNames.put(255, "freePlanWorth");
+      bindingNames.put(256, "freeTrialAvailableDays");
+      bindingNames.put(257, "freeTrialDays");
+      bindingNames.put(258, "freeTrialDisplayText");
+      bindingNames.put(259, "freeTrialFeedbackDialog");
+      bindingNames.put(260, "freeTrialLeft");
+      bindingNames.put(261, "freeTrialOverDialog");
+      bindingNames.put(262, "freeTrialPrice");
+      bindingNames.put(263, "freeTrialProgressDialog");
+      bindingNames.put(264, "freeTrialPromoDialog");
+      bindingNames.put(265, "freeTrialStartedDialog");
+      bindingNames.put(266, "freeTrialStatus");
+      bindingNames.put(267, "ftAvailableDays");
+      bindingNames.put(268, "ftPlanName");
+      bindingNames.put(269, "generalSettings");
+      bindingNames.put(270, "geoFencingFragment");
+      bindingNames.put(271, "geoFencingViewModel");
+      bindingNames.put(272, "groupId");
+      bindingNames.put(273, "groupTitle");
+      bindingNames.put(274, "guardianListener");
+      bindingNames.put(275, "guardianName");
+      bindingNames.put(276, "guardianViewModel");
+      bindingNames.put(277, "guardianViewPager");
+      bindingNames.put(278, "handsFreeText");
+      bindingNames.put(279, "hardwarePlanItem");
+      bindingNames.put(280, "hasBabyArrived");
+      bindingNames.put(281, "hbDeviceSupportFragment");
+      bindingNames.put(282, "headRange");
+      bindingNames.put(283, "headValue");
+      bindingNames.put(284, "heartAndOxygen");
+      bindingNames.put(285, "heartAndOxygenData");
+      bindingNames.put(286, "heartRate");
+      // This name starts with a lowercase letter followed by a capital. It sorts here by its first
+      // letter, and its id follows that position in the sequence.
+      bindingNames.put(287, "heartRateAvg");
+      bindingNames.put(288, "heightRange");
+      bindingNames.put(289, "heightValue");
+      bindingNames.put(290, "hideOption");
+      bindingNames.put(291, "hidePlayIcon");
+      bindingNames.put(292, "hideTip");
+      bindingNames.put(293, "hideTrustPilotAppeal");
+      bindingNames.put(294, "higherBatteryLevel");
+      bindingNames.put(295, "highestPlan");
+      bindingNames.put(296, "highlightMotionTracking");
+      bindingNames.put(297, "hintComplete");
+      bindingNames.put(298, "hintDesc");
+      bindingNames.put(299, "hintTitle");
+      bindingNames.put(300, "hours");
+      // Names may contain digits, as here and at id 319. They are taken as plain strings like any
+      // other name.
+      bindingNames.put(301, "hubbleRemoteConfig");
+      bindingNames.put(302, "hubbleRemoteConfigUtil");
+      bindingNames.put(303, "hyperLink");
+      bindingNames.put(304, "iPlanClickCallBack");
+      bindingNames.put(305, "icon");
+      bindingNames.put(306, "identityVerificationFragment");
+      bindingNames.put(307, "identityVerificationViewModel");
+      bindingNames.put(308, "image");
+      bindingNames.put(309, "imageBias");
+      bindingNames.put(310, "imageDetails");
+      bindingNames.put(311, "imageIcon");
+      bindingNames.put(312, "imageZoomActivity");
+      bindingNames.put(313, "imgDrawable");
+      bindingNames.put(314, "info");
+      bindingNames.put(315, "infotext");
+      bindingNames.put(316, "infotitle");
+      bindingNames.put(317, "insightAdapter");
+      bindingNames.put(318, "is24HrFormat");
+      bindingNames.put(319, "is2FAEnabled");
+      bindingNames.put(320, "isActionMode");
+      bindingNames.put(321, "isAddLater");
+      bindingNames.put(322, "isAddOnPlan");
+      bindingNames.put(323, "isAddSchedule");
+      bindingNames.put(324, "isAllowPurchase");
+      bindingNames.put(325, "isAlternateMethodHide");
+      bindingNames.put(326, "isAnnualPlanSelected");
+      bindingNames.put(327, "isAnnualSelected");
+      bindingNames.put(328, "isApneaEnable");
+      bindingNames.put(329, "isAppleSubscription");
+      bindingNames.put(330, "isApplyPlan");
+      // Names are stored exactly as written, and entries that differ only in letter case are
+      // separate entries with separate ids. Here isBookMark is id 347 and isBookmark is id 348, so
+      // a lookup by name must match the case exactly.
+      bindingNames.put(331, "isAskBirdEyeView");
+      bindingNames.put(332, "isAudioMonitorStarted");
+      bindingNames.put(333, "isAutoGenerated");
+      bindingNames.put(334, "isAutomaticGenerationOff");
+      bindingNames.put(335, "isAutomaticTracking");
+      bindingNames.put(336, "isAvailable");
+      bindingNames.put(337, "isBTBuild");
+      bindingNames.put(338, "isBabyCamera");
+      bindingNames.put(339, "isBackgroundChangeRequired");
+      bindingNames.put(340, "isBannerVisible");
+      bindingNames.put(341, "isBaseStationConnected");
+      bindingNames.put(342, "isBaseStationOnline");
+      bindingNames.put(343, "isBetaOptinAvailable");
+      bindingNames.put(344, "isBetaUser");
+      bindingNames.put(345, "isBirdViewResponseRequired");
+      bindingNames.put(346, "isBlinkLedEnabled");
+      bindingNames.put(347, "isBookMark");
+      bindingNames.put(348, "isBookmark");
+      bindingNames.put(349, "isBottomLineVisible");
+      bindingNames.put(350, "isBottomSectionVisible");
+      bindingNames.put(351, "isBottomVisible");
+      bindingNames.put(352, "isBuyNewPlan");
+      bindingNames.put(353, "isCCConnected");
+      bindingNames.put(354, "isCCPinned");
+      bindingNames.put(355, "isCallFromGuardian");
+      bindingNames.put(356, "isCalledForProductRating");
+      bindingNames.put(357, "isCalledFromLogin");
+      bindingNames.put(358, "isCalledToEdit");
+      bindingNames.put(359, "isCamera");
+      bindingNames.put(360, "isCameraData");
+      bindingNames.put(361, "isCameraOnline");
+      bindingNames.put(362, "isCardOpened");
+      bindingNames.put(363, "isCelsius");
+      bindingNames.put(364, "isChangeMobileNumber");
+      bindingNames.put(365, "isChecked");
+      bindingNames.put(366, "isComboPlanAvailable");
+      bindingNames.put(367, "isComboPlanSelected");
+      bindingNames.put(368, "isConnectChat");
+      bindingNames.put(369, "isConnectChatExploreAvaliable");
+      bindingNames.put(370, "isConnectedSettings");
+      bindingNames.put(371, "isConnecting");
+      bindingNames.put(372, "isConnectingState");
+      bindingNames.put(373, "isConnectionError");
+      bindingNames.put(374, "isControlHidden");
+      bindingNames.put(375, "isControlVisible");
+      bindingNames.put(376, "isConverting");
+      bindingNames.put(377, "isCountryEnabled");
+      bindingNames.put(378, "isCribCamera");
+      bindingNames.put(379, "isCryDetectionBetaUser");
+      bindingNames.put(380, "isCryEvent");
+      bindingNames.put(381, "isCryPromotionRequired");
+      bindingNames.put(382, "isDailySummary");
+      bindingNames.put(383, "isDashboard");
+      bindingNames.put(384, "isDataAvailable");
+      bindingNames.put(385, "isDataPresent");
+      bindingNames.put(386, "isDataReceived");
+      bindingNames.put(387, "isDebugEnabled");
+      bindingNames.put(388, "isDefault");
+      bindingNames.put(389, "isDescriptionVisible");
+      bindingNames.put(390, "isDeviceAdded");
+      bindingNames.put(391, "isDeviceConnected");
+      bindingNames.put(392, "isDeviceConnectingState");
+      bindingNames.put(393, "isDeviceEligibleForPlan");
+      bindingNames.put(394, "isDeviceLinked");
+      bindingNames.put(395, "isDeviceLogRequired");
+      bindingNames.put(396, "isDeviceOnline");
+      bindingNames.put(397, "isDevicePresent");
+      bindingNames.put(398, "isDiscountApplicable");
+      bindingNames.put(399, "isDndModeEnabled");
+      bindingNames.put(400, "isDoubleButton");
+      bindingNames.put(401, "isDreamAdded");
+      bindingNames.put(402, "isDreamCCConnected");
+      bindingNames.put(403, "isDualLensSupported");
+      bindingNames.put(404, "isDualStreaming");
+      bindingNames.put(405, "isDummy");
+      bindingNames.put(406, "isEclipseDevice");
+      bindingNames.put(407, "isEditSchedule");
+      bindingNames.put(408, "isEditTimeZone");
+      bindingNames.put(409, "isEditable");
+      bindingNames.put(410, "isEditing");
+      bindingNames.put(411, "isEmergencyAvailable");
+      bindingNames.put(412, "isEmpty");
+      bindingNames.put(413, "isEnabled");
+      bindingNames.put(414, "isEndReached");
+      bindingNames.put(415, "isError");
+      bindingNames.put(416, "isExpanded");
+      bindingNames.put(417, "isExtendVisible");
+      bindingNames.put(418, "isFTActive");
+      bindingNames.put(419, "isFamCamOfferAvailable");
+      // isFreeUser (436) and isFreeuser (437) differ only in case. They are distinct entries, and
+      // changing the spelling of either one changes which id a name lookup finds.
+      bindingNames.put(420, "isFeedExpanded");
+      bindingNames.put(421, "isFeedbackGiven");
+      bindingNames.put(422, "isFeedbackVisible");
+      bindingNames.put(423, "isFiltered");
+      // isFtActive (441) and isFTActive (418) are also distinct case variants with their own ids.
+      // Because the table is keyed by id, their alphabetical positions are kept but they sit far
+      // apart.
+      bindingNames.put(424, "isFirmwareUpgrade");
+      bindingNames.put(425, "isFirstStepCompleted");
+      bindingNames.put(426, "isFirstStepOngoing");
+      bindingNames.put(427, "isFooterPresent");
+      bindingNames.put(428, "isForceShowDeviceDetails");
+      bindingNames.put(429, "isForceShowFreeUltimatePlan");
+      bindingNames.put(430, "isForceShowRedeemGiftCard");
+      bindingNames.put(431, "isForceUpgrade");
+      bindingNames.put(432, "isFreePlan");
+      bindingNames.put(433, "isFreeTrialAvailable");
+      bindingNames.put(434, "isFreeTrialPromoFeedback");
+      bindingNames.put(435, "isFreeTrialPromotion");
+      bindingNames.put(436, "isFreeUser");
+      bindingNames.put(437, "isFreeuser");
+      bindingNames.put(438, "isFromPrenatal");
+      bindingNames.put(439, "isFromSleep");
+      bindingNames.put(440, "isFromUpgradeBanner");
+      bindingNames.put(441, "isFtActive");
+      bindingNames.put(442, "isFtAvailable");
+      bindingNames.put(443, "isFtEnabled");
+      bindingNames.put(444, "isFullAccess");
+      bindingNames.put(445, "isFwUpgradeAvailable");
+      bindingNames.put(446, "isGenerating");
+      bindingNames.put(447, "isGoogleInApp");
+      bindingNames.put(448, "isGuardianCam");
+      bindingNames.put(449, "isGuardianDevice");
+      bindingNames.put(450, "isGuardianLinkAvailable");
+      bindingNames.put(451, "isGuardianLinkSupported");
+      bindingNames.put(452, "isGuardianWearableUpgrade");
+      bindingNames.put(453, "isHandledExploreButton");
+      bindingNames.put(454, "isHandsFreeModeEnabled");
+      bindingNames.put(455, "isHidePlayStoreRating");
+      bindingNames.put(456, "isHigherVolumeLevel");
+      bindingNames.put(457, "isHighlightFragment");
+      bindingNames.put(458, "isHighlightsFragment");
+      bindingNames.put(459, "isHubbleBuild");
+      bindingNames.put(460, "isHubbleFlavour");
+      bindingNames.put(461, "isImportantIconVisible");
+      bindingNames.put(462, "isInSufficientData");
+      bindingNames.put(463, "isInfoShow");
+      bindingNames.put(464, "isLandscape");
+      bindingNames.put(465, "isLastItem");
+      bindingNames.put(466, "isLastPage");
+      bindingNames.put(467, "isLeftPumping");
+      bindingNames.put(468, "isLeftTimerStart");
+      bindingNames.put(469, "isLineChatVisible");
+      bindingNames.put(470, "isLineVisible");
+      bindingNames.put(471, "isLink");
+      bindingNames.put(472, "isLoading");
+      bindingNames.put(473, "isLoadingMore");
+      bindingNames.put(474, "isLocalMode");
+      bindingNames.put(475, "isLoginFlow");
+      bindingNames.put(476, "isLoopSupported");
+      bindingNames.put(477, "isLuxCCBannerVisible");
+      bindingNames.put(478, "isMVRCloud");
+      bindingNames.put(479, "isManageDeviceVisible");
+      bindingNames.put(480, "isManageItemVisible");
+      bindingNames.put(481, "isManualEntry");
+      // The ids run from 0 to 499 with no gaps. A new name placed between two existing ones would
+      // need every later id shifted by one, and each shifted id then returns a different name than
+      // before.
+      bindingNames.put(482, "isMediaStoreView");
+      bindingNames.put(483, "isMessageAvailable");
+      bindingNames.put(484, "isMessagesPresent");
+      bindingNames.put(485, "isMeterUnit");
+      bindingNames.put(486, "isMonthlyTabSelected");
+      bindingNames.put(487, "isMultiplePlanActive");
+      bindingNames.put(488, "isMultipleSelection");
+      bindingNames.put(489, "isMultipleSubscriptionSupported");
+      bindingNames.put(490, "isMute");
+      bindingNames.put(491, "isMvrDurationSupported");
+      bindingNames.put(492, "isNameAllow");
+      bindingNames.put(493, "isNegativeSelected");
+      bindingNames.put(494, "isNetworkAvailable");
+      bindingNames.put(495, "isNew");
+      bindingNames.put(496, "isNewUser");
+      bindingNames.put(497, "isNextDay");
+      bindingNames.put(498, "isNextDayAvailable");
+      bindingNames.put(499, "isNextMonthAvailable");
+    }
+
+    // Binding-variable names for ids 500 to 999.
+    public static void fillKeys500To999() {
+      // Writes go straight into the shared static table, not into a copy. SparseArray is not
+      // synchronized, so every fill must finish before any other thread reads bindingNames. Running this
+      // method a second time only overwrites each id with the same string, so the table ends up
+      // unchanged.
+      SparseArray<String> keys = InnerBrLookup.bindingNames;
+      // Ids are put in strictly ascending order, 500 through 999 with no gaps, so 500 entries in
+      // all. SparseArray keeps its keys sorted. Each put here lands after the current largest key
+      // within this run, so it can append rather than shift existing entries.
+      keys.put(500, "isNightLightOn");
+      keys.put(501, "isNightLightSupported");
+      keys.put(502, "isNoFreeTrialPlanPresent");
+      keys.put(503, "isNonWifiMode");
+      keys.put(504, "isOfferAvailable");
+      keys.put(505, "isOfferSelected");
+      keys.put(506, "isOffers");
+      keys.put(507, "isOffline");
+      keys.put(508, "isOfflineAlert");
+      keys.put(509, "isOnlyNightLightSelection");
+      keys.put(510, "isOwnDevice");
+      keys.put(511, "isPIPMode");
+      keys.put(512, "isPanTiltSupported");
+      keys.put(513, "isPendingPlan");
+      keys.put(514, "isPipPromotionRequired");
+      keys.put(515, "isPipSupported");
+      keys.put(516, "isPlanPromo");
+      keys.put(517, "isPlay");
+      keys.put(518, "isPlayVisible");
+      keys.put(519, "isPlaybackControlVisible");
+      keys.put(520, "isPlaybackSupported");
+      keys.put(521, "isPlaying");
+      keys.put(522, "isPortait");
+      keys.put(523, "isPortrait");
+      keys.put(524, "isPositiveSelected");
+      keys.put(525, "isPowerInst");
+      keys.put(526, "isPreLolliPop");
+      keys.put(527, "isPreciousMoment");
+      keys.put(528, "isPremiumLitePlanAvailable");
+      keys.put(529, "isPremiumUser");
+      keys.put(530, "isPreviewAvailable");
+      keys.put(531, "isPreviousDayAvailable");
+      keys.put(532, "isPreviousMonthAvailable");
+      keys.put(533, "isPrimaryNumberVerified");
+      keys.put(534, "isPrivacyEnabled");
+      keys.put(535, "isProductTrustPilotRating");
+      keys.put(536, "isProfileCompulsory");
+      keys.put(537, "isProfileCreated");
+      keys.put(538, "isProfilePresent");
+      keys.put(539, "isPromotionDialog");
+      keys.put(540, "isQuarterly");
+      keys.put(541, "isReachedEnd");
+      keys.put(542, "isReadjustPreviewRunning");
+      keys.put(543, "isRecapSummaryAvailable");
+      keys.put(544, "isRecommended");
+      keys.put(545, "isRecording");
+      keys.put(546, "isRecurlyRecurringFtActive");
+      keys.put(547, "isRecurringRecurlyFtActive");
+      keys.put(548, "isRegisterDone");
+      keys.put(549, "isRegualarView");
+      keys.put(550, "isRegularView");
+      keys.put(551, "isResetButtonVisible");
+      keys.put(552, "isRestrictedLogin");
+      keys.put(553, "isRetailerHideGift");
+      keys.put(554, "isRightSideAlignment");
+      keys.put(555, "isRightTimerStart");
+      keys.put(556, "isRolloverEvents");
+      keys.put(557, "isRooBuild");
+      keys.put(558, "isRunningSchedule");
+      keys.put(559, "isRunningSession");
+      keys.put(560, "isSameNetworkError");
+      keys.put(561, "isScheduleRunning");
+      keys.put(562, "isSearching");
+      keys.put(563, "isSecondStepCompleted");
+      keys.put(564, "isSecondStepOngoing");
+      keys.put(565, "isSecondStorePresent");
+      keys.put(566, "isSelected");
+      keys.put(567, "isSensorOffline");
+      keys.put(568, "isSetAllDayAlarm");
+      keys.put(569, "isSetOutOfAlarm");
+      keys.put(570, "isSetupError");
+      keys.put(571, "isSetupProgress");
+      keys.put(572, "isSetupSuccess");
+      keys.put(573, "isShortCutsVisible");
+      keys.put(574, "isShow");
+      keys.put(575, "isShowAnimation");
+      keys.put(576, "isShowBackgroundMonitoring");
+      keys.put(577, "isShowList");
+      keys.put(578, "isShowLoading");
+      keys.put(579, "isShowMotionSensitivityCard");
+      keys.put(580, "isShowProductRating");
+      keys.put(581, "isShowProductRatingOffer");
+      keys.put(582, "isShowResubscribeCard");
+      keys.put(583, "isShushSoundAvailable");
+      keys.put(584, "isSimmerEffect");
+      keys.put(585, "isSixtySelected");
+      keys.put(586, "isPelreRexLocallyConnected");
+      keys.put(587, "isSleepConsultant");
+      keys.put(588, "isSleepConsultantUpgradePlan");
+      keys.put(589, "isSleepExpanded");
+      keys.put(590, "isSleepInsightEnable");
+      keys.put(591, "isSleepLightOn");
+      keys.put(592, "isSleepStatusLoading");
+      keys.put(593, "isSleepTraining");
+      keys.put(594, "isSocialLogin");
+      keys.put(595, "isSoundSupport");
+      keys.put(596, "isSoundSupported");
+      keys.put(597, "isStandBy");
+      keys.put(598, "isStatusLoading");
+      keys.put(599, "isStreaming");
+      keys.put(600, "isSubscriptionJourneyEnable");
+      keys.put(601, "isSubscriptionOfferAvailable");
+      keys.put(602, "isSuccessResponse");
+      keys.put(603, "isSucessResponse");
+      keys.put(604, "isSuggestionDisplay");
+      keys.put(605, "isTempDisabled");
+      keys.put(606, "isTempSupported");
+      keys.put(607, "isTextLeft");
+      keys.put(608, "isThirdStepCompleted");
+      keys.put(609, "isTimerRunning");
+      keys.put(610, "isTimerStart");
+      keys.put(611, "isTimerSupported");
+      keys.put(612, "isTimerVisible");
+      keys.put(613, "isTitleVisible");
+      keys.put(614, "isToday");
+      keys.put(615, "isToolBarVisible");
+      keys.put(616, "isToolbarRequired");
+      keys.put(617, "isTopImage");
+      keys.put(618, "isTopSectionVisible");
+      keys.put(619, "isTotalHourVisible");
+      keys.put(620, "isUSCountry");
+      keys.put(621, "isUnitVisible");
+      keys.put(622, "isUnusualPattern");
+      keys.put(623, "isUpdateAvailable");
+      keys.put(624, "isUpdateInProgress");
+      keys.put(625, "isUpgradeAvailable");
+      keys.put(626, "isUpgradeLaterVisible");
+      keys.put(627, "isUploading");
+      keys.put(628, "isUserSavedArticles");
+      keys.put(629, "isUserTouch");
+      keys.put(630, "isVOIPEnabled");
+      keys.put(631, "isVideo");
+      keys.put(632, "isVideoPlayerShow");
+      keys.put(633, "isVideoProcessed");
+      keys.put(634, "isVideoSupported");
+      keys.put(635, "isVisible");
+      keys.put(636, "isWakeExpanded");
+      keys.put(637, "isWearableNotInChargingState");
+      keys.put(638, "isWearableNotificationEnable");
+      keys.put(639, "isWearableOnlineStatus");
+      keys.put(640, "isWhiteNoiseBannerVisible");
+      keys.put(641, "isWiFiUpdated");
+      keys.put(642, "isWifiList");
+      keys.put(643, "isWifiSetup");
+      keys.put(644, "isYearlyTabSelected");
+      // Names follow plain character-code order, where every uppercase letter sorts before every
+      // lowercase one. That is why "isYearlyTabSelected" (644) comes before "iscenter" (645), and
+      // why "isWiFiUpdated" (641) comes before "isWifiList" (642).
+      keys.put(645, "iscenter");
+      keys.put(646, "isrRecurringRecurlyFt");
+      keys.put(647, "item");
+      keys.put(648, "itemClickListener");
+      keys.put(649, "itemClickListenr");
+      keys.put(650, "itemCount");
+      keys.put(651, "knowMore");
+      keys.put(652, "lastColorIndicator");
+      keys.put(653, "lastFetchTime");
+      keys.put(654, "lastGrowthData");
+      keys.put(655, "lastStatus");
+      keys.put(656, "laterDevice");
+      keys.put(657, "latestVersion");
+      keys.put(658, "learnMoreAdapter");
+      keys.put(659, "learnMoreInformationText");
+      keys.put(660, "ledFlickInfoDialog");
+      keys.put(661, "leftPumpingValue");
+      keys.put(662, "leftText");
+      keys.put(663, "leftUnit");
+      keys.put(664, "lifeTimeAddOnPrice");
+      keys.put(665, "linkDeviceText");
+      keys.put(666, "linkedBabyProfile");
+      keys.put(667, "linkedCamera");
+      keys.put(668, "listener");
+      keys.put(669, "loginFragment");
+      keys.put(670, "loginViewModel");
+      keys.put(671, "lookingDeviceText");
+      keys.put(672, "loopStatus");
+      keys.put(673, "lullabyCategory");
+      keys.put(674, "lullabyClickListener");
+      keys.put(675, "lullabyDuration");
+      keys.put(676, "lullabyName");
+      keys.put(677, "lullabyTimer");
+      keys.put(678, "luxItem");
+      keys.put(679, "manageDevicesAdapter");
+      keys.put(680, "manageDevicesClickHandler");
+      keys.put(681, "manageMultiWiFiFragment");
+      keys.put(682, "managePlanFragment");
+      keys.put(683, "managePlanPage");
+      keys.put(684, "maxCount");
+      keys.put(685, "maxDevice");
+      keys.put(686, "maxHeight");
+      keys.put(687, "maxIntensity");
+      keys.put(688, "maxPlantoBeBoughtLabel");
+      keys.put(689, "maxTemperatureData");
+      keys.put(690, "maxWiFiLimit");
+      keys.put(691, "maxWiFiListLimit");
+      keys.put(692, "maximumConnectionTime");
+      keys.put(693, "maximumData");
+      keys.put(694, "measurementVisible");
+      keys.put(695, "mediaAdapter");
+      keys.put(696, "mediaAdpater");
+      keys.put(697, "mediaCommandListener");
+      keys.put(698, "mediaContent");
+      keys.put(699, "mediaListActivity");
+      keys.put(700, "mediaPlayerStatus");
+      keys.put(701, "melodyName");
+      keys.put(702, "melodyString");
+      keys.put(703, "melodyTime");
+      keys.put(704, "membershipDetailsListAdapter");
+      keys.put(705, "message");
+      keys.put(706, "milkType");
+      keys.put(707, "minTemperatureData");
+      keys.put(708, "mobileNumberVerificationViewModel");
+      keys.put(709, "monthHistoryFragment");
+      keys.put(710, "monthlyActualPrice");
+      keys.put(711, "monthlyAddOnPrice");
+      keys.put(712, "monthlyAverageSleepTime");
+      keys.put(713, "monthlyCost");
+      keys.put(714, "monthlyDiscountPrice");
+      keys.put(715, "monthlyPrice");
+      keys.put(716, "moodLightBottomSheet");
+      keys.put(717, "mostSleepPosition");
+      keys.put(718, "mostlySleep");
+      keys.put(719, "motherName");
+      keys.put(720, "motionEventInteractionActivity");
+      keys.put(721, "mtrSupported");
+      keys.put(722, "multiDeviceSetupItem");
+      keys.put(723, "mvrSchedule");
+      keys.put(724, "mvrScheduleClickListener");
+      keys.put(725, "mvrViewModel");
+      keys.put(726, "name");
+      keys.put(727, "napSession");
+      keys.put(728, "negativeActionTitle");
+      keys.put(729, "negativeMessage");
+      keys.put(730, "negativeText");
+      keys.put(731, "negativetext");
+      keys.put(732, "newMessage");
+      keys.put(733, "nextReportDate");
+      keys.put(734, "nightLightClickListener");
+      keys.put(735, "nightLightColor");
+      keys.put(736, "nightLightDrawable");
+      keys.put(737, "nightNoDataDuration");
+      keys.put(738, "noBabyProfilePresent");
+      keys.put(739, "noData");
+      keys.put(740, "noOfDays");
+      // The same character-code order puts '_' after the uppercase letters. So "noOfDays" (740)
+      // comes before "no_of_devices_allowed" (741). Likewise "session" (873) comes before
+      // "session2" (874), because a prefix sorts first.
+      keys.put(741, "no_of_devices_allowed");
+      keys.put(742, "numberOfBlinks");
+      keys.put(743, "numberOfBlinksPerMin");
+      keys.put(744, "offer");
+      keys.put(745, "offerPrice");
+      keys.put(746, "offerViewModel");
+      keys.put(747, "offers");
+      keys.put(748, "offersClickListener");
+      keys.put(749, "offersListAdapter");
+      keys.put(750, "offersViewModel");
+      keys.put(751, "onClickItem");
+      keys.put(752, "onClickListener");
+      keys.put(753, "orientation");
+      keys.put(754, "otaFirmwareDescription");
+      keys.put(755, "otaInProgress");
+      keys.put(756, "otherOptionVerification");
+      keys.put(757, "otpResendState");
+      keys.put(758, "overallStatus");
+      keys.put(759, "oxygenLevel");
+      keys.put(760, "oxygenRateAvg");
+      keys.put(761, "pagePosition");
+      keys.put(762, "pagerAdapter");
+      keys.put(763, "pairInstructions");
+      keys.put(764, "pairingIcon");
+      keys.put(765, "panTiltMode");
+      keys.put(766, "parent");
+      keys.put(767, "parentDevice");
+      keys.put(768, "pendingPlan");
+      keys.put(769, "pendingPlanDetail");
+      keys.put(770, "pendingPlanPrice");
+      keys.put(771, "photoDetail");
+      keys.put(772, "planCardText");
+      keys.put(773, "planDescription");
+      keys.put(774, "planExpiryDate");
+      keys.put(775, "planFragment");
+      // Names that differ only in letter case are separate entries with separate ids: "planID" is
+      // 776 and "planId" is 777. A lookup by id returns exactly one of them.
+      keys.put(776, "planID");
+      keys.put(777, "planId");
+      keys.put(778, "planImage");
+      keys.put(779, "planModel");
+      keys.put(780, "planName");
+      keys.put(781, "planPrice");
+      keys.put(782, "planPriceWithoutOffer");
+      keys.put(783, "planStatus");
+      keys.put(784, "planType");
+      keys.put(785, "plansViewModel");
+      keys.put(786, "playDeviceSound");
+      keys.put(787, "playState");
+      keys.put(788, "playbackSpeed");
+      keys.put(789, "playingStatus");
+      keys.put(790, "position");
+      keys.put(791, "positiveActionTitle");
+      keys.put(792, "positiveButtonText");
+      keys.put(793, "positiveMessage");
+      keys.put(794, "positiveText");
+      keys.put(795, "powerInstructions");
+      keys.put(796, "price");
+      keys.put(797, "priceDuration");
+      keys.put(798, "primaryNumberVerificationFragment");
+      keys.put(799, "primaryNumberVerificationViewModel");
+      keys.put(800, "privacyDialog");
+      keys.put(801, "productRatingDevice");
+      keys.put(802, "productRatingRetailer");
+      keys.put(803, "profile");
+      keys.put(804, "profileCount");
+      keys.put(805, "profileName");
+      keys.put(806, "promotedPlanName");
+      keys.put(807, "promotionButtonDetails");
+      keys.put(808, "promotionCallback");
+      keys.put(809, "promotionImageDetails");
+      keys.put(810, "promotionItem");
+      keys.put(811, "promotionMessage");
+      keys.put(812, "promotionType");
+      keys.put(813, "puIcon");
+      keys.put(814, "qrCodeGeneration");
+      keys.put(815, "qrCodeInstructions");
+      keys.put(816, "qrCompatibility");
+      keys.put(817, "radiusValue");
+      keys.put(818, "ratingCallBack");
+      keys.put(819, "ratingCallback");
+      keys.put(820, "ratingTitle");
+      keys.put(821, "ratingType");
+      keys.put(822, "ratingValue");
+      keys.put(823, "readAt");
+      keys.put(824, "rebootInProgress");
+      keys.put(825, "recordListener");
+      keys.put(826, "recordState");
+      keys.put(827, "recordTime");
+      keys.put(828, "recordingBottomSheet");
+      keys.put(829, "recordingListener");
+      keys.put(830, "redeemEnabled");
+      keys.put(831, "redeemGiftCardFragment");
+      keys.put(832, "register");
+      keys.put(833, "remainingTime");
+      keys.put(834, "remindTitle");
+      keys.put(835, "remoteDevice");
+      keys.put(836, "remoteDeviceClickListener");
+      keys.put(837, "remoteDeviceListAdapter");
+      keys.put(838, "reportCount");
+      keys.put(839, "resendOtp");
+      keys.put(840, "resent");
+      keys.put(841, "resource");
+      keys.put(842, "resourceStatus");
+      keys.put(843, "restriction");
+      keys.put(844, "restrictionAdapter");
+      keys.put(845, "retailerName");
+      keys.put(846, "rightPumpingValue");
+      keys.put(847, "rightText");
+      keys.put(848, "rightUnit");
+      keys.put(849, "rolloverCount");
+      keys.put(850, "rolloverEnabled");
+      keys.put(851, "rolloverMileStoneVisible");
+      keys.put(852, "secondMonitorPlanName");
+      keys.put(853, "secondOption");
+      keys.put(854, "secondStepColor");
+      keys.put(855, "secondStepText");
+      keys.put(856, "secondaryButtonText");
+      keys.put(857, "secondaryDevice");
+      keys.put(858, "secondaryFirmwareVersion");
+      keys.put(859, "sectionTitle");
+      keys.put(860, "selectedDate");
+      keys.put(861, "selectedDays");
+      keys.put(862, "selectedDevicePos");
+      keys.put(863, "selectedEmailVerification");
+      keys.put(864, "selectedNumberVerification");
+      keys.put(865, "selectedPlanLabel");
+      keys.put(866, "selectedSection");
+      keys.put(867, "selectedUnit");
+      keys.put(868, "selectedValue");
+      keys.put(869, "sensorDetailsRequired");
+      keys.put(870, "sensorSettings");
+      keys.put(871, "serverConfigDialog");
+      keys.put(872, "serverMaintainanceEndTime");
+      keys.put(873, "session");
+      keys.put(874, "session2");
+      keys.put(875, "setupDescription");
+      keys.put(876, "setupTitle");
+      keys.put(877, "setupViewModel");
+      keys.put(878, "shareSessionModel");
+      keys.put(879, "sharedDeviceClickListener");
+      keys.put(880, "sharedDeviceHelper");
+      keys.put(881, "sharedDevicesListAdapter");
+      keys.put(882, "sharedUsersListAdapter");
+      keys.put(883, "shortCutsItem");
+      keys.put(884, "showActivateButton");
+      keys.put(885, "showAnimation");
+      keys.put(886, "showAppreciationMessage");
+      keys.put(887, "showBilledAnnual");
+      keys.put(888, "showBottomView");
+      keys.put(889, "showCameraName");
+      keys.put(890, "showCaptureLayout");
+      keys.put(891, "showControls");
+      keys.put(892, "showCreditCard");
+      keys.put(893, "showCryDetectionMoment");
+      keys.put(894, "showDndSettings");
+      keys.put(895, "showDurationCard");
+      keys.put(896, "showEnableMvrCard");
+      keys.put(897, "showFeedback");
+      keys.put(898, "showGoogleInApp");
+      keys.put(899, "showHRPromoption");
+      keys.put(900, "showHandsfreeButton");
+      keys.put(901, "showHelp");
+      keys.put(902, "showImage");
+      keys.put(903, "showLEDOnOFF");
+      keys.put(904, "showLoading");
+      keys.put(905, "showManageButton");
+      keys.put(906, "showManagePlan");
+      keys.put(907, "showMembershipDetails");
+      keys.put(908, "showMiniPlayer");
+      keys.put(909, "showMvrDurationWarning");
+      keys.put(910, "showNumberVerification");
+      keys.put(911, "showNumbers");
+      keys.put(912, "showOfferPromotion");
+      keys.put(913, "showOfferView");
+      keys.put(914, "showOffers");
+      keys.put(915, "showPanTiltScreen");
+      keys.put(916, "showPreciousMoment");
+      keys.put(917, "showProgress");
+      keys.put(918, "showPromoImage");
+      keys.put(919, "showRedeemGiftCard");
+      keys.put(920, "showRemindMeLater");
+      keys.put(921, "showRollover");
+      keys.put(922, "showRolloverEventCard");
+      keys.put(923, "showRolloverWarning");
+      keys.put(924, "showScheduleCard");
+      keys.put(925, "showSleepConsultantStrings");
+      keys.put(926, "showSleepConsultationCard");
+      keys.put(927, "showSmartZone");
+      keys.put(928, "showSuccessLayout");
+      keys.put(929, "showTalkBackScreen");
+      keys.put(930, "showTimeZoneBanner");
+      keys.put(931, "showUpdateView");
+      keys.put(932, "showUpgradeButton");
+      keys.put(933, "showUpgradeCard");
+      keys.put(934, "showViewPagerIcons");
+      keys.put(935, "signInDeviceAdapter");
+      keys.put(936, "signOutDeviceAdapter");
+      keys.put(937, "signUpViewModel");
+      keys.put(938, "signupFragment");
+      keys.put(939, "sleepClickHandler");
+      keys.put(940, "sleepInsightClicked");
+      keys.put(941, "sleepLullabyName");
+      keys.put(942, "sleepTrainingAdapter");
+      keys.put(943, "sleepTrainingClickListener");
+      keys.put(944, "sleepTrainingData");
+      keys.put(945, "sleepTrainingSummary");
+      keys.put(946, "sleeptrainingData");
+      keys.put(947, "smartZoneExists");
+      keys.put(948, "smartZoneStatus");
+      keys.put(949, "songCurrentPosition");
+      keys.put(950, "songDuration");
+      keys.put(951, "source");
+      keys.put(952, "spanCallBack");
+      keys.put(953, "spanCallback");
+      keys.put(954, "spanClickEvent");
+      keys.put(955, "spannableImage");
+      keys.put(956, "spannableText");
+      keys.put(957, "spinAdapterCountry");
+      keys.put(958, "spinnerAdapter");
+      keys.put(959, "ssidName");
+      keys.put(960, "startTime");
+      keys.put(961, "state");
+      keys.put(962, "status");
+      keys.put(963, "statusImage");
+      keys.put(964, "statusResponse");
+      keys.put(965, "statusText");
+      keys.put(966, "streamListener");
+      keys.put(967, "subscriptionAmount");
+      keys.put(968, "subscriptionFreeTrialDialog");
+      keys.put(969, "subscriptionProTipDialog");
+      keys.put(970, "subscriptionPromoDialog");
+      keys.put(971, "subtitle");
+      keys.put(972, "success");
+      keys.put(973, "successFragment");
+      keys.put(974, "supportSettings");
+      keys.put(975, "supportTitle");
+      keys.put(976, "syncDialog");
+      keys.put(977, "tag");
+      keys.put(978, "talkbackStatus");
+      keys.put(979, "talkbackText");
+      keys.put(980, "teamMember");
+      keys.put(981, "temp");
+      keys.put(982, "tempStr");
+      keys.put(983, "tempUnit");
+      keys.put(984, "temperatureUnits");
+      keys.put(985, "textBias");
+      keys.put(986, "textColor");
+      keys.put(987, "textConfirm");
+      keys.put(988, "thermalData");
+      keys.put(989, "thermalDetailsData");
+      keys.put(990, "thirdStepColor");
+      keys.put(991, "thirdStepText");
+      keys.put(992, "timeDifference");
+      keys.put(993, "timeRange");
+      keys.put(994, "timeStamp");
+      // Another case-only pair: "timeZone" is 995 and "timezone" is 996. Each id maps to one
+      // string, and a name lookup is case-sensitive.
+      keys.put(995, "timeZone");
+      keys.put(996, "timezone");
+      keys.put(997, "title");
+      keys.put(998, "titleDisplay");
+      // 999 is the last id this method writes. Any id outside 500 to 999 must come from a
+      // different fill method or it reads as null.
+      keys.put(999, "toolbarTitle");
+    }
+
+    /**
+     * No instances are ever created. All access goes through the static bindingNames field and the static
+     * fill methods.
+     */
+    private InnerBrLookup() {}
   }
 }
