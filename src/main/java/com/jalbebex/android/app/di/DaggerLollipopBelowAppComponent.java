@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.di;
 
+
 import com.google.common.collect.ImmutableMap;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.StartActivity;
@@ -52,7 +53,12 @@ import com.jalbebex.android.app.ui.setup.DeviceSetupActivity;
 import com.jalbebex.android.app.ui.subs.SubscriptionPromoUtilDialog;
 import com.jalbebex.android.app.ui.wellness.eclipse.service.AudioMonitoringService;
 import com.media.ffmpeg.FFMpegPlaybackActivity;
+import com.jalbebex.android.app.ui.image.ImageZoomActivity_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceSetupActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -393,7 +399,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap map1 = ImmutableMap.of();
       // A new injector is created on every call and nothing is cached. Two callers never share an
       // instance.
-      return new DispatchingAndroidInjector<>(map, map1);
+      return DispatchingAndroidInjector_Factory.newInstance(map, map1);
     }
 
     public static final class GetApplicationProvider implements Provider {
@@ -672,7 +678,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(DailySummaryPlaybackActivity o) {
       // The cast runs first. An object that is not a DailySummaryPlaybackActivity raises
       // ClassCastException before any field is set. The injector passed in is built fresh from the
       // parent for this call.
@@ -714,7 +720,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(MediaListActivity o) {
       // The cast fixes the accepted type. Passing any other object raises ClassCastException.
       MediaListActivity activity = (MediaListActivity) o;
       throw null;
@@ -733,7 +739,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(YourChoiceFragment o) {
       // The cast to YourChoiceFragment is the first step. A wrong type fails with
       // ClassCastException.
       YourChoiceFragment fragment = (YourChoiceFragment) o;
@@ -753,7 +759,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SubscriptionPromoUtilDialog o) {
       // A wrong type fails at this cast with ClassCastException.
       SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
       throw null;
@@ -768,7 +774,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(AudioBookLibraryFragment o) {
       AudioBookLibraryFragment fragment = (AudioBookLibraryFragment) o;
       throw null;
     }
@@ -782,7 +788,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(LullabyLibraryFragment o) {
       LullabyLibraryFragment fragment = (LullabyLibraryFragment) o;
       throw null;
     }
@@ -796,7 +802,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(RecordingsFragment o) {
       RecordingsFragment fragment = (RecordingsFragment) o;
       throw null;
     }
@@ -810,7 +816,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(AudioBookFragment o) {
       AudioBookFragment fragment = (AudioBookFragment) o;
       throw null;
     }
@@ -824,7 +830,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(LullabyFragment o) {
       LullabyFragment fragment = (LullabyFragment) o;
       throw null;
     }
@@ -842,7 +848,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(FFMpegPlaybackActivity o) {
       FFMpegPlaybackActivity activity = (FFMpegPlaybackActivity) o;
       throw null;
     }
@@ -861,7 +867,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(AudioMonitoringService o) {
       // A wrong type fails at this cast with ClassCastException.
       AudioMonitoringService service = (AudioMonitoringService) o;
       throw null;
@@ -876,7 +882,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(FeedingWidgetDataUpdateJobService o) {
       FeedingWidgetDataUpdateJobService service = (FeedingWidgetDataUpdateJobService) o;
       throw null;
     }
@@ -890,7 +896,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(TrackerWidgetJobIntentService o) {
       TrackerWidgetJobIntentService service = (TrackerWidgetJobIntentService) o;
       throw null;
     }
@@ -904,7 +910,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(TrackerJobService o) {
       TrackerJobService service = (TrackerJobService) o;
       throw null;
     }
@@ -918,7 +924,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(FeedingTrackerJobService o) {
       FeedingTrackerJobService service = (FeedingTrackerJobService) o;
       throw null;
     }
@@ -932,7 +938,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(FeedsJobIntentService o) {
       FeedsJobIntentService service = (FeedsJobIntentService) o;
       throw null;
     }
@@ -946,7 +952,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SyncNorleRaDataIntentService o) {
       SyncNorleRaDataIntentService service = (SyncNorleRaDataIntentService) o;
       throw null;
     }
@@ -960,7 +966,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(HubbleMessagingService o) {
       HubbleMessagingService service = (HubbleMessagingService) o;
       throw null;
     }
@@ -1135,7 +1141,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       // The injector is handed over through the activity's members injector, not assigned to a
       // field directly.
-      EyeWellnessTrackerActivity_MembersInjector.injectAndroidInjector(eyeWellnessTrackerActivity, new DispatchingAndroidInjector<>(classKeyFactories, stringKeyFactories));
+      EyeWellnessTrackerActivity_MembersInjector.injectAndroidInjector(eyeWellnessTrackerActivity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
       throw null;
     }
   }
@@ -1273,7 +1279,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       // This assigns the activity's field directly from another package. Java access rules
       // therefore require dispatchingAndroidInjector to stay public on CustomisedCategoryActivity.
-      customisedCategoryActivity.dispatchingAndroidInjector = new DispatchingAndroidInjector<>(classKeyFactories, stringKeyFactories);
+      customisedCategoryActivity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
       throw null;
     }
   }
@@ -1414,7 +1420,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       // Sets the new injector through the members injector. Each call to inject replaces whatever
       // injector the activity held before.
-      ManagePlanActivity_MembersInjector.injectDispatchingAndroidInjector(managePlanActivity, new DispatchingAndroidInjector<>(classKeyFactories, stringKeyFactories));
+      ManagePlanActivity_MembersInjector.injectDispatchingAndroidInjector(managePlanActivity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
     }
   }
 
@@ -1504,7 +1510,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ManagePlanFragment instance) {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             // Dereferencing the component makes a null parent fail here instead of later.
             component.getClass();
@@ -1525,7 +1531,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ServerExceptionDialog instance) {
             ServerExceptionDialog dialog = (ServerExceptionDialog) instance;
             component.getClass();
             throw null;
@@ -1545,7 +1551,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SubscriptionPromoUtilDialog instance) {
             SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) instance;
             component.getClass();
             throw null;
@@ -1567,7 +1573,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1583,7 +1589,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1599,7 +1605,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1619,7 +1625,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1635,7 +1641,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1651,7 +1657,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
             throw null;
@@ -1671,7 +1677,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -1687,7 +1693,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -1703,7 +1709,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -1723,7 +1729,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
             throw null;
@@ -1739,7 +1745,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
             throw null;
@@ -1755,7 +1761,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
             throw null;
@@ -1775,7 +1781,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SleepDashBoardFragment instance) {
             SleepDashBoardFragment fragment = (SleepDashBoardFragment) instance;
             component.getClass();
             throw null;
@@ -1791,7 +1797,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SleepDayHistoryFragment instance) {
             SleepDayHistoryFragment fragment = (SleepDayHistoryFragment) instance;
             component.getClass();
             throw null;
@@ -1807,7 +1813,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SleepMonthHistoryFragment instance) {
             SleepMonthHistoryFragment fragment = (SleepMonthHistoryFragment) instance;
             component.getClass();
             throw null;
@@ -1823,7 +1829,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SleepAddEditFragment instance) {
             SleepAddEditFragment fragment = (SleepAddEditFragment) instance;
             component.getClass();
             throw null;
@@ -1858,7 +1864,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SleepGraphActivity instance) {
             SleepGraphActivity activity = (SleepGraphActivity) instance;
             component.getClass();
             throw null;
@@ -1883,7 +1889,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedsActivity instance) {
             FeedsActivity activity = (FeedsActivity) instance;
             component.getClass();
             throw null;
@@ -1908,7 +1914,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FilterActivity instance) {
             FilterActivity activity = (FilterActivity) instance;
             component.getClass();
             throw null;
@@ -1944,7 +1950,7 @@ public final class DaggerLollipopBelowAppComponent {
                     // Every get() call creates a new factory instance; nothing is cached between
                     // calls. Each factory receives both the application component and this
                     // activity subcomponent.
-                    return new FAFBM_CTCF10_TrackerContentFragmentSubcomponentFactory(
+                    return new FAFBM_CTCF9_TrackerContentFragmentSubcomponentFactory(
                             TrackerContentVideoActivitySubcomponentImpl.this.component, self);
                 }
             };
@@ -1952,7 +1958,7 @@ public final class DaggerLollipopBelowAppComponent {
             providerTwo = new Provider() {
                 @Override
                 public Object get() {
-                    return new FAFBM_CCVF10_ContentVideosFragmentSubcomponentFactory(
+                    return new FAFBM_CCVF9_ContentVideosFragmentSubcomponentFactory(
                             TrackerContentVideoActivitySubcomponentImpl.this.component, self);
                 }
             };
@@ -1960,7 +1966,7 @@ public final class DaggerLollipopBelowAppComponent {
             providerThree = new Provider() {
                 @Override
                 public Object get() {
-                    return new FAFBM_CVF10_FeedsVideosFragmentSubcomponentFactory(
+                    return new FAFBM_CVF9_FeedsVideosFragmentSubcomponentFactory(
                             TrackerContentVideoActivitySubcomponentImpl.this.component, self);
                 }
             };
@@ -1968,14 +1974,14 @@ public final class DaggerLollipopBelowAppComponent {
             providerFour = new Provider() {
                 @Override
                 public Object get() {
-                    return new FAFBM_CFAF10_FeedsArticlesFragmentSubcomponentFactory(
+                    return new FAFBM_CFAF9_FeedsArticlesFragmentSubcomponentFactory(
                             TrackerContentVideoActivitySubcomponentImpl.this.component, self);
                 }
             };
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(TrackerContentVideoActivity instance) {
             TrackerContentVideoActivity activity = (TrackerContentVideoActivity) instance;
             // The size hint matches the entries below: 42 application-level keys plus 4 fragment
             // keys = 46. It only presizes the builder, but keep it in step when keys are added or
@@ -2025,13 +2031,13 @@ public final class DaggerLollipopBelowAppComponent {
             builder.put(FFMpegPlaybackActivity.class, null);
             builder.put(MediaListActivity.class, null);
             builder.put(DailySummaryPlaybackActivity.class, null);
-            // These four keys route the fragments hosted by this activity to the suffix-10
-            // factories created in the constructor, rather than to the 8 or 9 variants.
+            // These four keys route the fragments hosted by this activity to the suffix-9
+            // factories created in the constructor, rather than to the 8 or 10 variants.
             builder.put(TrackerContentFragment.class, this.providerOne);
             builder.put(ContentVideosFragment.class, providerTwo);
             builder.put(FeedsVideosFragment.class, providerThree);
             builder.put(FeedsArticlesFragment.class, providerFour);
-            ImmutableMap injectorFactories = builder.a(true);
+            ImmutableMap injectorFactories = builder.buildOrThrow();
             // With no string-keyed entries, lookups go only through the class-keyed map above. A
             // class absent from that map has no factory in this injector.
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
@@ -2040,7 +2046,7 @@ public final class DaggerLollipopBelowAppComponent {
             // fragments.
             TrackerContentVideoActivity_MembersInjector.injectDispatchingInjector(
                     activity,
-                    new DispatchingAndroidInjector<>(injectorFactories, stringKeyedFactories)
+                    DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories)
             );
             throw null;
         }
@@ -2063,7 +2069,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FeedsArticlesFragment arg0) {
       // The cast comes first, so an argument of another type fails with ClassCastException before
       // the component is touched. A null argument passes the cast.
       FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
@@ -2087,7 +2093,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FeedsVideosFragment arg0) {
       FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2106,7 +2112,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ContentVideosFragment arg0) {
       ContentVideosFragment instance = (ContentVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2126,7 +2132,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(TrackerContentFragment arg0) {
       TrackerContentFragment instance = (TrackerContentFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2140,7 +2146,7 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class SleepScoreInfoActivitySubcomponentImpl implements SleepActivityModule_ContributesSleepScoreInfoActivity.SleepScoreInfoActivitySubcomponent {
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepScoreInfoActivity arg0) {
       // Nothing to inject.
       SleepScoreInfoActivity instance = (SleepScoreInfoActivity) arg0;
     }
@@ -2192,25 +2198,25 @@ public final class DaggerLollipopBelowAppComponent {
         public Object get() {
           // Here, component is the constructor parameter, captured because it is effectively
           // final. It is the same reference as this.component.
-          return new FAFBM_CTCF7_TrackerContentFragmentSubcomponentFactory(component, selfSubcomponent);
+          return new FAFBM_CTCF6_TrackerContentFragmentSubcomponentFactory(component, selfSubcomponent);
         }
       };
       this.contentVideosFragmentFactoryProvider = new Provider() {
         @Override
         public Object get() {
-          return new FAFBM_CCVF7_ContentVideosFragmentSubcomponentFactory(component, selfSubcomponent);
+          return new FAFBM_CCVF6_ContentVideosFragmentSubcomponentFactory(component, selfSubcomponent);
         }
       };
       this.feedsVideosFragmentFactoryProvider = new Provider() {
         @Override
         public Object get() {
-          return new FAFBM_CVF7_FeedsVideosFragmentSubcomponentFactory(component, selfSubcomponent);
+          return new FAFBM_CVF6_FeedsVideosFragmentSubcomponentFactory(component, selfSubcomponent);
         }
       };
       this.feedsArticlesFragmentFactoryProvider = new Provider() {
         @Override
         public Object get() {
-          return new FAFBM_CFAF7_FeedsArticlesFragmentSubcomponentFactory(component, selfSubcomponent);
+          return new FAFBM_CFAF6_FeedsArticlesFragmentSubcomponentFactory(component, selfSubcomponent);
         }
       };
       this.sleepAddEditFragmentFactoryProvider = new Provider() {
@@ -2252,7 +2258,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepTrackerActivity arg0) {
       // The cast happens before anything else, so a wrong-type argument fails with
       // ClassCastException before any map is built.
       SleepTrackerActivity instance = (SleepTrackerActivity) arg0;
@@ -2322,7 +2328,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap stringKeyedFactories = ImmutableMap.of();
       // Both maps go into a new DispatchingAndroidInjector, which is passed to the activity
       // through its generated members injector. A new dispatcher is built on every call.
-      SleepTrackerActivity_MembersInjector.injectAndroidInjector(instance, new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories));
+      SleepTrackerActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories));
       // Injection into this type always fails.
       throw null;
     }
@@ -2341,7 +2347,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SubscriptionPromoUtilDialog arg0) {
       SubscriptionPromoUtilDialog instance = (SubscriptionPromoUtilDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2361,7 +2367,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ServerExceptionDialog arg0) {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2381,7 +2387,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepMonthHistoryFragment arg0) {
       SleepMonthHistoryFragment instance = (SleepMonthHistoryFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2401,7 +2407,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepDayHistoryFragment arg0) {
       SleepDayHistoryFragment instance = (SleepDayHistoryFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2421,7 +2427,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepDashBoardFragment arg0) {
       SleepDashBoardFragment instance = (SleepDashBoardFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2441,7 +2447,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SleepAddEditFragment arg0) {
       SleepAddEditFragment instance = (SleepAddEditFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2462,7 +2468,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FeedsArticlesFragment arg0) {
       FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2481,7 +2487,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FeedsVideosFragment arg0) {
       FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2500,7 +2506,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ContentVideosFragment arg0) {
       ContentVideosFragment instance = (ContentVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2520,7 +2526,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(TrackerContentFragment arg0) {
       TrackerContentFragment instance = (TrackerContentFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2558,7 +2564,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(PumpingTrackerActivity arg0) {
       // The cast comes before the component check, as in the other subcomponents.
       PumpingTrackerActivity instance = (PumpingTrackerActivity) arg0;
       component.getClass();
@@ -2579,7 +2585,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ServerExceptionDialog arg0) {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2599,7 +2605,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(PumpingGraphFragment arg0) {
       PumpingGraphFragment instance = (PumpingGraphFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2618,7 +2624,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(PumpingDashboardFragment arg0) {
       PumpingDashboardFragment instance = (PumpingDashboardFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2637,7 +2643,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(PumpingAddEditFragment arg0) {
       PumpingAddEditFragment instance = (PumpingAddEditFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2657,7 +2663,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FeedsArticlesFragment arg0) {
       FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
@@ -2889,7 +2895,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap factoriesByName = ImmutableMap.of();
       // Lookups match the exact runtime class of the object being injected, so a subclass of a
       // listed fragment needs its own key.
-      NappyTrackerActivity_MembersInjector.injectDispatchingAndroidInjector(activity, new DispatchingAndroidInjector<>(factoriesByClass, factoriesByName));
+      NappyTrackerActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(factoriesByClass, factoriesByName));
       // Injection always ends in a NullPointerException.
       throw null;
     }
@@ -3199,7 +3205,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The injector is stored on the activity through its members injector. Fragments attached to
       // this activity can be injected only for the eight keys given a provider above.
       WebViewActivity_MembersInjector.injectDispatchingAndroidInjector(activity,
-          new DispatchingAndroidInjector<>(factoriesByClass, factoriesByName));
+          DispatchingAndroidInjector_Factory.newInstance(factoriesByClass, factoriesByName));
       // Injection always ends in a NullPointerException.
       throw null;
     }
@@ -3267,6 +3273,15 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class GAFBM_CGAEF2_GrowthAddEditFragmentSubcomponentImpl implements GrowthActivityFragmentBuildersModule_ContributeGrowthAddEditFragment.GrowthAddEditFragmentSubcomponent {
     public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public GAFBM_CGAEF2_GrowthAddEditFragmentSubcomponentImpl(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
+    @Override
+    public final void inject(GrowthAddEditFragment fragment) {
+      throw null;
+    }
   }
   /**
   * Holder for the subcomponent implementations that Dagger marks as generated. Each nested class is
@@ -3297,7 +3312,7 @@ public final class DaggerLollipopBelowAppComponent {
          * type, so the type check happens inside.
          */
         @Override
-        public final void inject(Object instance) {
+        public final void inject(CribMountInstallationFragment instance) {
             // The cast is the only type check. Any other type throws ClassCastException before the
             // component is touched, while a null instance passes the cast.
             CribMountInstallationFragment fragment = (CribMountInstallationFragment) instance;
@@ -3321,7 +3336,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FaultyCameraPairingInstructionFragment instance) {
             // A wrong instance type fails here with ClassCastException, and null passes through.
             FaultyCameraPairingInstructionFragment fragment = (FaultyCameraPairingInstructionFragment) instance;
             appComponent.getClass();
@@ -3342,7 +3357,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FaultyCameraPowerInstructionFragment instance) {
             FaultyCameraPowerInstructionFragment fragment = (FaultyCameraPowerInstructionFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3362,7 +3377,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ParentUnitSetupInstructionFragment instance) {
             ParentUnitSetupInstructionFragment fragment = (ParentUnitSetupInstructionFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3381,7 +3396,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(CameraForceUpgradeStatusFragment instance) {
             CameraForceUpgradeStatusFragment fragment = (CameraForceUpgradeStatusFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3401,7 +3416,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ForceOtaFragment instance) {
             ForceOtaFragment fragment = (ForceOtaFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3421,7 +3436,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FirmwareUpgradeFragment instance) {
             FirmwareUpgradeFragment fragment = (FirmwareUpgradeFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3441,7 +3456,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceLicenceAgreementFragment instance) {
             DeviceLicenceAgreementFragment fragment = (DeviceLicenceAgreementFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3460,7 +3475,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ChildPairInstructionFragment instance) {
             ChildPairInstructionFragment fragment = (ChildPairInstructionFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3479,7 +3494,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceSetupGuideFragment instance) {
             DeviceSetupGuideFragment fragment = (DeviceSetupGuideFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3497,7 +3512,7 @@ public final class DaggerLollipopBelowAppComponent {
          * checked, and a null instance returns normally.
          */
         @Override
-        public final void inject(Object instance) {
+        public final void inject(H40DeviceSupportInfoFragment instance) {
             H40DeviceSupportInfoFragment fragment = (H40DeviceSupportInfoFragment) instance;
         }
     }
@@ -3513,7 +3528,7 @@ public final class DaggerLollipopBelowAppComponent {
          * without error.
          */
         @Override
-        public final void inject(Object instance) {
+        public final void inject(H30DeviceSupportInfoFragment instance) {
             H30DeviceSupportInfoFragment fragment = (H30DeviceSupportInfoFragment) instance;
         }
     }
@@ -3531,7 +3546,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceUpgradeFragment instance) {
             DeviceUpgradeFragment fragment = (DeviceUpgradeFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3551,7 +3566,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(HBDeviceSupportInfoFragment instance) {
             HBDeviceSupportInfoFragment fragment = (HBDeviceSupportInfoFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3571,7 +3586,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceSupportInfoFragment instance) {
             DeviceSupportInfoFragment fragment = (DeviceSupportInfoFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3591,7 +3606,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(QRCodeCompatibilityFragment instance) {
             QRCodeCompatibilityFragment fragment = (QRCodeCompatibilityFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3610,7 +3625,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceRegisterSuccessFragment instance) {
             DeviceRegisterSuccessFragment fragment = (DeviceRegisterSuccessFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3629,7 +3644,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceRegisterFragment instance) {
             DeviceRegisterFragment fragment = (DeviceRegisterFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3648,7 +3663,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceDiscoverSuccessFragment instance) {
             DeviceDiscoverSuccessFragment fragment = (DeviceDiscoverSuccessFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3667,7 +3682,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceDiscoverFragment instance) {
             DeviceDiscoverFragment fragment = (DeviceDiscoverFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3686,7 +3701,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(QrCodeGenerationFragment instance) {
             QrCodeGenerationFragment fragment = (QrCodeGenerationFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3705,7 +3720,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(QrCodeInstructionsFragment instance) {
             QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3724,7 +3739,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(PairInstructionsFragment instance) {
             PairInstructionsFragment fragment = (PairInstructionsFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3743,7 +3758,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(PowerInstructionsFragment instance) {
             PowerInstructionsFragment fragment = (PowerInstructionsFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3762,7 +3777,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(WifiChooseFragment instance) {
             WifiChooseFragment fragment = (WifiChooseFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3782,7 +3797,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceListFragment instance) {
             DeviceListFragment fragment = (DeviceListFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3800,7 +3815,7 @@ public final class DaggerLollipopBelowAppComponent {
          * returns normally.
          */
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DeviceCategoryListFragment instance) {
             DeviceCategoryListFragment fragment = (DeviceCategoryListFragment) instance;
         }
     }
@@ -3818,7 +3833,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(GuardianCorrectChargingPositionDialogFragment instance) {
             GuardianCorrectChargingPositionDialogFragment fragment = (GuardianCorrectChargingPositionDialogFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3838,7 +3853,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FlavourBasedUpgradePlanFragment instance) {
             FlavourBasedUpgradePlanFragment fragment = (FlavourBasedUpgradePlanFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3858,7 +3873,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ManagePlanFragment instance) {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             appComponent.getClass();
             throw null;
@@ -3878,7 +3893,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FlavourBasedProfileSetupFragment instance) {
             FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
             appComponent.getClass();
             throw null;
@@ -4489,7 +4504,7 @@ public final class DaggerLollipopBelowAppComponent {
      * compiler.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(VideoFullScreenFragment o) {
       // The cast runs first, so an argument of another type fails with ClassCastException before
       // anything else. A null argument passes the cast, because null converts to any reference
       // type.
@@ -4517,7 +4532,7 @@ public final class DaggerLollipopBelowAppComponent {
      * with NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(MultiStreamFragment o) {
       MultiStreamFragment fragment = (MultiStreamFragment) o;
       appComponent.getClass();
       throw null;
@@ -4537,7 +4552,7 @@ public final class DaggerLollipopBelowAppComponent {
      * NullPointerException in every case.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(MultiViewFragment o) {
       MultiViewFragment fragment = (MultiViewFragment) o;
       appComponent.getClass();
       throw null;
@@ -4557,7 +4572,7 @@ public final class DaggerLollipopBelowAppComponent {
      * NullPointerException follows.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(SubscriptionFreeTrialDialog o) {
       SubscriptionFreeTrialDialog dialog = (SubscriptionFreeTrialDialog) o;
       appComponent.getClass();
       throw null;
@@ -4577,7 +4592,7 @@ public final class DaggerLollipopBelowAppComponent {
      * NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(SubscriptionProTioDialog o) {
       SubscriptionProTioDialog dialog = (SubscriptionProTioDialog) o;
       appComponent.getClass();
       throw null;
@@ -4597,7 +4612,7 @@ public final class DaggerLollipopBelowAppComponent {
      * always throws.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(FreeTrialStartedDialogFragment o) {
       FreeTrialStartedDialogFragment fragment = (FreeTrialStartedDialogFragment) o;
       appComponent.getClass();
       throw null;
@@ -4617,7 +4632,7 @@ public final class DaggerLollipopBelowAppComponent {
      * normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(FreeTrialProgressDialogFragment o) {
       FreeTrialProgressDialogFragment fragment = (FreeTrialProgressDialogFragment) o;
       appComponent.getClass();
       throw null;
@@ -4636,7 +4651,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to FreeTrialFeedbackDialog, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(FreeTrialFeedbackDialog o) {
       FreeTrialFeedbackDialog dialog = (FreeTrialFeedbackDialog) o;
       appComponent.getClass();
       throw null;
@@ -4656,7 +4671,7 @@ public final class DaggerLollipopBelowAppComponent {
      * exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(FreeTrialOverDialog o) {
       FreeTrialOverDialog dialog = (FreeTrialOverDialog) o;
       appComponent.getClass();
       throw null;
@@ -4676,7 +4691,7 @@ public final class DaggerLollipopBelowAppComponent {
      * parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(FreeTrailPromoDialog o) {
       FreeTrailPromoDialog dialog = (FreeTrailPromoDialog) o;
       appComponent.getClass();
       throw null;
@@ -4695,7 +4710,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to SubscriptionPromoUtilDialog, then the parent check, then an unconditional throw.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(SubscriptionPromoUtilDialog o) {
       SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
       appComponent.getClass();
       throw null;
@@ -4714,7 +4729,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to DailySummaryFragment, then the parent check; the call never returns normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(DailySummaryFragment o) {
       DailySummaryFragment fragment = (DailySummaryFragment) o;
       appComponent.getClass();
       throw null;
@@ -4733,7 +4748,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to MVRAddEditScheduleFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(MVRAddEditScheduleFragment o) {
       MVRAddEditScheduleFragment fragment = (MVRAddEditScheduleFragment) o;
       appComponent.getClass();
       throw null;
@@ -4753,7 +4768,7 @@ public final class DaggerLollipopBelowAppComponent {
      * exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(MVRScheduleFragment o) {
       MVRScheduleFragment fragment = (MVRScheduleFragment) o;
       appComponent.getClass();
       throw null;
@@ -4772,7 +4787,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to EventDetailFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(EventDetailFragment o) {
       EventDetailFragment fragment = (EventDetailFragment) o;
       appComponent.getClass();
       throw null;
@@ -4791,7 +4806,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to VideoDetailFragment, then the parent check; the call never returns normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(VideoDetailFragment o) {
       VideoDetailFragment fragment = (VideoDetailFragment) o;
       appComponent.getClass();
       throw null;
@@ -4810,7 +4825,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to PhotosDetailFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(PhotosDetailFragment o) {
       PhotosDetailFragment fragment = (PhotosDetailFragment) o;
       appComponent.getClass();
       throw null;
@@ -4829,7 +4844,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to EventListFragment, then the parent check; the call always ends in an exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(EventListFragment o) {
       EventListFragment fragment = (EventListFragment) o;
       appComponent.getClass();
       throw null;
@@ -4848,7 +4863,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to ManageDevicesFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(ManageDevicesFragment o) {
       ManageDevicesFragment fragment = (ManageDevicesFragment) o;
       appComponent.getClass();
       throw null;
@@ -4867,7 +4882,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to VideosFragment, then the parent check; the call never returns normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(VideosFragment o) {
       VideosFragment fragment = (VideosFragment) o;
       appComponent.getClass();
       throw null;
@@ -4886,7 +4901,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to PhotosFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(PhotosFragment o) {
       PhotosFragment fragment = (PhotosFragment) o;
       appComponent.getClass();
       throw null;
@@ -4906,7 +4921,7 @@ public final class DaggerLollipopBelowAppComponent {
      * exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(SupportSettingsFragment o) {
       SupportSettingsFragment fragment = (SupportSettingsFragment) o;
       appComponent.getClass();
       throw null;
@@ -4925,7 +4940,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to GeneralSettingsFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(GeneralSettingsFragment o) {
       GeneralSettingsFragment fragment = (GeneralSettingsFragment) o;
       appComponent.getClass();
       throw null;
@@ -4944,7 +4959,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to SensorSettingsFragment, then the parent check; the call never returns normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(SensorSettingsFragment o) {
       SensorSettingsFragment fragment = (SensorSettingsFragment) o;
       appComponent.getClass();
       throw null;
@@ -4963,7 +4978,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to ManageMultiWiFiFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(ManageMultiWiFiFragment o) {
       ManageMultiWiFiFragment fragment = (ManageMultiWiFiFragment) o;
       appComponent.getClass();
       throw null;
@@ -4983,7 +4998,7 @@ public final class DaggerLollipopBelowAppComponent {
      * exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(DetailedSettingsFragment o) {
       DetailedSettingsFragment fragment = (DetailedSettingsFragment) o;
       appComponent.getClass();
       throw null;
@@ -5002,7 +5017,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to ChangePasswordFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(ChangePasswordFragment o) {
       ChangePasswordFragment fragment = (ChangePasswordFragment) o;
       appComponent.getClass();
       throw null;
@@ -5022,7 +5037,7 @@ public final class DaggerLollipopBelowAppComponent {
      * normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(VerifyPhoneNumberFragment o) {
       VerifyPhoneNumberFragment fragment = (VerifyPhoneNumberFragment) o;
       appComponent.getClass();
       throw null;
@@ -5041,7 +5056,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to VerifyEmailFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(VerifyEmailFragment o) {
       VerifyEmailFragment fragment = (VerifyEmailFragment) o;
       appComponent.getClass();
       throw null;
@@ -5061,7 +5076,7 @@ public final class DaggerLollipopBelowAppComponent {
      * exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(UpdatePhoneNumberFragment o) {
       UpdatePhoneNumberFragment fragment = (UpdatePhoneNumberFragment) o;
       appComponent.getClass();
       throw null;
@@ -5080,7 +5095,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to UpdateEmailFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(UpdateEmailFragment o) {
       UpdateEmailFragment fragment = (UpdateEmailFragment) o;
       appComponent.getClass();
       throw null;
@@ -5099,7 +5114,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to UpdateAccountsFragment, then the parent check; the call never returns normally.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(UpdateAccountsFragment o) {
       UpdateAccountsFragment fragment = (UpdateAccountsFragment) o;
       appComponent.getClass();
       throw null;
@@ -5118,7 +5133,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to DeviceSettingsFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(DeviceSettingsFragment o) {
       DeviceSettingsFragment fragment = (DeviceSettingsFragment) o;
       appComponent.getClass();
       throw null;
@@ -5137,7 +5152,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to CameraViewFragment, then the parent check; the call always ends in an exception.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(CameraViewFragment o) {
       CameraViewFragment fragment = (CameraViewFragment) o;
       appComponent.getClass();
       throw null;
@@ -5156,7 +5171,7 @@ public final class DaggerLollipopBelowAppComponent {
      * The cast to WebPageFragment, then the parent check, then NullPointerException.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(WebPageFragment o) {
       WebPageFragment fragment = (WebPageFragment) o;
       appComponent.getClass();
       throw null;
@@ -5190,7 +5205,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DndAddScheduleFragment instance) {
             // The cast fixes the accepted type. Any other object fails here with a
             // ClassCastException before the component is touched. A null instance passes the cast
             // and reaches the next line.
@@ -5212,7 +5227,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DndScheduleListFragment instance) {
             DndScheduleListFragment fragment = (DndScheduleListFragment) instance;
             component.getClass();
             throw null;
@@ -5228,7 +5243,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DndFragment instance) {
             DndFragment fragment = (DndFragment) instance;
             component.getClass();
             throw null;
@@ -5244,7 +5259,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(AppSettingsFragment instance) {
             AppSettingsFragment fragment = (AppSettingsFragment) instance;
             component.getClass();
             throw null;
@@ -5260,7 +5275,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(AccountSettingsFragment instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
             component.getClass();
             throw null;
@@ -5276,7 +5291,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(PlansFragment instance) {
             PlansFragment fragment = (PlansFragment) instance;
             component.getClass();
             throw null;
@@ -5292,7 +5307,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(EventsFragment instance) {
             EventsFragment fragment = (EventsFragment) instance;
             component.getClass();
             throw null;
@@ -5308,7 +5323,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(GalleryFragment instance) {
             GalleryFragment fragment = (GalleryFragment) instance;
             component.getClass();
             throw null;
@@ -5324,7 +5339,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DevicesFragment instance) {
             DevicesFragment fragment = (DevicesFragment) instance;
             component.getClass();
             throw null;
@@ -5345,7 +5360,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(WellnessMultiDevicesFragment instance) {
             WellnessMultiDevicesFragment fragment = (WellnessMultiDevicesFragment) instance;
             component.getClass();
             throw null;
@@ -5361,7 +5376,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ExploreMainFragment instance) {
             ExploreMainFragment fragment = (ExploreMainFragment) instance;
             component.getClass();
             throw null;
@@ -5377,7 +5392,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(AssistantHintFragment instance) {
             AssistantHintFragment fragment = (AssistantHintFragment) instance;
             component.getClass();
             throw null;
@@ -5393,7 +5408,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(HandsFreeFragment instance) {
             HandsFreeFragment fragment = (HandsFreeFragment) instance;
             component.getClass();
             throw null;
@@ -5409,7 +5424,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(GuideLaunchFragment instance) {
             GuideLaunchFragment fragment = (GuideLaunchFragment) instance;
             component.getClass();
             throw null;
@@ -5425,7 +5440,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ViewTopicArticlesFragment instance) {
             ViewTopicArticlesFragment fragment = (ViewTopicArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -5441,7 +5456,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SavedArticlesFragment instance) {
             SavedArticlesFragment fragment = (SavedArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -5457,7 +5472,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ExploreArticlesFragment instance) {
             ExploreArticlesFragment fragment = (ExploreArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -5473,7 +5488,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(TreadingFeatureArticlesFragment instance) {
             TreadingFeatureArticlesFragment fragment = (TreadingFeatureArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -5489,7 +5504,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(UserInterestedTopicFragment instance) {
             UserInterestedTopicFragment fragment = (UserInterestedTopicFragment) instance;
             component.getClass();
             throw null;
@@ -5505,7 +5520,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
             throw null;
@@ -5521,7 +5536,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(PodcastsFragment instance) {
             PodcastsFragment fragment = (PodcastsFragment) instance;
             component.getClass();
             throw null;
@@ -5537,7 +5552,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ArticlesFragment instance) {
             ArticlesFragment fragment = (ArticlesFragment) instance;
             component.getClass();
             throw null;
@@ -5553,7 +5568,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(FeedingAddEditFragment instance) {
             FeedingAddEditFragment fragment = (FeedingAddEditFragment) instance;
             component.getClass();
             throw null;
@@ -5569,7 +5584,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(GrowthGraphFragment instance) {
             GrowthGraphFragment fragment = (GrowthGraphFragment) instance;
             component.getClass();
             throw null;
@@ -5585,7 +5600,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(NonConnectedFragment instance) {
             NonConnectedFragment fragment = (NonConnectedFragment) instance;
             component.getClass();
             throw null;
@@ -5601,7 +5616,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ManagePlanFragment instance) {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             component.getClass();
             throw null;
@@ -5617,7 +5632,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(WellnessMainFragment instance) {
             WellnessMainFragment fragment = (WellnessMainFragment) instance;
             component.getClass();
             throw null;
@@ -5633,7 +5648,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(MonitorMainFragment instance) {
             MonitorMainFragment fragment = (MonitorMainFragment) instance;
             component.getClass();
             throw null;
@@ -5653,7 +5668,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(PipPromotionDialog instance) {
             // PipPromotionDialog is cast the same way as the fragments. Passing any other type
             // fails the cast before the component is reached.
             PipPromotionDialog dialog = (PipPromotionDialog) instance;
@@ -5671,7 +5686,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ViewPlansFragment instance) {
             ViewPlansFragment fragment = (ViewPlansFragment) instance;
             component.getClass();
             throw null;
@@ -5687,7 +5702,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SmartScheduleFragment instance) {
             SmartScheduleFragment fragment = (SmartScheduleFragment) instance;
             component.getClass();
             throw null;
@@ -5703,7 +5718,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(SmartScheduleListFragment instance) {
             SmartScheduleListFragment fragment = (SmartScheduleListFragment) instance;
             component.getClass();
             throw null;
@@ -5719,7 +5734,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(ManageDeviceAndPlanFragment instance) {
             ManageDeviceAndPlanFragment fragment = (ManageDeviceAndPlanFragment) instance;
             component.getClass();
             throw null;
@@ -5736,7 +5751,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(WallMountCameraInstallationProcessFragment instance) {
             WallMountCameraInstallationProcessFragment fragment = (WallMountCameraInstallationProcessFragment) instance;
             component.getClass();
             throw null;
@@ -5752,7 +5767,7 @@ public final class DaggerLollipopBelowAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(CribInstallationGuideListFragment instance) {
             CribInstallationGuideListFragment fragment = (CribInstallationGuideListFragment) instance;
             component.getClass();
             throw null;
@@ -5781,7 +5796,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(VideoSleepDiaryFragment instance) {
       // The cast runs before the throw. An object of another type therefore fails with
       // ClassCastException, not NullPointerException. A null argument passes the cast and reaches
       // the throw.
@@ -5807,7 +5822,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(AIFeedbackCaptureDialog instance) {
       // Anything that is not an AIFeedbackCaptureDialog fails here with ClassCastException. Null
       // and matching instances go on to the NullPointerException.
       AIFeedbackCaptureDialog dialog = (AIFeedbackCaptureDialog) instance;
@@ -5829,7 +5844,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SleepTargetFragment instance) {
       // Type check first: a wrong type gives ClassCastException, and any other input, null
       // included, ends in NullPointerException.
       SleepTargetFragment fragment = (SleepTargetFragment) instance;
@@ -5852,7 +5867,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SleepSessionDetailsFragment instance) {
       SleepSessionDetailsFragment fragment = (SleepSessionDetailsFragment) instance;
       throw null;
     }
@@ -5872,7 +5887,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianSleepInsightsFragment instance) {
       // A wrong argument type fails at this cast before the unconditional throw.
       GuardianSleepInsightsFragment fragment = (GuardianSleepInsightsFragment) instance;
       throw null;
@@ -5893,7 +5908,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SleepQualityDialogFragment instance) {
       SleepQualityDialogFragment fragment = (SleepQualityDialogFragment) instance;
       throw null;
     }
@@ -5914,7 +5929,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ThermalTrendTimerDialog instance) {
       // The instance is cast to ThermalTrendTimerDialog before the throw, so a wrong type surfaces
       // as ClassCastException.
       ThermalTrendTimerDialog dialog = (ThermalTrendTimerDialog) instance;
@@ -5937,7 +5952,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianCorrectChargingPositionDialogFragment instance) {
       // The cast spans two lines but it is still a single type check before the throw.
       GuardianCorrectChargingPositionDialogFragment fragment =
               (GuardianCorrectChargingPositionDialogFragment) instance;
@@ -5959,7 +5974,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PelrerexSettingsFragment instance) {
       PelrerexSettingsFragment fragment = (PelrerexSettingsFragment) instance;
       throw null;
     }
@@ -5979,7 +5994,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OutOfBedAlertFragment instance) {
       OutOfBedAlertFragment fragment = (OutOfBedAlertFragment) instance;
       throw null;
     }
@@ -5999,7 +6014,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ApneaRangeSetupFragment instance) {
       ApneaRangeSetupFragment fragment = (ApneaRangeSetupFragment) instance;
       throw null;
     }
@@ -6019,7 +6034,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ApneaAlertFragment instance) {
       ApneaAlertFragment fragment = (ApneaAlertFragment) instance;
       throw null;
     }
@@ -6039,7 +6054,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PelrerexMonthHistoryFragment instance) {
       PelrerexMonthHistoryFragment fragment = (PelrerexMonthHistoryFragment) instance;
       throw null;
     }
@@ -6059,7 +6074,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PelrerexDayHistoryFragment instance) {
       PelrerexDayHistoryFragment fragment = (PelrerexDayHistoryFragment) instance;
       throw null;
     }
@@ -6079,7 +6094,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PelrerexReportFragment instance) {
       PelrerexReportFragment fragment = (PelrerexReportFragment) instance;
       throw null;
     }
@@ -6100,7 +6115,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(HighlightsFragment instance) {
       HighlightsFragment fragment = (HighlightsFragment) instance;
       throw null;
     }
@@ -6120,7 +6135,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(HubbleDreamDetailsFragment instance) {
       HubbleDreamDetailsFragment fragment = (HubbleDreamDetailsFragment) instance;
       throw null;
     }
@@ -6140,7 +6155,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(DreamSleepDetailsFragment instance) {
       DreamSleepDetailsFragment fragment = (DreamSleepDetailsFragment) instance;
       throw null;
     }
@@ -6161,7 +6176,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FlavourBasedProfileSetupFragment instance) {
       FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
       throw null;
     }
@@ -6181,7 +6196,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianLinkedDialogFragment instance) {
       GuardianLinkedDialogFragment fragment = (GuardianLinkedDialogFragment) instance;
       throw null;
     }
@@ -6202,7 +6217,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TrackerContentFragment instance) {
       TrackerContentFragment fragment = (TrackerContentFragment) instance;
       throw null;
     }
@@ -6223,7 +6238,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(IntermediateDeviceSettingFragment instance) {
       IntermediateDeviceSettingFragment fragment = (IntermediateDeviceSettingFragment) instance;
       throw null;
     }
@@ -6243,7 +6258,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(EclipseRecordingBottomSheet instance) {
       // A wrong argument type fails at this cast, and the next line throws for every other input.
       EclipseRecordingBottomSheet sheet = (EclipseRecordingBottomSheet) instance;
       throw null;
@@ -6264,7 +6279,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(EclipseRecordingListFragment instance) {
       EclipseRecordingListFragment fragment = (EclipseRecordingListFragment) instance;
       throw null;
     }
@@ -6284,7 +6299,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(EclipseRecordingConnectChatFragment instance) {
       EclipseRecordingConnectChatFragment fragment = (EclipseRecordingConnectChatFragment) instance;
       throw null;
     }
@@ -6304,7 +6319,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(EclipseFavoritePlayerDialog instance) {
       EclipseFavoritePlayerDialog dialog = (EclipseFavoritePlayerDialog) instance;
       throw null;
     }
@@ -6325,7 +6340,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianThermalDetailsFragment instance) {
       GuardianThermalDetailsFragment fragment = (GuardianThermalDetailsFragment) instance;
       throw null;
     }
@@ -6346,7 +6361,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianThermalTrendsFragment instance) {
       GuardianThermalTrendsFragment fragment = (GuardianThermalTrendsFragment) instance;
       throw null;
     }
@@ -6366,7 +6381,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianOxygenFragment instance) {
       GuardianOxygenFragment fragment = (GuardianOxygenFragment) instance;
       throw null;
     }
@@ -6386,7 +6401,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianHeartRateFragment instance) {
       GuardianHeartRateFragment fragment = (GuardianHeartRateFragment) instance;
       throw null;
     }
@@ -6406,7 +6421,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianSleepDetailsFragment instance) {
       GuardianSleepDetailsFragment fragment = (GuardianSleepDetailsFragment) instance;
       throw null;
     }
@@ -6426,7 +6441,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianHistoryBaseFragment instance) {
       GuardianHistoryBaseFragment fragment = (GuardianHistoryBaseFragment) instance;
       throw null;
     }
@@ -6448,7 +6463,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(GuardianMonitorFragment instance) {
       // Wrong types fail at this cast with ClassCastException. Null and GuardianMonitorFragment
       // instances reach the NullPointerException below.
       GuardianMonitorFragment fragment = (GuardianMonitorFragment) instance;
@@ -6754,7 +6769,7 @@ public final class DaggerLollipopBelowAppComponent {
      * method makes.
      */
     @Override
-    public final void inject(Object o) {
+    public final void inject(ForgotPasswordFragment o) {
       // Any argument that is not a ForgotPasswordFragment fails here with ClassCastException
       // before anything else in the method runs.
       ForgotPasswordFragment fragment = (ForgotPasswordFragment) o;
@@ -7072,7 +7087,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(WelcomeFragment o) {
       WelcomeFragment fragment = (WelcomeFragment) o;
       throw null;
     }
@@ -7090,7 +7105,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SplashFragment o) {
       SplashFragment fragment = (SplashFragment) o;
       throw null;
     }
@@ -7108,7 +7123,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(BtDeviceDiscoveryFragment o) {
       BtDeviceDiscoveryFragment fragment = (BtDeviceDiscoveryFragment) o;
       throw null;
     }
@@ -7127,7 +7142,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(BtPrimaryNumberVerificationFragment o) {
       BtPrimaryNumberVerificationFragment fragment = (BtPrimaryNumberVerificationFragment) o;
       throw null;
     }
@@ -7146,7 +7161,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(BtChangePrimaryNumberFragment o) {
       BtChangePrimaryNumberFragment fragment = (BtChangePrimaryNumberFragment) o;
       throw null;
     }
@@ -7164,7 +7179,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(BtChangeEmailFragment o) {
       BtChangeEmailFragment fragment = (BtChangeEmailFragment) o;
       throw null;
     }
@@ -7183,7 +7198,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(BtEmailVerificationFragment o) {
       BtEmailVerificationFragment fragment = (BtEmailVerificationFragment) o;
       throw null;
     }
@@ -7204,7 +7219,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(PrimaryNumberVerificationFragment o) {
       PrimaryNumberVerificationFragment fragment = (PrimaryNumberVerificationFragment) o;
       throw null;
     }
@@ -7222,7 +7237,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(EmailVerificationFragment o) {
       EmailVerificationFragment fragment = (EmailVerificationFragment) o;
       throw null;
     }
@@ -7240,7 +7255,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(ConfirmPasswordFragment o) {
       ConfirmPasswordFragment fragment = (ConfirmPasswordFragment) o;
       throw null;
     }
@@ -7258,7 +7273,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SignUpUserDetailsFragment o) {
       SignUpUserDetailsFragment fragment = (SignUpUserDetailsFragment) o;
       throw null;
     }
@@ -7276,7 +7291,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SignUpFragment o) {
       SignUpFragment fragment = (SignUpFragment) o;
       throw null;
     }
@@ -7295,7 +7310,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(VerifyNewMobileNumberFragment o) {
       VerifyNewMobileNumberFragment fragment = (VerifyNewMobileNumberFragment) o;
       throw null;
     }
@@ -7313,7 +7328,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(AddMobileNumberFragment o) {
       AddMobileNumberFragment fragment = (AddMobileNumberFragment) o;
       throw null;
     }
@@ -7331,7 +7346,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(LoginFragment o) {
       LoginFragment fragment = (LoginFragment) o;
       throw null;
     }
@@ -7349,7 +7364,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(AccountFragment o) {
       AccountFragment fragment = (AccountFragment) o;
       throw null;
     }
@@ -7368,7 +7383,7 @@ public final class DaggerLollipopBelowAppComponent {
      * add workers to it or remove them.
      */
     @Override
-    public final Map getWorkerClassMap() {
+    public final Map workerProviders() {
       return ImmutableMap.of(SleepFeedNotificationWorker.class, null);
     }
   }
@@ -7385,7 +7400,7 @@ public final class DaggerLollipopBelowAppComponent {
      * create() never builds a subcomponent for a missing or mismatched instance.
      */
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(DailySummaryPlaybackActivity o) {
       ((DailySummaryPlaybackActivity) o).getClass();
       // The checked instance is not passed on. The new subcomponent receives nothing derived from
       // it.
@@ -7411,7 +7426,7 @@ public final class DaggerLollipopBelowAppComponent {
      * and null throws NullPointerException before a subcomponent is created.
      */
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(YourChoiceFragment o) {
       ((YourChoiceFragment) o).getClass();
       return new YourChoiceFragmentSubcomponentImpl(appComponent);
     }
@@ -7431,7 +7446,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(SubscriptionPromoUtilDialog o) {
       ((SubscriptionPromoUtilDialog) o).getClass();
       return new MLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl(appComponent);
     }
@@ -7450,7 +7465,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(AudioBookLibraryFragment o) {
       ((AudioBookLibraryFragment) o).getClass();
       return new AudioBookLibraryFragmentSubcomponentImpl(appComponent);
     }
@@ -7469,7 +7484,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(LullabyLibraryFragment o) {
       ((LullabyLibraryFragment) o).getClass();
       return new LullabyLibraryFragmentSubcomponentImpl(appComponent);
     }
@@ -7488,7 +7503,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(RecordingsFragment o) {
       ((RecordingsFragment) o).getClass();
       return new RecordingsFragmentSubcomponentImpl(appComponent);
     }
@@ -7507,7 +7522,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(AudioBookFragment o) {
       ((AudioBookFragment) o).getClass();
       return new AudioBookFragmentSubcomponentImpl(appComponent);
     }
@@ -7526,7 +7541,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(LullabyFragment o) {
       ((LullabyFragment) o).getClass();
       return new LullabyFragmentSubcomponentImpl(appComponent);
     }
@@ -7539,7 +7554,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class MediaListActivitySubcomponentFactory
       implements MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(MediaListActivity o) {
       ((MediaListActivity) o).getClass();
       return new MediaListActivitySubcomponentImpl(null);
     }
@@ -7552,7 +7567,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class FFMpegPlaybackActivitySubcomponentFactory
       implements FFMpegPlaybackActivityModule_ContributesFFMpegPlaybackActivity.FFMpegPlaybackActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(FFMpegPlaybackActivity o) {
       ((FFMpegPlaybackActivity) o).getClass();
       return new FFMpegPlaybackActivitySubcomponentImpl(null);
     }
@@ -7566,7 +7581,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class AudioMonitoringServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(AudioMonitoringService o) {
       ((AudioMonitoringService) o).getClass();
       return new AudioMonitoringServiceSubcomponentImpl(null);
     }
@@ -7578,7 +7593,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class FeedingWidgetDataUpdateJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedingWidgetDataUpdateJobService.FeedingWidgetDataUpdateJobServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(FeedingWidgetDataUpdateJobService o) {
       ((FeedingWidgetDataUpdateJobService) o).getClass();
       return new FeedingWidgetDataUpdateJobServiceSubcomponentImpl(null);
     }
@@ -7590,7 +7605,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class TrackerWidgetJobIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeTrackerWidgetJobIntentService.TrackerWidgetJobIntentServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(TrackerWidgetJobIntentService o) {
       ((TrackerWidgetJobIntentService) o).getClass();
       return new TrackerWidgetJobIntentServiceSubcomponentImpl(null);
     }
@@ -7602,7 +7617,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class TrackerJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeTrackerJobService.TrackerJobServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(TrackerJobService o) {
       ((TrackerJobService) o).getClass();
       return new TrackerJobServiceSubcomponentImpl(null);
     }
@@ -7614,7 +7629,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class FeedingTrackerJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedingTrackerJobService.FeedingTrackerJobServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(FeedingTrackerJobService o) {
       ((FeedingTrackerJobService) o).getClass();
       return new FeedingTrackerJobServiceSubcomponentImpl(null);
     }
@@ -7626,7 +7641,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class FeedsJobIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedsJobIntentService.FeedsJobIntentServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(FeedsJobIntentService o) {
       ((FeedsJobIntentService) o).getClass();
       return new FeedsJobIntentServiceSubcomponentImpl(null);
     }
@@ -7638,7 +7653,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class SyncNorleRaDataIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeSyncNorleRaDataIntentService.SyncNorleRaDataIntentServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(SyncNorleRaDataIntentService o) {
       ((SyncNorleRaDataIntentService) o).getClass();
       return new SyncNorleRaDataIntentServiceSubcomponentImpl(null);
     }
@@ -7650,7 +7665,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class HubbleMessagingServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeHubbleMessagingService.HubbleMessagingServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(HubbleMessagingService o) {
       ((HubbleMessagingService) o).getClass();
       return new HubbleMessagingServiceSubcomponentImpl(null);
     }
@@ -7664,7 +7679,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class SecurityCheckServiceSubcomponentFactory
       implements LollipopBelowServiceBuilderModule_ContributeSecurityCheckService.SecurityCheckServiceSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(SecurityCheckService o) {
       ((SecurityCheckService) o).getClass();
       return new SecurityCheckServiceSubcomponentImpl(null);
     }
@@ -9489,7 +9504,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object feedsArticlesFragment) {
+      public final AndroidInjector create(FeedsArticlesFragment feedsArticlesFragment) {
         // The cast runs before the null check. An argument of another type fails with
         // ClassCastException. Null passes the cast and then fails in checkNotNull with
         // NullPointerException. The argument is only checked and is not passed to the new
@@ -9513,7 +9528,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object feedsVideosFragment) {
+      public final AndroidInjector create(FeedsVideosFragment feedsVideosFragment) {
         Preconditions.checkNotNull((FeedsVideosFragment) feedsVideosFragment);
         return new FAFBM_CVF_FeedsVideosFragmentSubcomponentImpl(appComponent);
       }
@@ -9531,7 +9546,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object contentVideosFragment) {
+      public final AndroidInjector create(ContentVideosFragment contentVideosFragment) {
         Preconditions.checkNotNull((ContentVideosFragment) contentVideosFragment);
         return new FAFBM_CCVF_ContentVideosFragmentSubcomponentImpl(appComponent);
       }
@@ -9549,7 +9564,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object trackerContentFragment) {
+      public final AndroidInjector create(TrackerContentFragment trackerContentFragment) {
         Preconditions.checkNotNull((TrackerContentFragment) trackerContentFragment);
         return new FAFBM_CTCF_TrackerContentFragmentSubcomponentImpl(appComponent);
       }
@@ -9561,7 +9576,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class FeedingTrackerActivitySubcomponentFactory implements FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object feedingTrackerActivity) {
+      public final AndroidInjector create(FeedingTrackerActivity feedingTrackerActivity) {
         Preconditions.checkNotNull((FeedingTrackerActivity) feedingTrackerActivity);
         // The subcomponent is constructed with null as its only argument, so it takes no reference
         // from this factory. The factory has no fields, so one instance can serve any number of
@@ -9576,7 +9591,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class NotificationReceiverSubcomponentFactory implements WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object notificationReceiver) {
+      public final AndroidInjector create(NotificationReceiver notificationReceiver) {
         Preconditions.checkNotNull((NotificationReceiver) notificationReceiver);
         // Unlike the other receiver factories in WidgetsModule, no null argument is passed here.
         return new NotificationReceiverSubcomponentImpl();
@@ -9588,7 +9603,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class GeofenceBroadcastReceiverSubcomponentFactory implements WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object geofenceBroadcastReceiver) {
+      public final AndroidInjector create(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
         Preconditions.checkNotNull((GeofenceBroadcastReceiver) geofenceBroadcastReceiver);
         return new GeofenceBroadcastReceiverSubcomponentImpl(null);
       }
@@ -9600,7 +9615,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class SleepCancelReceiverSubcomponentFactory implements WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object sleepCancelReceiver) {
+      public final AndroidInjector create(SleepCancelReceiver sleepCancelReceiver) {
         Preconditions.checkNotNull((SleepCancelReceiver) sleepCancelReceiver);
         return new SleepCancelReceiverSubcomponentImpl(null);
       }
@@ -9608,7 +9623,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     public static final class FeedingReceiverSubcomponentFactory implements WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object feedingReceiver) {
+      public final AndroidInjector create(FeedingReceiver feedingReceiver) {
         Preconditions.checkNotNull((FeedingReceiver) feedingReceiver);
         return new FeedingReceiverSubcomponentImpl(null);
       }
@@ -9619,7 +9634,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class SleepAppWidgetProviderX4SubcomponentFactory implements WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object sleepAppWidgetProviderX4) {
+      public final AndroidInjector create(SleepAppWidgetProviderX4 sleepAppWidgetProviderX4) {
         Preconditions.checkNotNull((SleepAppWidgetProviderX4) sleepAppWidgetProviderX4);
         return new SleepAppWidgetProviderX4SubcomponentImpl(null);
       }
@@ -9627,7 +9642,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     public static final class FeedingWidgetReceiverSubcomponentFactory implements WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object feedingWidgetReceiver) {
+      public final AndroidInjector create(FeedingWidgetReceiver feedingWidgetReceiver) {
         Preconditions.checkNotNull((FeedingWidgetReceiver) feedingWidgetReceiver);
         return new FeedingWidgetReceiverSubcomponentImpl(null);
       }
@@ -9635,7 +9650,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     public static final class KnowMoreReceiverSubcomponentFactory implements WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object knowMoreReceiver) {
+      public final AndroidInjector create(KnowMoreReceiver knowMoreReceiver) {
         Preconditions.checkNotNull((KnowMoreReceiver) knowMoreReceiver);
         return new KnowMoreReceiverSubcomponentImpl(null);
       }
@@ -9647,7 +9662,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class FeedingAppWidgetProviderX2SubcomponentFactory implements WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object feedingAppWidgetProviderX2) {
+      public final AndroidInjector create(FeedingAppWidgetProviderX2 feedingAppWidgetProviderX2) {
         Preconditions.checkNotNull((FeedingAppWidgetProviderX2) feedingAppWidgetProviderX2);
         return new FeedingAppWidgetProviderX2SubcomponentImpl(null);
       }
@@ -9655,7 +9670,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     public static final class FeedingAppWidgetProviderX4SubcomponentFactory implements WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object feedingAppWidgetProviderX4) {
+      public final AndroidInjector create(FeedingAppWidgetProviderX4 feedingAppWidgetProviderX4) {
         Preconditions.checkNotNull((FeedingAppWidgetProviderX4) feedingAppWidgetProviderX4);
         return new FeedingAppWidgetProviderX4SubcomponentImpl(null);
       }
@@ -9673,7 +9688,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object subscriptionPromoUtilDialog) {
+      public final AndroidInjector create(SubscriptionPromoUtilDialog subscriptionPromoUtilDialog) {
         Preconditions.checkNotNull((SubscriptionPromoUtilDialog) subscriptionPromoUtilDialog);
         return new BTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl(appComponent);
       }
@@ -9692,7 +9707,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object serverExceptionDialog) {
+      public final AndroidInjector create(ServerExceptionDialog serverExceptionDialog) {
         Preconditions.checkNotNull((ServerExceptionDialog) serverExceptionDialog);
         return new BTLABM_CSED_ServerExceptionDialogSubcomponentImpl(appComponent);
       }
@@ -9703,7 +9718,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class NorleRaHintScreenSubcomponentFactory implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaHintScreen.NorleRaHintScreenSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object norleRaHintScreen) {
+      public final AndroidInjector create(NorleRaHintScreen norleRaHintScreen) {
         Preconditions.checkNotNull((NorleRaHintScreen) norleRaHintScreen);
         return new NorleRaHintScreenSubcomponentImpl();
       }
@@ -9715,7 +9730,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class NorleRaSplashScreenSubcomponentFactory implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaSplashScreen.NorleRaSplashScreenSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object norleRaSplashScreen) {
+      public final AndroidInjector create(NorleRaSplashScreen norleRaSplashScreen) {
         Preconditions.checkNotNull((NorleRaSplashScreen) norleRaSplashScreen);
         return new NorleRaSplashScreenSubcomponentImpl();
       }
@@ -9733,7 +9748,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object norleRaSettingsFragment) {
+      public final AndroidInjector create(NorleRaSettingsFragment norleRaSettingsFragment) {
         Preconditions.checkNotNull((NorleRaSettingsFragment) norleRaSettingsFragment);
         return new NorleRaSettingsFragmentSubcomponentImpl(appComponent);
       }
@@ -9751,7 +9766,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object norleRaDashBoardFrag) {
+      public final AndroidInjector create(NorleRaDashBoardFrag norleRaDashBoardFrag) {
         Preconditions.checkNotNull((NorleRaDashBoardFrag) norleRaDashBoardFrag);
         return new NorleRaDashBoardFragSubcomponentImpl(appComponent);
       }
@@ -9768,7 +9783,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object babyProfileAdditionFrag) {
+      public final AndroidInjector create(BabyProfileAdditionFrag babyProfileAdditionFrag) {
         Preconditions.checkNotNull((BabyProfileAdditionFrag) babyProfileAdditionFrag);
         return new BabyProfileAdditionFragSubcomponentImpl(appComponent);
       }
@@ -9785,7 +9800,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object babyAddProfileLaunchFrag) {
+      public final AndroidInjector create(BabyAddProfileLaunchFrag babyAddProfileLaunchFrag) {
         Preconditions.checkNotNull((BabyAddProfileLaunchFrag) babyAddProfileLaunchFrag);
         return new BabyAddProfileLaunchFragSubcomponentImpl(appComponent);
       }
@@ -9797,7 +9812,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class NorleRaLaunchActivitySubcomponentFactory implements NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object norleRaLaunchActivity) {
+      public final AndroidInjector create(NorleRaLaunchActivity norleRaLaunchActivity) {
         Preconditions.checkNotNull((NorleRaLaunchActivity) norleRaLaunchActivity);
         return new NorleRaLaunchActivitySubcomponentImpl(null);
       }
@@ -9809,7 +9824,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class ImageZoomActivitySubcomponentFactory implements ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object imageZoomActivity) {
+      public final AndroidInjector create(ImageZoomActivity imageZoomActivity) {
         Preconditions.checkNotNull((ImageZoomActivity) imageZoomActivity);
         return new ImageZoomActivitySubcomponentImpl(null);
       }
@@ -9828,7 +9843,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object wallMountCameraInstallationProcessFragment) {
+      public final AndroidInjector create(WallMountCameraInstallationProcessFragment wallMountCameraInstallationProcessFragment) {
         Preconditions.checkNotNull((WallMountCameraInstallationProcessFragment) wallMountCameraInstallationProcessFragment);
         return new DSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl(appComponent);
       }
@@ -9845,7 +9860,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object skyVisionAIWelcomeScreenFragment) {
+      public final AndroidInjector create(SkyVisionAIWelcomeScreenFragment skyVisionAIWelcomeScreenFragment) {
         Preconditions.checkNotNull((SkyVisionAIWelcomeScreenFragment) skyVisionAIWelcomeScreenFragment);
         return new SkyVisionAIWelcomeScreenFragmentSubcomponentImpl(appComponent);
       }
@@ -9863,7 +9878,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object cameraInstallationProcessFragment) {
+      public final AndroidInjector create(CameraInstallationProcessFragment cameraInstallationProcessFragment) {
         Preconditions.checkNotNull((CameraInstallationProcessFragment) cameraInstallationProcessFragment);
         return new DSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentImpl(appComponent);
       }
@@ -9880,7 +9895,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object cribMountInstallationFragment) {
+      public final AndroidInjector create(CribMountInstallationFragment cribMountInstallationFragment) {
         Preconditions.checkNotNull((CribMountInstallationFragment) cribMountInstallationFragment);
         return new DSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentImpl(appComponent);
       }
@@ -9898,7 +9913,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object faultyCameraPairingInstructionFragment) {
+      public final AndroidInjector create(FaultyCameraPairingInstructionFragment faultyCameraPairingInstructionFragment) {
         Preconditions.checkNotNull((FaultyCameraPairingInstructionFragment) faultyCameraPairingInstructionFragment);
         return new FaultyCameraPairingInstructionFragmentSubcomponentImpl(appComponent);
       }
@@ -9912,7 +9927,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object faultyCameraPowerInstructionFragment) {
+      public final AndroidInjector create(FaultyCameraPowerInstructionFragment faultyCameraPowerInstructionFragment) {
         Preconditions.checkNotNull((FaultyCameraPowerInstructionFragment) faultyCameraPowerInstructionFragment);
         return new FaultyCameraPowerInstructionFragmentSubcomponentImpl(appComponent);
       }
@@ -9929,7 +9944,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object parentUnitSetupInstructionFragment) {
+      public final AndroidInjector create(ParentUnitSetupInstructionFragment parentUnitSetupInstructionFragment) {
         Preconditions.checkNotNull((ParentUnitSetupInstructionFragment) parentUnitSetupInstructionFragment);
         return new ParentUnitSetupInstructionFragmentSubcomponentImpl(appComponent);
       }
@@ -9947,7 +9962,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object cameraForceUpgradeStatusFragment) {
+      public final AndroidInjector create(CameraForceUpgradeStatusFragment cameraForceUpgradeStatusFragment) {
         Preconditions.checkNotNull((CameraForceUpgradeStatusFragment) cameraForceUpgradeStatusFragment);
         return new CameraForceUpgradeStatusFragmentSubcomponentImpl(appComponent);
       }
@@ -9965,7 +9980,7 @@ public final class DaggerLollipopBelowAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object forceOtaFragment) {
+      public final AndroidInjector create(ForceOtaFragment forceOtaFragment) {
         Preconditions.checkNotNull((ForceOtaFragment) forceOtaFragment);
         return new ForceOtaFragmentSubcomponentImpl(appComponent);
       }
@@ -12376,7 +12391,7 @@ public final class DaggerLollipopBelowAppComponent {
      * limits it to SmartScheduleFragment.
      */
     @Override
-    public final AndroidInjector create(Object smartScheduleFragment) {
+    public final AndroidInjector create(SmartScheduleFragment smartScheduleFragment) {
       // The cast runs before the null check. An object of another type fails here with
       // ClassCastException. Null passes the cast and is then rejected by checkNotNull with a
       // NullPointerException. In both cases no subcomponent is built. The fragment is only
@@ -12402,7 +12417,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object smartScheduleListFragment) {
+    public final AndroidInjector create(SmartScheduleListFragment smartScheduleListFragment) {
       // Any other fragment type fails the cast, so a wrong registration surfaces here rather than
       // as a wrongly built injector.
       Preconditions.checkNotNull((SmartScheduleListFragment) smartScheduleListFragment);
@@ -12424,7 +12439,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object manageDeviceAndPlanFragment) {
+    public final AndroidInjector create(ManageDeviceAndPlanFragment manageDeviceAndPlanFragment) {
       // Null or a different type throws before the subcomponent constructor runs.
       Preconditions.checkNotNull((ManageDeviceAndPlanFragment) manageDeviceAndPlanFragment);
       return new CFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12467,7 +12482,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object cribInstallationGuideListFragment) {
+    public final AndroidInjector create(CribInstallationGuideListFragment cribInstallationGuideListFragment) {
       // A mismatched object throws ClassCastException, and null throws NullPointerException.
       Preconditions.checkNotNull((CribInstallationGuideListFragment) cribInstallationGuideListFragment);
       return new CribInstallationGuideListFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12488,7 +12503,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object videoSleepDiaryFragment) {
+    public final AndroidInjector create(VideoSleepDiaryFragment videoSleepDiaryFragment) {
       // If this check throws, no subcomponent is created for the call.
       Preconditions.checkNotNull((VideoSleepDiaryFragment) videoSleepDiaryFragment);
       return new VideoSleepDiaryFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12509,7 +12524,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object aiFeedbackCaptureDialog) {
+    public final AndroidInjector create(AIFeedbackCaptureDialog aiFeedbackCaptureDialog) {
       // The argument must be an AIFeedbackCaptureDialog. Null or any other type stops the call
       // here.
       Preconditions.checkNotNull((AIFeedbackCaptureDialog) aiFeedbackCaptureDialog);
@@ -12530,7 +12545,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object sleepTargetFragment) {
+    public final AndroidInjector create(SleepTargetFragment sleepTargetFragment) {
       // The cast fixes the accepted type, and checkNotNull then rejects null.
       Preconditions.checkNotNull((SleepTargetFragment) sleepTargetFragment);
       return new SleepTargetFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12550,7 +12565,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object sleepSessionDetailsFragment) {
+    public final AndroidInjector create(SleepSessionDetailsFragment sleepSessionDetailsFragment) {
       // Validation only: the checked fragment does not reach the subcomponent constructor.
       Preconditions.checkNotNull((SleepSessionDetailsFragment) sleepSessionDetailsFragment);
       return new SleepSessionDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12570,7 +12585,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object guardianSleepInsightsFragment) {
+    public final AndroidInjector create(GuardianSleepInsightsFragment guardianSleepInsightsFragment) {
       // A ClassCastException here means an object of another type was routed to this factory.
       Preconditions.checkNotNull((GuardianSleepInsightsFragment) guardianSleepInsightsFragment);
       return new GuardianSleepInsightsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12591,7 +12606,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object sleepQualityDialogFragment) {
+    public final AndroidInjector create(SleepQualityDialogFragment sleepQualityDialogFragment) {
       // Null and wrong types both fail before any subcomponent exists.
       Preconditions.checkNotNull((SleepQualityDialogFragment) sleepQualityDialogFragment);
       return new SleepQualityDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12611,7 +12626,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object thermalTrendTimerDialog) {
+    public final AndroidInjector create(ThermalTrendTimerDialog thermalTrendTimerDialog) {
       // The cast restricts input to ThermalTrendTimerDialog. A null argument is caught by
       // checkNotNull.
       Preconditions.checkNotNull((ThermalTrendTimerDialog) thermalTrendTimerDialog);
@@ -12655,7 +12670,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object pelrerexSettingsFragment) {
+    public final AndroidInjector create(PelrerexSettingsFragment pelrerexSettingsFragment) {
       // The argument is checked here and not forwarded.
       Preconditions.checkNotNull((PelrerexSettingsFragment) pelrerexSettingsFragment);
       return new PelrerexSettingsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12675,7 +12690,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object outOfBedAlertFragment) {
+    public final AndroidInjector create(OutOfBedAlertFragment outOfBedAlertFragment) {
       // A wrong type fails the cast before the null check is reached.
       Preconditions.checkNotNull((OutOfBedAlertFragment) outOfBedAlertFragment);
       return new OutOfBedAlertFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12696,7 +12711,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object apneaRangeSetupFragment) {
+    public final AndroidInjector create(ApneaRangeSetupFragment apneaRangeSetupFragment) {
       // Only an ApneaRangeSetupFragment passes. Null raises NullPointerException.
       Preconditions.checkNotNull((ApneaRangeSetupFragment) apneaRangeSetupFragment);
       return new ApneaRangeSetupFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12716,7 +12731,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object apneaAlertFragment) {
+    public final AndroidInjector create(ApneaAlertFragment apneaAlertFragment) {
       // A failure here leaves no subcomponent behind.
       Preconditions.checkNotNull((ApneaAlertFragment) apneaAlertFragment);
       return new ApneaAlertFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12736,7 +12751,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object pelrerexMonthHistoryFragment) {
+    public final AndroidInjector create(PelrerexMonthHistoryFragment pelrerexMonthHistoryFragment) {
       // The cast and the null check together make up all of the input validation.
       Preconditions.checkNotNull((PelrerexMonthHistoryFragment) pelrerexMonthHistoryFragment);
       return new PelrerexMonthHistoryFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12757,7 +12772,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object pelrerexDayHistoryFragment) {
+    public final AndroidInjector create(PelrerexDayHistoryFragment pelrerexDayHistoryFragment) {
       // A month-history fragment passed here would fail the cast, since the two types are checked
       // separately.
       Preconditions.checkNotNull((PelrerexDayHistoryFragment) pelrerexDayHistoryFragment);
@@ -12778,7 +12793,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object pelrerexReportFragment) {
+    public final AndroidInjector create(PelrerexReportFragment pelrerexReportFragment) {
       // Null or a non-report fragment throws before construction.
       Preconditions.checkNotNull((PelrerexReportFragment) pelrerexReportFragment);
       return new PelrerexReportFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12798,7 +12813,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object highlightsFragment) {
+    public final AndroidInjector create(HighlightsFragment highlightsFragment) {
       // The fragment is validated and then dropped. The subcomponent gets only the app-level
       // component.
       Preconditions.checkNotNull((HighlightsFragment) highlightsFragment);
@@ -12819,7 +12834,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object hubbleDreamDetailsFragment) {
+    public final AndroidInjector create(HubbleDreamDetailsFragment hubbleDreamDetailsFragment) {
       // A wrong type throws ClassCastException, and null throws NullPointerException.
       Preconditions.checkNotNull((HubbleDreamDetailsFragment) hubbleDreamDetailsFragment);
       return new HubbleDreamDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12840,7 +12855,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object dreamSleepDetailsFragment) {
+    public final AndroidInjector create(DreamSleepDetailsFragment dreamSleepDetailsFragment) {
       // Each of the two details fragments passes only its own factory's cast.
       Preconditions.checkNotNull((DreamSleepDetailsFragment) dreamSleepDetailsFragment);
       return new DreamSleepDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12861,7 +12876,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object flavourBasedProfileSetupFragment) {
+    public final AndroidInjector create(FlavourBasedProfileSetupFragment flavourBasedProfileSetupFragment) {
       // A failure here means no subcomponent is created for this call.
       Preconditions.checkNotNull((FlavourBasedProfileSetupFragment) flavourBasedProfileSetupFragment);
       return new CFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12882,7 +12897,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object guardianLinkedDialogFragment) {
+    public final AndroidInjector create(GuardianLinkedDialogFragment guardianLinkedDialogFragment) {
       // Only a GuardianLinkedDialogFragment passes, and null is rejected.
       Preconditions.checkNotNull((GuardianLinkedDialogFragment) guardianLinkedDialogFragment);
       return new GuardianLinkedDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12903,7 +12918,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object trackerContentFragment) {
+    public final AndroidInjector create(TrackerContentFragment trackerContentFragment) {
       // The cast checks the type and checkNotNull checks for null, in that order.
       Preconditions.checkNotNull((TrackerContentFragment) trackerContentFragment);
       return new CFBM_CTCF_TrackerContentFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12946,7 +12961,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object eclipseRecordingBottomSheet) {
+    public final AndroidInjector create(EclipseRecordingBottomSheet eclipseRecordingBottomSheet) {
       // The argument must be an EclipseRecordingBottomSheet. Other types and null throw.
       Preconditions.checkNotNull((EclipseRecordingBottomSheet) eclipseRecordingBottomSheet);
       return new EclipseRecordingBottomSheetSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -12967,7 +12982,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     @Override
-    public final AndroidInjector create(Object eclipseRecordingListFragment) {
+    public final AndroidInjector create(EclipseRecordingListFragment eclipseRecordingListFragment) {
       // A bottom sheet passed here fails the cast, because each factory accepts exactly one type.
       Preconditions.checkNotNull((EclipseRecordingListFragment) eclipseRecordingListFragment);
       return new EclipseRecordingListFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -13588,12 +13603,12 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class WorkerFactoryComponentBuilder implements WorkerFactoryComponent.Builder {
         /**
          * Public and mutable. Anything that writes this field directly, without going through
-         * setArgumentsModule, is still subject to the check in build().
+         * argumentsModule, is still subject to the check in build().
          */
         public ArgumentsModule argumentsModule;
 
         @Override
-        public final WorkerFactoryComponent.Builder setArgumentsModule(ArgumentsModule argumentsModule) {
+        public final WorkerFactoryComponent.Builder argumentsModule(ArgumentsModule argumentsModule) {
             this.argumentsModule = argumentsModule;
             return this;
         }
@@ -14089,4 +14104,1226 @@ public final class DaggerLollipopBelowAppComponent {
             return new SAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
-}
+
+  public static final class BTLABM_CSED_ServerExceptionDialogSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BTLABM_CSED_ServerExceptionDialogSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ServerExceptionDialog instance) {
+      throw null;
+    }
+  }
+
+  public static final class BTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(SubscriptionPromoUtilDialog instance) {
+      throw null;
+    }
+  }
+
+  public static final class BabyAddProfileLaunchFragSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributeBabyAddProfileLaunchFragment.BabyAddProfileLaunchFragSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BabyAddProfileLaunchFragSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(BabyAddProfileLaunchFrag instance) {
+      throw null;
+    }
+  }
+
+  public static final class BabyProfileAdditionFragSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesBabyProfileAdditionFragment.BabyProfileAdditionFragSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BabyProfileAdditionFragSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(BabyProfileAdditionFrag instance) {
+      throw null;
+    }
+  }
+
+  public static final class DSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentImpl implements DeviceSetupActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public DSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(CameraInstallationProcessFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class DSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl implements DeviceSetupActivityFragmentBuildersModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public DSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(WallMountCameraInstallationProcessFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class DeviceSetupActivitySubcomponentImpl implements DeviceSetupActivityModule_ContributeDeviceSetupActivity.DeviceSetupActivitySubcomponent {
+    public final DeviceSetupActivitySubcomponentImpl selfSubcomponent = this;
+
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public final Provider fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider;
+
+    public final Provider fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider;
+
+    public final Provider qrCodeInstructionsFragmentSubcomponentFactoryProvider;
+
+    public final Provider qrCodeGenerationFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceDiscoverFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceDiscoverSuccessFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceRegisterFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceRegisterSuccessFragmentSubcomponentFactoryProvider;
+
+    public final Provider qRCodeCompatibilityFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceSupportInfoFragmentSubcomponentFactoryProvider;
+
+    public final Provider hBDeviceSupportInfoFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider;
+
+    public final Provider h30DeviceSupportInfoFragmentSubcomponentFactoryProvider;
+
+    public final Provider h40DeviceSupportInfoFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceSetupGuideFragmentSubcomponentFactoryProvider;
+
+    public final Provider childPairInstructionFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider;
+
+    public final Provider skyVisionAIWelcomeScreenFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider;
+
+    public final Provider faultyCameraPairingInstructionFragmentSubcomponentFactoryProvider;
+
+    public final Provider faultyCameraPowerInstructionFragmentSubcomponentFactoryProvider;
+
+    public final Provider parentUnitSetupInstructionFragmentSubcomponentFactoryProvider;
+
+    public final Provider cameraForceUpgradeStatusFragmentSubcomponentFactoryProvider;
+
+    public final Provider forceOtaFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider;
+
+    public final Provider dSAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider;
+
+    public final Provider pairInstructionsFragmentSubcomponentFactoryProvider;
+
+    public final Provider powerInstructionsFragmentSubcomponentFactoryProvider;
+
+    public final Provider wifiChooseFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceListFragmentSubcomponentFactoryProvider;
+
+    public final Provider fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider;
+
+    public final Provider flavourBasedUpgradePlanFragmentSubcomponentFactoryProvider;
+
+    public DeviceSetupActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+      this.fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$1(this);
+      this.fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$2(this);
+      this.qrCodeInstructionsFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$10(this);
+      this.qrCodeGenerationFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$11(this);
+      this.deviceDiscoverFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$12(this);
+      this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$13(this);
+      this.deviceRegisterFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14(this);
+      this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$15(this);
+      this.qRCodeCompatibilityFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$16(this);
+      this.deviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$17(this);
+      this.hBDeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$18(this);
+      this.dSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$19(this);
+      this.h30DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$20(this);
+      this.h40DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$21(this);
+      this.deviceSetupGuideFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$22(this);
+      this.childPairInstructionFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$23(this);
+      this.dSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory get() {
+          return new DSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.skyVisionAIWelcomeScreenFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeSkyVisionAIWelcomeScreenFragment.SkyVisionAIWelcomeScreenFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeSkyVisionAIWelcomeScreenFragment.SkyVisionAIWelcomeScreenFragmentSubcomponent.Factory get() {
+          return new SkyVisionAIWelcomeScreenFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.dSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent.Factory get() {
+          return new DSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.dSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeCribMountInstallationFragment.CribMountInstallationFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeCribMountInstallationFragment.CribMountInstallationFragmentSubcomponent.Factory get() {
+          return new DSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.faultyCameraPairingInstructionFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeFaultyCameraPairingInstructionFragment.FaultyCameraPairingInstructionFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeFaultyCameraPairingInstructionFragment.FaultyCameraPairingInstructionFragmentSubcomponent.Factory get() {
+          return new FaultyCameraPairingInstructionFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.faultyCameraPowerInstructionFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeFaultyCameraPowerInstructionFragment.FaultyCameraPowerInstructionFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeFaultyCameraPowerInstructionFragment.FaultyCameraPowerInstructionFragmentSubcomponent.Factory get() {
+          return new FaultyCameraPowerInstructionFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.parentUnitSetupInstructionFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeParentUnitSetupInstructionFragment.ParentUnitSetupInstructionFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeParentUnitSetupInstructionFragment.ParentUnitSetupInstructionFragmentSubcomponent.Factory get() {
+          return new ParentUnitSetupInstructionFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.cameraForceUpgradeStatusFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeCameraForceUpgradeStatusFragment.CameraForceUpgradeStatusFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeCameraForceUpgradeStatusFragment.CameraForceUpgradeStatusFragmentSubcomponent.Factory get() {
+          return new CameraForceUpgradeStatusFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.forceOtaFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeForceOtaFragment.ForceOtaFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeForceOtaFragment.ForceOtaFragmentSubcomponent.Factory get() {
+          return new ForceOtaFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.dSAFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeFirmwareUpgradeFragment.FirmwareUpgradeFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeFirmwareUpgradeFragment.FirmwareUpgradeFragmentSubcomponent.Factory get() {
+          return new DSAFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.dSAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.Factory get() {
+          return new DSAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.pairInstructionsFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributePairInstructionsFragment.PairInstructionsFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributePairInstructionsFragment.PairInstructionsFragmentSubcomponent.Factory get() {
+          return new PairInstructionsFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.powerInstructionsFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributePowerInstructionsFragment.PowerInstructionsFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributePowerInstructionsFragment.PowerInstructionsFragmentSubcomponent.Factory get() {
+          return new PowerInstructionsFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.wifiChooseFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeWifiChooseFragment.WifiChooseFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeWifiChooseFragment.WifiChooseFragmentSubcomponent.Factory get() {
+          return new WifiChooseFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.deviceListFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeDeviceListFragment.DeviceListFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeDeviceListFragment.DeviceListFragmentSubcomponent.Factory get() {
+          return new DeviceListFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider = new Provider<FlavourSetupActivityFragmentBuildersModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourSetupActivityFragmentBuildersModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory get() {
+          return new FSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.flavourBasedUpgradePlanFragmentSubcomponentFactoryProvider = new Provider<FlavourSetupActivityFragmentBuildersModule_ContributeFlavourBasedUpgradePlanFragment.FlavourBasedUpgradePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourSetupActivityFragmentBuildersModule_ContributeFlavourBasedUpgradePlanFragment.FlavourBasedUpgradePlanFragmentSubcomponent.Factory get() {
+          return new FlavourBasedUpgradePlanFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+    }
+
+    @Override
+    public final void inject(DeviceSetupActivity instance) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(75);
+      builder.put(StartActivity.class, null);
+      builder.put(MainActivity.class, null);
+      builder.put(DeviceSetupActivity.class, null);
+      builder.put(ImageZoomActivity.class, null);
+      builder.put(NorleRaLaunchActivity.class, null);
+      builder.put(FeedingAppWidgetProviderX4.class, null);
+      builder.put(FeedingAppWidgetProviderX2.class, null);
+      builder.put(KnowMoreReceiver.class, null);
+      builder.put(FeedingWidgetReceiver.class, null);
+      builder.put(SleepAppWidgetProviderX4.class, null);
+      builder.put(FeedingReceiver.class, null);
+      builder.put(SleepCancelReceiver.class, null);
+      builder.put(GeofenceBroadcastReceiver.class, null);
+      builder.put(NotificationReceiver.class, null);
+      builder.put(FeedingTrackerActivity.class, null);
+      builder.put(GrowthTrackerActivity.class, null);
+      builder.put(WebViewActivity.class, null);
+      builder.put(NappyTrackerActivity.class, null);
+      builder.put(PumpingTrackerActivity.class, null);
+      builder.put(SleepTrackerActivity.class, null);
+      builder.put(SleepScoreInfoActivity.class, null);
+      builder.put(SleepGraphActivity.class, null);
+      builder.put(FeedsActivity.class, null);
+      builder.put(TrackerContentVideoActivity.class, null);
+      builder.put(FilterActivity.class, null);
+      builder.put(ManagePlanActivity.class, null);
+      builder.put(CustomisedCategoryActivity.class, null);
+      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(BackgroundJobIntentService.class, null);
+      builder.put(StrConnectService.class, null);
+      builder.put(SecurityCheckService.class, null);
+      builder.put(HubbleMessagingService.class, null);
+      builder.put(SyncNorleRaDataIntentService.class, null);
+      builder.put(FeedsJobIntentService.class, null);
+      builder.put(FeedingTrackerJobService.class, null);
+      builder.put(TrackerJobService.class, null);
+      builder.put(TrackerWidgetJobIntentService.class, null);
+      builder.put(FeedingWidgetDataUpdateJobService.class, null);
+      builder.put(AudioMonitoringService.class, null);
+      builder.put(FFMpegPlaybackActivity.class, null);
+      builder.put(MediaListActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(FlavourBasedProfileSetupFragment.class, this.fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePlanFragment.class, this.fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider);
+      builder.put(QrCodeInstructionsFragment.class, this.qrCodeInstructionsFragmentSubcomponentFactoryProvider);
+      builder.put(QrCodeGenerationFragment.class, this.qrCodeGenerationFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceDiscoverFragment.class, this.deviceDiscoverFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceDiscoverSuccessFragment.class, this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceRegisterFragment.class, this.deviceRegisterFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceRegisterSuccessFragment.class, this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider);
+      builder.put(QRCodeCompatibilityFragment.class, this.qRCodeCompatibilityFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceSupportInfoFragment.class, this.deviceSupportInfoFragmentSubcomponentFactoryProvider);
+      builder.put(HBDeviceSupportInfoFragment.class, this.hBDeviceSupportInfoFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceUpgradeFragment.class, this.dSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider);
+      builder.put(H30DeviceSupportInfoFragment.class, this.h30DeviceSupportInfoFragmentSubcomponentFactoryProvider);
+      builder.put(H40DeviceSupportInfoFragment.class, this.h40DeviceSupportInfoFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceSetupGuideFragment.class, this.deviceSetupGuideFragmentSubcomponentFactoryProvider);
+      builder.put(ChildPairInstructionFragment.class, this.childPairInstructionFragmentSubcomponentFactoryProvider);
+      builder.put(WallMountCameraInstallationProcessFragment.class, this.dSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider);
+      builder.put(SkyVisionAIWelcomeScreenFragment.class, this.skyVisionAIWelcomeScreenFragmentSubcomponentFactoryProvider);
+      builder.put(CameraInstallationProcessFragment.class, this.dSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider);
+      builder.put(CribMountInstallationFragment.class, this.dSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider);
+      builder.put(FaultyCameraPairingInstructionFragment.class, this.faultyCameraPairingInstructionFragmentSubcomponentFactoryProvider);
+      builder.put(FaultyCameraPowerInstructionFragment.class, this.faultyCameraPowerInstructionFragmentSubcomponentFactoryProvider);
+      builder.put(ParentUnitSetupInstructionFragment.class, this.parentUnitSetupInstructionFragmentSubcomponentFactoryProvider);
+      builder.put(CameraForceUpgradeStatusFragment.class, this.cameraForceUpgradeStatusFragmentSubcomponentFactoryProvider);
+      builder.put(ForceOtaFragment.class, this.forceOtaFragmentSubcomponentFactoryProvider);
+      builder.put(FirmwareUpgradeFragment.class, this.dSAFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceLicenceAgreementFragment.class, this.dSAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider);
+      builder.put(PairInstructionsFragment.class, this.pairInstructionsFragmentSubcomponentFactoryProvider);
+      builder.put(PowerInstructionsFragment.class, this.powerInstructionsFragmentSubcomponentFactoryProvider);
+      builder.put(WifiChooseFragment.class, this.wifiChooseFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceListFragment.class, this.deviceListFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianCorrectChargingPositionDialogFragment.class, this.fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider);
+      builder.put(FlavourBasedUpgradePlanFragment.class, this.flavourBasedUpgradePlanFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      DeviceSetupActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CCVF2_ContentVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CCVF2_ContentVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ContentVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CCVF3_ContentVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CCVF3_ContentVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ContentVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CCVF_ContentVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CCVF_ContentVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ContentVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CFAEF_FeedingAddEditFragmentSubcomponentImpl implements FeedingActivityFragmentBuildersModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CFAEF_FeedingAddEditFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingAddEditFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CFAF2_FeedsArticlesFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CFAF2_FeedsArticlesFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsArticlesFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CFAF3_FeedsArticlesFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CFAF3_FeedsArticlesFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsArticlesFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CFAF_FeedsArticlesFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CFAF_FeedsArticlesFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsArticlesFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CSED_ServerExceptionDialogSubcomponentImpl implements FeedingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CSED_ServerExceptionDialogSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ServerExceptionDialog instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CTCF2_TrackerContentFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CTCF2_TrackerContentFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(TrackerContentFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CTCF3_TrackerContentFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CTCF3_TrackerContentFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(TrackerContentFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CTCF_TrackerContentFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CTCF_TrackerContentFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(TrackerContentFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CVF2_FeedsVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CVF2_FeedsVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CVF3_FeedsVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CVF3_FeedsVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FAFBM_CVF_FeedsVideosFragmentSubcomponentImpl implements FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FAFBM_CVF_FeedsVideosFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedsVideosFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingAppWidgetProviderX2SubcomponentImpl implements WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingAppWidgetProviderX2SubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingAppWidgetProviderX2 instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingAppWidgetProviderX4SubcomponentImpl implements WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingAppWidgetProviderX4SubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingAppWidgetProviderX4 instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingDashboardFragmentSubcomponentImpl implements FeedingActivityFragmentBuildersModule_ContributeFeedingDashboardFragment.FeedingDashboardFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingDashboardFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingDashboardFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingGraphFragmentSubcomponentImpl implements FeedingActivityFragmentBuildersModule_ContributeFeedingGraphFragment.FeedingGraphFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingGraphFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingGraphFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingReceiverSubcomponentImpl implements WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingReceiverSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingReceiver instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingReminderSettingsSubcomponentImpl implements FeedingActivityFragmentBuildersModule_ContributeFeedingReminderSettings.FeedingReminderSettingsSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingReminderSettingsSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingReminderSettings instance) {
+      throw null;
+    }
+  }
+
+  public static final class FeedingTrackerActivitySubcomponentImpl implements FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent {
+    public final FeedingTrackerActivitySubcomponentImpl selfSubcomponent = this;
+
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public final Provider fAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider;
+
+    public final Provider feedingReminderSettingsSubcomponentFactoryProvider;
+
+    public final Provider feedingGraphFragmentSubcomponentFactoryProvider;
+
+    public final Provider feedingDashboardFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CVF_FeedsVideosFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider;
+
+    public FeedingTrackerActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+      this.fAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<FeedingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+        @Override
+        public FeedingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+          return new FAFBM_CSED_ServerExceptionDialogSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider = new Provider<FeedingActivityFragmentBuildersModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedingActivityFragmentBuildersModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent.Factory get() {
+          return new FAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.feedingReminderSettingsSubcomponentFactoryProvider = new Provider<FeedingActivityFragmentBuildersModule_ContributeFeedingReminderSettings.FeedingReminderSettingsSubcomponent.Factory>() {
+        @Override
+        public FeedingActivityFragmentBuildersModule_ContributeFeedingReminderSettings.FeedingReminderSettingsSubcomponent.Factory get() {
+          return new FeedingReminderSettingsSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.feedingGraphFragmentSubcomponentFactoryProvider = new Provider<FeedingActivityFragmentBuildersModule_ContributeFeedingGraphFragment.FeedingGraphFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedingActivityFragmentBuildersModule_ContributeFeedingGraphFragment.FeedingGraphFragmentSubcomponent.Factory get() {
+          return new FeedingGraphFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.feedingDashboardFragmentSubcomponentFactoryProvider = new Provider<FeedingActivityFragmentBuildersModule_ContributeFeedingDashboardFragment.FeedingDashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedingActivityFragmentBuildersModule_ContributeFeedingDashboardFragment.FeedingDashboardFragmentSubcomponent.Factory get() {
+          return new FeedingDashboardFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory get() {
+          return new FAFBM_CFAF_FeedsArticlesFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CVF_FeedsVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory get() {
+          return new FAFBM_CVF_FeedsVideosFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory get() {
+          return new FAFBM_CCVF_ContentVideosFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory get() {
+          return new FAFBM_CTCF_TrackerContentFragmentSubcomponentFactory(FeedingTrackerActivitySubcomponentImpl.this.appComponent, FeedingTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+    }
+
+    @Override
+    public final void inject(FeedingTrackerActivity instance) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(51);
+      builder.put(StartActivity.class, null);
+      builder.put(MainActivity.class, null);
+      builder.put(DeviceSetupActivity.class, null);
+      builder.put(ImageZoomActivity.class, null);
+      builder.put(NorleRaLaunchActivity.class, null);
+      builder.put(FeedingAppWidgetProviderX4.class, null);
+      builder.put(FeedingAppWidgetProviderX2.class, null);
+      builder.put(KnowMoreReceiver.class, null);
+      builder.put(FeedingWidgetReceiver.class, null);
+      builder.put(SleepAppWidgetProviderX4.class, null);
+      builder.put(FeedingReceiver.class, null);
+      builder.put(SleepCancelReceiver.class, null);
+      builder.put(GeofenceBroadcastReceiver.class, null);
+      builder.put(NotificationReceiver.class, null);
+      builder.put(FeedingTrackerActivity.class, null);
+      builder.put(GrowthTrackerActivity.class, null);
+      builder.put(WebViewActivity.class, null);
+      builder.put(NappyTrackerActivity.class, null);
+      builder.put(PumpingTrackerActivity.class, null);
+      builder.put(SleepTrackerActivity.class, null);
+      builder.put(SleepScoreInfoActivity.class, null);
+      builder.put(SleepGraphActivity.class, null);
+      builder.put(FeedsActivity.class, null);
+      builder.put(TrackerContentVideoActivity.class, null);
+      builder.put(FilterActivity.class, null);
+      builder.put(ManagePlanActivity.class, null);
+      builder.put(CustomisedCategoryActivity.class, null);
+      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(BackgroundJobIntentService.class, null);
+      builder.put(StrConnectService.class, null);
+      builder.put(SecurityCheckService.class, null);
+      builder.put(HubbleMessagingService.class, null);
+      builder.put(SyncNorleRaDataIntentService.class, null);
+      builder.put(FeedsJobIntentService.class, null);
+      builder.put(FeedingTrackerJobService.class, null);
+      builder.put(TrackerJobService.class, null);
+      builder.put(TrackerWidgetJobIntentService.class, null);
+      builder.put(FeedingWidgetDataUpdateJobService.class, null);
+      builder.put(AudioMonitoringService.class, null);
+      builder.put(FFMpegPlaybackActivity.class, null);
+      builder.put(MediaListActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(ServerExceptionDialog.class, this.fAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      builder.put(FeedingAddEditFragment.class, this.fAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider);
+      builder.put(FeedingReminderSettings.class, this.feedingReminderSettingsSubcomponentFactoryProvider);
+      builder.put(FeedingGraphFragment.class, this.feedingGraphFragmentSubcomponentFactoryProvider);
+      builder.put(FeedingDashboardFragment.class, this.feedingDashboardFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsArticlesFragment.class, this.fAFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsVideosFragment.class, this.fAFBM_CVF_FeedsVideosFragmentSubcomponentFactoryProvider);
+      builder.put(ContentVideosFragment.class, this.fAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider);
+      builder.put(TrackerContentFragment.class, this.fAFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      FeedingTrackerActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      throw null;
+    }
+  }
+
+  public static final class FeedingWidgetReceiverSubcomponentImpl implements WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public FeedingWidgetReceiverSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(FeedingWidgetReceiver instance) {
+      throw null;
+    }
+  }
+
+  public static final class GAFBM_CGAEF_GrowthAddEditFragmentSubcomponentImpl implements GrowthActivityFragmentBuildersModule_ContributeGrowthAddEditFragment.GrowthAddEditFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public GAFBM_CGAEF_GrowthAddEditFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(GrowthAddEditFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class GAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentImpl implements GrowthActivityFragmentBuildersModule_ContributeGrowthDashBoardFragment.GrowthDashBoardFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public GAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(GrowthDashBoardFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class GAFBM_CGGF_GrowthGraphFragmentSubcomponentImpl implements GrowthActivityFragmentBuildersModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public GAFBM_CGGF_GrowthGraphFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(GrowthGraphFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class GAFBM_CSED_ServerExceptionDialogSubcomponentImpl implements GrowthActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public GAFBM_CSED_ServerExceptionDialogSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ServerExceptionDialog instance) {
+      throw null;
+    }
+  }
+
+  public static final class GeofenceBroadcastReceiverSubcomponentImpl implements WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public GeofenceBroadcastReceiverSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(GeofenceBroadcastReceiver instance) {
+      throw null;
+    }
+  }
+
+  public static final class GrowthTrackerActivitySubcomponentImpl implements GrowthActivityModule_ContributesGrowthTrackerActivity.GrowthTrackerActivitySubcomponent {
+    public final GrowthTrackerActivitySubcomponentImpl selfSubcomponent = this;
+
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public final Provider gAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
+
+    public final Provider gAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider;
+
+    public final Provider gAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentFactoryProvider;
+
+    public final Provider gAFBM_CGAEF_GrowthAddEditFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CFAF2_FeedsArticlesFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CVF2_FeedsVideosFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CCVF2_ContentVideosFragmentSubcomponentFactoryProvider;
+
+    public final Provider fAFBM_CTCF2_TrackerContentFragmentSubcomponentFactoryProvider;
+
+    public GrowthTrackerActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+      this.gAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<GrowthActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+        @Override
+        public GrowthActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+          return new GAFBM_CSED_ServerExceptionDialogSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.gAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider = new Provider<GrowthActivityFragmentBuildersModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent.Factory>() {
+        @Override
+        public GrowthActivityFragmentBuildersModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent.Factory get() {
+          return new GAFBM_CGGF_GrowthGraphFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.gAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentFactoryProvider = new Provider<GrowthActivityFragmentBuildersModule_ContributeGrowthDashBoardFragment.GrowthDashBoardFragmentSubcomponent.Factory>() {
+        @Override
+        public GrowthActivityFragmentBuildersModule_ContributeGrowthDashBoardFragment.GrowthDashBoardFragmentSubcomponent.Factory get() {
+          return new GAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.gAFBM_CGAEF_GrowthAddEditFragmentSubcomponentFactoryProvider = new Provider<GrowthActivityFragmentBuildersModule_ContributeGrowthAddEditFragment.GrowthAddEditFragmentSubcomponent.Factory>() {
+        @Override
+        public GrowthActivityFragmentBuildersModule_ContributeGrowthAddEditFragment.GrowthAddEditFragmentSubcomponent.Factory get() {
+          return new GAFBM_CGAEF_GrowthAddEditFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CFAF2_FeedsArticlesFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory get() {
+          return new FAFBM_CFAF2_FeedsArticlesFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CVF2_FeedsVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory get() {
+          return new FAFBM_CVF2_FeedsVideosFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CCVF2_ContentVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory get() {
+          return new FAFBM_CCVF2_ContentVideosFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.fAFBM_CTCF2_TrackerContentFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>() {
+        @Override
+        public FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory get() {
+          return new FAFBM_CTCF2_TrackerContentFragmentSubcomponentFactory(GrowthTrackerActivitySubcomponentImpl.this.appComponent, GrowthTrackerActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+    }
+
+    @Override
+    public final void inject(GrowthTrackerActivity instance) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
+      builder.put(StartActivity.class, null);
+      builder.put(MainActivity.class, null);
+      builder.put(DeviceSetupActivity.class, null);
+      builder.put(ImageZoomActivity.class, null);
+      builder.put(NorleRaLaunchActivity.class, null);
+      builder.put(FeedingAppWidgetProviderX4.class, null);
+      builder.put(FeedingAppWidgetProviderX2.class, null);
+      builder.put(KnowMoreReceiver.class, null);
+      builder.put(FeedingWidgetReceiver.class, null);
+      builder.put(SleepAppWidgetProviderX4.class, null);
+      builder.put(FeedingReceiver.class, null);
+      builder.put(SleepCancelReceiver.class, null);
+      builder.put(GeofenceBroadcastReceiver.class, null);
+      builder.put(NotificationReceiver.class, null);
+      builder.put(FeedingTrackerActivity.class, null);
+      builder.put(GrowthTrackerActivity.class, null);
+      builder.put(WebViewActivity.class, null);
+      builder.put(NappyTrackerActivity.class, null);
+      builder.put(PumpingTrackerActivity.class, null);
+      builder.put(SleepTrackerActivity.class, null);
+      builder.put(SleepScoreInfoActivity.class, null);
+      builder.put(SleepGraphActivity.class, null);
+      builder.put(FeedsActivity.class, null);
+      builder.put(TrackerContentVideoActivity.class, null);
+      builder.put(FilterActivity.class, null);
+      builder.put(ManagePlanActivity.class, null);
+      builder.put(CustomisedCategoryActivity.class, null);
+      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(BackgroundJobIntentService.class, null);
+      builder.put(StrConnectService.class, null);
+      builder.put(SecurityCheckService.class, null);
+      builder.put(HubbleMessagingService.class, null);
+      builder.put(SyncNorleRaDataIntentService.class, null);
+      builder.put(FeedsJobIntentService.class, null);
+      builder.put(FeedingTrackerJobService.class, null);
+      builder.put(TrackerJobService.class, null);
+      builder.put(TrackerWidgetJobIntentService.class, null);
+      builder.put(FeedingWidgetDataUpdateJobService.class, null);
+      builder.put(AudioMonitoringService.class, null);
+      builder.put(FFMpegPlaybackActivity.class, null);
+      builder.put(MediaListActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(ServerExceptionDialog.class, this.gAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      builder.put(GrowthGraphFragment.class, this.gAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider);
+      builder.put(GrowthDashBoardFragment.class, this.gAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentFactoryProvider);
+      builder.put(GrowthAddEditFragment.class, this.gAFBM_CGAEF_GrowthAddEditFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsArticlesFragment.class, this.fAFBM_CFAF2_FeedsArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsVideosFragment.class, this.fAFBM_CVF2_FeedsVideosFragmentSubcomponentFactoryProvider);
+      builder.put(ContentVideosFragment.class, this.fAFBM_CCVF2_ContentVideosFragmentSubcomponentFactoryProvider);
+      builder.put(TrackerContentFragment.class, this.fAFBM_CTCF2_TrackerContentFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
+      throw null;
+    }
+  }
+
+  public static final class ImageZoomActivitySubcomponentImpl implements ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent {
+    public final ImageZoomActivitySubcomponentImpl selfSubcomponent = this;
+
+    public final LollipopBelowAppComponentImpl appComponent;
+
+
+    public ImageZoomActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ImageZoomActivity instance) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
+      builder.put(StartActivity.class, null);
+      builder.put(MainActivity.class, null);
+      builder.put(DeviceSetupActivity.class, null);
+      builder.put(ImageZoomActivity.class, null);
+      builder.put(NorleRaLaunchActivity.class, null);
+      builder.put(FeedingAppWidgetProviderX4.class, null);
+      builder.put(FeedingAppWidgetProviderX2.class, null);
+      builder.put(KnowMoreReceiver.class, null);
+      builder.put(FeedingWidgetReceiver.class, null);
+      builder.put(SleepAppWidgetProviderX4.class, null);
+      builder.put(FeedingReceiver.class, null);
+      builder.put(SleepCancelReceiver.class, null);
+      builder.put(GeofenceBroadcastReceiver.class, null);
+      builder.put(NotificationReceiver.class, null);
+      builder.put(FeedingTrackerActivity.class, null);
+      builder.put(GrowthTrackerActivity.class, null);
+      builder.put(WebViewActivity.class, null);
+      builder.put(NappyTrackerActivity.class, null);
+      builder.put(PumpingTrackerActivity.class, null);
+      builder.put(SleepTrackerActivity.class, null);
+      builder.put(SleepScoreInfoActivity.class, null);
+      builder.put(SleepGraphActivity.class, null);
+      builder.put(FeedsActivity.class, null);
+      builder.put(TrackerContentVideoActivity.class, null);
+      builder.put(FilterActivity.class, null);
+      builder.put(ManagePlanActivity.class, null);
+      builder.put(CustomisedCategoryActivity.class, null);
+      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(BackgroundJobIntentService.class, null);
+      builder.put(StrConnectService.class, null);
+      builder.put(SecurityCheckService.class, null);
+      builder.put(HubbleMessagingService.class, null);
+      builder.put(SyncNorleRaDataIntentService.class, null);
+      builder.put(FeedsJobIntentService.class, null);
+      builder.put(FeedingTrackerJobService.class, null);
+      builder.put(TrackerJobService.class, null);
+      builder.put(TrackerWidgetJobIntentService.class, null);
+      builder.put(FeedingWidgetDataUpdateJobService.class, null);
+      builder.put(AudioMonitoringService.class, null);
+      builder.put(FFMpegPlaybackActivity.class, null);
+      builder.put(MediaListActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, null);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      ImageZoomActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      throw null;
+    }
+  }
+
+  public static final class KnowMoreReceiverSubcomponentImpl implements WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public KnowMoreReceiverSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(KnowMoreReceiver instance) {
+      throw null;
+    }
+  }
+
+  public static final class NorleRaDashBoardFragSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaDashboardFragment.NorleRaDashBoardFragSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public NorleRaDashBoardFragSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(NorleRaDashBoardFrag instance) {
+      throw null;
+    }
+  }
+
+  public static final class NorleRaHintScreenSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaHintScreen.NorleRaHintScreenSubcomponent {
+    @Override
+    public final void inject(NorleRaHintScreen instance) {
+      NorleRaHintScreen target = (NorleRaHintScreen) instance;
+    }
+  }
+
+  public static final class NorleRaLaunchActivitySubcomponentImpl implements NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent {
+    public final NorleRaLaunchActivitySubcomponentImpl selfSubcomponent = this;
+
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public final Provider babyAddProfileLaunchFragSubcomponentFactoryProvider;
+
+    public final Provider babyProfileAdditionFragSubcomponentFactoryProvider;
+
+    public final Provider norleRaDashBoardFragSubcomponentFactoryProvider;
+
+    public final Provider norleRaSettingsFragmentSubcomponentFactoryProvider;
+
+    public final Provider norleRaSplashScreenSubcomponentFactoryProvider;
+
+    public final Provider norleRaHintScreenSubcomponentFactoryProvider;
+
+    public final Provider bTLABM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
+
+    public final Provider bTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider;
+
+    public NorleRaLaunchActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+      this.babyAddProfileLaunchFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$1(this);
+      this.babyProfileAdditionFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$2(this);
+      this.norleRaDashBoardFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$3(this);
+      this.norleRaSettingsFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$4(this);
+      this.norleRaSplashScreenSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$5(this);
+      this.norleRaHintScreenSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$6(this);
+      this.bTLABM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$7(this);
+      this.bTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$8(this);
+    }
+
+    @Override
+    public final void inject(NorleRaLaunchActivity instance) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
+      builder.put(StartActivity.class, null);
+      builder.put(MainActivity.class, null);
+      builder.put(DeviceSetupActivity.class, null);
+      builder.put(ImageZoomActivity.class, null);
+      builder.put(NorleRaLaunchActivity.class, null);
+      builder.put(FeedingAppWidgetProviderX4.class, null);
+      builder.put(FeedingAppWidgetProviderX2.class, null);
+      builder.put(KnowMoreReceiver.class, null);
+      builder.put(FeedingWidgetReceiver.class, null);
+      builder.put(SleepAppWidgetProviderX4.class, null);
+      builder.put(FeedingReceiver.class, null);
+      builder.put(SleepCancelReceiver.class, null);
+      builder.put(GeofenceBroadcastReceiver.class, null);
+      builder.put(NotificationReceiver.class, null);
+      builder.put(FeedingTrackerActivity.class, null);
+      builder.put(GrowthTrackerActivity.class, null);
+      builder.put(WebViewActivity.class, null);
+      builder.put(NappyTrackerActivity.class, null);
+      builder.put(PumpingTrackerActivity.class, null);
+      builder.put(SleepTrackerActivity.class, null);
+      builder.put(SleepScoreInfoActivity.class, null);
+      builder.put(SleepGraphActivity.class, null);
+      builder.put(FeedsActivity.class, null);
+      builder.put(TrackerContentVideoActivity.class, null);
+      builder.put(FilterActivity.class, null);
+      builder.put(ManagePlanActivity.class, null);
+      builder.put(CustomisedCategoryActivity.class, null);
+      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(BackgroundJobIntentService.class, null);
+      builder.put(StrConnectService.class, null);
+      builder.put(SecurityCheckService.class, null);
+      builder.put(HubbleMessagingService.class, null);
+      builder.put(SyncNorleRaDataIntentService.class, null);
+      builder.put(FeedsJobIntentService.class, null);
+      builder.put(FeedingTrackerJobService.class, null);
+      builder.put(TrackerJobService.class, null);
+      builder.put(TrackerWidgetJobIntentService.class, null);
+      builder.put(FeedingWidgetDataUpdateJobService.class, null);
+      builder.put(AudioMonitoringService.class, null);
+      builder.put(FFMpegPlaybackActivity.class, null);
+      builder.put(MediaListActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(BabyAddProfileLaunchFrag.class, this.babyAddProfileLaunchFragSubcomponentFactoryProvider);
+      builder.put(BabyProfileAdditionFrag.class, this.babyProfileAdditionFragSubcomponentFactoryProvider);
+      builder.put(NorleRaDashBoardFrag.class, this.norleRaDashBoardFragSubcomponentFactoryProvider);
+      builder.put(NorleRaSettingsFragment.class, this.norleRaSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(NorleRaSplashScreen.class, this.norleRaSplashScreenSubcomponentFactoryProvider);
+      builder.put(NorleRaHintScreen.class, this.norleRaHintScreenSubcomponentFactoryProvider);
+      builder.put(ServerExceptionDialog.class, this.bTLABM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      builder.put(SubscriptionPromoUtilDialog.class, this.bTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      NorleRaLaunchActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      throw null;
+    }
+  }
+
+  public static final class NorleRaSettingsFragmentSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContribuesNorleRaSettingsFragment.NorleRaSettingsFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public NorleRaSettingsFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(NorleRaSettingsFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class NorleRaSplashScreenSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaSplashScreen.NorleRaSplashScreenSubcomponent {
+    @Override
+    public final void inject(NorleRaSplashScreen instance) {
+      NorleRaSplashScreen target = (NorleRaSplashScreen) instance;
+    }
+  }
+
+  public static final class NotificationReceiverSubcomponentImpl implements WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent {
+    @Override
+    public final void inject(NotificationReceiver instance) {
+      NotificationReceiver target = (NotificationReceiver) instance;
+    }
+  }
+
+  public static final class SkyVisionAIWelcomeScreenFragmentSubcomponentImpl implements DeviceSetupActivityFragmentBuildersModule_ContributeSkyVisionAIWelcomeScreenFragment.SkyVisionAIWelcomeScreenFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public SkyVisionAIWelcomeScreenFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(SkyVisionAIWelcomeScreenFragment instance) {
+      throw null;
+    }
+  }
+
+  public static final class SleepAppWidgetProviderX4SubcomponentImpl implements WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public SleepAppWidgetProviderX4SubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(SleepAppWidgetProviderX4 instance) {
+      throw null;
+    }
+  }
+
+  public static final class SleepCancelReceiverSubcomponentImpl implements WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public SleepCancelReceiverSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(SleepCancelReceiver instance) {
+      throw null;
+    }
+  }}
