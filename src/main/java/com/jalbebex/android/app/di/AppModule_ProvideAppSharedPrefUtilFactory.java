@@ -31,7 +31,7 @@ public final class AppModule_ProvideAppSharedPrefUtilFactory implements Factory<
     public AppSharedPrefUtil get() {
         // The Application is fetched from its provider at call time, not at construction.
         AppSharedPrefUtil appSharedPrefUtil = module.provideAppSharedPrefUtil(applicationProvider.get());
-        Preconditions.e(appSharedPrefUtil);
+        Preconditions.checkNotNullFromProvides(appSharedPrefUtil);
         return appSharedPrefUtil;
     }
 }

@@ -31,7 +31,7 @@ public final class AppModule_ProvideBackUpUserSharedPrefUtilFactory implements F
     public BackUpUserSharedPrefUtil get() {
         // The Application is read from its provider on each call rather than held here.
         BackUpUserSharedPrefUtil backUpUserSharedPrefUtil = module.provideBackUpUserSharedPrefUtil(applicationProvider.get());
-        Preconditions.e(backUpUserSharedPrefUtil);
+        Preconditions.checkNotNullFromProvides(backUpUserSharedPrefUtil);
         return backUpUserSharedPrefUtil;
     }
 }

@@ -31,7 +31,7 @@ public final class AppModule_ProvideDeviceSharedPrefUtilFactory implements Facto
     public DeviceSharedPrefUtil get() {
         // The Application is resolved from its provider each time get() runs.
         DeviceSharedPrefUtil deviceSharedPrefUtil = module.provideDeviceSharedPrefUtil(applicationProvider.get());
-        Preconditions.e(deviceSharedPrefUtil);
+        Preconditions.checkNotNullFromProvides(deviceSharedPrefUtil);
         return deviceSharedPrefUtil;
     }
 }

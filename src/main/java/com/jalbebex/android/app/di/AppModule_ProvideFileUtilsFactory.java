@@ -37,7 +37,7 @@ public final class AppModule_ProvideFileUtilsFactory implements Factory<FileUtil
         // UserProperty is whatever its provider returns, which is the scoped instance when the
         // component caches it.
         FileUtils fileUtils = module.provideFileUtils(applicationProvider.get(), userPropertyProvider.get());
-        Preconditions.e(fileUtils);
+        Preconditions.checkNotNullFromProvides(fileUtils);
         return fileUtils;
     }
 }

@@ -41,7 +41,7 @@ public final class AppModule_ProvideGoogleBillingClientFactory implements Factor
         // The three providers are resolved left to right, matching the module method's parameter
         // order of Application, UserProperty, PersistentSharedPrefUtil.
         GoogleBillingClient googleBillingClient = module.provideGoogleBillingClient(applicationProvider.get(), userPropertyProvider.get(), persistentSharedPrefUtilProvider.get());
-        Preconditions.e(googleBillingClient);
+        Preconditions.checkNotNullFromProvides(googleBillingClient);
         return googleBillingClient;
     }
 }

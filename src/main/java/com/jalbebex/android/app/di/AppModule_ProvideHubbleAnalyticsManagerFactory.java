@@ -32,7 +32,7 @@ public final class AppModule_ProvideHubbleAnalyticsManagerFactory
     public HubbleAnalyticsManager get() {
         // The Application is pulled from its provider at call time.
         HubbleAnalyticsManager hubbleAnalyticsManager = module.provideHubbleAnalyticsManager(applicationProvider.get());
-        Preconditions.e(hubbleAnalyticsManager);
+        Preconditions.checkNotNullFromProvides(hubbleAnalyticsManager);
         return hubbleAnalyticsManager;
     }
 }

@@ -23,7 +23,7 @@ public final class AppModule_ProvideHubbleCrashlyticsFactory implements Factory<
     @Override
     public HubbleCrashlytics get() {
         HubbleCrashlytics hubbleCrashlytics = module.provideHubbleCrashlytics();
-        Preconditions.e(hubbleCrashlytics);
+        Preconditions.checkNotNullFromProvides(hubbleCrashlytics);
         return hubbleCrashlytics;
     }
 }

@@ -23,7 +23,7 @@ public final class AppModule_ProvideHubbleRemoteConfigUtilFactory implements Fac
     @Override
     public HubbleRemoteConfigUtil get() {
         HubbleRemoteConfigUtil hubbleRemoteConfigUtil = module.provideHubbleRemoteConfigUtil();
-        Preconditions.e(hubbleRemoteConfigUtil);
+        Preconditions.checkNotNullFromProvides(hubbleRemoteConfigUtil);
         return hubbleRemoteConfigUtil;
     }
 }

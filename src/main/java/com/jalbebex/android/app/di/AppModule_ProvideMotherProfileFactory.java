@@ -31,7 +31,7 @@ public final class AppModule_ProvideMotherProfileFactory implements Factory<Moth
         // AppSharedPrefUtil is resolved on each call, which is the scoped instance when its
         // factory is cached.
         MotherProfile motherProfile = module.provideMotherProfile(appSharedPrefUtilProvider.get());
-        Preconditions.e(motherProfile);
+        Preconditions.checkNotNullFromProvides(motherProfile);
         return motherProfile;
     }
 }

@@ -31,7 +31,7 @@ public final class AppModule_ProvideUserPropertyFactory implements Factory<UserP
     public UserProperty get() {
         // The Application comes from its provider each time.
         UserProperty userProperty = module.provideUserProperty(applicationProvider.get());
-        Preconditions.e(userProperty);
+        Preconditions.checkNotNullFromProvides(userProperty);
         return userProperty;
     }
 }

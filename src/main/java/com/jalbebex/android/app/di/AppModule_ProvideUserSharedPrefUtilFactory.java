@@ -31,7 +31,7 @@ public final class AppModule_ProvideUserSharedPrefUtilFactory implements Factory
     public UserSharedPrefUtil get() {
         // The Application is read from its provider at call time.
         UserSharedPrefUtil userSharedPrefUtil = module.provideUserSharedPrefUtil(applicationProvider.get());
-        Preconditions.e(userSharedPrefUtil);
+        Preconditions.checkNotNullFromProvides(userSharedPrefUtil);
         return userSharedPrefUtil;
     }
 }

@@ -34,7 +34,7 @@ public final class FlavourModule_ProvideContentSharedPrefHelperFactory implement
     public ContentSharedPrefHelper get() {
         // The Application is fetched on each call, not when the factory is constructed.
         ContentSharedPrefHelper helper = module.provideContentSharedPrefHelper(applicationProvider.get());
-        Preconditions.e(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

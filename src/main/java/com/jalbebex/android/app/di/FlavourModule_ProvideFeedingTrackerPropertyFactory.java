@@ -35,7 +35,7 @@ public final class FlavourModule_ProvideFeedingTrackerPropertyFactory implements
     @Override
     public FeedingTrackerProperty get() {
         FeedingTrackerProperty property = module.provideFeedingTrackerProperty(sharedPrefUtilProvider.get());
-        Preconditions.e(property);
+        Preconditions.checkNotNullFromProvides(property);
         return property;
     }
 }

@@ -44,7 +44,7 @@ public final class FlavourModule_ProvideFeedingTrackerRepositoryFactory implemen
         // Java evaluates arguments left to right, so the Application is fetched before the
         // ImageTrackerRepository. If either provider throws, the module method is never reached.
         AWSFeedingTrackerRepository repository = module.provideAWSFeedingTrackerRepository(applicationProvider.get(), imageTrackerRepositoryProvider.get());
-        Preconditions.e(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -33,7 +33,7 @@ public final class FlavourModule_ProvideFeedingWidgetDataUpdateSchedulerFactory 
     @Override
     public FeedingWidgetDataUpdateScheduler get() {
         FeedingWidgetDataUpdateScheduler scheduler = module.provideFeedingWidgetDataUpdateScheduler(sharedPrefUtilProvider.get());
-        Preconditions.e(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 }

@@ -32,7 +32,7 @@ public final class FlavourModule_ProvideFeedingWidgetPropertyFactory implements 
     @Override
     public FeedingWidgetProperty get() {
         FeedingWidgetProperty property = module.provideFeedingWidgetProperty(sharedPrefUtilProvider.get());
-        Preconditions.e(property);
+        Preconditions.checkNotNullFromProvides(property);
         return property;
     }
 }

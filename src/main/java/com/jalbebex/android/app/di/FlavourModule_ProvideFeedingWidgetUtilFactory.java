@@ -49,7 +49,7 @@ public final class FlavourModule_ProvideFeedingWidgetUtilFactory implements Fact
         // Providers are called in argument order: SharedPrefUtil first, then the property, then
         // the scheduler.
         FeedingWidgetUtil util = module.provideFeedingWidgetUtil(sharedPrefUtilProvider.get(), feedingTrackerPropertyProvider.get(), feedingWidgetDataUpdateSchedulerProvider.get());
-        Preconditions.e(util);
+        Preconditions.checkNotNullFromProvides(util);
         return util;
     }
 }

@@ -25,7 +25,7 @@ public final class FlavourModule_ProvideFirebaseManagerFactory implements Factor
     @Override
     public FirebaseManager get() {
         FirebaseManager manager = module.provideFirebaseManager();
-        Preconditions.e(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

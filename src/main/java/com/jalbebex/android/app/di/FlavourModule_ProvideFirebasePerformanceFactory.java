@@ -25,7 +25,7 @@ public final class FlavourModule_ProvideFirebasePerformanceFactory implements Fa
     @Override
     public FirebasePerformance get() {
         FirebasePerformance performance = module.provideFirebasePerformance();
-        Preconditions.e(performance);
+        Preconditions.checkNotNullFromProvides(performance);
         return performance;
     }
 }

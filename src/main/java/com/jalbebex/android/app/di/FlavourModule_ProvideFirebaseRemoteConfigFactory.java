@@ -25,7 +25,7 @@ public final class FlavourModule_ProvideFirebaseRemoteConfigFactory implements F
     @Override
     public FirebaseRemoteConfig get() {
         FirebaseRemoteConfig config = module.provideFirebaseRemoteConfig();
-        Preconditions.e(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

@@ -44,7 +44,7 @@ public final class FlavourModule_ProvideGrowthTrackerRepositoryFactory implement
         // The Application is fetched before the ImageTrackerRepository. A throw from either
         // provider stops the module call.
         AWSGrowthTrackerRepository repository = module.provideAWSGrowthTrackerRepository(applicationProvider.get(), imageTrackerRepositoryProvider.get());
-        Preconditions.e(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

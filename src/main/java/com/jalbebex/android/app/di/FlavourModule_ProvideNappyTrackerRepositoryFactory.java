@@ -45,7 +45,7 @@ public final class FlavourModule_ProvideNappyTrackerRepositoryFactory implements
     public AWSNappyTrackerRepository get() {
         // Arguments are evaluated left to right, so the Application is obtained first.
         AWSNappyTrackerRepository repository = module.provideAWSNappyTrackerRepository(applicationProvider.get(), imageTrackerRepositoryProvider.get());
-        Preconditions.e(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

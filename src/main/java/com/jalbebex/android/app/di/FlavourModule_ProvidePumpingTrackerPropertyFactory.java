@@ -36,7 +36,7 @@ public final class FlavourModule_ProvidePumpingTrackerPropertyFactory implements
     @Override
     public PumpingTrackerProperty get() {
         PumpingTrackerProperty property = module.providePumpingTrackerProperty(sharedPrefUtilProvider.get());
-        Preconditions.e(property);
+        Preconditions.checkNotNullFromProvides(property);
         return property;
     }
 }

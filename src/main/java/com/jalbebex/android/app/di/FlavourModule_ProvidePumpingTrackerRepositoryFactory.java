@@ -33,7 +33,7 @@ public final class FlavourModule_ProvidePumpingTrackerRepositoryFactory implemen
     @Override
     public AWSPumpingTrackerRepository get() {
         AWSPumpingTrackerRepository repository = module.provideAWSPumpingTrackerRepository(applicationProvider.get());
-        Preconditions.e(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

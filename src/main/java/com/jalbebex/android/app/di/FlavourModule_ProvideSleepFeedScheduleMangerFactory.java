@@ -40,7 +40,7 @@ public final class FlavourModule_ProvideSleepFeedScheduleMangerFactory implement
         // The Application is obtained before the DAO. A failure in either keeps the module method
         // from running.
         SleepFeedScheduleManger manger = module.provideSleepFeedScheduleManger(applicationProvider.get(), sleepTrainingDaoProvider.get());
-        Preconditions.e(manger);
+        Preconditions.checkNotNullFromProvides(manger);
         return manger;
     }
 }

@@ -41,7 +41,7 @@ public final class FlavourModule_ProvideSleepTrackerUtilFactory implements Facto
     @Override
     public SleepTrackerUtil get() {
         SleepTrackerUtil util = module.provideSleepTrackerUtil(sharedPrefUtilProvider.get(), newProfileRepositoryProvider.get());
-        Preconditions.e(util);
+        Preconditions.checkNotNullFromProvides(util);
         return util;
     }
 }

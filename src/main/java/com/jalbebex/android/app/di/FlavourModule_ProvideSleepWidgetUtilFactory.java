@@ -48,7 +48,7 @@ public final class FlavourModule_ProvideSleepWidgetUtilFactory implements Factor
     public SleepWidgetUtil get() {
         // All three inputs are requested in argument order before the module method runs.
         SleepWidgetUtil util = module.provideSleepWidgetUtil(sharedPrefUtilProvider.get(), trackerWidgetUtilProvider.get(), deviceRepositoryProvider.get());
-        Preconditions.e(util);
+        Preconditions.checkNotNullFromProvides(util);
         return util;
     }
 }

@@ -59,7 +59,7 @@ public final class FlavourModule_ProvideTrackerWidgetUtilFactory implements Fact
         // Each get() calls all five providers in argument order and then the module. Nothing is
         // kept for the next call.
         TrackerWidgetUtil util = module.provideTrackerWidgetUtil(sharedPrefUtilProvider.get(), userPropertyProvider.get(), newProfileRepositoryProvider.get(), feedingWidgetUtilProvider.get(), feedingWidgetDataUpdateSchedulerProvider.get());
-        Preconditions.e(util);
+        Preconditions.checkNotNullFromProvides(util);
         return util;
     }
 }

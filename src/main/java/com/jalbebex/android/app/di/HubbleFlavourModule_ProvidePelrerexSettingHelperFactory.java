@@ -40,7 +40,7 @@ public final class HubbleFlavourModule_ProvidePelrerexSettingHelperFactory imple
     Application application = applicationProvider.get();
     AppExecutors executors = executorsProvider.get();
     PelrerexSettingHelper helper = module.providePelrerexSettingHelper(application, executors);
-    Preconditions.e(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

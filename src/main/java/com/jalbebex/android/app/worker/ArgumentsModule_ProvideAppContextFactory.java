@@ -25,7 +25,7 @@ public final class ArgumentsModule_ProvideAppContextFactory implements Factory<C
   @Override
   public final Context get() {
     Context context = module.provideContext();
-    Preconditions.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

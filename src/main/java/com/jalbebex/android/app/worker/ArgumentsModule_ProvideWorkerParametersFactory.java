@@ -26,7 +26,7 @@ public final class ArgumentsModule_ProvideWorkerParametersFactory
   @Override
   public final WorkerParameters get() {
     WorkerParameters parameters = module.provideWorkerParameters();
-    Preconditions.e(parameters);
+    Preconditions.checkNotNullFromProvides(parameters);
     return parameters;
   }
 }
