@@ -11,11 +11,11 @@ class DaggerLollipopBelowAppComponent$CustomisedCategoryActivitySubcomponentImpl
     }
 
     /**
-     * This parent names its fields component and self, unlike appComponent and selfSubcomponent
-     * elsewhere; both are passed on unchanged.
+     * This parent names its self-reference self, unlike selfSubcomponent elsewhere; both fields
+     * are passed on unchanged.
      */
     @Override
     public final Object get() {
-        return new DaggerLollipopBelowAppComponent.CustomisedCategoryFragmentSubcomponentFactory(this.parent.component, this.parent.self);
+        return new DaggerLollipopBelowAppComponent.CustomisedCategoryFragmentSubcomponentFactory(this.parent.appComponent, this.parent.self);
     }
 }
