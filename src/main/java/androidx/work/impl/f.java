@@ -1,0 +1,21 @@
+package androidx.work.impl;
+
+import java.util.HashMap;
+
+/**
+ * The app's own helpers that the shrinker moved into this package: steps that several of its
+ * classes repeat, written once.
+ */
+public final class f {
+    private f() {
+    }
+
+    /**
+     * Puts two data-binding layout tags with their layout ids into the tag table.
+     */
+    public static void x(int firstLayoutId, HashMap<String, Integer> keys, String firstTag, int secondLayoutId,
+            String secondTag) {
+        keys.put(firstTag, firstLayoutId);
+        keys.put(secondTag, secondLayoutId);
+    }
+}
