@@ -11,8 +11,8 @@ public class SleepData {
     private int sleepDate;
     private byte[] sleepData;
     private String sleepMetaDataString;
-    private String[] sleepClipPosture;
-    private String[] sleepClipPostureOnlySleepState;
+    private SleepPosture[] sleepClipPosture;
+    private SleepPosture[] sleepClipPostureOnlySleepState;
     private int[] motion;
     private int[] cameraRollOver;
     private int[] heartRate;
@@ -59,19 +59,19 @@ public class SleepData {
         this.sleepMetaDataString = sleepMetaDataString;
     }
 
-    public String[] getSleepClipPosture() {
+    public SleepPosture[] getSleepClipPosture() {
         return sleepClipPosture;
     }
 
-    public void setSleepClipPosture(String[] sleepClipPosture) {
+    public void setSleepClipPosture(SleepPosture[] sleepClipPosture) {
         this.sleepClipPosture = sleepClipPosture;
     }
 
-    public String[] getSleepClipPostureOnlySleepState() {
+    public SleepPosture[] getSleepClipPostureOnlySleepState() {
         return sleepClipPostureOnlySleepState;
     }
 
-    public void setSleepClipPostureOnlySleepState(String[] sleepClipPostureOnlySleepState) {
+    public void setSleepClipPostureOnlySleepState(SleepPosture[] sleepClipPostureOnlySleepState) {
         this.sleepClipPostureOnlySleepState = sleepClipPostureOnlySleepState;
     }
 
