@@ -32,26 +32,26 @@ class AWSFeedingTrackerRepository$11 extends GraphQLCall.Callback<GetFeedingForP
 
                 currentItem = (GetFeedingForProfileByDateQuery.Item) data1.listNorleRaFeedingsWithDate.items.get(i);
 
-                FeedingData data = new FeedingData(currentItem.fragments.feedingData.time, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.foodType);
+                FeedingData data = new FeedingData(currentItem.fragments.feedingData.epochValue, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.type);
                 if (!TextUtils.isEmpty(currentItem.fragments.feedingData.notes)) {
                     data.notes = currentItem.fragments.feedingData.notes;
                 }
-                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.amount)) {
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.quantity)) {
                     // A Solid foodType, matched ignoring case, is parsed as a weight; any other
                     // type is parsed as a volume. An empty amount keeps the default.
-                    if (currentItem.fragments.feedingData.foodType.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
-                        data.amount = TrackerUtil.parseWeight(currentItem.fragments.feedingData.amount);
+                    if (currentItem.fragments.feedingData.type.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
+                        data.amount = TrackerUtil.parseWeight(currentItem.fragments.feedingData.quantity);
                     else
-                        data.amount = TrackerUtil.parseVolume(currentItem.fragments.feedingData.amount);
+                        data.amount = TrackerUtil.parseVolume(currentItem.fragments.feedingData.quantity);
                 }
                 // A duration is copied only when it is positive. Null, zero or negative values
                 // leave the default.
-                if (currentItem.fragments.feedingData.leftDuration != null && currentItem.fragments.feedingData.leftDuration > 0)
-                    data.leftDuration = currentItem.fragments.feedingData.leftDuration;
-                if (currentItem.fragments.feedingData.rightDuration != null && currentItem.fragments.feedingData.rightDuration > 0)
-                    data.rightDuration = currentItem.fragments.feedingData.rightDuration;
-                if (currentItem.fragments.feedingData.totalDuration != null && currentItem.fragments.feedingData.totalDuration > 0)
-                    data.totalDuration = currentItem.fragments.feedingData.totalDuration;
+                if (currentItem.fragments.feedingData.totalTimeLeft != null && currentItem.fragments.feedingData.totalTimeLeft > 0)
+                    data.leftDuration = currentItem.fragments.feedingData.totalTimeLeft;
+                if (currentItem.fragments.feedingData.totalTimeRight != null && currentItem.fragments.feedingData.totalTimeRight > 0)
+                    data.rightDuration = currentItem.fragments.feedingData.totalTimeRight;
+                if (currentItem.fragments.feedingData.totalTime != null && currentItem.fragments.feedingData.totalTime > 0)
+                    data.totalDuration = currentItem.fragments.feedingData.totalTime;
                 if (!TextUtils.isEmpty(currentItem.fragments.feedingData.description)) {
                     data.description = currentItem.fragments.feedingData.description;
                 }

@@ -54,7 +54,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
                     // Re-adding a record with an existing time replaces that entry instead of
                     // duplicating it. The list is then re-sorted newest first.
                     for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
-                        if (existingItem.fragments.feedingData.time == feedingItem.fragments.feedingData.time) {
+                        if (existingItem.fragments.feedingData.epochValue == feedingItem.fragments.feedingData.epochValue) {
                             repository.feedingItems.remove(existingItem);
                             // Stop right after removing. Continuing the for-each over the changed
                             // list would throw ConcurrentModificationException.
@@ -70,7 +70,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
                     // list is not added.
                     if (repository.feedingItems.size() > 0) {
                         for (int i = 0; i < repository.feedingItems.size(); i++) {
-                            if (((GetFeedingForProfileQuery.Item) repository.feedingItems.get(i)).fragments.feedingData.time == feedingItem.fragments.feedingData.time) {
+                            if (((GetFeedingForProfileQuery.Item) repository.feedingItems.get(i)).fragments.feedingData.epochValue == feedingItem.fragments.feedingData.epochValue) {
                                 repository.feedingItems.set(i, feedingItem);
                                 break;
                             }
@@ -82,7 +82,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
                     if (feedingId != 0) {
                         if (repository.feedingItems.size() > 0) {
                             for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
-                                if (existingItem.fragments.feedingData.time == feedingId) {
+                                if (existingItem.fragments.feedingData.epochValue == feedingId) {
                                     repository.feedingItems.remove(existingItem);
                                     break;
                                 }

@@ -23,26 +23,26 @@ class AWSFeedingTrackerRepository$8 extends GraphQLCall.Callback<GetFeedingQuery
 
         norlera.feeding.fragment.FeedingData feedingData = ((GetFeedingQuery.Data) responseData).getNorleRaFeeding.fragments.feedingData;
 
-        FeedingData data = new FeedingData(feedingData.time, feedingData.profileId, feedingData.foodType);
+        FeedingData data = new FeedingData(feedingData.epochValue, feedingData.profileId, feedingData.type);
         if (!TextUtils.isEmpty(feedingData.notes)) {
             data.notes = feedingData.notes;
         }
-        if (!TextUtils.isEmpty(feedingData.amount)) {
+        if (!TextUtils.isEmpty(feedingData.quantity)) {
             // A Solid foodType, matched ignoring case, is parsed as a weight; any other type is
             // parsed as a volume.
-            if (feedingData.foodType.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
-                data.amount = TrackerUtil.parseWeight(feedingData.amount);
+            if (feedingData.type.equalsIgnoreCase(TrackerUtil.FoodType.Solid.name()))
+                data.amount = TrackerUtil.parseWeight(feedingData.quantity);
             else
-                data.amount = TrackerUtil.parseVolume(feedingData.amount);
+                data.amount = TrackerUtil.parseVolume(feedingData.quantity);
         }
         // Durations are copied when non-null and non-zero, so a negative value is kept here. The
         // list mappers keep only positive durations.
-        if (feedingData.leftDuration != null && feedingData.leftDuration != 0)
-            data.leftDuration = feedingData.leftDuration;
-        if (feedingData.rightDuration != null && feedingData.rightDuration != 0)
-            data.rightDuration = feedingData.rightDuration;
-        if (feedingData.totalDuration != null && feedingData.totalDuration != 0)
-            data.totalDuration = feedingData.totalDuration;
+        if (feedingData.totalTimeLeft != null && feedingData.totalTimeLeft != 0)
+            data.leftDuration = feedingData.totalTimeLeft;
+        if (feedingData.totalTimeRight != null && feedingData.totalTimeRight != 0)
+            data.rightDuration = feedingData.totalTimeRight;
+        if (feedingData.totalTime != null && feedingData.totalTime != 0)
+            data.totalDuration = feedingData.totalTime;
         if (!TextUtils.isEmpty(feedingData.description)) {
             data.description = feedingData.description;
         }

@@ -166,7 +166,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             int prevFeedingId;
             if (offlineOp == TrackerUtil.OfflineOp.DELETE) {
                 // The record's time serves as its id when matching cached entries.
-                prevFeedingId = feedingData.time;
+                prevFeedingId = feedingData.epochValue;
             } else {
                 Log.d(TAG, "fetch image data");
                 repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$4(repository, baby_id, feedingData), 10000L);
@@ -649,8 +649,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
     public class SortingHelper implements Comparator {
         @Override
         public final int compare(Object o1, Object o2) {
-            int b1Epoch = ((GetFeedingForProfileQuery.Item) o1).fragments.feedingData.time;
-            int b2Epoch = ((GetFeedingForProfileQuery.Item) o2).fragments.feedingData.time;
+            int b1Epoch = ((GetFeedingForProfileQuery.Item) o1).fragments.feedingData.epochValue;
+            int b2Epoch = ((GetFeedingForProfileQuery.Item) o2).fragments.feedingData.epochValue;
             return Integer.compare(b2Epoch, b1Epoch);
         }
     }

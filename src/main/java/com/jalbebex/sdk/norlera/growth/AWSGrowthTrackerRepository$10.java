@@ -65,7 +65,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                     // [300, 100] plus items 100 and 200 gives [300, 200, 100].
                     for (GetGrowthForProfileQuery.Item newItem : (Iterable<GetGrowthForProfileQuery.Item>) items) {
                         for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
-                            if (listItem.fragments.growthData.epoch == newItem.fragments.growthData.epoch) {
+                            if (listItem.fragments.growthData.epochValue == newItem.fragments.growthData.epochValue) {
                                 //This is a duplicate.
                                 growthRepository.cachedGrowthItems.remove(listItem);
                                 break;
@@ -85,7 +85,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
 
                             for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
                                 for (int deletedEpoch : (Iterable<Integer>) deletedEpochs) {
-                                    if (listItem.fragments.growthData.epoch == deletedEpoch) {
+                                    if (listItem.fragments.growthData.epochValue == deletedEpoch) {
                                         //Remove it from the local copy.
                                         growthRepository.cachedGrowthItems.remove(listItem);
                                         break;
@@ -109,7 +109,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
             if (growthRepository.appSyncClient != null) {
                 GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
                 builder.profileId = profileId;
-                builder.reverse = Boolean.FALSE;
+                builder.scanIndexForward = Boolean.FALSE;
                 builder.limit = 100;
                 builder.nextToken = null;
                 growthRepository.appSyncClient.getStore().write(builder.build(), newData)
@@ -123,7 +123,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
             if (growthRepository.appSyncClient != null) {
                 GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
                 builder.profileId = profileId;
-                builder.reverse = Boolean.FALSE;
+                builder.scanIndexForward = Boolean.FALSE;
                 builder.limit = 100;
                 builder.nextToken = nextToken;
                 GetGrowthForProfileQuery query = builder.build();

@@ -60,8 +60,8 @@ class AWSGrowthTrackerRepository$6$1 extends GraphQLCall.Callback<GetGrowthForPr
                 double v1 = TrackerUtil.toPreferredWeight(weightGram);
                 double v2 = TrackerUtil.toPreferredLength(headSizeCm);
                 String c = tempGrowthData.profileId;
-                String g = tempGrowthData.note;
-                int b = tempGrowthData.epoch;
+                String g = tempGrowthData.notes;
+                int b = tempGrowthData.epochValue;
                 GrowthData temp = new GrowthData(c, g, v, v1, v2,
                         b);
                 growthDataList.add(temp);

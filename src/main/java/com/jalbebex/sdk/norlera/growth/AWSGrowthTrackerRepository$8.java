@@ -33,8 +33,8 @@ class AWSGrowthTrackerRepository$8 extends GraphQLCall.Callback<GetGrowthForProf
                 double v = TrackerUtil.toPreferredLength(tempGrowthData.height);
                 double v1 = TrackerUtil.toPreferredWeight(tempGrowthData.weight);
                 double v2 = TrackerUtil.toPreferredLength(tempGrowthData.headSize);
-                String g = tempGrowthData.note;
-                int b = tempGrowthData.epoch;
+                String g = tempGrowthData.notes;
+                int b = tempGrowthData.epochValue;
                 GrowthData temp = new GrowthData(c, g, v, v1, v2,
                         b);
                 growthDataList.add(temp);

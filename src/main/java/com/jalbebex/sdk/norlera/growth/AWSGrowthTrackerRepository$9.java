@@ -72,7 +72,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                 // item 200 gives [300, 200, 100].
                 case ADD: {
                     for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
-                        if (listItem.fragments.growthData.epoch == item.fragments.growthData.epoch) {
+                        if (listItem.fragments.growthData.epochValue == item.fragments.growthData.epochValue) {
                             //This is a duplicate.
                             growthRepository.cachedGrowthItems.remove(listItem);
                             break;
@@ -91,7 +91,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                 case UPDATE: {
                     if (growthRepository.cachedGrowthItems.size() > 0) {
                         for (int i = 0; i < growthRepository.cachedGrowthItems.size(); i++) {
-                            if (growthRepository.cachedGrowthItems.get(i).fragments.growthData.epoch == item.fragments.growthData.epoch) {
+                            if (growthRepository.cachedGrowthItems.get(i).fragments.growthData.epochValue == item.fragments.growthData.epochValue) {
                                 //We found the old data.
                                 //So Update it in local copy.
                                 growthRepository.cachedGrowthItems.set(i, item);
@@ -107,7 +107,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                     if (epoch != 0) {
                         if (growthRepository.cachedGrowthItems.size() > 0) {
                             for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
-                                if (listItem.fragments.growthData.epoch == epoch) {
+                                if (listItem.fragments.growthData.epochValue == epoch) {
                                     //Remove it from the local copy.
                                     growthRepository.cachedGrowthItems.remove(listItem);
                                     break;
@@ -131,7 +131,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                 // token.
                 GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
                 builder.profileId = profileId;
-                builder.reverse = Boolean.FALSE;
+                builder.scanIndexForward = Boolean.FALSE;
                 builder.limit = pageSize;
                 builder.nextToken = null;
                 growthRepository.appSyncClient.getStore().write(builder.build(), newData)

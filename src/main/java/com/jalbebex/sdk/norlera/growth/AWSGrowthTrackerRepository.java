@@ -138,7 +138,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             // or replace. For DELETE only the epoch is used, to find the cached entry to remove.
             int epoch = 0;
             if (op == TrackerUtil.OfflineOp.DELETE) {
-                epoch = data.epoch;
+                epoch = data.epochValue;
             } else {
                 Log.d("AWSGrowthTrackerRepository", "fetch image data");
                 // A task is posted on the main looper 10 * 1000 ms (10 s) later with the image
@@ -466,7 +466,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
 
             GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
             builder.profileId = profileId;
-            builder.reverse = Boolean.FALSE;
+            builder.scanIndexForward = Boolean.FALSE;
 
             // A page size of 0 sends no limit.
             if (requestPageSize != 0) {
@@ -511,7 +511,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
         if (appSyncClient != null) {
             GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
             builder.profileId = profileId;
-            builder.reverse = Boolean.FALSE;
+            builder.scanIndexForward = Boolean.FALSE;
             builder.limit = pageSize;
             builder.nextToken = pageToken;
 
@@ -536,7 +536,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
         @Override
         public int compare(GetGrowthForProfileQuery.Item source,
                            GetGrowthForProfileQuery.Item destination) {
-            return destination.fragments.growthData.epoch - source.fragments.growthData.epoch;
+            return destination.fragments.growthData.epochValue - source.fragments.growthData.epochValue;
         }
     }
 
@@ -667,7 +667,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
 
             GetGrowthForProfileQuery.Builder builder = new GetGrowthForProfileQuery.Builder();
             builder.profileId = profileID;
-            builder.reverse = Boolean.FALSE;
+            builder.scanIndexForward = Boolean.FALSE;
 
             if (requestPageSize != 0) {
                 builder.limit = requestPageSize;

@@ -31,7 +31,7 @@ class AWSNappyTrackerRepository$11
             // NappyData takes its fields in a different order from the fragment: profileId, type,
             // texture, colour, epoch, note.
             NappyData nappyData = new NappyData(nappy.profileId, nappy.type,
-                    nappy.texture, nappy.colour, nappy.epoch, nappy.note);
+                    nappy.texture, nappy.colour, nappy.epochValue, nappy.notes);
             results.add(nappyData);
         }
         throw null;

@@ -75,7 +75,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                     // An older copy with the same epoch is removed first, so ADD never leaves
                     // duplicates.
                     for (GetNappiesByProfileQuery.Item cached : repository.cachedNappies) {
-                        if (cached.fragments.nappyData.epoch == item.fragments.nappyData.epoch) {
+                        if (cached.fragments.nappyData.epochValue == item.fragments.nappyData.epochValue) {
                             // The break must follow the remove at once. Continuing the for-each
                             // after removing would throw ConcurrentModificationException.
                             repository.cachedNappies.remove(cached);
@@ -91,8 +91,8 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                     // An UPDATE with no matching epoch leaves the list unchanged.
                     if (repository.cachedNappies.size() > 0) {
                         for (int i = 0; i < repository.cachedNappies.size(); i++) {
-                            if (repository.cachedNappies.get(i).fragments.nappyData.epoch ==
-                                    item.fragments.nappyData.epoch) {
+                            if (repository.cachedNappies.get(i).fragments.nappyData.epochValue ==
+                                    item.fragments.nappyData.epochValue) {
                                 repository.cachedNappies.set(i, item);
                                 break;
                             }
@@ -103,7 +103,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                     // An epoch of 0 means there is no delete target.
                     if (epoch != 0 && repository.cachedNappies.size() > 0) {
                         for (GetNappiesByProfileQuery.Item cached : repository.cachedNappies) {
-                            if (cached.fragments.nappyData.epoch == epoch) {
+                            if (cached.fragments.nappyData.epochValue == epoch) {
                                 repository.cachedNappies.remove(cached);
                                 break;
                             }

@@ -47,7 +47,7 @@ class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByPro
                         norlera.nappy.fragment.NappyData
                                 nappy = ((GetNappiesByProfileQuery.Item) items.get(i)).fragments.nappyData;
                         NappyData nappyData = new NappyData(nappy.profileId, nappy.type,
-                                nappy.texture, nappy.colour, nappy.epoch, nappy.note);
+                                nappy.texture, nappy.colour, nappy.epochValue, nappy.notes);
                         results.add(nappyData);
                     }
                     AWSNappyTrackerRepository repository = parent.repository;

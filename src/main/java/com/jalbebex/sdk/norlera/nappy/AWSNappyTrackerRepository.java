@@ -115,7 +115,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             // A delete is matched by the epoch passed in. Create and update items carry their own
             // epoch, so 0 is passed for them.
             if (op == TrackerUtil.OfflineOp.DELETE) {
-                epoch = data.epoch;
+                epoch = data.epochValue;
             } else {
                 Log.d(TAG, "fetch image data");
                 // 10000 ms is a 10 s delay. Only non-delete changes schedule the image lookup.
@@ -195,7 +195,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             isAdding = true;
             CreateNorleRaNappyInput.Builder builder = new CreateNorleRaNappyInput.Builder();
             builder.profileId = data.profileId;
-            builder.epoch = data.epoch;
+            builder.epoch = data.epochValue;
             builder.type = data.type;
             String texture = data.texture;
             // Only optional fields that are non-null go into the input. Null ones stay at the
@@ -207,15 +207,15 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             if (colour != null) {
                 builder.colour = Input.fromNullable(colour);
             }
-            String note = data.note;
+            String note = data.notes;
             if (note != null) {
                 builder.note = Input.fromNullable(note);
             }
             // The typename "NorleRaNappy" and this argument order (epoch, typename, profileId,
             // type, colour, texture, note) make the cached item match what the query returns.
             norlera.nappy.fragment.NappyData ndata = new norlera.nappy
-                    .fragment.NappyData(data.epoch, "NorleRaNappy", data.profileId,
-                    data.type, data.colour, data.texture, data.note);
+                    .fragment.NappyData(data.epochValue, "NorleRaNappy", data.profileId,
+                    data.type, data.colour, data.texture, data.notes);
 
 
             MutableLiveData<Boolean> mirrorOp = new MutableLiveData<>();
@@ -337,15 +337,15 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             isUpdating = true;
             UpdateNorleRaNappyInput.Builder builder = new UpdateNorleRaNappyInput.Builder();
             builder.profileId = data.profileId;
-            builder.epoch = data.epoch;
+            builder.epoch = data.epochValue;
             // Unlike addEvent, every field goes through here even when it is null.
             builder.type = Input.fromNullable(data.type);
             builder.texture = Input.fromNullable(data.texture);
             builder.colour = Input.fromNullable(data.colour);
-            builder.note = Input.fromNullable(data.note);
+            builder.note = Input.fromNullable(data.notes);
             norlera.nappy.fragment.NappyData ndata =
-                    new norlera.nappy.fragment.NappyData(data.epoch,
-                            "NorleRaNappy", data.profileId, data.type, data.colour, data.texture, data.note);
+                    new norlera.nappy.fragment.NappyData(data.epochValue,
+                            "NorleRaNappy", data.profileId, data.type, data.colour, data.texture, data.notes);
 
             MutableLiveData<Boolean> mirrorOp = new MutableLiveData<>();
             GetNappiesByProfileQuery.Item item = new GetNappiesByProfileQuery.Item("NorleRaNappy",
@@ -549,7 +549,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
     public class SortingHelper implements Comparator<GetNappiesByProfileQuery.Item> {
         @Override
         public int compare(GetNappiesByProfileQuery.Item o1, GetNappiesByProfileQuery.Item o2) {
-            return Integer.compare(o2.fragments.nappyData.epoch, o1.fragments.nappyData.epoch);
+            return Integer.compare(o2.fragments.nappyData.epochValue, o1.fragments.nappyData.epochValue);
         }
     }
 
