@@ -1131,7 +1131,7 @@ public interface HubbleService extends FlavourHubbleService {
      * ResponseBody and Void are supported.
      */
     @GET
-    Call<String> sendLocalHttpCommand(@Url String url, @HeaderMap Map<String, String> headers);
+    Single<String> sendLocalHttpCommand(@Url String url, @HeaderMap Map<String, String> headers);
 
     /**
      * Like the firmware version check, this sends no headers and needs a String converter. The
