@@ -103,7 +103,7 @@ public class ApiTrustManager implements X509TrustManager {
                 } else if (ocspStatus == OCSPVerifier.OCSPStatus.REVOKED) {
                     Timber.w("Bad OCSP status, do not update pinset");
                     OCSPRevokedException ce = new OCSPRevokedException("Bad OCSP status => will not update pinset");
-                    EventBus.getDefault().f(ce);
+                    EventBus.getDefault().post(ce);
                     throw ce;
                 } else {
                     Timber.e("Can't connect to server!");
@@ -112,7 +112,7 @@ public class ApiTrustManager implements X509TrustManager {
             else{
                 if(ocspStatus == OCSPVerifier.OCSPStatus.REVOKED){
                     OCSPRevokedException ce = new OCSPRevokedException("Bad OCSP status => will not update pinset");
-                    EventBus.getDefault().f(ce);
+                    EventBus.getDefault().post(ce);
                     throw ce;
                 }
             }
@@ -120,7 +120,7 @@ public class ApiTrustManager implements X509TrustManager {
             Timber.d("Pinset validated ok");
         } else {
             PinMissMatchException ce = new PinMissMatchException("Pinning not found");
-            EventBus.getDefault().f(ce);
+            EventBus.getDefault().post(ce);
             throw ce;
         }
 

@@ -88,7 +88,7 @@ public class PinsetTrustManager implements X509TrustManager {
             } else if (status == OCSPVerifier.OCSPStatus.REVOKED) {
                 Timber.w("Bad OCSP status, do not update pinset");
                 OCSPRevokedException ce = new OCSPRevokedException("Bad OCSP status => will not update pinset");
-                EventBus.getDefault().f(ce);
+                EventBus.getDefault().post(ce);
                 throw ce;
             } else {
                 Timber.e("Can't connect to server!");
@@ -98,7 +98,7 @@ public class PinsetTrustManager implements X509TrustManager {
         } else {
             Timber.w("Pinset validated failed");
             PinMissMatchException ce = new PinMissMatchException("Pinning not found");
-            EventBus.getDefault().f(ce);
+            EventBus.getDefault().post(ce);
             throw ce;
         }
     }
