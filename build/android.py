@@ -16,7 +16,7 @@ import glob, hashlib, io, os, re, shutil, subprocess, sys, zipfile
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.jalbebex.android.app'
 # R classes of own packages that aapt makes too (eo.view.batterymeter keeps its own R.java)
-OWN_R_PACKAGES = ['com.jalbebex.sdk']
+OWN_R_PACKAGES = ['com.jalbebex.sdk', 'com.zenvivio.liborbwebiot']
 
 
 def excluded(base):
