@@ -34,7 +34,7 @@ public final class RolloutsSuccessListener implements OnSuccessListener {
         // Fails with NullPointerException here if no handler was supplied.
         rolloutsStateSubscriptionsHandler.getClass();
         try {
-            ConfigContainer taskContainer = (ConfigContainer) task.n();
+            ConfigContainer taskContainer = (ConfigContainer) task.getResult();
             // If there is no container, nothing is published for this success.
             if (taskContainer != null) {
                 RolloutsState rolloutsState = rolloutsStateSubscriptionsHandler.b.a(taskContainer);
