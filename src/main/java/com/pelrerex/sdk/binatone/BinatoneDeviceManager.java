@@ -193,15 +193,15 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
                             data.status = 0;
                             byte headType = currentPacket.head.type;
                             DataPacket.BasePacketBody body = currentPacket.body;
-                            short[] bodyValues = body.values;
-                            byte command = body.command;
+                            short[] bodyValues = body.rawData;
+                            byte command = body.type;
 
                             if (command == 50) {
-                                BinatoneDevicePacket.ExceptionStatePacket statusPacket = (BinatoneDevicePacket.ExceptionStatePacket) body.content;
+                                BinatoneDevicePacket.ExceptionStatePacket statusPacket = (BinatoneDevicePacket.ExceptionStatePacket) body.msg;
                                 data.type = IMonitorManager.METHOD_DEVICE_EXCEPTION;
                                 data.result = statusPacket.state;
                             } else if (command == 5) {
-                                BinatoneDevicePacket.DeviceStatusRsp rsp = (BinatoneDevicePacket.DeviceStatusRsp) body.content;
+                                BinatoneDevicePacket.DeviceStatusRsp rsp = (BinatoneDevicePacket.DeviceStatusRsp) body.msg;
                                 Objects.toString(rsp);
                                 int logLevel = SdkLog.level;
                                 if (rsp != null) {
@@ -220,22 +220,22 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
                                 // 回复设备状态通知
                                 byte ackSequence = currentPacket.head.sequence;
                                 BinatoneDevicePacket.PacketBody ackBody = currentPacket.body;
-                                DataPacket.BaseRspPack pack = new DataPacket.BaseRspPack(0);
+                                DataPacket.BaseRspPack pack = new DataPacket.BaseRspPack();
                                 pack.status = 0;
                                 pack.value = 0;
-                                sendPacket(encode((byte) 0, ackSequence, ackBody.command, ackBody.sequence, pack));
+                                sendPacket(encode((byte) 0, ackSequence, ackBody.type, ackBody.sequence, pack));
                             } else if (command == 28) {
-                                BinatoneDevicePacket.DevicePowerRsp rsp = (BinatoneDevicePacket.DevicePowerRsp) body.content;
+                                BinatoneDevicePacket.DevicePowerRsp rsp = (BinatoneDevicePacket.DevicePowerRsp) body.msg;
                                 data.type = IMonitorManager.METHOD_BATTERY;
                                 data.result = rsp.charging;
                             } else if (command == 26) {
-                                BinatoneDevicePacket.CollectStatusRsp collectRsp = (BinatoneDevicePacket.CollectStatusRsp) body.content;
+                                BinatoneDevicePacket.CollectStatusRsp collectRsp = (BinatoneDevicePacket.CollectStatusRsp) body.msg;
 
                                 data.type = IMonitorManager.METHOD_COLLECT_STATE;
                                 // Status 1 maps to 1; any other value maps to 0.
                                 data.result = (byte) (collectRsp.status == 1 ? 1 : 0);
                             } else if (command == 7) {
-                                BinatoneDevicePacket.RealtimeDataRsp rsp = (BinatoneDevicePacket.RealtimeDataRsp) body.content;
+                                BinatoneDevicePacket.RealtimeDataRsp rsp = (BinatoneDevicePacket.RealtimeDataRsp) body.msg;
 
                                 if (rsp != null) {
                                     RealTimeData rtData = new RealTimeData();
@@ -295,7 +295,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
                                 }
                             } else if (command != 29) {
                                 data.type = command;
-                                data.result = body.content;
+                                data.result = body.msg;
                             }
                             dispatchCallback(data);
                         } else {
@@ -329,7 +329,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
         synchronized (DataPacket.BasePacketHead.class) {
             sequence = DataPacket.BasePacketHead.sequenceCounter++;
         }
-        return encode(type, sequence, command, BinatoneDevicePacket.PacketBody.nextSequence(), content);
+        return encode(type, sequence, command, BinatoneDevicePacket.PacketBody.updateSeq(), content);
     }
 
     /**
@@ -341,16 +341,16 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
     public final BinatoneDevicePacket encode(byte type, byte sequence, byte command, short bodySequence, DataPacket.BasePacket content) {
         BinatoneDevicePacket pkt = new BinatoneDevicePacket();
 
-        BinatoneDevicePacket.PacketBody body = new BinatoneDevicePacket.PacketBody(0);
-        body.command = command;
-        body.content = content;
+        BinatoneDevicePacket.PacketBody body = new BinatoneDevicePacket.PacketBody();
+        body.type = command;
+        body.msg = content;
         body.sequence = bodySequence;
 
         pkt.body = body;
 
         BinatoneDevicePacket.PacketHead packetHead = pkt.head;
         if (packetHead == null) {
-            packetHead = new BinatoneDevicePacket.PacketHead(0);
+            packetHead = new BinatoneDevicePacket.PacketHead();
             packetHead.magic = new byte[2];
             packetHead.checkBuffer = ByteBuffer.allocate(8).order(ByteOrder.BIG_ENDIAN);
 
