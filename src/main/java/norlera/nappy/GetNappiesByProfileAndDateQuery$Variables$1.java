@@ -1,5 +1,6 @@
 package norlera.nappy;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
@@ -16,10 +17,10 @@ class GetNappiesByProfileAndDateQuery$Variables$1 implements InputFieldMarshalle
     }
 
     @Override
-    public final void a(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         variables.getClass();
-        writer.c(null);
-        writer.b(null, "limit");
-        writer.a("nextToken", null);
+        writer.writeObject("input", null);
+        writer.writeInt("limit", null);
+        writer.writeString("nextToken", null);
     }
 }

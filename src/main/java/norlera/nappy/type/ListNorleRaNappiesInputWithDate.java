@@ -1,5 +1,6 @@
 package norlera.nappy.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
@@ -10,13 +11,13 @@ import com.apollographql.apollo.api.InputType;
  */
 public final class ListNorleRaNappiesInputWithDate implements InputType
 {
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void a(final InputFieldWriter inputFieldWriter) {
-                inputFieldWriter.b(0, "fromEpochValue");
-                inputFieldWriter.a("profileId", (String) null);
-                inputFieldWriter.b(0, "toEpochValue");
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                inputFieldWriter.writeInt("fromEpochValue", 0);
+                inputFieldWriter.writeString("profileId", (String) null);
+                inputFieldWriter.writeInt("toEpochValue", 0);
                 // Always ends with a NullPointerException.
                 throw null;
             }
