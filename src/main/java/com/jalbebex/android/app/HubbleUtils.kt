@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 object HubbleUtils {
+    @JvmStatic
     fun applyWearableHintBackground(
         showBackgroundOnly: Boolean,
         builder: NotificationCompat.Builder,
@@ -42,6 +43,7 @@ object HubbleUtils {
         builder.extend(NotificationCompat.WearableExtender().setHintShowBackgroundOnly(showBackgroundOnly))
     }
 
+    @JvmStatic
     fun hasTrialStatus(data: DeviceList.DeviceData, status: String): Boolean {
         // Exact, case-sensitive match; a null tStatus always gives false.
         return status == data.deviceFreeTrial.tStatus
@@ -51,6 +53,7 @@ object HubbleUtils {
      * Writes target, then otherTarget, then reads source. If source is one of the targets, the
      * freshly written value is returned, e.g. (true, a, b, false, a) returns true.
      */
+    @JvmStatic
     fun setFlagsAndGet(
         value: Boolean,
         target: AtomicBoolean,
@@ -63,6 +66,7 @@ object HubbleUtils {
         return source.get()
     }
 
+    @JvmStatic
     fun bundleContainsKey(fragmentClass: Class<*>, bundle: Bundle, key: String): Boolean {
         // The loader must be set before containsKey, because reading the bundle unparcels it, and
         // custom Parcelable values need the fragment's class loader.
@@ -70,10 +74,12 @@ object HubbleUtils {
         return bundle.containsKey(key)
     }
 
+    @JvmStatic
     fun getHtmlString(view: TextView, resId: Int): Spanned {
         return Html.fromHtml(view.resources.getString(resId))
     }
 
+    @JvmStatic
     fun setWindowBackgroundAndGetMetrics(
         context: Context,
         backgroundRes: Int,
@@ -84,6 +90,7 @@ object HubbleUtils {
         return context.resources.displayMetrics
     }
 
+    @JvmStatic
     fun inflateLayout(
         parent: ViewGroup,
         layoutId: Int,
@@ -97,6 +104,7 @@ object HubbleUtils {
             .inflate(layoutId, root, attach)
     }
 
+    @JvmStatic
     fun createNotificationBuilder(
         context: Context,
         channelId: String,
@@ -108,14 +116,16 @@ object HubbleUtils {
             .setContentTitle(title)
     }
 
+    @JvmStatic
     fun setNotificationColorAndText(
         util: NotificationReceiverUtil,
         builder: NotificationCompat.Builder,
         text: String?
     ): NotificationCompat.Builder {
-        return builder.setColor(util.primaryColor).setContentText(text)
+        return builder.setColor(util.notificationColor).setContentText(text)
     }
 
+    @JvmStatic
     fun inflateBinding(
         parent: ViewGroup,
         layoutId: Int,
@@ -133,6 +143,7 @@ object HubbleUtils {
     /**
      * Fails when inflate yields null, e.g. errorMsg "binding" gives "binding must not be null".
      */
+    @JvmStatic
     fun inflateBindingChecked(
         parent: ViewGroup,
         layoutId: Int,
@@ -151,6 +162,7 @@ object HubbleUtils {
     /**
      * e.g. parameterName "parent" gives "...is null: parameter parent".
      */
+    @JvmStatic
     fun inflateBindingNamed(
         parent: ViewGroup?,
         parameterName: String,
@@ -170,10 +182,12 @@ object HubbleUtils {
         )
     }
 
+    @JvmStatic
     fun getCommand2(response: MqttResponse): CommandTypes.Commands {
         return response.packet.header.command
     }
 
+    @JvmStatic
     fun buildCommandAttributes(value: String): IotPacket.CommandAttributes {
         return IotPacket.CommandAttributes
             .newBuilder()
@@ -185,15 +199,18 @@ object HubbleUtils {
      * Mutates the caller's calendar. Overflow rolls into higher fields, e.g. adding 1 day to Jan
      * 31 gives Feb 1.
      */
+    @JvmStatic
     fun addToCalendarMillis(calendar: Calendar, field: Int, amount: Int): Long {
         calendar.add(field, amount)
         return calendar.timeInMillis
     }
 
+    @JvmStatic
     fun <T> fromJson(type: Class<T>, json: String): T {
         return Gson().fromJson<T>(json, type) as T
     }
 
+    @JvmStatic
     fun appendLiveDataValue(
         mutableLiveData: MutableLiveData<*>,
         stringBuilder: StringBuilder
@@ -204,30 +221,36 @@ object HubbleUtils {
         return stringBuilder.toString()
     }
 
+    @JvmStatic
     fun getHubbleKey(device: Device): String {
         return device.deviceData.getHubbleStr().getKey()
     }
 
+    @JvmStatic
     fun appendDeviceName(device: Device, stringBuilder: StringBuilder): String {
         stringBuilder.append(device.deviceData.name)
         return stringBuilder.toString()
     }
 
+    @JvmStatic
     fun appendDataName(data: DeviceList.DeviceData, stringBuilder: StringBuilder): String {
         stringBuilder.append(data.name)
         return stringBuilder.toString()
     }
 
+    @JvmStatic
     fun concatWithException(e: String, ex: Exception): String {
         // ex is appended via toString, so the class name and message follow e.
         return StringBuilder(e).append(ex).toString()
     }
 
+    @JvmStatic
     fun concatWithBoolean(s: String, index: Boolean): String {
         // e.g. ("flag=", true) gives "flag=true".
         return StringBuilder(s).append(index).toString()
     }
 
+    @JvmStatic
     fun logAndCreateBuilder(
         message: Timber.Forest,
         format: String,
@@ -239,10 +262,12 @@ object HubbleUtils {
         return StringBuilder(s)
     }
 
+    @JvmStatic
     fun postHubbleEvent(eventType: Int, value: Int, eventBus: EventBus) {
-        eventBus.f(HubbleEvent(eventType, value))
+        eventBus.post(HubbleEvent(eventType, value))
     }
 
+    @JvmStatic
     fun appendStringResource(
         context: Context,
         resId: Int,
@@ -253,22 +278,26 @@ object HubbleUtils {
         stringBuilder.append(suffix)
     }
 
+    @JvmStatic
     fun putBooleanInMap(bundle: Bundle, key: String, map: HashMap<String, Boolean>, mapKey: String) {
         // A missing key stores false.
         map.put(mapKey, bundle.getBoolean(key))
     }
 
+    @JvmStatic
     fun putBooleanAndName(bundle: Bundle, boolKey: String, value: Boolean, data: DeviceList.DeviceData, nameKey: String) {
         bundle.putBoolean(boolKey, value)
         // A null name is stored as null.
         bundle.putString(nameKey, data.name)
     }
 
+    @JvmStatic
     fun setHtmlTextView(source: TextView, resId: Int, target: TextView) {
         // The string is read from source's resources but set on target.
         TextViewBindingAdapter.setText(target, Html.fromHtml(source.resources.getString(resId)))
     }
 
+    @JvmStatic
     fun resetMediatorSources(
         mediator: MediatorLiveData<Any?>,
         first: LiveData<*>,
@@ -282,6 +311,7 @@ object HubbleUtils {
         mediator.postValue(value)
     }
 
+    @JvmStatic
     fun setSleepPercentage(status: SleepStatus, details: SleepDetails) {
         // Rounds half up, e.g. 72.5 gives 73; NaN throws IllegalArgumentException.
         details.percentage = status.sleepPercentage.roundToInt()

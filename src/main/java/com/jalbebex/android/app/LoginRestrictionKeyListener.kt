@@ -16,7 +16,7 @@ class LoginRestrictionKeyListener
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             // The property is used, not the parameter: its own dialog, which may be null.
             this.dialog.dialog?.dismiss()
-            EventPoster.post(36869, 0, EventBus.getDefault())
+            HubbleUtils.postHubbleEvent(36869, 0, EventBus.getDefault())
             keycodeBackHandled = true
         }
         return keycodeBackHandled

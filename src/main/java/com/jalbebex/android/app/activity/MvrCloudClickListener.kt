@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.activity
 
 import android.view.View
-import com.jalbebex.android.app.EventPoster
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.util.DeviceSettingsUtils
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +44,7 @@ class MvrCloudClickListener(private val activity: FlavourBaseActivity, private v
                 "mvr_disabled_reg_id",
                 *deviceRegIds
             )
-            EventPoster.post(65574, 0, EventBus.getDefault())
+            HubbleUtils.postHubbleEvent(65574, 0, EventBus.getDefault())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.activity
 
-import com.jalbebex.android.app.EventPoster
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.ui.common.OnClickListener
 import com.jalbebex.sdk.model.vo.response.device.DeviceList
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class MvrDialogListener(
                 "mvr_disabled_reg_id",
                 *strings
             )
-            EventPoster.post(65574, 0, EventBus.getDefault())
+            HubbleUtils.postHubbleEvent(65574, 0, EventBus.getDefault())
         }
     }
 

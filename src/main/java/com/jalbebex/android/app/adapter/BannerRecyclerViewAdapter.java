@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.BindingUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.BuUpgradeAttentionRequiredLayoutBinding;
 import com.jalbebex.android.app.databinding.HubbleUpgradeCardBinding;
@@ -138,65 +138,65 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         // items must be one of these numbers.
         switch (viewType) {
             case 0:
-                LayoutDndBannerBinding layoutDndBannerBinding = (LayoutDndBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_dnd_banner, parent, false);
+                LayoutDndBannerBinding layoutDndBannerBinding = (LayoutDndBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_dnd_banner, parent, false);
                 AddDndBannerViewHolder addDndBannerViewHolder = new AddDndBannerViewHolder(layoutDndBannerBinding.getRoot());
                 addDndBannerViewHolder.binding = layoutDndBannerBinding;
                 return addDndBannerViewHolder;
             case 2:
-                TimeZoneBannerBinding layoutTimeZoneBannerBinding = (TimeZoneBannerBinding) BindingUtils.inflateBinding(parent, R.layout.time_zone_banner, parent, false);
+                TimeZoneBannerBinding layoutTimeZoneBannerBinding = (TimeZoneBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.time_zone_banner, parent, false);
                 AddTimeZoneBannerViewHolder addTimeZoneBannerViewHolder = new AddTimeZoneBannerViewHolder(layoutTimeZoneBannerBinding.getRoot());
                 addTimeZoneBannerViewHolder.binding = layoutTimeZoneBannerBinding;
                 return addTimeZoneBannerViewHolder;
             case 1:
-                LayoutLuxCcBannerBinding layoutLuxCcBannerBinding = (LayoutLuxCcBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_lux_cc_banner, parent, false);
+                LayoutLuxCcBannerBinding layoutLuxCcBannerBinding = (LayoutLuxCcBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_lux_cc_banner, parent, false);
                 AddLuxCCBannerViewHolder addLuxCCBannerViewHolder = new AddLuxCCBannerViewHolder(layoutLuxCcBannerBinding.getRoot());
                 addLuxCCBannerViewHolder.binding = layoutLuxCcBannerBinding;
                 return addLuxCCBannerViewHolder;
             case 3:
-                LayoutConnectChatBannerBinding layoutConnectChatBannerBinding = (LayoutConnectChatBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_connect_chat_banner, parent, false);
+                LayoutConnectChatBannerBinding layoutConnectChatBannerBinding = (LayoutConnectChatBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_connect_chat_banner, parent, false);
                 ConnectChatBannerViewHolder connectChatBannerViewHolder = new ConnectChatBannerViewHolder(layoutConnectChatBannerBinding.getRoot());
                 connectChatBannerViewHolder.binding = layoutConnectChatBannerBinding;
                 return connectChatBannerViewHolder;
             case 4:
-                LayoutGdprComplianceBannerBinding gdprComplianceBannerBinding = (LayoutGdprComplianceBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_gdpr_compliance_banner, parent, false);
+                LayoutGdprComplianceBannerBinding gdprComplianceBannerBinding = (LayoutGdprComplianceBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_gdpr_compliance_banner, parent, false);
                 GdprBannerViewHolder gdprBannerViewHolder = new GdprBannerViewHolder(gdprComplianceBannerBinding.getRoot());
                 gdprBannerViewHolder.binding = gdprComplianceBannerBinding;
                 return gdprBannerViewHolder;
             case 5:
-                LayoutLinkGuardianBannerBinding linkGuardianBannerBinding = (LayoutLinkGuardianBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_link_guardian_banner, parent, false);
+                LayoutLinkGuardianBannerBinding linkGuardianBannerBinding = (LayoutLinkGuardianBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_link_guardian_banner, parent, false);
                 LinkGuardianViewHolder linkGuardianViewHolder = new LinkGuardianViewHolder(linkGuardianBannerBinding.getRoot());
                 linkGuardianViewHolder.binding = linkGuardianBannerBinding;
                 return linkGuardianViewHolder;
             case 6:
-                LayoutGuardianSetupBannerBinding guardianSetupBannerBinding = (LayoutGuardianSetupBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_guardian_setup_banner, parent, false);
+                LayoutGuardianSetupBannerBinding guardianSetupBannerBinding = (LayoutGuardianSetupBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_guardian_setup_banner, parent, false);
                 SetupGuardianViewHolder setupGuardianViewHolder = new SetupGuardianViewHolder(guardianSetupBannerBinding.getRoot());
                 setupGuardianViewHolder.binding = guardianSetupBannerBinding;
                 return setupGuardianViewHolder;
 
             case 11:
-                LayoutBetaBannerBinding betaViewHolder = (LayoutBetaBannerBinding) BindingUtils.inflateBinding(parent, R.layout.layout_beta_banner, parent, false);
+                LayoutBetaBannerBinding betaViewHolder = (LayoutBetaBannerBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_beta_banner, parent, false);
                 BetaBannerViewHolder betaBannerViewHolder = new BetaBannerViewHolder(betaViewHolder.getRoot());
                 betaBannerViewHolder.binding = betaViewHolder;
                 return betaBannerViewHolder;
             case 10:
-                BuUpgradeAttentionRequiredLayoutBinding buUpgradeAttentionRequiredLayoutBinding = (BuUpgradeAttentionRequiredLayoutBinding) BindingUtils.inflateBinding(parent, R.layout.bu_upgrade_attention_required_layout, parent, false);
+                BuUpgradeAttentionRequiredLayoutBinding buUpgradeAttentionRequiredLayoutBinding = (BuUpgradeAttentionRequiredLayoutBinding) HubbleUtils.inflateBinding(parent, R.layout.bu_upgrade_attention_required_layout, parent, false);
                 BUFWUpgradeAttentionViewHolder buFwUpgradeAttentionViewHolder = new BUFWUpgradeAttentionViewHolder(buUpgradeAttentionRequiredLayoutBinding.getRoot());
                 buFwUpgradeAttentionViewHolder.binding = buUpgradeAttentionRequiredLayoutBinding;
                 return buFwUpgradeAttentionViewHolder;
             case 7:
-                HubbleUpgradeCardBinding upgradeCardBinding = (HubbleUpgradeCardBinding) BindingUtils.inflateBinding(parent, R.layout.hubble_upgrade_card, parent, false);
+                HubbleUpgradeCardBinding upgradeCardBinding = (HubbleUpgradeCardBinding) HubbleUtils.inflateBinding(parent, R.layout.hubble_upgrade_card, parent, false);
                 PUFirmwareUpgradeViewHolder upgradeViewHolder = new PUFirmwareUpgradeViewHolder(upgradeCardBinding.getRoot());
                 upgradeViewHolder.binding = upgradeCardBinding;
                 return upgradeViewHolder;
             case 8:
-                LayoutUpgradeOngoingBinding upgradeOngoingBinding = (LayoutUpgradeOngoingBinding) BindingUtils.inflateBinding(parent, R.layout.layout_upgrade_ongoing, parent, false);
+                LayoutUpgradeOngoingBinding upgradeOngoingBinding = (LayoutUpgradeOngoingBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_upgrade_ongoing, parent, false);
                 PUFirmwareUpgradeOngoingViewHolder upgradeOngoingViewHolder = new PUFirmwareUpgradeOngoingViewHolder(upgradeOngoingBinding.getRoot());
                 upgradeOngoingViewHolder.binding = upgradeOngoingBinding;
                 // The context is kept so that binding can resolve color resources for this holder.
                 upgradeOngoingViewHolder.context = upgradeOngoingBinding.getRoot().getContext();
                 return upgradeOngoingViewHolder;
             case 9:
-                LayoutUpgradeErrorBinding upgradeErrorBinding = (LayoutUpgradeErrorBinding) BindingUtils.inflateBinding(parent, R.layout.layout_upgrade_error, parent, false);
+                LayoutUpgradeErrorBinding upgradeErrorBinding = (LayoutUpgradeErrorBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_upgrade_error, parent, false);
                 PUFirmwareUpgradeErrorViewHolder upgradeErrorViewHolder = new PUFirmwareUpgradeErrorViewHolder(upgradeErrorBinding.getRoot());
                 upgradeErrorViewHolder.binding = upgradeErrorBinding;
                 return upgradeErrorViewHolder;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.InflateUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.OffersItemLayoutBinding;
 import com.jalbebex.android.app.ui.coupons.Offers;
@@ -30,7 +30,7 @@ public class OffersListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        OffersItemLayoutBinding binding = (OffersItemLayoutBinding) InflateUtils.inflateBinding(parent, R.layout.offers_item_layout, parent, false);
+        OffersItemLayoutBinding binding = (OffersItemLayoutBinding) HubbleUtils.inflateBinding(parent, R.layout.offers_item_layout, parent, false);
         OffersViewHolder offersViewHolder = new OffersViewHolder(binding.getRoot());
         // The binding is kept on the holder so each bind reuses it without inflating again.
         offersViewHolder.binding = binding;

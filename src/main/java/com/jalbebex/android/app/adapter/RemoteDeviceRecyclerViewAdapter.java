@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.InflateUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.RemoteDeviceListItemBinding;
 import com.jalbebex.android.app.ui.setup.RemoteDeviceClickListener;
@@ -73,7 +73,7 @@ public class RemoteDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RemoteDeviceListItemBinding binding = (RemoteDeviceListItemBinding) InflateUtils.inflateBinding(parent, R.layout.remote_device_list_item, parent, false);
+        RemoteDeviceListItemBinding binding = (RemoteDeviceListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.remote_device_list_item, parent, false);
         // Busy is set at creation, not at bind, so recycled holders keep the value they were
         // created with.
         binding.setBusy(this.selectionVisible);

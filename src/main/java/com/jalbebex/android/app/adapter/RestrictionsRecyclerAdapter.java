@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.InflateUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.ListRestrictionItemBinding;
 import com.jalbebex.android.app.ui.dashboard.SharedSessionItemClickListener;
@@ -24,7 +24,7 @@ public class RestrictionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ListRestrictionItemBinding binding = (ListRestrictionItemBinding) InflateUtils.inflateBinding(parent, R.layout.list_restriction_item, parent, false);
+        ListRestrictionItemBinding binding = (ListRestrictionItemBinding) HubbleUtils.inflateBinding(parent, R.layout.list_restriction_item, parent, false);
         RestrictionViewHolder restrictionViewHolder = new RestrictionViewHolder((binding.getRoot()));
         restrictionViewHolder.binding = binding;
         return restrictionViewHolder;

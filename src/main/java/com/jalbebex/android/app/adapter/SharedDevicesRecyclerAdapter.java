@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.InflateUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.ListShareDevicesBinding;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsItemClickListener;
@@ -27,7 +27,7 @@ public class SharedDevicesRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListShareDevicesBinding binding = (ListShareDevicesBinding) InflateUtils.inflateBinding(parent,
+        ListShareDevicesBinding binding = (ListShareDevicesBinding) HubbleUtils.inflateBinding(parent,
                 R.layout.list_share_devices, parent, false);
         SharedDevicesViewHolder viewHolder = new SharedDevicesViewHolder((binding.getRoot()));
         viewHolder.binding = binding;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.InflateUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.ListTeamMemberBinding;
 import com.jalbebex.android.app.ui.dashboard.SharedSessionItemClickListener;
@@ -30,7 +30,7 @@ public class TeamMembersRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ListTeamMemberBinding binding = (ListTeamMemberBinding) InflateUtils.inflateBinding(parent,
+        ListTeamMemberBinding binding = (ListTeamMemberBinding) HubbleUtils.inflateBinding(parent,
                 R.layout.list_team_member, parent, false);
         TeamMembersViewHolder teamMembersViewHolder = new TeamMembersViewHolder(binding.getRoot());
         teamMembersViewHolder.binding = binding;

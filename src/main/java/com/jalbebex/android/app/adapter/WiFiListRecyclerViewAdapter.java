@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.BindingInflater;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.ListManageDeviceEmptyBinding;
 import com.jalbebex.android.app.databinding.WifiListItemBinding;
@@ -117,10 +117,10 @@ public class WiFiListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         if (viewType == DEVICES_EMPTY_VIEW_TYPE) {
 
-            ListManageDeviceEmptyBinding binding = (ListManageDeviceEmptyBinding) BindingInflater.inflateBinding(parent, R.layout.list_manage_device_empty, parent, false);
+            ListManageDeviceEmptyBinding binding = (ListManageDeviceEmptyBinding) HubbleUtils.inflateBinding(parent, R.layout.list_manage_device_empty, parent, false);
             return new ManageDevicesRecyclerViewAdapter.ManageDevicesEmptyViewHolder(binding);
         }
-        WifiListItemBinding binding = (WifiListItemBinding) BindingInflater.inflateBinding(parent, R.layout.wifi_list_item, parent, false);
+        WifiListItemBinding binding = (WifiListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.wifi_list_item, parent, false);
         // binding is assigned after construction, so it is null inside the constructor.
         ManageWiFiViewHolder holder = new ManageWiFiViewHolder(binding.getRoot());
         holder.binding = binding;

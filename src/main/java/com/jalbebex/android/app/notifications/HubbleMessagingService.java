@@ -27,7 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.jalbebex.android.app.CommonHelpers;
-import com.jalbebex.android.app.EventPoster;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
@@ -648,8 +648,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     String text = hbbleNotification.imageName;
                     // Connect chat (113), disabled chat (115) and voice message (118) all post
                     // with id 11, so the newest replaces the previous one.
-                    NotificationCompat.Builder builder = CommonHelpers.withContentText(notificationReceiverUtil,
-                            CommonHelpers.createNotificationBuilder(utilContext, "device_hubble_id",
+                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                            HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                     if (imageUrl != null) {
@@ -681,8 +681,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         deviceName = utilContext.getString(R.string.connect_chat);
                     }
                     String text = utilContext.getString(R.string.connect_chat_disable);
-                    NotificationCompat.Builder builder = CommonHelpers.withContentText(notificationReceiverUtil,
-                            CommonHelpers.createNotificationBuilder(utilContext, "device_hubble_id",
+                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                            HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, deviceName), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                     if (imageUrl != null) {
@@ -717,8 +717,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     if (title == null) {
                         title = utilContext.getString(R.string.app_brand_application_name);
                     }
-                    NotificationCompat.Builder builder = CommonHelpers.withContentText(notificationReceiverUtil,
-                            CommonHelpers.createNotificationBuilder(utilContext, "device_hubble_id",
+                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                            HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                     if (imageUrl != null) {
@@ -759,8 +759,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     }
                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                     String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
-                    NotificationCompat.Builder builder = CommonHelpers.withContentText(notificationReceiverUtil,
-                            CommonHelpers.createNotificationBuilder(utilContext, "general_hubble_id",
+                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                            HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle())
                             .setLargeIcon(notificationReceiverUtil.getLargeIcon());
@@ -864,9 +864,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                 deviceName);
                                         EventBus.getDefault().post(new HubbleEvent(65568, "voice_message_received",
                                                 registrationId));
-                                        NotificationCompat.Builder builder = CommonHelpers.withContentText(
+                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
                                                 notificationReceiverUtil,
-                                                CommonHelpers.createNotificationBuilder(utilContext,
+                                                HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification,
                                                         deviceName), text)
                                                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
@@ -912,9 +912,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(
                                                 R.string.firmware_upgrade_in_progress_message);
-                                        NotificationCompat.Builder builder = CommonHelpers.withContentText(
+                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
                                                 notificationReceiverUtil,
-                                                CommonHelpers.createNotificationBuilder(utilContext,
+                                                HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification, title),
                                                 text).setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                                         if (imageUrl != null) {
@@ -955,9 +955,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                         5000L);
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(R.string.firmware_upgrade_completed);
-                                        NotificationCompat.Builder builder = CommonHelpers.withContentText(
+                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
                                                 notificationReceiverUtil,
-                                                CommonHelpers.createNotificationBuilder(utilContext,
+                                                HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification, title),
                                                 text).setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                                         if (imageUrl != null) {
@@ -999,7 +999,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // a system notification is posted.
                                         if (property.appInForeground && !appPrefs.sharedPreferences
                                                 .getBoolean("guardian_discomfort_alert_not_visible", false)) {
-                                            EventPoster.post(65570, 0, EventBus.getDefault());
+                                            HubbleUtils.postHubbleEvent(65570, 0, EventBus.getDefault());
                                         } else {
                                             notificationReceiverUtil.showGuardianDiscomfortNotification(utilContext,
                                                     hbbleNotification);
@@ -1039,7 +1039,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         NotificationReceiverUtil.showReminderNotification(utilContext,
                                                 hbbleNotification);
                                     } else if (hbbleNotification.isDeviceListNotification()) {
-                                        EventPoster.post(4096, 20482, EventBus.getDefault());
+                                        HubbleUtils.postHubbleEvent(4096, 20482, EventBus.getDefault());
                                     } else if (hbbleNotification.isNorleRaNotification()) {
                                         notificationReceiverUtil.showNorleRaNotification(hbbleNotification);
                                     } else if (hbbleNotification.isDeviceEventNotification()) {
@@ -1055,7 +1055,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     && (hbbleNotification.type != 4 || !property.isLiveStreaming())) {
                                                 int eventType = hbbleNotification.type;
                                                 if (eventType == 54 || eventType == 55) {
-                                                    EventPoster.post(65569, 0, EventBus.getDefault());
+                                                    HubbleUtils.postHubbleEvent(65569, 0, EventBus.getDefault());
                                                 }
                                             } else {
                                                 notificationReceiverUtil.showDeviceEventNotification(hbbleNotification,
@@ -1085,9 +1085,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                 } else {
                                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                     String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
-                                    NotificationCompat.Builder builder = CommonHelpers.withContentText(
+                                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
                                             notificationReceiverUtil,
-                                            CommonHelpers.createNotificationBuilder(utilContext, "general_hubble_id",
+                                            HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                                     R.drawable.ic_stat_notification, title), text)
                                             .setLargeIcon(notificationReceiverUtil.getLargeIcon());
                                     builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
