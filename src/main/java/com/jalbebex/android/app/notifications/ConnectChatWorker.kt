@@ -219,9 +219,9 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
         }
         (applicationContext as HubbleApplication).foregroundLiveData.run {
             LiveDataObservable(this)
-                .e(AndroidSchedulers.mainThread())
-                .b(AndroidSchedulers.mainThread())
-                .c { foreground ->
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { foreground ->
                     if (foreground == true) {
                         stopRingtone()
                         stopVibration()
@@ -348,13 +348,13 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
 
 
     override fun onStopped() {
-        Timber.a.a("onStopped")
+        Timber.d("onStopped")
         super.onStopped()
         screenOffReceiver?.run {
             try {
                 context.unregisterReceiver(this)
             } catch (e: Exception) {
-                Timber.a.d(e.message)
+                Timber.d(e.message)
             }
         }
         timeoutHandler?.let {

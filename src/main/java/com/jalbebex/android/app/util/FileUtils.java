@@ -87,7 +87,7 @@ public class FileUtils {
 
         if (!videoDir.exists()) {
             boolean status = videoDir.mkdir();
-            Timber.a.a(HubbleUtils.concatWithBoolean("make dirs =", status));
+            Timber.Forest.d(HubbleUtils.concatWithBoolean("make dirs =", status));
         }
         return videoDir;
     }
@@ -95,22 +95,22 @@ public class FileUtils {
     public final ResponseFuture download(String url) {
         // 90 * 1000 is 90000, the same value downloadToFile gets from
         // TimeUnit.SECONDS.toMillis(90).
-        return Ion.c(context)
-                .f(url)
-                .h()
-                .e(90 * 1000)
-                .g(2, "Download")
-                .d();
+        return Ion.with(context)
+                .load(url)
+                .noCache()
+                .setTimeout(90 * 1000)
+                .setLogging("Download", 2)
+                .asInputStream();
     }
 
 
     public final void downloadToFile(String url, File file, FutureCallback<File> downloadCallback) {
-        Ion.c(context)
-                .f(url)
-                .e((int) TimeUnit.SECONDS.toMillis(90))
-                .g(6, "Download")
-                .b(file)
-                .r(downloadCallback);
+        Ion.with(context)
+                .load(url)
+                .setTimeout((int) TimeUnit.SECONDS.toMillis(90))
+                .setLogging("Download", 6)
+                .write(file)
+                .setCallback(downloadCallback);
     }
 
     public final ResponseFuture downloadWithNotification(String url, String name, NotificationManager notificationManager, NotificationCompat.Builder builder, int notificationId) {
@@ -123,11 +123,11 @@ public class FileUtils {
             mainDir.mkdir();
         }
         File file = new File(mainDir, name);
-        return Ion.c(context)
-                .f(url)
-                .e(90 * 1000)
-                .g(6, "FileDownload")
-                .c((downloaded, total) -> {
+        return Ion.with(context)
+                .load(url)
+                .setTimeout(90 * 1000)
+                .setLogging("FileDownload", 6)
+                .progress((downloaded, total) -> {
                     // Multiplying before dividing keeps integer precision. 512 of 2048 bytes gives
                     // 51200 / 2048 = 25.
                     int progress = (int) ((downloaded * 100) / total);
@@ -141,7 +141,7 @@ public class FileUtils {
                     notificationManager.notify(notificationId, notification);
 
                 })
-                .b(file);
+                .write(file);
 
     }
 
@@ -171,7 +171,7 @@ public class FileUtils {
             baseDir = context.getDir(context.getString(R.string.app_brand), Context.MODE_PRIVATE);
             if (!baseDir.exists()) {
                 boolean status = baseDir.mkdir();
-                Timber.a.a(HubbleUtils.concatWithBoolean("subdir created =", status));
+                Timber.Forest.d(HubbleUtils.concatWithBoolean("subdir created =", status));
             }
 
         } else {
@@ -241,7 +241,7 @@ public class FileUtils {
     }
 
     public final File getFileFromUri(Uri uri, String outputPath){
-        Timber.a.a("getFilefromURI");
+        Timber.Forest.d("getFilefromURI");
         // outputPath is taken relative to the app's internal files directory.
         File outputFile = new File(context.getFilesDir()+File.separator+outputPath);
         // An IOException is only printed. The File is still returned, so the caller gets it even
@@ -261,7 +261,7 @@ public class FileUtils {
             e.printStackTrace();
         }
 
-        Timber.a.a("output file created.."+outputFile.getTotalSpace());
+        Timber.Forest.d("output file created.."+outputFile.getTotalSpace());
         return outputFile;
     }
 
@@ -275,7 +275,7 @@ public class FileUtils {
         String snapshotPath = isDualSnapshot ? getLatestDualSnapshotPath(registrationId) : getLatestSnapshotPath(registrationId);
         // A null registrationId yields a null path and returns false without touching the disk.
         boolean isSnapshotAvailable = (snapshotPath != null && new File(snapshotPath).exists());
-        Timber.a.g("isLatestSnapshotAvailable, regId? "+registrationId+", isAvailable? "+isSnapshotAvailable);
+        Timber.Forest.i("isLatestSnapshotAvailable, regId? "+registrationId+", isAvailable? "+isSnapshotAvailable);
         return isSnapshotAvailable;
     }
 }
