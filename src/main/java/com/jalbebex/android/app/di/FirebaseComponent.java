@@ -4,12 +4,10 @@ import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 
 import dagger.Component;
 
-import javax.inject.Singleton;
-
 /**
- * The small component that gives each remote config wrapper its Firebase Remote Config instance.
+ * Gives the remote config utility its FirebaseRemoteConfig.
  */
-@Singleton
+@AppScope
 @Component(modules = FlavourModule.class)
 public interface FirebaseComponent {
     void injectRemoteConfigUtil(HubbleRemoteConfigUtil hubbleRemoteConfigUtil);

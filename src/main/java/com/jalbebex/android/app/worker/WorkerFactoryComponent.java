@@ -11,16 +11,16 @@ import javax.inject.Provider;
 import dagger.Subcomponent;
 
 /**
- * Built once per worker with that worker's context and parameters; gives the providers of the
- * workers bound by class.
+ * Built once a worker: gives the providers of the workers, made with that worker's context and
+ * parameters.
  */
 @Subcomponent(modules = {ArgumentsModule.class, WorkerModule.class})
 public interface WorkerFactoryComponent {
-    Map<Class<? extends CoroutineWorker>, Provider<CoroutineWorker>> getWorkerClassMap();
+    Map<Class<? extends CoroutineWorker>, Provider<CoroutineWorker>> workerProviders();
 
     @Subcomponent.Builder
     interface Builder {
-        Builder setArgumentsModule(ArgumentsModule argumentsModule);
+        Builder argumentsModule(ArgumentsModule argumentsModule);
 
         WorkerFactoryComponent build();
     }
