@@ -1,5 +1,6 @@
 package norlera.growth;
 
+import java.io.IOException;
 import norlera.growth.fragment.GrowthData;
 import norlera.growth.type.DeleteNorleRaGrowthInput;
 
@@ -16,7 +17,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,14 +61,14 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteGrowthMutation.Data wrapData(DeleteGrowthMutation.Data data) {
     // Data is handed back as-is; any Operation.Data that is not this operation's Data fails the
     // cast.
     return (DeleteGrowthMutation.Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public DeleteGrowthMutation.Variables variables() {
     return variables;
   }
 
@@ -113,8 +113,8 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.c(input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -131,15 +131,15 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       // Binds the field's "input" argument to the $input variable at execution, rather than to a
       // literal value.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
-      HashMap inputArgument = new UnmodifiableMapBuilder<>(2).a;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
-      Map inputValue = Collections.unmodifiableMap(inputArgument);
-      HashMap argumentMap = arguments.a;
+      Map inputValue = inputArgument.build();
+      UnmodifiableMapBuilder argumentMap = arguments;
       argumentMap.put("input", inputValue);
       FIELDS = new ResponseField[] {
-        ResponseField.e("deleteNorleRaGrowth", "deleteNorleRaGrowth",
-          Collections.unmodifiableMap(argumentMap), Collections.emptyList())
+        ResponseField.forObject("deleteNorleRaGrowth", "deleteNorleRaGrowth",
+          argumentMap.build(), true, Collections.emptyList())
       };
     }
 
@@ -210,11 +210,11 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       public final DeleteNorleRaGrowth.Mapper deleteNorleRaGrowthFieldMapper = new DeleteNorleRaGrowth.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final DeleteNorleRaGrowth deleteNorleRaGrowth = (DeleteNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaGrowth>() {
           @Override
-          public Object a(RealResponseReader reader) {
-            return deleteNorleRaGrowthFieldMapper.a(reader);
+          public DeleteNorleRaGrowth read(ResponseReader reader) {
+            return deleteNorleRaGrowthFieldMapper.map(reader);
           }
         });
         return new Data(deleteNorleRaGrowth);
@@ -224,9 +224,9 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
 
   public static class DeleteNorleRaGrowth {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.f("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      ResponseField.b(Arrays.asList("NorleRaGrowth"))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaGrowth"))
 
     };
 
@@ -364,12 +364,21 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
         @Override
         public void marshal(ResponseWriter writer) {
           final GrowthData growthData = value.growthData;
-          new GrowthData.Marshaller(growthData).marshal(writer);
+          growthData.marshaller().marshal(writer);
         }
       }
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         public final GrowthData.Mapper growthDataFieldMapper = new GrowthData.Mapper();
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          GrowthData growthDataField = null;
+          if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+            growthDataField = growthDataFieldMapper.map(reader);
+          }
+          return new Fragments(growthDataField);
+        }
+
       }
     }
 
@@ -377,17 +386,17 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
       public final DeleteNorleRaGrowth.Fragments.Mapper fragmentsFieldMapper = new DeleteNorleRaGrowth.Fragments.Mapper();
 
       @Override
-      public Object a(RealResponseReader reader) {
+      public DeleteNorleRaGrowth map(ResponseReader reader) {
         // The typename is read first so it can drive the conditional read of the fragment that
         // follows.
         final String typename = reader.readString(FIELDS[0]);
         final DeleteNorleRaGrowth.Fragments fragments = (DeleteNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaGrowth.Fragments>() {
           @Override
-          public Object a(ResponseReader reader, String conditionalType) {
+          public DeleteNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the returned type is one it applies to
             GrowthData growthData = null;
-            if (GrowthData.possibleTypes.contains(conditionalType)) {
-              growthData = GrowthData.Mapper.map(reader);
+            if (GrowthData.POSSIBLE_TYPES.contains(conditionalType)) {
+              growthData = GrowthData.Mapper.read(reader);
             }
             // If the returned type is not one GrowthData applies to, growthData is still null here
             // and the whole response is rejected rather than built with a missing fragment.

@@ -1,5 +1,6 @@
 package norlera.sleepdata;
 
+import java.io.IOException;
 import norlera.sleepdata.fragment.SleepData;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
@@ -15,7 +16,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,12 +68,12 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
      * Data is both the parsed and the wrapped type, so no conversion is needed.
      */
     @Override
-    public final Object wrapData(final Operation.Data data) {
+    public final OnCreateSleepSubscription.Data wrapData(OnCreateSleepSubscription.Data data) {
         return data;
     }
     
     @Override
-    public final Operation.Variables variables() {
+    public final OnCreateSleepSubscription.Variables variables() {
         return this.variables;
     }
     
@@ -102,7 +102,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(final InputFieldWriter inputFieldWriter) {
+                public final void marshal(final InputFieldWriter inputFieldWriter) throws IOException {
                     // Written as a String to match the String! type declared for $profileId.
                     inputFieldWriter.writeString("profileId", profileId);
                 }
@@ -136,13 +136,13 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             // The "kind"/"variableName" shape makes the reader resolve the argument from the
             // operation variables. "profileId" here must match the key stored in
             // Variables.valueMap and the $profileId name in the document.
-            final HashMap variableMap = new UnmodifiableMapBuilder(2).a;
+            final UnmodifiableMapBuilder variableMap = new UnmodifiableMapBuilder(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "profileId");
-            final Map profileIdArgument = Collections.unmodifiableMap(variableMap);
-            final HashMap argumentMap = unmodifiableMapBuilder.a;
+            final Map profileIdArgument = variableMap.build();
+            final UnmodifiableMapBuilder argumentMap = unmodifiableMapBuilder;
             argumentMap.put("profileId", profileIdArgument);
-            fields = new ResponseField[] { ResponseField.e("onCreateNorleRaSleepData", "onCreateNorleRaSleepData", Collections.unmodifiableMap(argumentMap), Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forObject("onCreateNorleRaSleepData", "onCreateNorleRaSleepData", argumentMap.build(), true, Collections.emptyList()) };
         }
         
         public Data(final OnCreateNorleRaSleepData onCreateNorleRaSleepData) {
@@ -164,7 +164,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
                         objectMarshaller = new ResponseFieldMarshaller() {
                             @Override
                             public final void marshal(final ResponseWriter responseWriter) {
-                                final ResponseField responseField = OnCreateNorleRaSleepData.fields[0];
+                                final ResponseField responseField = OnCreateNorleRaSleepData.RESPONSE_FIELDS[0];
                                 final OnCreateNorleRaSleepData onCreateNorleRaSleepData = Data.this.onCreateNorleRaSleepData;
                                 // __typename is written before the fragment fields. This mirrors
                                 // the read order, where the typename picks which fragment is
@@ -252,13 +252,13 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final Data a(final RealResponseReader responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // The payload may be null. Data, its equals and its hashCode all tolerate a null
                 // onCreateNorleRaSleepData.
                 return new Data((OnCreateNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
                     @Override
-                    public final OnCreateNorleRaSleepData a(final RealResponseReader responseReader) {
-                        return Mapper.this.onCreateNorleRaSleepDataMapper.a(responseReader);
+                    public final OnCreateNorleRaSleepData read(ResponseReader responseReader) {
+                        return Mapper.this.onCreateNorleRaSleepDataMapper.map(responseReader);
                     }
                 }));
             }
@@ -278,7 +278,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             // fields[1] is a conditional entry carrying only the type condition
             // "NorleRaSleepData". It must match the "on NorleRaSleepData" clause in the
             // query document, and the mapper reads it by index 1.
-            fields = new ResponseField[] { ResponseField.f("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(Arrays.asList("NorleRaSleepData")) };
+            fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("NorleRaSleepData")) };
         }
         
         public OnCreateNorleRaSleepData(final String typename, final Fragments fragments) {
@@ -395,10 +395,10 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             }
             
             @Override
-            public final OnCreateNorleRaSleepData a(final RealResponseReader responseReader) {
-                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public final OnCreateNorleRaSleepData map(ResponseReader responseReader) {
+                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.RESPONSE_FIELDS[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public final Fragments a(final ResponseReader responseReader, final String typename) {
+                    public final Fragments read(String typename, ResponseReader responseReader) {
                         // Only read the fragment when the concrete type matches it
                         final SleepData sleepData;
                         // A __typename outside the fragment's possible types leaves sleepData
