@@ -4624,7 +4624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As above, -1L marks every field dirty so the first pass binds everything.
           binding.mDirtyFlags = -1L;
           // Here only the root refresh layout has its binding tag cleared.
-          binding.refreshLayout.setTag(null);
+          binding.swipeRefreshLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

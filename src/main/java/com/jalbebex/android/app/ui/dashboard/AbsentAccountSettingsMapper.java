@@ -3,14 +3,14 @@ package com.jalbebex.android.app.ui.dashboard;
 import com.jalbebex.sdk.model.vo.request.account.AccountSettings;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Always returns AbsentLiveData.create(), whether or not the input is null.
  */
-public final class AbsentAccountSettingsMapper implements Function1 {
+public final class AbsentAccountSettingsMapper implements Function {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         if (((AccountSettings) obj) == null) {
             return AbsentLiveData.create();
         }

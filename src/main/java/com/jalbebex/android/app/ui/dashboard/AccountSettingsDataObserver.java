@@ -95,14 +95,14 @@ public final class AccountSettingsDataObserver implements Observer {
                             this$1.appSharedPrefUtil3.putString("restrictedCountryCodes",
                                     ((TwoFAStatus) resource.data).getData().getRestrictedCountryCodes());
                         } else {
-                            Timber.a.d("Get2FAStatus Data Null", new Object[0]);
+                            Timber.Forest.d("Get2FAStatus Data Null", new Object[0]);
                         }
                     } else if (resource.status == Status.ERROR) {
                         if (resource.message != null) {
-                            Timber.a.d(resource.message, new Object[0]);
+                            Timber.Forest.d(resource.message, new Object[0]);
 
                         } else {
-                            Timber.a.d("Get2FAStatus Failed", new Object[0]);
+                            Timber.Forest.d("Get2FAStatus Failed", new Object[0]);
                         }
                     }
                 }

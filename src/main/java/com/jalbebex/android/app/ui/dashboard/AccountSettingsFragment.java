@@ -683,7 +683,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(navDirections);
         } catch (IllegalArgumentException e) {
-            Timber.Forest.a("Multiple navigation attempts handled for manageDevices. %s", e.getMessage());
+            Timber.Forest.d("Multiple navigation attempts handled for manageDevices. %s", e.getMessage());
         }
     }
 
@@ -1601,7 +1601,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     if (profileId != null && !profileId.isEmpty()) {
 
                         String logMessage = "profileId = ".concat(profileId);
-                        Timber.Forest.a(logMessage);
+                        Timber.Forest.d(logMessage);
                         if (getContext() != null) {
                             Intent intent = new Intent(getContext(),
                                     BackgroundJobIntentService.class);
@@ -1681,7 +1681,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.ALARM);
                 NorleRaScheduler scheduler = SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.JOBSCH);
                 for (String profileId : profileIds) {
-                    Timber.Forest.a("Canceling growth tracker notification");
+                    Timber.Forest.d("Canceling growth tracker notification");
                     scheduler.cancelNotification(profileId, 5024, GrowthReceiver.class);
                     scheduler.cancelNotification(profileId, 5010, GrowthReceiver.class);
                     scheduler.cancelNotification(profileId, 5030, GrowthReceiver.class);
@@ -2274,7 +2274,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         } catch (IllegalArgumentException e) {
             // navigate throws IllegalArgumentException when a second tap arrives after the first
             // has already left this destination.
-            Timber.Forest.a("Multiple navigation attempts handled for managePlan. %s", e.getMessage());
+            Timber.Forest.d("Multiple navigation attempts handled for managePlan. %s", e.getMessage());
         }
     };
 
@@ -2485,7 +2485,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     boolean result = internalFile.delete();
                     String logMessage = HubbleUtils.concatWithBoolean("delete internal image = ",
                             result);
-                    Timber.Forest.a(logMessage);
+                    Timber.Forest.d(logMessage);
                 }
 
                 // The file field now points at the saved copy, and that path is what onStop passes

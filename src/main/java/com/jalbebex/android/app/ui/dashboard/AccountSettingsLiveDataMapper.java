@@ -6,9 +6,9 @@ import com.jalbebex.sdk.model.vo.request.account.AccountSettings;
 import com.jalbebex.sdk.model.vo.request.account.TrustedDevicesDeleteReq;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
-public final class AccountSettingsLiveDataMapper implements Function1 {
+public final class AccountSettingsLiveDataMapper implements Function {
     public final int action;
     public final ViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class AccountSettingsLiveDataMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.action) {
             case 0 :
                 AccountSettingsViewModel this$0 = (AccountSettingsViewModel) this.viewModel;

@@ -86,7 +86,7 @@ public class AccountSettingsViewModel extends ViewModel {
         this.accountRepository = accountRepository; this.deviceRepository = deviceRepository;
         this.profileRepository = profileRepository;
 
-        switchedLiveData = Transformations.switchMap(accountLiveDataObject, new AccountSettingsSwitchMapFunction(this, 0));
+        switchedLiveData = Transformations.switchMap(accountLiveDataObject, new AccountSettingsLiveDataMapper(this, 0));
 
 
         // Seeded with false so the first observer gets a definite value instead of null.
@@ -314,7 +314,7 @@ public class AccountSettingsViewModel extends ViewModel {
     public void logout() {
         profileResponse.setValue(null);
         accountRepository.logout();
-        Timber.a.a("Logout called from AccountSettingViewModel", new Object[0]);
+        Timber.Forest.d("Logout called from AccountSettingViewModel", new Object[0]);
         deviceRepository.logout();
     }
 }

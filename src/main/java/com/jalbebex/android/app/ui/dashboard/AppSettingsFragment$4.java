@@ -29,12 +29,12 @@ class AppSettingsFragment$4 implements Observer<Resource<VOIPSessionInfo[]>> {
         if (voipSessionInfos == null) {
             return;
         }
-        Timber.Forest.a("getVOIPSetting response received", new Object[0]);
+        Timber.Forest.d("getVOIPSetting response received", new Object[0]);
         // Data delivered with LOADING is applied too. The observer stays attached until SUCCESS or
         // ERROR.
         if (voipSessionInfos.status == Status.SUCCESS || voipSessionInfos.status == Status.LOADING) {
             if (voipSessionInfos.data != null && voipSessionInfos.data.length > 0) {
-                Timber.Forest.a("voip session info:" + voipSessionInfos.data.length);
+                Timber.Forest.d("voip session info:" + voipSessionInfos.data.length);
                 boolean thisDeviceData = false;
                 for (VOIPSessionInfo voipSessionInfo1 : voipSessionInfos.data) {
                     // Entries without a VOIP setting are ignored.
@@ -58,22 +58,22 @@ class AppSettingsFragment$4 implements Observer<Resource<VOIPSessionInfo[]>> {
                     fragment.voipEnabledLiveData.setValue(false);
                 }
 
-                Timber.Forest.a(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("is voip enabled:")), new Object[0]);
+                Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("is voip enabled:")), new Object[0]);
             } else {
                 fragment.voipEnabledLiveData.setValue(false);
             }
 
             if (voipSessionInfos.status == Status.SUCCESS) {
-                Timber.Forest.a("success", new Object[0]);
+                Timber.Forest.d("success", new Object[0]);
                 voipSession.removeObserver(this);
             }
 
         } else if (voipSessionInfos.status == Status.ERROR) {
-            Timber.Forest.a("error");
+            Timber.Forest.d("error");
             fragment.voipEnabledLiveData.setValue(false);
             // Cleared so the next toggle creates a setting instead of updating one.
             fragment.voipSessionInfo = null;
-            Timber.Forest.a("voip disabled");
+            Timber.Forest.d("voip disabled");
             voipSession.removeObserver(this);
         }
     }

@@ -31,18 +31,18 @@ class AppSettingsFragment$5 implements Observer<Resource<VOIPSessionInfo[]>> {
         }
         if (voipSessionInfos.status == Status.SUCCESS) {
             if (voipSessionInfos.data != null && voipSessionInfos.data.length > 0) {
-                Timber.Forest.a("overrideVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
+                Timber.Forest.d("overrideVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
                 fragment.voipSessionInfo = voipSessionInfos.data[0];
                 if (fragment.voipSessionInfo.getVoipSetting() != null) {
                     fragment.voipEnabledLiveData.setValue(fragment.voipSessionInfo.getVoipSetting().isEnabled());
                 } else {
                     fragment.voipEnabledLiveData.setValue(false);
                 }
-                Timber.Forest.a(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("override voip setting success..current value:")));
+                Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("override voip setting success..current value:")));
                 voipSession.removeObserver(this);
             }
         } else {
-            Timber.Forest.a("override voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
+            Timber.Forest.d("override voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
             if (voipSessionInfos.status == Status.ERROR) {
                 fragment.voipEnabledLiveData.setValue(false);
                 voipSession.removeObserver(this);

@@ -35,7 +35,7 @@ class AppSettingsFragment$7 implements Observer<Resource<VOIPSessionInfo[]>> {
         }
         if (voipSessionInfos.status == Status.SUCCESS) {
             if (voipSessionInfos.data != null && voipSessionInfos.data.length > 0) {
-                Timber.Forest.a("createVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
+                Timber.Forest.d("createVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
                 fragment.voipSessionInfo = voipSessionInfos.data[0];
 
                 if (fragment.voipSessionInfo.getVoipSetting() != null) {
@@ -44,7 +44,7 @@ class AppSettingsFragment$7 implements Observer<Resource<VOIPSessionInfo[]>> {
                     fragment.voipEnabledLiveData.setValue(false);
                 }
 
-                Timber.Forest.a(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("create voip setting success..current value:")));
+                Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("create voip setting success..current value:")));
 
                 if (isChecked) {
                     // connectChatDevice is dereferenced here. onViewCreated sets it with the same
@@ -56,7 +56,7 @@ class AppSettingsFragment$7 implements Observer<Resource<VOIPSessionInfo[]>> {
                 voipSession.removeObserver(this);
             }
         } else {
-            Timber.Forest.a("create voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
+            Timber.Forest.d("create voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
             if (voipSessionInfos.status == Status.ERROR) {
                 // Shows the opposite of the request, which is the state before the touch.
                 fragment.voipEnabledLiveData.setValue(!isChecked);

@@ -35,7 +35,7 @@ class AppSettingsFragment$8 implements Observer<Resource<VOIPSessionInfo[]>> {
         }
         if (voipSessionInfos.status == Status.SUCCESS) {
             if (voipSessionInfos.data != null && voipSessionInfos.data.length > 0) {
-                Timber.Forest.a("updateVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
+                Timber.Forest.d("updateVOIPSetting:" + voipSessionInfos.data.length, new Object[0]);
                 fragment.voipSessionInfo = voipSessionInfos.data[0];
                 if (fragment.voipSessionInfo.getVoipSetting() != null) {
                     fragment.voipEnabledLiveData.setValue(fragment.voipSessionInfo.getVoipSetting().isEnabled());
@@ -44,7 +44,7 @@ class AppSettingsFragment$8 implements Observer<Resource<VOIPSessionInfo[]>> {
                 else {
                     fragment.voipEnabledLiveData.setValue(false);
                 }
-                Timber.Forest.a(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("update voip setting success..current value:")));
+                Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("update voip setting success..current value:")));
 
                 if (isChecked) {
                     // connectChatDevice is dereferenced here. onViewCreated sets it with the same
@@ -57,7 +57,7 @@ class AppSettingsFragment$8 implements Observer<Resource<VOIPSessionInfo[]>> {
                 voipSession.removeObserver(this);
             }
         } else {
-            Timber.Forest.a("update voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
+            Timber.Forest.d("update voip setting..status:" + voipSessionInfos.status + " code:" + voipSessionInfos.code + " message:" + voipSessionInfos.message, new Object[0]);
             if (voipSessionInfos.status == Status.ERROR) {
                 // Shows the opposite of the request, which is the state before the touch.
                 fragment.voipEnabledLiveData.setValue(!isChecked);

@@ -596,7 +596,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     @Override
     public void onSwitchChanged(@NonNull CompoundButton buttonView, boolean isChecked) {
 
-        Timber.Forest.a(HubbleUtils.concatWithBoolean("onVOIPSettingsChange:",
+        Timber.Forest.d(HubbleUtils.concatWithBoolean("onVOIPSettingsChange:",
                 isChecked));
 
         // Only a pressed switch sends a request, so calls to setChecked from code do not reach the
@@ -634,7 +634,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
             // With no session known for this device, a setting is created. Otherwise the stored id
             // and session id update the existing one.
             if (voipSessionInfo == null) {
-                Timber.Forest.a(HubbleUtils.concatWithBoolean("create voip setting:",
+                Timber.Forest.d(HubbleUtils.concatWithBoolean("create voip setting:",
                         isChecked));
                 AccountSettingsViewModel viewModel = accountSettingsViewModel;
                 String accessToken = userProperty.accessToken;
@@ -644,7 +644,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                         viewModel.accountRepository.sendVOIPRequest(request, viewModel.userId, accessToken);
                 voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragment$7(this, isChecked, voipSession));
             } else {
-                Timber.Forest.a(HubbleUtils.concatWithBoolean("update voip setting:",
+                Timber.Forest.d(HubbleUtils.concatWithBoolean("update voip setting:",
                         isChecked));
                 AccountSettingsViewModel viewModel = accountSettingsViewModel;
                 VOIPSessionInfo sessionInfo = voipSessionInfo;
@@ -692,7 +692,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                     new ActionOnlyNavDirections(R.id.action_appSettingsFragment_to_dndFragment);
             NavHostFragment.findNavController(AppSettingsFragment.this).navigate(action);
         } catch (IllegalArgumentException e) {
-            Timber.Forest.a("Multiple navigation attempts handled for DND. %s", e.getMessage());
+            Timber.Forest.d("Multiple navigation attempts handled for DND. %s", e.getMessage());
         }
     }
 

@@ -43,7 +43,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 DevicesFragment devicesFragment = (DevicesFragment) this.fragment;
                 int i = DevicesFragment.initialHintFlags;
                 devicesFragment.getClass();
-                Timber.a.a("call hideShowView", new Object[0]);
+                Timber.Forest.d("call hideShowView", new Object[0]);
                 Device device = devicesFragment.otaDevice;
                 // Without an OTA device or its device data there is no registration id to key on,
                 // so the click does nothing.

@@ -16,7 +16,7 @@ public class ChangePasswordViewModel extends ViewModel {
     @Inject
     public ChangePasswordViewModel(AccountRepository accountRepository) {
 
-        Transformations.switchMap(null, new ChangePasswordSwitchMapFunction());
+        Transformations.switchMap(null, new AbsentAccountSettingsMapper());
 
     }
 }

@@ -38,7 +38,7 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
                 int i4 = AppSettingsFragment.NO_VALUE;
                 AppSettingsFragment appSettingsFragment = appSettingsFragment$7.fragment;
                 appSettingsFragment.getClass();
-                Timber.a.a("override voip setting", new Object[0]);
+                Timber.Forest.d("override voip setting", new Object[0]);
                 AccountSettingsViewModel accountSettingsViewModel = appSettingsFragment.accountSettingsViewModel;
                 String str = appSettingsFragment.userProperty.id;
                 accountSettingsViewModel.getClass();

@@ -149,7 +149,7 @@ public final class DashboardTaskRunnable implements Runnable {
                     // Status updates for any device other than otaDevice are dropped.
                     if (statusDeviceId != null && statusDeviceId.equals(otaDevice.getDeviceData().getRegistrationId())) {
                         if (firmwareUpgradeStatus.status == Status.SUCCESS) {
-                            Timber.a.d("firmwareUpgradeStatus success", new Object[0]);
+                            Timber.Forest.d("firmwareUpgradeStatus success", new Object[0]);
 
                             // The in-progress marker is stored under
                             // "<registrationId>--ota_in_progress". It is written on LOADING and
@@ -174,7 +174,7 @@ public final class DashboardTaskRunnable implements Runnable {
                                 fragment.checkAndShowInstallationDialog("firmware_upgrade_completed");
                             }
                         } else if (firmwareUpgradeStatus.status == Status.ERROR) {
-                            Timber.a.d("firmwareUpgradeStatus error", new Object[0]);
+                            Timber.Forest.d("firmwareUpgradeStatus error", new Object[0]);
 
                             fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
@@ -182,7 +182,7 @@ public final class DashboardTaskRunnable implements Runnable {
                             fragment.dismissAlertDialog();
                             fragment.showBannerList();
                         } else if (firmwareUpgradeStatus.status == Status.LOADING) {
-                            Timber.a.d("firmwareUpgradeStatus loading: %s", fragment.otaDevice.getDeviceData().getRegistrationId());
+                            Timber.Forest.d("firmwareUpgradeStatus loading: %s", fragment.otaDevice.getDeviceData().getRegistrationId());
                             fragment.dismissAlertDialog();
                             if (fragment.bannerAdapter !=null) {
                                 fragment.bannerAdapter.updateUpgradeStatus(new FWUpgradeStatus(null, 1, 0));
@@ -203,7 +203,7 @@ public final class DashboardTaskRunnable implements Runnable {
                 DevicesFragment fragment = (DevicesFragment)target;
                 FWUpgradeStatus status = (FWUpgradeStatus)argument;
                 fragment.getClass();
-                Timber.a.d("stage: %s -- status: %s", status.stage, status.status);
+                Timber.Forest.d("stage: %s -- status: %s", status.stage, status.status);
 
                 // The status object is changed in place. Stage 500 forces 100. Any other stage
                 // above 2, or a status above 95, is capped at 95. For example, stage 3 at 40

@@ -102,7 +102,7 @@ public final class DeviceListUpdateTask implements Runnable {
                 fragment.devices = list;
 
                 DeviceListRecyclerViewAdapter adapter = fragment.deviceAdapter;
-                Timber.a.a("Set device list ", new Object[0]);
+                Timber.Forest.d("Set device list ", new Object[0]);
                 // The adapter's own list is refilled in place rather than replaced, then fully
                 // redrawn.
                 if (adapter.devices != null && adapter.devices.size() > 0)
@@ -300,7 +300,7 @@ public final class DeviceListUpdateTask implements Runnable {
                             if (device.getDeviceData().getDeviceFreeTrial() != null && "canceled".equals(device.getDeviceData().getDeviceFreeTrial().getTStatus()))
                                 isDeviceExpired = true;
                             if (isActiveDevice || isDeviceExpired) {
-                                Timber.a.a("setfreetrialactive called in userproperty", new Object[0]);
+                                Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
                                 fragment.userProperty.markUpdated(true);
                                 isFreeTrailSupportAvailable = true;
                                 fragment.analyticsManager.setUserPlan("FREE-TRIAL".toLowerCase(Locale.ENGLISH));
@@ -315,7 +315,7 @@ public final class DeviceListUpdateTask implements Runnable {
                         // Runs only when no device qualified. commit writes the flag synchronously
                         // before the user is marked with false.
                         if (!isFreeTrailSupportAvailable) {
-                            Timber.a.a("setfreetrialactive called in userproperty", new Object[0]);
+                            Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
                             //Device Quota not positive. Disable Voice Notification.
                             PersistentSharedPrefUtil.SecureEditor editor = fragment.persistentPrefUtil.editor;
                             editor.putBoolean(fragment.userProperty.userId + "_ENABLE_VOICE_NOTIFICATION", false);

@@ -53,6 +53,8 @@ public class DeviceViewModel extends ViewModel {
     public final HashMap deviceCache = new HashMap<>();
     public MutableLiveData deviceListResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    /** Set when the user pulls to refresh the dashboard of an account with no device. */
+    public final MutableLiveData<Boolean> refreshRequested = new MutableLiveData<>();
     public final MutableLiveData deleteResult = new MutableLiveData<>();
     public final MutableLiveData networkState = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> shareEvent = new MutableLiveData<>();

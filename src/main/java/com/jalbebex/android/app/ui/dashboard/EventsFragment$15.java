@@ -30,7 +30,7 @@ class EventsFragment$15 implements Observer<EventDeleteResponse> {
         // One-shot observer: it detaches first so a single delete response is handled once.
         this.val$liveData.removeObserver(this);
         if (eventDeleteResponse != null) {
-            Timber.a.a(eventDeleteResponse.getData(), new Object[0]);
+            Timber.Forest.d(eventDeleteResponse.getData(), new Object[0]);
             if (eventDeleteResponse.getStatus() == 200) {
                 HubbleSnackBar.showSnackBar(this.this$0.requireContext(), R.string.event_deleted, -1);
                 // With a single position, the event is removed from the adapter only.

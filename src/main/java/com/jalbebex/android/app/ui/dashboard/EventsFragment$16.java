@@ -26,7 +26,7 @@ class EventsFragment$16 implements Observer<EventDeleteResponse> {
         // One-shot observer: it detaches first so the delete-all response is handled once.
         this.val$liveData.removeObserver(this);
         if (eventDeleteResponse != null) {
-            Timber.a.a(eventDeleteResponse.getData(), new Object[0]);
+            Timber.Forest.d(eventDeleteResponse.getData(), new Object[0]);
             // Only a 200 status clears the fragment lists and the adapter and sets the empty-state
             // value to 2. Any other status, or a null response, leaves the data in place.
             if (eventDeleteResponse.getStatus() == 200) {

@@ -31,7 +31,7 @@ class EventsFragment$2 extends RecyclerView.OnScrollListener {
             return;
         }
         eventsFragment.pageNo = i4 + 1;
-        Timber.a.a("Last page reached. Loading next page events" + this.this$0.pageNo, new Object[0]);
+        Timber.Forest.d("Last page reached. Loading next page events" + this.this$0.pageNo, new Object[0]);
         this.this$0.loadingMoreState.setValue(Boolean.TRUE);
         if (this.this$0.selectedRegistrationId == null) {
             this.this$0.fetchEvents();

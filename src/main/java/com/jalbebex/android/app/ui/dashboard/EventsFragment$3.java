@@ -17,7 +17,7 @@ class EventsFragment$3 implements SwipeRefreshLayout.OnRefreshListener {
         if (!this.this$0.hasDevices) {
             return;
         }
-        Timber.a.a("User is refreshing. Loading all events", new Object[0]);
+        Timber.Forest.d("User is refreshing. Loading all events", new Object[0]);
         // Paging state, the loaded flag and the accumulated events are reset so the reload starts
         // again from page 0.
         this.this$0.isEndReached = false;

@@ -35,7 +35,7 @@ class EventsFragment$6 implements Observer<List<DeviceEventList.Events>> {
                 this.this$0.eventsAdapter.updateEvents(this.this$0.pageNo, (List) this.this$0.events);
                 this.this$0.eventsAdapter.dataLoaded = true;
             }
-            Timber.a.a("fetch events from db:" + list.size(), new Object[0]);
+            Timber.Forest.d("fetch events from db:" + list.size(), new Object[0]);
             // This assumes events is non-null here.
             this.this$0.binding.setHasEvents(this.this$0.events.size() > 0);
         }

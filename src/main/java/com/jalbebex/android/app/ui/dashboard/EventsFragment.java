@@ -352,7 +352,7 @@ public class EventsFragment extends BaseFFMpegFragment
             && fragment.deviceViewModel.findDeviceByRegistrationId(
                     device.getDeviceData().getAttributes().getGuardianDevice())
                 != null) {
-          Timber.Forest.a("device is not bundle" + fragment.isBundleDevice);
+          Timber.Forest.d("device is not bundle" + fragment.isBundleDevice);
           continue;
         }
         iterator.remove();
@@ -401,7 +401,7 @@ public class EventsFragment extends BaseFFMpegFragment
           while (iterator.hasNext()) {
             DeviceEventList.Events event = iterator.next();
             if (fragment.eventsViewModel.selectedEvent.equals(event)) {
-              Timber.Forest.a("removing deleted event from list");
+              Timber.Forest.d("removing deleted event from list");
               iterator.remove();
               fragment.eventsViewModel.selectedEvent = null;
               break;
@@ -439,7 +439,7 @@ public class EventsFragment extends BaseFFMpegFragment
     if (deviceEventList != null
         && deviceEventList.getDeviceEventResponse() != null
         && deviceEventList.getStatus() == 200) {
-      Timber.Forest.a("Fetch event Status:" + deviceEventList.getStatus());
+      Timber.Forest.d("Fetch event Status:" + deviceEventList.getStatus());
       fragment.loadingState.setValue(false);
       fragment.loadingMoreState.setValue(false);
       fragment.swipeRefreshLayout.setEnabled(true);
@@ -454,7 +454,7 @@ public class EventsFragment extends BaseFFMpegFragment
         // reloading page 0.
         if (fragment.pageNo >= (fragment.pageCount - 1)) {
           fragment.isEndReached = true;
-          Timber.Forest.a(
+          Timber.Forest.d(
               "pageNo:"
                   + fragment.pageNo
                   + " totalPageCount:"
@@ -544,7 +544,7 @@ public class EventsFragment extends BaseFFMpegFragment
       fragment.eventsAdapter.updateEvents(fragment.pageNo, fragment.events);
       fragment.binding.setHasEvents(fragment.events.size() > 0);
     } else {
-      Timber.Forest.a("error in fetching events");
+      Timber.Forest.d("error in fetching events");
       if (fragment.eventsAdapter.getItemCount() == 0) fragment.showEmptyState();
       fragment.loadingState.setValue(false);
       fragment.loadingMoreState.setValue(false);
@@ -567,7 +567,7 @@ public class EventsFragment extends BaseFFMpegFragment
     }
     Dialog loaderDialog = EventUtil.loaderDialog;
 
-    Timber.Forest.a("add to media list");
+    Timber.Forest.d("add to media list");
 
     EventUtil.mediaNames.addAll(mediaNames);
   }
@@ -583,7 +583,7 @@ public class EventsFragment extends BaseFFMpegFragment
     }
     Dialog loaderDialog = EventUtil.loaderDialog;
 
-    Timber.Forest.a("add to thumbnail list");
+    Timber.Forest.d("add to thumbnail list");
 
     EventUtil.thumbnailNames.addAll(thumbnailNames);
   }
@@ -972,7 +972,7 @@ public class EventsFragment extends BaseFFMpegFragment
             && deviceViewModel.findDeviceByRegistrationId(
                     device.getDeviceData().getAttributes().getGuardianDevice())
                 != null) {
-          Timber.Forest.a("device is not bundle" + isBundleDevice);
+          Timber.Forest.d("device is not bundle" + isBundleDevice);
           continue;
         }
         iterator.remove();
@@ -1248,10 +1248,10 @@ public class EventsFragment extends BaseFFMpegFragment
   @Override
   public final void onEventItemClick(DeviceEventList.Events events, int pos) {
 
-    Timber.Forest.a("onEventDelete");
+    Timber.Forest.d("onEventDelete");
 
     if (actionMode != null) {
-      Timber.Forest.a("action mode on ..returning");
+      Timber.Forest.d("action mode on ..returning");
       return;
     }
     DialogUtils.showMessageDialog(
@@ -1350,7 +1350,7 @@ public class EventsFragment extends BaseFFMpegFragment
             && deviceViewModel.findDeviceByRegistrationId(
                     device.getDeviceData().getAttributes().getGuardianDevice())
                 != null) {
-          Timber.Forest.a("device is not bundle" + isBundleDevice);
+          Timber.Forest.d("device is not bundle" + isBundleDevice);
           continue;
         }
         iterator.remove();
@@ -1711,10 +1711,10 @@ public class EventsFragment extends BaseFFMpegFragment
   @Override
   public void onEventDownload(DeviceEventList.Events events) {
 
-    Timber.Forest.a("onEventDownload");
+    Timber.Forest.d("onEventDownload");
 
     if (actionMode != null) {
-      Timber.Forest.a("action mode on ..returning");
+      Timber.Forest.d("action mode on ..returning");
       return;
     }
     trackSnapEvent(events);
@@ -1752,7 +1752,7 @@ public class EventsFragment extends BaseFFMpegFragment
         // These are stored before the null check because onPageSelected relies on them.
         selectedEvent = events;
         if (selectedDevice == null) {
-          Timber.Forest.a("selected event device null");
+          Timber.Forest.d("selected event device null");
           return;
         }
         LayoutInflater inflater = LayoutInflater.from(requireContext());
@@ -1764,7 +1764,7 @@ public class EventsFragment extends BaseFFMpegFragment
         downloadBottomSheet.show();
       }
     } else {
-      Timber.Forest.a("returning");
+      Timber.Forest.d("returning");
     }
   }
 
@@ -1797,10 +1797,10 @@ public class EventsFragment extends BaseFFMpegFragment
   @Override
   public void onEventShare(DeviceEventList.Events events) {
 
-    Timber.Forest.a("onEventShare");
+    Timber.Forest.d("onEventShare");
 
     if (actionMode != null) {
-      Timber.Forest.a("action mode on ..returning");
+      Timber.Forest.d("action mode on ..returning");
       return;
     }
     trackSnapEvent(events);
@@ -1835,7 +1835,7 @@ public class EventsFragment extends BaseFFMpegFragment
             deviceViewModel.findDeviceByRegistrationId(events.getEventDevice().getDeviceRegID());
         selectedVideo = EventUtil.createEventVideo(events, selectedDevice);
         if (selectedDevice == null) {
-          Timber.Forest.a("selected event device null");
+          Timber.Forest.d("selected event device null");
           return;
         }
 
@@ -1856,7 +1856,7 @@ public class EventsFragment extends BaseFFMpegFragment
         }
       }
     } else {
-      Timber.Forest.a("returning");
+      Timber.Forest.d("returning");
     }
   }
 
@@ -2038,7 +2038,7 @@ public class EventsFragment extends BaseFFMpegFragment
     updateFilterOptions();
     updateFilterIndicator();
 
-    appExecutors.backgroundExecutor.execute(() -> Timber.Forest.a("events screen started"));
+    appExecutors.backgroundExecutor.execute(() -> Timber.Forest.d("events screen started"));
   }
 
   @Override
@@ -2114,7 +2114,7 @@ public class EventsFragment extends BaseFFMpegFragment
                 && !Boolean.TRUE.equals(loadingState.getValue())
                 && !Boolean.TRUE.equals(loadingMoreState.getValue())
                 && !isEndReached) {
-              Timber.Forest.a("Loadmore");
+              Timber.Forest.d("Loadmore");
               loadingMoreState.setValue(true);
               pageNo++;
               if (selectedRegistrationId == null) fetchEvents();
@@ -2423,7 +2423,7 @@ public class EventsFragment extends BaseFFMpegFragment
       StringBuilder builder = new StringBuilder("user swiped:loading:");
       builder.append(loadingState.getValue()).append("loading more:");
       String msg = HubbleUtils.appendLiveDataValue(loadingMoreState, builder);
-      Timber.Forest.a(msg);
+      Timber.Forest.d(msg);
       // Disable swipe when loading data
       return (loadingState.getValue() || loadingMoreState.getValue())
           ? DEFAULT_VALUE
@@ -2432,7 +2432,7 @@ public class EventsFragment extends BaseFFMpegFragment
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-      Timber.Forest.a("deleting on swipe");
+      Timber.Forest.d("deleting on swipe");
 
       DialogUtils.showMessageDialog(
           requireContext(),

@@ -267,7 +267,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             // Rebuilt from scratch. aiPlans entries are appended before cryDetectionPlans at the
             // end.
             devicePlanStatuses.clear()
-            Timber.a.a("device plan list cleared + 1683")
+            Timber.Forest.d("device plan list cleared + 1683")
 
             for (d in devices) {
                 // Devices without subscriptionInfo get no entry and use no slot.
@@ -516,7 +516,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             }
         }
         val planStatus = userPlanStatus
-        Timber.a.a("plan status: %s -- group id: %s", (planStatus != null), planName)
+        Timber.Forest.d("plan status: %s -- group id: %s", (planStatus != null), planName)
         if (planStatus != null) {
             var devicePlanId = planStatus.userPlanName
             // The first entry's description holds the device's plan id and takes over from the
@@ -524,7 +524,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             if (planList.isNotEmpty() && planList[0]?.description != null) {
                 devicePlanId = planList[0]?.description
             }
-            Timber.a.a("plan id: %s -- ", devicePlanId)
+            Timber.Forest.d("plan id: %s -- ", devicePlanId)
             val maxPlanDevice = planStatus.maxDevices
             // Hardware plans show a plain label. Others show slot use: 2 devices on a 5-device
             // plan give "2/5", while 6 on 5 shows just "6". The count is taken before the header
@@ -767,7 +767,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 // otherDevices are appended after the plan entries.
                 devicePlans.addAll(otherDevices)
 
-                Timber.a.a("deviceplan status: %s", Gson().i(planData))
+                Timber.Forest.d("deviceplan status: %s", Gson().i(planData))
 
                 val bundle = Bundle()
                 bundle.putSerializable("deviceList", devicePlans)
@@ -778,10 +778,10 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 bundle.putString("selectedPlanId", planNameToUpgrade)
 
                 val planStatusObject = plansViewModel.getPlanStatus(planNameToUpgrade)
-                Timber.a.a("device plan name: %s", planNameToUpgrade)
+                Timber.Forest.d("device plan name: %s", planNameToUpgrade)
 
                 if (planStatusObject != null) {
-                    Timber.a.a("PLANSTATUS manage amount : %s", planStatusObject.subscriptionAmount)
+                    Timber.Forest.d("PLANSTATUS manage amount : %s", planStatusObject.subscriptionAmount)
                     bundle.putSerializable("planStatus", planStatusObject)
                 }
                 navController.navigate(R.id.manageDeviceAndPlanFragment, bundle)
@@ -796,7 +796,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         freeTrialDays = currency.toInt()
                     }
                 } catch (e: NumberFormatException) {
-                    Timber.a.d("%s", e.message)
+                    Timber.Forest.d("%s", e.message)
                 }
                 navigateToPlans(1, freeTrialDays)
             }
@@ -969,12 +969,12 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
 
         val pickYourPlanAdapterList = ArrayList<PickYourPlanDataItem?>()
 
-        Timber.a.a(
+        Timber.Forest.d(
             "monitor lite: %s -- %s",
             userProperty.hasFeatureBitsD(),
             userProperty.hasFeatureBitsC()
         )
-        Timber.a.a(
+        Timber.Forest.d(
             "monitor premium: %s -- %s",
             userProperty.hasFeatureBitsE(),
             userProperty.hasFeatureBitsA()
@@ -1325,9 +1325,9 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                                             val pendingPlanName = pendingPlan.pendingPlanName
                                             val time = pendingPlan.pendingPlanPrice
                                             fragment.plansViewModel.planStatusById.apply {
-                                                Timber.a.a("tovi plan status update request received" + planKey + pendingPlanName + size + keys + " values = " + values)
+                                                Timber.Forest.d("tovi plan status update request received" + planKey + pendingPlanName + size + keys + " values = " + values)
                                                 if (containsKey(planKey) && get(planKey) != null) {
-                                                    Timber.a.a("tovi plan status update request updated" + planKey + pendingPlanName)
+                                                    Timber.Forest.d("tovi plan status update request updated" + planKey + pendingPlanName)
                                                     get(planKey)?.isPendingPlan = true
                                                     get(planKey)?.pendingPlanName = pendingPlanName
                                                     get(planKey)?.pendingPlanAmount = time
@@ -1396,7 +1396,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                     clear()
                     putAll(purchasedPlansMap)
                 }
-                Timber.a.a("PLANSTATUS MAP set : ")
+                Timber.Forest.d("PLANSTATUS MAP set : ")
                 if (fragment.planIds.isNotEmpty()) {
                     val planIdsWithDetails = HashMap<String, SubscriptionPlanInfo>()
                     // Iterates a copy, so a change to planIds during the loop does not throw
@@ -1491,7 +1491,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 try {
                     for (data in devices) {
                         val planName = data.description
-                        Timber.a.a("device plan status = " + planName + devices.size)
+                        Timber.Forest.d("device plan status = " + planName + devices.size)
                         when {
                             // Hardware entries are added twice: as they are, and as a copy with 3
                             // as the last argument.
@@ -1537,7 +1537,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                                 otherPlanData.add(data)
                             }
                         }
-                        Timber.a.a("plan name: %s", planName)
+                        Timber.Forest.d("plan name: %s", planName)
 
                         // The device task sets order 0 for devices that still have trial quota.
                         if (data.order == 0 &&
@@ -1547,7 +1547,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         }
                     }
                 } catch (e: Exception) {
-                    Timber.a.b(e)
+                    Timber.Forest.e(e)
                 }
 
                 // The free-trial view is shown when any entry is order 0 and hidden only when an
@@ -1728,7 +1728,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         aiPlanData.add(data)
                     }
 
-                    Timber.a.a("device plan name: %s",planName)
+                    Timber.Forest.d("device plan name: %s",planName)
                     if (planName.equals("hubble_club_premium", true) ||
                         planName.equals("hubble_club_premium_annual", true)|| planName.equals("hc-free-trial", true)
                         ) {

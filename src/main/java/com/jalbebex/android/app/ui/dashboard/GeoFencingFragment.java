@@ -293,7 +293,7 @@ public class GeoFencingFragment extends BaseFragment
                                 getContext().getContentResolver(),
                                 Settings.Secure.LOCATION_MODE);
             } catch (Exception e) {
-                Timber.Forest.a(
+                Timber.Forest.d(
                         HubbleUtils.concatWithException("exception =", e));
                 // assume location is on when the mode can't be read
                 locationMode = Settings.Secure.LOCATION_MODE_BATTERY_SAVING;
@@ -1005,7 +1005,7 @@ public class GeoFencingFragment extends BaseFragment
             // after a grant.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && !hasLocationPermission()) {
-                Timber.Forest.a("fine location granted, requesting bg location");
+                Timber.Forest.d("fine location granted, requesting bg location");
 
                 String title = getResources().getString(R.string.background_location_access);
                 String content = getResources().getString(R.string.require_location_permission_geofence);
@@ -1019,11 +1019,11 @@ public class GeoFencingFragment extends BaseFragment
                         new GeoFencingPermissionClickListener(this, 4));
 
             } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                Timber.Forest.a("requested background location but denied");
+                Timber.Forest.d("requested background location but denied");
                 boolean backgroundLocationIsRationaled =
                         shouldShowRequestPermissionRationale(
                                 Manifest.permission.ACCESS_FINE_LOCATION);
-                Timber.Forest.a(
+                Timber.Forest.d(
                         HubbleUtils.concatWithBoolean(
                                 "background is rationaled = ", backgroundLocationIsRationaled));
 

@@ -75,7 +75,7 @@ public final class GeoFencingPermissionClickListener implements View.OnClickList
             default:
                 GeoFencingFragment this$5 = this.fragment;
                 int i5 = GeoFencingFragment.DEFAULT_VALUE;
-                Timber.a.a("sending to app settings because background location denied", new Object[0]);
+                Timber.Forest.d("sending to app settings because background location denied", new Object[0]);
                 DialogUtils.dismissCurrentDialog();
                 if (this$5.getActivity() != null) {
                     DialogUtils.openAppSettings(this$5.getActivity());

@@ -25,7 +25,7 @@ public final class MainActivityDataObserver implements Observer {
             case 0:
                 final MainActivity this$0 = this.activity;
                 MqttStatus mqttStatus = (MqttStatus) obj;
-                StrConnectService service = MainActivity.DEFAULT_VALUE;
+                StrConnectService service = MainActivity.strConnectService;
 
                 // A successful connection resets the retry counter before topics are subscribed.
                 if (mqttStatus == MqttStatus.CONNECTED) {
@@ -50,7 +50,7 @@ public final class MainActivityDataObserver implements Observer {
             case 2:
                 final MainActivity this$2 = this.activity;
                 Event event = (Event) obj;
-                StrConnectService service2 = MainActivity.DEFAULT_VALUE;
+                StrConnectService service2 = MainActivity.strConnectService;
 
                 // Acts only on events not yet handled and whose content is TRUE; a FALSE or null
                 // content does nothing.

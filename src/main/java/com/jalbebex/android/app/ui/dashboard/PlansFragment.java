@@ -122,7 +122,7 @@ public class PlansFragment extends FlavourPlanFragment {
      * Null data or a null plan id shows the generic error snackbar instead of navigating.
      */
     public final void resubscribeWithPaypal(PaypalDiscountDetailData data) {
-        Timber.a.a("paypal discount data = " + data, new Object[0]);
+        Timber.Forest.d("paypal discount data = " + data, new Object[0]);
         if (data != null && data.getPlanId() != null) {
             Bundle analyticsBundle = new Bundle();
             analyticsBundle.putString("type", "paypal");
@@ -338,7 +338,7 @@ public class PlansFragment extends FlavourPlanFragment {
 
 
 
-                        Timber.a.a("active plan: %s", userPlanInfo.getPlanId());
+                        Timber.Forest.d("active plan: %s", userPlanInfo.getPlanId());
                         activePlanIds.add(userPlanInfo.getPlanId());
                         Date expiryDate;
                         if (userPlanInfo.getExpireAt() != null) {
@@ -349,7 +349,7 @@ public class PlansFragment extends FlavourPlanFragment {
                                         .parse(userPlanInfo.getExpireAt());
                                 expiryDate = new Date(parsedDate.getTime() + TimeZone.getDefault().getRawOffset());
                             } catch (ParseException e) {
-                                Timber.a.d("%s", e.getMessage());
+                                Timber.Forest.d("%s", e.getMessage());
                                 expiryDate = null;
                             }
                         } else {

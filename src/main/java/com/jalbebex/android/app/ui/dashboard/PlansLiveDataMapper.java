@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Switch-map function for PlansViewModel. Kind 0 validates a coupon and any other kind loads user
  * plan details. A null trigger gives AbsentLiveData.
  */
-public final class PlansLiveDataMapper implements Function1 {
+public final class PlansLiveDataMapper implements Function {
     public final int kind;
     public final PlansViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class PlansLiveDataMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         PlansViewModel plansViewModel = this.viewModel;
         String string = (String) object;

@@ -100,12 +100,12 @@ public class PlansViewModel extends ViewModel {
         // Each new offerRequest value re-runs the function and drops the previous source. This
         // only happens while offersResult has an active observer. The same function class serves
         // offers and plans, told apart by its second argument.
-        offersResult = Transformations.switchMap(offerRequest, new PlansSwitchMapFunction(this, 0));
-        planResult = Transformations.switchMap(planRequest, new PlansSwitchMapFunction(this, 1));
+        offersResult = Transformations.switchMap(offerRequest, new PlansLiveDataMapper(this, 0));
+        planResult = Transformations.switchMap(planRequest, new PlansLiveDataMapper(this, 1));
 
         // The resulting LiveData is not kept.
         Transformations.switchMap(devicePlanRequest,
-                new SubscriptionOffersSwitchMapFunction(this, subscriptionOffersRepository, 0));
+                new ViewModelRepositoryMapper(this, subscriptionOffersRepository, 0));
     }
 
     public UserPlanStatus getUserPlanStatus() {

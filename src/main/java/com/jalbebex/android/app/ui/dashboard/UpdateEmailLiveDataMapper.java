@@ -7,13 +7,13 @@ import com.jalbebex.sdk.model.vo.request.account.AccountSettings;
 import com.jalbebex.sdk.model.vo.request.account.ValidateUpdatedEmail;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Switch-map function for UpdateEmailViewModel. Kinds 0 and 1 both validate an updated email, kind
  * 2 changes the password, and any other kind reloads account settings.
  */
-public final class UpdateEmailLiveDataMapper implements Function1 {
+public final class UpdateEmailLiveDataMapper implements Function {
     public final int kind;
     public final UpdateEmailViewModel viewModel;
     public final AccountRepository repository;
@@ -25,7 +25,7 @@ public final class UpdateEmailLiveDataMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         AccountRepository accountRepository = this.repository;
         UpdateEmailViewModel updateEmailViewModel = this.viewModel;

@@ -18,6 +18,6 @@ public class UpdatePhoneNumberViewModel extends ViewModel {
     public UpdatePhoneNumberViewModel(AccountRepository repository) {
         new MutableLiveData<>();
         new MutableLiveData<>();
-        Transformations.switchMap(new MutableLiveData(), new RepositorySwitchMapper(this, repository, 2));
+        Transformations.switchMap(new MutableLiveData(), new ViewModelRepositoryMapper(this, repository, 2));
     }
 }

@@ -63,7 +63,7 @@ public class UpdatePrimaryNumberAlertFragment extends BaseFragment implements In
      * touched there.
      */
     public static void onNetworkTypeChanged(UpdatePrimaryNumberAlertFragment fragment, int newNetworkType) {
-        Timber.a.a("network change..type:" + newNetworkType, new Object[0]);
+        Timber.Forest.d("network change..type:" + newNetworkType, new Object[0]);
         fragment.appExecutors.mainThreadExecutor.execute(() -> {
             if (newNetworkType != fragment.networkType) {
                 fragment.networkType = newNetworkType;

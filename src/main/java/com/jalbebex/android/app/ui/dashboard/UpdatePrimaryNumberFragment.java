@@ -189,7 +189,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
      * Hops to the main thread because LiveData.setValue must be called there.
      */
     public static void handleNetworkChange(UpdatePrimaryNumberFragment fragment, int type) {
-        Timber.a.a("network change..type:" + type, new Object[0]);
+        Timber.Forest.d("network change..type:" + type, new Object[0]);
         fragment.appExecutors.mainThread.execute(new UpdatePrimaryNumberFragment$7(fragment, type));
     }
 

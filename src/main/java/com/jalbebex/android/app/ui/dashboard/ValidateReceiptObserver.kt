@@ -24,7 +24,7 @@ class ValidateReceiptObserver(
         if ((value as Resource<*>).status == Status.SUCCESS) {
             AppUtils.dismissProgressDialog()
             liveData.removeObserver(this)
-            Timber.a.a("userplaninfo =$value")
+            Timber.Forest.d("userplaninfo =$value")
             outerObserver.fragment.billingClient.queryActivePurchases()
             val action = SelectPlanFragmentDirections.actionShowSubscriptionSuccessfulFragment()
             NavHostFragment.findNavController(outerObserver.fragment).navigate(action)
@@ -34,7 +34,7 @@ class ValidateReceiptObserver(
             liveData.removeObserver(this)
             // Active purchases are re-queried on both outcomes, but only success navigates.
             outerObserver.fragment.billingClient.queryActivePurchases()
-            Timber.a.g("validate receipt error")
+            Timber.Forest.e("validate receipt error")
         }
     }
 }

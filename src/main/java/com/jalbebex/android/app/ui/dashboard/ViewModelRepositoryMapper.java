@@ -9,13 +9,13 @@ import com.jalbebex.sdk.model.vo.request.account.AccountSettings;
 import com.jalbebex.sdk.model.vo.request.account.ValidateUpdatedEmail;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Switch-map function shared by several view models. The kind fixes which view-model and
  * repository types are cast, so a mismatched pair fails with ClassCastException.
  */
-public final class ViewModelRepositoryMapper implements Function1 {
+public final class ViewModelRepositoryMapper implements Function {
     public final int kind;
     public final ViewModel viewModel;
     public final Object repository;
@@ -27,7 +27,7 @@ public final class ViewModelRepositoryMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         Object repository = this.repository;
         ViewModel viewModel = this.viewModel;

@@ -31,7 +31,7 @@ public final class VoipOverrideClickListener implements DialogInterface.OnClickL
         int i2 = AppSettingsFragment.NO_VALUE;
         AppSettingsFragment appSettingsFragment = appSettingsFragment$8.fragment;
         appSettingsFragment.getClass();
-        Timber.a.a("override voip setting", new Object[0]);
+        Timber.Forest.d("override voip setting", new Object[0]);
         AccountSettingsViewModel accountSettingsViewModel = appSettingsFragment.accountSettingsViewModel;
         // voipSessionInfo must be set before the click. A null value throws NullPointerException
         // at getId().

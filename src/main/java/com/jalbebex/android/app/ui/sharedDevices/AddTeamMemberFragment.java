@@ -143,7 +143,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
         // A null or empty list leaves selectedUserId unchanged. Otherwise only the first id is
         // kept; with three ids, only the first is stored.
         if (selectedUserIds != null && selectedUserIds.size() > 0) {
-            Timber.a.a("Session Token Received : : %d", Integer.valueOf(selectedUserIds.size()));
+            Timber.Forest.d("Session Token Received : : %d", Integer.valueOf(selectedUserIds.size()));
             this.sessionModel.selectedUserId = (String) selectedUserIds.get(0);
         }
         if (getContext() != null) {

@@ -417,7 +417,7 @@ public class SharedDeviceHelper {
      */
     public final Observer<Resource<List<Device>>> deviceListObserver = monitoredAttributeResponseResource -> {
         if (monitoredAttributeResponseResource != null && monitoredAttributeResponseResource.status == Status.SUCCESS && monitoredAttributeResponseResource.data != null) {
-            Timber.a.a("Device list fetch success ", new Object[0]);
+            Timber.Forest.d("Device list fetch success ", new Object[0]);
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             deviceViewModel.includeShared = false;
             List<Device> deviceList = monitoredAttributeResponseResource.data;

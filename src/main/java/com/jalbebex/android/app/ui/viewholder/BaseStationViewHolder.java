@@ -91,10 +91,10 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
         // When already connected, requests go out at once. Otherwise they wait until the status
         // LiveData reports CONNECTED.
         if (deviceMqttWrapper.isMqttConnected() == MqttStatus.CONNECTED) {
-            Timber.a.a("Mqtt is connected");
+            Timber.Forest.d("Mqtt is connected");
             updateMqttCommands();
         } else {
-            Timber.a.a("Mqtt is disConnected");
+            Timber.Forest.d("Mqtt is disConnected");
             deviceMqttWrapper.getMqttStatus().observe(mBinding.lifecycleOwner, this::handleConnectionStatus);
         }
         // Runs after the mount-based display so that "sd_card_info" JSON, when present, has the
@@ -115,7 +115,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
      */
     private void updateMqttCommands() {
         if(deviceMqttWrapper.getMqttResponse() == null || !deviceMqttWrapper.isSubscribed()) {
-            Timber.a.a("Subscribed");
+            Timber.Forest.d("Subscribed");
             deviceMqttWrapper.subscribe();
             deviceMqttWrapper.getMqttResponse().observe(mBinding.lifecycleOwner, this::processResponse);
         }
@@ -151,7 +151,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
 
         if (mqttResponse == null)
             return;
-        Timber.a.a("Mqtt message received : %s , %s", HubbleUtils.getCommand2(mqttResponse), mqttResponse.getMacAddress());
+        Timber.Forest.d("Mqtt message received : %s , %s", HubbleUtils.getCommand2(mqttResponse), mqttResponse.getMacAddress());
 
         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK
                 && HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.SD_CARD_INFO) {

@@ -198,7 +198,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         } else {
             device = deviceList.get(position);
         }
-        Timber.Forest.a("Bind view holder called %s", device.getDeviceData().getName());
+        Timber.Forest.d("Bind view holder called %s", device.getDeviceData().getName());
         // A value of 1 is View.LAYOUT_DIRECTION_RTL. In right-to-left locales both arrows are
         // turned 180 degrees so they point toward the reading end.
         boolean isLayoutRTL = (1 == TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()));
@@ -488,7 +488,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             // onMqttStatusChanged does the same work on CONNECTED. The observer is tied to the
             // binding's lifecycle owner.
             if (deviceMqttWrapper.isMqttConnected() == MqttStatus.CONNECTED) {
-                Timber.Forest.a("Mqtt is connected");
+                Timber.Forest.d("Mqtt is connected");
                 if (mDevice.doesSupportMQTT() && !deviceMqttWrapper.isSubscribed())
                     deviceMqttWrapper.subscribe();
                 if (device.getDeviceData().isIsAvailable())
@@ -501,7 +501,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).lifecycleOwner;
                 }
 
-                Timber.Forest.a("Mqtt is disConnected");
+                Timber.Forest.d("Mqtt is disConnected");
                 if (!deviceMqttWrapper.getMqttResponse().hasObservers())
                     deviceMqttWrapper.getMqttStatus().observe(lifecycleOwner, mqttStatus -> onMqttStatusChanged(device, mqttStatus));
             }
@@ -587,7 +587,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         } else if (mBinding instanceof GeneralAiCameraViewHolderBinding) {
             lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).lifecycleOwner;
         }
-        Timber.Forest.a("updateMqttCommands");
+        Timber.Forest.d("updateMqttCommands");
         deviceMqttWrapper.getMqttResponse().observe(lifecycleOwner, mqttResponseEvent -> processResponse(mqttResponseEvent));
         if (mDevice.doesSupportTemperature()) {
             String temperature = DeviceSettingsUtils.getConvertedTemperature(mDevice, "vtmp", deviceListItemClickListener.setTempUnits(),
@@ -717,25 +717,25 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             streamViewLayoutBinding = ((GeneralAiCameraViewHolderBinding) mBinding).streamView;
             streamDualViewLayoutBinding = ((GeneralAiCameraViewHolderBinding) mBinding).dualStreamView;
         }
-        Timber.Forest.a("handle media status from StreamHelper:" + mediaStatus);
+        Timber.Forest.d("handle media status from StreamHelper:" + mediaStatus);
         switch (mediaStatus) {
             case 400: {
-                Timber.Forest.a("STREAM_LOADING");
+                Timber.Forest.d("STREAM_LOADING");
                 streamDualViewLayoutBinding.loadingProgress.setVisibility(View.VISIBLE);
             }
             break;
             case 500: {
-                Timber.Forest.a("STREAM_LOADING_CANCEL");
+                Timber.Forest.d("STREAM_LOADING_CANCEL");
                 streamDualViewLayoutBinding.loadingProgress.setVisibility(View.GONE);
             }
             break;
             case 201: {
-                Timber.Forest.a("STREAM_CONNECTION_REFUSED");
+                Timber.Forest.d("STREAM_CONNECTION_REFUSED");
                 stopStreaming(false, false);
             }
             break;
             case 100: {
-                Timber.Forest.a("STREAM SUCCESS");
+                Timber.Forest.d("STREAM SUCCESS");
                 streamDualViewLayoutBinding.loadingProgress.setVisibility(View.GONE);
                 streamDualViewLayoutBinding.snapshotImage.setVisibility(View.INVISIBLE);
                 long last_image_updated_time = mDeviceSharedPrefUtil.readLong(0, mDeviceData.getRegistrationId(), "snapshot_dl");
@@ -756,7 +756,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             }
             break;
             case 200: {
-                Timber.Forest.a("STREAM_STOPPED_UNEXPECTEDLY");
+                Timber.Forest.d("STREAM_STOPPED_UNEXPECTEDLY");
                 streamViewLayoutBinding.movieView.setVisibility(View.GONE);
                 streamViewLayoutBinding.snapshotImage.setVisibility(View.VISIBLE);
                 streamViewLayoutBinding.playButton.setVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             }
             try {
                 String model = com.jalbebex.android.app.util.PublicDefine.getModelId(mDeviceData.getRegistrationId());
-                Timber.Forest.a("Model For Player :- " + model);
+                Timber.Forest.d("Model For Player :- " + model);
                 ffMpegPlayer.setDeviceModel(com.jalbebex.android.app.util.PublicDefine.getModelId(mDeviceData.getRegistrationId()));
             } catch (Exception e) {
                 String message = "configuration failed - model " + e.getMessage();
@@ -1021,7 +1021,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
 
             String rtspUrl = getRtspUrl(deviceUrlStatus);
 
-            Timber.Forest.a("rtsp url:" + rtspUrl);
+            Timber.Forest.d("rtsp url:" + rtspUrl);
             ffMpegView.setVideoPath(rtspUrl, false);
             ffMpegView.setVisibility(View.VISIBLE);
             streamViewLayoutBinding.playButton.setVisibility(View.GONE);
@@ -1038,7 +1038,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             }
         } catch (FFMpegException e) {
             e.printStackTrace();
-            Timber.Forest.a("Start streaming exception: %s", Log.getStackTraceString(e));
+            Timber.Forest.d("Start streaming exception: %s", Log.getStackTraceString(e));
         }
     }
 
@@ -1552,10 +1552,10 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             @Override
             public void run() {
                 if (streamView != null && streamView.isPlaying()) {
-                    Timber.Forest.a("Start updating latest snapshot...");
+                    Timber.Forest.d("Start updating latest snapshot...");
                     streamView.setFileUtils(mFileUtils);
                     boolean success = streamView.updateLatestSnapshot(mDeviceData.getRegistrationId(), isDualCamera);
-                    Timber.Forest.a("Update latest snapshot DONE, isSuccess? %b", success);
+                    Timber.Forest.d("Update latest snapshot DONE, isSuccess? %b", success);
                     if (success) {
                         String key = isDualCamera ? "snapshot_dl" : "snapshot";
                         mDeviceSharedPrefUtil.saveLong(System.currentTimeMillis(), mDeviceData.getRegistrationId(), key);
@@ -1828,7 +1828,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         Timber.Forest.d(e.getMessage());
                     }
                 } else {
-                    Timber.Forest.a("tracking id is null");
+                    Timber.Forest.d("tracking id is null");
                 }
                 String data = "Label";
                 if (strings.length > 2) {
@@ -1888,8 +1888,8 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
     private void showConfirmation(String pe) {
         if ("1".equals(pe)) {
             PrivacyEnableDialog dialog = new PrivacyEnableDialog();
-            dialog.onConfirmClickListener = view -> onPrivacyConfirmed(pe, view);
-            dialog.onCancelClickListener = view -> showConfirmationTogglePrivacy(view);
+            dialog.positiveClickListener = view -> onPrivacyConfirmed(pe, view);
+            dialog.negativeClickListener = view -> showConfirmationTogglePrivacy(view);
             dialog.show(((AppCompatActivity) mBinding.getRoot().getContext()).getSupportFragmentManager(), "LinkDeviceDialog");
         } else {
             sendPrivacyRequest(pe);
@@ -1942,7 +1942,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             if (null == mqttResponse) {
                 return;
             }
-            Timber.Forest.a("Mqtt message received : %s", HubbleUtils.getCommand2(mqttResponse));
+            Timber.Forest.d("Mqtt message received : %s", HubbleUtils.getCommand2(mqttResponse));
 
             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
 
@@ -2186,7 +2186,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_PREVIOUS)) {
                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                         String currentMedia = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                        Timber.Forest.a("get_playing_media resp:" + currentMedia);
+                        Timber.Forest.d("get_playing_media resp:" + currentMedia);
                         // A trimmed value of two characters or fewer means nothing is playing.
                         // "-2" shows a play failure, but only for play, next and previous, not for
                         // the plain "get playing" query.
@@ -2194,7 +2194,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                             currentMedia = currentMedia.trim();
                             if (currentMedia.length() <= 2) {
                                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 :" + currentMedia);
-                                Timber.Forest.a("storing current media null in shared pref:");
+                                Timber.Forest.d("storing current media null in shared pref:");
                                 mDevice.setLullabyPlaying(false);
                                 if (!mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.GET_PLAYING_MEDIA)
                                         && "-2".equals(currentMedia)) {
@@ -2214,11 +2214,11 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                                         url = ((String) parts[0]).split("=")[1];
                                         String icon = ((String) parts[1]).split("=")[1];
                                     } catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
-                                        Timber.Forest.a("exception occured while processing media response");
+                                        Timber.Forest.d("exception occured while processing media response");
                                     }
                                     if (!TextUtils.isEmpty(url) && url.length() > 5) {
                                         Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : get melody/play melody success");
-                                        Timber.Forest.a("storing current media in shared pref:" + url);
+                                        Timber.Forest.d("storing current media in shared pref:" + url);
                                         mDevice.setLullabyPlaying(true);
                                     } else {
                                         mDevice.setLullabyPlaying(false);
@@ -2230,15 +2230,15 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_PLAY)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), -1,
                                     mBinding.getRoot().getContext().getString(R.string.media_play_failed));
-                            Timber.Forest.a("storing current media null in shared pref:");
+                            Timber.Forest.d("storing current media null in shared pref:");
                             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : play melody failed");
                         }
                     }
                 }
                 if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                        Timber.Forest.a("melody stopped");
-                        Timber.Forest.a("storing current media in shared pref:");
+                        Timber.Forest.d("melody stopped");
+                        Timber.Forest.d("storing current media in shared pref:");
                         Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : stop melody success");
                         mDevice.setLullabyPlaying(false);
                     } else {
@@ -2314,7 +2314,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      */
     @Override
     public boolean handleMessage(Message message) {
-        Timber.Forest.a("handle messgae from media player:" + message);
+        Timber.Forest.d("handle messgae from media player:" + message);
         StreamViewLayoutBinding StreamViewLayoutBinding = null;
         StreamViewLayoutBinding streamDualViewLayoutBinding = null;
         if (mBinding instanceof GeneralCameraViewHolderBinding) {
@@ -2330,7 +2330,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         switch (message.what) {
             // stream started
             case -905969660: {
-                Timber.Forest.a("** handle stream started **");
+                Timber.Forest.d("** handle stream started **");
                 // The stream-started message is the only place isStreaming becomes true, and
                 // changeSoundOnOff mutes the live player only while it is true.
                 isStreaming = true;
@@ -2398,7 +2398,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             break;
             // stream stopped
             case -905969657:
-                Timber.Forest.a("** handle stream stopped **");
+                Timber.Forest.d("** handle stream stopped **");
                 isStreaming = false;
                 StreamViewLayoutBinding.movieView.setVisibility(View.GONE);
                 StreamViewLayoutBinding.snapshotImage.setVisibility(View.VISIBLE);
@@ -2416,7 +2416,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 break;
             // stream stopped unexpectedly
             case -905969661:
-                Timber.Forest.a("** handleMessage video stream stopped unexpectedly, keyFrameTotal? %d", message.arg1);
+                Timber.Forest.d("** handleMessage video stream stopped unexpectedly, keyFrameTotal? %d", message.arg1);
                 isStreaming = false;
                 StreamViewLayoutBinding.movieView.setVisibility(View.GONE);
                 StreamViewLayoutBinding.snapshotImage.setVisibility(View.VISIBLE);
@@ -2434,7 +2434,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             // stream status
             case -905969650: {
                 int errorType = message.arg1;
-                Timber.Forest.a("** handle stream status, errorType?  %d", errorType);
+                Timber.Forest.d("** handle stream status, errorType?  %d", errorType);
                 // Only error type -11 is acted on. It logs a streaming error, posts a HubbleEvent
                 // whose second code depends on whether the connection status equals 1, and stops
                 // the stream.
@@ -2452,38 +2452,38 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             break;
             // camera not available
             case -905969655:
-                Timber.Forest.a("** handle cam not available, errorType? %d ", message.arg1);
+                Timber.Forest.d("** handle cam not available, errorType? %d ", message.arg1);
                 isStreaming = false;
                 StreamViewLayoutBinding.movieView.setVisibility(View.GONE);
                 // Camera-not-available goes straight to the connection-error state (2).
                 showDeviceStatus(2);
                 break;
             case 1000:
-                Timber.Forest.a("** handler stream loading video **");
+                Timber.Forest.d("** handler stream loading video **");
                 StreamViewLayoutBinding.loadingProgress.setVisibility(View.VISIBLE);
                 break;
             case 1001:
-                Timber.Forest.a("** handle stream loading video cancel **");
+                Timber.Forest.d("** handle stream loading video cancel **");
                 StreamViewLayoutBinding.loadingProgress.setVisibility(View.GONE);
                 break;
             case 1002:
-                Timber.Forest.a("** record time: %d", message.arg1);
+                Timber.Forest.d("** record time: %d", message.arg1);
                 break;
             case 1003:
-                Timber.Forest.a("** handle start buffering **");
+                Timber.Forest.d("** handle start buffering **");
                 StreamViewLayoutBinding.loadingProgress.setVisibility(View.VISIBLE);
                 break;
             case 1004:
-                Timber.Forest.a("** handle stop buffering **");
+                Timber.Forest.d("** handle stop buffering **");
                 StreamViewLayoutBinding.loadingProgress.setVisibility(View.GONE);
                 break;
             // frame rate
             case -905969651:
-                Timber.Forest.a("** handle FPS :- %d", message.arg1);
+                Timber.Forest.d("** handle FPS :- %d", message.arg1);
                 break;
             // video size changed
             case -905969652:
-                Timber.Forest.a("** handle video size changed **");
+                Timber.Forest.d("** handle video size changed **");
         }
         return false;
     }

@@ -76,7 +76,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (deviceMqttWrapper.isMqttConnected() == MqttStatus.CONNECTED) {
-            Timber.a.a("Mqtt is connected");
+            Timber.Forest.d("Mqtt is connected");
             deviceMqttWrapper.subscribe();
         }
 

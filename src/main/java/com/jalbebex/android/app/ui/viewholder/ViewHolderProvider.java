@@ -45,7 +45,7 @@ public class ViewHolderProvider {
                 ViewHolderType viewHolderType = (ViewHolderType) Class.forName(className).newInstance();
                 viewHolderList.add(viewHolderType);
             } catch (ClassNotFoundException | InstantiationException | IllegalAccessException exception) {
-                Timber.a.d(Log.getStackTraceString(exception));
+                Timber.Forest.d(Log.getStackTraceString(exception));
             }
         }
 

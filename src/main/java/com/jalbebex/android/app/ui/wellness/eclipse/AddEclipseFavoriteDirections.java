@@ -21,7 +21,7 @@ public class AddEclipseFavoriteDirections {
   @NonNull
   public static NavDirections actionGlobalDeviceFragment() {
     // Reuses the graph-level global action rather than defining a local one.
-    return WellnessBottomNavigationGraphDirections.a();
+    return WellnessBottomNavigationGraphDirections.actionGlobalDeviceFragment();
   }
 
   @NonNull

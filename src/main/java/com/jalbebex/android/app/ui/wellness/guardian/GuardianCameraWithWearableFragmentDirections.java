@@ -28,7 +28,7 @@ public class GuardianCameraWithWearableFragmentDirections {
 
     @NonNull
     public static NavDirections actionGlobalDeviceFragment() {
-        return WellnessBottomNavigationGraphDirections.a();
+        return WellnessBottomNavigationGraphDirections.actionGlobalDeviceFragment();
     }
 
     @NonNull

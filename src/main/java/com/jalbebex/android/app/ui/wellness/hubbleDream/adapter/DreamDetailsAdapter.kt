@@ -1114,10 +1114,10 @@ class DreamDetailsAdapter(
     private fun showConfirmation(value: String) {
         if ("1" == value) {
             val dialog = PrivacyEnableDialog()
-            dialog.confirmListener = View.OnClickListener {
+            dialog.positiveClickListener = View.OnClickListener {
                 sendPrivacyRequest(value)
             }
-            dialog.cancelListener = View.OnClickListener {
+            dialog.negativeClickListener = View.OnClickListener {
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
             }
             dialog.show(
