@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.work.impl.f;
 
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
@@ -132,13 +131,14 @@ public class TrackerUtil {
         StringBuilder sb = new StringBuilder();
         sb.append(trackerType);
         sb.append("_");
-        f.z(profileId, 0, 4, sb, "_");
+        sb.append(profileId.substring(0, 4));
+        sb.append("_");
         sb.append(imageEpochId);
         sb.append(".jpeg");
         return sb.toString();
     }
 
-    public static ResponseFetcher toResponseFetcher(ResponseType responseType) {
+    public static ResponseFetcher getResponseType(ResponseType responseType) {
         // Switching on a null responseType throws NullPointerException. CACHE_ONLY is served by
         // the default branch.
         switch (responseType) {
