@@ -160,20 +160,18 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             case 3: {
                 AccountFragment fragment = this.fragment;
                 if (fragment != null) {
-                    LiveData signUpEnabled = fragment.signUpViewModel.signUpEnabled;
-                    // A null LiveData or null value counts as disabled and starts sign-up instead
+                    LiveData signUpEnabled = fragment.signUpViewModel.termsAccepted;
+                    // Terms not yet accepted (or no value) show the terms dialog instead
                     // of navigating.
                     if (signUpEnabled != null && signUpEnabled.getValue() != null
-                            && (Boolean) fragment.signUpViewModel.signUpEnabled.getValue()) {
+                            && (Boolean) fragment.signUpViewModel.termsAccepted.getValue()) {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showSingUp);
                         Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);
                     } else {
-                        // Progress is switched on before startSignUp is called.
-                        fragment.signUpViewModel.showProgress.setValue(Boolean.TRUE);
                         SignUpViewModel viewModel = fragment.signUpViewModel;
                         Context context = fragment.requireContext();
                         FragmentActivity activity = fragment.requireActivity();
-                        SignUpViewModel.startSignUp(viewModel, context, activity);
+                        SignUpViewModel.showTermsDialog(viewModel, context, activity);
                     }
                 }
                 break;

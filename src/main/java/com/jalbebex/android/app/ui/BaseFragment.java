@@ -1,0 +1,109 @@
+package com.jalbebex.android.app.ui;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.activity.FlavourBaseActivity;
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
+import com.jalbebex.android.app.model.DeviceProvider;
+import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil;
+import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
+import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
+import com.jalbebex.android.app.util.HubbleCrashlytics;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.model.device.Device;
+
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the app's screens: holds the helpers every screen is injected with (BaseFragment_MembersInjector
+ * sets them) and the toolbar, status bar and back helpers they share.
+ */
+public class BaseFragment extends Fragment {
+    @Inject
+    public HubbleAnalyticsManager hubbleAnalyticsManager;
+
+    @Inject
+    public BackUpUserSharedPrefUtil mBackUpUserSharedPrefUtil;
+
+    @Inject
+    public GoogleBillingClient mGoogleBillingClient;
+
+    @Inject
+    public HubbleCrashlytics mHubbleCrashlytics;
+
+    @Inject
+    public HubbleRemoteConfigUtil mHubbleRemoteConfigUtil;
+
+    @Inject
+    public UserProperty mUserProperty;
+
+    @Inject
+    public UserSharedPrefUtil userSharedPrefUtil;
+
+    /**
+     * Stretches the toolbar's title view across the toolbar and centres its text.
+     */
+    public void centerToolbarTitle(Toolbar toolbar) {
+        CharSequence title = toolbar.getTitle();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof TextView && title != null && title.equals(((TextView) child).getText())) {
+                TextView titleView = (TextView) child;
+                Toolbar.LayoutParams params = new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT,
+                        Toolbar.LayoutParams.WRAP_CONTENT);
+                params.gravity = Gravity.CENTER;
+                titleView.setLayoutParams(params);
+                titleView.setGravity(Gravity.CENTER);
+                return;
+            }
+        }
+    }
+
+    public void applyStatusBarColor() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof FlavourBaseActivity) {
+            ((FlavourBaseActivity) activity).applyStatusBarColor();
+        }
+    }
+
+    public void resetStatusBarColor() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof FlavourBaseActivity) {
+            ((FlavourBaseActivity) activity).resetStatusBarColor();
+        }
+    }
+
+    /**
+     * True when the model id names one of the baby camera models (the baby_model_classes list).
+     */
+    public boolean isBabyCamera(String modelId) {
+        if (modelId == null || getContext() == null) {
+            return false;
+        }
+        Device device = DeviceProvider.getDevice(requireContext(), modelId);
+        return device != null && Arrays.asList(getResources().getStringArray(R.array.baby_model_classes))
+                .contains(device.getClass().getName());
+    }
+
+    /**
+     * Goes back one screen: pops this screen's navigation graph, or finishes the activity when the
+     * graph has nothing left to pop.
+     */
+    public void navigateToBack() {
+        View view = getView();
+        if (view == null || !Navigation.findNavController(view).popBackStack()) {
+            requireActivity().finish();
+        }
+    }
+}
