@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.common
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -57,16 +58,19 @@ object DialogUtils : FlavourDialogUtils() {
      * showMessageDialog, showConfirmDialogWithOptions, showImageDialog, showFailureDialog and
      * showSingleButtonDialog never assign it, so dismissCurrentDialog cannot close those.
      */
+    @JvmField
     var currentDialog: AlertDialog? = null
     /**
      * Guard for showBetaProgramDialog. It is set before that dialog is built and reset only by the
      * dialog's dismiss listener.
      */
+    @JvmField
     var betaDialogShowing: Boolean = false
 
     /**
      * Does nothing when no dialog was recorded or the recorded one is already closed.
      */
+    @JvmStatic
     fun dismissCurrentDialog() {
         currentDialog?.let {
             if (it.isShowing) {
@@ -76,17 +80,201 @@ object DialogUtils : FlavourDialogUtils() {
     }
 
     /**
+     * The dialog a screen built itself (event details, the eclipse action mode), kept here so its
+     * buttons can close it.
+     */
+    lateinit var alertDialog: Dialog
+
+    /**
+     * The mood light's colour selection guide (MoodLightBottomSheet).
+     */
+    lateinit var colorSelectionGuideDialog: Dialog
+
+    /**
+     * Closes the dialog the permission and single-action dialogs recorded in currentDialog.
+     */
+    @JvmStatic
+    fun dismissDialog() {
+        dismissCurrentDialog()
+    }
+
+    /**
+     * One button under a title and message; the button's action closes nothing by itself.
+     */
+    @JvmStatic
+    fun showAlertDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        buttonName: String?,
+        onClickListener: View.OnClickListener?
+    ) {
+        showSimpleDialog(context, title, message, buttonName, onClickListener)
+    }
+
+    @JvmStatic
+    fun showAlertDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean
+    ) {
+        showConfirmDialog(context, title, message, positiveListener, negativeListener, cancelOnTouchOutside)
+    }
+
+    @JvmStatic
+    fun showAlertDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        yesText: String?,
+        noText: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean,
+        cancelListener: DialogCancelListener?,
+        showYesNo: Boolean
+    ) {
+        showConfirmDialogWithOptions(
+            context, title, message, yesText, noText, positiveListener, negativeListener,
+            cancelOnTouchOutside, cancelListener, showYesNo
+        )
+    }
+
+    @JvmStatic
+    fun showConfirmationDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean
+    ) {
+        showConfirmDialog(context, title, message, positiveListener, negativeListener, cancelOnTouchOutside)
+    }
+
+    /**
+     * The labels come last here, as in showMessageDialog.
+     */
+    @JvmStatic
+    fun showConfirmationDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean,
+        positiveLabel: String?,
+        negativeLabel: String?
+    ) {
+        showMessageDialog(
+            context, title, message, positiveListener, negativeListener, cancelOnTouchOutside,
+            positiveLabel, negativeLabel
+        )
+    }
+
+    @JvmStatic
+    fun showConfirmationDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        yesText: String?,
+        noText: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean,
+        cancelListener: DialogCancelListener?,
+        showYesNo: Boolean
+    ) {
+        showConfirmDialogWithOptions(
+            context, title, message, yesText, noText, positiveListener, negativeListener,
+            cancelOnTouchOutside, cancelListener, showYesNo
+        )
+    }
+
+    /**
+     * A title and one button (showSingleButtonDialog).
+     */
+    @JvmStatic
+    fun showInfoDialog(
+        context: Context?,
+        title: String?,
+        buttonName: String?,
+        clickListener: OnClickListener?
+    ) {
+        showSingleButtonDialog(context, title, buttonName, clickListener)
+    }
+
+    /**
+     * Does nothing without a context.
+     */
+    @JvmStatic
+    fun showSingleActionDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        buttonName: String?,
+        onClickListener: View.OnClickListener?
+    ) {
+        if (context == null) {
+            return
+        }
+        showSimpleDialog(context, title, message, buttonName, onClickListener)
+    }
+
+    @JvmStatic
+    fun showTwoButtonDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+        cancelOnTouchOutside: Boolean
+    ) {
+        showConfirmDialog(context, title, message, positiveListener, negativeListener, cancelOnTouchOutside)
+    }
+
+    /**
+     * The permission dialog's layout: the button runs onClickListener, cancelling runs
+     * onCancelListener.
+     */
+    @JvmStatic
+    fun showTwoButtonDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        buttonName: String?,
+        onClickListener: View.OnClickListener?,
+        onCancelListener: DialogInterface.OnCancelListener?,
+        cancelable: Boolean
+    ) {
+        showPermissionDialog(context, title, message, buttonName, onClickListener, onCancelListener, cancelable)
+    }
+
+    /**
+     * The two buttons of the failure dialog, each given the Void the dialog has no value for.
+     */
+    interface IDialogClick {
+        fun OnPositiveClick(v: Void?)
+
+        fun OnNegativeClick(v: Void?)
+    }
+
+    /**
      * Custom-layout alert that returns without showing anything when context is null or does not
      * supply a LayoutInflater. A null text keeps the layout's default for that view, except the
      * title, which is hidden.
      */
+    @JvmStatic
     fun showCustomAlertDialog(
         context: Context?,
         title: String?,
         message: String?,
         positiveActionButtonText: String?,
         negativeActionButtonText: String?,
-        clickListener: View.OnClickListener?
+        clickListener: OnClickListener?
     ) {
         if (context == null) {
             return
@@ -450,6 +638,7 @@ object DialogUtils : FlavourDialogUtils() {
     /**
      * Shorthand with no cancel listener and the OK/Cancel labels, since showYesNo is false.
      */
+    @JvmStatic
     fun showConfirmDialog(
         context: Context?,
         title: String?,
@@ -469,6 +658,8 @@ object DialogUtils : FlavourDialogUtils() {
             false
         )
     }
+
+    @JvmStatic
 
     fun showConfirmDialogWithCancelListener(
         context: Context?,
@@ -500,6 +691,7 @@ object DialogUtils : FlavourDialogUtils() {
      * Plain message dialog. Labels are passed straight to the builder with no fallback text, and
      * the negative button is set even when negativeListener is null.
      */
+    @JvmStatic
     fun showMessageDialog(
         context: Context?,
         title: String?,
@@ -535,6 +727,7 @@ object DialogUtils : FlavourDialogUtils() {
      * Positive button is always present. The negative button exists only when negativeListener is
      * non-null; noText alone does not create it.
      */
+    @JvmStatic
     fun showConfirmDialogWithOptions(
         context: Context?,
         title: String?,
@@ -594,6 +787,7 @@ object DialogUtils : FlavourDialogUtils() {
      * Same layout as showPermissionDialog but not cancellable by outside touch and with no cancel
      * listener.
      */
+    @JvmStatic
     fun showSimpleDialog(
         context: Context,
         title: String?,
@@ -608,6 +802,7 @@ object DialogUtils : FlavourDialogUtils() {
      * Only titleText is wired to onClickListener; closing the dialog from that listener is left to
      * the caller, reachable through currentDialog.
      */
+    @JvmStatic
     fun showPermissionDialog(
         context: Context, title: String?, message: String?, buttonName: String?,
         onClickListener: View.OnClickListener?, onCancelListener: DialogInterface.OnCancelListener?,
@@ -646,6 +841,7 @@ object DialogUtils : FlavourDialogUtils() {
     /**
      * A null activity does nothing.
      */
+    @JvmStatic
     fun openAppSettings(activity: FragmentActivity?) {
         activity?.apply {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -811,13 +1007,14 @@ object DialogUtils : FlavourDialogUtils() {
      * A null negative label hides that button; it still receives a listener but cannot be clicked
      * while hidden.
      */
+    @JvmStatic
     fun showFailureDialog(
         context: Context?,
         title: String?,
         message: String?,
         positive: String?,
         negative: String?,
-        clickListener: View.OnClickListener?
+        clickListener: OnClickListener?
     ) {
         if (context == null) {
             return
@@ -870,11 +1067,12 @@ object DialogUtils : FlavourDialogUtils() {
     /**
      * Title and one button only; the message view is always hidden.
      */
+    @JvmStatic
     fun showSingleButtonDialog(
         context: Context?,
         title: String?,
         positive: String?,
-        clickListener: View.OnClickListener?
+        clickListener: OnClickListener?
     ) {
         if (context == null) {
             return
