@@ -40,7 +40,7 @@ import timber.log.Timber;
 
 /**
  * Runnable whose mode picks the work: 0 shows the thermal trend dialog for a
- * MainActivity.SleepTrainingObserver, and any other value refreshes a DevicesFragment's device
+ * SleepTrainingObserver, and any other value refreshes a DevicesFragment's device
  * list. The fields are untyped, so each branch casts owner, deviceList and payload to what it
  * expects. A mismatched pairing fails with ClassCastException.
  */
@@ -65,7 +65,7 @@ public final class DeviceListUpdateTask implements Runnable {
         {
             case 0:
                   SleepTrainingData sleepTrainingData =  (SleepTrainingData)payload;
-                    MainActivity.SleepTrainingObserver observer = (MainActivity.SleepTrainingObserver )owner;
+                    SleepTrainingObserver observer = (SleepTrainingObserver) owner;
                     // Detaches thermalTrendObserver first, so later emissions of
                     // sleepTrainingLiveData no longer reach it while the dialog is up.
                     observer.activity.sleepTrainingLiveData.removeObserver(observer.activity.thermalTrendObserver);

@@ -7,7 +7,7 @@ import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData
 import timber.log.Timber
 
 class SleepTrainingObserver(
-    private val activity: MainActivity,
+    val activity: MainActivity,
     private val resource: Resource<List<SleepTrainingData>>
 ) : Runnable {
 
