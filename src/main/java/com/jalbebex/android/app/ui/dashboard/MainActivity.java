@@ -38,7 +38,6 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -89,7 +88,6 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
