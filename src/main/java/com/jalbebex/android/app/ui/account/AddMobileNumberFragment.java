@@ -181,7 +181,7 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
      * Networking type notification; -1 means no network.
      */
     public static void notifyNetworkChange(AddMobileNumberFragment fragment, int type) {
-        Timber.a.a("network change..type:" + type, new Object[0]);
+        Timber.Forest.d("network change..type:" + type, new Object[0]);
         fragment.appExecutors.mainThreadExecutor.execute(() -> {
             if (type != fragment.networkType) {
                 fragment.networkType = type;
@@ -207,9 +207,8 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
 
                 String message = getContext().getString(R.string.country_not_supported_for_2fa);
                 DialogUtils.showFailureDialog(getContext(),getContext().getString(R.string.something_wrong),message,
-                        getContext().getString(R.string.okay),null,()->{
-                            // do nothing, just dismiss dialog
-                        });
+                        // No listener: the button only dismisses the dialog.
+                        getContext().getString(R.string.okay),null,null);
 
             }else {
                 AppUtils.hideKeyboard(requireActivity());

@@ -54,7 +54,7 @@ public class BtChangePrimaryNumberFragment extends Fragment implements Injectabl
 
     @Override
     public final void onCountryChanged(String code) {
-        Timber.a.a("Country Code Selected : %s", code);
+        Timber.Forest.d("Country Code Selected : %s", code);
         viewModel.toastMessage.setValue(code);
     }
 

@@ -367,7 +367,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
                             .removeObserver(deviceFetchObserver);
                     loadingLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                     if (listResource.status == Status.SUCCESS) {
-                        Timber.a.a("Device list fetch success ");
+                        Timber.Forest.d("Device list fetch success ");
                         if (((List) listResource.data).size() > 0) {
                             navigateToMain(BtDeviceDiscoveryFragment.this);
                         } else {

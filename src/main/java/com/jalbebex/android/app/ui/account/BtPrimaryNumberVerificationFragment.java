@@ -83,7 +83,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
                 primaryNumberViewModel.resetOtp();
                 if (resource.headers != null) {
                     int errorMessage = ServiceException.getErrorMessageRes(
-                            resource.headers.c("X-Response-Code"));
+                            resource.headers.get("X-Response-Code"));
                     // A mapped response code shows its own message and returns, so the generic
                     // invalid-code message below is not shown as well. An unmapped code falls
                     // through to that message when data is present.
@@ -148,7 +148,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
     public final Observer deviceListObserver =
             (Observer<Resource>) resource -> {
                 if (resource.status != Status.SUCCESS) {
-                    Timber.a.a("Device list fetch success ", new Object[0]);
+                    Timber.Forest.d("Device list fetch success ", new Object[0]);
                     deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
                     // Uses the user id that was set when verification succeeded.
                     mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);

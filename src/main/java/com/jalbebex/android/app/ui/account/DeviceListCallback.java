@@ -24,7 +24,7 @@ class DeviceListCallback implements Callback<List<DeviceSettingsResponse>> {
     @Override
     public final void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
         // Nothing is applied unless the response body is present.
-        if (response.a.d() && response.b != null) {
+        if (response.isSuccessful() && response.body() != null) {
             this.fragment.appExecutors.backgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -44,7 +44,7 @@ class DeviceListCallback implements Callback<List<DeviceSettingsResponse>> {
         String deviceId = clientId;
         int currentPosition = 0;
         String accountId = this.fragment.deviceViewModel.userId;
-        List<DeviceSettingsResponse> settingsResponseList = (List) response.b;
+        List<DeviceSettingsResponse> settingsResponseList = (List) response.body();
         List<DeviceSettingsResponse> validSettingsResponseList = new ArrayList<>();
         for (DeviceSettingsResponse deviceSettingsResponse : settingsResponseList) {
             if (deviceSettingsResponse.getDeviceSettings().isValid()) {

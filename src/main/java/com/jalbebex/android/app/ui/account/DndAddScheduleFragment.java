@@ -161,7 +161,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                     if (headersResource.headers != null) {
                         // When getErrorMessageRes returns 0 for the X-Response-Code header, the
                         // generic dnd_error_msg is shown instead.
-                        int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.c("X-Response-Code"));
+                        int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.get("X-Response-Code"));
                         if (errorRes != 0) {
                             HubbleSnackBar.showSnackBar(requireContext(), errorRes, 0);
                         } else {
@@ -193,7 +193,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 } else if (headersResource.status == Status.ERROR) {
                     isLoading.setValue(false);
                     if (headersResource.headers != null) {
-                        int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.c("X-Response-Code"));
+                        int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.get("X-Response-Code"));
                         if (errorRes != 0) {
                             HubbleSnackBar.showSnackBar(requireContext(), errorRes, 0);
                         } else {

@@ -177,9 +177,9 @@ public class DndFragment extends Fragment implements Injectable {
                 .enqueue(new Callback<DndSessionInfo[]>() {
             @Override
             public void onResponse(Call<DndSessionInfo[]> call, Response<DndSessionInfo[]> response) {
-                Timber.a.a("response received for Dnds");
+                Timber.Forest.d("response received for Dnds");
                 if (response.body() != null) {
-                    Timber.a.a(response.raw().d);
+                    Timber.Forest.d(response.raw().d);
                     // Cached schedules for this device are dropped before the new ones are saved.
                     // An empty array therefore leaves the cache empty.
                     viewModel.dndRepository.deleteDndSchedules(viewModel.deviceId);
@@ -202,7 +202,7 @@ public class DndFragment extends Fragment implements Injectable {
 
             @Override
             public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-                Timber.a.a("error:" + call);
+                Timber.Forest.d("error:" + call);
                 // A body that ends early clears the cache the same way an empty successful
                 // response does.
                 if (t instanceof EOFException) {

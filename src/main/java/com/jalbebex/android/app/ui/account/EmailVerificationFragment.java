@@ -229,7 +229,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             networkChangeListener = new NetworkStatusReceiver.OnNetworkChangeListener() {
                 @Override
                 public void onNetworkChange(int networkType) {
-                    Timber.a.a("network change..type:" + networkType, new Object[0]);
+                    Timber.Forest.d("network change..type:" + networkType, new Object[0]);
                     // LiveData.setValue must run on the main thread and the callback may not, so
                     // the update is posted to the main executor.
                     appExecutors.mainThreadExecutor.execute(() -> {

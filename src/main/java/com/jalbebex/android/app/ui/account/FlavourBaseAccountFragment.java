@@ -14,13 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zzg;
-import com.google.android.gms.common.internal.ApiExceptionUtil;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -89,42 +83,19 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
         // Request code 200 is read as a Google sign-in result. Every other code goes to the
         // Facebook callback manager.
         if (requestCode == 200) {
-            Logger logger = zzg.a;
-            // Read the sign-in result that Google Sign-In put into the intent.
-            GoogleSignInResult result;
-            // A missing intent is treated as a failed sign-in, not skipped.
-            if (data == null) {
-                result = new GoogleSignInResult(null, com.google.android.gms.common.api.Status.h);
-            } else {
-                com.google.android.gms.common.api.Status signInStatus =
-                        (com.google.android.gms.common.api.Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (signInAccount == null) {
-                    // With no account, the status from the intent is kept. Status.h stands in only
-                    // when the intent carries none.
-                    result = new GoogleSignInResult(null,
-                            signInStatus == null ? com.google.android.gms.common.api.Status.h : signInStatus);
-                } else {
-                    result = new GoogleSignInResult(signInAccount, com.google.android.gms.common.api.Status.e);
-                }
-            }
-            Task<GoogleSignInAccount> task;
-
-            if (!result.a.N0() || result.b == null) {
-                task = Tasks.d(ApiExceptionUtil.a(result.a));
-            } else {
-                task = Tasks.e(result.b);
-            }
+            // Read the sign-in result that Google Sign-In put into the intent. A missing intent
+            // is a failed sign-in.
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 
             GoogleSignInAccount acct = null;
-            if (task.r()) {
-                acct = task.n();
+            if (task.isSuccessful()) {
+                acct = task.getResult();
             }
 
             // If the task failed or the account has no ID token, nothing is sent and loginType
             // keeps its previous value.
             if (acct != null) {
-                String googleIdToken = acct.c;
+                String googleIdToken = acct.getIdToken();
                 if (googleIdToken != null) {
                     // Log in with the Google ID token.
                     loginType = 1;
@@ -132,42 +103,22 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
                 }
             }
         } else {
-            // Callbacks registered on this instance come first. The shared static table is read,
-            // under the class lock, only when none matches.
-            CallbackManagerImpl.Callback callback = (CallbackManagerImpl.Callback) callbackManager.a.get(requestCode);
-            if (callback != null) {
-                callback.a(resultCode, data);
-            } else {
-                Integer code = requestCode;
-                CallbackManagerImpl.Callback staticCallback;
-                synchronized (CallbackManagerImpl.class) {
-                    staticCallback = (CallbackManagerImpl.Callback) CallbackManagerImpl.b.get(code);
-                }
-                if (staticCallback != null) {
-                    staticCallback.a(resultCode, data);
-                }
-            }
+            // Every other request code goes to the Facebook callback manager.
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.p);
         String serverClientId = getString(R.string.server_client_id);
-        // Request an ID token for the server client.
-        builder.d = true;
-        Preconditions.f(serverClientId);
-        String existingClientId = builder.e;
-        // The check passes only when the builder has no id yet or already holds this same id.
-        Preconditions.b(existingClientId == null || existingClientId.equals(serverClientId),
-                "two different server client ids provided");
-        builder.e = serverClientId;
-        builder.a.add(GoogleSignInOptions.q);
-        GoogleSignInOptions gso = builder.a();
+        // Request an ID token for the server client, and the user's email.
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(serverClientId)
+                .requestEmail()
+                .build();
 
-        // Build a GoogleSignInClient with the options specified by gso.
-        googleSignInClient = GoogleSignIn.a(requireActivity(), gso);
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
         // onActivityResult dereferences callbackManager for every non-Google request code, so it
         // must be created here before any result can arrive.
         callbackManager = new CallbackManagerImpl();
@@ -188,8 +139,8 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
             } else if (status == Status.ERROR) {
                 // On ERROR both sign-in clients are called and a generic message is shown. Any
                 // other status is ignored.
-                googleSignInClient.h();
-                LoginManager.b().f();
+                googleSignInClient.signOut();
+                LoginManager.getInstance().logOut();
                 HubbleSnackBar.show(requireContext(), 0, getString(R.string.something_went_wrong));
             }
         }

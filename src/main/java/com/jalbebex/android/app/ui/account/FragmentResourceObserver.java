@@ -289,12 +289,12 @@ public final class FragmentResourceObserver implements Observer {
                         // MQTT setup starts only after every preference above is written; the view
                         // lifecycle owner stops delivery once the view is destroyed.
                         flavourBaseAccountFragment.loginResult = flavourBaseAccountFragment.mqttViewModel.getMqttSetupDetails(data.getUserSessionInfo().getAuthToken(), true);
-                        flavourBaseAccountFragment.loginResult.observe(flavourBaseAccountFragment.getViewLifecycleOwner(), flavourBaseAccountFragment.mqttSetupObserver);
+                        flavourBaseAccountFragment.loginResult.observe(flavourBaseAccountFragment.getViewLifecycleOwner(), flavourBaseAccountFragment.loginObserver);
                         break;
                     }
                     case ERROR: {
-                        flavourBaseAccountFragment.googleSignInClient.h();
-                        LoginManager.getInstance().f();
+                        flavourBaseAccountFragment.googleSignInClient.signOut();
+                        LoginManager.getInstance().logOut();
                         // The social-login flag is cleared on every error.
                         flavourBaseAccountFragment.appSharedPrefUtil.putBoolean("prefs.social_login", false);
                         Headers headers = resource.headers;
@@ -381,7 +381,7 @@ public final class FragmentResourceObserver implements Observer {
                 if (status == Status.SUCCESS) {
                     Timber.Forest forest = Timber.Forest;
                     Object[] args = new Object[0];
-                    forest.a("Reset Password link sent", args);
+                    forest.d("Reset Password link sent", args);
                     HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.generic_message_forget_pwd, 0);
                     String defaultString = PublicDefine.DEFAULT_STRING;
                     forgotPasswordFragment.navigateBack();
@@ -475,7 +475,7 @@ public final class FragmentResourceObserver implements Observer {
                         if (sent) {
                             // The label shows 0 until the timer's first tick replaces it.
                             verifyNewMobileNumberFragment.binding.timerText.setText(verifyNewMobileNumberFragment.getString(R.string.timer_seconds, Long.valueOf(0L)));
-                            verifyNewMobileNumberFragment.countDownTimer = new VerifyNewMobileNumberFragment.ResendCountDownTimer(verifyNewMobileNumberFragment);
+                            verifyNewMobileNumberFragment.countDownTimer = new ResendCountDownTimer(verifyNewMobileNumberFragment);
                             verifyNewMobileNumberFragment.countDownTimer.start();
                         }
                         if (verifyNewMobileNumberFragment.getActivity() != null && resource.status != Status.LOADING) {

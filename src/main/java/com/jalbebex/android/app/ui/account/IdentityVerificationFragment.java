@@ -252,7 +252,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                                 mqttViewModel.setUserName(userSessionInfoResource.data.getUserSessionInfo().getId(), userSessionInfoResource.data.getUserSessionInfo().getAuthToken());
 
                                 startSubscriptionPlanJob(false);
-                                Timber.Forest.a("User details fetch success ");
+                                Timber.Forest.d("User details fetch success ");
                                 Intent accountProfileServiceIntent = new Intent(getContext(), BackgroundJobIntentService.class);
                                 accountProfileServiceIntent.setAction("BackgroundJobIntentService.job_action_account_profile");
 
@@ -309,13 +309,13 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
      */
     public final Observer<Resource> deviceListObserver = deviceListResponseResource -> {
         if (deviceListResponseResource.status == Status.SUCCESS) {
-            Timber.Forest.a("Device list fetch success ");
+            Timber.Forest.d("Device list fetch success ");
             deviceViewModel.includeShared = false;
             // Removed so that later emissions of the device list do not restart settings and MQTT
             // setup.
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             deviceViewModel.getDeviceSettingsCall().enqueue(new IdentityVerificationFragment$4(this));
-            Timber.Forest.a("MqttSetupdetails : LoginFragment");
+            Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
         } else if (deviceListResponseResource.status == Status.ERROR) {
@@ -483,7 +483,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
     }
 
     public static void onNetworkTypeChanged(IdentityVerificationFragment fragment, int netType) {
-        Timber.Forest.a("network change..type:" + netType);
+        Timber.Forest.d("network change..type:" + netType);
         // Listener callbacks can come off the main thread. LiveData.setValue must run on it, so
         // the update is posted.
         fragment.executors.mainThreadExecutor.execute(new IdentityVerificationFragment$12(fragment, netType));
@@ -596,7 +596,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                         deviceViewModel.includeShared = true;
                         mqttViewModel.setUserName(accountProfileResource.data.getUserSessionInfo().getId(), accountProfileResource.data.getUserSessionInfo().getAuthToken());
                         startSubscriptionPlanJob(false);
-                        Timber.Forest.a("User details fetch success ");
+                        Timber.Forest.d("User details fetch success ");
                         Intent accountProfileServiceIntent = new Intent(getContext(), BackgroundJobIntentService.class);
                         accountProfileServiceIntent.setAction("BackgroundJobIntentService.job_action_account_profile");
                         BackgroundJobIntentService.enqueue(getContext(), accountProfileServiceIntent);

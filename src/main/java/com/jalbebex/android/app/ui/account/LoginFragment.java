@@ -250,7 +250,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             bundle.putString("show_exception_error", errorCode);
                             navController.navigate(R.id.loginRestrictionDialog, bundle);
                         } catch (IllegalStateException e) {
-                            Timber.a.d("exception in showing the error Dialog : : %s", e.getCause());
+                            Timber.Forest.d("exception in showing the error Dialog : : %s", e.getCause());
                         }
 
                     }
@@ -307,7 +307,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
      */
     public final Observer<Resource<UserSessionInfo>> sessionObserver = (response) -> {
         if (response != null && !(Boolean) loginViewModel.isLoading.getValue()) {
-            Timber.a.a("user session info:" + response.status);
+            Timber.Forest.d("user session info:" + response.status);
             int analyticCode = 1210;
             // A username containing "@" is logged under 1211; any other username is logged under
             // 1210.
@@ -396,7 +396,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     mechanismEditor.putBoolean("prefs.follow_new_mechanism", true);
                     mechanismEditor.apply();
                     loginViewModel.accountRepository.deleteUserSessionInfo();
-                    Timber.a.a("user session delete Login Fragment");
+                    Timber.Forest.d("user session delete Login Fragment");
                 } else {
                     if (response.data != null && response.data.getUserSessionInfo() != null) {
                         String userId = response.data.getUserSessionInfo().getId();
@@ -463,7 +463,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
 
                     // Runs even when data or the session info is null.
                     fetchSubscriptionPlan(false);
-                    Timber.a.a("User details fetch success ");
+                    Timber.Forest.d("User details fetch success ");
                     Intent profileIntent = new Intent(this.getContext(), BackgroundJobIntentService.class);
                     profileIntent.setAction("BackgroundJobIntentService.job_action_account_profile");
                     BackgroundJobIntentService.enqueue(getContext(), profileIntent);
@@ -748,7 +748,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     mqttViewModel.setUserName(response.data.getUserSessionInfo().getId(),
                             response.data.getUserSessionInfo().getAuthToken());
                     fetchSubscriptionPlan(false);
-                    Timber.a.a("User details fetch success ");
+                    Timber.Forest.d("User details fetch success ");
                     Intent profileIntent = new Intent(this.getContext(), BackgroundJobIntentService.class);
                     profileIntent.setAction("BackgroundJobIntentService.job_action_account_profile");
                     BackgroundJobIntentService.enqueue(getContext(), profileIntent);
@@ -785,7 +785,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
      */
     public final Observer<Resource<?>> deviceListObserver = (listResource) -> {
         if (listResource.status == Status.SUCCESS) {
-            Timber.a.a("Device list fetch success ");
+            Timber.Forest.d("Device list fetch success ");
             deviceViewModel.includeShared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             deviceViewModel.getDeviceSettingsCall().enqueue(new Callback<List<DeviceSettingsResponse>>() {
@@ -793,8 +793,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
                 public void onResponse(Call<List<DeviceSettingsResponse>> call, Response<List<DeviceSettingsResponse>> response) {
                     // Device settings are processed on the background executor. A failed request
                     // is ignored and does not stop the login.
-                    if (response.a.d()) {
-                        if (response.b != null) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
                             appExecutors.backgroundExecutor.execute(new DeviceSettingsPostRunnable(this, response, 1));
                         }
                     }
@@ -805,7 +805,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
 
                 }
             });
-            Timber.a.a("MqttSetupdetails : LoginFragment");
+            Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
         } else if (listResource.status == Status.ERROR) {
@@ -872,7 +872,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
     }
 
     public void onNetworkChanged(int networkType) {
-        Timber.a.a("network change..type:" + networkType);
+        Timber.Forest.d("network change..type:" + networkType);
         // The callback thread is not guaranteed, and LiveData.setValue needs the main thread.
         executors.mainThreadExecutor.execute(new Runnable() {
             @Override

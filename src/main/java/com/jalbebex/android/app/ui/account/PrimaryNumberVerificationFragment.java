@@ -168,7 +168,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                             navController.navigate(R.id.loginRestrictionDialog, bundle);
 
                         } catch (IllegalStateException e) {
-                            Timber.a.d("exception in showing the error Dialog : : %s", e.getCause());
+                            Timber.Forest.d("exception in showing the error Dialog : : %s", e.getCause());
                         }
 
                     } else if (userSessionResource.data != null && userSessionResource.data.getUserSessionInfo() != null) {
@@ -324,7 +324,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                         Intent intent = new Intent(getContext(), BackgroundJobIntentService.class);
                         intent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details");
                         BackgroundJobIntentService.enqueue(getContext(), intent);
-                        Timber.a.a("User details fetch success ");
+                        Timber.Forest.d("User details fetch success ");
                         /* Invoke the intent service for account profile data */
                         intent = new Intent(getContext(), BackgroundJobIntentService.class);
                         intent.setAction("BackgroundJobIntentService.job_action_account_profile");
@@ -356,16 +356,16 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
         @Override
         public void onChanged(Resource resource) {
             if (resource.status == Status.SUCCESS) {
-                Timber.a.a("Device list fetch success ");
+                Timber.Forest.d("Device list fetch success ");
                 deviceViewModel.includeShared = false;
                 deviceViewModel.fetchDeviceList().removeObserver(deviceListObserver);
 
                 // A failed settings call is ignored, and verification still continues through MQTT
                 // setup.
-                deviceViewModel.getDeviceSettingsCall().O(new Callback<List<DeviceSettingsResponse>>() {
+                deviceViewModel.getDeviceSettingsCall().enqueue(new Callback<List<DeviceSettingsResponse>>() {
                     @Override
                     public void onResponse(Call<List<DeviceSettingsResponse>> call, Response<List<DeviceSettingsResponse>> response) {
-                        if (response.a.d() && response.b != null) {
+                        if (response.isSuccessful() && response.body() != null) {
                             appExecutors.backgroundExecutor.execute(new DeviceSettingsPostRunnable(this, response, 2));
                         }
                     }
@@ -478,8 +478,8 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -564,8 +564,8 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
             NetUtils.unregisterNetworkListener(networkListener);
         }
         networkListener = null;
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         viewModel.isDismissed.setValue(Boolean.TRUE);
         viewModel.setVerifying(false);
@@ -598,7 +598,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
 
     /* start MQTT setup details fetch */
     private void startMqttSetup() {
-        Timber.a.a("MqttSetupdetails : LoginFragment");
+        Timber.Forest.d("MqttSetupdetails : LoginFragment");
         // Uses deviceViewModel.userId, which accountObserver sets to the session auth token. The
         // LiveData is kept in a field so mqttObserver can detach from it.
         mqttSetupData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
@@ -607,7 +607,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
 
     /* listen for network type change */
     private void onNetworkTypeChanged(final int networkType) {
-        Timber.a.a("network change..type:" + networkType);
+        Timber.Forest.d("network change..type:" + networkType);
         // Network callbacks can arrive off the main thread, and LiveData.setValue must run on it.
         // Only an actual change of type updates the UI.
         appExecutors.mainThreadExecutor.execute(new Runnable() {

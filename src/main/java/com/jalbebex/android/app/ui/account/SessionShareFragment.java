@@ -233,7 +233,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
             Intent intent = new Intent(getContext(), BackgroundJobIntentService.class);
             BackgroundJobIntentService.enqueue(getContext(), intent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
 
-            Timber.Forest.a("User details fetch success ");
+            Timber.Forest.d("User details fetch success ");
             // The device list is fetched only after deviceViewModel.userId and shared have been
             // set above.
             deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(), this.deviceListObserver);
@@ -253,7 +253,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
      */
     public final Observer<Resource> deviceListObserver = resource -> {
         if (resource.status == Status.SUCCESS) {
-            Timber.Forest.a("Device list fetch success ");
+            Timber.Forest.d("Device list fetch success ");
             // shared is true only while the device list fetch started after login is in flight.
             deviceViewModel.shared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
@@ -275,7 +275,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                 }
             });
 
-            Timber.Forest.a("MqttSetupdetails : LoginFragment");
+            Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
         } else if (resource.status == Status.ERROR) {

@@ -49,10 +49,10 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                     break;
                 }
             default:
-                // For this kind the target must be a SessionShareListener; the activity is
+                // For this kind the target must be the SessionShareFragment; the activity is
                 // finished before the dialog is dismissed.
-                SessionShareFragment.SessionShareListener sessionShareListener = (SessionShareFragment.SessionShareListener) target;
-                sessionShareListener.outerFragment.requireActivity().finish();
+                SessionShareFragment sessionShareFragment = (SessionShareFragment) target;
+                sessionShareFragment.requireActivity().finish();
 
                 dialogInterface.dismiss();
         }

@@ -129,7 +129,7 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
             System.loadLibrary("HString");
             String nativeString = PublicDefine.nativeString;
         } catch (Exception e) {
-            Timber.a.d(android.util.Log.getStackTraceString(e));
+            Timber.Forest.d(android.util.Log.getStackTraceString(e));
         }
     }
 
@@ -227,7 +227,7 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
             returnFromSettings = false;
         }
 
-        Timber.a.a("scale = " + getResources().getConfiguration().fontScale);
+        Timber.Forest.d("scale = " + getResources().getConfiguration().fontScale);
         hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Splash");
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // Only after an earlier alarm check failed. If the permission has since been granted,
@@ -307,9 +307,9 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
         long currentTime = System.currentTimeMillis();
 
         ServerMaintenanceTime serverMaintenanceTime = HubbleUtils.fromJson(ServerMaintenanceTime.class, mHubbleRemoteConfigUtil.getString("serverMaintenanceSchedule"));
-        Timber.a.a("end time in local  =" + SleepUtil.getLocalTime(serverMaintenanceTime.getEndTime()));
-        Timber.a.a("start time in local =" + SleepUtil.getLocalTime(serverMaintenanceTime.getStartTime()));
-        Timber.a.a("current time " + currentTime);
+        Timber.Forest.d("end time in local  =" + SleepUtil.getLocalTime(serverMaintenanceTime.getEndTime()));
+        Timber.Forest.d("start time in local =" + SleepUtil.getLocalTime(serverMaintenanceTime.getStartTime()));
+        Timber.Forest.d("current time " + currentTime);
         if ((serverMaintenanceTime.getStartTime() > 0 && serverMaintenanceTime.getEndTime() > 0) && ((currentTime >= SleepUtil.getLocalTime(serverMaintenanceTime.getStartTime()) && currentTime <= SleepUtil.getLocalTime(serverMaintenanceTime.getEndTime())))) {
             dismissSplashScreen();
             appExecutors.mainThreadExecutor.execute(new PostEventRunnable());
@@ -327,7 +327,7 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
                             dismissSplashScreen();
                             AppUtils.showPermissionDialog(requireActivity(), getResources().getString(R.string.request_notification_permission_message), new OpenSettingsClickListener(this), new SkipNotificationClickListener(this));
                         }
-                        Timber.a.a("checkNotificationPermission: jdoe post notif rationale = " + notificationRationaleShown);
+                        Timber.Forest.d("checkNotificationPermission: jdoe post notif rationale = " + notificationRationaleShown);
                     }
                 } else {
                     initViewModels();

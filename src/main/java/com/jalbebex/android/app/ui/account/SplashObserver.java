@@ -48,7 +48,7 @@ public final class SplashObserver implements Observer {
                                 // skipped and the app moves on straight away.
                                 if (fragment.getContext() != null && NetUtils.isNetworkConnected(fragment.getContext())) {
                                     fragment.subscriptionViewModel.getSubscriptionFeature(fragment.userProperty.authToken, "IS_ACCOUNT_PROFILE")
-                                            .observe(fragment.getViewLifecycleOwner(), new SplashFragment.SubscriptionFeatureObserver(fragment));
+                                            .observe(fragment.getViewLifecycleOwner(), new ProfileSettingsObserver(fragment));
 
                                     // Stops observing the session so this chain of requests starts
                                     // only once for this view.

@@ -176,7 +176,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             VerifyNewMobileNumberFragment.this.mqttViewModel.setUserName(((UserSessionInfo) resource.data).getUserSessionInfo().getId(), ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken());
                             Intent planIntent = new Intent(VerifyNewMobileNumberFragment.this.getContext(), BackgroundJobIntentService.class);
                             BackgroundJobIntentService.enqueue(VerifyNewMobileNumberFragment.this.getContext(), planIntent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
-                            Timber.Forest.a("User details fetch success ", new Object[0]);
+                            Timber.Forest.d("User details fetch success ", new Object[0]);
                             Intent appServerIntent = new Intent(VerifyNewMobileNumberFragment.this.getContext(), BackgroundJobIntentService.class);
                             BackgroundJobIntentService.enqueue(VerifyNewMobileNumberFragment.this.getContext(), appServerIntent.setAction("BackgroundJobIntentService.job_action_account_profile"));
                             // Starts the chain device list -> device settings and MQTT setup ->
@@ -264,11 +264,11 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
         @Override
         public void onChanged(Resource<List<DeviceSettingsResponse>> listResource) {
             if (listResource.status == Status.SUCCESS) {
-                Timber.Forest.a("Device list fetch success ", new Object[0]);
+                Timber.Forest.d("Device list fetch success ", new Object[0]);
                 VerifyNewMobileNumberFragment.this.deviceViewModel.includeShared = false;
                 VerifyNewMobileNumberFragment.this.deviceViewModel.fetchDeviceList().removeObserver(VerifyNewMobileNumberFragment.this.deviceListObserver);
                 VerifyNewMobileNumberFragment.this.deviceViewModel.getDeviceSettingsCall().enqueue(new DeviceListCallback(VerifyNewMobileNumberFragment.this));
-                Timber.Forest.a("MqttSetupdetails : LoginFragment");
+                Timber.Forest.d("MqttSetupdetails : LoginFragment");
                 VerifyNewMobileNumberFragment.this.mqttSetupLiveData = VerifyNewMobileNumberFragment.this.mqttViewModel.getMqttSetupDetails(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, true);
                 VerifyNewMobileNumberFragment.this.mqttSetupLiveData.observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.mqttObserver);
             } else if (listResource.status == Status.ERROR) {
@@ -384,7 +384,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         fragment.mqttViewModel.setUserName(((UserSessionInfo) resource.data).getUserSessionInfo().getId(), ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken());
                         Intent planIntent = new Intent(fragment.getContext(), BackgroundJobIntentService.class);
                         BackgroundJobIntentService.enqueue(fragment.getContext(), planIntent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
-                        Timber.Forest.a("User details fetch success ", new Object[0]);
+                        Timber.Forest.d("User details fetch success ", new Object[0]);
                         Intent appServerIntent = new Intent(fragment.getContext(), BackgroundJobIntentService.class);
                         BackgroundJobIntentService.enqueue(fragment.getContext(), appServerIntent.setAction("BackgroundJobIntentService.job_action_account_profile"));
                         showLoadingAndFetchDevices(fragment);
@@ -435,7 +435,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
      * because networkAvailable is set with setValue.
      */
     public static void onNetworkChanged(VerifyNewMobileNumberFragment fragment, int netType) {
-        Timber.Forest.a("network change..type:" + netType, new Object[0]);
+        Timber.Forest.d("network change..type:" + netType, new Object[0]);
         fragment.backgroundExecutors.mainThreadExecutor.execute(new NetworkTypeUpdater(fragment, netType));
     }
 
@@ -520,8 +520,8 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
     @Override
     public final void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         ((AppCompatActivity) requireActivity()).setSupportActionBar(this.binding.toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -565,8 +565,8 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             NetUtils.unregisterNetworkListener(onNetworkChangeListener);
         }
         this.networkChangeListener = null;
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // The verification view model is cleared every time the screen leaves the foreground.
         this.verificationViewModel.onCleared();

@@ -158,14 +158,14 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                 // "1.0" and a numeric 1 all count as enabled. A value that does not parse as a
                 // number throws NumberFormatException.
                 if (java.lang.String.valueOf(deviceDataList.deviceAttributes["rollover"]).toDouble().toInt() == 1) {
-                    Timber.a("rollover enabled in rolloverfacecovered")
+                    Timber.d("rollover enabled in rolloverfacecovered")
                     mBinding.binding.setIsRolloverEnabled(true)
                 } else {
-                    Timber.a("rolloved is disabled${deviceDataList.deviceAttributes["rollover"]}")
+                    Timber.d("rolloved is disabled${deviceDataList.deviceAttributes["rollover"]}")
                     mBinding.binding.setIsRolloverEnabled(false)
                 }
             } else {
-                Timber.a("device attribute setting is null in rolloverfacecovered")
+                Timber.d("device attribute setting is null in rolloverfacecovered")
                 mBinding.binding.setIsRolloverEnabled(false)
             }
         }
@@ -233,7 +233,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                     response?.let {
                         if (it.statusCodes == ResponseCodes.StatusCodes.OK) {
                             val command = AppUtils.getCommand2(response)
-                            Timber.a("command = $command")
+                            Timber.d("command = $command")
                             if (response.deviceSettings != null && response.deviceSettings
                                             .isNotEmpty()
                             ) {
@@ -271,9 +271,9 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
         // below, and since isPressed is false for those changes, a revert does not send a second
         // request.
         if (!buttonView.isPressed) return
-        Timber.a("on rollover changed called")
+        Timber.d("on rollover changed called")
         if (getDevice().deviceData == null) {
-            Timber.a("device is null${getDevice()}")
+            Timber.d("device is null${getDevice()}")
             // No request was sent, so the switch goes back to its previous state.
             buttonView.isChecked = !isChecked
             return

@@ -64,8 +64,8 @@ class WhyBabiesRolloverFragment : BaseFragment(), Injectable, ItemClickListener 
         val whyBabiesRolloverUrls: String =
             mHubbleRemoteConfigUtil.getString("rollover_learnmore_urls")
         // Only webDetailsUrl is read from the parsed data.
-        val rolloverLearnMoreData = Gson().c(RolloverLearnMoreData::class.java, whyBabiesRolloverUrls)
-        Timber.a.a("learnmore = $rolloverLearnMoreData")
+        val rolloverLearnMoreData = Gson().fromJson(whyBabiesRolloverUrls, RolloverLearnMoreData::class.java)
+        Timber.d("learnmore = $rolloverLearnMoreData")
 
         // Kept so onItemClick opens the same URL that the layout is bound to.
         learnMoreUrl = rolloverLearnMoreData.webDetailsUrl

@@ -514,7 +514,7 @@ object DialogUtils : FlavourDialogUtils() {
         analyticsManager.logSourceEvent("viewAIBetaProgram", "sleep")
         val pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                Timber.a("sas")
+                Timber.d("sas")
             }
 
             override fun onPageScrolled(
@@ -522,7 +522,7 @@ object DialogUtils : FlavourDialogUtils() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                Timber.a("sasa")
+                Timber.d("sasa")
             }
 
             override fun onPageSelected(position: Int) {

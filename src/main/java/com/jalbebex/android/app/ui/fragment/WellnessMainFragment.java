@@ -249,7 +249,7 @@ public class WellnessMainFragment extends BaseFragment implements
           if (deviceData.getDeviceFreeTrial() != null &&
               "canceled".equals(device.getDeviceData().getDeviceFreeTrial().getTStatus())) {
           }
-          Timber.a.a("setfreetrialactive called in userproperty", new Object[0]);
+          Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
           freeTrialDevices.add(device);
         }
       }

@@ -149,7 +149,7 @@ class OnBoardingFragment(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        EventBus.getDefault().f(OnBoardingDismiss())
+        EventBus.getDefault().post(OnBoardingDismiss())
 
     }
 }

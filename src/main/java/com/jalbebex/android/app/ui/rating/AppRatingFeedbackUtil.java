@@ -54,19 +54,19 @@ public class AppRatingFeedbackUtil implements AppRatingFeedBack.AppRatingCallBac
             // Marks the first check as done and stores the shown time in epoch millis. It then
             // deletes the usage count so counting starts over.
             case TRACKER_GROWTH:
-                Timber.a.a("TRACKER_GROWTH feedback", new Object[0]);
+                Timber.Forest.d("TRACKER_GROWTH feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_growth_feedback_count_check_first", true);
                 sharedPrefUtil.putLong("app_rating_growth_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 sharedPrefUtil.remove("app_rating_growth_count");
                 break;
             case TRACKER_FEEDING:
-                Timber.a.a("TRACKER_FEEDING feedback", new Object[0]);
+                Timber.Forest.d("TRACKER_FEEDING feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_feeding_feedback_count_check_first", true);
                 sharedPrefUtil.putLong("app_rating_feeding_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 sharedPrefUtil.remove("app_rating_feeding_count");
                 break;
             case TRACKER_DIAPER:
-                Timber.a.a("TRACKER_DIAPER feedback", new Object[0]);
+                Timber.Forest.d("TRACKER_DIAPER feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_diaper_feedback_count_check_first", true);
                 sharedPrefUtil.putLong("app_rating_diaper_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 // The diaper count is stored under the nappy key, so this key must match wherever
@@ -74,13 +74,13 @@ public class AppRatingFeedbackUtil implements AppRatingFeedBack.AppRatingCallBac
                 sharedPrefUtil.remove("app_rating_nappy_count");
                 break;
             case TRACKER_SLEEP:
-                Timber.a.a("TRACKER_SLEEP feedback", new Object[0]);
+                Timber.Forest.d("TRACKER_SLEEP feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_sleep_feedback_count_check_first", false);
                 sharedPrefUtil.putLong("app_rating_pumping_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 sharedPrefUtil.remove("app_rating_sleep_count");
                 break;
             case TRACKER_PUMPING:
-                Timber.a.a("TRACKER_PUMPING feedback", new Object[0]);
+                Timber.Forest.d("TRACKER_PUMPING feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_pumping_feedback_count_check_first", false);
                 sharedPrefUtil.putLong("app_rating_pumping_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 sharedPrefUtil.remove("app_rating_pumping_count");
