@@ -788,23 +788,9 @@ public class LoginFragment extends BaseFragment implements Injectable {
             Timber.Forest.d("Device list fetch success ");
             deviceViewModel.includeShared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
-            deviceViewModel.getDeviceSettingsCall().enqueue(new Callback<List<DeviceSettingsResponse>>() {
-                @Override
-                public void onResponse(Call<List<DeviceSettingsResponse>> call, Response<List<DeviceSettingsResponse>> response) {
-                    // Device settings are processed on the background executor. A failed request
-                    // is ignored and does not stop the login.
-                    if (response.isSuccessful()) {
-                        if (response.body() != null) {
-                            appExecutors.backgroundExecutor.execute(new DeviceSettingsPostRunnable(this, response, 1));
-                        }
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {
-
-                }
-            });
+            // Device settings are processed on the background executor. A failed request is
+            // ignored and does not stop the login.
+            deviceViewModel.getDeviceSettingsCall().enqueue(new LoginFragment$12(this));
             Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);

@@ -362,19 +362,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
 
                 // A failed settings call is ignored, and verification still continues through MQTT
                 // setup.
-                deviceViewModel.getDeviceSettingsCall().enqueue(new Callback<List<DeviceSettingsResponse>>() {
-                    @Override
-                    public void onResponse(Call<List<DeviceSettingsResponse>> call, Response<List<DeviceSettingsResponse>> response) {
-                        if (response.isSuccessful() && response.body() != null) {
-                            appExecutors.backgroundExecutor.execute(new DeviceSettingsPostRunnable(this, response, 2));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {
-
-                    }
-                });
+                deviceViewModel.getDeviceSettingsCall().enqueue(new PrimaryNumberVerificationFragment$5(PrimaryNumberVerificationFragment.this));
 
                 startMqttSetup();
             } else if (resource.status == Status.ERROR) {

@@ -31,7 +31,7 @@ public final class WellnessListObserver implements Observer {
                 }
                 return;
             default:
-                WellnessMainFragment.populateDevices(fragment, list);
+                fragment.populateDevices(list);
                 return;
         }
     }

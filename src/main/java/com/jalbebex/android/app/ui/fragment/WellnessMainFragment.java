@@ -677,11 +677,11 @@ public class WellnessMainFragment extends BaseFragment implements
         // A false rationale after a denial means the system will not ask again, so the settings
         // dialog is shown instead.
         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-          DialogUtils.j(getContext(),
+          DialogUtils.showPermissionDialog(getContext(),
               getContext().getString(R.string.require_location_access_title),
               getContext().getString(R.string.require_location_scan_description),
               getContext().getString(R.string.require_location_access_btn),
-              dialog -> dialog.dismiss());
+              null, dialog -> dialog.dismiss(), true);
         }
       }
     }
