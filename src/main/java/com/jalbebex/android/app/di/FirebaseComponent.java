@@ -4,10 +4,12 @@ import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 
 import dagger.Component;
 
+import javax.inject.Singleton;
+
 /**
- * Gives the remote config utility its FirebaseRemoteConfig.
+ * The small component that gives each remote config wrapper its Firebase Remote Config instance.
  */
-@AppScope
+@Singleton
 @Component(modules = FlavourModule.class)
 public interface FirebaseComponent {
     void injectRemoteConfigUtil(HubbleRemoteConfigUtil hubbleRemoteConfigUtil);

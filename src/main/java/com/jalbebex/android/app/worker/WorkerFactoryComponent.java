@@ -11,16 +11,16 @@ import javax.inject.Provider;
 import dagger.Subcomponent;
 
 /**
- * Built once a worker: gives the providers of the workers, made with that worker's context and
- * parameters.
+ * Built once per worker with that worker's context and parameters; gives the providers of the
+ * workers bound by class.
  */
 @Subcomponent(modules = {ArgumentsModule.class, WorkerModule.class})
 public interface WorkerFactoryComponent {
-    Map<Class<? extends CoroutineWorker>, Provider<CoroutineWorker>> workerProviders();
+    Map<Class<? extends CoroutineWorker>, Provider<CoroutineWorker>> getWorkerClassMap();
 
     @Subcomponent.Builder
     interface Builder {
-        Builder argumentsModule(ArgumentsModule argumentsModule);
+        Builder setArgumentsModule(ArgumentsModule argumentsModule);
 
         WorkerFactoryComponent build();
     }

@@ -21,7 +21,7 @@ class WorkerModelFactory @Inject constructor(private val workerFactoryComponentB
         // parameters.
         val updatedModule = ArgumentsModule(appContext, workerParameters)
         val providerMap: Map<Class<out CoroutineWorker>, Provider<CoroutineWorker>> =
-            workerFactoryComponentBuilder.argumentsModule(updatedModule).build().workerProviders()
+            workerFactoryComponentBuilder.setArgumentsModule(updatedModule).build().workerClassMap
 
         // Any failure returns null, such as an unknown class name, a class that is not a
         // CoroutineWorker, or no matching provider. WorkManager then uses its default worker
