@@ -40,7 +40,7 @@ import timber.log.Timber;
 
 /**
  * Runnable whose mode picks the work: 0 shows the thermal trend dialog for a
- * MainActivity.SleepTrainingObserver, and any other value refreshes a DevicesFragment's device
+ * SleepTrainingObserver, and any other value refreshes a DevicesFragment's device
  * list. The fields are untyped, so each branch casts owner, deviceList and payload to what it
  * expects. A mismatched pairing fails with ClassCastException.
  */
@@ -65,7 +65,7 @@ public final class DeviceListUpdateTask implements Runnable {
         {
             case 0:
                   SleepTrainingData sleepTrainingData =  (SleepTrainingData)payload;
-                    MainActivity.SleepTrainingObserver observer = (MainActivity.SleepTrainingObserver )owner;
+                    SleepTrainingObserver observer = (SleepTrainingObserver) owner;
                     // Detaches thermalTrendObserver first, so later emissions of
                     // sleepTrainingLiveData no longer reach it while the dialog is up.
                     observer.activity.sleepTrainingLiveData.removeObserver(observer.activity.thermalTrendObserver);
@@ -102,7 +102,7 @@ public final class DeviceListUpdateTask implements Runnable {
                 fragment.devices = list;
 
                 DeviceListRecyclerViewAdapter adapter = fragment.deviceAdapter;
-                Timber.a.a("Set device list ", new Object[0]);
+                Timber.Forest.d("Set device list ", new Object[0]);
                 // The adapter's own list is refilled in place rather than replaced, then fully
                 // redrawn.
                 if (adapter.devices != null && adapter.devices.size() > 0)
@@ -300,7 +300,7 @@ public final class DeviceListUpdateTask implements Runnable {
                             if (device.getDeviceData().getDeviceFreeTrial() != null && "canceled".equals(device.getDeviceData().getDeviceFreeTrial().getTStatus()))
                                 isDeviceExpired = true;
                             if (isActiveDevice || isDeviceExpired) {
-                                Timber.a.a("setfreetrialactive called in userproperty", new Object[0]);
+                                Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
                                 fragment.userProperty.markUpdated(true);
                                 isFreeTrailSupportAvailable = true;
                                 fragment.analyticsManager.setUserPlan("FREE-TRIAL".toLowerCase(Locale.ENGLISH));
@@ -315,7 +315,7 @@ public final class DeviceListUpdateTask implements Runnable {
                         // Runs only when no device qualified. commit writes the flag synchronously
                         // before the user is marked with false.
                         if (!isFreeTrailSupportAvailable) {
-                            Timber.a.a("setfreetrialactive called in userproperty", new Object[0]);
+                            Timber.Forest.d("setfreetrialactive called in userproperty", new Object[0]);
                             //Device Quota not positive. Disable Voice Notification.
                             PersistentSharedPrefUtil.SecureEditor editor = fragment.persistentPrefUtil.editor;
                             editor.putBoolean(fragment.userProperty.userId + "_ENABLE_VOICE_NOTIFICATION", false);
