@@ -737,7 +737,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                         if (request == null) {
                             (fragment.mBinding.binding as FragmentDailySummaryScheduleBinding).setEnabledFlag(false)
                         } else {
-                            Timber.Forest.a("schedule request = $request")
+                            Timber.Forest.d("schedule request = $request")
                             val mHubbleAnalyticsManager = fragment.mHubbleAnalyticsManager
                             val device = fragment.device
                             mHubbleAnalyticsManager.logManageSleepDiary(device?.deviceData, "add")

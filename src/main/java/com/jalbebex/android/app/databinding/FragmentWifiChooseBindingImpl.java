@@ -601,7 +601,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                     SetupViewModel fragmentSetupViewModel = fragment.setupViewModel;
                     Device fragmentSetupViewModelSetupDevice = fragmentSetupViewModel.setupDevice;
                     WiFiDiscovery discovery = fragmentSetupViewModel.wifiDiscovery;
-                    Timber.a.a("Start Discovery", new Object[0]);
+                    Timber.Forest.d("Start Discovery", new Object[0]);
                     // Result, failure, timing and timeout state is reset before the background run
                     // is queued, so the new scan starts empty. The timeout is 60000 ms, i.e. 60 s
                     // from startTime.

@@ -146,7 +146,7 @@ public class StreamFloatingWindowLayoutBindingImpl extends StreamFloatingWindowL
             case 3: {
                 StreamFloatingWindow streamWindow = mStreamWindow;
                 if (streamWindow != null) {
-                    Timber.Forest.a("switchToFullScreen", new Object[0]);
+                    Timber.Forest.d("switchToFullScreen", new Object[0]);
                     int y = streamWindow.windowParams.y;
                     // fails with a NullPointerException whenever a window is bound
                     throw null;

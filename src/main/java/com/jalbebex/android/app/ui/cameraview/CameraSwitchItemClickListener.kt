@@ -45,7 +45,7 @@ class CameraSwitchItemClickListener(private val fragment: CameraViewFragment) :
             CameraViewFragment.getAnalyticsManagerForPanTilt(a).logEvent("vf_switch_cam_click")
             // Switching starts a new session: the start time is set to now and the counter to 0.
             val currentTimeMillis = System.currentTimeMillis()
-            val sessionAttributes: SessionAttributes = a.ffmpegViewModel.sessionAttributes
+            val sessionAttributes: SessionAttributes = a.ffmpegViewModel.session
             sessionAttributes.sessionStartTime = currentTimeMillis
             sessionAttributes.sessionCounter = 0
         } else {

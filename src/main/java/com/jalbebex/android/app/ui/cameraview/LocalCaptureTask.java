@@ -11,17 +11,17 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar;
  */
 public final class LocalCaptureTask implements Runnable {
     public final Bitmap bitmap;
-    public final SnapshotSaveRunnable owner;
+    public final SnapshotCaptureRunnable owner;
     public final String fileName;
 
-    public LocalCaptureTask(SnapshotSaveRunnable snapshotSaveRunnable, Bitmap bitmap, String string) {
+    public LocalCaptureTask(SnapshotCaptureRunnable snapshotSaveRunnable, Bitmap bitmap, String string) {
         this.owner = snapshotSaveRunnable;
         this.bitmap = bitmap;
         this.fileName = string;
     }
 
     public final void run() {
-        SnapshotSaveRunnable snapshotSaveRunnable = this.owner;
+        SnapshotCaptureRunnable snapshotSaveRunnable = this.owner;
         snapshotSaveRunnable.getClass();
         Bitmap bitmap = this.bitmap;
         // All steps are skipped when the bitmap or file name is null.

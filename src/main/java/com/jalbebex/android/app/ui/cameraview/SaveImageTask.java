@@ -44,7 +44,7 @@ public final class SaveImageTask implements Runnable {
         if (this.bitmap == null || this.fileName == null) {
             return;
         }
-        Timber.a.a("Image Captured", new Object[0]);
+        Timber.Forest.d("Image Captured", new Object[0]);
         Bitmap bitmap = this.bitmap;
         String string2 = this.fileName;
         Uri uri = null;

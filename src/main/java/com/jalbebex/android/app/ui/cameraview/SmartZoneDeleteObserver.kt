@@ -42,8 +42,8 @@ class SmartZoneDeleteObserver(private val fragment: CameraViewFragment) : Observ
                 a.zoneStatus,
                 StringBuilder("zone status 5 :")
             )
-            val forest: Timber.Forest = Timber.a
-            forest.a(
+            val forest: Timber.Forest = Timber.Forest
+            forest.d(
                 StringConcat.appendLiveDataValue(
                     a.isControlHidden,
                     StringConcat.logAndCreateBuilder(forest, zoneStatusText, emptyArray<Any>(), "isControlHidden6:")

@@ -30,7 +30,7 @@ class SmartZoneLoadObserver(private val b: CameraViewFragment, private val a: Li
         } else {
             fragment.zoneStatus.value = ZoneConstants.ZoneStatus.ZONE_NEW
             fragment.isSoundAlarmOn.value = false
-            Timber.a.a(StringConcat.appendLiveDataValue(fragment.zoneStatus, StringBuilder("zone status 4 :")))
+            Timber.d(StringConcat.appendLiveDataValue(fragment.zoneStatus, StringBuilder("zone status 4 :")))
         }
 
     }

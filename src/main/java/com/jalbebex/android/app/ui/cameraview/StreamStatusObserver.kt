@@ -25,13 +25,13 @@ class StreamStatusObserver(private val fragment: CameraViewFragment) : Observer<
                     startStreamTimeout()
                 }
                 201 -> {
-                    Timber.a.a("onConnectionRefusedError")
+                    Timber.d("onConnectionRefusedError")
                     isActive = false
                     hideControls()
                     handleStreamEnd(true)
                 }
                 200 -> {
-                    Timber.a.a("onUnexpectedStreamEnd")
+                    Timber.d("onUnexpectedStreamEnd")
                     Log.i(
                         PublicDefine.LOG_TAG.STREAMING.toString(),
                         "003-0003 : Unexpected stream end"
@@ -40,7 +40,7 @@ class StreamStatusObserver(private val fragment: CameraViewFragment) : Observer<
                     // If resolveStreamKey returns null, nothing more happens after this reset.
                     resetControls2()
                     resolveStreamKey()?.apply {
-                        Timber.a.a("timer seconds passed:$timeoutStartMillis")
+                        Timber.d("timer seconds passed:$timeoutStartMillis")
                         // A retry happens only if the device status is above 0 and
                         // timeoutStartMillis is under 30. Otherwise the stream is ended.
                         if (NetUtils.getStatusForDevice(this) > 0 && timeoutStartMillis < 30L) {

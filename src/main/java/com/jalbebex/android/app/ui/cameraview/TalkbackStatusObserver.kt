@@ -26,7 +26,7 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
 
         fragment.talkbackStatus.value = status
 
-        Timber.a.a("talkback status: %d", status)
+        Timber.d("talkback status: %d", status)
         when (status) {
             0 -> {
                 // The saved per-device mute setting decides both the player's audio and whether
@@ -47,10 +47,10 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
                             CameraViewFragment.getRemoteConfig(a).getString("talkback_unmute_interval"), 10
                         )
                     } catch (e: NumberFormatException) {
-                        Timber.a.d("" + e.message)
+                        Timber.d("" + e.message)
                     }
                     a.talkbackLabel.postValue(a.getString(R.string.talkback_closing))
-                    Timber.a.a("Delay Unmute Speaker $delay")
+                    Timber.d("Delay Unmute Speaker $delay")
                     // The button stays disabled until TalkbackUnmuteRunnable enables it again
                     // after the delay.
                     a.binding.talkbackBar.talkbackButton.isEnabled = false
@@ -119,7 +119,7 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
                                     0
                                 )
                             } catch (e: SecurityException) {
-                                Timber.b(e)
+                                Timber.e(e)
                             }
                         }
                     } else {

@@ -14,7 +14,7 @@ class TalkbackUnmuteRunnable(
         // This runs after a delay, so the fragment may no longer be added by then. getString and
         // binding need it attached.
         if (a.isAdded) {
-            Timber.a.a("Unmute Speaker now")
+            Timber.d("Unmute Speaker now")
 
             a.talkbackViewModel.restoreVolume()
             a.talkbackLabel.value = a.getString(R.string.talkback_listening)

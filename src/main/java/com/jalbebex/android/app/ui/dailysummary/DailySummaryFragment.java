@@ -371,7 +371,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                 if ((listResource.status == Status.SUCCESS || listResource.status == Status.LOADING)) {
                     if (listResource.data != null && listResource.data.size() > 0) {
                         scheduleLoading.setValue(false);
-                        Timber.Forest.a("Daily summary list:%s", listResource.data.size());
+                        Timber.Forest.d("Daily summary list:%s", listResource.data.size());
                         // The adapter gets the same list instance as summaryList, so later clear()
                         // calls also empty what the adapter holds.
                         summaryList = listResource.data;
@@ -382,7 +382,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         scheduleLoading.setValue(false);
                         hasSummaries.setValue(false);
                         emptyState.setValue(true);
-                        Timber.Forest.a("No daily summary list");
+                        Timber.Forest.d("No daily summary list");
                         summaryList.clear();
                         adapter.dailySummaryDetailList = summaryList;
                         adapter.notifyDataSetChanged();
@@ -532,7 +532,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                 binding.setEmpty(menuScheduleVisible);
             }
         } catch (Exception e) {
-            Timber.Forest.a("exception = " + e);
+            Timber.Forest.d("exception = " + e);
         }
     }
 
@@ -606,7 +606,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Timber.Forest.a("User is refreshing...fetching daily summary list");
+                Timber.Forest.d("User is refreshing...fetching daily summary list");
                 loadSummaries();
             }
         });
@@ -617,7 +617,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             @Override
             public void onReceive(Context context, Intent intent) {
                 intent.getIntExtra("notification_id", 0);
-                Timber.Forest.a("%s", "download cancel receiver");
+                Timber.Forest.d("%s", "download cancel receiver");
                 if (pendingFuture != null)
                     pendingFuture.cancel();
             }
@@ -756,7 +756,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             // Derived from the summary item, so the progress notification, the cancel intent and
             // the final notification all use the same id.
             int notificationId = summaryList.get(position).hashCode();
-            Timber.Forest.a("notification id is =" + notificationId);
+            Timber.Forest.d("notification id is =" + notificationId);
             final NotificationManager notificationManager = (NotificationManager) requireContext().getSystemService(Context.NOTIFICATION_SERVICE);
             String title = isVideoSleepDiary ? getString(R.string.baby_daily_summary_for) : getString(R.string.daily_summary_for);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(requireActivity(), "device_summary_hubble_id");
@@ -793,7 +793,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                     // state reset below take place.
                     if (isAdded()) {
                         if (e != null) {
-                            Timber.Forest.a("%s", "file download failed.." + e.getMessage());
+                            Timber.Forest.d("%s", "file download failed.." + e.getMessage());
                             if (isAdded()) {
                                 builder.setContentText(getString(R.string.va_notification_fail)).setProgress(0, 0, false);
                                 builder.mActions.clear();
@@ -856,7 +856,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                                         ex.printStackTrace();
                                     }
                                     notificationManager.notify(notificationId, builder.build());
-                                    Timber.Forest.a("notification manager . notify called , notification id =%s", notificationId);
+                                    Timber.Forest.d("notification manager . notify called , notification id =%s", notificationId);
                                 }
                                 HubbleSnackBar.showSnackBar(requireContext(), R.string.video_download_success, -1);
                             } else {
@@ -881,7 +881,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         }
                     }
 
-                    Timber.Forest.a("%s", "Thumbnail for video download is complete");
+                    Timber.Forest.d("%s", "Thumbnail for video download is complete");
                     // Reset on every completion, so a new download can start.
                     isDownloading = false;
                     unregisterCancelReceiver();
@@ -902,7 +902,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         AppUtils.dismissProgressDialog();
 
                         if (e != null) {
-                            Timber.Forest.a("%s", "file download failed.." + e.getMessage());
+                            Timber.Forest.d("%s", "file download failed.." + e.getMessage());
                             HubbleSnackBar.showSnackBar(requireContext(), R.string.share_fail_error, -1);
                             File toDeleteFile = new File(fileDir, file_name);
                             if (toDeleteFile.exists()) {
@@ -929,7 +929,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         }
                     }
 
-                    Timber.Forest.a("%s", "video download is complete");
+                    Timber.Forest.d("%s", "video download is complete");
 
                     isDownloading = false;
                 }
@@ -996,7 +996,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         FutureCallback<File> filePatternEntryFutureCallback = new FutureCallback<File>() {
             @Override
             public void onCompleted(@Nullable Exception e, @Nullable File file) {
-                Timber.Forest.a("%s", "Thumbnail for image download is complete");
+                Timber.Forest.d("%s", "Thumbnail for image download is complete");
                 // A null file means the download failed. The name is recorded only when a file
                 // arrived.
                 if (file != null) {

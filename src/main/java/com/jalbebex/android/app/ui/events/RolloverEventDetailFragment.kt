@@ -331,7 +331,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Timber.a.a("on activity created called")
+        Timber.d("on activity created called")
         audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val streamVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         // The view starts muted when STREAM_MUSIC is at 0.
@@ -414,7 +414,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
                 }
             }
-            Timber.a.a("Duration return from url: $duration")
+            Timber.d("Duration return from url: $duration")
             return duration
         }
 
@@ -426,12 +426,12 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
          */
         fun formatTime(seconds: Int): String {
             val rounded = Math.round(seconds / 1000.toDouble()) * 1000
-            Timber.a.a("seconds = " + seconds + "rounded =" + rounded)
+            Timber.d("seconds = " + seconds + "rounded =" + rounded)
             val format = String.format("%d:%02d", TimeUnit.MILLISECONDS.toMinutes(rounded),
                     TimeUnit.MILLISECONDS.toSeconds(rounded) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(rounded))
             )
-            Timber.a.a("format = $format time =$rounded")
+            Timber.d("format = $format time =$rounded")
             return format
         }
 
@@ -489,7 +489,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 // playability through the secondary URL, but the raw clip path is what goes into
                 // the playlist.
                 if (isLocalFile) {
-                    Timber.a.a("clipPath :- $clipPath")
+                    Timber.d("clipPath :- $clipPath")
                     // local clips: query the status URL and check the stream URL
                     if (!clipPath.startsWith("http", ignoreCase = false)) {
                         checkLocalFileStatus(String.format(primaryUrlFormat!!, clipPath))
@@ -497,8 +497,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     } else {
                         checkLocalFileStatus(clipPath)
                     }
-                    Timber.a.a("local_file_status_url :- $primaryUrlFormat")
-                    Timber.a.a("clipPath NEO : $clipPath")
+                    Timber.d("local_file_status_url :- $primaryUrlFormat")
+                    Timber.d("clipPath NEO : $clipPath")
                 }
                 if (clipPath.isEmpty() || !isPlayableClip(url)) {
                     continue
@@ -510,9 +510,9 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         if (playlist != null && playlist!!.size > 0) {
             // check last clip - if last then set duration
             val clip = playlist!![playlist!!.size - 1]
-            Timber.a.a("Last clip of playlist: $clip")
+            Timber.d("Last clip of playlist: $clip")
             if (isLastMotionClip(clip)) {
-                Timber.a.a("LAST CLIP OF MOTION VIDEO: $clip")
+                Timber.d("LAST CLIP OF MOTION VIDEO: $clip")
                 totalDuration = getDurationFromUrl(clip)
             }
         }
@@ -555,7 +555,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 try {
                     val name = clipPath.substring(from, end)
                     lastClipName = name
-                    Timber.a.a("Last clip name: $name")
+                    Timber.d("Last clip name: $name")
                     val currentName = lastClipName
                     if (currentName != null && currentName.contains("last.flv")
                             && currentName.lastIndexOf("last.flv") == currentName.length - 8) {
@@ -591,7 +591,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     fun togglePlayback() {
         playRequested = true
         isStopped = false
-        Timber.a.a("onevent play called in rollover event detail")
+        Timber.d("onevent play called in rollover event detail")
         if (mediaPlayer == null) {
             analyticsManager.logEventPlayback(device?.deviceData?.planId, PublicDefine.formatModel(device?.deviceData?.registrationId),
                     if (hasCryDetection()) "tryCry" else if (hasVideoClassifier()) "precious" else "rollover")
@@ -603,7 +603,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             // When hasAvailability is set, the "bg_monitor_stop" broadcast is sent before playback
             // starts.
             if (userProperty.hasAvailability) {
-                Timber.a.a("Bg monitoring..Sending stop stream braodcast")
+                Timber.d("Bg monitoring..Sending stop stream braodcast")
                 val intent = Intent()
                 intent.action = "bg_monitor_stop"
                 requireActivity().sendBroadcast(intent)
@@ -626,7 +626,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                         }
                     }
                 }
-                Timber.a.a("start play events")
+                Timber.d("start play events")
                 if (playbackUrl != null) {
                     if (hasCryDetection() || hasVideoClassifier()) {
                         setupFFMpegPlayback()
@@ -639,7 +639,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                         for (clipPath in clipPaths!!) {
                             var url = clipPath
                             if (isLocalFile) {
-                                Timber.a.a("clipPath :- $clipPath")
+                                Timber.d("clipPath :- $clipPath")
                                 // local clips: query the status URL and check the stream URL
                                 if (!clipPath.startsWith("http", ignoreCase = false)) {
                                     checkLocalFileStatus(String.format(primaryUrlFormat!!, clipPath))
@@ -647,8 +647,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                                 } else {
                                     checkLocalFileStatus(clipPath)
                                 }
-                                Timber.a.a("local_file_status_url :- $primaryUrlFormat")
-                                Timber.a.a("clipPath NEO : $clipPath")
+                                Timber.d("local_file_status_url :- $primaryUrlFormat")
+                                Timber.d("clipPath NEO : $clipPath")
                             }
                             if (clipPath.isEmpty() || !isPlayableClip(url)) {
                                 continue
@@ -659,13 +659,13 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     if (playlist != null && playlist!!.size > 0) {
                         // check last clip - if last then set duration
                         val clip = playlist!![playlist!!.size - 1]
-                        Timber.a.a("Last clip of playlist: $clip")
+                        Timber.d("Last clip of playlist: $clip")
                         if (isLastMotionClip(clip)) {
-                            Timber.a.a("LAST CLIP OF MOTION VIDEO: $clip")
+                            Timber.d("LAST CLIP OF MOTION VIDEO: $clip")
                             totalDuration = getDurationFromUrl(clip)
-                            Timber.a.a("Total duration is: $totalDuration")
+                            Timber.d("Total duration is: $totalDuration")
                             playbackUrl = playlist!![0]
-                            Timber.a.a("First clip path: $playbackUrl")
+                            Timber.d("First clip path: $playbackUrl")
                             // Cry detection and classifier events play through FFMpegPlayer; every
                             // other event uses the local VideoView.
                             if (hasCryDetection() || hasVideoClassifier()) {
@@ -681,10 +681,10 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         } else {
             if ((mediaPlayer as MediaPlayer).isPlaying) {
                 (mediaPlayer as MediaPlayer).pause()
-                Timber.a.a("videopause called 903")
+                Timber.d("videopause called 903")
                 playState.value = EventDetailFragment.PLAY_STATE.STOPPED
             } else {
-                Timber.a.a("videostart called 905 ")
+                Timber.d("videostart called 905 ")
                 (mediaPlayer as MediaPlayer).start()
                 startMediaTicker(mediaPlayer)
                 playState.value = EventDetailFragment.PLAY_STATE.PLAYING
@@ -807,7 +807,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     }
 
     private fun setupDefaultView() {
-        Timber.a.a("setup default view called")
+        Timber.d("setup default view called")
         mBinding.binding!!.apply {
             localVideoView.setVideoPath(playbackUrl)
             // Same scale as the FFMpeg path: (totalDuration + 1) seconds in milliseconds.
@@ -823,7 +823,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 true
             }
             localVideoView.setOnPreparedListener { mediaplayer: MediaPlayer? ->
-                Timber.a.a("see the media player is:$mediaplayer")
+                Timber.d("see the media player is:$mediaplayer")
                 mediaPlayer = mediaplayer
                 // After onStop, a late prepare still stores the player but does not start the
                 // ticker or report PLAYING.
@@ -855,7 +855,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * stream has stopped.
      */
     private fun setupFFMpegPlayback() {
-        Timber.a.a("setupFFMpegPlayback")
+        Timber.d("setupFFMpegPlayback")
         val pm = requireActivity().getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP
                 or PowerManager.ON_AFTER_RELEASE, "FFMpegPlaybackActivity:Turn on")
@@ -865,10 +865,10 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         wakeLock?.acquire()
         val player = FFMpegPlayer(null, true, false)
         try {
-            Timber.a.a("Model For Player :- ${PublicDefine.formatModel(device?.deviceData?.registrationId)}")
+            Timber.d("Model For Player :- ${PublicDefine.formatModel(device?.deviceData?.registrationId)}")
             player.setDeviceModel(PublicDefine.formatModel(device?.deviceData?.registrationId))
         } catch (e: Exception) {
-            Timber.a.d("configuration failed - model " + e.message)
+            Timber.d("configuration failed - model " + e.message)
         }
 
         player.setHandler(handler)
@@ -896,11 +896,11 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * playlist.
      */
     private fun checkLocalFileStatus(url: String) {
-        Timber.a.a("Local file status url: $url")
+        Timber.d("Local file status url: $url")
         val builder = Ion.with(this)
         builder.load(url)
         (builder as Builders.Any.B).setTimeout(4000).a().r { e, result ->
-            Timber.a.a("Local file status result: $result, error: $e")
+            Timber.d("Local file status result: $result, error: $e")
         }
     }
 
@@ -973,7 +973,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 val deviceProfileId = eventDevice.deviceData.attributes.babyProfileId
                 if (deviceProfileId != null && deviceProfileId.isNotEmpty()) {
                     profileViewModel.repository.getProfileDetails(deviceProfileId).observe(viewLifecycleOwner, Observer {
-                        Timber.a.a("Profile details loaded for $deviceProfileId")
+                        Timber.d("Profile details loaded for $deviceProfileId")
                     })
                 }
             }
@@ -1053,7 +1053,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         mBinding.binding!!.motionHintLayout.hintText.setText(ssBuilder)
 
         mqttWrapper?.mqttStatus?.observe(viewLifecycleOwner, Observer { status ->
-            Timber.a.a("Mqtt status: $status")
+            Timber.d("Mqtt status: $status")
         })
     }
 
@@ -1159,7 +1159,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             if (!playState) {
                 fragment.videoView!!.pause()
                 fragment.mBinding.binding!!.currentTime = formatTime(0)
-                Timber.a.a("videopause called 1298")
+                Timber.d("videopause called 1298")
                 fragment.loadingState.value = false
             } else {
                 fragment.loadingState.value = true
@@ -1194,7 +1194,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             if (!playState) {
                 fragment.videoView!!.pause()
                 fragment.mBinding.binding!!.currentTime = formatTime(0)
-                Timber.a.a("videopause called 1329")
+                Timber.d("videopause called 1329")
                 fragment.loadingState.value = false
 
             } else {
@@ -1311,7 +1311,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             orientationState.value = true
             startMediaTicker(mediaPlayer)
         } else { // In portrait
-            Timber.a.d("onConfigurationChanged portrait called")
+            Timber.d("onConfigurationChanged portrait called")
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -1369,7 +1369,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                         delay(500)
                     }
                 } catch (e: IllegalStateException) {
-                    Timber.a.a("media player ticker stopped")
+                    Timber.d("media player ticker stopped")
                 }
             }
         }
@@ -1474,11 +1474,11 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         val loadingState = loadingState
         when (msg.what) {
             -905969661 -> {
-                Timber.a.a("video stream stopped unexpectedly")
+                Timber.d("video stream stopped unexpectedly")
                 streamStopped = true
             }
             -905969660 -> {
-                Timber.a.a("video stream started")
+                Timber.d("video stream started")
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
                 loadingState.postValue(false)
                 playState.postValue(EventDetailFragment.PLAY_STATE.PLAYING)
@@ -1492,7 +1492,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 }
             }
             -905969657 -> {
-                Timber.a.a("handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ")
+                Timber.d("handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ")
                 loadingState.postValue(false)
                 playState.postValue(EventDetailFragment.PLAY_STATE.STOPPED)
 
@@ -1509,7 +1509,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 val videoHeight = msg.arg2
                 // This message carries the video width in arg1 and the height in arg2.
                 videoRatio = videoWidth.toFloat() / videoHeight
-                Timber.a.a("Video width, height, ratio: $videoWidth, $videoHeight, $videoRatio")
+                Timber.d("Video width, height, ratio: $videoWidth, $videoHeight, $videoRatio")
                 val displayMetrics = DisplayMetrics()
                 requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
                 val width = displayMetrics.widthPixels
@@ -1521,7 +1521,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     screenHeight = width
                     screenWidth = height
                 }
-                Timber.a.a("Default screen size: default width, default height: $screenWidth, $screenHeight")
+                Timber.d("Default screen size: default width, default height: $screenWidth, $screenHeight")
                 // Fits the video inside the screen while keeping its aspect ratio, with the longer
                 // display side always treated as the width. For example, a 1280x720 video gives a
                 // ratio of about 1.78. On a 1080x2340 portrait screen, screenWidth is 2340 and
@@ -1534,7 +1534,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     defaultHeight = screenHeight
                     defaultWidth = (screenHeight * videoRatio).toInt()
                 }
-                Timber.a.a("Recalculate default size: width: $defaultWidth, height: $defaultHeight")
+                Timber.d("Recalculate default size: width: $defaultWidth, height: $defaultHeight")
                 ffmpegPlayer = videoView?.getFFMpegPlayer()
                 if (ffmpegPlayer != null) {
                     // streamStopped is set only by the first branch above. Once set, the player

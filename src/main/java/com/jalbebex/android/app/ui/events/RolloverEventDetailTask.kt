@@ -103,7 +103,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                         layoutParams?.width = width
                         layoutParams?.height = height
                         fragment.videoView?.layoutParams = layoutParams
-                        Timber.a.a("ffmpeg surface resized: width: $width" + ", height: " + height)
+                        Timber.d("ffmpeg surface resized: width: $width" + ", height: " + height)
                     }
                 }
                 fragment.mAppExecutors.mainThreadExecutor.execute(
@@ -113,7 +113,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                     )
                 )
                 val BINDING = fragment.mBinding.binding
-                Timber.a.d(
+                Timber.d(
                     "showCOntrollers: %s -- landscape: %s -- state: %s",
                     BINDING?.mShowControllers,
                     fragment.orientationState.value,
@@ -151,7 +151,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                     // loading.
                     fragment.loadingState.value = (fragment.initialRatio == positionObj.element)
                     fragment.initialRatio = positionObj.element
-                    Timber.a.a(
+                    Timber.d(
                         "updateSeekBarStatus -- %s -- %s -- %s",
                         fragment.totalDuration,
                         playingTime,

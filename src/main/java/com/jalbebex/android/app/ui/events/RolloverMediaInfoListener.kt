@@ -16,7 +16,7 @@ class RolloverMediaInfoListener(
         val handled = false
         if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
             fragment.loadingState.value = false
-            Timber.a.a("media player rendering start")
+            Timber.d("media player rendering start")
             // The seek ticker starts only once the first frame has rendered.
             fragment.startMediaTicker(mediaPlayer)
             fragment.mBinding.binding.videoView.keepScreenOn = true

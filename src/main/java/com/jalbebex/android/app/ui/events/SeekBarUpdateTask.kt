@@ -23,18 +23,18 @@ class SeekBarUpdateTask(
             BINDING?.setPlayingTime(RolloverEventDetailFragment.formatTime(playingTime.toInt() * 1000));
         }
         BINDING = fragment.mBinding.binding
-        Timber.a.a("position -- %s -- playing time %s", position.element, BINDING?.mPlayingTime);
+        Timber.d("position -- %s -- playing time %s", position.element, BINDING?.mPlayingTime);
         // Reschedules task 4 after one second while playback has not passed totalDuration. For
         // example, totalDuration 30 and playingTime 30.5 sets STOPPED and releases the player,
         // which ends the loop.
         if (fragment.totalDuration >= playingTime) {
-            Timber.a.a("updateSeekBarStatus if");
+            Timber.d("updateSeekBarStatus if");
             Handler(Looper.getMainLooper())
                 .postDelayed(RolloverEventDetailTask(fragment, 4), 1000)
         } else {
             fragment.playState.postValue(EventDetailFragment.PLAY_STATE.STOPPED)
             fragment.videoView?.release()
-            Timber.a.a("updateSeekBarStatus else")
+            Timber.d("updateSeekBarStatus else")
         }
     }
 }

@@ -16,7 +16,7 @@ class StopPlaybackTask(private val fragment: RolloverEventDetailFragment) : Runn
                 try {
                     fragment.playlist?.clear()
                 } catch (e: NullPointerException) {
-                    Timber.a.a("" + e.message)
+                    Timber.d("" + e.message)
                 }
             } finally {
                 fragment.playlist = null

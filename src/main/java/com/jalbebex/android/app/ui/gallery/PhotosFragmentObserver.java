@@ -33,7 +33,7 @@ public final class PhotosFragmentObserver implements Observer {
         switch (index) {
             case 0:
                 List<IntentSender> senders = (List) obj;
-                Timber.Forest.a("onchanged for multi photo delete called" + senders + PhotosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("onchanged for multi photo delete called" + senders + PhotosFragment.isDeleteRequested, new Object[0]);
                 // The static flag gates every prompt. When it is false, the emitted senders are
                 // ignored. This branch never resets it, so each emission while it stays set is
                 // acted on again.
@@ -59,7 +59,7 @@ public final class PhotosFragmentObserver implements Observer {
                 return;
             case 1:
                 IntentSender sender = (IntentSender) obj;
-                Timber.Forest.a("onDeleteSinglePhoto called" + sender + PhotosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("onDeleteSinglePhoto called" + sender + PhotosFragment.isDeleteRequested, new Object[0]);
                 if (PhotosFragment.isDeleteRequested) {
                     if (sender != null) {
                         try {
@@ -84,7 +84,7 @@ public final class PhotosFragmentObserver implements Observer {
                 }
             default:
                 List images = (List) obj;
-                Timber.Forest.a("new Images List =" + images, new Object[0]);
+                Timber.Forest.d("new Images List =" + images, new Object[0]);
                 // A null list throws here. An empty list marks the screen empty but still clears
                 // the adapter below.
                 if (images.size() <= 0) {

@@ -34,7 +34,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 videoFullScreenFragment.requireActivity().onBackPressed();
                 return;
             default:
-                Timber.Forest.a("play button clicked", new Object[0]);
+                Timber.Forest.d("play button clicked", new Object[0]);
                 CRMEventManager.getInstance();
                 CRMEventManager.trackPlayback(false);
                 // The views are swapped before the path is checked. With an empty path, the player
@@ -44,9 +44,9 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 videoFullScreenFragment.videoView.setVisibility(View.VISIBLE);
                 videoFullScreenFragment.playerControls.setVisibility(View.VISIBLE);
                 String str = videoFullScreenFragment.filePath;
-                Timber.Forest.a("setupFFMpegPlayback");
+                Timber.Forest.d("setupFFMpegPlayback");
                 if (TextUtils.isEmpty(str)) {
-                    Timber.Forest.a("file path empty..cant play video");
+                    Timber.Forest.d("file path empty..cant play video");
                     return;
                 }
                 // A new player is created on every click and attached to the view before

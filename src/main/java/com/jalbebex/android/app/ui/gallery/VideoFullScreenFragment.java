@@ -247,7 +247,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         } else {
             scopedStorageViewModel.videoList.observe(getViewLifecycleOwner(), media -> {
                 mediaList = (List<Media>) media;
-                Timber.Forest.a("mediaList restored ");
+                Timber.Forest.d("mediaList restored ");
                 loadMediaThumbnail();
             });
         }
@@ -343,7 +343,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         fragment.scopedStorageViewModel.thumbnailDeleted.observe(fragment.getViewLifecycleOwner(), deleted -> {
             if (Boolean.TRUE.equals(deleted) && Boolean.TRUE.equals(isThumbnailDeleteRequested)) {
                 isThumbnailDeleteRequested = false;
-                Timber.Forest.a("Thumbnail deleted successfully");
+                Timber.Forest.d("Thumbnail deleted successfully");
             }
         });
 
@@ -534,7 +534,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
             screenShortSide = metrics.widthPixels;
             screenLongSide = metrics.heightPixels;
         }
-        Timber.Forest.a("Default screen size: default width, default height: " + screenLongSide + ", " + screenShortSide);
+        Timber.Forest.d("Default screen size: default width, default height: " + screenLongSide + ", " + screenShortSide);
 
         /*
         Recalculate size base on video ratio and screen's size.
@@ -546,7 +546,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
             scaledHeight = screenShortSide;
             scaledWidth = (int) (screenShortSide * aspectRatio);
         }
-        Timber.Forest.a("Recalculate default size: width: " + scaledWidth + ", height: " + scaledHeight);
+        Timber.Forest.d("Recalculate default size: width: " + scaledWidth + ", height: " + scaledHeight);
     }
 
     /**
@@ -571,7 +571,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
             lp.width = screenWidth;
             lp.height = screenHeight;
             movieView.setLayoutParams(lp);
-            Timber.Forest.a("ffmpeg surface resized: width: " + screenWidth + ", height: " + screenHeight);
+            Timber.Forest.d("ffmpeg surface resized: width: " + screenWidth + ", height: " + screenHeight);
         }
     }
 
@@ -586,10 +586,10 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         }
         switch (msg.what) {
             case -905969661:
-                Timber.Forest.a("video stream stopped unexpectedly");
+                Timber.Forest.d("video stream stopped unexpectedly");
                 break;
             case -905969660:
-                Timber.Forest.a("video stream started");
+                Timber.Forest.d("video stream started");
                 loadingView.setVisibility(View.GONE);
                 isVideoStopped.setValue(false);
                 // Resizes now that the stream has started; resizeVideoSurface skips a hidden movie
@@ -597,7 +597,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
                 requireActivity().runOnUiThread(() -> resizeVideoSurface());
                 break;
             case -905969657:
-                Timber.Forest.a("handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
+                Timber.Forest.d("handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
 
                 replayButton.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
@@ -613,7 +613,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
 
                 // Float division: 1920x1080 gives 1.778, where integer division would give 1.
                 aspectRatio = width / ((float) height);
-                Timber.Forest.a("Video width, height, ratio: " + width + ", " + height + ", " + aspectRatio);
+                Timber.Forest.d("Video width, height, ratio: " + width + ", " + height + ", " + aspectRatio);
                 // This only computes the fitted size. The surface itself is resized on stream
                 // start or on rotation.
                 computeScreenSize();
@@ -655,7 +655,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         } else if (requestCode == 0x006E) {
             if (resultCode == Activity.RESULT_OK) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    Timber.Forest.a("Thumbnail deleted successfully");
+                    Timber.Forest.d("Thumbnail deleted successfully");
                 } else {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         Media selection = scopedStorageViewModel.getSelectedVideo();

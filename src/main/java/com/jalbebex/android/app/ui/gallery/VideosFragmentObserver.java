@@ -34,7 +34,7 @@ public final class VideosFragmentObserver implements Observer {
             case 0:
                 Fragment hostFragment = videosFragment;
                 IntentSender intentSender = (IntentSender) obj;
-                Timber.Forest.a("singleVideoIntentObserverChanged called +" + intentSender + VideosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("singleVideoIntentObserverChanged called +" + intentSender + VideosFragment.isDeleteRequested, new Object[0]);
                 // This one static flag gates all four delete branches and is never cleared here.
                 // Every emission while it is set launches prompts again.
                 if (VideosFragment.isDeleteRequested) {
@@ -45,7 +45,7 @@ public final class VideosFragmentObserver implements Observer {
                             hostFragment.startIntentSenderForResult(intentSender, 101, null, 0, 0, 0, null);
                             return;
                         } catch (IntentSender.SendIntentException e2) {
-                            Timber.Forest.a("exception in asking permission to delete video %s", e2.getLocalizedMessage());
+                            Timber.Forest.d("exception in asking permission to delete video %s", e2.getLocalizedMessage());
                             return;
                         }
                     } else {
@@ -58,7 +58,7 @@ public final class VideosFragmentObserver implements Observer {
             case 1:
                 Fragment videoFragment = videosFragment;
                 List<IntentSender> collection = (List) obj;
-                Timber.Forest.a("multiVideoIntentObserverChanged called +" + collection + VideosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("multiVideoIntentObserverChanged called +" + collection + VideosFragment.isDeleteRequested, new Object[0]);
                 if (VideosFragment.isDeleteRequested) {
                     // Each sender opens its own prompt. A failed launch is logged and the loop
                     // continues. Every null entry shows its own success snackbar.
@@ -67,10 +67,10 @@ public final class VideosFragmentObserver implements Observer {
                             try {
                                 videoFragment.startIntentSenderForResult(intentSender2, 101, null, 0, 0, 0, null);
                             } catch (IntentSender.SendIntentException e22) {
-                                Timber.Forest.a("exception in asking permission to delete video %s", e22.getLocalizedMessage());
+                                Timber.Forest.d("exception in asking permission to delete video %s", e22.getLocalizedMessage());
                             }
                         } else {
-                            Timber.Forest.a("Video deleted successfully", new Object[0]);
+                            Timber.Forest.d("Video deleted successfully", new Object[0]);
                             HubbleSnackBar.show(videoFragment.requireContext(), -1, "Video deleted successfully");
                         }
                     }
@@ -80,19 +80,19 @@ public final class VideosFragmentObserver implements Observer {
             case 2:
                 Fragment thumbnailFragment = videosFragment;
                 IntentSender intentSender3 = (IntentSender) obj;
-                Timber.Forest.a("singleThumbnailIntentObserverChanged called +" + intentSender3 + VideosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("singleThumbnailIntentObserverChanged called +" + intentSender3 + VideosFragment.isDeleteRequested, new Object[0]);
                 if (VideosFragment.isDeleteRequested) {
                     if (intentSender3 != null) {
                         try {
                             thumbnailFragment.startIntentSenderForResult(intentSender3, 111, null, 0, 0, 0, null);
                             return;
                         } catch (IntentSender.SendIntentException e3) {
-                            Timber.Forest.a("exception in asking permission to delete thumbnail %s", e3.getLocalizedMessage());
+                            Timber.Forest.d("exception in asking permission to delete thumbnail %s", e3.getLocalizedMessage());
                             return;
                         }
                     } else {
                         // A null thumbnail sender is only logged; the user sees no message.
-                        Timber.Forest.a("Thumbnail deleted successfully");
+                        Timber.Forest.d("Thumbnail deleted successfully");
                         return;
                     }
                 } else {
@@ -100,7 +100,7 @@ public final class VideosFragmentObserver implements Observer {
                 }
             case 3:
                 List<IntentSender> collection2 = (List) obj;
-                Timber.Forest.a("multiThumbnailIntentObserverChanged called +" + collection2 + VideosFragment.isDeleteRequested, new Object[0]);
+                Timber.Forest.d("multiThumbnailIntentObserverChanged called +" + collection2 + VideosFragment.isDeleteRequested, new Object[0]);
                 if (VideosFragment.isDeleteRequested) {
                     for (IntentSender intentSender4 : collection2) {
                         if (intentSender4 != null) {
@@ -109,10 +109,10 @@ public final class VideosFragmentObserver implements Observer {
                                 // failure never stops the remaining thumbnail prompts.
                                 videosFragment.startIntentSenderForResult(intentSender4, 111, null, 0, 0, 0, null);
                             } catch (Exception e4) {
-                                Timber.Forest.a("exception in asking permission to delete thumbnail %s", e4.getLocalizedMessage());
+                                Timber.Forest.d("exception in asking permission to delete thumbnail %s", e4.getLocalizedMessage());
                             }
                         } else {
-                            Timber.Forest.a("Thumbnail deleted successfully", new Object[0]);
+                            Timber.Forest.d("Thumbnail deleted successfully", new Object[0]);
                         }
                     }
                     return;

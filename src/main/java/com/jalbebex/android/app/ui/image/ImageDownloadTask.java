@@ -32,7 +32,7 @@ public final class ImageDownloadTask implements Runnable {
     public void run() {
         try {
             Timber.Forest forest = Timber.Forest;
-            forest.a("testI delete and update old image from url", new Object[0]);
+            forest.d("testI delete and update old image from url", new Object[0]);
             Bitmap bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(imageUrl)
                     .openConnection())).getInputStream());
             // Assigned before the null check, so a stream that fails to decode leaves
@@ -46,7 +46,7 @@ public final class ImageDownloadTask implements Runnable {
                 if (cachedImages.size() >= 20) {
                     // Only one entry is removed per run, so a list already above 20 shrinks by
                     // only one each time.
-                    forest.a("testPic Cache size is more than %d", 20);
+                    forest.d("testPic Cache size is more than %d", 20);
                     TrackerUtil.deleteFromLocal(context, cachedImages.get(0), cachedImages);
                 }
                 // The first two paths are the same type-1 file and the third is the type-0 file

@@ -46,7 +46,7 @@ class ImageUploadUtil$2 extends ImageUploadUtil.ImageCompressionAsyncTask {
       ImageCacheNameList.getInstance().setListFromTagType(this.trackerType, this.cacheImageNames);
       fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
       String imagePath = TrackerUtil.getFile(this.context, 1, fileName).getAbsolutePath();
-      Timber.a.a("testBug %s  epochValue %d trackerType %s", imagePath, this.epochValue, this.trackerType);
+      Timber.Forest.d("testBug %s  epochValue %d trackerType %s", imagePath, this.epochValue, this.trackerType);
       String folderName = ImageUploadUtil.getTrackerFolderName(this.trackerType);
       this.repository.uploadImage(this.userId, this.macId, this.epochValue, imagePath, folderName);
    }

@@ -399,7 +399,7 @@ public class ImageUploadUtil {
         // The new image is uploaded before the old server record and local copy are removed. When
         // deleteImage is false and there is no online URL, nothing happens.
         if (deleteImage) {
-            Timber.a.a("testI delete new image");
+            Timber.Forest.d("testI delete new image");
             uploadNewImage(context, userId, imageTrackerRepository, macId,epochValue, trackerType, cacheImageNames);
             if (cacheImageNames.contains(CACHE_IMAGE_NAME)) {
                 imageTrackerRepository.deleteImage(userId,imageId);
@@ -488,8 +488,8 @@ public class ImageUploadUtil {
             // Keep the full size bitmap
             fullBitmap = bitmap;
             this.imagePath = imagePath;
-            Timber.a.a("testPic image size thumbnail %d ", bitmap.getByteCount());
-            Timber.a.a("testPic image size %d", bitmap.getByteCount());
+            Timber.Forest.d("testPic image size thumbnail %d ", bitmap.getByteCount());
+            Timber.Forest.d("testPic image size %d", bitmap.getByteCount());
             if (babyImageCIV != null) {
                 babyImageCIV.setImageBitmap(thumbnailBitmap);
             }
@@ -661,7 +661,7 @@ public class ImageUploadUtil {
         // deleted once the share starts.
         if (lastMediaFile != null && lastMediaFile.exists()) {
             boolean deleted = lastMediaFile.delete();
-            Timber.a.a(HubbleUtils.concatWithBoolean("file deleted = " , deleted));
+            Timber.Forest.d(HubbleUtils.concatWithBoolean("file deleted = " , deleted));
 
         }
     }
@@ -715,7 +715,7 @@ public class ImageUploadUtil {
 
     public final void updateTrackerImage(ImageTrackerRepository imageTrackerRepository, String imageId, Application context,
                                     String macId, int epochValue, int trackerType, String onlineImageUrl) {
-        Timber.a.a("testI update image");
+        Timber.Forest.d("testI update image");
         // The compressed image goes to the file from getFile(..., 1, ...) and the thumbnail to
         // getFile(..., 0, ...). Nothing happens when no image has been loaded.
         if (!TextUtils.isEmpty(imagePath)) {
@@ -729,14 +729,14 @@ public class ImageUploadUtil {
     public final void uploadNewImage(final Application context, final String userId, ImageTrackerRepository imageTrackerRepository,
                                 final String macId, final int epochValue, int trackerType, final List<String> cacheImageNames) {
 
-        Timber.a.d("Image Path: %s", imagePath);
+        Timber.Forest.d("Image Path: %s", imagePath);
         if (!TextUtils.isEmpty(imagePath)) {
 
-            Timber.a.a("testI upload new image");
+            Timber.Forest.d("testI upload new image");
             // The local cache holds about 20 names. At 20 or more, the first entry is evicted
             // before the new one is appended in onImageReady.
             if (cacheImageNames.size() >= 20) {
-                Timber.a.a("testPic Cache size is more than %d ", 20);
+                Timber.Forest.d("testPic Cache size is more than %d ", 20);
                 TrackerUtil.deleteFromLocal(context, cacheImageNames.get(0), cacheImageNames);
             }
             new ImageUploadUtil$2(this, cacheImageNames, macId, epochValue, trackerType, context, imageTrackerRepository, userId)

@@ -187,7 +187,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     // Preparation is asynchronous, so the fragment may be gone by then. The
                     // isAdded check avoids touching a detached fragment.
                     mediaPlayer.setOnPreparedListener(player -> {
-                        Timber.a.a("onPrepared", new Object[0]);
+                        Timber.Forest.d("onPrepared", new Object[0]);
                         if (getActivity() != null && isAdded()) {
                             AppUtils.dismissProgressDialog();
                             if (mediaPlayer != null) {
@@ -208,7 +208,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     // On completion, clear the row's flag and the playing state, and forget the
                     // player.
                     mediaPlayer.setOnCompletionListener(player -> {
-                        Timber.a.a("completed", new Object[0]);
+                        Timber.Forest.d("completed", new Object[0]);
                         if (getActivity() != null && isAdded()) {
                             if (playingIndex >= 0 && playingIndex < mediaContents.size()) {
                                 mediaContents.get(playingIndex).playing = false;
@@ -319,7 +319,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
         refreshLayout.setEnabled(false);
         refreshLayout.setColorSchemeResources(R.color.app_refreshview_color);
         refreshLayout.setOnRefreshListener(() -> {
-            Timber.a.a("User is refreshing. Loading all events", new Object[0]);
+            Timber.Forest.d("User is refreshing. Loading all events", new Object[0]);
             // Pull to refresh discards the list and restarts at page 1.
             mediaContents.clear();
             endReached = false;
@@ -383,7 +383,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
         isEmpty.setValue(false);
         isLoading.setValue(showLoading);
         refreshLayout.setEnabled(false);
-        Timber.a.a("fetching lullaby list", new Object[0]);
+        Timber.Forest.d("fetching lullaby list", new Object[0]);
         LiveData<MediaResponse> mediaList = mediaViewModel.mediaRepository.getMediaList(mediaViewModel.userSession.accessToken,
                 "12", String.valueOf(page), String.valueOf(10), query, registrationId);
 
@@ -410,7 +410,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                         endReached = false;
                     }
                     if (contents == null || contents.length == 0) {
-                        Timber.a.a("no contents found..end reached", new Object[0]);
+                        Timber.Forest.d("no contents found..end reached", new Object[0]);
                         if (mediaContents.size() == 0) {
                             isEmpty.setValue(true);
                         }

@@ -45,9 +45,9 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                 if (libraryFragment.menuVisible && !event.getHasBeenHandled()) {
                     MqttResponse mqttResponse = (MqttResponse) event.getContentIfNotHandled();
                     if (mqttResponse != null) {
-                        Timber.Forest forest = Timber.a;
+                        Timber.Forest forest = Timber.Forest;
                         // This log appends the packet header code rather than getStatusCodes().
-                        forest.a(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{HubbleUtils.getCommand(mqttResponse)}, "Mqtt status:").append(mqttResponse.getPacket().getHeader().getCode()).toString());
+                        forest.d(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{HubbleUtils.getCommand(mqttResponse)}, "Mqtt status:").append(mqttResponse.getPacket().getHeader().getCode()).toString());
                         AppUtils.dismissProgressDialog();
                         // Only DEVICE_DOWLOAD_AUDIO is acted on. Its timeouts show the time-out
                         // message, and responses to other commands are ignored.
@@ -56,7 +56,7 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                             HubbleSnackBar.show(libraryFragment.requireContext(), R.string.request_time_out, -1);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
                             String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue().trim();
-                            forest.a(settingValue);
+                            forest.d(settingValue);
                             // A value longer than two characters is a success. It hides the item
                             // at downloadIndex and refreshes only that row. downloadIndex of -1
                             // means no download is pending.

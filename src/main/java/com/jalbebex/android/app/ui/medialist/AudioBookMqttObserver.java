@@ -60,9 +60,9 @@ public final class AudioBookMqttObserver implements Observer {
                 if (audioBookFragment.menuVisible && !event.getHasBeenHandled()) {
                     MqttResponse mqttResponse = (MqttResponse) event.getContentIfNotHandled();
                     if (mqttResponse != null) {
-                        Timber.a.a("AudioBookFragment:processResponse..isVisible:" + audioBookFragment.menuVisible, new Object[0]);
-                        Timber.Forest forest = Timber.a;
-                        forest.a(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
+                        Timber.Forest.d("AudioBookFragment:processResponse..isVisible:" + audioBookFragment.menuVisible, new Object[0]);
+                        Timber.Forest forest = Timber.Forest;
+                        forest.d(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
                         // The progress dialog is dismissed for every response, including ones that
                         // none of the branches below handle.
                         AppUtils.dismissProgressDialog();
@@ -77,7 +77,7 @@ public final class AudioBookMqttObserver implements Observer {
                                     ArrayList<MediaContent> mediaList = audioBookFragment.mediaList;
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                                        forest.a(settingValue);
+                                        forest.d(settingValue);
                                         if (settingValue != null) {
                                             // A trimmed value of at most two characters is read as
                                             // a numeric result code, e.g. "-2" parses to -2. A
@@ -166,7 +166,7 @@ public final class AudioBookMqttObserver implements Observer {
                                     ArrayList<MediaContent> mediaList = audioBookFragment.mediaList;
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                                        forest.a(settingValue);
+                                        forest.d(settingValue);
                                         if (settingValue.trim().length() <= 2) {
                                             int resultCode;
                                             try {
@@ -251,15 +251,15 @@ public final class AudioBookMqttObserver implements Observer {
                                             playingMedia = fields[0].split("=")[1];
                                             String secondField = fields[1].split("=")[1];
                                         } catch (ArrayIndexOutOfBoundsException e) {
-                                            Timber.Forest exceptionForest = Timber.a;
-                                            exceptionForest.a("exception occured while processing media response", new Object[0]);
+                                            Timber.Forest exceptionForest = Timber.Forest;
+                                            exceptionForest.d("exception occured while processing media response", new Object[0]);
                                             e.printStackTrace();
                                             // The normal, index-error and other-throwable exits
                                             // all store the same state. A change to the keys or
                                             // flags must be made in all three.
                                             if (!TextUtils.isEmpty(playingMedia)) {
                                                 audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
-                                                exceptionForest.a("storing current media in shared pref:" + playingMedia);
+                                                exceptionForest.d("storing current media in shared pref:" + playingMedia);
                                                 audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                                 if (audioBookFragment.menuVisible) {
                                                     audioBookFragment.currentPlayingMedia = playingMedia;
@@ -271,7 +271,7 @@ public final class AudioBookMqttObserver implements Observer {
                                         } catch (Throwable th) {
                                             if (!TextUtils.isEmpty(playingMedia)) {
                                                 audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
-                                                Timber.a.a("storing current media in shared pref:" + playingMedia, new Object[0]);
+                                                Timber.Forest.d("storing current media in shared pref:" + playingMedia, new Object[0]);
                                                 audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                                 if (audioBookFragment.menuVisible) {
                                                     audioBookFragment.currentPlayingMedia = playingMedia;
@@ -285,7 +285,7 @@ public final class AudioBookMqttObserver implements Observer {
                                         // still reset below.
                                         if (!TextUtils.isEmpty(playingMedia)) {
                                             audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
-                                            forest.a("storing current media in shared pref:" + playingMedia);
+                                            forest.d("storing current media in shared pref:" + playingMedia);
                                             audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                             if (audioBookFragment.menuVisible) {
                                                 audioBookFragment.currentPlayingMedia = playingMedia;

@@ -44,7 +44,7 @@ public final class DeleteIntentObserver implements Observer {
                 } else {
                     // Without an intent sender the media counts as deleted right away
                     HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.success));
-                    Timber.Forest.a("deleting media.. localrecord =null", new Object[0]);
+                    Timber.Forest.d("deleting media.. localrecord =null", new Object[0]);
                     ArrayList mediaList = recordingsFragment.mediaList;
                     MediaContent mediaContent = this.content;
                     mediaList.remove(mediaContent);

@@ -30,7 +30,7 @@ class DialogClickListener(private val type: Int, private val first: Any, private
                         "deleteRecordMsg"
                     )
                 } catch (e: NumberFormatException) {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
                 RecordingsFragment.recordingSaved = true
 

@@ -55,7 +55,7 @@ public final class LullabyLibraryObserver implements Observer {
                         logAndCreateBuilder.append(mqttResponse.getPacket().getHeader().getCode());
                         logAndCreateBuilder.append(" mqtt status code:");
                         logAndCreateBuilder.append(mqttResponse.getStatusCodes());
-                        Timber.Forest.a(logAndCreateBuilder.toString());
+                        Timber.Forest.d(logAndCreateBuilder.toString());
                         AppUtils.dismissProgressDialog();
                         // The time-out message is shown only for DEVICE_DOWLOAD_AUDIO timeouts.
                         // Other timeouts fall through to the next check.
@@ -63,7 +63,7 @@ public final class LullabyLibraryObserver implements Observer {
                             HubbleSnackBar.showSnackBar(lullabyLibraryFragment.requireContext(), R.string.request_time_out, -1);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
                             String trim = mqttResponse.getDeviceSettings().get(0).getSettingValue().trim();
-                            Timber.Forest.a(trim);
+                            Timber.Forest.d(trim);
                             ArrayList arrayList = lullabyLibraryFragment.mediaItems;
                             // A value of at most two characters is a result code. "-7" shows the
                             // download-failed text followed by the memory-full text, "-9" shows

@@ -312,7 +312,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
 
     @Override
     public void onPlaylistCreated(String regId, String mediaType) {
-        Timber.Forest.a("getPreloadedList", new Object[0]);
+        Timber.Forest.d("getPreloadedList", new Object[0]);
         LiveData<List<PreloadedMediaResponse>> preloadedMediaList = mediaViewModel.mediaRepository.getPreloadedMediaList(mediaViewModel.userProperty.userName, registrationId);
         preloadedMediaList.observe(this, new Observer<List<PreloadedMediaResponse>>() {
             @Override
@@ -324,7 +324,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                     ArrayList<MediaContent> playlist = new ArrayList<>();
                     ArrayList<MediaContent> audioBooks = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
-                        Timber.Forest.a(data.get(i).toString(), new Object[0]);
+                        Timber.Forest.d(data.get(i).toString(), new Object[0]);
                         PreloadedMediaResponse preloadedMediaResponse = data.get(i);
                         MediaContent mediaContent = new MediaContent();
                         mediaContent.fileName = preloadedMediaResponse.getName();
@@ -371,7 +371,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
 
     @Override
     public void onPlaylistRenamed(String regId, String mediaType) {
-        Timber.Forest.a("getDownloadedList.. is download in progress?:" + downloadInProgress, new Object[0]);
+        Timber.Forest.d("getDownloadedList.. is download in progress?:" + downloadInProgress, new Object[0]);
         // While a request is pending, further calls return at once, so at most one downloaded-list
         // observer is active. The flag is cleared when the result arrives.
         if (downloadInProgress)
@@ -389,7 +389,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                 if (data != null) {
                     DownloadedMediaResponse.Data[] downloadedLists = data.getData();
                     if (downloadedLists != null && downloadedLists.length > 0) {
-                        Timber.Forest.a("downloaded list fetched.." + downloadedLists.length, new Object[0]);
+                        Timber.Forest.d("downloaded list fetched.." + downloadedLists.length, new Object[0]);
                         for (int i = 0; i < downloadedLists.length; i++) {
                             DownloadedMediaResponse.Data downloadedData = downloadedLists[i];
 
@@ -417,7 +417,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         }
                     }
                 } else {
-                    Timber.Forest.a("downloaded list empty", new Object[0]);
+                    Timber.Forest.d("downloaded list empty", new Object[0]);
                 }
                 // All three types are saved even when the response is null, which deletes the
                 // cached "10", "12" and "20" rows.
@@ -439,7 +439,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                 if (mediaType == null || "20".equals(mediaType)) {
                     if (recordingsFragment != null && recordingsFragment.isAdded()) {
                         RecordingsFragment recordings = recordingsFragment;
-                        Timber.Forest.a("new media list recieved", new Object[0]);
+                        Timber.Forest.d("new media list recieved", new Object[0]);
                         ArrayList mediaList = recordings.mediaList;
                         // The recordings list is rebuilt with downloaded entries first and local
                         // recordings appended after them. An empty download result clears the

@@ -45,7 +45,7 @@ public final class MediaListUpdater implements Runnable {
                 // thread.
                 device.setDeviceSettings(deviceViewModel.repository.getDeviceSettingsByMacId(macAddress));
                 SubscriptionPlanInfo subscriptionPlanInfo = mediaListActivity.subscriptionDao.getSubscriptionPlanInfo(mediaListActivity.planId);
-                Timber.Forest.a("JORDAN ddevice subscription set from medialistact", new Object[0]);
+                Timber.Forest.d("JORDAN ddevice subscription set from medialistact", new Object[0]);
                 mediaListActivity.device.setSubscriptionPlanInfo(subscriptionPlanInfo);
                 mediaListActivity.runOnUiThread(new MediaListActivity$1$1(mediaListActivity$1));
                 return;

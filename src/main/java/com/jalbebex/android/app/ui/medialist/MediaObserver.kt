@@ -24,7 +24,7 @@ class MediaObserver(private val type: Int, private val fragment: YourChoiceFragm
                     // A successful connect resets the retry counter, so later drops get the full
                     // retry allowance.
                     fragment.pendingCount = 0
-                    Timber.a.d("CONNECTED")
+                    Timber.d("CONNECTED")
                     fragment.subscribeToTopics()
                 } else if (mqttStatus == MqttStatus.DISCONNECTED) {
                     // Reconnect at most a limited number of times
@@ -36,7 +36,7 @@ class MediaObserver(private val type: Int, private val fragment: YourChoiceFragm
                     // The counter starts at 0 and retries stop once it exceeds 5, so at most six
                     // reconnects run between successful connects.
                     fragment.pendingCount++
-                    Timber.a.d("DISCONNECTED")
+                    Timber.d("DISCONNECTED")
                 }
             }
             else -> {
@@ -45,7 +45,7 @@ class MediaObserver(private val type: Int, private val fragment: YourChoiceFragm
                 // Events with null content are ignored.
                 if (content != null) {
                     val msgReceived = content as MqttResponse
-                    Timber.a.a("Mqtt message received : %s", msgReceived.packetV2.headerv2.command)
+                    Timber.d("Mqtt message received : %s", msgReceived.packetV2.headerv2.command)
                     if (msgReceived.packetV2.headerv2.command == CommandTypes.Commands.MEDIA_UPDATE
                         && msgReceived.packetV2.headerv2
                             .code == ResponseCodes.StatusCodes.OK

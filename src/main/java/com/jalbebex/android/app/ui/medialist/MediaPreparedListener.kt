@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 class MediaPreparedListener(private val fragment: YourChoiceFragment) : MediaPlayer.OnPreparedListener {
     override fun onPrepared(mp: MediaPlayer) {
-        Timber.a.a("onPrepared")
+        Timber.d("onPrepared")
         // Callbacks that arrive after the fragment is detached are ignored.
         if (fragment.activity != null && fragment.isAdded()) {
             AppUtils.dismissProgressDialog()

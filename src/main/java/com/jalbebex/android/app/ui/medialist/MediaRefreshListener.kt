@@ -13,7 +13,7 @@ class MediaRefreshListener(private val fragment: YourChoiceFragment) : SwipeRefr
      * page resets to 1 so the list reloads from the start.
      */
     override fun onRefresh() {
-        Timber.a.a("User is refreshing. Loading all media")
+        Timber.d("User is refreshing. Loading all media")
         // With a null binding the UI steps are skipped, but the fetch still runs.
         val mBinding = fragment.mBinding.getValue() as FragmentYourChoiceBinding?
         val swipeRefresh: SwipeRefreshLayout? = mBinding?.swipeRefresh

@@ -65,8 +65,8 @@ public final class MqttResponseObserver implements Observer {
                         if (mqttResponse != null) {
                             StringBuilder message = new StringBuilder().append("RecordingsFragment:processResponse..isVisible:");
                             message.append(recordingsFragment.isVisibleToUser);
-                            Timber.Forest.a(String.valueOf(message), new Object[0]);
-                            Timber.Forest.a(HubbleUtils.logAndCreateBuilder(Timber.Forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
+                            Timber.Forest.d(String.valueOf(message), new Object[0]);
+                            Timber.Forest.d(HubbleUtils.logAndCreateBuilder(Timber.Forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
                             // The progress dialog is dismissed for every response, before its
                             // command is inspected.
                             AppUtils.dismissProgressDialog();
@@ -88,7 +88,7 @@ public final class MqttResponseObserver implements Observer {
                                     // nothing.
                                     if (mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK && recordingsFragment.isVisibleToUser) {
                                         String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue().trim();
-                                        Timber.Forest.a(settingValue, new Object[0]);
+                                        Timber.Forest.d(settingValue, new Object[0]);
                                         if (settingValue != null && settingValue.length() <= 2) {
                                             if ("-7".equals(settingValue.trim())) {
                                                 HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.download_media_failed) + recordingsFragment.getString(R.string.memory_full));
@@ -120,7 +120,7 @@ public final class MqttResponseObserver implements Observer {
                                         return;
                                     }
                                     String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
-                                    Timber.Forest.a(settingValue, new Object[0]);
+                                    Timber.Forest.d(settingValue, new Object[0]);
                                     if (settingValue == null) {
                                         HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_delete_failed));
                                         return;
@@ -197,7 +197,7 @@ public final class MqttResponseObserver implements Observer {
                                     }
                                     ArrayList mediaList = recordingsFragment.mediaList;
                                     String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
-                                    Timber.Forest.a(settingValue, new Object[0]);
+                                    Timber.Forest.d(settingValue, new Object[0]);
                                     // A reply longer than two characters is read as three
                                     // comma-separated key=value fields, and the file name is the
                                     // value of the first. For example, "a=song.mp3,b=1,c=2" gives
@@ -212,7 +212,7 @@ public final class MqttResponseObserver implements Observer {
                                                 // The second field is only checked for presence
                                                 String secondValue = parts[1].split("=")[1];
                                             } catch (ArrayIndexOutOfBoundsException e) {
-                                                Timber.Forest.a("exception occured while processing media response", new Object[0]);
+                                                Timber.Forest.d("exception occured while processing media response", new Object[0]);
                                                 e.printStackTrace();
                                             } finally {
                                                 // The playing file is stored in preferences only
@@ -220,7 +220,7 @@ public final class MqttResponseObserver implements Observer {
                                                 // even when the name is null.
                                                 if (!TextUtils.isEmpty(fileName)) {
                                                     recordingsFragment.appPrefUtil.putBoolean("is_lullaby_playing", true);
-                                                    Timber.Forest.a("storing current media in shared pref:" + fileName, new Object[0]);
+                                                    Timber.Forest.d("storing current media in shared pref:" + fileName, new Object[0]);
                                                     recordingsFragment.devicePrefUtil.putString(recordingsFragment.device.getDeviceData().getRegistrationId(), "playing_media", fileName);
                                                 }
                                                 if (recordingsFragment.isVisibleToUser) {

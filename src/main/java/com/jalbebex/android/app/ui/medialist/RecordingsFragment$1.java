@@ -17,7 +17,7 @@ class RecordingsFragment$1
   @Override
   public final void onRefresh()
   {
-    Timber.a.a("User is refreshing. Loading all media", new Object[0]);
+    Timber.Forest.d("User is refreshing. Loading all media", new Object[0]);
     RecordingsFragment fragment = this.fragment;
     fragment.refreshLayout.setEnabled(false);
     fragment.refreshLayout.setRefreshing(true);

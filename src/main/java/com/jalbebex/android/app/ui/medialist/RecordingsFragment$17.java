@@ -56,7 +56,7 @@ class RecordingsFragment$17 implements Observer {
                 try {
                     md = MessageDigest.getInstance("MD5");
                 } catch (NoSuchAlgorithmException e) {
-                    Timber.a.d("Exception while encrypting to md5", new Object[0]);
+                    Timber.Forest.d("Exception while encrypting to md5", new Object[0]);
                     e.printStackTrace();
                     md = null;
                 }
@@ -64,7 +64,7 @@ class RecordingsFragment$17 implements Observer {
                 try {
                     fis = new FileInputStream(file);
                 } catch (FileNotFoundException e) {
-                    Timber.a.d("Exception while getting FileInputStream %s", e.getMessage());
+                    Timber.Forest.d("Exception while getting FileInputStream %s", e.getMessage());
                 }
                 // without an input stream no checksum is sent
                 if (fis != null) {
@@ -88,18 +88,18 @@ class RecordingsFragment$17 implements Observer {
                             try {
                                 fis.close();
                             } catch (IOException e) {
-                                Timber.a.d("Exception on closing MD5 input stream %s", e.getMessage());
+                                Timber.Forest.d("Exception on closing MD5 input stream %s", e.getMessage());
                             }
                         }
                     } else {
                         try {
                             fis.close();
                         } catch (IOException e) {
-                            Timber.a.d("Exception on closing MD5 input stream %s", e.getMessage());
+                            Timber.Forest.d("Exception on closing MD5 input stream %s", e.getMessage());
                         }
                     }
                 }
-                Timber.a.a("file path:" + file.getAbsolutePath() + " md5:" + md5, new Object[0]);
+                Timber.Forest.d("file path:" + file.getAbsolutePath() + " md5:" + md5, new Object[0]);
                 // Mode "20" matches this screen's media type, and "hcp_" files use "10" as
                 // elsewhere.
                 String mode = "20";

@@ -55,7 +55,7 @@ class RecordingsFragment$2
       } else {
         // On failure the raw recording file is deleted.
         HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1, fragment.getString(R.string.save_recording_failed));
-        Timber.a.a("failed to save recording.. local record: null", new Object[0]);
+        Timber.Forest.d("failed to save recording.. local record: null", new Object[0]);
         fragment.localRecordFile.delete();
       }
     }

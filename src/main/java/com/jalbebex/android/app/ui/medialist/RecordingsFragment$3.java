@@ -37,7 +37,7 @@ class RecordingsFragment$3
     ArrayList list2 = recordingsFragment.dbRecords;
     list2.clear();
     if (list != null && list.size() > 0) {
-      Timber.a.a("media list fetched from DB", new Object[0]);
+      Timber.Forest.d("media list fetched from DB", new Object[0]);
       for (int i = 0; i < list.size(); i++) {
         MediaDetail local = (MediaDetail) list.get(i);
         MediaContent content = new MediaContent();

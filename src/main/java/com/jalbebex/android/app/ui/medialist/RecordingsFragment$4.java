@@ -71,7 +71,7 @@ class RecordingsFragment$4
 
             String message = "local record fetched:" + fragment.localRecordPath;
             Object[] args = new Object[0];
-            Timber.a.a(message, args);
+            Timber.Forest.d(message, args);
           }
         } else {
           // Order is DB records first, then local records, matching RecordingsFragment$3.

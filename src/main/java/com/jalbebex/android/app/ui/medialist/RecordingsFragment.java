@@ -249,7 +249,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
      * is restored only when the DB observer built at least one item, which sets currentContent.
      */
     public final void refreshMediaList() {
-        Timber.a.a("Set lullaby media list", new Object[0]);
+        Timber.Forest.d("Set lullaby media list", new Object[0]);
 
         isLoading.setValue(false);
         refreshLayout.setEnabled(true);
@@ -506,7 +506,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         refreshLayout.setOnRefreshListener(new RecordingsFragment$1(this));
         isLoading.setValue(true);
         isEmpty.setValue(false);
-        Timber.a.a("fetch preloaded lullaby list from db", new Object[0]);
+        Timber.Forest.d("fetch preloaded lullaby list from db", new Object[0]);
 
         LiveData<List<MediaDetail>> mediaLiveList = mediaViewModel.mediaRepository.getMediaListByType("20", registrationId);
         // The observer removes itself after the first DB value, so later DB changes need a reload.
@@ -565,7 +565,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         // Only a running recording is paused, and the countdown is cancelled with it so
         // remainingMillis holds the time left for onStart.
         if (((Integer) recordState.getValue()) == RecorderState.STARTED) {
-            Timber.a.a("pause recording", new Object[0]);
+            Timber.Forest.d("pause recording", new Object[0]);
             if (recorder != null) {
                 ((AbstractRecorder) recorder).pauseRecording();
                 if (countDownTimer != null) {
@@ -773,7 +773,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                 analyticsManager.logDeviceEvent(Integer.parseInt(mediaList.get(position).mode),
                         device.getDeviceData(), "uploadRecordMsg");
             } catch (NumberFormatException e) {
-                Timber.b(e);
+                Timber.e(e);
             }
             MediaContent media = mediaList.get(position);
 
@@ -847,7 +847,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                 analyticsManager.logDeviceEvent(Integer.parseInt(media.mode),
                         device.getDeviceData(), "deleteRecordMsg");
             } catch (NumberFormatException e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         }
     }
@@ -938,7 +938,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
      * 100000 ms remaining at pause, a new 100000 ms timer starts.
      */
     public final void resumeRecording() {
-        Timber.a.a("resume recording", new Object[0]);
+        Timber.Forest.d("resume recording", new Object[0]);
         if (recorder != null) {
             ((AbstractRecorder) recorder).resumeRecording();
             lastTickMillis = System.currentTimeMillis();
@@ -948,7 +948,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
 
     public final void startTimer(long total) {
         // The countdown ticks every 1000 ms; see RecordingsFragment$6.
-        Timber.a.a("max time set in timer:" + total, new Object[0]);
+        Timber.Forest.d("max time set in timer:" + total, new Object[0]);
         countDownTimer = new RecordingsFragment$6(this, total);
         countDownTimer.start();
 
@@ -964,7 +964,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             resumeRecording();
         } else if ((int) recordState.getValue() == 1) {
             recordState.setValue(RecorderState.PAUSED);
-            Timber.a.a("pause recording", new Object[0]);
+            Timber.Forest.d("pause recording", new Object[0]);
             if (recorder != null) {
                 ((AbstractRecorder) recorder).pauseRecording();
                 if (countDownTimer != null) {
@@ -976,9 +976,9 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             localCount = localCount == 0 ? -1 : localCount;
 
             if (device != null && device.getSubscriptionPlanInfo() != null && localCount < device.getSubscriptionPlanInfo().getPersonalRecordingCount()) {
-                Timber.a.a("local record null..start recording", new Object[0]);
+                Timber.Forest.d("local record null..start recording", new Object[0]);
                 recordState.setValue(RecorderState.STARTED);
-                Timber.a.a("start recording");
+                Timber.Forest.d("start recording");
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH);
                 formatter.setTimeZone(TimeZone.getDefault());
                 String ts = formatter.format(System.currentTimeMillis());
@@ -996,7 +996,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                 startTimer(recordingLengthMillis);
 
             } else {
-                Timber.a.a("local record present..show warning", new Object[0]);
+                Timber.Forest.d("local record present..show warning", new Object[0]);
                 showRecordLimitWarning();
             }
         }
@@ -1023,7 +1023,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                 recorder.stopRecording();
             }
         } catch (Exception e) {
-            Timber.a.a(e.getMessage(), new Object[0]);
+            Timber.Forest.d(e.getMessage(), new Object[0]);
         } finally {
             liveData.setValue(0);
             resetRecordingState();
@@ -1074,7 +1074,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     public final void restorePlayingState() {
         String key = DeviceSharedPrefUtil.getDeviceKey(registrationId, "playing_media");
         String currentMedia = devicePrefUtil.sharedPreferences.getString(key, "");
-        Timber.a.a("current playing media:" + currentPlayingFile, new Object[0]);
+        Timber.Forest.d("current playing media:" + currentPlayingFile, new Object[0]);
         if (!TextUtils.isEmpty(currentMedia)) {
             currentPlayingFile = currentMedia;
             for (int i = 0; i < this.mediaList.size(); i++) {

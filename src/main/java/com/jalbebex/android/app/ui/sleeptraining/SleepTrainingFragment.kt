@@ -225,7 +225,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
 
         } else {
             sleepTrainingViewModel.isUpdate = false
-            Timber.a.a("shouldSaveData:" + sleepTrainingViewModel.shouldSaveData)
+            Timber.d("shouldSaveData:" + sleepTrainingViewModel.shouldSaveData)
 
             // shouldSaveData is set before leaving for the Eclipse library. It is consumed once
             // here so the values picked before leaving are not overwritten by the defaults below.

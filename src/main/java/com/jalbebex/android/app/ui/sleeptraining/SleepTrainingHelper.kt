@@ -70,7 +70,7 @@ object SleepTrainingHelper {
                         green = sleepTraining.getWakeLightGreen()
                         blue = sleepTraining.getWakeLightBlue()
                     }
-                    Timber.a.a("R:" + red + "G:" + green + "B:" + blue)
+                    Timber.d("R:" + red + "G:" + green + "B:" + blue)
                     val drawable1 = ContextCompat.getDrawable(context, R.drawable.nl_white_circle)
                     if (drawable1 != null) {
                         val wrapped: Drawable = DrawableCompat.wrap(drawable1)

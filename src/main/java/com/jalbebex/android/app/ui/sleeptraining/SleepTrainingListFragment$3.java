@@ -29,7 +29,7 @@ class SleepTrainingListFragment$3 implements Observer {
         // "stScheduleDisabled".
         boolean enabled = this.wasEnabled;
         if (resource.status == Status.SUCCESS) {
-            Timber.Forest.a("sleep training update success");
+            Timber.Forest.d("sleep training update success");
             fragment.isLoading.setValue(false);
             // Success analytics are logged only when the response has data, using its first entry.
             // The list is refetched either way.
@@ -38,7 +38,7 @@ class SleepTrainingListFragment$3 implements Observer {
             }
             fragment.viewModel.fetchAllSleepTraining(SleepTrainingViewModel.joinWithComma(fragment.registrationIds), SleepTrainingViewModel.joinWithComma(fragment.selectedScheduleIds), fragment.trainingType).observe(fragment.getViewLifecycleOwner(), fragment.fetchObserver);
         } else if (resource.status == Status.ERROR) {
-            Timber.Forest.a("sleep training update error");
+            Timber.Forest.d("sleep training update error");
             // On error nothing is refetched, so the list keeps its old enabled state. The failure
             // analytics carry no schedule data.
             fragment.isLoading.setValue(false);

@@ -81,12 +81,12 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
     public final Observer<Resource<List<SleepTrainingData>>> fetchObserver = (Observer<Resource<List<SleepTrainingData>>>) resource -> {
         isLoading.setValue(true);
         if (resource.status == Status.SUCCESS) {
-            Timber.Forest.a("fetch sleep training data success");
+            Timber.Forest.d("fetch sleep training data success");
             viewModel.isForce = false;
             isLoading.setValue(false);
             // Null and empty data both take the empty-screen branch, which hides the list.
             if (resource.data != null && resource.data.size() > 0) {
-                Timber.Forest.a("sleep training data:" + resource.data.size());
+                Timber.Forest.d("sleep training data:" + resource.data.size());
                 ArrayList<SleepTrainingData> items = adapter.items;
                 if (items != null) {
                     items.clear();
@@ -98,7 +98,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
                 binding.emptyScreenContainer.getRoot().setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                Timber.Forest.a("sleep training data empty");
+                Timber.Forest.d("sleep training data empty");
                 ArrayList<SleepTrainingData> items = adapter.items;
                 if (items != null) {
                     items.clear();
@@ -110,7 +110,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
             }
             adapter.notifyDataSetChanged();
         } else if (resource.status == Status.ERROR) {
-            Timber.Forest.a("fetch sleep training data error");
+            Timber.Forest.d("fetch sleep training data error");
             viewModel.isForce = false;
             isLoading.setValue(false);
             // When headers are present, a message appears only if X-Response-Code is set;
@@ -372,7 +372,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
 
     @Override
     public void onTrainingStart(@NonNull SleepTrainingData item) {
-        Timber.Forest.a("onSwitchClick");
+        Timber.Forest.d("onSwitchClick");
         // Loads the item into the shared view model first; the request below is built from those
         // view-model fields rather than from item, except for the enabled flag.
         viewModel.populateFromData(item, requireContext());
@@ -381,7 +381,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
         // Captured before the toggle; the update observer receives this old value to pick the
         // analytics event.
         boolean isEnabled = sleepTrainingList.isEnabled();
-        Timber.Forest.a(HubbleUtils.concatWithBoolean("sleep training enabled?:", isEnabled));
+        Timber.Forest.d(HubbleUtils.concatWithBoolean("sleep training enabled?:", isEnabled));
         requireContext();
         String type = item.getType();
         // the request carries the populated schedule with its enabled state toggled

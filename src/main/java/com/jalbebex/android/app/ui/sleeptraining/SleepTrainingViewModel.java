@@ -127,7 +127,7 @@ public class SleepTrainingViewModel extends ViewModel {
     }
 
     public final void setShouldSaveData(boolean shouldSave) {
-        Timber.Forest.a(HubbleUtils.concatWithBoolean("should save data:", shouldSave));
+        Timber.Forest.d(HubbleUtils.concatWithBoolean("should save data:", shouldSave));
         this.shouldSaveData = shouldSave;
     }
 

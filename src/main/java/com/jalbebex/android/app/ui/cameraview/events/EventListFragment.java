@@ -364,7 +364,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 Calendar currentDate = Calendar.getInstance();
                 currentDate.setTime(formattedDate);
                 if (EventUtil.isToday(currentDate)) {
-                    Timber.a.a("new motion event recieved");
+                    Timber.Forest.d("new motion event recieved");
                     pendingMotionRefresh = true;
                     resetDateToToday();
                 }
@@ -422,7 +422,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 // Single-shot observer. Only the first delete response is handled.
                 liveData.removeObserver(this);
                 if (eventDeleteResponse != null) {
-                    Timber.a.a(eventDeleteResponse.getData());
+                    Timber.Forest.d(eventDeleteResponse.getData());
                     // Only status 200 clears the list and both event collections. Any other
                     // status, or no response, leaves them unchanged and shows the failure message.
                     if (eventDeleteResponse.getStatus() == 200) {
@@ -448,7 +448,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             for (Media media : mediaList) {
                 names.add(media.name);
             }
-            Timber.a.a("add to media list");
+            Timber.Forest.d("add to media list");
             // Names are appended to the shared EventUtil list rather than replacing it. A null
             // list is ignored.
             EventUtil.mediaNames.addAll(names);
@@ -461,7 +461,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             for (Media media : mediaList) {
                 names.add(media.thumbName);
             }
-            Timber.a.a("add to thumbnail list");
+            Timber.Forest.d("add to thumbnail list");
             // Thumbnail names go into a separate shared list from the media names.
             EventUtil.thumbnailNames.addAll(names);
         }
@@ -469,11 +469,11 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
     @Override
     public void onEventDownload(DeviceEventList.Events events) {
-        Timber.a.a("onEventDownload");
+        Timber.Forest.d("onEventDownload");
         handleDefaultSnap(events);
         if (events.isDefaultSnap() || events.getEventDataList() == null ||
                 events.getEventDataList().size() == 0) {
-            Timber.a.a("returning");
+            Timber.Forest.d("returning");
             return;
         }
         analyticsManager.logEventWithPlan("event_download",
@@ -509,11 +509,11 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
     @Override
     public void onEventShare(DeviceEventList.Events events) {
-        Timber.a.a("onEventShare");
+        Timber.Forest.d("onEventShare");
         handleDefaultSnap(events);
         if (events.isDefaultSnap() || events.getEventDataList() == null ||
                 events.getEventDataList().size() == 0) {
-            Timber.a.a("returning");
+            Timber.Forest.d("returning");
             return;
         }
         analyticsManager.logEventWithPlan("event_share",
@@ -605,7 +605,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
      * Fetch events from db.
      */
     public final void fetchEventsFromDb() {
-        Timber.a.a("fetchEventsFromDB");
+        Timber.Forest.d("fetchEventsFromDB");
         if (device == null) {
             isLoading.setValue(false);
             isEmptyState.setValue(true);
@@ -640,7 +640,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         }
                     }
 
-                    Timber.a.a("fetch events from db:" + eventsResponse.size());
+                    Timber.Forest.d("fetch events from db:" + eventsResponse.size());
                     eventsAdapter.updateEvents(pageIndex, events);
                     eventsAdapter.loaded = true;
                 }
@@ -658,7 +658,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
      * Fetch events for camera and store in database.
      */
     public final void fetchEventsForCamera() {
-        Timber.a.a("fetchEventForCamera");
+        Timber.Forest.d("fetchEventForCamera");
         if (device == null) {
             isLoading.setValue(false);
             isEmptyState.setValue(true);
@@ -691,7 +691,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 // gets exactly one response handler.
                 eventsResponseLiveData.removeObserver(this);
                 if (eventsResponse != null && eventsResponse.getStatus() == 200) {
-                    Timber.a.a("event resp:" + eventsResponse.getDeviceEventResponse());
+                    Timber.Forest.d("event resp:" + eventsResponse.getDeviceEventResponse());
                     isLoading.setValue(false);
                     isLoadingMore.setValue(false);
                     swipeRefresh.setEnabled(true);
@@ -705,7 +705,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         if (pageIndex >= totalPages - 1) {
                             lastPage = true;
                         }
-                        Timber.a.a("event list size:" + events.size());
+                        Timber.Forest.d("event list size:" + events.size());
                         // Client-side filtering applies only when one of these five filters is on.
                         // Other filter codes rely only on the server query built from
                         // buildFilterString.
@@ -738,7 +738,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                                                 code = Integer.parseInt(events1.getEventValue());
                                             }
                                         } catch (android.net.ParseException | NumberFormatException parseException) {
-                                            Timber.a.d("%s", parseException.getMessage());
+                                            Timber.Forest.d("%s", parseException.getMessage());
                                         }
                                         // Every mask listed here includes bit 0x80, so any code
                                         // with that bit set passes. For example, 130 (0x82) and
@@ -774,12 +774,12 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         // place it. Any reset must therefore clear allEvents and set pageIndex
                         // back to 0 together.
                         allEvents.addAll(events);
-                        Timber.a.a("all events count:" + allEvents.size());
+                        Timber.Forest.d("all events count:" + allEvents.size());
                         isEmptyState.setValue(allEvents.size() == 0);
                     }
                     eventsAdapter.updateEvents(pageIndex, events);
                 } else {
-                    Timber.a.a("error in fetching events:response empty");
+                    Timber.Forest.d("error in fetching events:response empty");
                     // A failed page keeps rows that are already loaded. The empty state is shown
                     // only when the adapter has nothing at all.
                     if (eventsAdapter.getItemCount() == 0) {
@@ -942,7 +942,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     // the page query, so the increment must happen before the call.
                     if (pageIndex < totalPages) {
                         pageIndex++;
-                        Timber.a.a("Last page reached. Loading next page events" + pageIndex);
+                        Timber.Forest.d("Last page reached. Loading next page events" + pageIndex);
                         isLoadingMore.setValue(true);
                         fetchEventsForCamera();
                     }
@@ -952,7 +952,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         swipeRefresh.setEnabled(false);
         swipeRefresh.setColorSchemeResources(R.color.app_refreshview_color);
         swipeRefresh.setOnRefreshListener(() -> {
-            Timber.a.a("User is refreshing. Loading all events");
+            Timber.Forest.d("User is refreshing. Loading all events");
             lastPage = false;
             pageIndex = 0;
             swipeRefresh.setRefreshing(true);
@@ -993,7 +993,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     while (iterator.hasNext()) {
                         Events event = iterator.next();
                         if (eventsViewModel.selectedEvent.equals(event)) {
-                            Timber.a.a("removing deleted event from list");
+                            Timber.Forest.d("removing deleted event from list");
                             iterator.remove();
                             eventsViewModel.selectedEvent = null;
                             break;
@@ -1019,7 +1019,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                Timber.a.a(HubbleUtils.appendLiveDataValue(isFiltered, new StringBuilder("isfilter applied:")));
+                Timber.Forest.d(HubbleUtils.appendLiveDataValue(isFiltered, new StringBuilder("isfilter applied:")));
             }
             eventsViewModel.filterEnabled = device.isDualLensSupported();
             updateFreeTrialState(device.getDeviceData());
@@ -1640,13 +1640,13 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         EventUtil.showProgress(requireContext(), getString(R.string.please_wait));
         eventsViewModel.setSelectedDeviceId(device.getDeviceData().getRegistrationId());
         LiveData<EventDeleteResponse> liveData = eventsViewModel.deleteEvent(String.valueOf(events.getId()));
-        Timber.a.a("events present:" + allEvents.size() + " deleting event:" + events.getId());
+        Timber.Forest.d("events present:" + allEvents.size() + " deleting event:" + events.getId());
         liveData.observe(getViewLifecycleOwner(), new Observer<EventDeleteResponse>() {
             @Override
             public void onChanged(EventDeleteResponse eventDeleteResponse) {
                 liveData.removeObserver(this);
                 if (eventDeleteResponse != null) {
-                    Timber.a.a(eventDeleteResponse.getData());
+                    Timber.Forest.d(eventDeleteResponse.getData());
                     if (eventDeleteResponse.getStatus() == 200) {
                         HubbleSnackBar.showSnackBar(requireContext(), R.string.event_deleted, -1);
                         eventsAdapter.removeEvent(position);
@@ -1659,7 +1659,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         // the view near where the user was.
                         recyclerView.setAdapter(eventsAdapter);
                         recyclerView.scrollToPosition(position);
-                        Timber.a.a("event deleted.. current no of events:" + allEvents.size());
+                        Timber.Forest.d("event deleted.. current no of events:" + allEvents.size());
 
                         if (allEvents.size() == 0) {
                             isEmptyState.setValue(true);
@@ -1669,12 +1669,12 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         // A failed delete redraws the list so a row that was swiped away
                         // reappears.
                         eventsAdapter.notifyDataSetChanged();
-                        Timber.a.a("event delete failed");
+                        Timber.Forest.d("event delete failed");
                     }
                 } else {
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.event_delete_failed, 0);
                     eventsAdapter.notifyDataSetChanged();
-                    Timber.a.a("event delete failed");
+                    Timber.Forest.d("event delete failed");
                 }
                 EventUtil.hideProgress();
             }
@@ -1701,7 +1701,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
         @Override
         public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            Timber.a.a(HubbleUtils.appendLiveDataValue(isLoadingMore,
+            Timber.Forest.d(HubbleUtils.appendLiveDataValue(isLoadingMore,
                     new StringBuilder("user swiped:loading:").append(isLoading.getValue()).append("loading more:")));
             // Swipes are disabled while a page is loading, so a swipe cannot target a position
             // while the list is changing.
@@ -1718,7 +1718,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
         @Override
         public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-            Timber.a.a("deleting on swipe");
+            Timber.Forest.d("deleting on swipe");
             DialogUtils.showMessageDialog(requireContext(), getResources().getString(R.string.confirm),
                     getResources().getString(R.string.delete_event),
                     dialogInterface -> {

@@ -143,7 +143,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
      */
     public final Bitmap getThumbnail(long ts) {
         if (deviceData == null) {
-            Timber.Forest.a("devicedata is null , onSnapThumbnail");
+            Timber.Forest.d("devicedata is null , onSnapThumbnail");
             return null;
         }
 
@@ -177,7 +177,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 session.defaultWidth = (int) (session.defaultHeight * session.aspectRatio);
             }
         }
-        Timber.Forest.a("default screen width:" + session.screenWidth + " default screen ht:" + session.screenHeight +
+        Timber.Forest.d("default screen width:" + session.screenWidth + " default screen ht:" + session.screenHeight +
                 " default width:"+session.defaultWidth+" default ht:"+session.defaultHeight);
     }
 
@@ -187,7 +187,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
      * and scale 1.5 then gives 1620x912.
      */
     public final void resizeView(float scale, boolean firstTime) {
-        Timber.Forest.a("resizeFFmpegView..orientation=" + orientation+" scale:" + scale+" resize parent:" + firstTime);
+        Timber.Forest.d("resizeFFmpegView..orientation=" + orientation+" scale:" + scale+" resize parent:" + firstTime);
         if(!streamReady) {
             // Scale changes under 0.03 are ignored, but exactly 1.0 always passes so a reset to
             // full size is never skipped. Nothing happens before an aspect ratio is known.
@@ -202,17 +202,17 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     newWidth = session.screenWidth;
                     newHt = session.screenHeight;
-                    Timber.Forest.a("new width:" + newWidth + " new height:" + newHt + " real width:" + movieView.getWidth() + " real height:" + movieView.getHeight());
+                    Timber.Forest.d("new width:" + newWidth + " new height:" + newHt + " real width:" + movieView.getWidth() + " real height:" + movieView.getHeight());
                 } else {
-                    Timber.Forest.a("ratio : " + session.aspectRatio + " live param ht:" + movieView.getHeight());
+                    Timber.Forest.d("ratio : " + session.aspectRatio + " live param ht:" + movieView.getHeight());
                     newWidth = session.screenWidth;
                     newHt = (int) Math.ceil(newWidth / session.aspectRatio);
-                    Timber.Forest.a("final ht:" + newHt + " width:" + newWidth);
+                    Timber.Forest.d("final ht:" + newHt + " width:" + newWidth);
                 }
 
                 newWidth = (int) Math.ceil(newWidth * scale);
                 newHt = (int) Math.ceil(newHt * scale);
-                Timber.Forest.a("scaled dimens..width:" + newWidth + " ht:" + newHt);
+                Timber.Forest.d("scaled dimens..width:" + newWidth + " ht:" + newHt);
                 // The cast requires movieView to sit in a LinearLayout.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) movieView.getLayoutParams();
                 params.width = newWidth;
@@ -245,7 +245,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
     public final void setOrientation(int orientation) {
         this.orientation = orientation;
-        Timber.Forest.a("orientation: %d", orientation);
+        Timber.Forest.d("orientation: %d", orientation);
     }
 
     /**
@@ -255,7 +255,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
     public final void startRecording(long ts, boolean isMute) {
         String name = HubbleUtils.appendDataName(deviceData, new StringBuilder(deviceData.getRegistrationId().substring(2, 6)).append("_"));
         String recordFile = fileUtils.getRecordFile(name, String.valueOf(ts)).getAbsolutePath();
-        Timber.Forest.a("Record file name: " + recordFile );
+        Timber.Forest.d("Record file name: " + recordFile );
         if (isMute) {
             movieView.startRecord(true, true, deviceData, recordFile);
         } else {
@@ -311,7 +311,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 .append(", isPlayerPlaying: ").append(isPlayerPlaying)
                 .append(", is player null? ").append(ffMpegPlayer == null)
                 .append(" device:");
-            Timber.Forest.a(HubbleUtils.appendDataName(deviceData, sbuf));
+            Timber.Forest.d(HubbleUtils.appendDataName(deviceData, sbuf));
         }
 
         // The player is still running but the view isn't showing it, so reattach the existing
@@ -333,7 +333,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 isReinitOnError = true;
             } else {
                 if (deviceData != null) {
-                    Timber.Forest.a("media already playing for device %s,..resuming stream", deviceData.getName());
+                    Timber.Forest.d("media already playing for device %s,..resuming stream", deviceData.getName());
                 }
 
 
@@ -349,7 +349,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             if (deviceData != null) {
                 StringBuilder sbuf = new StringBuilder();
                 sbuf.append("releasing player..network is changed for device:");
-                Timber.Forest.a(HubbleUtils.appendDataName(deviceData, sbuf));
+                Timber.Forest.d(HubbleUtils.appendDataName(deviceData, sbuf));
             }
 
             // Passing true drops the registered player and creates a new one.
@@ -372,23 +372,23 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
         switch (message.what) {
             case 1003:
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:")));
                 } else {
-                    Timber.Forest.a("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:, device data null");
+                    Timber.Forest.d("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:, device data null");
                 }
                 break;
 
             case 1004:
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:")));
                 } else {
-                    Timber.Forest.a("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:, device data is null");
+                    Timber.Forest.d("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:, device data is null");
                 }
                 break;
 
             case 1002: {
                 if (deviceData != null) {
-                    Timber.Forest.a("Record time: %d for device:%s", message.arg1, deviceData.getName());
+                    Timber.Forest.d("Record time: %d for device:%s", message.arg1, deviceData.getName());
                 }
 
 
@@ -398,7 +398,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
             case 1000: {
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO for device:")));
                 }
                 statusLiveData.setValue(400);
                 Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.STREAMING.toString(), "003-0009 : Buffering");
@@ -407,7 +407,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
             case 1001: {
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO_CANCEL for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO_CANCEL for device:")));
                 }
                 statusLiveData.setValue(500);
                 Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.STREAMING.toString(), "003-0009 : Buffering cancel");
@@ -418,7 +418,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             // once until streamStarted is cleared again.
             case -905969651: {
                 if (deviceData != null) {
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_FPS : %d for device %s", message.arg1, deviceData.getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_FPS : %d for device %s", message.arg1, deviceData.getName());
                 }
                 if (!streamStarted) {
                     statusLiveData.setValue(100); //media has started playing
@@ -433,7 +433,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             case -905969650: {
                 int errorType = message.arg1;
                 if (deviceData != null) {
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_STREAM_STATUS, errorType?  %d for device %s", errorType, deviceData.getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_STREAM_STATUS, errorType?  %d for device %s", errorType, deviceData.getName());
                 }
                 Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.STREAMING.toString(), "003-0009 .. error:" + errorType);
                 // Only error type -11 is acted on. Other types are only logged.
@@ -459,7 +459,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             case -905969655: {
                 int errorType = message.arg1;
                 if (deviceData != null) {
-                    Timber.Forest.a("<-- handleMessage MSG_CAMERA_IS_NOT_AVAILABLE, errorType? %d for device:%s", errorType, deviceData.getName());
+                    Timber.Forest.d("<-- handleMessage MSG_CAMERA_IS_NOT_AVAILABLE, errorType? %d for device:%s", errorType, deviceData.getName());
                 }
                 // Posted, so observers see 600 on a later main-loop pass rather than during this
                 // call.
@@ -469,7 +469,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             case -905969661: {
                 int keyFrameTotal = message.arg1;
                 if (deviceData != null) {
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED_UNEXPECTEDLY, keyFrameTotal? %d for device %s", keyFrameTotal, deviceData.getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED_UNEXPECTEDLY, keyFrameTotal? %d for device %s", keyFrameTotal, deviceData.getName());
                 }
                 statusLiveData.setValue(200);
                 // stopCount counts both stop messages and is reported in the streaming event and
@@ -479,7 +479,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             break;
             case -905969657: {
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED for device:")));
                 }
                 statusLiveData.setValue(200);
                 session.stopCount++;
@@ -499,7 +499,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 String connMode = HubbleAnalyticsEventActionCode.getConnectionMode(p2pType);
                 int wifiStrength = -1;
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("p2p type:" + p2pType + " mode:" + connMode + " device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("p2p type:" + p2pType + " mode:" + connMode + " device:")));
                 }
                 String wifi_Strength = DeviceSettingsUtils.getSettingValueFromList("ws", settingsDevice.getDeviceSettings());
                 if (wifi_Strength != null && !wifi_Strength.equals("")) {
@@ -536,7 +536,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 }
                 streamStarted = true;
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STARTED for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STARTED for device:")));
                 }
                 // First-time sizing, for the case where no size message has done it yet.
                 if (!sizeInitialized) {
@@ -552,13 +552,13 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
             case -905969652: {
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_SIZE_CHANGED for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("<-- handleMessage MSG_VIDEO_SIZE_CHANGED for device:")));
                 }
                 statusLiveData.setValue(300);
                 Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.STREAMING.toString(), "003-0009 : Resolution change");
                 updateScreenDimensions();
                 if (deviceData != null) {
-                    Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("onVideoSizeChanged for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("onVideoSizeChanged for device:")));
                 }
                 session.videoWidth = message.arg1;
                 session.videoHeight = message.arg2;
@@ -569,7 +569,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                     if (ratio >= session.aspectRatio)
                         session.aspectRatio = ratio;
                 }
-                Timber.Forest.a("video width:" + session.videoWidth + " video ht:" + session.videoHeight);
+                Timber.Forest.d("video width:" + session.videoWidth + " video ht:" + session.videoHeight);
                 // A size change before the stream starts is only recorded. Resizing waits for the
                 // stream-started message.
                 if (streamStarted && !sizeInitialized) {
@@ -608,7 +608,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 .append(" isPlayerExists: ")
                 .append(isPlayerExists)
                 .append(" for device:");
-            Timber.Forest.a(HubbleUtils.appendDataName(deviceData, sbuf));
+            Timber.Forest.d(HubbleUtils.appendDataName(deviceData, sbuf));
         }
         streamStarted = false;
         try {
@@ -642,7 +642,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             }
             try {
                 // A failure to set the model is only logged, and setup continues.
-                Timber.Forest.a("Model For Player :- " + PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId()));
+                Timber.Forest.d("Model For Player :- " + PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId()));
                 ffMpegPlayer.setDeviceModel(PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId()));
             } catch (Exception e) {
                 Timber.Forest.d("configuration failed - model " + e.getMessage());
@@ -677,7 +677,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
         } catch (FFMpegException e) {
             e.printStackTrace();
             if (deviceData != null) {
-                Timber.Forest.a("Start streaming exception for device %s: %s", deviceData.getName(), Log.getStackTraceString(e));
+                Timber.Forest.d("Start streaming exception for device %s: %s", deviceData.getName(), Log.getStackTraceString(e));
             }
         }
     }
@@ -688,7 +688,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
      */
     public final void stopStreaming() {
         if (deviceData != null) {
-            Timber.Forest.a("stopStreaming for device: %s", deviceData.getName());
+            Timber.Forest.d("stopStreaming for device: %s", deviceData.getName());
         }
         Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.STREAMING.toString(), "003-0009 : Stopping stream");
         statusLiveData.setValue(700);
@@ -736,7 +736,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
         if (deviceData != null) {
             StringBuilder sbuf = new StringBuilder();
             sbuf.append("FFMpegView Model onCleared for device:");
-            Timber.Forest.a(HubbleUtils.appendDataName(deviceData, sbuf));
+            Timber.Forest.d(HubbleUtils.appendDataName(deviceData, sbuf));
         }
         if (streamStarted) {
             stopStreaming();

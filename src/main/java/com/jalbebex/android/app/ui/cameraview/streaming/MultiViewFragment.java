@@ -262,7 +262,7 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
     public void initDevices() {
         // Builds the grid from selectedDevices. The first four devices fill containers 1 to 4 in
         // order, and dual-lens extra streams take the containers after them.
-        Timber.Forest.a("devices selected: %d", this.selectedDevices.size());
+        Timber.Forest.d("devices selected: %d", this.selectedDevices.size());
 
         // we need to keep track of how many cameras are active
         deviceIdList.clear();
@@ -451,7 +451,7 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
     public void updateStreamStatus(String tag, boolean status) {
         streamSuccessMap.put(tag, status);
         if (status) {
-            Timber.Forest.a("stream success for " + tag);
+            Timber.Forest.d("stream success for " + tag);
         }
 
         int totalSuccessful = 0;
@@ -460,7 +460,7 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
                 ++totalSuccessful;
             }
         }
-        Timber.Forest.a("no of successful streams/no of cameras:" + totalSuccessful + "/" + streamSuccessMap.size());
+        Timber.Forest.d("no of successful streams/no of cameras:" + totalSuccessful + "/" + streamSuccessMap.size());
 
         // put on storage
         if (totalSuccessful == streamSuccessMap.size()) {

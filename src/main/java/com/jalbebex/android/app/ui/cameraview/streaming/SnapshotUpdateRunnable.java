@@ -18,9 +18,9 @@ class SnapshotUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         if (viewModel.movieView != null && viewModel.movieView.isPlaying()) {
-            Timber.Forest.a("Start updating latest snapshot...");
+            Timber.Forest.d("Start updating latest snapshot...");
             boolean isSuccess = viewModel.movieView.updateLatestSnapshot(viewModel.deviceData.getRegistrationId(), isSnapshotDownload);
-            Timber.Forest.a("Update latest snapshot DONE, isSuccess? %b", isSuccess);
+            Timber.Forest.d("Update latest snapshot DONE, isSuccess? %b", isSuccess);
             if (isSuccess) {
                 String timeLabel = isSnapshotDownload ? "snapshot_dl" : "snapshot";
                 viewModel.devicePrefUtil.saveLong(System.currentTimeMillis(), viewModel.deviceData.getRegistrationId(), timeLabel);

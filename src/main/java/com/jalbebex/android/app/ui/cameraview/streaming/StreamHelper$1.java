@@ -37,7 +37,7 @@ import timber.log.Timber;
                     .append("Neo P2PStatus:->")
                     .append(neoP2PStatus)
                     .append("for  device:");
-            Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, stringBuilder));
+            Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder));
 
             // Error code 0 with a usable URL re-enables message handling and decides whether
             // playback must restart.
@@ -47,7 +47,7 @@ import timber.log.Timber;
                     StringBuilder stringBuilder2 = new StringBuilder().append("Media player already playing..needToResume : ")
                             .append(helper.needToResume)
                             .append(" for device:");
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, stringBuilder2));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder2));
 
                     // needToResume forces one restart and is cleared first. Otherwise playback
                     // restarts only when the URL differs from the session URL (which must be
@@ -57,12 +57,12 @@ import timber.log.Timber;
                         helper.setUpFFMpegPlayer(streamUrl);
                     } else if (!helper.sessionAttributes.streamUrl.equalsIgnoreCase(streamUrl)) {
                         StringBuilder stringBuilder3 = new StringBuilder().append("URl changed..need to restart streaming for device:");
-                        Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, stringBuilder3));
+                        Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder3));
 
                         helper.setUpFFMpegPlayer(streamUrl);
                     } else {
                         StringBuilder stringBuilder4 = new StringBuilder().append("No URL changes for device:");
-                        Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, stringBuilder4));
+                        Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder4));
 
                         helper.isStreaming = true;
                     }
@@ -72,10 +72,10 @@ import timber.log.Timber;
                     if (helper.sessionAttributes.streamUrl == null || !helper.sessionAttributes.streamUrl.equalsIgnoreCase(streamUrl)) {
                         helper.setUpFFMpegPlayer(streamUrl);
                     } else {
-                        Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
+                        Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
                     }
                 } else {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
 
                 }
             }

@@ -19,15 +19,15 @@ import timber.log.Timber;
     @Override
     public final void onTick(long millisUntilFinished) {
         helper.timerSeconds++;
-        Timber.Forest.a("CountDownTimer = " + String.format("%02d", millisUntilFinished / 1000));
+        Timber.Forest.d("CountDownTimer = " + String.format("%02d", millisUntilFinished / 1000));
 
     }
 
     @Override
     public final void onFinish() {
-        Timber.Forest.a("counter onFinish..isStreaming:" + helper.isStreaming);
+        Timber.Forest.d("counter onFinish..isStreaming:" + helper.isStreaming);
         if (!helper.isStreaming) {
-            Timber.Forest.a("countdown completed for device:" + helper.registrationId);
+            Timber.Forest.d("countdown completed for device:" + helper.registrationId);
             helper.onUnexpectedStreamEnd();
         }
     }

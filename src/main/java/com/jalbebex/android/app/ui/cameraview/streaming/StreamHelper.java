@@ -74,10 +74,10 @@ public class StreamHelper implements Handler.Callback {
         if (device != null && device.getDeviceData() != null) {
             registrationId = d.getDeviceData().getRegistrationId();
         }
-        Timber.Forest.a("streaming..regId:" + registrationId);
+        Timber.Forest.d("streaming..regId:" + registrationId);
 
         if (device == null) {
-            Timber.Forest.a("device null");
+            Timber.Forest.d("device null");
             return;
         }
 
@@ -85,14 +85,14 @@ public class StreamHelper implements Handler.Callback {
         // the thread LiveData requires for them.
         handler = new Handler(Looper.getMainLooper(), this);
 
-        Timber.Forest.a("registerNeoP2PReceiver");
+        Timber.Forest.d("registerNeoP2PReceiver");
         IntentFilter neoP2PFilter = new IntentFilter();
         neoP2PFilter.addAction("neo_status_change_action");
-        Timber.Forest.a("getNeoBroadcastReceiver");
+        Timber.Forest.d("getNeoBroadcastReceiver");
         neoStatusReceiver = new StreamHelper$1(this);
         LocalBroadcastManager.getInstance(context).registerReceiver(neoStatusReceiver, neoP2PFilter);
 
-        Timber.Forest.a("registerNetworkStatusReceiver");
+        Timber.Forest.d("registerNetworkStatusReceiver");
         if (networkChangeListener == null) {
             networkChangeListener = new StreamHelper$3(this);
         }
@@ -101,11 +101,11 @@ public class StreamHelper implements Handler.Callback {
         // Every player lookup in MediaPlayerUtil uses this key, so it must be set before
         // setUpFFMpegPlayer or stopStreaming runs.
         playerKey = registrationId + StreamConstants.DUAL_STREAM_MODE.WIDE;
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("streamViaNeo for device: ")));
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("streamViaNeo for device: ")));
 
 
         // start connection counter
-        Timber.Forest.a("startConnectionTimer");
+        Timber.Forest.d("startConnectionTimer");
         // Cancelling the old timer and resetting the tick count gives each start a fresh 30-second
         // window.
         if (connectionTimer != null) {
@@ -137,7 +137,7 @@ public class StreamHelper implements Handler.Callback {
      * neo mode netType is ignored and the wide-lens flag picks which neo port is requested.
      */
     public final String getRtspUrl(int netType) {
-        Timber.Forest.a("getRtspUrl");
+        Timber.Forest.d("getRtspUrl");
 
         if (device.getDeviceData().getHubbleStr() == null)
             return null;
@@ -166,19 +166,19 @@ public class StreamHelper implements Handler.Callback {
      * publishes 200.
      */
     public final void onUnexpectedStreamEnd() {
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("onUnexpectedStreamEnd for device:")));
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("onUnexpectedStreamEnd for device:")));
 
         isStreaming = false;
         if (device.getDeviceData().getHubbleStr() != null) {
             String key = HubbleUtils.getHubbleKey(device);
-            Timber.Forest.a("timer seconds passed:" + timerSeconds);
+            Timber.Forest.d("timer seconds passed:" + timerSeconds);
             // The old player is removed from the registry and the view released before a new
             // setup, so setUpFFMpegPlayer finds no player under this key.
             if (NetUtils.getStatusForDevice(key) > 0 && timerSeconds < 30) {
                 MediaPlayerUtil.removeFFMPEGPlayer(playerKey);
                 movieView.release();
 
-                Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("retryViewCamera for device:")));
+                Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("retryViewCamera for device:")));
                 if (device.getDeviceData().getHubbleStr() != null) {
                     String hubbleKey = HubbleUtils.getHubbleKey(device);
                     if (hubbleKey != null) {
@@ -209,7 +209,7 @@ public class StreamHelper implements Handler.Callback {
         // Three paths: reattach a player that is still playing to an idle view, resume or replace
         // when the view plays on a valid surface, or retry in 250 ms when the surface is not
         // ready.
-        Timber.Forest.a("setUpFFMpegPlayer");
+        Timber.Forest.d("setUpFFMpegPlayer");
         sessionAttributes.streamUrl = streamUrl;
         FFMpegPlayer player = MediaPlayerUtil.getFFMpegPlayer(playerKey);
         boolean isSurfaceValid = movieView.getHolder().getSurface().isValid();
@@ -233,7 +233,7 @@ public class StreamHelper implements Handler.Callback {
                 .append(isPlayerPlaying)
                 .append(", is player null? ")
                 .append((player == null) + " device:");
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, stringBuilder));
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, stringBuilder));
 
         // Player still running but the view idle: reattach and resume display instead of
         // restarting the stream.
@@ -246,17 +246,17 @@ public class StreamHelper implements Handler.Callback {
                 // The same URL already on screen only resumes display. A different URL means the
                 // network path changed, so the old player is torn down and replaced.
                 if (isViewPlaying && movieView.getFilePath() != null && movieView.getFilePath().equals(streamUrl)) {
-                    Timber.Forest.a("media already playing for device %s,..resuming stream", device.getDeviceData().getName());
+                    Timber.Forest.d("media already playing for device %s,..resuming stream", device.getDeviceData().getName());
                     movieView.resumeDisplay();
                     movieView.setInBGMonitoring(false);
                 } else {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("releasing player..network is changed for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("releasing player..network is changed for device:")));
                     startFFMpegPlayer(streamUrl, true, false);
                     movieView.setInBGMonitoring(false);
                 }
 
             } else {
-                Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("releasing player..network is changed for device:")));
+                Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("releasing player..network is changed for device:")));
                 startFFMpegPlayer(streamUrl, true, false);
                 movieView.setInBGMonitoring(false);
             }
@@ -272,7 +272,7 @@ public class StreamHelper implements Handler.Callback {
      * instead of setting a new path. isStreaming stays false until a start or FPS message arrives.
      */
     public final void startFFMpegPlayer(String streamUrl, boolean isRemovePlayer, boolean isPlayerExists) {
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("startFFMpegPlayer..removePlayer: ").append(isRemovePlayer)
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("startFFMpegPlayer..removePlayer: ").append(isRemovePlayer)
                 .append(" isPlayerExists: ").append(isPlayerExists).append(" for device:")));
 
         isStreaming = false;
@@ -320,7 +320,7 @@ public class StreamHelper implements Handler.Callback {
 
             // A failed model lookup is logged and ignored, and playback continues.
             try {
-                Timber.Forest.a("Model For Player :- " + PublicDefine.getModelFromRegistrationId(device.getDeviceData().getRegistrationId()));
+                Timber.Forest.d("Model For Player :- " + PublicDefine.getModelFromRegistrationId(device.getDeviceData().getRegistrationId()));
                 _vPlayer.setDeviceModel(PublicDefine.getModelFromRegistrationId(device.getDeviceData().getRegistrationId()));
             } catch (Exception e) {
                 Timber.Forest.d("configuration failed - model " + e.getMessage());
@@ -361,7 +361,7 @@ public class StreamHelper implements Handler.Callback {
             }
         } catch (FFMpegException ex) {
             ex.printStackTrace();
-            Timber.Forest.a("Start streaming exception for device %s: %s", device.getDeviceData().getName(), Log.getStackTraceString(ex));
+            Timber.Forest.d("Start streaming exception for device %s: %s", device.getDeviceData().getName(), Log.getStackTraceString(ex));
         }
     }
 
@@ -369,7 +369,7 @@ public class StreamHelper implements Handler.Callback {
      * Cancelling the timer keeps its onFinish from triggering a retry once the stream is up.
      */
     public final void onVideoStreamStarted() {
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("onVideoStreamStarted for device:")));
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("onVideoStreamStarted for device:")));
         isStreaming = true;
         if (connectionTimer != null) {
             connectionTimer.cancel();
@@ -398,7 +398,7 @@ public class StreamHelper implements Handler.Callback {
                 case -905969660: {
                     NetUtils.getStatusForDevice(null);
                     isStreaming = true;
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STARTED for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STARTED for device:")));
                     onVideoStreamStarted();
                     statusLiveData.setValue(100);
 
@@ -408,7 +408,7 @@ public class StreamHelper implements Handler.Callback {
 
                     int errorType = msg.arg1;
 
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_STREAM_STATUS, errorType?  %d for device %s", errorType, device.getDeviceData().getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_STREAM_STATUS, errorType?  %d for device %s", errorType, device.getDeviceData().getName());
                     // Only error type -11 publishes 201; other types are just logged.
                     if (errorType == -11) {
                         NetUtils.getStatusForDevice(device.getDeviceData().getHubbleStr().getKey());
@@ -419,14 +419,14 @@ public class StreamHelper implements Handler.Callback {
 
 
                 case 1000: {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO for device:")));
 
                     statusLiveData.setValue(400);
                     return false;
                 }
 
                 case 1001: {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO_CANCEL for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_LOADING_VIDEO_CANCEL for device:")));
 
                     statusLiveData.setValue(500);
                     isStreaming = true;
@@ -437,7 +437,7 @@ public class StreamHelper implements Handler.Callback {
                 // Unexpected and normal stops both count a stop and go through the retry path. The
                 // normal stop then publishes 200 whether or not a retry started.
                 case -905969661: {
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED_UNEXPECTEDLY, keyFrameTotal? %d for device %s", msg.arg1, device.getDeviceData().getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED_UNEXPECTEDLY, keyFrameTotal? %d for device %s", msg.arg1, device.getDeviceData().getName());
 
                     sessionAttributes.stopCount++;
                     onUnexpectedStreamEnd();
@@ -446,18 +446,18 @@ public class StreamHelper implements Handler.Callback {
                 }
 
                 case 1003: {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_START_BUFFERING for device:")));
 
                     return false;
                 }
                 case 1004: {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_MEDIA_STREAM_STOP_BUFFERING for device:")));
 
                     return false;
                 }
 
                 case -905969657: {
-                    Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED for device:")));
+                    Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("<-- handleMessage MSG_VIDEO_STREAM_HAS_STOPPED for device:")));
 
                     sessionAttributes.stopCount++;
 
@@ -471,7 +471,7 @@ public class StreamHelper implements Handler.Callback {
                 // An FPS report also proves streaming when the start message was missed; the
                 // isStreaming check stops it firing on every report.
                 case -905969651: {
-                    Timber.Forest.a("<-- handleMessage MSG_VIDEO_FPS : %d for device %s", msg.arg1, device.getDeviceData().getName());
+                    Timber.Forest.d("<-- handleMessage MSG_VIDEO_FPS : %d for device %s", msg.arg1, device.getDeviceData().getName());
                     if (!isStreaming) {
                         onVideoStreamStarted();
                         isStreaming = true;
@@ -482,7 +482,7 @@ public class StreamHelper implements Handler.Callback {
                 }
 
                 case -905969655: {
-                    Timber.Forest.a("<-- handleMessage MSG_CAMERA_IS_NOT_AVAILABLE, errorType? %d for device:%s", msg.arg1, device.getDeviceData().getName());
+                    Timber.Forest.d("<-- handleMessage MSG_CAMERA_IS_NOT_AVAILABLE, errorType? %d for device:%s", msg.arg1, device.getDeviceData().getName());
 
                     // postValue delivers asynchronously on the main thread, unlike the setValue
                     // calls above.
@@ -498,12 +498,12 @@ public class StreamHelper implements Handler.Callback {
      * If unregistering throws IllegalArgumentException, the reference is kept.
      */
     public final void stopStreaming() {
-        Timber.Forest.a("unregisterNetworkStatusReceiver");
+        Timber.Forest.d("unregisterNetworkStatusReceiver");
         if (networkChangeListener != null)
             NetUtils.unregisterNetworkListener(networkChangeListener);
         networkChangeListener = null;
 
-        Timber.Forest.a("unRegisterNeoReceiver");
+        Timber.Forest.d("unRegisterNeoReceiver");
         if (neoStatusReceiver != null) {
             try {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(neoStatusReceiver);
@@ -517,7 +517,7 @@ public class StreamHelper implements Handler.Callback {
             return;
         }
 
-        Timber.Forest.a(HubbleUtils.appendDeviceName(device, new StringBuilder("stopStreaming for device:")));
+        Timber.Forest.d(HubbleUtils.appendDeviceName(device, new StringBuilder("stopStreaming for device:")));
 
         final FFMpegPlayer vPlayer = MediaPlayerUtil.getFFMpegPlayer(playerKey);
         if (vPlayer != null) {

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import com.jalbebex.android.app.StringConcat
 import com.jalbebex.android.app.util.FileUtils
 
-class SnapshotSaveRunnable(private val fragment: CameraViewFragment) : Runnable {
+class SnapshotCaptureRunnable(@JvmField val fragment: CameraViewFragment) : Runnable {
     override fun run() {
         val a = fragment
 
