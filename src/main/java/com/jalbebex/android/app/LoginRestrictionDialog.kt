@@ -65,10 +65,10 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
     @Inject
     lateinit var mGoogleBillingClient: GoogleBillingClient
 
-    private var adapter: ManageDevicesRecyclerViewAdapter? = null
-    private var manageDevicesViewModel: ManageDevicesViewModel? = null
+    var adapter: ManageDevicesRecyclerViewAdapter? = null
+    var manageDevicesViewModel: ManageDevicesViewModel? = null
     private var loginViewModel: LoginViewModel? = null
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
     private val devices = ArrayList<TrustedDevicesInfo>()
 
     /**
@@ -278,7 +278,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
             }
 
             it.showCancel = PublicDefine.canShowBearEnabled(
-                    hubbleRemoteConfigUtil.getLong("hubble_bear_status"),
+                    hubbleRemoteConfigUtil.getString("hubble_bear_status"),
                     mUserProperty.phone,
                     hubbleRemoteConfigUtil.getBoolean("android_inapp_status")
                 )

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.AccountDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -16,8 +17,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for AccountRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class AccountRepository_Factory implements Factory<AccountRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -36,7 +43,14 @@ public final class AccountRepository_Factory implements Factory<AccountRepositor
 
   private final Provider<SharedPrefUtil> sharedPrefUtilProvider;
 
-  public AccountRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<GeneralService> generalServiceProvider, Provider<AccountDao> accountDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<VOIPDao> voipDaoProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public AccountRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<GeneralService> generalServiceProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<VOIPDao> voipDaoProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.generalServiceProvider = generalServiceProvider;
     this.accountDaoProvider = accountDaoProvider;
@@ -55,7 +69,14 @@ public final class AccountRepository_Factory implements Factory<AccountRepositor
     return instance;
   }
 
-  public static AccountRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<GeneralService> generalServiceProvider, Provider<AccountDao> accountDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<VOIPDao> voipDaoProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public static AccountRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<GeneralService> generalServiceProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<VOIPDao> voipDaoProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     return new AccountRepository_Factory(hubbleServiceProvider, generalServiceProvider, accountDaoProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, voipDaoProvider, sharedPrefUtilProvider);
   }
 

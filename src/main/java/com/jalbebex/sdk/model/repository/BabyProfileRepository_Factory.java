@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.BabyProfileDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for BabyProfileRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class BabyProfileRepository_Factory implements Factory<BabyProfileRepository> {
   private final Provider<HubbleService> webServiceProvider;
@@ -29,7 +36,12 @@ public final class BabyProfileRepository_Factory implements Factory<BabyProfileR
 
   private final Provider<MeasurementRepository> measurementRepositoryProvider;
 
-  public BabyProfileRepository_Factory(Provider<HubbleService> webServiceProvider, Provider<BabyProfileDao> babyProfileDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<MeasurementRepository> measurementRepositoryProvider) {
+  public BabyProfileRepository_Factory(Provider<HubbleService> webServiceProvider,
+      Provider<BabyProfileDao> babyProfileDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<MeasurementRepository> measurementRepositoryProvider) {
     this.webServiceProvider = webServiceProvider;
     this.babyProfileDaoProvider = babyProfileDaoProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -43,7 +55,12 @@ public final class BabyProfileRepository_Factory implements Factory<BabyProfileR
     return newInstance(webServiceProvider.get(), babyProfileDaoProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), measurementRepositoryProvider.get());
   }
 
-  public static BabyProfileRepository_Factory create(Provider<HubbleService> webServiceProvider, Provider<BabyProfileDao> babyProfileDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<MeasurementRepository> measurementRepositoryProvider) {
+  public static BabyProfileRepository_Factory create(Provider<HubbleService> webServiceProvider,
+      Provider<BabyProfileDao> babyProfileDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<MeasurementRepository> measurementRepositoryProvider) {
     return new BabyProfileRepository_Factory(webServiceProvider, babyProfileDaoProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, measurementRepositoryProvider);
   }
 

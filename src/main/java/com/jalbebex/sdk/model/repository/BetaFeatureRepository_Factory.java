@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DeviceDao;
 import com.jalbebex.sdk.model.db.UserProfileDao;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for BetaFeatureRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class BetaFeatureRepository_Factory implements Factory<BetaFeatureRepository> {
   private final Provider<Application> applicationProvider;
@@ -27,7 +34,11 @@ public final class BetaFeatureRepository_Factory implements Factory<BetaFeatureR
 
   private final Provider<DeviceDao> mDeviceDaoProvider;
 
-  public BetaFeatureRepository_Factory(Provider<Application> applicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> mUserProfileDaoProvider, Provider<DeviceDao> mDeviceDaoProvider) {
+  public BetaFeatureRepository_Factory(Provider<Application> applicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider,
+      Provider<DeviceDao> mDeviceDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.mHubbleServiceProvider = mHubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -40,7 +51,11 @@ public final class BetaFeatureRepository_Factory implements Factory<BetaFeatureR
     return newInstance(applicationProvider.get(), mHubbleServiceProvider.get(), appExecutorsProvider.get(), mUserProfileDaoProvider.get(), mDeviceDaoProvider.get());
   }
 
-  public static BetaFeatureRepository_Factory create(Provider<Application> applicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> mUserProfileDaoProvider, Provider<DeviceDao> mDeviceDaoProvider) {
+  public static BetaFeatureRepository_Factory create(Provider<Application> applicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider,
+      Provider<DeviceDao> mDeviceDaoProvider) {
     return new BetaFeatureRepository_Factory(applicationProvider, mHubbleServiceProvider, appExecutorsProvider, mUserProfileDaoProvider, mDeviceDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.db.ImageTrackerDao;
@@ -16,8 +17,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for BumpTrackerRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class BumpTrackerRepository_Factory implements Factory<BumpTrackerRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -36,7 +43,14 @@ public final class BumpTrackerRepository_Factory implements Factory<BumpTrackerR
 
   private final Provider<SharedPrefUtil> sharedPrefUtilProvider;
 
-  public BumpTrackerRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<ImageUploadService> imageUploadServiceProvider, Provider<ImageTrackerDao> imageTrackerDaoProvider, Provider<UploadFilesDao> uploadFilesDao1Provider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public BumpTrackerRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<ImageUploadService> imageUploadServiceProvider,
+      Provider<ImageTrackerDao> imageTrackerDaoProvider,
+      Provider<UploadFilesDao> uploadFilesDao1Provider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.imageUploadServiceProvider = imageUploadServiceProvider;
     this.imageTrackerDaoProvider = imageTrackerDaoProvider;
@@ -52,7 +66,14 @@ public final class BumpTrackerRepository_Factory implements Factory<BumpTrackerR
     return newInstance(hubbleServiceProvider.get(), imageUploadServiceProvider.get(), imageTrackerDaoProvider.get(), uploadFilesDao1Provider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), sharedPrefUtilProvider.get());
   }
 
-  public static BumpTrackerRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<ImageUploadService> imageUploadServiceProvider, Provider<ImageTrackerDao> imageTrackerDaoProvider, Provider<UploadFilesDao> uploadFilesDao1Provider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public static BumpTrackerRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<ImageUploadService> imageUploadServiceProvider,
+      Provider<ImageTrackerDao> imageTrackerDaoProvider,
+      Provider<UploadFilesDao> uploadFilesDao1Provider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     return new BumpTrackerRepository_Factory(hubbleServiceProvider, imageUploadServiceProvider, imageTrackerDaoProvider, uploadFilesDao1Provider, appExecutorsProvider, hubbleDbProvider, applicationProvider, sharedPrefUtilProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.restapi.HubbleService;
 
@@ -11,8 +12,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for CRMRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class CRMRepository_Factory implements Factory<CRMRepository> {
   private final Provider<HubbleService> mHubbleServiceProvider;
@@ -21,7 +28,9 @@ public final class CRMRepository_Factory implements Factory<CRMRepository> {
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  public CRMRepository_Factory(Provider<HubbleService> mHubbleServiceProvider, Provider<Application> applicationProvider, Provider<AppExecutors> mAppExecutorsProvider) {
+  public CRMRepository_Factory(Provider<HubbleService> mHubbleServiceProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> mAppExecutorsProvider) {
     this.mHubbleServiceProvider = mHubbleServiceProvider;
     this.applicationProvider = applicationProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
@@ -32,7 +41,9 @@ public final class CRMRepository_Factory implements Factory<CRMRepository> {
     return newInstance(mHubbleServiceProvider.get(), applicationProvider.get(), mAppExecutorsProvider.get());
   }
 
-  public static CRMRepository_Factory create(Provider<HubbleService> mHubbleServiceProvider, Provider<Application> applicationProvider, Provider<AppExecutors> mAppExecutorsProvider) {
+  public static CRMRepository_Factory create(Provider<HubbleService> mHubbleServiceProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> mAppExecutorsProvider) {
     return new CRMRepository_Factory(mHubbleServiceProvider, applicationProvider, mAppExecutorsProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DailySummaryDao;
 import com.jalbebex.sdk.model.db.DailySummaryScheduleDao;
@@ -14,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for DailySummaryRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class DailySummaryRepository_Factory implements Factory<DailySummaryRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -30,7 +37,12 @@ public final class DailySummaryRepository_Factory implements Factory<DailySummar
 
   private final Provider<DailySummaryScheduleDao> dailySummaryScheduleDaoProvider;
 
-  public DailySummaryRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DailySummaryDao> dailySummaryDaoProvider, Provider<DailySummaryScheduleDao> dailySummaryScheduleDaoProvider) {
+  public DailySummaryRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DailySummaryDao> dailySummaryDaoProvider,
+      Provider<DailySummaryScheduleDao> dailySummaryScheduleDaoProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.hubbleDbProvider = hubbleDbProvider;
@@ -44,7 +56,12 @@ public final class DailySummaryRepository_Factory implements Factory<DailySummar
     return newInstance(hubbleServiceProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), dailySummaryDaoProvider.get(), dailySummaryScheduleDaoProvider.get());
   }
 
-  public static DailySummaryRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DailySummaryDao> dailySummaryDaoProvider, Provider<DailySummaryScheduleDao> dailySummaryScheduleDaoProvider) {
+  public static DailySummaryRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DailySummaryDao> dailySummaryDaoProvider,
+      Provider<DailySummaryScheduleDao> dailySummaryScheduleDaoProvider) {
     return new DailySummaryRepository_Factory(hubbleServiceProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, dailySummaryDaoProvider, dailySummaryScheduleDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DeviceDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for DeviceRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class DeviceRepository_Factory implements Factory<DeviceRepository> {
   private final Provider<HubbleService> mHubbleServiceProvider;
@@ -27,7 +34,11 @@ public final class DeviceRepository_Factory implements Factory<DeviceRepository>
 
   private final Provider<DeviceDao> deviceDaoProvider;
 
-  public DeviceRepository_Factory(Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> mAppExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DeviceDao> deviceDaoProvider) {
+  public DeviceRepository_Factory(Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DeviceDao> deviceDaoProvider) {
     this.mHubbleServiceProvider = mHubbleServiceProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.hubbleDbProvider = hubbleDbProvider;
@@ -40,7 +51,11 @@ public final class DeviceRepository_Factory implements Factory<DeviceRepository>
     return newInstance(mHubbleServiceProvider.get(), mAppExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), deviceDaoProvider.get());
   }
 
-  public static DeviceRepository_Factory create(Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> mAppExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DeviceDao> deviceDaoProvider) {
+  public static DeviceRepository_Factory create(Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DeviceDao> deviceDaoProvider) {
     return new DeviceRepository_Factory(mHubbleServiceProvider, mAppExecutorsProvider, hubbleDbProvider, applicationProvider, deviceDaoProvider);
   }
 

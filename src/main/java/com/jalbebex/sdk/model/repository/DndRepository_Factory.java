@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DndDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for DndRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class DndRepository_Factory implements Factory<DndRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -27,7 +34,11 @@ public final class DndRepository_Factory implements Factory<DndRepository> {
 
   private final Provider<DndDao> dndDaoProvider;
 
-  public DndRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DndDao> dndDaoProvider) {
+  public DndRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DndDao> dndDaoProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.hubbleDbProvider = hubbleDbProvider;
@@ -40,7 +51,11 @@ public final class DndRepository_Factory implements Factory<DndRepository> {
     return newInstance(hubbleServiceProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), dndDaoProvider.get());
   }
 
-  public static DndRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<DndDao> dndDaoProvider) {
+  public static DndRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<DndDao> dndDaoProvider) {
     return new DndRepository_Factory(hubbleServiceProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, dndDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.EventDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for EventRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class EventRepository_Factory implements Factory<EventRepository> {
   private final Provider<HubbleService> serviceProvider;
@@ -27,7 +34,11 @@ public final class EventRepository_Factory implements Factory<EventRepository> {
 
   private final Provider<EventDao> eventDaoProvider;
 
-  public EventRepository_Factory(Provider<HubbleService> serviceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> mHubbleDbProvider, Provider<Application> applicationProvider, Provider<EventDao> eventDaoProvider) {
+  public EventRepository_Factory(Provider<HubbleService> serviceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> mHubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<EventDao> eventDaoProvider) {
     this.serviceProvider = serviceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.mHubbleDbProvider = mHubbleDbProvider;
@@ -40,7 +51,11 @@ public final class EventRepository_Factory implements Factory<EventRepository> {
     return newInstance(serviceProvider.get(), appExecutorsProvider.get(), mHubbleDbProvider.get(), applicationProvider.get(), eventDaoProvider.get());
   }
 
-  public static EventRepository_Factory create(Provider<HubbleService> serviceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> mHubbleDbProvider, Provider<Application> applicationProvider, Provider<EventDao> eventDaoProvider) {
+  public static EventRepository_Factory create(Provider<HubbleService> serviceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> mHubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<EventDao> eventDaoProvider) {
     return new EventRepository_Factory(serviceProvider, appExecutorsProvider, mHubbleDbProvider, applicationProvider, eventDaoProvider);
   }
 

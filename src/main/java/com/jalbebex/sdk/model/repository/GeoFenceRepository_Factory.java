@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.restapi.HubbleService;
 
@@ -11,8 +12,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for GeoFenceRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class GeoFenceRepository_Factory implements Factory<GeoFenceRepository> {
   private final Provider<HubbleService> serviceProvider;
@@ -21,7 +28,9 @@ public final class GeoFenceRepository_Factory implements Factory<GeoFenceReposit
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
-  public GeoFenceRepository_Factory(Provider<HubbleService> serviceProvider, Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider) {
+  public GeoFenceRepository_Factory(Provider<HubbleService> serviceProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     this.serviceProvider = serviceProvider;
     this.applicationProvider = applicationProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -32,7 +41,9 @@ public final class GeoFenceRepository_Factory implements Factory<GeoFenceReposit
     return newInstance(serviceProvider.get(), applicationProvider.get(), appExecutorsProvider.get());
   }
 
-  public static GeoFenceRepository_Factory create(Provider<HubbleService> serviceProvider, Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider) {
+  public static GeoFenceRepository_Factory create(Provider<HubbleService> serviceProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     return new GeoFenceRepository_Factory(serviceProvider, applicationProvider, appExecutorsProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.ContentArticlesDao;
 import com.jalbebex.sdk.model.restapi.HubbleService;
@@ -12,8 +13,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for GuideArticlesRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class GuideArticlesRepository_Factory implements Factory<GuideArticlesRepository> {
   private final Provider<Application> applicationProvider;
@@ -24,7 +31,10 @@ public final class GuideArticlesRepository_Factory implements Factory<GuideArtic
 
   private final Provider<ContentArticlesDao> contentArticlesDaoProvider;
 
-  public GuideArticlesRepository_Factory(Provider<Application> applicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<ContentArticlesDao> contentArticlesDaoProvider) {
+  public GuideArticlesRepository_Factory(Provider<Application> applicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ContentArticlesDao> contentArticlesDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.mHubbleServiceProvider = mHubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -36,7 +46,10 @@ public final class GuideArticlesRepository_Factory implements Factory<GuideArtic
     return newInstance(applicationProvider.get(), mHubbleServiceProvider.get(), appExecutorsProvider.get(), contentArticlesDaoProvider.get());
   }
 
-  public static GuideArticlesRepository_Factory create(Provider<Application> applicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<ContentArticlesDao> contentArticlesDaoProvider) {
+  public static GuideArticlesRepository_Factory create(Provider<Application> applicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ContentArticlesDao> contentArticlesDaoProvider) {
     return new GuideArticlesRepository_Factory(applicationProvider, mHubbleServiceProvider, appExecutorsProvider, contentArticlesDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.db.ImageTrackerDao;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for ImageTrackerRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class ImageTrackerRepository_Factory implements Factory<ImageTrackerRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -27,7 +34,11 @@ public final class ImageTrackerRepository_Factory implements Factory<ImageTracke
 
   private final Provider<Application> applicationProvider;
 
-  public ImageTrackerRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<ImageTrackerDao> imageTrackerDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider) {
+  public ImageTrackerRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<ImageTrackerDao> imageTrackerDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.imageTrackerDaoProvider = imageTrackerDaoProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -40,7 +51,11 @@ public final class ImageTrackerRepository_Factory implements Factory<ImageTracke
     return newInstance(hubbleServiceProvider.get(), imageTrackerDaoProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get());
   }
 
-  public static ImageTrackerRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<ImageTrackerDao> imageTrackerDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider) {
+  public static ImageTrackerRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<ImageTrackerDao> imageTrackerDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider) {
     return new ImageTrackerRepository_Factory(hubbleServiceProvider, imageTrackerDaoProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider);
   }
 

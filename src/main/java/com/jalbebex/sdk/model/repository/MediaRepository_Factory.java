@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.EclipseMediaDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -14,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for MediaRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class MediaRepository_Factory implements Factory<MediaRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -30,7 +37,12 @@ public final class MediaRepository_Factory implements Factory<MediaRepository> {
 
   private final Provider<EclipseMediaDao> eclipseMediaDaoProvider;
 
-  public MediaRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<MediaDao> mediaDaoProvider, Provider<EclipseMediaDao> eclipseMediaDaoProvider) {
+  public MediaRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<MediaDao> mediaDaoProvider,
+      Provider<EclipseMediaDao> eclipseMediaDaoProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.hubbleDbProvider = hubbleDbProvider;
@@ -44,7 +56,12 @@ public final class MediaRepository_Factory implements Factory<MediaRepository> {
     return newInstance(hubbleServiceProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), mediaDaoProvider.get(), eclipseMediaDaoProvider.get());
   }
 
-  public static MediaRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<MediaDao> mediaDaoProvider, Provider<EclipseMediaDao> eclipseMediaDaoProvider) {
+  public static MediaRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<MediaDao> mediaDaoProvider,
+      Provider<EclipseMediaDao> eclipseMediaDaoProvider) {
     return new MediaRepository_Factory(hubbleServiceProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, mediaDaoProvider, eclipseMediaDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DeviceDao;
 import com.jalbebex.sdk.model.db.UserProfileDao;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for NewProfileRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class NewProfileRepository_Factory implements Factory<NewProfileRepository> {
   private final Provider<AppExecutors> mAppExecutorsProvider;
@@ -27,7 +34,11 @@ public final class NewProfileRepository_Factory implements Factory<NewProfileRep
 
   private final Provider<DeviceDao> mDeviceDaoProvider;
 
-  public NewProfileRepository_Factory(Provider<AppExecutors> mAppExecutorsProvider, Provider<UserProfileDao> mUserProfileDaoProvider, Provider<Application> mApplicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<DeviceDao> mDeviceDaoProvider) {
+  public NewProfileRepository_Factory(Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<DeviceDao> mDeviceDaoProvider) {
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mUserProfileDaoProvider = mUserProfileDaoProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -40,7 +51,11 @@ public final class NewProfileRepository_Factory implements Factory<NewProfileRep
     return newInstance(mAppExecutorsProvider.get(), mUserProfileDaoProvider.get(), mApplicationProvider.get(), mHubbleServiceProvider.get(), mDeviceDaoProvider.get());
   }
 
-  public static NewProfileRepository_Factory create(Provider<AppExecutors> mAppExecutorsProvider, Provider<UserProfileDao> mUserProfileDaoProvider, Provider<Application> mApplicationProvider, Provider<HubbleService> mHubbleServiceProvider, Provider<DeviceDao> mDeviceDaoProvider) {
+  public static NewProfileRepository_Factory create(Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<HubbleService> mHubbleServiceProvider,
+      Provider<DeviceDao> mDeviceDaoProvider) {
     return new NewProfileRepository_Factory(mAppExecutorsProvider, mUserProfileDaoProvider, mApplicationProvider, mHubbleServiceProvider, mDeviceDaoProvider);
   }
 

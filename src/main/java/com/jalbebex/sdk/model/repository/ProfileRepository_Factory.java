@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.UserProfileDao;
 import com.jalbebex.sdk.model.restapi.HubbleService;
@@ -13,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for ProfileRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class ProfileRepository_Factory implements Factory<ProfileRepository> {
   private final Provider<Application> mApplicationProvider;
@@ -27,7 +34,11 @@ public final class ProfileRepository_Factory implements Factory<ProfileRepositor
 
   private final Provider<UserProfileDao> mUserProfileDaoProvider;
 
-  public ProfileRepository_Factory(Provider<Application> mApplicationProvider, Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider, Provider<UserProfileDao> mUserProfileDaoProvider) {
+  public ProfileRepository_Factory(Provider<Application> mApplicationProvider,
+      Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -40,7 +51,11 @@ public final class ProfileRepository_Factory implements Factory<ProfileRepositor
     return newInstance(mApplicationProvider.get(), hubbleServiceProvider.get(), appExecutorsProvider.get(), sharedPrefUtilProvider.get(), mUserProfileDaoProvider.get());
   }
 
-  public static ProfileRepository_Factory create(Provider<Application> mApplicationProvider, Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider, Provider<UserProfileDao> mUserProfileDaoProvider) {
+  public static ProfileRepository_Factory create(Provider<Application> mApplicationProvider,
+      Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider,
+      Provider<UserProfileDao> mUserProfileDaoProvider) {
     return new ProfileRepository_Factory(mApplicationProvider, hubbleServiceProvider, appExecutorsProvider, sharedPrefUtilProvider, mUserProfileDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.db.SleepTrainingDao;
@@ -14,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for SleepTrainingRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class SleepTrainingRepository_Factory implements Factory<SleepTrainingRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -30,7 +37,12 @@ public final class SleepTrainingRepository_Factory implements Factory<SleepTrain
 
   private final Provider<Application> applicationProvider;
 
-  public SleepTrainingRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<GeneralService> generalServiceProvider, Provider<SleepTrainingDao> sleepTrainingDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider) {
+  public SleepTrainingRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<GeneralService> generalServiceProvider,
+      Provider<SleepTrainingDao> sleepTrainingDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.generalServiceProvider = generalServiceProvider;
     this.sleepTrainingDaoProvider = sleepTrainingDaoProvider;
@@ -44,7 +56,12 @@ public final class SleepTrainingRepository_Factory implements Factory<SleepTrain
     return newInstance(hubbleServiceProvider.get(), generalServiceProvider.get(), sleepTrainingDaoProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get());
   }
 
-  public static SleepTrainingRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<GeneralService> generalServiceProvider, Provider<SleepTrainingDao> sleepTrainingDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider) {
+  public static SleepTrainingRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<GeneralService> generalServiceProvider,
+      Provider<SleepTrainingDao> sleepTrainingDaoProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider) {
     return new SleepTrainingRepository_Factory(hubbleServiceProvider, generalServiceProvider, sleepTrainingDaoProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider);
   }
 

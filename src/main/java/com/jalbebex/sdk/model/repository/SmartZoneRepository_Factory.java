@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DeviceCapabilityDao;
 import com.jalbebex.sdk.model.db.HubbleDb;
@@ -15,8 +16,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for SmartZoneRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class SmartZoneRepository_Factory implements Factory<SmartZoneRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -33,7 +40,13 @@ public final class SmartZoneRepository_Factory implements Factory<SmartZoneRepos
 
   private final Provider<SharedPrefUtil> sharedPrefUtilProvider;
 
-  public SmartZoneRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<SmartZoneDao> smartZoneDaoProvider, Provider<DeviceCapabilityDao> deviceCapabilityDaoProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public SmartZoneRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<SmartZoneDao> smartZoneDaoProvider,
+      Provider<DeviceCapabilityDao> deviceCapabilityDaoProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.hubbleDbProvider = hubbleDbProvider;
@@ -48,7 +61,13 @@ public final class SmartZoneRepository_Factory implements Factory<SmartZoneRepos
     return newInstance(hubbleServiceProvider.get(), appExecutorsProvider.get(), hubbleDbProvider.get(), applicationProvider.get(), smartZoneDaoProvider.get(), deviceCapabilityDaoProvider.get(), sharedPrefUtilProvider.get());
   }
 
-  public static SmartZoneRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<HubbleDb> hubbleDbProvider, Provider<Application> applicationProvider, Provider<SmartZoneDao> smartZoneDaoProvider, Provider<DeviceCapabilityDao> deviceCapabilityDaoProvider, Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+  public static SmartZoneRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<HubbleDb> hubbleDbProvider,
+      Provider<Application> applicationProvider,
+      Provider<SmartZoneDao> smartZoneDaoProvider,
+      Provider<DeviceCapabilityDao> deviceCapabilityDaoProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
     return new SmartZoneRepository_Factory(hubbleServiceProvider, appExecutorsProvider, hubbleDbProvider, applicationProvider, smartZoneDaoProvider, deviceCapabilityDaoProvider, sharedPrefUtilProvider);
   }
 

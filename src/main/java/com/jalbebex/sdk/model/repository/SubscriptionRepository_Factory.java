@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import android.app.Application;
+
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.UserPlanDao;
 import com.jalbebex.sdk.model.restapi.HubbleService;
@@ -12,8 +13,14 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+/**
+ * Dagger factory for SubscriptionRepository. get() constructs a new repository on every call, and nothing here
+ * keeps the instance.
+ */
+@ScopeMetadata(
+)
+@QualifierMetadata({
+})
 @DaggerGenerated
 public final class SubscriptionRepository_Factory implements Factory<SubscriptionRepository> {
   private final Provider<HubbleService> hubbleServiceProvider;
@@ -24,7 +31,10 @@ public final class SubscriptionRepository_Factory implements Factory<Subscriptio
 
   private final Provider<UserPlanDao> userPlanDaoProvider;
 
-  public SubscriptionRepository_Factory(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<Application> applicationProvider, Provider<UserPlanDao> userPlanDaoProvider) {
+  public SubscriptionRepository_Factory(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<Application> applicationProvider,
+      Provider<UserPlanDao> userPlanDaoProvider) {
     this.hubbleServiceProvider = hubbleServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +46,10 @@ public final class SubscriptionRepository_Factory implements Factory<Subscriptio
     return newInstance(hubbleServiceProvider.get(), appExecutorsProvider.get(), applicationProvider.get(), userPlanDaoProvider.get());
   }
 
-  public static SubscriptionRepository_Factory create(Provider<HubbleService> hubbleServiceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<Application> applicationProvider, Provider<UserPlanDao> userPlanDaoProvider) {
+  public static SubscriptionRepository_Factory create(Provider<HubbleService> hubbleServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<Application> applicationProvider,
+      Provider<UserPlanDao> userPlanDaoProvider) {
     return new SubscriptionRepository_Factory(hubbleServiceProvider, appExecutorsProvider, applicationProvider, userPlanDaoProvider);
   }
 
