@@ -369,7 +369,7 @@ class ThermalGraphHelper(private val context: Context?) {
         layoutResource: Int,
         val selectedUnit: String, val isStandard: Boolean, val calibratedValue: Float
     ) : MarkerView(context, layoutResource) {
-        private val tvContent: TextView = findViewById(R.id.guardian_graph_indicator_tv)
+        private val tvContent: TextView = findViewById<TextView>(R.id.guardian_graph_indicator_tv)!!
         override fun refreshContent(e: Entry?, highlight: Highlight?) {
             super.refreshContent(e, highlight)
             tvContent.background = context.getDrawable(R.drawable.rounded_background_border)
