@@ -63,7 +63,7 @@ class AIFeedbackCaptureDialog : DialogFragment(), Injectable {
                 }
                 // Sends event 65572 with the choice and the notes text. dismiss() does not call
                 // onCancel, so 65573 is not also posted.
-                EventBus.getDefault().f(HubbleEvent(65572, dialog.isBirdViewVisible, dialog.mBinding.binding.improveNotesInput.text.toString()))
+                EventBus.getDefault().post(HubbleEvent(65572, dialog.isBirdViewVisible, dialog.mBinding.binding.improveNotesInput.text.toString()))
                 dialog.dismiss()
             } else {
                 dialog.mBinding.binding?.positiveFeedback = true

@@ -509,7 +509,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     adapter.updateCurrentMediaStatus(mediaContent)
                     adapter.updateNightLightStatus(drawable)
                 }
-                Timber.a("current playing fav:${favoriteData.favoriteValues.lullabyName} lullaby:${favoriteData.favoriteValues.lullabyName} color:${favoriteData.favoriteValues.lightColor}")
+                Timber.d("current playing fav:${favoriteData.favoriteValues.lullabyName} lullaby:${favoriteData.favoriteValues.lullabyName} color:${favoriteData.favoriteValues.lightColor}")
                 eclipseViewModel.setCurrentFavorite(favoriteData.scheduleId)
                 eclipseViewModel.setCurrentFavData(favoriteData)
                 mMediaViewModel.postSelectedContent(mediaContent)
@@ -868,7 +868,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         livedata?.observe(
             viewLifecycleOwner
         ) {
-            Timber.a.a("list of favourites = $it")
+            Timber.d("list of favourites = $it")
             val favList = it?.data
             if (favList != null) {
                 // The fetch time is stored only when all favourites were requested, not for a
@@ -2235,7 +2235,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
      * title.
      */
     fun onCreateFav(iconId: String?) {
-        Timber.a.a("oncreate fav called")
+        Timber.d("oncreate fav called")
         eclipseViewModel.setSelectedLightIntensity(0)
         eclipseViewModel.setSelectedLightColour(0)
         eclipseViewModel.setSelectedFavouriteLullabyTitle(iconId)
@@ -2247,7 +2247,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
      * from an earlier call does not carry over.
      */
     fun onCreateFav(index: Int, saturation: Int, redValue: Int, greenValue: Int, blueValue: Int) {
-        Timber.a.a("oncreate fav called")
+        Timber.d("oncreate fav called")
         eclipseViewModel.setSelectedLightIntensity(index)
         eclipseViewModel.setSelectedLightColour(saturation)
         eclipseViewModel.setSelectedRGBRedColor(redValue)

@@ -106,7 +106,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (EventBus.b().e(this).not()) EventBus.b().j(this)
+        if (EventBus.getDefault().isRegistered(this).not()) EventBus.getDefault().register(this)
 
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
@@ -301,8 +301,8 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -609,7 +609,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         val timer =
             object : CountDownTimer(timeLeftInMilliseconds * 1000, 1000) {
                 override fun onFinish() {
-                    Timber.a.a("timer finish")
+                    Timber.d("timer finish")
                     device.deviceData?.registrationId?.let { regID ->
                         sleepTrainingViewModel.repository.deleteSchedules(
                             regID,

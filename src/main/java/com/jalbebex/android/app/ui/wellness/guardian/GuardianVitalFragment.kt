@@ -118,7 +118,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var executors: AppExecutors
 
-    private val fetchGuardianData by lazy { FetchGuardianData() }
+    private val fetchGuardianData = lazy { FetchGuardianData() }
 
     val sleepSessionHelper by lazy {
         GuardianSleepSessionHelper(
@@ -130,31 +130,31 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         ThermalTrendsHelper(context)
     }
 
-    val heartRateAverageCalculator by lazy {
+    val heartRateAverageCalculator = lazy {
         AverageCalculator(
             executors
         )
     }
 
-    val oxygenRateAverageCalculator by lazy {
+    val oxygenRateAverageCalculator = lazy {
         AverageCalculator(
             executors
         )
     }
 
-    val heartOxygenHelper by lazy {
+    val heartOxygenHelper = lazy {
         HeartOxygenHelper(
             executors
         )
     }
 
-    private val oxygenHelper by lazy {
+    private val oxygenHelper = lazy {
         HeartOxygenHelper(
             executors
         )
     }
 
-    private val lastNightSleepCalculationHelper by lazy {
+    private val lastNightSleepCalculationHelper = lazy {
         LastNightSleepCalculationHelper(
             executors,
             mHubbleRemoteConfigUtil,
@@ -169,13 +169,13 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private var currentOxygenRateValues = IntArray(0)
 
-    private val guardianDataManipulation by lazy {
+    private val guardianDataManipulation = lazy {
         GuardianDataManipulation(guardianViewModel, executors)
     }
 
     private lateinit var currentSessionTime: Date
 
-    private val norleRaDataHelper by lazy {
+    private val norleRaDataHelper = lazy {
         PelrerexNorleRaDataHelper(executors)
     }
 
@@ -205,11 +205,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 DataPayload.Status.SUCCESS -> {
                     when (dataPayload.headerFlagB) {
                         '4' -> {
-                            vitalFragment.getThermalTrend().setStatus(Status.SUCCESS)
-                            vitalFragment.getThermalTrend().setTotalTime(null)
-                            vitalFragment.getThermalTrend().setDescription(vitalFragment.getString(R.string.empty_message))
-                            vitalFragment.getThermalTrend()
-                                .setDisplayText(vitalFragment.getString(R.string.empty_message))
+                            vitalFragment.getThermalTrend().status = Status.SUCCESS
+                            vitalFragment.getThermalTrend().totalTime = null
+                            vitalFragment.getThermalTrend().description = vitalFragment.getString(R.string.empty_message)
+                            vitalFragment.getThermalTrend().displayText = vitalFragment.getString(R.string.empty_message)
                             vitalFragment.adapter.notifyItemChanged(4)
                         }
                         ':' -> { // ':' responses carry battery data
@@ -237,11 +236,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 DataPayload.Status.TIMEOUT -> {
                     when (dataPayload.headerFlagB) {
                         '4' -> {
-                            vitalFragment.getThermalTrend().setStatus(Status.ERROR)
-                            vitalFragment.getThermalTrend().setTotalTime(null)
-                            vitalFragment.getThermalTrend().setDisplayText(null)
-                            vitalFragment.getThermalTrend()
-                                .setDescription1(vitalFragment.getString(R.string.view_history))
+                            vitalFragment.getThermalTrend().status = Status.ERROR
+                            vitalFragment.getThermalTrend().totalTime = null
+                            vitalFragment.getThermalTrend().displayText = null
+                            vitalFragment.getThermalTrend().description1 = vitalFragment.getString(R.string.view_history)
                             vitalFragment.adapter.notifyItemChanged(4)
                         }
                         else -> {
@@ -251,11 +249,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 DataPayload.Status.ERROR -> {
                     when (dataPayload.headerFlagB) {
                         '4' -> {
-                            vitalFragment.getThermalTrend().setStatus(Status.ERROR)
-                            vitalFragment.getThermalTrend().setTotalTime(null)
-                            vitalFragment.getThermalTrend().setDisplayText(null)
-                            vitalFragment.getThermalTrend()
-                                .setDescription1(vitalFragment.getString(R.string.view_history))
+                            vitalFragment.getThermalTrend().status = Status.ERROR
+                            vitalFragment.getThermalTrend().totalTime = null
+                            vitalFragment.getThermalTrend().displayText = null
+                            vitalFragment.getThermalTrend().description1 = vitalFragment.getString(R.string.view_history)
                             vitalFragment.adapter.notifyItemChanged(4)
                         }
                         else -> {
@@ -329,7 +326,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             }
         }
 
-    private val sleepTraining by lazy {
+    private val sleepTraining = lazy {
         GuardianVitals(
             "baby_sleep_training_tag",
             11,
@@ -340,36 +337,36 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         )
     }
 
-    private val totalSleep by lazy {
+    private val totalSleep = lazy {
         GuardianVitals(
             "vital_sleep_tag",
             3,
-            title = getString(R.string.sleep_only),
+            displayTitle = getString(R.string.sleep_only),
             description = getString(R.string.total),
             description2 = getString(R.string.quality),
-            drawable = resources?.getDrawable(com.jalbebex.android.app.R.drawable.ic_baby_total_sleep)
+            image = resources?.getDrawable(com.jalbebex.android.app.R.drawable.ic_baby_total_sleep)
         )
     }
 
     private lateinit var lastNightSleepCalender: Calendar
 
-    private val graphHelper by lazy {
+    private val graphHelper = lazy {
         GraphHelper()
     }
 
-    private val lastNightSleep by lazy {
+    private val lastNightSleep = lazy {
         GuardianVitals(
             VITALS_TYPE_LAST_NIGHT_SLEEP_TAG,
             TYPE_LAST_NIGHT_SLEEP
         )
     }
 
-    private val heartRate by lazy {
+    private val heartRate = lazy {
         GuardianVitals(
             "vital_heart_rate_tag",
             2,
-            title = getString(R.string.heart_rate),
-            drawable = resources?.getDrawable(
+            displayTitle = getString(R.string.heart_rate),
+            image = resources?.getDrawable(
                 com.jalbebex.android.app.R.drawable.avd_heart_rate_dashboard
             ),
             description = getString(R.string.last_recorded),
@@ -377,12 +374,12 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         )
     }
 
-    private val bloodOxygen by lazy {
+    private val bloodOxygen = lazy {
         GuardianVitals(
             "vital_blood_oxygen_tag",
             1,
-            title = getString(com.jalbebex.android.app.R.string.guardian_oxygen_text),
-            drawable = resources?.getDrawable(
+            displayTitle = getString(com.jalbebex.android.app.R.string.guardian_oxygen_text),
+            image = resources?.getDrawable(
                 com.jalbebex.android.app.R.drawable.avd_oxygen_dashboard
             ),
             description = getString(R.string.last_recorded),
@@ -394,7 +391,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
      * These lazy cards call `getString`, so the first access must happen while the fragment is
      * attached to a context, or an IllegalStateException is thrown.
      */
-    private val thermalTrend by lazy {
+    private val thermalTrend = lazy {
         GuardianVitals(
             "vital_thermal_trend_tag",
             4,
@@ -405,7 +402,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             getString(R.string.press_to_start),
             null,
             getString(R.string.view_history),
-            drawable = resources?.getDrawable(
+            image = resources?.getDrawable(
                 com.jalbebex.android.app.R.drawable.ic_thermal_trends
             ),
         )
@@ -426,9 +423,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 // `createThermalTrends` runs once per registration even if the LiveData emits
                 // again.
                 thermalDateTimeLiveData?.removeObserver(this)
-                thermalTrend.status = Status.LOADING
-                thermalTrend.totalTime = null
-                thermalTrend.description = null
+                getThermalTrend().status = Status.LOADING
+                getThermalTrend().totalTime = null
+                getThermalTrend().description = null
                 // Position 4 is the same number passed as the second argument to `thermalTrend`.
                 // The card is redrawn in its loading state before the trend is built.
                 adapter.notifyItemChanged(4)
@@ -632,7 +629,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateAverageHeartRate(heartRateValues: IntArray) {
-        heartAverageRate = heartRateAverageCalculator.getAverageCalculation(
+        heartAverageRate = getHeartRateAverageCalculator().getAverageCalculation(
             heartRateValues,
             guardianViewModel.getAllCurrentReading(deviceRegistrationID),
             System.currentTimeMillis(),
@@ -646,7 +643,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateAverageOxygenRate(oxygenRateValues: IntArray) {
-        oxygenAverageRate = oxygenRateAverageCalculator.getAverageCalculation(
+        oxygenAverageRate = getOxygenRateAverageCalculator().getAverageCalculation(
             oxygenRateValues,
             guardianViewModel.getAllCurrentReading(deviceRegistrationID),
             System.currentTimeMillis(),
@@ -1400,7 +1397,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                         if (!isVisible) return
                         displayText =
                             if (currentDevice.runningSleepTraining != null) {
-                                title = getString(R.string.running_sleep_schedule)
+                                displayTitle = getString(R.string.running_sleep_schedule)
                                 // isAlarm comes from the schedule type, so an ALARM schedule gets
                                 // the alarm wording whether it is running or upcoming.
                                 if (isAlarm) {
@@ -1418,7 +1415,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                                     )
                                 }
                             } else if (currentDevice.upcomingSleepTraining != null) {
-                                title = getString(R.string.next_sleep_schedule)
+                                displayTitle = getString(R.string.next_sleep_schedule)
                                 if (isAlarm) {
                                     getString(
                                         R.string.upcoming_alarm,
@@ -1433,7 +1430,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                                     )
                                 }
                             } else {
-                                title = getString(R.string.no_upcoming_sleep_schedule)
+                                displayTitle = getString(R.string.no_upcoming_sleep_schedule)
                                 getString(
                                     R.string.sleep_training_get_started,
                                     babyProfile?.getName()
@@ -1593,6 +1590,18 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         items.add(getThermalTrend())
         items.add(getSleepTraining())
         return items
+    }
+
+    private fun getThermalTrend(): GuardianVitals {
+        return thermalTrend.value
+    }
+
+    private fun getTotalSleep(): GuardianVitals {
+        return totalSleep.value
+    }
+
+    private fun getSleepTraining(): GuardianVitals {
+        return sleepTraining.value
     }
 
     private fun getHeartOxygenHelper(): HeartOxygenHelper {
@@ -2308,7 +2317,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun manipulatedOxygenArray(mArray: IntArray) {
-        val oxygenHelper = oxygenHelper
+        val oxygenHelper = getOxygenHelper()
         val updated = oxygenHelper.updateCurrentDataWithDayIntArray(
             mArray, guardianViewModel.getAllCurrentReading(deviceRegistrationID),
             false
@@ -2459,7 +2468,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             }
 
             override fun onFinish() {
-                Timber.Forest.a("timer finish")
+                Timber.d("timer finish")
                 // When the countdown ends, the THERMAL_TREND schedule for this device is removed.
                 sleepTrainingViewModel.repository.deleteSchedules(deviceRegistrationID, "THERMAL_TREND")
             }
@@ -2735,8 +2744,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         sleepViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SleepViewModel::class.java)
         profileViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel::class.java)
         sleepTrainingViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SleepTrainingViewModel::class.java)
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         adapter = GuardianVitalsAdapter(executors, getGraphHelper(), OnActivityCreatedListener(this@GuardianVitalFragment))
         // The list is cleared before refilling so a recreated view does not get the vital rows
@@ -2771,7 +2780,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun updateNewThermalRecord(records: GuardianThermalRecords) {
-        getThermalTrend().setStatus(Status.SUCCESS)
+        getThermalTrend().status = Status.SUCCESS
         val message = getThermalTrendsHelper().modifiedDashboardMessage(context, records.getMessage(), !mUserProperty.temperatureUnitFlag, calibratedTemperature, records.getPreviousTemperature())
         // The message is split at the first "(": the text before it becomes the display text and
         // the text after it, with ")" removed, becomes the description. For example, "Rising (0.5
@@ -2779,11 +2788,11 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         // dropped.
         val splitMessage = message?.split("(")
         if (splitMessage != null && splitMessage.isNotEmpty()) {
-            getThermalTrend().setDisplayText(splitMessage[0])
+            getThermalTrend().displayText = splitMessage[0]
         }
 
         if (splitMessage != null && splitMessage.size > 1) {
-            getThermalTrend().setDescription(splitMessage[1]?.replace(")", ""))
+            getThermalTrend().description = splitMessage[1]?.replace(")", "")
         }
 
         // A calibrated temperature of 0.0, the initial value, means no baseline line is set.
@@ -2801,8 +2810,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

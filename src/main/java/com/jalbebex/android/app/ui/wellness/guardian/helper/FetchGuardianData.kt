@@ -204,7 +204,7 @@ internal class FetchGuardianData {
                         // When the thermal trend is absent, no setter is called and SleepData
                         // keeps its own default.
                         if (trackerData.guardianThermalTrend != null) {
-                            sleepData.setGaurdianThermalTrend(Gson().i(trackerData.guardianThermalTrend))
+                            sleepData.setGaurdianThermalTrend(Gson().toJson(trackerData.guardianThermalTrend))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianMaxNonTriggerTime)
                             && trackerData.guardianMaxNonTriggerTime.compareTo("null", ignoreCase = true) != 0
