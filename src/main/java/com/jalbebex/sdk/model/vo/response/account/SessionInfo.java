@@ -298,4 +298,17 @@ public class SessionInfo {
     public void setTribeToken(String mTribeToken) {
         this.mTribeToken = mTribeToken;
     }
+
+    /**
+     * The server's answer to a session lookup by tribe token.
+     */
+    public static class TribeTokenSession {
+
+        @SerializedName("data")
+        private SessionInfo mSessionInfo;
+
+        public SessionInfo getSessionInfo() {
+            return mSessionInfo;
+        }
+    }
 }

@@ -16,6 +16,8 @@ public class UserSessionInfo {
     private String mUniqueRegistrationId;
     @SerializedName("user_session_info")
     private SessionInfo mUserSessionInfo;
+    @SerializedName("active_user_sessions")
+    private TrustedDevicesInfo[] mActiveUserSessions;
 
     public int getSid() {
         return mSid;
@@ -55,5 +57,9 @@ public class UserSessionInfo {
 
     public void setUserSessionInfo(SessionInfo mUserSessionInfo) {
         this.mUserSessionInfo = mUserSessionInfo;
+    }
+
+    public TrustedDevicesInfo[] getActiveUserSessions() {
+        return mActiveUserSessions;
     }
 }

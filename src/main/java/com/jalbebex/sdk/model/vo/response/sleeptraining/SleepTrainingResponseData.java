@@ -40,9 +40,33 @@ public class SleepTrainingResponseData {
 
         @SerializedName("schedules")
         private java.util.List<SleepTrainingData> schedules;
+        @SerializedName("running_schedules")
+        private java.util.List<SleepTrainingData> runningSchedules;
+        @SerializedName("upcoming_schedules")
+        private java.util.List<SleepTrainingData> upcomingSchedules;
 
         public java.util.List<SleepTrainingData> getSchedules() {
             return schedules;
+        }
+
+        public void setSchedules(java.util.List<SleepTrainingData> schedules) {
+            this.schedules = schedules;
+        }
+
+        public java.util.List<SleepTrainingData> getRunningSchedules() {
+            return runningSchedules;
+        }
+
+        public void setRunningSchedules(java.util.List<SleepTrainingData> runningSchedules) {
+            this.runningSchedules = runningSchedules;
+        }
+
+        public java.util.List<SleepTrainingData> getUpcomingSchedules() {
+            return upcomingSchedules;
+        }
+
+        public void setUpcomingSchedules(java.util.List<SleepTrainingData> upcomingSchedules) {
+            this.upcomingSchedules = upcomingSchedules;
         }
     }
 }

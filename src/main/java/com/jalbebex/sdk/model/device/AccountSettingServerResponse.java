@@ -1,0 +1,18 @@
+package com.jalbebex.sdk.model.device;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The profile settings sent to the server in one update.
+ */
+public class AccountSettingServerResponse {
+
+    @SerializedName("settings")
+    private List<?> mSettings;
+
+    public AccountSettingServerResponse(List<?> settings) {
+        this.mSettings = settings;
+    }
+}
