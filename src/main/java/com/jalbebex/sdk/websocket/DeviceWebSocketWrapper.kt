@@ -130,7 +130,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         }
                         return payLoad.mediaStatus
                     }
-                    '\t', '\f', '\r', '\u000e', '\u000f', '\u0010', '\u0019' -> {
+                    '\t', '\u000c', '\r', '\u000e', '\u000f', '\u0010', '\u0019' -> {
                         var payLoad1 = payLoad.media
                         if (payLoad1 != null) {
                             payLoad1.headerFlagA = payLoad.headerFlagA
@@ -477,7 +477,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         payLoad.nightLightMode = payload
                     }
                 }
-            } else if ('\f' == messageType || '\u000e' == messageType || '\u000f' == messageType) {
+            } else if ('\u000c' == messageType || '\u000e' == messageType || '\u000f' == messageType) {
                 Timber.Forest.d("MEDIA PLAY")
                 payLoad.headerFlagB = messageType
                 payLoad.headerFlagA = '\u0080'
@@ -672,7 +672,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             }
                         }
                     }
-                    '\u0019', '\t', '\f', '\r', '\u000e', '\u000f', '\u0010' -> {
+                    '\u0019', '\t', '\u000c', '\r', '\u000e', '\u000f', '\u0010' -> {
                         val load = MediaDataPayLoad()
                         payLoad.media = load
                         if ((flags and 6) == 6) {

@@ -127,7 +127,7 @@ public class DeviceMqttWrapper implements Serializable {
      * entry is given the newer packet, so only the latest is sent.
      */
     public void publish(IotPacket.Packet packet) {
-        Timber.a.a("Added Packet : %s", packet.getHeader().getCommand());
+        Timber.Forest.d("Added Packet : %s", packet.getHeader().getCommand());
         Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Added packet - " + packet.getHeader().getCommand().getNumber());
         if (requestQueue.peek() == null) {
             RequestPacket reqPacket = new RequestPacket();
@@ -137,16 +137,16 @@ public class DeviceMqttWrapper implements Serializable {
         } else {
             RequestPacket reqPacket;
             if ((reqPacket = getRequestPacket(packet.getHeader().getCommand())) != null) {
-                Timber.a.a("Request packet found");
+                Timber.Forest.d("Request packet found");
                 Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Request packet found - " + packet.getHeader().getCommand().getNumber());
                 if (DeviceSettingsUtils.isReadableCommand(packet.getHeader().getCommand())) {
-                    Timber.a.a("Request packet ignored");
+                    Timber.Forest.d("Request packet ignored");
                     Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Request packet ignored - " + packet.getHeader().getCommand().getNumber());
                     return;
                 }
                 reqPacket.setPacket(packet);
             } else {
-                Timber.a.a("Request packet not found");
+                Timber.Forest.d("Request packet not found");
                 Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Request packet not found - " + packet.getHeader().getCommand().getNumber());
                 reqPacket = new RequestPacket();
                 reqPacket.setCommand(packet.getHeader().getCommand());
@@ -217,7 +217,7 @@ public class DeviceMqttWrapper implements Serializable {
 
     private void publishError(IotPacket.Packet packet) {
         // Report the timed-out packet as a TIMEOUT response.
-        Timber.a.a("Timeout Packet : %s", packet.getHeader().getCommand());
+        Timber.Forest.d("Timeout Packet : %s", packet.getHeader().getCommand());
         Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Timeout Packet - " + packet.getHeader().getCommand().getNumber());
         MqttResponse mqttResponse = new MqttResponse();
         // Only health and firmware-upgrade commands get a response type; others keep the
@@ -238,7 +238,7 @@ public class DeviceMqttWrapper implements Serializable {
     }
 
     private void publishWithTimeout(IotPacket.Packet packet) {
-        Timber.a.a("Published Packet : %s", packet.getHeader().getCommand());
+        Timber.Forest.d("Published Packet : %s", packet.getHeader().getCommand());
         Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Published Packet - " + packet.getHeader().getCommand().getNumber());
         // With a null or empty topic map nothing is sent, but the caller still schedules the
         // timeout, so the packet fails with TIMEOUT after 15 s.
@@ -248,7 +248,7 @@ public class DeviceMqttWrapper implements Serializable {
     }
 
     public void addToProcessQueue(IotPacket.Packet packet) {
-        Timber.a.a("Processing Packet : %s", packet.getHeader().getCommand());
+        Timber.Forest.d("Processing Packet : %s", packet.getHeader().getCommand());
         Log.i(PublicDefine.LOG_TAG.MQTT.toString(), "004-0011 - Processing Packet - " + packet.getHeader().getCommand().getNumber());
         // The packet is queued before publishing so that a fast response finds it in flight.
         processQueue.add(packet);
