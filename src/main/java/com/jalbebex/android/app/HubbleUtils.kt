@@ -206,8 +206,8 @@ object HubbleUtils {
     }
 
     @JvmStatic
-    fun <T> fromJson(type: Class<T>, json: String): T {
-        return Gson().fromJson<T>(json, type) as T
+    fun <T> fromJson(type: Class<T>, json: String?): T? {
+        return Gson().fromJson<T>(json, type)
     }
 
     @JvmStatic
@@ -257,7 +257,7 @@ object HubbleUtils {
         arg: Array<Any?>,
         s: String
     ): StringBuilder {
-        message.a(format, *arg)
+        message.d(format, *arg)
         // The returned builder is new and holds only s.
         return StringBuilder(s)
     }

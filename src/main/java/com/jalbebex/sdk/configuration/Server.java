@@ -30,11 +30,11 @@ public class Server {
     public static final String discountRedirectKey = KeyStoreUtils.getDiscountRedirectKey();
 
     /**
-     * Returns a raw map of five headers. With a null application, X-Application-Id is an empty
+     * Returns a map of five headers. With a null application, X-Application-Id is an empty
      * string and no package lookup is made.
      */
-    public static HashMap buildHeaders(Application application) {
-        final HashMap<Object, Object> headers = new HashMap<>();
+    public static HashMap<String, String> buildHeaders(Application application) {
+        final HashMap<String, String> headers = new HashMap<>();
         String hubbleApplicationId = "";
         if (application != null) {
             String version = "1.0";

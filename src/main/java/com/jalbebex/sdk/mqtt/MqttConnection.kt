@@ -513,12 +513,12 @@ class MqttConnection(
                         isMqttConnected.value = MqttStatus.CONNECTED
                     } else {
                         Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed - ${iMqttToken.exception.reasonCode}")
-                        if (iMqttToken.exception.cause != null && iMqttToken.exception.cause.message!= null) {
-                            EventBus.getDefault().post(FirebaseCrashPost(iMqttToken.exception.cause.message, iMqttToken.exception.reasonCode))
+                        if (iMqttToken.exception.cause != null && iMqttToken.exception.cause?.message!= null) {
+                            EventBus.getDefault().post(FirebaseCrashPost(iMqttToken.exception.cause?.message, iMqttToken.exception.reasonCode))
                         }
                         if (iMqttToken.exception.reasonCode == 0){
                             if(iMqttToken.exception.cause != null){
-                                Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed client Exception - ${iMqttToken.exception.cause.message}")
+                                Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Failed client Exception - ${iMqttToken.exception.cause?.message}")
                             }
                         }
                         // Reason codes after which the certificates are refreshed once the retry limit is hit

@@ -23,7 +23,7 @@ class DeleteThermalTrendCallback(private val repository: GuardianRepository,
             repository.appExecutors.backgroundExecutor
                     .execute { thermalTrendStatus.postValue(Resource.success(response.body(), null, 200)) }
         } else {
-            thermalTrendStatus.postValue(Resource.error(originalResponse.message(), null, null, originalResponse.code()))
+            thermalTrendStatus.postValue(Resource.error(originalResponse.message, null, null, originalResponse.code))
         }
     }
 

@@ -22,7 +22,7 @@ class StartGuardianLiveModeCallback(private val thermalTrendStatus: MutableLiveD
         if (originalResponse.isSuccessful) {
             thermalTrendStatus.postValue(Resource.success(response.body(), null, 200))
         } else {
-            thermalTrendStatus.postValue(Resource.error(originalResponse.message(), null, null, originalResponse.code()))
+            thermalTrendStatus.postValue(Resource.error(originalResponse.message, null, null, originalResponse.code))
         }
     }
 

@@ -30,7 +30,7 @@ internal class StopThermalTrendCallback(private val repository: GuardianReposito
                         )
                     }
         } else {
-            thermalTrendStatus.postValue(Resource.error(originalResponse.message(), null, null, originalResponse.code()))
+            thermalTrendStatus.postValue(Resource.error(originalResponse.message, null, null, originalResponse.code))
         }
     }
 

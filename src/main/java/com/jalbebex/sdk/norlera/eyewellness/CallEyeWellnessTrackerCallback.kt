@@ -26,7 +26,7 @@ class CallEyeWellnessTrackerCallback(
             if (response.body() != null) {
                 // Retrofit runs this callback on the main thread on Android, so the database write
                 // goes to the disk executor.
-                repository.appExecutors.diskIO.execute {
+                repository.appExecutors.backgroundExecutor.execute {
                     repository.saveResponse(profileId, response)
                 }
             }

@@ -17,4 +17,12 @@ public class EyeWellnessDeleteBody {
         this.profileId = profileId;
         this.createdAtList = createdAtList;
     }
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    public List<Integer> getCreatedAtList() {
+        return createdAtList;
+    }
 }
