@@ -70,5 +70,5 @@ public interface UserProfileDao {
     int deleteMotherProfile(String profileId);
 
     @Insert(onConflict = 1)
-    void insert(ProfileRegistrationResponse[] profileInfoList);
+    void insert(ProfileRegistrationResponse... profileInfoList);
 }

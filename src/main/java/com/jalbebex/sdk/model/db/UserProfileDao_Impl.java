@@ -1453,7 +1453,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public void insert(final ProfileRegistrationResponse[] profileInfoList) {
+  public void insert(final ProfileRegistrationResponse... profileInfoList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

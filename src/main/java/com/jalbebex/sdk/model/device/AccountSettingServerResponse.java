@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class AccountSettingServerResponse {
 
-    @SerializedName("settings")
-    private List<?> mSettings;
+    @SerializedName("profiles")
+    private List<AccountSettingUpdate> mProfiles;
 
-    public AccountSettingServerResponse(List<?> settings) {
-        this.mSettings = settings;
+    public AccountSettingServerResponse(List<AccountSettingUpdate> profiles) {
+        this.mProfiles = profiles;
     }
 }
