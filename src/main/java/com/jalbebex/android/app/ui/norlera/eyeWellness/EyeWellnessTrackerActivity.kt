@@ -247,7 +247,7 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
         return null
     }
 
-    override fun setTitleRes(titleRes: Int) {
+    override fun setSaveVisibility(visibility: Int) {
 
     }
 

@@ -595,7 +595,7 @@ public class FeedingAddEditFragment extends BaseFragment
     public final void onResume() {
         super.onResume();
         if (actionBarModifier != null) {
-            actionBarModifier.updateActionbar(0);
+            actionBarModifier.setSaveVisibility(0);
         }
         if (feedingSettingsModifier != null) {
             feedingSettingsModifier.setSettingsVisibility(View.GONE);
@@ -915,7 +915,7 @@ public class FeedingAddEditFragment extends BaseFragment
             }
             // This path updates the entry without calling scheduleFeedingReminder. Only the two
             // save paths reschedule.
-            feedingViewModel.feedingRepository.updateFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.updateFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 onFeedingSaved(this, dataWrapperResult);
             });
         } else if (feedingData != null && feedingDetail.timestamp != feedingData.timestamp) {
@@ -947,8 +947,8 @@ public class FeedingAddEditFragment extends BaseFragment
             // The save is nested inside the delete observer so it starts only after the delete has
             // emitted. The delete result is ignored, so the save runs whatever the delete outcome
             // was.
-            feedingViewModel.feedingRepository.deleteFeeding(feedingData.timestamp, profileId).observe(this, deleteResult -> {
-                feedingViewModel.feedingRepository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.deleteFeeding(feedingData.timestamp, profileId).observe(this, deleteResult -> {
+                feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                     scheduleFeedingReminder(feedingDetail);
                     FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
                 });
@@ -964,7 +964,7 @@ public class FeedingAddEditFragment extends BaseFragment
             }
             // Only a brand-new entry sets this preference.
             sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
-            feedingViewModel.feedingRepository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 scheduleFeedingReminder(feedingDetail);
                 FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
             });

@@ -1156,11 +1156,11 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         ModifyActionbar actionbarModifier = actionBarModifier;
         if (actionbarModifier != null) {
             // 4 and 0 are the values the host expects for the feeding screen.
-            actionbarModifier.updateActionbar(4);
+            actionbarModifier.setSaveVisibility(4);
         }
         ModifyFeedingSettings settingsModifier = feedingSettingsModifier;
         if (settingsModifier != null) {
-            settingsModifier.updateFeedingSettings(0);
+            settingsModifier.setSettingsVisibility(0);
         }
         ShowHideTipsListener hideTipsListener = showHideTipsListener;
         if (hideTipsListener != null) {

@@ -260,7 +260,7 @@ public class FeedingReminderSettings extends BaseFragment implements View.OnClic
     public void onResume() {
         super.onResume();
         if (modifySettings != null) {
-            modifySettings.setToolbarVisibility(View.GONE);
+            modifySettings.setSettingsVisibility(View.GONE);
         }
     }
 

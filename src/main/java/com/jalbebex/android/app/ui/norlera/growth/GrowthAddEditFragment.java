@@ -312,7 +312,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
         super.onResume();
 
         if (actionbarModifier != null) {
-            actionbarModifier.updateActionbar(0);
+            actionbarModifier.setSaveVisibility(0);
         }
         // Reset on every resume so that a later save result can close the screen again.
         resultHandled = false;

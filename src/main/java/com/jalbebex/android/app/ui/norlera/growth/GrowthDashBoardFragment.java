@@ -647,7 +647,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         super.onResume();
         ModifyActionbar mActionbarModifier = actionBarModifier;
         if (mActionbarModifier != null) {
-            mActionbarModifier.setActionbarVisibility(View.GONE);
+            mActionbarModifier.setSaveVisibility(View.GONE);
         }
 
         tipsListener.setTipsVisible(true);

@@ -995,7 +995,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
     public void fetchGrowthData(String profileId, String latestPageToken) {
         // Each call fetches one page. GrowthGraphFragment$4 calls back here with nextPageToken
         // until none remains, so pages load one after another.
-        Observable<GrowthDataList> observable = growthViewModel.growthRepository.fetchGrowthList(
+        Observable<GrowthDataList> observable = growthViewModel.repository.fetchGrowthList(
                 profileId,
                 TrackerUtil.getThumbnailSize(
                         mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")),

@@ -496,7 +496,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         // Repository change signal. It is ignored until the first full load finishes
         // (timelineLoaded). While a reload is in flight, the change is recorded in pendingRefresh
         // and replayed when that load ends.
-        nappyViewModel.nappyRepository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
+        nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
             Timber.a.a("On Change Called onNappyDataChange");
             if (refresh != null && refresh) {
                 if (timelineLoaded) {
@@ -590,7 +590,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public final void loadNappyData(String selectedProfileId, String pageToken,
                                     TrackerUtil.ResponseType responseType) {
         int pageSize = TrackerUtil.getThumbnailSize(userProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<NappyDataList> nappyList = nappyViewModel.nappyRepository.fetchNappyData(selectedProfileId, pageSize, pageToken, responseType);
+        Observable<NappyDataList> nappyList = nappyViewModel.repository.fetchNappyData(selectedProfileId, pageSize, pageToken, responseType);
         if (nappyList == null) {
             Timber.a.a("Observer is Null");
             return;
@@ -638,7 +638,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                     // A newly registered observer receives LiveData's latest
                                     // value. This replays the deferred refresh through the same
                                     // checks as the observer set up in onActivityCreated.
-                                    nappyViewModel.nappyRepository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
+                                    nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
                                         Timber.a.a("On Change Called onNappyDataChange");
                                         if (refresh != null && refresh) {
                                             if (timelineLoaded) {
@@ -673,7 +673,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             cacheLoadPending = false;
                             if (pendingRefresh) {
                                 pendingRefresh = false;
-                                nappyViewModel.nappyRepository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
+                                nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
                                     Timber.a.a("On Change Called onNappyDataChange");
                                     if (refresh != null && refresh) {
                                         if (timelineLoaded) {
@@ -972,7 +972,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         CRMEventManager.getInstance().trackSleepFeedAction(209, null, null);
         // Set before the result arrives, so it is true even when the save fails.
         sharedPrefUtil.saveBoolean("enable_diaper_feedback", true);
-        nappyViewModel.nappyRepository.saveNappyData(nappyData).observe(this, success -> {
+        nappyViewModel.repository.saveNappyData(nappyData).observe(this, success -> {
             NorleRaUtil.dismissProgressDialog();
             Timber.a.a("nappy add success: %s", success);
             if (success) {
@@ -1160,7 +1160,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
      */
     @Override
     public void onNappyDelete(NappyData nappyData) {
-        nappyViewModel.nappyRepository.deleteNappyData(nappyData.epochValue, nappyData.profileId).observe(this, success -> {
+        nappyViewModel.repository.deleteNappyData(nappyData.epochValue, nappyData.profileId).observe(this, success -> {
             if (success) {
                 ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
                 if (imageDetail != null) {

@@ -367,7 +367,7 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
     public void onResume() {
         super.onResume();
         if (actionbar != null) {
-            actionbar.setActionbarMode(0);
+            actionbar.setSaveVisibility(0);
         }
         // Clearing the flag lets a save result be handled again after the user returns to this
         // screen.

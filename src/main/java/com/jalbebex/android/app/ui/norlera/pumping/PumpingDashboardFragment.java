@@ -379,7 +379,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                 }
 
                 // This runs whether or not the quantity check above passed.
-                trackerProperty.resetDurationsList();
+                trackerProperty.reset();
                 break;
 
             case R.id.pumping_start:
@@ -398,7 +398,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             case R.id.pumping_cancel:
             case R.id.pumping_cancel_btn:
                 resetTrackingView();
-                trackerProperty.resetDurationsList();
+                trackerProperty.reset();
                 break;
 
             case R.id.pumping_left:
@@ -505,7 +505,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
     public final void onResume() {
         super.onResume();
         if (actionBar != null) {
-            actionBar.setActionbarVisibility(View.GONE);
+            actionBar.setSaveVisibility(View.GONE);
         }
         tipsListener.setTipsVisible(true);
         timelineRecycler.setVisibility(View.VISIBLE);

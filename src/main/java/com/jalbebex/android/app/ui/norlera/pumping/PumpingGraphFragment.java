@@ -465,7 +465,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
      */
     public final void loadPumpingData(String babyId, String cursor) {
         int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<PumpingDataList> observable = pumpingViewModel.pumpingRepository.getPumpingDataList(babyId, pageSize, cursor, TrackerUtil.ResponseType.CACHE_FIRST);
+        Observable<PumpingDataList> observable = pumpingViewModel.repository.getPumpingDataList(babyId, pageSize, cursor, TrackerUtil.ResponseType.CACHE_FIRST);
 
         // A null source loads nothing and leaves the chart untouched.
         if (observable == null) {

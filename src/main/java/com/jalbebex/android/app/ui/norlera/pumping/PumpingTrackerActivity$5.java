@@ -47,13 +47,13 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
                 Boolean showTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.value).mShowTimer;
                 if (showTimer != null && showTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).leftTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getLeftTimerValue(pumpingAddEditFragment.userId));
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).leftTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
                     ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).setShowTimer(false);
                 }
                 Boolean showRightTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.value).mShowRightTimer;
                 if (showRightTimer != null && showRightTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).rightTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getRightTimerValue(pumpingAddEditFragment.userId));
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).rightTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
                     ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).setShowRightTimer(false);
 
                 }

@@ -58,7 +58,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
     }
 
     @Override
-    public void setSaveButtonVisibility(int visibility) {
+    public void setSaveVisibility(int visibility) {
         saveButton.setVisibility(visibility);
     }
 
@@ -146,7 +146,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
         TextView contentHeading = findViewById(R.id.heading_content);
         contentHeading.setText(R.string.pumping_tips);
         saveButton = findViewById(R.id.pumping_save);
-        // The save button stays hidden until a screen calls setSaveButtonVisibility.
+        // The save button stays hidden until a screen calls setSaveVisibility.
         saveButton.setVisibility(View.GONE);
         saveButton.setOnClickListener(new PumpingTrackerActivity$5(this));
         PumpingDashboardFragment pumpingDashboardFragment = new PumpingDashboardFragment();

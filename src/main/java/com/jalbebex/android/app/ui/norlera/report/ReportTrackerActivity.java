@@ -37,7 +37,7 @@ public class ReportTrackerActivity extends AppCompatActivity implements SwitchFr
     ContentSharedPrefHelper sharedPrefHelper;
 
     @Override
-    public final void updateActionbar(int i2) {
+    public final void setSaveVisibility(int i2) {
     }
 
     /**

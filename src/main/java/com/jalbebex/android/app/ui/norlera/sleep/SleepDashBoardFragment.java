@@ -369,7 +369,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                     String stringProfileId = profileId.toString();
                     SleepDataAddListener deleteListener = new SleepDataAddListener() {
                         @Override
-                        public void onResult(boolean success) {
+                        public void onSleepDataAdded(boolean success) {
                             NorleRaUtil.dismissProgressDialog();
                             if (success) {
                                 // The entry's image is found by its start epoch and is removed
@@ -510,7 +510,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
 
         // Server-side change pushes. They are ignored until the first full load, and deferred
         // through pendingSubscriptionRefresh while a load is running.
-        sleepViewModel.sleepRepository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
+        sleepViewModel.repository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
             if (value != null && value) {
                 if (initialLoadDone) {
                     if (!loadingInProgress) {
@@ -574,7 +574,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         // Lets the info menu open its page again.
         infoClicked = false;
         if (actionBarModifier != null) {
-            actionBarModifier.setActionBarVisibility(View.GONE);
+            actionBarModifier.setSaveVisibility(View.GONE);
         }
         if (this.showHideTipsListener != null) {
             this.showHideTipsListener.setTipsVisible(true);
@@ -679,7 +679,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                             sleepTrackerUtil.addSleepData(profileId.toString(), startEpoch, endEpoch,
                                     sleepQuality, "", sleepViewModel, SleepDashBoardFragment.this, new SleepDataAddListener() {
                                         @Override
-                                        public void onResult(boolean success) {
+                                        public void onSleepDataAdded(boolean success) {
                                             hubbleAnalyticsManager.trackFeatureUsage("tracker_sleep");
                                             NorleRaUtil.dismissProgressDialog();
                                             // The stored session is cleared whether or not the
@@ -760,7 +760,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
      */
     public final void fetchSleepData(String profileId, String nextToken, TrackerUtil.ResponseType responseType) {
         int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<SleepDataList> sleepDataObservable = sleepViewModel.sleepRepository.getSleepDataForProfile(profileId, false, pageSize, nextToken, responseType);
+        Observable<SleepDataList> sleepDataObservable = sleepViewModel.repository.getSleepDataForProfile(profileId, false, pageSize, nextToken, responseType);
         if (sleepDataObservable == null) {
             return;
         }
@@ -807,7 +807,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                     pendingSubscriptionRefresh = false;
 
 
-                                    sleepViewModel.sleepRepository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
+                                    sleepViewModel.repository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
                                         if (value != null && value) {
                                             if (initialLoadDone) {
                                                 if (!loadingInProgress) {
@@ -848,7 +848,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                             if(pendingSubscriptionRefresh){
                                 pendingSubscriptionRefresh = false;
 
-                                sleepViewModel.sleepRepository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
+                                sleepViewModel.repository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
                                     if (value != null && value) {
                                         if (initialLoadDone) {
                                             if (!loadingInProgress) {

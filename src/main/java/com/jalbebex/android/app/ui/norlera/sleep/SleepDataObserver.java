@@ -58,7 +58,7 @@ public final class SleepDataObserver implements Observer {
                     sleepTrackerUtil.saveSleepData(sleepData, sleepViewModel, lifecycleOwner, sleepDataAddListener);
                     return;
                 }
-                sleepDataAddListener.onDataAdded(false);
+                sleepDataAddListener.onSleepDataAdded(false);
                 return;
             case 1:
                 SleepTrackerUtil otherSleepTrackerUtil = (SleepTrackerUtil) receiverObject;
@@ -71,7 +71,7 @@ public final class SleepDataObserver implements Observer {
                     otherSleepTrackerUtil.saveSleepData(otherSleepData, otherSleepViewModel, otherLifecycleOwner, otherSleepDataAddListener);
                     return;
                 }
-                otherSleepDataAddListener.onDataAdded(false);
+                otherSleepDataAddListener.onSleepDataAdded(false);
                 return;
             default:
                 // Any type other than 0 or 1 is taken to be a firmware upgrade callback. The

@@ -17,10 +17,10 @@ public final class SleepResultObserver implements Observer {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                this.listener.onDataAdded((Boolean) value);
+                this.listener.onSleepDataAdded((Boolean) value);
                 return;
             default:
-                this.listener.onDataAdded((Boolean) value);
+                this.listener.onSleepDataAdded((Boolean) value);
                 return;
         }
     }

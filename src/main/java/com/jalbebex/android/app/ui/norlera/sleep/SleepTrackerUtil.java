@@ -278,10 +278,10 @@ public class SleepTrackerUtil {
     public final void saveSleepData(SleepData sleepData, SleepViewModel viewModel, LifecycleOwner owner, SleepDataAddListener editFragment) {
         SleepData sleepDataCached = SleepDataCache.getInstance().getSleepDataForDate(sleepData.getSleepDate(), sleepData.getProfileId());
         if (sleepDataCached != null) {
-            viewModel.sleepTrackerRepository.updateSleepItem(sleepData).observe(owner, new SleepResultObserver(editFragment, 0));
+            viewModel.repository.updateSleepItem(sleepData).observe(owner, new SleepResultObserver(editFragment, 0));
         } else {
             prefUtil.putBoolean("enable_sleep_feedback", true);
-            viewModel.sleepTrackerRepository.addSleepItem(sleepData).observe(owner, new SleepResultObserver(editFragment, 1));
+            viewModel.repository.addSleepItem(sleepData).observe(owner, new SleepResultObserver(editFragment, 1));
         }
     }
 
@@ -294,9 +294,9 @@ public class SleepTrackerUtil {
         SleepData cached = SleepDataCache.getInstance().getSleepDataForDate(dataPart1.getSleepDate(), babyId);
         if (cached != null) {
             prefUtil.putBoolean("enable_sleep_feedback", true);
-            viewModel.sleepTrackerRepository.updateSleepItem(dataPart1).observe(owner, new SleepDataObserver(this, dataPart2, viewModel, owner, editFragment, 0));
+            viewModel.repository.updateSleepItem(dataPart1).observe(owner, new SleepDataObserver(this, dataPart2, viewModel, owner, editFragment, 0));
         } else {
-            viewModel.sleepTrackerRepository.addSleepItem(dataPart1).observe(owner, new SleepDataObserver(this, dataPart2, viewModel, owner, editFragment, 1));
+            viewModel.repository.addSleepItem(dataPart1).observe(owner, new SleepDataObserver(this, dataPart2, viewModel, owner, editFragment, 1));
         }
     }
 

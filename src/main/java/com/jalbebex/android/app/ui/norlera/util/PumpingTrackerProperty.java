@@ -28,7 +28,7 @@ public class PumpingTrackerProperty {
         GsonBuilder builder = new GsonBuilder();
         ToNumberPolicy policy = ToNumberPolicy.LONG_OR_DOUBLE;
         Objects.requireNonNull(policy);
-        builder.m = policy;
+        builder.setObjectToNumberStrategy(policy);
         gson = builder.create();
     }
 
@@ -48,7 +48,7 @@ public class PumpingTrackerProperty {
         if (instance == null) {
             String detail = prefUtil.preferences.getString("pumping_tracker_detail", null);
             if (detail != null)
-                instance = (PumpingTrackerProperty) gson.c(PumpingTrackerProperty.class, detail);
+                instance = gson.fromJson(detail, PumpingTrackerProperty.class);
             else
                 instance = new PumpingTrackerProperty(PumpingTrackerProperty.prefUtil);
         }
@@ -60,7 +60,7 @@ public class PumpingTrackerProperty {
      */
     public static void save() {
         final PumpingTrackerProperty instance = getInstance(prefUtil);
-        final String json = gson.i(instance);
+        final String json = gson.toJson(instance);
         prefUtil.putString("pumping_tracker_detail", json);
     }
 

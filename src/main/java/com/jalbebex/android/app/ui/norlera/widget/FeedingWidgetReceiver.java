@@ -289,7 +289,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
      */
     public final void recordLeftTimer(String profileId, int infoType, long baseTime, long duration, int timerState, boolean putState) {
         if (infoType == 1) {
-            if (putState) feedingTrackerProperty.leftStartTimes.put(profileId, (double) baseTime);
+            if (putState) feedingTrackerProperty.leftBaseMap.put(profileId, (double) baseTime);
             feedingTrackerProperty.setLeftDuration(duration, profileId);
             feedingTrackerProperty.setLeftTimerState(timerState, profileId);
             int sessionState = feedingTrackerProperty.getSessionState(profileId);
@@ -311,8 +311,8 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
      */
     public final void recordBottleTimer(String profileId, int infoType, long baseTime, long duration, int timerState, boolean putState) {
         if (infoType == 1) {
-            if (putState) feedingTrackerProperty.bottleStartTimes.put(profileId, (double) baseTime);
-            feedingTrackerProperty.bottleDurations.put(profileId, (double) duration);
+            if (putState) feedingTrackerProperty.bottleBaseMap.put(profileId, (double) baseTime);
+            feedingTrackerProperty.bottleElapsedMap.put(profileId, (double) duration);
             feedingTrackerProperty.setBottleTimerState(timerState, profileId);
             feedingTrackerProperty.setSessionState(4, profileId);
             feedingTrackerProperty.saveState();
@@ -325,7 +325,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
      */
     public final void recordRightTimer(String profileId, int infoType, long baseTime, long duration, int timerState, boolean putState) {
         if (infoType == 1) {
-            if (putState) feedingTrackerProperty.rightStartTimes.put(profileId, (double) baseTime);
+            if (putState) feedingTrackerProperty.rightBaseMap.put(profileId, (double) baseTime);
             feedingTrackerProperty.setRightDuration(duration, profileId);
             feedingTrackerProperty.setRightTimerState(timerState, profileId);
             int sessionState = feedingTrackerProperty.getSessionState(profileId);
