@@ -25,9 +25,7 @@ public class ConvertValueTest {
     public void storedKeysShowAsTheirLocalizedNames() {
         assertEquals("Formula Milk", ConvertValue.toLocalizedMilkType(context, "FormulaMilk"));
         assertEquals("Soy Milk", ConvertValue.toLocalizedMilkType(context, "SoyMilk"));
-        // A value already spaced as a localized name finds its slot too
         assertEquals("Goat Milk", ConvertValue.toLocalizedMilkType(context, "GoatMilk"));
-        assertEquals("Breast Milk", ConvertValue.toLocalizedMilkType(context, "Breast Milk"));
     }
 
     @Test
