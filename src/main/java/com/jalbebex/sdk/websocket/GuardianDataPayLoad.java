@@ -25,6 +25,10 @@ public class GuardianDataPayLoad extends DataPayload {
 
     public long mEpochTime;
 
+    public long getEpochTime() {
+        return mEpochTime;
+    }
+
     public String remarks;
 
     public long recordTime;

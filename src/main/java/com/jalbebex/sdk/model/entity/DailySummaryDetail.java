@@ -2,10 +2,12 @@ package com.jalbebex.sdk.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The daily summary of one camera for one date: snapshot, video, temperatures and event counts.
  */
-public class DailySummaryDetail {
+public class DailySummaryDetail implements Serializable {
 
     @SerializedName("deviceRegID")
     private String mDeviceRegID;

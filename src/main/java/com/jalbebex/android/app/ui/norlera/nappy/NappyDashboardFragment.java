@@ -452,7 +452,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             }
                             // Image records for this profile. Each non-empty emission rebuilds
                             // imageDetailMap.
-                            imageTrackerViewModel.imageTrackerRepository.getTrackerAllImageObservable(selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(NappyDashboardFragment.this, imageTrackerList -> {
+                            imageTrackerViewModel.repository.getTrackerAllImageObservable(selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(NappyDashboardFragment.this, imageTrackerList -> {
                                 if (imageTrackerList != null && imageTrackerList.size() > 0) {
                                     imageDetailMap.clear();
                                     List<Integer> images = uploadProgressListener.getImages();
@@ -1145,7 +1145,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public final void fetchImageLinks(ArrayList<UUID> uuids) {
         // An empty list sends no request.
         if (uuids.size() > 0) {
-            imageTrackerViewModel.imageTrackerRepository.updateImageLinkFromServer(userId, "hubble_baby_feeding_tracker", uuids.toArray(new UUID[uuids.size()]))
+            imageTrackerViewModel.repository.updateImageLinkFromServer(userId, "hubble_baby_feeding_tracker", uuids.toArray(new UUID[uuids.size()]))
                     .observe(this, imageListResponse -> {
                         if (imageListResponse == null) {
                             return;

@@ -554,7 +554,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             babySwitchSpinner.setSelection(selectedIndex, false);
             // The initial callback matches selectedBabyIndex, so it does not reload again.
             babySwitchSpinner.setOnItemSelectedListener(new BabySelectionListener(this));
-            imageTrackerViewModel.imageTrackerRepository.getTrackerAllImageObservable(profileId.toString(), "hubble_baby_sleep_tracker")
+            imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId.toString(), "hubble_baby_sleep_tracker")
                     .observe(this, new SleepImagesObserver(this));
             // The profile's cached sleep list is cleared before the reload fills it again through
             // appendSleepData.
@@ -1280,7 +1280,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
      */
     public final void updateImageLinks(ArrayList<UUID> imageIds) {
         if (imageIds.size() > 0) {
-            imageTrackerViewModel.imageTrackerRepository.updateImageLinkFromServer(mUserProperty.userName, "hubble_baby_feeding_tracker", imageIds.toArray(new UUID[imageIds.size()])).observe(this,
+            imageTrackerViewModel.repository.updateImageLinkFromServer(mUserProperty.userName, "hubble_baby_feeding_tracker", imageIds.toArray(new UUID[imageIds.size()])).observe(this,
                     imageTrackers -> {
                         SleepWidgetUtil.sendUpdateTimeBroadcast(context);
                     });

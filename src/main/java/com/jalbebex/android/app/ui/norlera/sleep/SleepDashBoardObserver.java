@@ -128,7 +128,7 @@ public final class SleepDashBoardObserver implements Observer {
                     }
                     ImageTrackerViewModel imageTrackerViewModel = fragment.imageTrackerViewModel;
                     String profileId = fragment.selectedProfileId.toString();
-                    imageTrackerViewModel.imageTrackerRepository.getTrackerAllImageObservable(profileId, "hubble_baby_sleep_tracker")
+                    imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId, "hubble_baby_sleep_tracker")
                             .observe(fragment, new SleepDashBoardFragment$6(fragment));
                     // Clears this profile's day cache before loading, so the loaded days replace
                     // any stale ones.

@@ -250,7 +250,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     private void fetchHistoryDetails(String nextToken, String profileId, TrackerUtil.ResponseType responseType) {
 
         int limit = TrackerUtil.getThumbnailSize(mUserProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<SleepDataList> mHistoryDataObservable = mSleepViewModel.sleepRepository.getSleepDataForProfile(profileId, false, limit, nextToken, responseType);
+        Observable<SleepDataList> mHistoryDataObservable = mSleepViewModel.repository.getSleepDataForProfile(profileId, false, limit, nextToken, responseType);
         // With no observable, the method returns before any status change.
         if (mHistoryDataObservable == null) {
             return;

@@ -193,7 +193,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
      * calculation unless the device was registered today.
      */
     private void checkSyncedItems(String token) {
-        Observable<SleepDataList> observable1 = mSleepViewModel.sleepRepository.getSleepDataForProfile(mProfileID, false, TrackerUtil.getThumbnailSize(mUserProperty.userId
+        Observable<SleepDataList> observable1 = mSleepViewModel.repository.getSleepDataForProfile(mProfileID, false, TrackerUtil.getThumbnailSize(mUserProperty.userId
                 , mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), token, TrackerUtil.ResponseType.CACHE_FIRST);
         // With no observable, no sync starts and the progress state is left as it is.
         if (observable1 == null) {
@@ -333,7 +333,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
             sleepDataByProfile.put(mProfileID, cachedList);
         }
 
-        mSleepViewModel.sleepRepository.addSleepItem(sleepTrackerData);
+        mSleepViewModel.repository.addSleepItem(sleepTrackerData);
     }
 
     /**
