@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.jalbebex.android.app.notifications.NotificationReceiverUtil
 import com.jalbebex.android.app.ui.wellness.guardian.data.SleepDetails
 import com.jalbebex.android.app.ui.wellness.guardian.data.SleepStatus
 import com.jalbebex.sdk.model.device.Device
@@ -114,15 +113,6 @@ object HubbleUtils {
         return NotificationCompat.Builder(context, channelId)
             .setSmallIcon(smallIcon)
             .setContentTitle(title)
-    }
-
-    @JvmStatic
-    fun setNotificationColorAndText(
-        util: NotificationReceiverUtil,
-        builder: NotificationCompat.Builder,
-        text: String?
-    ): NotificationCompat.Builder {
-        return builder.setColor(util.notificationColor).setContentText(text)
     }
 
     @JvmStatic

@@ -85,7 +85,7 @@ class HubbleModule : FlavourHubbleModule() {
         // into a plain array and handed to SdkUtils as a side effect of building this singleton,
         // so the pins take effect the first time anything injects PersistentSharedPrefUtil. An
         // empty stored set yields a zero-length array.
-        val pins = sharedPref.getStringSet("pinset", PinUtil.pinSet)
+        val pins = sharedPref.getStringSet("pinset", PinUtil.pinSet)!!
         val pinSet = arrayOfNulls<String>(pins.size)
         System.arraycopy(pins.toTypedArray(), 0, pinSet, 0, pinSet.size)
         SdkUtils.setPins(pinSet)
@@ -441,7 +441,7 @@ class HubbleModule : FlavourHubbleModule() {
 
     @Singleton
     @Provides
-    fun provideVoipDao(db: HubbleDb): VOIPDao {
+    fun provideVOIPDao(db: HubbleDb): VOIPDao {
         return db.voipDao()
     }
 

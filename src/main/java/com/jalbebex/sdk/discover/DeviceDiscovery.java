@@ -7,7 +7,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalbebex.android.app.ui.wellness.hubbleDream.DispatchRunnable;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.restapi.HubbleService;
 import com.jalbebex.sdk.util.PublicDefine;
@@ -295,10 +294,9 @@ public abstract class DeviceDiscovery {
                 }
                 retry++;
             }
-            // The reply, which may still be null, is handed to the main thread through
-            // DispatchRunnable.
+            // The reply, which may still be null, is handed to the main thread.
             WeakReference<String> res = new WeakReference<>(resp);
-            Runnable task = new DispatchRunnable(9, this, res);
+            Runnable task = () -> onSetupResponse(res.get());
             executors.mainThreadExecutor.execute(task);
 
         } else {

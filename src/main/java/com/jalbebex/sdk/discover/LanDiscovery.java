@@ -63,7 +63,7 @@ public class LanDiscovery extends DeviceDiscovery {
         try {
             discovery.getLocalAddress();
             InetAddress address = discovery.getLocalAddress();
-            JmDNSImpl jmdns = new JmDNSImpl(address);
+            JmDNSImpl jmdns = new JmDNSImpl(address, null);
             ServiceInfo[] list = jmdns.list(serviceType);
             ArrayList<RemoteDevice> remoteList = new ArrayList<>();
             for (ServiceInfo serviceInfo : list) {
@@ -106,7 +106,7 @@ public class LanDiscovery extends DeviceDiscovery {
     public static void searchLanDevicesFor(LanDiscovery discovery, String serviceType, Device device) {
         try {
             InetAddress address = discovery.getLocalAddress();
-            JmDNSImpl jmdns = new JmDNSImpl(address);
+            JmDNSImpl jmdns = new JmDNSImpl(address, null);
             ServiceInfo[] list = jmdns.list(serviceType);
             ArrayList<RemoteDevice> remoteList = new ArrayList<>();
             for (ServiceInfo serviceInfo : list) {

@@ -1,6 +1,6 @@
 package com.jalbebex.sdk.mqtt;
 
-import com.jalbebex.android.app.AttributeUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.sdk.model.device.Device;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes.MVRSchedule;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes.MvrToggleAttributes;
@@ -384,7 +384,7 @@ public class MqttRequest {
 
 
     public static Packet sendNightLightOnOffRequest(String registrationID, String firmwareVersion, String deviceId, String nightLightOnOff) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(nightLightOnOff);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(nightLightOnOff);
         return getPacket(REQUEST, Commands.SET_SOC_NIGHT_LIGHT_ON, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
@@ -399,13 +399,13 @@ public class MqttRequest {
     }
 
     /**
-     * The command is supplied by the caller. The single setup string is wrapped by AttributeUtils,
+     * The command is supplied by the caller. The single setup string is wrapped by HubbleUtils,
      * like most single-value setters.
      */
     public static Packet sendPanTiltRequest(String registrationID, String firmwareVersion,
                                             String deviceId, Commands command, String setup) {
 
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, command, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
@@ -456,41 +456,41 @@ public class MqttRequest {
      * header.
      */
     public static Packet setAutoLightOffRequest(String firmwareVersion, String deviceId, String autoLightOnMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(autoLightOnMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(autoLightOnMode);
         return getPacket(REQUEST, Commands.SET_AUTO_LIGHT_OFF, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setBitRateRequest(String registrationID, String firmwareVersion,
                                            String deviceId, String setup) {
 
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, SET_VIDEO_BITRATE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setBlinkLedRequest(String firmwareVersion, String deviceId, String blinkLedMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(blinkLedMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(blinkLedMode);
         return getPacket(REQUEST, Commands.SET_BLINK_LED, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setBrightnessRequest(String firmwareVersion, String deviceId, String brightness) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(brightness);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(brightness);
         return getPacket(REQUEST, Commands.SET_BRIGHTNESS, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setCityTimeZoneRequest(String registrationID, String firmwareVersion,
                                                     String deviceId, String cityTimeZoneMode) {
 
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(cityTimeZoneMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(cityTimeZoneMode);
         return getPacket(REQUEST, Commands.SET_CITY_TIMEZONE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setClockModeRequest(String firmwareVersion, String deviceId, String clockTimeFormat) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(clockTimeFormat);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(clockTimeFormat);
         return getPacket(REQUEST, Commands.SET_CLOCK_TIME_FORMAT, firmwareVersion, deviceId, commandAttributes);
     }
 
     /**
-     * Only the mode field is set, rather than the AttributeUtils wrapping the sibling setters use.
+     * Only the mode field is set, rather than the HubbleUtils wrapping the sibling setters use.
      */
     public static Packet setClockTouchKeyBrightness(String firmwareVersion, String deviceId, String touchKeyMode) {
         CommandAttributes commandAttributes = CommandAttributes.newBuilder().setMode(touchKeyMode).build();
@@ -498,34 +498,34 @@ public class MqttRequest {
     }
 
     public static Packet setFlexibleRecordingRequest(String firmwareVersion, String deviceId, String clipFileSize) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(clipFileSize);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(clipFileSize);
         return getPacket(REQUEST, Commands.SET_CLIP_RECORDING_LENGTH, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setFlipUpRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, Commands.SET_FLIPUP, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setLEDOnOffRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, Commands.SET_CAMERA_LED, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setLedFlickerRequest(String registrationID, String firmwareVersion, String deviceId, String ledFlickerMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(ledFlickerMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(ledFlickerMode);
         return getPacket(REQUEST, Commands.SET_FLICKER, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     /**
-     * A setup of "-1" sends the destination alone, wrapped by AttributeUtils. Any other value,
+     * A setup of "-1" sends the destination alone, wrapped by HubbleUtils. Any other value,
      * including null, sends destination as value and setup as mode. The string comparison is
      * written so a null setup does not throw.
      */
     public static Packet setMVRDestinationRequest(String firmwareVersion, String deviceId, String destination, String setup) {
         CommandAttributes commandAttributes = null;
         if ("-1".equals(setup)) {
-            commandAttributes = AttributeUtils.buildCommandAttributes(destination);
+            commandAttributes = HubbleUtils.buildCommandAttributes(destination);
         } else {
             commandAttributes = CommandAttributes.newBuilder().setValue(destination).setMode(setup).build();
         }
@@ -546,34 +546,34 @@ public class MqttRequest {
     public static Packet setMotionSensitivityRequest(String registrationID, String firmwareVersion,
                                                      String deviceId, String setup) {
 
-        // setup is placed directly in the setup field instead of going through AttributeUtils.
+        // setup is placed directly in the setup field instead of going through HubbleUtils.
         // setVolumeRequest does the same.
         CommandAttributes commandAttributes = CommandAttributes.newBuilder().setSetup(setup).build();
         return getPacket(REQUEST, SET_MOTION_SENSITIVITY, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setMotionSource(String registrationID, String firmwareVersion, String deviceId, String motionDetectionType) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(motionDetectionType);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(motionDetectionType);
         return getPacket(REQUEST, Commands.SET_MOTION_SOURCE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setMotionTrackingRectangle(String registrationID, String firmwareVersion, String deviceId, String motionTrackingRectangleSource) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(motionTrackingRectangleSource);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(motionTrackingRectangleSource);
         return getPacket(REQUEST, Commands.SET_MOTION_TRACKING_RECTANGLE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setMovementTracking(String registrationID, String firmwareVersion, String deviceId, String movementTrackingMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(movementTrackingMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(movementTrackingMode);
         return getPacket(REQUEST, Commands.SET_MOVEMENT_TRACKING, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setNightLightStatusRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, Commands.SET_NIGHT_LIGHT_STATUS, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setNightVisionRequest(String firmwareVersion, String deviceId, String nightVisionMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(nightVisionMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(nightVisionMode);
         return getPacket(REQUEST, Commands.SET_NIGHT_VISION, firmwareVersion, deviceId, commandAttributes);
     }
 
@@ -600,7 +600,7 @@ public class MqttRequest {
     public static Packet setPrivacyModeRequest(String registrationID, String firmwareVersion,
                                                String deviceId, String setup) {
 
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, PRIVACY_ENABLE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
@@ -608,12 +608,12 @@ public class MqttRequest {
      * Off and on are separate commands, and both still carry the setup value.
      */
     public static Packet setPrivacyOffRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, Commands.SET_PRIVACY_OFF, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setPrivacyOnRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, Commands.SET_PRIVACY_ON, firmwareVersion, deviceId, commandAttributes);
     }
 
@@ -621,42 +621,42 @@ public class MqttRequest {
      * Same command as setMVRDestinationRequest, but always a single wrapped value.
      */
     public static Packet setRecordingParameterRequest(String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, SET_RECORDING_PARAMETER, firmwareVersion, deviceId, commandAttributes);
     }
 
     public static Packet setRecordingPlanRequest(String registrationID, String firmwareVersion, String deviceId, String recordingMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(recordingMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(recordingMode);
         return getPacket(REQUEST, SET_RECORDING_PLAN, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setTempHiEnableRequest(String registrationID, String firmwareVersion, String deviceId, String temperatureAlertMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(temperatureAlertMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(temperatureAlertMode);
         return getPacket(REQUEST, SET_TEMP_HI_ENABLE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setTempHiThresholdRequest(String registrationID, String firmwareVersion, String deviceId, String temperatureAlertValue) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(temperatureAlertValue);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(temperatureAlertValue);
         return getPacket(REQUEST, SET_TEMP_HI_THRESHOLD, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setTempLoThresholdRequest(String registrationID, String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, SET_TEMP_LO_THRESHOLD, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setTempLowEnableRequest(String registrationID, String firmwareVersion, String deviceId, String temperatureAlertMode) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(temperatureAlertMode);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(temperatureAlertMode);
         return getPacket(REQUEST, SET_TEMP_LO_ENABLE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setVideoBitRateRequest(String registrationID, String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, SET_VIDEO_BITRATE, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
     public static Packet setVideoQualityRequest(String registrationID, String firmwareVersion, String deviceId, String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, SET_VIDEO_QUALITY, firmwareVersion, registrationID, deviceId, commandAttributes);
     }
 
@@ -664,7 +664,7 @@ public class MqttRequest {
      * No registrationID parameter, so the header has no regId.
      */
     public static Packet setVideoResolutionRequest(String firmwareVersion, String deviceId, String video_resolution) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(video_resolution);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(video_resolution);
         return getPacket(REQUEST, SET_RESOLUTION, firmwareVersion, deviceId, commandAttributes);
     }
 
@@ -677,7 +677,7 @@ public class MqttRequest {
      * No registrationID parameter, so the header has no regId.
      */
     public static Packet setVoxThresholdRequest(String firmwareVersion, String deviceId,  String setup) {
-        CommandAttributes commandAttributes = AttributeUtils.buildCommandAttributes(setup);
+        CommandAttributes commandAttributes = HubbleUtils.buildCommandAttributes(setup);
         return getPacket(REQUEST, VOX_SET_THRESHOLD, firmwareVersion, deviceId, commandAttributes);
     }
 
@@ -719,7 +719,7 @@ public class MqttRequest {
     public static Packet updateWiFiDetailRequest(String firmwareVersion, String registrationID,
                                                  String deviceId, String ssid, String password, int order_id) {
         List<WifiDetail> wifiList = new ArrayList<>();
-        wifiList.add(WifiDetail.newBuilder().setSsid(ssid).setPassword(password).setId(order_id).build());
+        wifiList.add(WifiDetail.newBuilder().setSsid(ssid).setPassword(password).setId(String.valueOf(order_id)).build());
         CommandAttributes attributes = CommandAttributes.newBuilder().addAllWifiDetails(wifiList).build();
         return getPacket(REQUEST, UPDATE_MULTIPLE_WIFI, firmwareVersion, registrationID, deviceId, attributes);
     }

@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.jalbebex.android.app.HubbleUtils
-import com.jalbebex.android.app.ui.subs.DispatchRunnable
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.repository.DeviceRepository
@@ -1166,7 +1165,22 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                 }
             }
             handler.postDelayed(
-                DispatchRunnable(this, 17),
+                {
+                    Timber.Forest.d("timer ended")
+                    // Holding the processingRequests lock makes peek and poll one step. No other
+                    // code locking on it can remove the head in between, so the request timed
+                    // out is the current head.
+                    synchronized(processingRequests) {
+                        if (processingRequests.peek() != null) {
+                            onRequestTimeOut(processingRequests.poll())
+                        }
+                    }
+                    // The pending queue is checked and the next request started after the lock
+                    // is released.
+                    if (pendingRequests.peek() != null) {
+                        processNextRequest()
+                    }
+                },
                 15000
             )
         }

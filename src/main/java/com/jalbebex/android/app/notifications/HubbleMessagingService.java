@@ -648,7 +648,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     String text = hbbleNotification.imageName;
                     // Connect chat (113), disabled chat (115) and voice message (118) all post
                     // with id 11, so the newest replaces the previous one.
-                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                    NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
@@ -681,7 +681,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         deviceName = utilContext.getString(R.string.connect_chat);
                     }
                     String text = utilContext.getString(R.string.connect_chat_disable);
-                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                    NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, deviceName), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
@@ -717,7 +717,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     if (title == null) {
                         title = utilContext.getString(R.string.app_brand_application_name);
                     }
-                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                    NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "device_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
@@ -759,7 +759,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     }
                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                     String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
-                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(notificationReceiverUtil,
+                    NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle())
@@ -864,7 +864,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                 deviceName);
                                         EventBus.getDefault().post(new HubbleEvent(65568, "voice_message_received",
                                                 registrationId));
-                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
+                                        NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                                 notificationReceiverUtil,
                                                 HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification,
@@ -912,7 +912,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(
                                                 R.string.firmware_upgrade_in_progress_message);
-                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
+                                        NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                                 notificationReceiverUtil,
                                                 HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification, title),
@@ -955,7 +955,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                         5000L);
                                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                         String text = utilContext.getString(R.string.firmware_upgrade_completed);
-                                        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
+                                        NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                                 notificationReceiverUtil,
                                                 HubbleUtils.createNotificationBuilder(utilContext,
                                                         "device_hubble_id", R.drawable.ic_stat_notification, title),
@@ -1085,7 +1085,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                 } else {
                                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                                     String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
-                                    NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(
+                                    NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                             notificationReceiverUtil,
                                             HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                                     R.drawable.ic_stat_notification, title), text)

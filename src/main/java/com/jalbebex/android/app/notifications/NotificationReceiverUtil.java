@@ -404,7 +404,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         String deviceName = getDeviceName(notification);
         message = context.getString(R.string.precious_moment_clip_available, deviceName);
 
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this, new NotificationCompat.Builder(context,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this, new NotificationCompat.Builder(context,
                 "general_hubble_id")
                 .setSmallIcon(R.drawable.ic_stat_notification)
                 .setContentTitle(context.getString(R.string.precious_moment)), message)
@@ -501,7 +501,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                 break;
         }
 
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(message));
@@ -624,7 +624,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             message=context.getString(R.string.sleep_analysis_report_generated,profileInfo.getName());
         }
 
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setLargeIcon(getHeaderIcon());
@@ -704,7 +704,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             messageText = context.getString(R.string.flash_upgrade_firmware_completed);
         }
 
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), messageText)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(messageText));
@@ -1185,6 +1185,11 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         }
     }
 
+    public static NotificationCompat.Builder setNotificationColorAndText(NotificationReceiverUtil util,
+            NotificationCompat.Builder builder, String text) {
+        return builder.setColor(util.getNotificationColor()).setContentText(text);
+    }
+
     public final int getNotificationColor() {
         String color = PublicDefine.DEFAULT_VALUE;
         return ContextCompat.getColor(context, R.color.colorPrimaryDark);
@@ -1242,7 +1247,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
             String deviceName = getDeviceName(notification);
             String message = getNotificationMessage(notification);
-            NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+            NotificationCompat.Builder builder = setNotificationColorAndText(this,
                     HubbleUtils.createNotificationBuilder(context, "general_hubble_id",
                             R.drawable.ic_stat_notification, deviceName), message)
                     .setLargeIcon(getHeaderIcon());
@@ -1497,7 +1502,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         if (profileInfo != null && sleepTrainingResponse != null) {
             message = context.getString(R.string.thermal_trend_snooze_notification, String.valueOf((int) (sleepTrainingResponse.getSleepTrainingList().getDuration() / 3600L)), profileInfo.getName());
         }
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setLargeIcon(getHeaderIcon());
@@ -1530,7 +1535,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
         String title = getDeviceName(notification);
         String message = context.getString(R.string.thermal_trend_start_notification, notification.message);
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setLargeIcon(getHeaderIcon());
@@ -1569,7 +1574,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         if (profileInfo != null) {
             message = context.getString(R.string.thermal_trend_stop_notification, profileInfo.getName());
         }
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setLargeIcon(getHeaderIcon());
@@ -1741,7 +1746,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
         String deviceName = getDeviceName(notification);
         String message = getEventMessage(notification);
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 new NotificationCompat.Builder(context, "device_hubble_id")
                         .setSmallIcon(R.drawable.ic_stat_notification)
                         .setContentTitle(deviceName), message)
@@ -1791,7 +1796,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
         String title = getDeviceName(notification);
         String message = context.getString(R.string.firmware_upgrade_error_notification_message);
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(message));
@@ -1833,7 +1838,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         String imgUrl = notification.subtitle;
         String deviceName = getDeviceName(notification);
         String messageText = context.getString(R.string.guardian_battery_low_notification_description);
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, deviceName), messageText)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(messageText));
@@ -1926,7 +1931,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
         String title = getDeviceName(notification);
         String message = context.getString(R.string.congratulation_camera_now_accessible, notification.message, notification.footer);
-        NotificationCompat.Builder builder = HubbleUtils.setNotificationColorAndText(this,
+        NotificationCompat.Builder builder = setNotificationColorAndText(this,
                 HubbleUtils.createNotificationBuilder(context, "device_hubble_id",
                         R.drawable.ic_stat_notification, title), message)
                 .setLargeIcon(getHeaderIcon());

@@ -26,13 +26,13 @@ interface GuardianDao {
     fun getGuardianDataByRegistrationID(
         registrationID: String?,
         profileID: String?
-    ): LiveData<MutableList<GuardianDataPayLoad>?>?
+    ): LiveData<List<GuardianDataPayLoad>>?
 
     @Query("SELECT * FROM GuardianDataPayLoad WHERE deviceRegistrationID = :registrationID and profileID =:profileID ORDER BY mEpochTime DESC LIMIT 2")
     fun getGuardianLatestDataByRegistrationID(
         registrationID: String?,
         profileID: String?
-    ): LiveData<MutableList<GuardianDataPayLoad>?>?
+    ): LiveData<List<GuardianDataPayLoad>>?
 
     @Query("DELETE FROM GuardianDataPayLoad where deviceRegistrationID=:registrationID")
     fun deleteGuardianData(registrationID: String?)
@@ -52,5 +52,5 @@ interface GuardianDao {
         profileID: String?,
         startEpoch: Int,
         endEpoch: Int
-    ): LiveData<SleepAnalysisReport?>
+    ): LiveData<SleepAnalysisReport>
 }

@@ -86,12 +86,12 @@ public final class GuardianDao_Impl implements GuardianDao {
       // either side, or the reads in the queries below, moves values into other columns.
       @Override
       public void bind(@NonNull final SupportSQLiteStatement stmt, final GuardianDataPayLoad value) {
-        if (value.deviceRegistrationId == null) {
+        if (value.deviceRegistrationID == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.deviceRegistrationId);
+          stmt.bindString(1, value.deviceRegistrationID);
         }
-        stmt.bindLong(2, value.epochTime);
+        stmt.bindLong(2, value.mEpochTime);
         stmt.bindDouble(3, value.temperature);
         stmt.bindLong(4, value.spo2);
         stmt.bindLong(5, value.heartRate);
@@ -259,11 +259,11 @@ public final class GuardianDao_Impl implements GuardianDao {
             // column could not be told apart from stored text. Primitive columns are read
             // directly.
             if (_cursor.isNull(_cursorIndexOfDeviceRegistrationId)) {
-              _item.deviceRegistrationId = null;
+              _item.deviceRegistrationID = null;
             } else {
-              _item.deviceRegistrationId = _cursor.getString(_cursorIndexOfDeviceRegistrationId);
+              _item.deviceRegistrationID = _cursor.getString(_cursorIndexOfDeviceRegistrationId);
             }
-            _item.epochTime = _cursor.getLong(_cursorIndexOfEpochTime);
+            _item.mEpochTime = _cursor.getLong(_cursorIndexOfEpochTime);
             _item.temperature = _cursor.getDouble(_cursorIndexOfTemperature);
             _item.spo2 = _cursor.getInt(_cursorIndexOfSpo2);
             _item.heartRate = _cursor.getInt(_cursorIndexOfHeartRate);
@@ -342,11 +342,11 @@ public final class GuardianDao_Impl implements GuardianDao {
             final GuardianDataPayLoad _item;
             _item = new GuardianDataPayLoad();
             if (_cursor.isNull(_cursorIndexOfDeviceRegistrationId)) {
-              _item.deviceRegistrationId = null;
+              _item.deviceRegistrationID = null;
             } else {
-              _item.deviceRegistrationId = _cursor.getString(_cursorIndexOfDeviceRegistrationId);
+              _item.deviceRegistrationID = _cursor.getString(_cursorIndexOfDeviceRegistrationId);
             }
-            _item.epochTime = _cursor.getLong(_cursorIndexOfEpochTime);
+            _item.mEpochTime = _cursor.getLong(_cursorIndexOfEpochTime);
             _item.temperature = _cursor.getDouble(_cursorIndexOfTemperature);
             _item.spo2 = _cursor.getInt(_cursorIndexOfSpo2);
             _item.heartRate = _cursor.getInt(_cursorIndexOfHeartRate);

@@ -31,7 +31,7 @@ interface NorleRaDao {
         profileID: String?,
         startTime: Int,
         endTime: Int
-    ): LiveData<MutableList<SleepTrackerData>?>
+    ): LiveData<List<SleepTrackerData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTrackerReportData(data: MutableList<TrackerReportData?>)

@@ -12,8 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalbebex.android.app.HubbleUtils;
-import com.jalbebex.android.app.ui.subs.DispatchRunnable;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDispatchObserver;
 import com.jalbebex.sdk.model.vo.Event;
 import com.jalbebex.sdk.mqtt.MqttResponse;
 import com.jalbebex.sdk.mqtt.MqttStatus;
@@ -210,7 +208,7 @@ public class DeviceMqttWrapper implements Serializable {
                 // Old observers for this owner are removed first so that repeated subscribe calls
                 // do not attach duplicate observers.
                 mqttViewModel.getMqttResponse(topic).removeObservers(lifecycleOwner);
-                mqttViewModel.getMqttResponse(topic).observe(lifecycleOwner, new EclipseDispatchObserver(this, 12));
+                mqttViewModel.getMqttResponse(topic).observe(lifecycleOwner, event -> onMqttResponse(this, event));
             }
         }
     }
@@ -253,7 +251,7 @@ public class DeviceMqttWrapper implements Serializable {
         // The packet is queued before publishing so that a fast response finds it in flight.
         processQueue.add(packet);
         publishWithTimeout(packet);
-        handler.postDelayed(new DispatchRunnable(this, 16), MQTT_REQUEST_TIMEOUT);
+        handler.postDelayed(() -> onPacketTimeout(this), MQTT_REQUEST_TIMEOUT);
     }
 
     private void handleProcessTimeout() {

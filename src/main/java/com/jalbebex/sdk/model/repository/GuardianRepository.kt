@@ -228,7 +228,7 @@ class GuardianRepository @Inject constructor(
                 //Flag the added data to indicate that the data is fetched from "today's" data range
                 if (isTodayData) {
                     item.data?.mSleepSchedules?.forEach {
-                        it.todayData = true
+                        it.isTodayData = true
                     }
                 }
                 // A null data object or schedule list inserts nothing.

@@ -79,11 +79,11 @@ class GuideArticlesRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<ContentMetaData>> {
-                return contentArticlesDao.interestedTopic
+                return contentArticlesDao.getInterestedTopic()
             }
 
             override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                 header["X-Auth-Token"] = authToken
                 return mHubbleService.getUserInterestedTopicWithBookmark(header)
             }
@@ -93,11 +93,11 @@ class GuideArticlesRepository @Inject constructor(
              * the same way a successful empty response would clear it. Other failures keep the
              * cache.
              */
-            override fun onFetchFailed(response: ApiResponse<*>?) {
+            override fun onFetchFailed(response: ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>?) {
                 if (response?.code == 404) {
                     // Runs the DAO writes on the background executor, like the other writes in
                     // this class, instead of on the thread that delivered the failure.
-                    appExecutors.backgroundExecutor().execute {
+                    appExecutors.backgroundExecutor.execute {
                         contentArticlesDao.updateInterestTopic()
                         contentArticlesDao.deleteAllBookMarkData()
                     }
@@ -139,11 +139,11 @@ class GuideArticlesRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<ContentMetaData>> {
-                return contentArticlesDao.articlesMetaData
+                return contentArticlesDao.getArticlesMetaData()
             }
 
             override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<ContentMetaDataTopic>>> {
-                val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                 header["X-Auth-Token"] = authToken
                 return mHubbleService.getGuideArticlesMetaData(header)
             }
@@ -181,19 +181,19 @@ class GuideArticlesRepository @Inject constructor(
                 return label?.let {
                     contentArticlesDao.getArticlesDataList(it)
                 }?:run{
-                    contentArticlesDao.articlesDataList
+                    contentArticlesDao.getArticlesDataList()
                 }
             }
 
             override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                 header["X-Auth-Token"] = authToken
                 return mHubbleService.getUserInterestedTopicWithBookmark(header)
             }
 
-            override fun onFetchFailed(response: ApiResponse<*>?){
+            override fun onFetchFailed(response: ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>?){
                 if (response?.code == 404) {
-                    appExecutors.backgroundExecutor().execute {
+                    appExecutors.backgroundExecutor.execute {
                         contentArticlesDao.updateInterestTopic()
                         contentArticlesDao.deleteAllBookMarkData()
                     }
@@ -230,19 +230,19 @@ class GuideArticlesRepository @Inject constructor(
                 return label?.let {
                     contentArticlesDao.getArticlesDataList(it)
                 }?:run{
-                    contentArticlesDao.articlesDataList
+                    contentArticlesDao.getArticlesDataList()
                 }
             }
 
             override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                 header["X-Auth-Token"] = authToken
                 return mHubbleService.getUserInterestedTopicWithBookmark(header)
             }
 
-            override fun onFetchFailed(response: ApiResponse<*>?){
+            override fun onFetchFailed(response: ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>?){
                 if (response?.code == 404) {
-                    appExecutors.backgroundExecutor().execute {
+                    appExecutors.backgroundExecutor.execute {
                         contentArticlesDao.updateInterestTopic()
                         contentArticlesDao.deleteAllBookMarkData()
                     }
@@ -281,11 +281,11 @@ class GuideArticlesRepository @Inject constructor(
                 }
 
                 override fun loadFromDb(): LiveData<List<ContentMetaData>> {
-                    return contentArticlesDao.articlesMetaData
+                    return contentArticlesDao.getArticlesMetaData()
                 }
 
                 override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedUninterestedTopic>>> {
-                    val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                    val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                     header["X-Auth-Token"] = authToken
                     return mHubbleService.updateUserInterestedTopic(
                         header,
@@ -329,12 +329,12 @@ class GuideArticlesRepository @Inject constructor(
                     return label?.let {
                         contentArticlesDao.getArticlesDataList(it)
                     }?:run{
-                        contentArticlesDao.articlesDataList
+                        contentArticlesDao.getArticlesDataList()
                     }
                 }
 
                 override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                    val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                    val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                     header["X-Auth-Token"] = authToken
                     return mHubbleService.addUserBookmarkArticles(
                         header,
@@ -370,7 +370,7 @@ class GuideArticlesRepository @Inject constructor(
                 }
 
                 override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                    val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                    val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                     header["X-Auth-Token"] = authToken
                     return mHubbleService.removeUserBookmarkArticles(
                         header,
@@ -418,12 +418,12 @@ class GuideArticlesRepository @Inject constructor(
                     return label?.let {
                         contentArticlesDao.getArticlesDataList(it)
                     }?:run{
-                        contentArticlesDao.articlesDataList
+                        contentArticlesDao.getArticlesDataList()
                     }
                 }
 
                 override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
-                    val header: MutableMap<String, String?> = Server.buildHeaders(application)
+                    val header: MutableMap<String?, String?> = Server.buildHeaders(application)
                     header["X-Auth-Token"] = authToken
                     return mHubbleService.removeUserBookmarkArticles(
                         header,

@@ -16,11 +16,8 @@ import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.OutOfBedAlertFragm
 import com.jalbebex.android.app.ui.wellness.viewholder.EclipseViewHolder;
 import com.jalbebex.android.app.ui.wellness.viewholder.GuardianViewHolder;
 import com.jalbebex.android.app.ui.wellness.viewholder.PelrerexViewHolder;
-import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
-import com.jalbebex.sdk.websocket.WebSocketRequest;
 import com.koushikdutta.async.callback.WritableCallback;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 import com.skydoves.colorpickerview.ColorPickerView;
@@ -103,26 +100,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 PelrerexViewHolder.checkMqttStatusLater((PelrerexViewHolder) this.target);
-                return;
-            case 16:
-                DeviceMqttWrapper.onConnectionPreparationTimeout((DeviceMqttWrapper) this.target);
-                return;
-            case 17:
-                DeviceWebSocketWrapper deviceWebSocketWrapper = (DeviceWebSocketWrapper) this.target;
-                Timber.a.a("timer ended", new Object[0]);
-                // Holding the awaitingResponse lock makes peek and poll one step. No other code
-                // locking on it can remove the head in between, so the request timed out is the
-                // current head.
-                synchronized (deviceWebSocketWrapper.awaitingResponse) {
-                    if (deviceWebSocketWrapper.awaitingResponse.peek() != null) {
-                        deviceWebSocketWrapper.onRequestTimedOut((WebSocketRequest) deviceWebSocketWrapper.awaitingResponse.poll());
-                    }
-                }
-                // The pending queue is checked and the next request started after the lock is
-                // released.
-                if (deviceWebSocketWrapper.requestQueue.peek() != null) {
-                    deviceWebSocketWrapper.processNextRequest();
-                }
                 return;
             case 18:
                 WritableCallback callback = ((AsyncHttpServerResponseImpl) this.target).getWriteableCallback();

@@ -103,7 +103,7 @@ public final class EclipseDispatchObserver implements Observer {
             // Index 12 and every unlisted value expect a DeviceMqttWrapper target and an Event
             // value.
             default:
-                DeviceMqttWrapper.onEvent((DeviceMqttWrapper) obj2, (Event) obj);
+                DeviceMqttWrapper.onMqttResponse((DeviceMqttWrapper) obj2, (Event) obj);
                 return;
         }
     }

@@ -43,4 +43,11 @@ public class Register {
     public void setTenant(String tenant) {
         this.tenant = tenant;
     }
+
+    /**
+     * Clears the user name, which the register call without two-factor sign-up does not send.
+     */
+    public void resetUserName() {
+        this.name = null;
+    }
 }
