@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
 
 import dagger.android.AndroidInjection;
 import dagger.android.HasAndroidInjector;
@@ -24,7 +25,9 @@ public class AppInjector {
     }
 
     public static void init(HubbleApplication hubbleApplication) {
-        DaggerLollipopBelowAppComponent.builder().setApplication(hubbleApplication).build().inject(hubbleApplication);
+        DaggerLollipopBelowAppComponent.builder().setApplication(hubbleApplication)
+                .hubbleComponent(DaggerHubbleComponent.builder().setApplication(hubbleApplication).build())
+                .build().inject(hubbleApplication);
         hubbleApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {

@@ -1,6 +1,368 @@
 package com.jalbebex.android.app.di;
 
 
+import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.firebase.perf.FirebasePerformance;
+import com.jalbebex.android.app.HubbleApplication_MembersInjector;
+import com.jalbebex.android.app.StartActivity_MembersInjector;
+import com.jalbebex.android.app.activity.FlavourBaseActivity_MembersInjector;
+import com.jalbebex.android.app.analytics.CRMViewModel;
+import com.jalbebex.android.app.analytics.CRMViewModel_Factory;
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
+import com.jalbebex.android.app.feeds.FeedsActivity_MembersInjector;
+import com.jalbebex.android.app.feeds.FeedsArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.feeds.FeedsJobIntentService_MembersInjector;
+import com.jalbebex.android.app.feeds.FeedsVideosFragment_MembersInjector;
+import com.jalbebex.android.app.feeds.FilterActivity_MembersInjector;
+import com.jalbebex.android.app.notifications.FirebaseManager;
+import com.jalbebex.android.app.notifications.HubbleMessagingService_MembersInjector;
+import com.jalbebex.android.app.owservices.StrConnectService_MembersInjector;
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil;
+import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil;
+import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
+import com.jalbebex.android.app.security.SecurityCheckService_MembersInjector;
+import com.jalbebex.android.app.service.FlavourJobIntentService_MembersInjector;
+import com.jalbebex.android.app.service.GeofenceBroadcastReceiver_MembersInjector;
+import com.jalbebex.android.app.service.SyncNorleRaDataIntentService_MembersInjector;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService_MembersInjector;
+import com.jalbebex.android.app.ui.BaseFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.AccountViewModel;
+import com.jalbebex.android.app.ui.account.AccountViewModel_Factory;
+import com.jalbebex.android.app.ui.account.AddMobileNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.BtChangeEmailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.BtChangePrimaryNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.BtDeviceDiscoveryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.BtEmailVerificationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.BtPrimaryNumberVerificationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.ChangeEmailAddressFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.ConfirmPasswordFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.DndAddScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.DndFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.DndScheduleListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.DndViewModel;
+import com.jalbebex.android.app.ui.account.DndViewModel_Factory;
+import com.jalbebex.android.app.ui.account.EmailVerificationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.FlavourBaseAccountFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.FlavourBaseSplashFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.ForgotPasswordFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.IdentityVerificationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.LoginFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.LoginViewModel;
+import com.jalbebex.android.app.ui.account.LoginViewModel_Factory;
+import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.SessionShareFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.ShareSessionModel;
+import com.jalbebex.android.app.ui.account.ShareSessionModel_Factory;
+import com.jalbebex.android.app.ui.account.SignUpViewModel;
+import com.jalbebex.android.app.ui.account.SignUpViewModel_Factory;
+import com.jalbebex.android.app.ui.account.SplashFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.VerifyNewMobileNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.beta.BetaFeatureViewModel;
+import com.jalbebex.android.app.ui.beta.BetaFeatureViewModel_Factory;
+import com.jalbebex.android.app.ui.cameraview.events.EventListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.cameraview.streaming.FFMpegViewModel;
+import com.jalbebex.android.app.ui.cameraview.streaming.FFMpegViewModel_Factory;
+import com.jalbebex.android.app.ui.cameraview.streaming.MultiStreamFragment_MembersInjector;
+import com.jalbebex.android.app.ui.cameraview.streaming.MultiViewFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.ContentGuideViewModel;
+import com.jalbebex.android.app.ui.contentRedesign.ContentGuideViewModel_Factory;
+import com.jalbebex.android.app.ui.coupons.OffersFragment_MembersInjector;
+import com.jalbebex.android.app.ui.coupons.OffersViewModel;
+import com.jalbebex.android.app.ui.coupons.OffersViewModel_Factory;
+import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel;
+import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.AppSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.ChangePasswordFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.EventsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.FlavorBasedAccountSettingFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.FlavourNorleRaDashBoardFrag_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.FlavourPlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.GeoFencingFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.GeoFencingViewModel;
+import com.jalbebex.android.app.ui.dashboard.GeoFencingViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.HandsFreeFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.MainActivity_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.ManageDevicesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.ManageDevicesViewModel;
+import com.jalbebex.android.app.ui.dashboard.ManageDevicesViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.PlansFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.PlansViewModel;
+import com.jalbebex.android.app.ui.dashboard.PlansViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.UpdateAccountsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.UpdateAccountsViewModel;
+import com.jalbebex.android.app.ui.dashboard.UpdateAccountsViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.UpdateEmailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.UpdateEmailViewModel;
+import com.jalbebex.android.app.ui.dashboard.UpdateEmailViewModel_Factory;
+import com.jalbebex.android.app.ui.dashboard.UpdatePhoneNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.UpdatePrimaryNumberAlertFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.UpdatePrimaryNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.events.EventsViewModel;
+import com.jalbebex.android.app.ui.events.EventsViewModel_Factory;
+import com.jalbebex.android.app.ui.explore.ExploreMainFragment_MembersInjector;
+import com.jalbebex.android.app.ui.fragment.NonConnectedFragment_MembersInjector;
+import com.jalbebex.android.app.ui.fragment.WellnessMainFragment_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.GalleryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.GalleryViewModel;
+import com.jalbebex.android.app.ui.gallery.GalleryViewModel_Factory;
+import com.jalbebex.android.app.ui.gallery.PhotosDetailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.VideoDetailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.VideoFullScreenFragment_MembersInjector;
+import com.jalbebex.android.app.ui.giftCards.RedeemGiftCardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.image.ImageTrackerViewModel;
+import com.jalbebex.android.app.ui.image.ImageTrackerViewModel_Factory;
+import com.jalbebex.android.app.ui.medialist.AudioBookFragment_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.AudioBookLibraryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.LullabyFragment_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.LullabyLibraryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.MediaListActivity_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.MediaViewModel;
+import com.jalbebex.android.app.ui.medialist.MediaViewModel_Factory;
+import com.jalbebex.android.app.ui.medialist.RecordingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.FlavourSleepDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileViewModel;
+import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerViewModel;
+import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.eyeWellness.EyewellnessTrackerDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingAddEditFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingGraphFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingReminderSettings_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingViewModel;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.growth.GrowthAddEditFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.growth.GrowthDashBoardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.growth.GrowthGraphFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.growth.GrowthViewModel;
+import com.jalbebex.android.app.ui.norlera.growth.GrowthViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyGraphFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyViewModel;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.notification.FeedingReceiver_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.notification.FeedingTrackerJobService_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.notification.KnowMoreReceiver_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.notification.PostFeedingNotification;
+import com.jalbebex.android.app.ui.norlera.notification.PostFeedingNotification_Factory;
+import com.jalbebex.android.app.ui.norlera.notification.PostGrowthNotification;
+import com.jalbebex.android.app.ui.norlera.notification.PostGrowthNotification_Factory;
+import com.jalbebex.android.app.ui.norlera.notification.SleepCancelReceiver_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.notification.TrackerJobService_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingTrackerActivity_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingViewModel;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepDashBoardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepMonthHistoryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerUtil;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepViewModel;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.util.FeedingTrackerProperty;
+import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
+import com.jalbebex.android.app.ui.norlera.util.PumpingTrackerProperty;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetDataUpdateScheduler;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetProperty;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetUtil;
+import com.jalbebex.android.app.ui.norlera.widget.TrackerWidgetJobIntentService_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.TrackerWidgetUtil;
+import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepAppWidgetProviderX4_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepWidgetUtil;
+import com.jalbebex.android.app.ui.pelrerex.HighlightsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.prenatal.MotherProfile;
+import com.jalbebex.android.app.ui.prenatal.tips.ArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.prenatal.tips.ContentSharedPrefHelper;
+import com.jalbebex.android.app.ui.prenatal.tips.ContentVideosFragment_MembersInjector;
+import com.jalbebex.android.app.ui.prenatal.tips.PodcastsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.prenatal.tracker.BumpTrackerViewModel;
+import com.jalbebex.android.app.ui.prenatal.tracker.BumpTrackerViewModel_Factory;
+import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.GeneralSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.MVRAddEditScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.MVRScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.MVRViewModel;
+import com.jalbebex.android.app.ui.settings.MVRViewModel_Factory;
+import com.jalbebex.android.app.ui.settings.ManageMultiWiFiFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.SensorSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceDiscoverFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceDiscoverSuccessFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceRegisterFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceRegisterSuccessFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceSetupGuideFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceUpgradeFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FlavorBaseDeviceListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FlavourBasedProfileSetupFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FlavourBasedUpgradePlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.PairInstructionsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.PowerInstructionsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.QRCodeCompatibilityFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.QrCodeGenerationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.QrCodeInstructionsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.SetupViewModel;
+import com.jalbebex.android.app.ui.setup.SetupViewModel_Factory;
+import com.jalbebex.android.app.ui.setup.WifiChooseFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sharedDevices.AddTeamMemberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sharedDevices.TeamMemberDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sharedDevices.TeamMembersFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sleeptraining.FlavourSleepTrainingListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel_Factory;
+import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedScheduleManger;
+import com.jalbebex.android.app.ui.smartzone.SmartZoneViewModel;
+import com.jalbebex.android.app.ui.smartzone.SmartZoneViewModel_Factory;
+import com.jalbebex.android.app.ui.subs.BaseSubscriptionPromoDialog_MembersInjector;
+import com.jalbebex.android.app.ui.subs.FlavourSelectPlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
+import com.jalbebex.android.app.ui.subs.ManageDeviceAndPlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.ManagePlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.SelectPlanFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.ServerConfigurationDialog_MembersInjector;
+import com.jalbebex.android.app.ui.subs.SubscriptionSuccessfulFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.SubscriptionViewModel;
+import com.jalbebex.android.app.ui.subs.SubscriptionViewModel_Factory;
+import com.jalbebex.android.app.ui.subs.ViewPlansFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.AddEclipseFavorite_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseBaseFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseConnectChatFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseEditFavoriteBottomSheet_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseFavoritePlayerDialog_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLibraryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLullabyFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMusicPlayerDialog_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingBottomSheet_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingConnectChatFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.MoodLightBottomSheet_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.service.AudioMonitoringService_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
+import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel_Factory;
+import com.jalbebex.android.app.ui.wellness.guardian.AIFeedbackCaptureDialog_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianCameraWithWearableFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianCorrectChargingPositionDialogFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianHeartRateFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianLinkedDialogFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianMonitorFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianOxygenFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepInsightsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalTrendsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel_Factory;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianVitalFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.SleepQualityDialogFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.SleepSessionDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.SleepTargetFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.ThermalTrendTimerDialog_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.VideoSleepDiaryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.hubbleDream.DreamSleepDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.OutOfBedAlertFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexDayHistoryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexMonthHistoryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexReportFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.util.FileUtils;
+import com.jalbebex.android.app.util.HubbleCrashlytics;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.viewmodel.GoogleAssistantViewModel;
+import com.jalbebex.android.app.viewmodel.GoogleAssistantViewModel_Factory;
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel_Factory;
+import com.jalbebex.android.app.viewmodel.HubbleViewModelFactory_Factory;
+import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
+import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel_Factory;
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.ble.BleConnectionWrapper;
+import com.jalbebex.sdk.ble.BluetoothSetupViewModel;
+import com.jalbebex.sdk.ble.BluetoothSetupViewModel_Factory;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.db.AccountDao;
+import com.jalbebex.sdk.model.db.DeviceCapabilityDao;
+import com.jalbebex.sdk.model.db.DeviceDao;
+import com.jalbebex.sdk.model.db.EligibleOffersDao;
+import com.jalbebex.sdk.model.db.EventDao;
+import com.jalbebex.sdk.model.db.RedeemedOffersDao;
+import com.jalbebex.sdk.model.db.SleepTrainingDao;
+import com.jalbebex.sdk.model.db.SubscriptionDao;
+import com.jalbebex.sdk.model.db.UserPlanDao;
+import com.jalbebex.sdk.model.db.UserPlanMigrationDao;
+import com.jalbebex.sdk.model.db.UserProfileDao;
+import com.jalbebex.sdk.model.db.VoiceMessageDao;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.AccountRepository_Factory;
+import com.jalbebex.sdk.model.repository.BabyProfileRepository;
+import com.jalbebex.sdk.model.repository.BabyProfileRepository_Factory;
+import com.jalbebex.sdk.model.repository.BetaFeatureRepository_Factory;
+import com.jalbebex.sdk.model.repository.BootStrapRepository;
+import com.jalbebex.sdk.model.repository.BootStrapRepository_Factory;
+import com.jalbebex.sdk.model.repository.BumpTrackerRepository_Factory;
+import com.jalbebex.sdk.model.repository.CRMRepository_Factory;
+import com.jalbebex.sdk.model.repository.CognitoOpenIdRepository;
+import com.jalbebex.sdk.model.repository.DailySummaryRepository;
+import com.jalbebex.sdk.model.repository.DailySummaryRepository_Factory;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository_Factory;
+import com.jalbebex.sdk.model.repository.DndRepository;
+import com.jalbebex.sdk.model.repository.DndRepository_Factory;
+import com.jalbebex.sdk.model.repository.EclipseRepository_Factory;
+import com.jalbebex.sdk.model.repository.EventRepository;
+import com.jalbebex.sdk.model.repository.EventRepository_Factory;
+import com.jalbebex.sdk.model.repository.GeoFenceRepository;
+import com.jalbebex.sdk.model.repository.GeoFenceRepository_Factory;
+import com.jalbebex.sdk.model.repository.GuardianRepository;
+import com.jalbebex.sdk.model.repository.GuardianRepository_Factory;
+import com.jalbebex.sdk.model.repository.GuideArticlesRepository_Factory;
+import com.jalbebex.sdk.model.repository.ImageTrackerRepository;
+import com.jalbebex.sdk.model.repository.ImageTrackerRepository_Factory;
+import com.jalbebex.sdk.model.repository.MeasurementRepository_Factory;
+import com.jalbebex.sdk.model.repository.MediaRepository;
+import com.jalbebex.sdk.model.repository.MediaRepository_Factory;
+import com.jalbebex.sdk.model.repository.NewProfileRepository;
+import com.jalbebex.sdk.model.repository.NewProfileRepository_Factory;
+import com.jalbebex.sdk.model.repository.PlansRepository_Factory;
+import com.jalbebex.sdk.model.repository.ProfileRepository;
+import com.jalbebex.sdk.model.repository.ProfileRepository_Factory;
+import com.jalbebex.sdk.model.repository.SleepTrainingRepository_Factory;
+import com.jalbebex.sdk.model.repository.SmartZoneRepository;
+import com.jalbebex.sdk.model.repository.SmartZoneRepository_Factory;
+import com.jalbebex.sdk.model.repository.SubscriptionOffersRepository_Factory;
+import com.jalbebex.sdk.model.repository.SubscriptionRepository_Factory;
+import com.jalbebex.sdk.model.restapi.BootStrapService;
+import com.jalbebex.sdk.model.restapi.HubbleService;
+import com.jalbebex.sdk.mqtt.MqttConnection;
+import com.jalbebex.sdk.mqtt.MqttViewModel;
+import com.jalbebex.sdk.mqtt.MqttViewModel_Factory;
+import com.jalbebex.sdk.norlera.eyewellness.EyeWellnessTrackerRepository;
+import com.jalbebex.sdk.norlera.eyewellness.EyeWellnessTrackerRepository_Factory;
+import com.jalbebex.sdk.norlera.feeding.AWSFeedingTrackerRepository;
+import com.jalbebex.sdk.norlera.growth.AWSGrowthTrackerRepository;
+import com.jalbebex.sdk.norlera.nappy.AWSNappyTrackerRepository;
+import com.jalbebex.sdk.norlera.pumping.AWSPumpingTrackerRepository;
+import com.jalbebex.sdk.norlera.report.NorleRaReportRepository;
+import com.jalbebex.sdk.norlera.report.NorleRaReportRepository_Factory;
+import com.jalbebex.sdk.norlera.sleeptracker.AWSSleepTrackerRepository;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.pref.SharedPrefUtil;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
 import com.google.common.collect.ImmutableMap;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.StartActivity;
@@ -312,18 +674,39 @@ public final class DaggerLollipopBelowAppComponent {
   private DaggerLollipopBelowAppComponent() {
   }
 
+  public static LollipopBelowAppComponent.Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Builder for the component. It is reachable only from code in this file because its constructor
    * is private.
    */
   public static final class Builder implements LollipopBelowAppComponent.Builder {
+    public HubbleApplication setApplication;
+
+    public HubbleComponent hubbleComponent;
+
     @Override
     public final LollipopBelowAppComponent.Builder setApplication(HubbleApplication application) {
       // A null application fails here with a NullPointerException from Preconditions, before
       // anything else in the builder runs.
-      Preconditions.checkNotNull(application);
+      this.setApplication = Preconditions.checkNotNull(application);
       // Returning the same builder lets the calls be chained.
       return this;
+    }
+
+    @Override
+    public final LollipopBelowAppComponent.Builder hubbleComponent(HubbleComponent hubbleComponent) {
+      this.hubbleComponent = Preconditions.checkNotNull(hubbleComponent);
+      return this;
+    }
+
+    @Override
+    public final LollipopBelowAppComponent build() {
+      Preconditions.checkBuilderRequirement(setApplication, HubbleApplication.class);
+      Preconditions.checkBuilderRequirement(hubbleComponent, HubbleComponent.class);
+      return new LollipopBelowAppComponentImpl(new AppModule(), new FlavourModule(), hubbleComponent, setApplication);
     }
 
     private Builder() {
@@ -335,6 +718,872 @@ public final class DaggerLollipopBelowAppComponent {
    * instance of it as its parent.
    */
   public static final class LollipopBelowAppComponentImpl implements LollipopBelowAppComponent {
+    public final HubbleApplication setApplication;
+
+    public final HubbleComponent hubbleComponent;
+
+    public final AppModule appModule;
+
+    public final FlavourModule flavourModule;
+
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl = this;
+
+    public Provider<StartActivityModule_ContributeStartActivity.StartActivitySubcomponent.Factory> startActivitySubcomponentFactoryProvider;
+
+    public Provider<MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+    public Provider<DeviceSetupActivityModule_ContributeDeviceSetupActivity.DeviceSetupActivitySubcomponent.Factory> deviceSetupActivitySubcomponentFactoryProvider;
+
+    public Provider<ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent.Factory> imageZoomActivitySubcomponentFactoryProvider;
+
+    public Provider<NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent.Factory> norleRaLaunchActivitySubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent.Factory> feedingAppWidgetProviderX4SubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent.Factory> feedingAppWidgetProviderX2SubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent.Factory> knowMoreReceiverSubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent.Factory> feedingWidgetReceiverSubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent.Factory> sleepAppWidgetProviderX4SubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent.Factory> feedingReceiverSubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory> sleepCancelReceiverSubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory> geofenceBroadcastReceiverSubcomponentFactoryProvider;
+
+    public Provider<WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Factory> notificationReceiverSubcomponentFactoryProvider;
+
+    public Provider<FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent.Factory> feedingTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<GrowthActivityModule_ContributesGrowthTrackerActivity.GrowthTrackerActivitySubcomponent.Factory> growthTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<GrowthActivityModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+
+    public Provider<NappyActivityModule_ContributesNappyTrackerActivity.NappyTrackerActivitySubcomponent.Factory> nappyTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<PumpingActivityModule_ContributesPumpingTrackerActivity.PumpingTrackerActivitySubcomponent.Factory> pumpingTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<SleepActivityModule_ContributesSleepTrackerActivity.SleepTrackerActivitySubcomponent.Factory> sleepTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<SleepActivityModule_ContributesSleepScoreInfoActivity.SleepScoreInfoActivitySubcomponent.Factory> sleepScoreInfoActivitySubcomponentFactoryProvider;
+
+    public Provider<SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent.Factory> sleepGraphActivitySubcomponentFactoryProvider;
+
+    public Provider<FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent.Factory> feedsActivitySubcomponentFactoryProvider;
+
+    public Provider<FeedsActivityModule_ContributesTrackerContentVideoActivity.TrackerContentVideoActivitySubcomponent.Factory> trackerContentVideoActivitySubcomponentFactoryProvider;
+
+    public Provider<FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent.Factory> filterActivitySubcomponentFactoryProvider;
+
+    public Provider<ManagePlanActivityModule_ContributesManagePlanActivity.ManagePlanActivitySubcomponent.Factory> managePlanActivitySubcomponentFactoryProvider;
+
+    public Provider<CustomizedCategoryActivityModule_ContributesPumpingTrackerActivity.CustomisedCategoryActivitySubcomponent.Factory> customisedCategoryActivitySubcomponentFactoryProvider;
+
+    public Provider<EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity.EyeWellnessTrackerActivitySubcomponent.Factory> eyeWellnessTrackerActivitySubcomponentFactoryProvider;
+
+    public Provider<LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory> backgroundJobIntentServiceSubcomponentFactoryProvider;
+
+    public Provider<LollipopBelowServiceBuilderModule_ContributeStrConnectService.StrConnectServiceSubcomponent.Factory> strConnectServiceSubcomponentFactoryProvider;
+
+    public Provider<LollipopBelowServiceBuilderModule_ContributeSecurityCheckService.SecurityCheckServiceSubcomponent.Factory> securityCheckServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeHubbleMessagingService.HubbleMessagingServiceSubcomponent.Factory> hubbleMessagingServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeSyncNorleRaDataIntentService.SyncNorleRaDataIntentServiceSubcomponent.Factory> syncNorleRaDataIntentServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeFeedsJobIntentService.FeedsJobIntentServiceSubcomponent.Factory> feedsJobIntentServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeFeedingTrackerJobService.FeedingTrackerJobServiceSubcomponent.Factory> feedingTrackerJobServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeTrackerJobService.TrackerJobServiceSubcomponent.Factory> trackerJobServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeTrackerWidgetJobIntentService.TrackerWidgetJobIntentServiceSubcomponent.Factory> trackerWidgetJobIntentServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeFeedingWidgetDataUpdateJobService.FeedingWidgetDataUpdateJobServiceSubcomponent.Factory> feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider;
+
+    public Provider<FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory> audioMonitoringServiceSubcomponentFactoryProvider;
+
+    public Provider<FFMpegPlaybackActivityModule_ContributesFFMpegPlaybackActivity.FFMpegPlaybackActivitySubcomponent.Factory> fFMpegPlaybackActivitySubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent.Factory> mediaListActivitySubcomponentFactoryProvider;
+
+    public Provider<DailySummaryPlaybackActivityModule_ContributesDailySummaryPlaybackActivity.DailySummaryPlaybackActivitySubcomponent.Factory> dailySummaryPlaybackActivitySubcomponentFactoryProvider;
+
+    public GetAppExecutorsProvider getAppExecutorsProvider;
+
+    public GetApplicationProvider getApplicationProvider;
+
+    public Provider provideUserPropertyProvider;
+
+    public GetPersistentSharedPrefUtilProvider getPersistentSharedPrefUtilProvider;
+
+    public Provider provideGoogleBillingClientProvider;
+
+    public GetHubbleServiceProvider getHubbleServiceProvider;
+
+    public GetHubbleDbProvider getHubbleDbProvider;
+
+    public GetDeviceDaoProvider getDeviceDaoProvider;
+
+    public DeviceRepository_Factory deviceRepositoryProvider;
+
+    public SetupViewModel_Factory setupViewModelProvider;
+
+    public Provider provideFileUtilsProvider;
+
+    public GalleryViewModel_Factory galleryViewModelProvider;
+
+    public GetEventDaoProvider getEventDaoProvider;
+
+    public EventRepository_Factory eventRepositoryProvider;
+
+    public EventsViewModel_Factory eventsViewModelProvider;
+
+    public GetDailySummaryDaoProvider getDailySummaryDaoProvider;
+
+    public DailySummaryScheduleDaoProvider dailySummaryScheduleDaoProvider;
+
+    public DailySummaryRepository_Factory dailySummaryRepositoryProvider;
+
+    public DailySummaryViewModel_Factory dailySummaryViewModelProvider;
+
+    public GetMediaDaoProvider getMediaDaoProvider;
+
+    public GetEclipseMediaDaoProvider getEclipseMediaDaoProvider;
+
+    public MediaRepository_Factory mediaRepositoryProvider;
+
+    public MediaViewModel_Factory mediaViewModelProvider;
+
+    public GetGeneralServiceProvider getGeneralServiceProvider;
+
+    public GetAccountDaoProvider getAccountDaoProvider;
+
+    public GetVOIPDaoProvider getVOIPDaoProvider;
+
+    public GetSharedPrefUtilProvider getSharedPrefUtilProvider;
+
+    public AccountRepository_Factory accountRepositoryProvider;
+
+    public SignUpViewModel_Factory signUpViewModelProvider;
+
+    public DeviceViewModel_Factory deviceViewModelProvider;
+
+    public GetUserPlanDaoProvider getUserPlanDaoProvider;
+
+    public PlansRepository_Factory plansRepositoryProvider;
+
+    public GetEligibleOfferDaoProvider getEligibleOfferDaoProvider;
+
+    public GetRedeemedOffersDaoProvider getRedeemedOffersDaoProvider;
+
+    public SubscriptionOffersRepository_Factory subscriptionOffersRepositoryProvider;
+
+    public PlansViewModel_Factory plansViewModelProvider;
+
+    public MVRViewModel_Factory mVRViewModelProvider;
+
+    public Provider provideAppSharedPrefUtilProvider;
+
+    public AccountViewModel_Factory accountViewModelProvider;
+
+    public GetSmartZoneDaoProvider getSmartZoneDaoProvider;
+
+    public GetDeviceCapabilityDaoProvider getDeviceCapabilityDaoProvider;
+
+    public SmartZoneRepository_Factory smartZoneRepositoryProvider;
+
+    public SmartZoneViewModel_Factory smartZoneViewModelProvider;
+
+    public GetDndDaoProvider getDndDaoProvider;
+
+    public DndRepository_Factory dndRepositoryProvider;
+
+    public DndViewModel_Factory dndViewModelProvider;
+
+    public Provider provideDeviceSharedPrefUtilProvider;
+
+    public Provider provideHubbleAnalyticsManagerProvider;
+
+    public FFMpegViewModel_Factory fFMpegViewModelProvider;
+
+    public LoginViewModel_Factory loginViewModelProvider;
+
+    public OffersViewModel_Factory offersViewModelProvider;
+
+    public SubscriptionRepository_Factory subscriptionRepositoryProvider;
+
+    public SubscriptionViewModel_Factory subscriptionViewModelProvider;
+
+    public UpdateEmailViewModel_Factory updateEmailViewModelProvider;
+
+    public ManageDevicesViewModel_Factory manageDevicesViewModelProvider;
+
+    public UpdateAccountsViewModel_Factory updateAccountsViewModelProvider;
+
+    public GetMqttConnectionProvider getMqttConnectionProvider;
+
+    public MqttViewModel_Factory mqttViewModelProvider;
+
+    public GetUserProfileDaoProvider getUserProfileDaoProvider;
+
+    public BetaFeatureRepository_Factory betaFeatureRepositoryProvider;
+
+    public BetaFeatureViewModel_Factory betaFeatureViewModelProvider;
+
+    public GetImageUploadServiceProvider getImageUploadServiceProvider;
+
+    public GetImageTrackerDaoProvider getImageTrackerDaoProvider;
+
+    public UploadFilesDaoProvider uploadFilesDaoProvider;
+
+    public BumpTrackerRepository_Factory bumpTrackerRepositoryProvider;
+
+    public ScopedStorageViewModel_Factory scopedStorageViewModelProvider;
+
+    public CRMRepository_Factory cRMRepositoryProvider;
+
+    public CRMViewModel_Factory cRMViewModelProvider;
+
+    public GetSleepTrainingDaoProvider getSleepTrainingDaoProvider;
+
+    public SleepTrainingRepository_Factory sleepTrainingRepositoryProvider;
+
+    public SleepTrainingViewModel_Factory sleepTrainingViewModelProvider;
+
+    public NewProfileRepository_Factory newProfileRepositoryProvider;
+
+    public HubbleProfileViewModel_Factory hubbleProfileViewModelProvider;
+
+    public GetBluetoothDiscoveryProvider getBluetoothDiscoveryProvider;
+
+    public BluetoothSetupViewModel_Factory bluetoothSetupViewModelProvider;
+
+    public GoogleAssistantViewModel_Factory googleAssistantViewModelProvider;
+
+    public ShareSessionModel_Factory shareSessionModelProvider;
+
+    public GetBabyProfileDaoProvider getBabyProfileDaoProvider;
+
+    public MeasurementRepository_Factory measurementRepositoryProvider;
+
+    public BabyProfileRepository_Factory babyProfileRepositoryProvider;
+
+    public ProfileRepository_Factory profileRepositoryProvider;
+
+    public BabyProfileViewModel_Factory babyProfileViewModelProvider;
+
+    public BumpTrackerViewModel_Factory bumpTrackerViewModelProvider;
+
+    public ImageTrackerRepository_Factory imageTrackerRepositoryProvider;
+
+    public ImageTrackerViewModel_Factory imageTrackerViewModelProvider;
+
+    public ContentArticleDaoProvider contentArticleDaoProvider;
+
+    public GuideArticlesRepository_Factory guideArticlesRepositoryProvider;
+
+    public ContentGuideViewModel_Factory contentGuideViewModelProvider;
+
+    public FlavourModule_ProvideSleepTrackerRepositoryFactory provideSleepTrackerRepositoryProvider;
+
+    public SleepViewModel_Factory sleepViewModelProvider;
+
+    public FlavourModule_ProvideNappyTrackerRepositoryFactory provideNappyTrackerRepositoryProvider;
+
+    public NappyViewModel_Factory nappyViewModelProvider;
+
+    public FlavourModule_ProvideFeedingTrackerRepositoryFactory provideFeedingTrackerRepositoryProvider;
+
+    public FeedingViewModel_Factory feedingViewModelProvider;
+
+    public FlavourModule_ProvidePumpingTrackerRepositoryFactory providePumpingTrackerRepositoryProvider;
+
+    public PumpingViewModel_Factory pumpingViewModelProvider;
+
+    public FlavourModule_ProvideGrowthTrackerRepositoryFactory provideGrowthTrackerRepositoryProvider;
+
+    public GrowthViewModel_Factory growthViewModelProvider;
+
+    public GetEyeWellnessTrackerDaoProvider getEyeWellnessTrackerDaoProvider;
+
+    public EyeWellnessTrackerRepository_Factory eyeWellnessTrackerRepositoryProvider;
+
+    public EyeWellnessTrackerViewModel_Factory eyeWellnessTrackerViewModelProvider;
+
+    public GeoFenceRepository_Factory geoFenceRepositoryProvider;
+
+    public GeoFencingViewModel_Factory geoFencingViewModelProvider;
+
+    public GuardianDaoProvider guardianDaoProvider;
+
+    public NorleRaDaoProvider norleRaDaoProvider;
+
+    public GuardianRepository_Factory guardianRepositoryProvider;
+
+    public GuardianViewModel_Factory guardianViewModelProvider;
+
+    public EclipseFavouriteDaoProvider eclipseFavouriteDaoProvider;
+
+    public FavoritesDaoProvider favoritesDaoProvider;
+
+    public VoiceMessageDaoProvider voiceMessageDaoProvider;
+
+    public EclipseRepository_Factory eclipseRepositoryProvider;
+
+    public EclipseViewModel_Factory eclipseViewModelProvider;
+
+    public MapProviderFactory mapOfClassOfAndProviderOfViewModelProvider;
+
+    public Provider hubbleViewModelFactoryProvider;
+
+    public GetSubscriptionDaoProvider getSubscriptionDaoProvider;
+
+    public Provider provideBackUpUserSharedPrefUtilProvider;
+
+    public Provider provideHubbleRemoteConfigUtilProvider;
+
+    public Provider provideUserSharedPrefUtilProvider;
+
+    public Provider provideHubbleCrashlyticsProvider;
+
+    public Provider provideFeedingTrackerPropertyProvider;
+
+    public Provider provideFeedingWidgetDataUpdateSchedulerProvider;
+
+    public Provider provideFeedingWidgetUtilProvider;
+
+    public PostGrowthNotification_Factory postGrowthNotificationProvider;
+
+    public PostFeedingNotification_Factory postFeedingNotificationProvider;
+
+    public Provider provideContentSharedPrefHelperProvider;
+
+    public NorleRaReportRepository_Factory norleRaReportRepositoryProvider;
+
+    public Provider provideTrackerWidgetUtilProvider;
+
+    public Provider provideSleepWidgetUtilProvider;
+
+    public Provider provideFirebaseManagerProvider;
+
+    public GetBootStrapServiceProvider getBootStrapServiceProvider;
+
+    public Provider provideMotherProfileProvider;
+
+    public GetUserPlanMigrationDaoProvider getUserPlanMigrationDaoProvider;
+
+    public Provider provideSleepTrackerUtilProvider;
+
+    public Provider provideSleepFeedScheduleMangerProvider;
+
+    public GetBleConnectionWrapperProvider getBleConnectionWrapperProvider;
+
+    public Provider provideNorleRaUtilProvider;
+
+    public Provider provideFirebasePerformanceProvider;
+
+    public Provider hubbleApplicationProvider;
+
+    public GetHostSelectionInterceptorProvider getHostSelectionInterceptorProvider;
+
+    public BootStrapRepository_Factory bootStrapRepositoryProvider;
+
+    public Provider providePumpingTrackerPropertyProvider;
+
+    public Provider provideFeedingWidgetPropertyProvider;
+
+    public LollipopBelowAppComponentImpl(AppModule appModuleParam, FlavourModule flavourModuleParam,
+        HubbleComponent hubbleComponentParam, HubbleApplication setApplicationParam) {
+      this.setApplication = setApplicationParam;
+      this.hubbleComponent = hubbleComponentParam;
+      this.appModule = appModuleParam;
+      this.flavourModule = flavourModuleParam;
+      initialize(appModuleParam, flavourModuleParam, hubbleComponentParam, setApplicationParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppModule appModuleParam, final FlavourModule flavourModuleParam,
+        final HubbleComponent hubbleComponentParam, final HubbleApplication setApplicationParam) {
+      this.startActivitySubcomponentFactoryProvider = new Provider<StartActivityModule_ContributeStartActivity.StartActivitySubcomponent.Factory>() {
+        @Override
+        public StartActivityModule_ContributeStartActivity.StartActivitySubcomponent.Factory get() {
+          return new StartActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory>() {
+        @Override
+        public MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
+          return new MainActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.deviceSetupActivitySubcomponentFactoryProvider = new Provider<DeviceSetupActivityModule_ContributeDeviceSetupActivity.DeviceSetupActivitySubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityModule_ContributeDeviceSetupActivity.DeviceSetupActivitySubcomponent.Factory get() {
+          return new DeviceSetupActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.imageZoomActivitySubcomponentFactoryProvider = new Provider<ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent.Factory>() {
+        @Override
+        public ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent.Factory get() {
+          return new ImageZoomActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.norleRaLaunchActivitySubcomponentFactoryProvider = new Provider<NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent.Factory>() {
+        @Override
+        public NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent.Factory get() {
+          return new NorleRaLaunchActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingAppWidgetProviderX4SubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent.Factory get() {
+          return new FeedingAppWidgetProviderX4SubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingAppWidgetProviderX2SubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent.Factory get() {
+          return new FeedingAppWidgetProviderX2SubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.knowMoreReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent.Factory get() {
+          return new KnowMoreReceiverSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingWidgetReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent.Factory get() {
+          return new FeedingWidgetReceiverSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.sleepAppWidgetProviderX4SubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent.Factory get() {
+          return new SleepAppWidgetProviderX4SubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent.Factory get() {
+          return new FeedingReceiverSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.sleepCancelReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory get() {
+          return new SleepCancelReceiverSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.geofenceBroadcastReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory get() {
+          return new GeofenceBroadcastReceiverSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.notificationReceiverSubcomponentFactoryProvider = new Provider<WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Factory>() {
+        @Override
+        public WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Factory get() {
+          return new NotificationReceiverSubcomponentFactory();
+        }
+      };
+      this.feedingTrackerActivitySubcomponentFactoryProvider = new Provider<FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent.Factory get() {
+          return new FeedingTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.growthTrackerActivitySubcomponentFactoryProvider = new Provider<GrowthActivityModule_ContributesGrowthTrackerActivity.GrowthTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public GrowthActivityModule_ContributesGrowthTrackerActivity.GrowthTrackerActivitySubcomponent.Factory get() {
+          return new GrowthTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.webViewActivitySubcomponentFactoryProvider = new Provider<GrowthActivityModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory>() {
+        @Override
+        public GrowthActivityModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory get() {
+          return new WebViewActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.nappyTrackerActivitySubcomponentFactoryProvider = new Provider<NappyActivityModule_ContributesNappyTrackerActivity.NappyTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public NappyActivityModule_ContributesNappyTrackerActivity.NappyTrackerActivitySubcomponent.Factory get() {
+          return new NappyTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.pumpingTrackerActivitySubcomponentFactoryProvider = new Provider<PumpingActivityModule_ContributesPumpingTrackerActivity.PumpingTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public PumpingActivityModule_ContributesPumpingTrackerActivity.PumpingTrackerActivitySubcomponent.Factory get() {
+          return new PumpingTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.sleepTrackerActivitySubcomponentFactoryProvider = new Provider<SleepActivityModule_ContributesSleepTrackerActivity.SleepTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public SleepActivityModule_ContributesSleepTrackerActivity.SleepTrackerActivitySubcomponent.Factory get() {
+          return new SleepTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.sleepScoreInfoActivitySubcomponentFactoryProvider = new Provider<SleepActivityModule_ContributesSleepScoreInfoActivity.SleepScoreInfoActivitySubcomponent.Factory>() {
+        @Override
+        public SleepActivityModule_ContributesSleepScoreInfoActivity.SleepScoreInfoActivitySubcomponent.Factory get() {
+          return new SleepScoreInfoActivitySubcomponentFactory();
+        }
+      };
+      this.sleepGraphActivitySubcomponentFactoryProvider = new Provider<SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent.Factory>() {
+        @Override
+        public SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent.Factory get() {
+          return new SleepGraphActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedsActivitySubcomponentFactoryProvider = new Provider<FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent.Factory>() {
+        @Override
+        public FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent.Factory get() {
+          return new FeedsActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.trackerContentVideoActivitySubcomponentFactoryProvider = new Provider<FeedsActivityModule_ContributesTrackerContentVideoActivity.TrackerContentVideoActivitySubcomponent.Factory>() {
+        @Override
+        public FeedsActivityModule_ContributesTrackerContentVideoActivity.TrackerContentVideoActivitySubcomponent.Factory get() {
+          return new TrackerContentVideoActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.filterActivitySubcomponentFactoryProvider = new Provider<FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent.Factory>() {
+        @Override
+        public FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent.Factory get() {
+          return new FilterActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.managePlanActivitySubcomponentFactoryProvider = new Provider<ManagePlanActivityModule_ContributesManagePlanActivity.ManagePlanActivitySubcomponent.Factory>() {
+        @Override
+        public ManagePlanActivityModule_ContributesManagePlanActivity.ManagePlanActivitySubcomponent.Factory get() {
+          return new ManagePlanActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.customisedCategoryActivitySubcomponentFactoryProvider = new Provider<CustomizedCategoryActivityModule_ContributesPumpingTrackerActivity.CustomisedCategoryActivitySubcomponent.Factory>() {
+        @Override
+        public CustomizedCategoryActivityModule_ContributesPumpingTrackerActivity.CustomisedCategoryActivitySubcomponent.Factory get() {
+          return new CustomisedCategoryActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.eyeWellnessTrackerActivitySubcomponentFactoryProvider = new Provider<EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity.EyeWellnessTrackerActivitySubcomponent.Factory>() {
+        @Override
+        public EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity.EyeWellnessTrackerActivitySubcomponent.Factory get() {
+          return new EyeWellnessTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.backgroundJobIntentServiceSubcomponentFactoryProvider = new Provider<LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory>() {
+        @Override
+        public LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory get() {
+          return new BackgroundJobIntentServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.strConnectServiceSubcomponentFactoryProvider = new Provider<LollipopBelowServiceBuilderModule_ContributeStrConnectService.StrConnectServiceSubcomponent.Factory>() {
+        @Override
+        public LollipopBelowServiceBuilderModule_ContributeStrConnectService.StrConnectServiceSubcomponent.Factory get() {
+          return new StrConnectServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.securityCheckServiceSubcomponentFactoryProvider = new Provider<LollipopBelowServiceBuilderModule_ContributeSecurityCheckService.SecurityCheckServiceSubcomponent.Factory>() {
+        @Override
+        public LollipopBelowServiceBuilderModule_ContributeSecurityCheckService.SecurityCheckServiceSubcomponent.Factory get() {
+          return new SecurityCheckServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.hubbleMessagingServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeHubbleMessagingService.HubbleMessagingServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeHubbleMessagingService.HubbleMessagingServiceSubcomponent.Factory get() {
+          return new HubbleMessagingServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.syncNorleRaDataIntentServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeSyncNorleRaDataIntentService.SyncNorleRaDataIntentServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeSyncNorleRaDataIntentService.SyncNorleRaDataIntentServiceSubcomponent.Factory get() {
+          return new SyncNorleRaDataIntentServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedsJobIntentServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeFeedsJobIntentService.FeedsJobIntentServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeFeedsJobIntentService.FeedsJobIntentServiceSubcomponent.Factory get() {
+          return new FeedsJobIntentServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingTrackerJobServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeFeedingTrackerJobService.FeedingTrackerJobServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeFeedingTrackerJobService.FeedingTrackerJobServiceSubcomponent.Factory get() {
+          return new FeedingTrackerJobServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.trackerJobServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeTrackerJobService.TrackerJobServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeTrackerJobService.TrackerJobServiceSubcomponent.Factory get() {
+          return new TrackerJobServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.trackerWidgetJobIntentServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeTrackerWidgetJobIntentService.TrackerWidgetJobIntentServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeTrackerWidgetJobIntentService.TrackerWidgetJobIntentServiceSubcomponent.Factory get() {
+          return new TrackerWidgetJobIntentServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeFeedingWidgetDataUpdateJobService.FeedingWidgetDataUpdateJobServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeFeedingWidgetDataUpdateJobService.FeedingWidgetDataUpdateJobServiceSubcomponent.Factory get() {
+          return new FeedingWidgetDataUpdateJobServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.audioMonitoringServiceSubcomponentFactoryProvider = new Provider<FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory>() {
+        @Override
+        public FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory get() {
+          return new AudioMonitoringServiceSubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.fFMpegPlaybackActivitySubcomponentFactoryProvider = new Provider<FFMpegPlaybackActivityModule_ContributesFFMpegPlaybackActivity.FFMpegPlaybackActivitySubcomponent.Factory>() {
+        @Override
+        public FFMpegPlaybackActivityModule_ContributesFFMpegPlaybackActivity.FFMpegPlaybackActivitySubcomponent.Factory get() {
+          return new FFMpegPlaybackActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.mediaListActivitySubcomponentFactoryProvider = new Provider<MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent.Factory>() {
+        @Override
+        public MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent.Factory get() {
+          return new MediaListActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.dailySummaryPlaybackActivitySubcomponentFactoryProvider = new Provider<DailySummaryPlaybackActivityModule_ContributesDailySummaryPlaybackActivity.DailySummaryPlaybackActivitySubcomponent.Factory>() {
+        @Override
+        public DailySummaryPlaybackActivityModule_ContributesDailySummaryPlaybackActivity.DailySummaryPlaybackActivitySubcomponent.Factory get() {
+          return new DailySummaryPlaybackActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
+        }
+      };
+      this.getAppExecutorsProvider = new GetAppExecutorsProvider(hubbleComponentParam);
+      this.getApplicationProvider = new GetApplicationProvider(hubbleComponentParam);
+      this.provideUserPropertyProvider = DoubleCheck.provider(new AppModule_ProvideUserPropertyFactory(appModuleParam, getApplicationProvider));
+      this.getPersistentSharedPrefUtilProvider = new GetPersistentSharedPrefUtilProvider(hubbleComponentParam);
+      this.provideGoogleBillingClientProvider = DoubleCheck.provider(new AppModule_ProvideGoogleBillingClientFactory(appModuleParam, getApplicationProvider, provideUserPropertyProvider, getPersistentSharedPrefUtilProvider));
+      this.getHubbleServiceProvider = new GetHubbleServiceProvider(hubbleComponentParam);
+      this.getHubbleDbProvider = new GetHubbleDbProvider(hubbleComponentParam);
+      this.getDeviceDaoProvider = new GetDeviceDaoProvider(hubbleComponentParam);
+      this.deviceRepositoryProvider = DeviceRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getDeviceDaoProvider);
+      this.setupViewModelProvider = new SetupViewModel_Factory(getApplicationProvider, deviceRepositoryProvider, getAppExecutorsProvider, getHubbleServiceProvider);
+      this.provideFileUtilsProvider = DoubleCheck.provider(new AppModule_ProvideFileUtilsFactory(appModuleParam, getApplicationProvider, provideUserPropertyProvider));
+      this.galleryViewModelProvider = new GalleryViewModel_Factory(getAppExecutorsProvider, provideFileUtilsProvider, getApplicationProvider);
+      this.getEventDaoProvider = new GetEventDaoProvider(hubbleComponentParam);
+      this.eventRepositoryProvider = EventRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getEventDaoProvider);
+      this.eventsViewModelProvider = new EventsViewModel_Factory(eventRepositoryProvider, getApplicationProvider, provideUserPropertyProvider);
+      this.getDailySummaryDaoProvider = new GetDailySummaryDaoProvider(hubbleComponentParam);
+      this.dailySummaryScheduleDaoProvider = new DailySummaryScheduleDaoProvider(hubbleComponentParam);
+      this.dailySummaryRepositoryProvider = DailySummaryRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getDailySummaryDaoProvider, dailySummaryScheduleDaoProvider);
+      this.dailySummaryViewModelProvider = new DailySummaryViewModel_Factory(dailySummaryRepositoryProvider, getApplicationProvider, provideUserPropertyProvider);
+      this.getMediaDaoProvider = new GetMediaDaoProvider(hubbleComponentParam);
+      this.getEclipseMediaDaoProvider = new GetEclipseMediaDaoProvider(hubbleComponentParam);
+      this.mediaRepositoryProvider = MediaRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getMediaDaoProvider, getEclipseMediaDaoProvider);
+      this.mediaViewModelProvider = new MediaViewModel_Factory(mediaRepositoryProvider, getApplicationProvider, provideUserPropertyProvider);
+      this.getGeneralServiceProvider = new GetGeneralServiceProvider(hubbleComponentParam);
+      this.getAccountDaoProvider = new GetAccountDaoProvider(hubbleComponentParam);
+      this.getVOIPDaoProvider = new GetVOIPDaoProvider(hubbleComponentParam);
+      this.getSharedPrefUtilProvider = new GetSharedPrefUtilProvider(hubbleComponentParam);
+      this.accountRepositoryProvider = AccountRepository_Factory.create(getHubbleServiceProvider, getGeneralServiceProvider, getAccountDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getVOIPDaoProvider, getSharedPrefUtilProvider);
+      this.signUpViewModelProvider = new SignUpViewModel_Factory(accountRepositoryProvider);
+      this.deviceViewModelProvider = new DeviceViewModel_Factory(deviceRepositoryProvider, getApplicationProvider);
+      this.getUserPlanDaoProvider = new GetUserPlanDaoProvider(hubbleComponentParam);
+      this.plansRepositoryProvider = PlansRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getUserPlanDaoProvider);
+      this.getEligibleOfferDaoProvider = new GetEligibleOfferDaoProvider(hubbleComponentParam);
+      this.getRedeemedOffersDaoProvider = new GetRedeemedOffersDaoProvider(hubbleComponentParam);
+      this.subscriptionOffersRepositoryProvider = SubscriptionOffersRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, getEligibleOfferDaoProvider, getRedeemedOffersDaoProvider);
+      this.plansViewModelProvider = new PlansViewModel_Factory(plansRepositoryProvider, subscriptionOffersRepositoryProvider, getApplicationProvider);
+      this.mVRViewModelProvider = new MVRViewModel_Factory(getApplicationProvider);
+      this.provideAppSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideAppSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
+      this.accountViewModelProvider = AccountViewModel_Factory.create(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider);
+      this.getSmartZoneDaoProvider = new GetSmartZoneDaoProvider(hubbleComponentParam);
+      this.getDeviceCapabilityDaoProvider = new GetDeviceCapabilityDaoProvider(hubbleComponentParam);
+      this.smartZoneRepositoryProvider = SmartZoneRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getSmartZoneDaoProvider, getDeviceCapabilityDaoProvider, getSharedPrefUtilProvider);
+      this.smartZoneViewModelProvider = new SmartZoneViewModel_Factory(smartZoneRepositoryProvider, getApplicationProvider, provideUserPropertyProvider);
+      this.getDndDaoProvider = new GetDndDaoProvider(hubbleComponentParam);
+      this.dndRepositoryProvider = DndRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getDndDaoProvider);
+      this.dndViewModelProvider = new DndViewModel_Factory(dndRepositoryProvider);
+      this.provideDeviceSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideDeviceSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
+      this.provideHubbleAnalyticsManagerProvider = DoubleCheck.provider(new AppModule_ProvideHubbleAnalyticsManagerFactory(appModuleParam, getApplicationProvider));
+      this.fFMpegViewModelProvider = new FFMpegViewModel_Factory(getApplicationProvider, provideFileUtilsProvider, provideDeviceSharedPrefUtilProvider, provideHubbleAnalyticsManagerProvider, provideUserPropertyProvider);
+      this.loginViewModelProvider = new LoginViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider, getPersistentSharedPrefUtilProvider);
+      this.offersViewModelProvider = new OffersViewModel_Factory(subscriptionOffersRepositoryProvider);
+      this.subscriptionRepositoryProvider = SubscriptionRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, getUserPlanDaoProvider);
+      this.subscriptionViewModelProvider = new SubscriptionViewModel_Factory(subscriptionRepositoryProvider, getApplicationProvider, provideUserPropertyProvider);
+      this.updateEmailViewModelProvider = new UpdateEmailViewModel_Factory(accountRepositoryProvider);
+      this.manageDevicesViewModelProvider = new ManageDevicesViewModel_Factory(accountRepositoryProvider, accountRepositoryProvider);
+      this.updateAccountsViewModelProvider = new UpdateAccountsViewModel_Factory(accountRepositoryProvider);
+      this.getMqttConnectionProvider = new GetMqttConnectionProvider(hubbleComponentParam);
+      this.mqttViewModelProvider = MqttViewModel_Factory.create(getMqttConnectionProvider, accountRepositoryProvider);
+      this.getUserProfileDaoProvider = new GetUserProfileDaoProvider(hubbleComponentParam);
+      this.betaFeatureRepositoryProvider = BetaFeatureRepository_Factory.create(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, getUserProfileDaoProvider, getDeviceDaoProvider);
+      this.betaFeatureViewModelProvider = new BetaFeatureViewModel_Factory(getAppExecutorsProvider, betaFeatureRepositoryProvider);
+      this.getImageUploadServiceProvider = new GetImageUploadServiceProvider(hubbleComponentParam);
+      this.getImageTrackerDaoProvider = new GetImageTrackerDaoProvider(hubbleComponentParam);
+      this.uploadFilesDaoProvider = new UploadFilesDaoProvider(hubbleComponentParam);
+      this.bumpTrackerRepositoryProvider = BumpTrackerRepository_Factory.create(getHubbleServiceProvider, getImageUploadServiceProvider, getImageTrackerDaoProvider, uploadFilesDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getSharedPrefUtilProvider);
+      this.scopedStorageViewModelProvider = new ScopedStorageViewModel_Factory(getApplicationProvider, provideFileUtilsProvider, bumpTrackerRepositoryProvider);
+      this.cRMRepositoryProvider = CRMRepository_Factory.create(getHubbleServiceProvider, getApplicationProvider, getAppExecutorsProvider);
+      this.cRMViewModelProvider = new CRMViewModel_Factory(cRMRepositoryProvider);
+      this.getSleepTrainingDaoProvider = new GetSleepTrainingDaoProvider(hubbleComponentParam);
+      this.sleepTrainingRepositoryProvider = SleepTrainingRepository_Factory.create(getHubbleServiceProvider, getGeneralServiceProvider, getSleepTrainingDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider);
+      this.sleepTrainingViewModelProvider = new SleepTrainingViewModel_Factory(sleepTrainingRepositoryProvider);
+      this.newProfileRepositoryProvider = NewProfileRepository_Factory.create(getAppExecutorsProvider, getUserProfileDaoProvider, getApplicationProvider, getHubbleServiceProvider, getDeviceDaoProvider);
+      this.hubbleProfileViewModelProvider = new HubbleProfileViewModel_Factory(newProfileRepositoryProvider);
+      this.getBluetoothDiscoveryProvider = new GetBluetoothDiscoveryProvider(hubbleComponentParam);
+      this.bluetoothSetupViewModelProvider = new BluetoothSetupViewModel_Factory(getApplicationProvider, getBluetoothDiscoveryProvider);
+      this.googleAssistantViewModelProvider = GoogleAssistantViewModel_Factory.create();
+      this.shareSessionModelProvider = new ShareSessionModel_Factory(deviceRepositoryProvider, accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider);
+      this.getBabyProfileDaoProvider = new GetBabyProfileDaoProvider(hubbleComponentParam);
+      this.measurementRepositoryProvider = MeasurementRepository_Factory.create(getHubbleServiceProvider, getApplicationProvider);
+      this.babyProfileRepositoryProvider = BabyProfileRepository_Factory.create(getHubbleServiceProvider, getBabyProfileDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, measurementRepositoryProvider);
+      this.profileRepositoryProvider = ProfileRepository_Factory.create(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, getSharedPrefUtilProvider, getUserProfileDaoProvider);
+      this.babyProfileViewModelProvider = new BabyProfileViewModel_Factory(babyProfileRepositoryProvider, profileRepositoryProvider);
+      this.bumpTrackerViewModelProvider = BumpTrackerViewModel_Factory.create(bumpTrackerRepositoryProvider);
+      this.imageTrackerRepositoryProvider = ImageTrackerRepository_Factory.create(getHubbleServiceProvider, getImageTrackerDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider);
+      this.imageTrackerViewModelProvider = new ImageTrackerViewModel_Factory(imageTrackerRepositoryProvider);
+      this.contentArticleDaoProvider = new ContentArticleDaoProvider(hubbleComponentParam);
+      this.guideArticlesRepositoryProvider = GuideArticlesRepository_Factory.create(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, contentArticleDaoProvider);
+      this.contentGuideViewModelProvider = new ContentGuideViewModel_Factory(getAppExecutorsProvider, guideArticlesRepositoryProvider, provideUserPropertyProvider);
+      this.provideSleepTrackerRepositoryProvider = new FlavourModule_ProvideSleepTrackerRepositoryFactory(flavourModuleParam, getApplicationProvider, imageTrackerRepositoryProvider);
+      this.sleepViewModelProvider = new SleepViewModel_Factory(provideSleepTrackerRepositoryProvider, deviceRepositoryProvider);
+      this.provideNappyTrackerRepositoryProvider = new FlavourModule_ProvideNappyTrackerRepositoryFactory(flavourModuleParam, getApplicationProvider, imageTrackerRepositoryProvider);
+      this.nappyViewModelProvider = new NappyViewModel_Factory(provideNappyTrackerRepositoryProvider);
+      this.provideFeedingTrackerRepositoryProvider = new FlavourModule_ProvideFeedingTrackerRepositoryFactory(flavourModuleParam, getApplicationProvider, imageTrackerRepositoryProvider);
+      this.feedingViewModelProvider = new FeedingViewModel_Factory(provideFeedingTrackerRepositoryProvider);
+      this.providePumpingTrackerRepositoryProvider = new FlavourModule_ProvidePumpingTrackerRepositoryFactory(flavourModuleParam, getApplicationProvider);
+      this.pumpingViewModelProvider = new PumpingViewModel_Factory(providePumpingTrackerRepositoryProvider);
+      this.provideGrowthTrackerRepositoryProvider = new FlavourModule_ProvideGrowthTrackerRepositoryFactory(flavourModuleParam, getApplicationProvider, imageTrackerRepositoryProvider);
+      this.growthViewModelProvider = GrowthViewModel_Factory.create(provideGrowthTrackerRepositoryProvider);
+      this.getEyeWellnessTrackerDaoProvider = new GetEyeWellnessTrackerDaoProvider(hubbleComponentParam);
+      this.eyeWellnessTrackerRepositoryProvider = new EyeWellnessTrackerRepository_Factory(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, getEyeWellnessTrackerDaoProvider);
+      this.eyeWellnessTrackerViewModelProvider = new EyeWellnessTrackerViewModel_Factory(getAppExecutorsProvider, eyeWellnessTrackerRepositoryProvider);
+      this.geoFenceRepositoryProvider = GeoFenceRepository_Factory.create(getHubbleServiceProvider, getApplicationProvider, getAppExecutorsProvider);
+      this.geoFencingViewModelProvider = new GeoFencingViewModel_Factory(provideAppSharedPrefUtilProvider, geoFenceRepositoryProvider);
+      this.guardianDaoProvider = new GuardianDaoProvider(hubbleComponentParam);
+      this.norleRaDaoProvider = new NorleRaDaoProvider(hubbleComponentParam);
+      this.guardianRepositoryProvider = GuardianRepository_Factory.create(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, getSleepTrainingDaoProvider, guardianDaoProvider, norleRaDaoProvider);
+      this.guardianViewModelProvider = GuardianViewModel_Factory.create(getApplicationProvider, getAppExecutorsProvider, deviceRepositoryProvider, guardianRepositoryProvider);
+      this.eclipseFavouriteDaoProvider = new EclipseFavouriteDaoProvider(hubbleComponentParam);
+      this.favoritesDaoProvider = new FavoritesDaoProvider(hubbleComponentParam);
+      this.voiceMessageDaoProvider = new VoiceMessageDaoProvider(hubbleComponentParam);
+      this.eclipseRepositoryProvider = EclipseRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, eclipseFavouriteDaoProvider, favoritesDaoProvider, voiceMessageDaoProvider);
+      this.eclipseViewModelProvider = EclipseViewModel_Factory.create(provideUserPropertyProvider, eclipseRepositoryProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(41).put(SetupViewModel.class, setupViewModelProvider).put(GalleryViewModel.class, galleryViewModelProvider).put(EventsViewModel.class, eventsViewModelProvider).put(DailySummaryViewModel.class, dailySummaryViewModelProvider).put(MediaViewModel.class, mediaViewModelProvider).put(SignUpViewModel.class, signUpViewModelProvider).put(DeviceViewModel.class, deviceViewModelProvider).put(PlansViewModel.class, plansViewModelProvider).put(MVRViewModel.class, mVRViewModelProvider).put(AccountViewModel.class, accountViewModelProvider).put(SmartZoneViewModel.class, smartZoneViewModelProvider).put(DndViewModel.class, dndViewModelProvider).put(FFMpegViewModel.class, fFMpegViewModelProvider).put(LoginViewModel.class, loginViewModelProvider).put(OffersViewModel.class, offersViewModelProvider).put(SubscriptionViewModel.class, subscriptionViewModelProvider).put(UpdateEmailViewModel.class, updateEmailViewModelProvider).put(ManageDevicesViewModel.class, manageDevicesViewModelProvider).put(UpdateAccountsViewModel.class, updateAccountsViewModelProvider).put(MqttViewModel.class, mqttViewModelProvider).put(BetaFeatureViewModel.class, betaFeatureViewModelProvider).put(ScopedStorageViewModel.class, scopedStorageViewModelProvider).put(CRMViewModel.class, cRMViewModelProvider).put(SleepTrainingViewModel.class, sleepTrainingViewModelProvider).put(HubbleProfileViewModel.class, hubbleProfileViewModelProvider).put(BluetoothSetupViewModel.class, bluetoothSetupViewModelProvider).put(GoogleAssistantViewModel.class, googleAssistantViewModelProvider).put(ShareSessionModel.class, shareSessionModelProvider).put(BabyProfileViewModel.class, babyProfileViewModelProvider).put(BumpTrackerViewModel.class, bumpTrackerViewModelProvider).put(ImageTrackerViewModel.class, imageTrackerViewModelProvider).put(ContentGuideViewModel.class, contentGuideViewModelProvider).put(SleepViewModel.class, sleepViewModelProvider).put(NappyViewModel.class, nappyViewModelProvider).put(FeedingViewModel.class, feedingViewModelProvider).put(PumpingViewModel.class, pumpingViewModelProvider).put(GrowthViewModel.class, growthViewModelProvider).put(EyeWellnessTrackerViewModel.class, eyeWellnessTrackerViewModelProvider).put(GeoFencingViewModel.class, geoFencingViewModelProvider).put(GuardianViewModel.class, guardianViewModelProvider).put(EclipseViewModel.class, eclipseViewModelProvider).build();
+      this.hubbleViewModelFactoryProvider = DoubleCheck.provider(new HubbleViewModelFactory_Factory(mapOfClassOfAndProviderOfViewModelProvider));
+      this.getSubscriptionDaoProvider = new GetSubscriptionDaoProvider(hubbleComponentParam);
+      this.provideBackUpUserSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideBackUpUserSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
+      this.provideHubbleRemoteConfigUtilProvider = DoubleCheck.provider(new AppModule_ProvideHubbleRemoteConfigUtilFactory(appModuleParam));
+      this.provideUserSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideUserSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
+      this.provideHubbleCrashlyticsProvider = DoubleCheck.provider(new AppModule_ProvideHubbleCrashlyticsFactory(appModuleParam));
+      this.provideFeedingTrackerPropertyProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingTrackerPropertyFactory(flavourModuleParam, getSharedPrefUtilProvider));
+      this.provideFeedingWidgetDataUpdateSchedulerProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetDataUpdateSchedulerFactory(flavourModuleParam, getSharedPrefUtilProvider));
+      this.provideFeedingWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideFeedingTrackerPropertyProvider, provideFeedingWidgetDataUpdateSchedulerProvider));
+      this.postGrowthNotificationProvider = new PostGrowthNotification_Factory();
+      this.postFeedingNotificationProvider = new PostFeedingNotification_Factory();
+      this.provideContentSharedPrefHelperProvider = DoubleCheck.provider(new FlavourModule_ProvideContentSharedPrefHelperFactory(flavourModuleParam, getApplicationProvider));
+      this.norleRaReportRepositoryProvider = new NorleRaReportRepository_Factory();
+      this.provideTrackerWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideTrackerWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideUserPropertyProvider, newProfileRepositoryProvider, provideFeedingWidgetUtilProvider, provideFeedingWidgetDataUpdateSchedulerProvider));
+      this.provideSleepWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideSleepWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideTrackerWidgetUtilProvider, deviceRepositoryProvider));
+      this.provideFirebaseManagerProvider = DoubleCheck.provider(new FlavourModule_ProvideFirebaseManagerFactory(flavourModuleParam));
+      this.getBootStrapServiceProvider = new GetBootStrapServiceProvider(hubbleComponentParam);
+      this.provideMotherProfileProvider = DoubleCheck.provider(new AppModule_ProvideMotherProfileFactory(appModuleParam, provideAppSharedPrefUtilProvider));
+      this.getUserPlanMigrationDaoProvider = new GetUserPlanMigrationDaoProvider(hubbleComponentParam);
+      this.provideSleepTrackerUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideSleepTrackerUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, newProfileRepositoryProvider));
+      this.provideSleepFeedScheduleMangerProvider = DoubleCheck.provider(new FlavourModule_ProvideSleepFeedScheduleMangerFactory(flavourModuleParam, getApplicationProvider, getSleepTrainingDaoProvider));
+      this.getBleConnectionWrapperProvider = new GetBleConnectionWrapperProvider(hubbleComponentParam);
+      this.provideNorleRaUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideNorleRaUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideFeedingWidgetDataUpdateSchedulerProvider, provideContentSharedPrefHelperProvider));
+      this.provideFirebasePerformanceProvider = DoubleCheck.provider(new FlavourModule_ProvideFirebasePerformanceFactory(flavourModuleParam));
+      this.hubbleApplicationProvider = InstanceFactory.create(setApplicationParam);
+      this.getHostSelectionInterceptorProvider = new GetHostSelectionInterceptorProvider(hubbleComponentParam);
+      this.bootStrapRepositoryProvider = BootStrapRepository_Factory.create(getBootStrapServiceProvider, getAccountDaoProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getPersistentSharedPrefUtilProvider, getHostSelectionInterceptorProvider);
+      this.providePumpingTrackerPropertyProvider = DoubleCheck.provider(new FlavourModule_ProvidePumpingTrackerPropertyFactory(flavourModuleParam, getSharedPrefUtilProvider));
+      this.provideFeedingWidgetPropertyProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetPropertyFactory(flavourModuleParam, getSharedPrefUtilProvider));
+    }
+
+    @Override
+    public void inject(HubbleApplication application) {
+      injectHubbleApplication(application);
+    }
+
+    private HubbleApplication injectHubbleApplication(HubbleApplication instance) {
+      HubbleApplication_MembersInjector.injectAndroidInjector(instance, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(this));
+      HubbleApplication_MembersInjector.injectPrefUtil(instance, (AppSharedPrefUtil) this.provideAppSharedPrefUtilProvider.get());
+      HubbleApplication_MembersInjector.injectBootStrapRepository(instance, (BootStrapRepository) this.bootStrapRepositoryProvider.get());
+      HubbleApplication_MembersInjector.injectCachedRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
+      HubbleApplication_MembersInjector.injectUserProperty(instance, (UserProperty) this.provideUserPropertyProvider.get());
+      HubbleApplication_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
+      return instance;
+    }
+
+    public static final class GetSubscriptionDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetSubscriptionDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getSubscriptionDao());
+      }
+    }
+
+    public static final class GetBootStrapServiceProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetBootStrapServiceProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getBootStrapService());
+      }
+    }
+
+    public static final class GetUserPlanMigrationDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetUserPlanMigrationDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getUserPlanMigrationDao());
+      }
+    }
+
+    public static final class GetBleConnectionWrapperProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetBleConnectionWrapperProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getBleConnectionWrapper());
+      }
+    }
+
+    public static final class GetHostSelectionInterceptorProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetHostSelectionInterceptorProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getHostSelectionInterceptor());
+      }
+    }
+
     // Every injectable class is keyed with no factory; there are no string-keyed injectors.
     public static DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(LollipopBelowAppComponentImpl impl) {
       // The expected size of 42 matches the number of put calls below. It is only a sizing hint,
@@ -343,54 +1592,54 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
       // Each key must be a distinct class. Injection is looked up by key, so the order of these
       // entries does not matter, even though ImmutableMap keeps insertion order.
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
+      builder.put(StartActivity.class, impl.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, impl.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, impl.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, impl.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, impl.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, impl.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, impl.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, impl.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, impl.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, impl.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, impl.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, impl.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, impl.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, impl.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, impl.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, impl.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, impl.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, impl.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, impl.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, impl.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, impl.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, impl.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, impl.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, impl.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, impl.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, impl.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, impl.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, impl.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
       // From here on the keys are services and job services. Above are activities, widget
       // providers and broadcast receivers.
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
+      builder.put(BackgroundJobIntentService.class, impl.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, impl.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, impl.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, impl.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, impl.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, impl.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, impl.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, impl.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, impl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, impl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, impl.audioMonitoringServiceSubcomponentFactoryProvider);
       // These last three classes also have their own subcomponent implementations further down in
       // this file.
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
+      builder.put(FFMpegPlaybackActivity.class, impl.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, impl.mediaListActivitySubcomponentFactoryProvider);
       // DailySummaryPlaybackActivity is both a key here and the target of a subcomponent. That
       // subcomponent calls this method, so the map is rebuilt on every such injection.
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(DailySummaryPlaybackActivity.class, impl.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       // buildOrThrow throws IllegalArgumentException if any class was put twice. A duplicate entry
       // fails when this method runs, not at compile time.
       ImmutableMap map = builder.buildOrThrow();
@@ -403,261 +1652,483 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     public static final class GetApplicationProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetApplicationProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getApplication());
       }
     }
 
     public static final class GetSleepTrainingDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetSleepTrainingDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getSleepTrainingDao());
       }
     }
 
     public static final class GetHubbleServiceProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetHubbleServiceProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getHubbleService());
       }
     }
 
     public static final class GetGeneralServiceProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetGeneralServiceProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getGeneralService());
       }
     }
 
     public static final class GetAccountDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetAccountDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getAccountDao());
       }
     }
 
     public static final class GetAppExecutorsProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetAppExecutorsProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getAppExecutors());
       }
     }
 
     public static final class GetHubbleDbProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetHubbleDbProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getHubbleDb());
       }
     }
 
     public static final class GetVOIPDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetVOIPDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getVOIPDao());
       }
     }
 
     public static final class GetSharedPrefUtilProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetSharedPrefUtilProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getSharedPrefUtil());
       }
     }
 
     public static final class GetPersistentSharedPrefUtilProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetPersistentSharedPrefUtilProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getPersistentSharedPrefUtil());
       }
     }
 
     public static final class GetDeviceDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetDeviceDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getDeviceDao());
       }
     }
 
     public static final class GetUserPlanDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetUserPlanDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getUserPlanDao());
       }
     }
 
     public static final class GetEligibleOfferDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetEligibleOfferDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getEligibleOffersDao());
       }
     }
 
     public static final class GetRedeemedOffersDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetRedeemedOffersDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getRedeemedOffersDao());
       }
     }
 
     public static final class GetUserProfileDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetUserProfileDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getUserProfileDao());
       }
     }
 
     public static final class GetMqttConnectionProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetMqttConnectionProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getMqttConnection());
       }
     }
 
     public static final class GetEventDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetEventDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getEventDao());
       }
     }
 
     public static final class GetDndDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetDndDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getDndDao());
       }
     }
 
     public static final class GetMediaDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetMediaDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getMediaDao());
       }
     }
 
     public static final class GetEclipseMediaDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetEclipseMediaDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getEclipseMediaDao());
       }
     }
 
     public static final class GetDailySummaryDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetDailySummaryDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getDailySummaryDao());
       }
     }
 
     public static final class DailySummaryScheduleDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public DailySummaryScheduleDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getDailySummaryScheduleDao());
       }
     }
 
     public static final class GetSmartZoneDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetSmartZoneDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getSmartZoneDao());
       }
     }
 
     public static final class GetDeviceCapabilityDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetDeviceCapabilityDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getDeviceCapabilityDao());
       }
     }
 
     public static final class GetImageUploadServiceProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetImageUploadServiceProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getImageUploadService());
       }
     }
 
     public static final class GetImageTrackerDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetImageTrackerDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getImageTrackerDao());
       }
     }
 
     public static final class UploadFilesDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public UploadFilesDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getUploadFilesDao());
       }
     }
 
     public static final class GetBluetoothDiscoveryProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetBluetoothDiscoveryProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getBluetoothDiscovery());
       }
     }
 
     public static final class GetBabyProfileDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetBabyProfileDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getBabyProfileDao());
       }
     }
 
     public static final class ContentArticleDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public ContentArticleDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getContentArticlesDao());
       }
     }
 
     public static final class MqttResponseDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public MqttResponseDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getMQTTResponseDao());
       }
     }
 
     public static final class EclipseFavouriteDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public EclipseFavouriteDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getEclipseFavouriteDao());
       }
     }
 
     public static final class FavoritesDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public FavoritesDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getFavoritesDao());
       }
     }
 
     public static final class VoiceMessageDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public VoiceMessageDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getVoiceMessageDao());
       }
     }
 
     public static final class GuardianDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GuardianDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getGuardianDao());
       }
     }
 
     public static final class NorleRaDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public NorleRaDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getNorleRaDao());
       }
     }
 
     public static final class GetEyeWellnessTrackerDaoProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetEyeWellnessTrackerDaoProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
       @Override
       public final Object get() {
-        throw null;
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getEyeWellnessTrackerDao());
       }
     }
   }
@@ -684,7 +2155,6 @@ public final class DaggerLollipopBelowAppComponent {
       // parent for this call.
       DailySummaryPlaybackActivity_MembersInjector.injectDispatchingInjector((DailySummaryPlaybackActivity) o,
           LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
-      throw null;
     }
   }
 
@@ -723,7 +2193,12 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(MediaListActivity o) {
       // The cast fixes the accepted type. Passing any other object raises ClassCastException.
       MediaListActivity activity = (MediaListActivity) o;
-      throw null;
+      MediaListActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      MediaListActivity_MembersInjector.injectInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
+      MediaListActivity_MembersInjector.injectBillingClient(activity, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      MediaListActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      MediaListActivity_MembersInjector.injectSubscriptionDao(activity, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
+      MediaListActivity_MembersInjector.injectUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
     }
   }
 
@@ -743,7 +2218,6 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast to YourChoiceFragment is the first step. A wrong type fails with
       // ClassCastException.
       YourChoiceFragment fragment = (YourChoiceFragment) o;
-      throw null;
     }
   }
 
@@ -762,7 +2236,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SubscriptionPromoUtilDialog o) {
       // A wrong type fails at this cast with ClassCastException.
       SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -776,7 +2259,9 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AudioBookLibraryFragment o) {
       AudioBookLibraryFragment fragment = (AudioBookLibraryFragment) o;
-      throw null;
+      AudioBookLibraryFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      AudioBookLibraryFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      AudioBookLibraryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -790,7 +2275,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(LullabyLibraryFragment o) {
       LullabyLibraryFragment fragment = (LullabyLibraryFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      LullabyLibraryFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      LullabyLibraryFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      LullabyLibraryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -804,7 +2298,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(RecordingsFragment o) {
       RecordingsFragment fragment = (RecordingsFragment) o;
-      throw null;
+      RecordingsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      RecordingsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      RecordingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      RecordingsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      RecordingsFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      RecordingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      RecordingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
     }
   }
 
@@ -818,7 +2318,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AudioBookFragment o) {
       AudioBookFragment fragment = (AudioBookFragment) o;
-      throw null;
+      AudioBookFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      AudioBookFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      AudioBookFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      AudioBookFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      AudioBookFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      AudioBookFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      AudioBookFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
+      AudioBookFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      AudioBookFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -832,7 +2340,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(LullabyFragment o) {
       LullabyFragment fragment = (LullabyFragment) o;
-      throw null;
+      LullabyFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      LullabyFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      LullabyFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      LullabyFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      LullabyFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
+      LullabyFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      LullabyFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      LullabyFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      LullabyFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
     }
   }
 
@@ -850,7 +2366,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FFMpegPlaybackActivity o) {
       FFMpegPlaybackActivity activity = (FFMpegPlaybackActivity) o;
-      throw null;
     }
   }
 
@@ -870,7 +2385,10 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(AudioMonitoringService o) {
       // A wrong type fails at this cast with ClassCastException.
       AudioMonitoringService service = (AudioMonitoringService) o;
-      throw null;
+      AudioMonitoringService_MembersInjector.injectViewModelFactory(service, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      AudioMonitoringService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      AudioMonitoringService_MembersInjector.injectExecutors(service, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      AudioMonitoringService_MembersInjector.injectUserProperty(service, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
     }
   }
 
@@ -884,7 +2402,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedingWidgetDataUpdateJobService o) {
       FeedingWidgetDataUpdateJobService service = (FeedingWidgetDataUpdateJobService) o;
-      throw null;
     }
   }
 
@@ -898,7 +2415,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(TrackerWidgetJobIntentService o) {
       TrackerWidgetJobIntentService service = (TrackerWidgetJobIntentService) o;
-      throw null;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectFeedingRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectSleepRepository(service, (AWSSleepTrackerRepository) lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectSharedPrefUtil(service, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectUserProperty(service, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
     }
   }
 
@@ -912,7 +2437,8 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(TrackerJobService o) {
       TrackerJobService service = (TrackerJobService) o;
-      throw null;
+      TrackerJobService_MembersInjector.injectPostGrowthNotification(service, (PostGrowthNotification) lollipopBelowAppComponentImpl.postGrowthNotificationProvider.get());
+      TrackerJobService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -926,7 +2452,8 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedingTrackerJobService o) {
       FeedingTrackerJobService service = (FeedingTrackerJobService) o;
-      throw null;
+      FeedingTrackerJobService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      FeedingTrackerJobService_MembersInjector.injectPostFeedingNotification(service, (PostFeedingNotification) lollipopBelowAppComponentImpl.postFeedingNotificationProvider.get());
     }
   }
 
@@ -940,7 +2467,8 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsJobIntentService o) {
       FeedsJobIntentService service = (FeedsJobIntentService) o;
-      throw null;
+      FeedsJobIntentService_MembersInjector.injectSharedPrefHelper(service, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      FeedsJobIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -954,7 +2482,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SyncNorleRaDataIntentService o) {
       SyncNorleRaDataIntentService service = (SyncNorleRaDataIntentService) o;
-      throw null;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectDeviceRepository(service, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectEyeWellnessTrackerRepository(service, (EyeWellnessTrackerRepository) lollipopBelowAppComponentImpl.eyeWellnessTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectFeedingTrackerRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectGrowthTrackerRepository(service, (AWSGrowthTrackerRepository) lollipopBelowAppComponentImpl.provideGrowthTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectImageTrackerRepository(service, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectUserProperty(service, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectSharedPrefUtil(service, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectNappyTrackerRepository(service, (AWSNappyTrackerRepository) lollipopBelowAppComponentImpl.provideNappyTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectPumpingTrackerRepository(service, (AWSPumpingTrackerRepository) lollipopBelowAppComponentImpl.providePumpingTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectNorleRaReportRepository(service, (NorleRaReportRepository) lollipopBelowAppComponentImpl.norleRaReportRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectSleepTrackerRepository(service, (AWSSleepTrackerRepository) lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectSleepWidgetUtil(service, (SleepWidgetUtil) lollipopBelowAppComponentImpl.provideSleepWidgetUtilProvider.get());
     }
   }
 
@@ -968,7 +2511,21 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(HubbleMessagingService o) {
       HubbleMessagingService service = (HubbleMessagingService) o;
-      throw null;
+      HubbleMessagingService_MembersInjector.injectEventDao(service, (EventDao) lollipopBelowAppComponentImpl.getEventDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectDeviceDao(service, (DeviceDao) lollipopBelowAppComponentImpl.getDeviceDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectUserProfileDao(service, (UserProfileDao) lollipopBelowAppComponentImpl.getUserProfileDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectAccountDao(service, (AccountDao) lollipopBelowAppComponentImpl.getAccountDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectSleepTrainingDao(service, (SleepTrainingDao) lollipopBelowAppComponentImpl.getSleepTrainingDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectAccountRepository(service, (AccountRepository) lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
+      HubbleMessagingService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      HubbleMessagingService_MembersInjector.injectFirebaseManager(service, (FirebaseManager) lollipopBelowAppComponentImpl.provideFirebaseManagerProvider.get());
+      HubbleMessagingService_MembersInjector.injectUserSharedPrefUtil(service, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      HubbleMessagingService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      HubbleMessagingService_MembersInjector.injectPersistentSharedPrefUtil(service, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
+      HubbleMessagingService_MembersInjector.injectUserProperty(service, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      HubbleMessagingService_MembersInjector.injectBillingClient(service, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      HubbleMessagingService_MembersInjector.injectSubscriptionDao(service, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
+      HubbleMessagingService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
   /**
@@ -990,7 +2547,10 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SecurityCheckService securityCheckService) {
-      throw null;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(securityCheckService, (BabyProfileRepository) appComponent.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(securityCheckService, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      SecurityCheckService_MembersInjector.injectHubbleService(securityCheckService, (HubbleService) appComponent.getHubbleServiceProvider.get());
+      SecurityCheckService_MembersInjector.injectUserSharedPrefUtil(securityCheckService, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -1007,7 +2567,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(StrConnectService strConnectService) {
-      throw null;
+      StrConnectService_MembersInjector.injectAnalyticsManager(strConnectService, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -1024,7 +2584,42 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BackgroundJobIntentService backgroundJobIntentService) {
-      throw null;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(backgroundJobIntentService, (BabyProfileRepository) appComponent.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(backgroundJobIntentService, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectHubbleService(backgroundJobIntentService, (HubbleService) appComponent.getHubbleServiceProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectMediaRepository(backgroundJobIntentService, (MediaRepository) appComponent.mediaRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserPlanDao(backgroundJobIntentService, (UserPlanDao) appComponent.getUserPlanDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectSubscriptionDao(backgroundJobIntentService, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectEventRepository(backgroundJobIntentService, (EventRepository) appComponent.eventRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAppExecutors(backgroundJobIntentService, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectSharedPrefUtil(backgroundJobIntentService, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectBootStrapService(backgroundJobIntentService, (BootStrapService) appComponent.getBootStrapServiceProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAppSharedPrefUtil(backgroundJobIntentService, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDeviceCapabilityDao(backgroundJobIntentService, (DeviceCapabilityDao) appComponent.getDeviceCapabilityDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDeviceDao(backgroundJobIntentService, (DeviceDao) appComponent.getDeviceDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectRemoteConfigSettings(backgroundJobIntentService, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDeviceRepository(backgroundJobIntentService, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectProfileRepository(backgroundJobIntentService, (ProfileRepository) appComponent.profileRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAccountRepository(backgroundJobIntentService, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectRemoteConfigUtil(backgroundJobIntentService, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectEligibleOffersDao(backgroundJobIntentService, (EligibleOffersDao) appComponent.getEligibleOfferDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectRedeemedOffersDao(backgroundJobIntentService, (RedeemedOffersDao) appComponent.getRedeemedOffersDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectGuardianRepository(backgroundJobIntentService, (GuardianRepository) appComponent.guardianRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDndRepository(backgroundJobIntentService, (DndRepository) appComponent.dndRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectSmartZoneRepository(backgroundJobIntentService, (SmartZoneRepository) appComponent.smartZoneRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDailySummaryRepository(backgroundJobIntentService, (DailySummaryRepository) appComponent.dailySummaryRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAnalyticsManager(backgroundJobIntentService, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectCrashlytics(backgroundJobIntentService, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectMotherProfile(backgroundJobIntentService, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserProperty(backgroundJobIntentService, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDeviceSharedPrefUtil(backgroundJobIntentService, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectPersistentSharedPrefUtil(backgroundJobIntentService, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserPrefUtil(backgroundJobIntentService, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserPrefUtilAlt(backgroundJobIntentService, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserProfileDao(backgroundJobIntentService, (UserProfileDao) appComponent.getUserProfileDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectUserPlanMigrationDao(backgroundJobIntentService, (UserPlanMigrationDao) appComponent.getUserPlanMigrationDaoProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectMqttConnection(backgroundJobIntentService, (MqttConnection) appComponent.getMqttConnectionProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAccountDao(backgroundJobIntentService, (AccountDao) appComponent.getAccountDaoProvider.get());
     }
   }
 
@@ -1087,48 +2682,48 @@ public final class DaggerLollipopBelowAppComponent {
       // fragment keys below. The number is only a sizing hint. A wrong count does not throw; it
       // only changes how the builder grows.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(45);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       // Only these three keys map to this activity's own providers. A fragment that is hosted here
       // but left out of these lines has no factory in this activity's injector.
       builder.put(EyewellnessTrackerDashboardFragment.class, this.eWAFBM_CEWTDF_EyewellnessTrackerDashboardFragmentSubcomponentFactoryProvider);
@@ -1142,7 +2737,9 @@ public final class DaggerLollipopBelowAppComponent {
       // The injector is handed over through the activity's members injector, not assigned to a
       // field directly.
       EyeWellnessTrackerActivity_MembersInjector.injectAndroidInjector(eyeWellnessTrackerActivity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
-      throw null;
+      EyeWellnessTrackerActivity_MembersInjector.injectAppSharedPrefUtil(eyeWellnessTrackerActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      EyeWellnessTrackerActivity_MembersInjector.injectSharedPrefHelper(eyeWellnessTrackerActivity, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      EyeWellnessTrackerActivity_MembersInjector.injectViewModelFactory(eyeWellnessTrackerActivity, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -1160,7 +2757,8 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AIFeedbackCaptureDialog dialog) {
-      throw null;
+      AIFeedbackCaptureDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      AIFeedbackCaptureDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -1178,7 +2776,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EyeWellnessTrackerScheduleFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -1196,7 +2800,18 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EyewellnessTrackerDashboardFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -1230,48 +2845,48 @@ public final class DaggerLollipopBelowAppComponent {
       // The expected size is 43: the 42 shared class keys plus the one CustomisedCategoryFragment
       // key.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(CustomisedCategoryFragment.class, this.cCAFBM_CCCF_CustomisedCategoryFragmentSubcomponentFactoryProvider);
       // Throws IllegalArgumentException if a class key appears twice, so the fragment key must
       // stay distinct from every shared key.
@@ -1280,7 +2895,6 @@ public final class DaggerLollipopBelowAppComponent {
       // This assigns the activity's field directly from another package. Java access rules
       // therefore require dispatchingAndroidInjector to stay public on CustomisedCategoryActivity.
       customisedCategoryActivity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
-      throw null;
     }
   }
 
@@ -1297,7 +2911,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(CustomisedCategoryFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -1366,48 +2986,48 @@ public final class DaggerLollipopBelowAppComponent {
       // ManagePlanFragment, SelectPlanFragment, SubscriptionSuccessfulFragment,
       // ManageDeviceAndPlanFragment and ViewPlansFragment.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(47);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       // The fragment keys must differ from each other and from the shared keys, or buildOrThrow
       // below rejects the map.
       builder.put(ManagePlanFragment.class, this.mPAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider);
@@ -1438,7 +3058,18 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ViewPlansFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ViewPlansFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      ViewPlansFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      ViewPlansFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      ViewPlansFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      ViewPlansFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -1457,7 +3088,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ManageDeviceAndPlanFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ManageDeviceAndPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ManageDeviceAndPlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      ManageDeviceAndPlanFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -1475,7 +3115,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SubscriptionSuccessfulFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -1493,7 +3141,22 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SelectPlanFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      SelectPlanFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -1514,7 +3177,13 @@ public final class DaggerLollipopBelowAppComponent {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             // Dereferencing the component makes a null parent fail here instead of later.
             component.getClass();
-            throw null;
+            ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
         }
     }
 
@@ -1534,7 +3203,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ServerExceptionDialog instance) {
             ServerExceptionDialog dialog = (ServerExceptionDialog) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1554,7 +3222,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SubscriptionPromoUtilDialog instance) {
             SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) instance;
             component.getClass();
-            throw null;
+            BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) component.getAppExecutorsProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -1576,7 +3253,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -1592,7 +3280,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -1608,7 +3307,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -1628,7 +3338,15 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1644,7 +3362,15 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1660,7 +3386,15 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsVideosFragment instance) {
             FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1680,7 +3414,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1696,7 +3439,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1712,7 +3464,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsArticlesFragment instance) {
             FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1732,7 +3493,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1748,7 +3508,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1764,7 +3523,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TrackerContentFragment instance) {
             TrackerContentFragment fragment = (TrackerContentFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1784,7 +3542,26 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepDashBoardFragment instance) {
             SleepDashBoardFragment fragment = (SleepDashBoardFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FlavourSleepDashboardFragment_MembersInjector.injectSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectSleepTrackerUtil(fragment, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectSleepWidgetUtil(fragment, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectAltViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -1800,7 +3577,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepDayHistoryFragment instance) {
             SleepDayHistoryFragment fragment = (SleepDayHistoryFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -1816,7 +3599,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepMonthHistoryFragment instance) {
             SleepMonthHistoryFragment fragment = (SleepMonthHistoryFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            SleepMonthHistoryFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
         }
     }
 
@@ -1832,7 +3622,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepAddEditFragment instance) {
             SleepAddEditFragment fragment = (SleepAddEditFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1867,7 +3656,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepGraphActivity instance) {
             SleepGraphActivity activity = (SleepGraphActivity) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -1892,7 +3680,9 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedsActivity instance) {
             FeedsActivity activity = (FeedsActivity) instance;
             component.getClass();
-            throw null;
+            FeedsActivity_MembersInjector.injectDispatchingAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
+            FeedsActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            FeedsActivity_MembersInjector.injectUserProperty(activity, (UserProperty) component.provideUserPropertyProvider.get());
         }
     }
 
@@ -1917,7 +3707,10 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FilterActivity instance) {
             FilterActivity activity = (FilterActivity) instance;
             component.getClass();
-            throw null;
+            FilterActivity_MembersInjector.injectSharedPrefHelper(activity, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            FilterActivity_MembersInjector.injectAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
+            FilterActivity_MembersInjector.injectAnalyticsManager(activity, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            FilterActivity_MembersInjector.injectRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -1989,48 +3782,48 @@ public final class DaggerLollipopBelowAppComponent {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
             component.getClass();
             // Each key is a distinct class and appears exactly once in this map.
-            builder.put(StartActivity.class, null);
-            builder.put(MainActivity.class, null);
-            builder.put(DeviceSetupActivity.class, null);
-            builder.put(ImageZoomActivity.class, null);
-            builder.put(NorleRaLaunchActivity.class, null);
-            builder.put(FeedingAppWidgetProviderX4.class, null);
-            builder.put(FeedingAppWidgetProviderX2.class, null);
-            builder.put(KnowMoreReceiver.class, null);
-            builder.put(FeedingWidgetReceiver.class, null);
-            builder.put(SleepAppWidgetProviderX4.class, null);
-            builder.put(FeedingReceiver.class, null);
-            builder.put(SleepCancelReceiver.class, null);
-            builder.put(GeofenceBroadcastReceiver.class, null);
-            builder.put(NotificationReceiver.class, null);
-            builder.put(FeedingTrackerActivity.class, null);
-            builder.put(GrowthTrackerActivity.class, null);
-            builder.put(WebViewActivity.class, null);
-            builder.put(NappyTrackerActivity.class, null);
-            builder.put(PumpingTrackerActivity.class, null);
-            builder.put(SleepTrackerActivity.class, null);
-            builder.put(SleepScoreInfoActivity.class, null);
-            builder.put(SleepGraphActivity.class, null);
-            builder.put(FeedsActivity.class, null);
-            builder.put(TrackerContentVideoActivity.class, null);
-            builder.put(FilterActivity.class, null);
-            builder.put(ManagePlanActivity.class, null);
-            builder.put(CustomisedCategoryActivity.class, null);
-            builder.put(EyeWellnessTrackerActivity.class, null);
-            builder.put(BackgroundJobIntentService.class, null);
-            builder.put(StrConnectService.class, null);
-            builder.put(SecurityCheckService.class, null);
-            builder.put(HubbleMessagingService.class, null);
-            builder.put(SyncNorleRaDataIntentService.class, null);
-            builder.put(FeedsJobIntentService.class, null);
-            builder.put(FeedingTrackerJobService.class, null);
-            builder.put(TrackerJobService.class, null);
-            builder.put(TrackerWidgetJobIntentService.class, null);
-            builder.put(FeedingWidgetDataUpdateJobService.class, null);
-            builder.put(AudioMonitoringService.class, null);
-            builder.put(FFMpegPlaybackActivity.class, null);
-            builder.put(MediaListActivity.class, null);
-            builder.put(DailySummaryPlaybackActivity.class, null);
+            builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+            builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+            builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+            builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+            builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+            builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+            builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+            builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+            builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+            builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+            builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+            builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+            builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+            builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+            builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+            builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+            builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+            builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+            builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+            builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+            builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+            builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+            builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+            builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+            builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
             // These four keys route the fragments hosted by this activity to the suffix-9
             // factories created in the constructor, rather than to the 8 or 10 variants.
             builder.put(TrackerContentFragment.class, this.providerOne);
@@ -2048,7 +3841,6 @@ public final class DaggerLollipopBelowAppComponent {
                     activity,
                     DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories)
             );
-            throw null;
         }
     }
   /**
@@ -2077,7 +3869,16 @@ public final class DaggerLollipopBelowAppComponent {
       // NullPointerException.
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2097,7 +3898,15 @@ public final class DaggerLollipopBelowAppComponent {
       FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2116,7 +3925,18 @@ public final class DaggerLollipopBelowAppComponent {
       ContentVideosFragment instance = (ContentVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(instance, (MotherProfile) component.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2136,7 +3956,6 @@ public final class DaggerLollipopBelowAppComponent {
       TrackerContentFragment instance = (TrackerContentFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
     }
   }
 
@@ -2269,48 +4088,48 @@ public final class DaggerLollipopBelowAppComponent {
       component.getClass();
       // Keys must stay unique, because Guava's builder rejects duplicate keys when build() is
       // called.
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       // The providers themselves are stored, not their results, so a child factory is created only
       // when a lookup asks for one.
       builder.put(TrackerContentFragment.class, this.trackerContentFragmentFactoryProvider);
@@ -2330,7 +4149,7 @@ public final class DaggerLollipopBelowAppComponent {
       // through its generated members injector. A new dispatcher is built on every call.
       SleepTrackerActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories));
       // Injection into this type always fails.
-      throw null;
+      SleepTrackerActivity_MembersInjector.injectPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
     }
   }
 
@@ -2351,7 +4170,16 @@ public final class DaggerLollipopBelowAppComponent {
       SubscriptionPromoUtilDialog instance = (SubscriptionPromoUtilDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(instance, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(instance, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -2371,7 +4199,6 @@ public final class DaggerLollipopBelowAppComponent {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
     }
   }
 
@@ -2391,7 +4218,14 @@ public final class DaggerLollipopBelowAppComponent {
       SleepMonthHistoryFragment instance = (SleepMonthHistoryFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      SleepMonthHistoryFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -2411,7 +4245,13 @@ public final class DaggerLollipopBelowAppComponent {
       SleepDayHistoryFragment instance = (SleepDayHistoryFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2431,7 +4271,26 @@ public final class DaggerLollipopBelowAppComponent {
       SleepDashBoardFragment instance = (SleepDashBoardFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FlavourSleepDashboardFragment_MembersInjector.injectSharedPrefUtil(instance, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) component.provideFileUtilsProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectSubscriptionDao(instance, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectPersistentSharedPrefUtil(instance, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectSleepTrackerUtil(instance, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectAltViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -2451,7 +4310,6 @@ public final class DaggerLollipopBelowAppComponent {
       SleepAddEditFragment instance = (SleepAddEditFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
     }
   }
 
@@ -2472,7 +4330,16 @@ public final class DaggerLollipopBelowAppComponent {
       FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2491,7 +4358,15 @@ public final class DaggerLollipopBelowAppComponent {
       FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2510,7 +4385,18 @@ public final class DaggerLollipopBelowAppComponent {
       ContentVideosFragment instance = (ContentVideosFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(instance, (MotherProfile) component.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2530,7 +4416,6 @@ public final class DaggerLollipopBelowAppComponent {
       TrackerContentFragment instance = (TrackerContentFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
     }
   }
 
@@ -2569,7 +4454,29 @@ public final class DaggerLollipopBelowAppComponent {
       PumpingTrackerActivity instance = (PumpingTrackerActivity) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      FlavourBaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepFeedScheduleManager(instance, (SleepFeedScheduleManger) component.provideSleepFeedScheduleMangerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBleConnectionWrapper(instance, (BleConnectionWrapper) component.getBleConnectionWrapperProvider.get());
+      FlavourBaseActivity_MembersInjector.injectNorleRaUtil(instance, (NorleRaUtil) component.provideNorleRaUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) component.provideTrackerWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(instance, (AccountRepository) component.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
+      FlavourBaseActivity_MembersInjector.injectPersistentSharedPrefUtil(instance, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBackupSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectFirebasePerformance(instance, (FirebasePerformance) component.provideFirebasePerformanceProvider.get());
+      FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      PumpingTrackerActivity_MembersInjector.injectPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      PumpingTrackerActivity_MembersInjector.injectAndroidInjector(instance, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
     }
   }
 
@@ -2589,7 +4496,6 @@ public final class DaggerLollipopBelowAppComponent {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
     }
   }
 
@@ -2609,7 +4515,13 @@ public final class DaggerLollipopBelowAppComponent {
       PumpingGraphFragment instance = (PumpingGraphFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2628,7 +4540,13 @@ public final class DaggerLollipopBelowAppComponent {
       PumpingDashboardFragment instance = (PumpingDashboardFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2647,7 +4565,13 @@ public final class DaggerLollipopBelowAppComponent {
       PumpingAddEditFragment instance = (PumpingAddEditFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2667,7 +4591,16 @@ public final class DaggerLollipopBelowAppComponent {
       FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
   /**
@@ -2695,7 +4628,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsVideosFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2712,7 +4653,18 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ContentVideosFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) lollipopBelowAppComponentImpl.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2730,7 +4682,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(TrackerContentFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
     }
   }
 
@@ -2835,49 +4786,49 @@ public final class DaggerLollipopBelowAppComponent {
       // exactly 50 entries. The size is only a capacity hint, so an extra key costs a resize, not
       // a failure.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
+      builder.put(StartActivity.class, lollipopBelowAppComponentImpl.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, lollipopBelowAppComponentImpl.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, lollipopBelowAppComponentImpl.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, lollipopBelowAppComponentImpl.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, lollipopBelowAppComponentImpl.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, lollipopBelowAppComponentImpl.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, lollipopBelowAppComponentImpl.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, lollipopBelowAppComponentImpl.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, lollipopBelowAppComponentImpl.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, lollipopBelowAppComponentImpl.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, lollipopBelowAppComponentImpl.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, lollipopBelowAppComponentImpl.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, lollipopBelowAppComponentImpl.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, lollipopBelowAppComponentImpl.webViewActivitySubcomponentFactoryProvider);
       // The activity being injected is listed among the keys as well, next to its siblings.
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(NappyTrackerActivity.class, lollipopBelowAppComponentImpl.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, lollipopBelowAppComponentImpl.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, lollipopBelowAppComponentImpl.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, lollipopBelowAppComponentImpl.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, lollipopBelowAppComponentImpl.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, lollipopBelowAppComponentImpl.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, lollipopBelowAppComponentImpl.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, lollipopBelowAppComponentImpl.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, lollipopBelowAppComponentImpl.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, lollipopBelowAppComponentImpl.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, lollipopBelowAppComponentImpl.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, lollipopBelowAppComponentImpl.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, lollipopBelowAppComponentImpl.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, lollipopBelowAppComponentImpl.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, lollipopBelowAppComponentImpl.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, lollipopBelowAppComponentImpl.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, lollipopBelowAppComponentImpl.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, lollipopBelowAppComponentImpl.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, lollipopBelowAppComponentImpl.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, lollipopBelowAppComponentImpl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, lollipopBelowAppComponentImpl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, lollipopBelowAppComponentImpl.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, lollipopBelowAppComponentImpl.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, lollipopBelowAppComponentImpl.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, lollipopBelowAppComponentImpl.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       // Only these eight keys carry a provider, so this activity's injector can build factories
       // just for these fragment and dialog types.
       builder.put(TrackerContentFragment.class, this.trackerContentFragmentSubcomponentFactoryProvider);
@@ -2897,7 +4848,7 @@ public final class DaggerLollipopBelowAppComponent {
       // listed fragment needs its own key.
       NappyTrackerActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(factoriesByClass, factoriesByName));
       // Injection always ends in a NullPointerException.
-      throw null;
+      NappyTrackerActivity_MembersInjector.injectContentSharedPrefHelper(activity, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
     }
   }
 
@@ -2916,7 +4867,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       // Injection always ends in a NullPointerException.
-      throw null;
     }
   }
 
@@ -2934,7 +4884,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(NappyGraphFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      NappyGraphFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -2953,7 +4910,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(NappyAddEditFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      NappyAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      NappyAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      NappyAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
+      NappyAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -2972,7 +4939,23 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(NappyDashboardFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      NappyDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      NappyDashboardFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      NappyDashboardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      NappyDashboardFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      NappyDashboardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      NappyDashboardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      NappyDashboardFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      NappyDashboardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      NappyDashboardFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
+      NappyDashboardFragment_MembersInjector.injectNorleRaUtil(fragment, (NorleRaUtil) lollipopBelowAppComponentImpl.provideNorleRaUtilProvider.get());
     }
   }
 
@@ -2990,7 +4973,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsArticlesFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -3008,7 +5000,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsVideosFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -3026,7 +5026,18 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ContentVideosFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) lollipopBelowAppComponentImpl.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -3044,7 +5055,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(TrackerContentFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
     }
   }
 
@@ -3146,48 +5156,48 @@ public final class DaggerLollipopBelowAppComponent {
       // 42 keys with no provider plus 8 with a provider give the 50 entries sized here. A larger
       // count only triggers a resize.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, lollipopBelowAppComponentImpl.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, lollipopBelowAppComponentImpl.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, lollipopBelowAppComponentImpl.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, lollipopBelowAppComponentImpl.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, lollipopBelowAppComponentImpl.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, lollipopBelowAppComponentImpl.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, lollipopBelowAppComponentImpl.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, lollipopBelowAppComponentImpl.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, lollipopBelowAppComponentImpl.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, lollipopBelowAppComponentImpl.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, lollipopBelowAppComponentImpl.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, lollipopBelowAppComponentImpl.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, lollipopBelowAppComponentImpl.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, lollipopBelowAppComponentImpl.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, lollipopBelowAppComponentImpl.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, lollipopBelowAppComponentImpl.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, lollipopBelowAppComponentImpl.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, lollipopBelowAppComponentImpl.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, lollipopBelowAppComponentImpl.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, lollipopBelowAppComponentImpl.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, lollipopBelowAppComponentImpl.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, lollipopBelowAppComponentImpl.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, lollipopBelowAppComponentImpl.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, lollipopBelowAppComponentImpl.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, lollipopBelowAppComponentImpl.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, lollipopBelowAppComponentImpl.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, lollipopBelowAppComponentImpl.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, lollipopBelowAppComponentImpl.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, lollipopBelowAppComponentImpl.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, lollipopBelowAppComponentImpl.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, lollipopBelowAppComponentImpl.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, lollipopBelowAppComponentImpl.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, lollipopBelowAppComponentImpl.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, lollipopBelowAppComponentImpl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, lollipopBelowAppComponentImpl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, lollipopBelowAppComponentImpl.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, lollipopBelowAppComponentImpl.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, lollipopBelowAppComponentImpl.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, lollipopBelowAppComponentImpl.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(TrackerContentFragment.class, this.trackerContentFragmentSubcomponentFactoryProvider);
       builder.put(ContentVideosFragment.class, contentVideosFragmentSubcomponentFactoryProvider);
       builder.put(FeedsVideosFragment.class, feedsVideosFragmentSubcomponentFactoryProvider);
@@ -3207,7 +5217,7 @@ public final class DaggerLollipopBelowAppComponent {
       WebViewActivity_MembersInjector.injectDispatchingAndroidInjector(activity,
           DispatchingAndroidInjector_Factory.newInstance(factoriesByClass, factoriesByName));
       // Injection always ends in a NullPointerException.
-      throw null;
+      WebViewActivity_MembersInjector.injectMViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -3226,7 +5236,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       // Injection always ends in a NullPointerException.
-      throw null;
     }
   }
 
@@ -3244,7 +5253,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GrowthGraphFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GrowthGraphFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -3263,7 +5279,20 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GrowthDashBoardFragment fragment) {
       // Injection always ends in a NullPointerException.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
     }
   }
 
@@ -3280,7 +5309,17 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GrowthAddEditFragment fragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
     }
   }
   /**
@@ -3319,7 +5358,13 @@ public final class DaggerLollipopBelowAppComponent {
             // getClass() dereferences appComponent, so a null component fails here with
             // NullPointerException.
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -3340,7 +5385,6 @@ public final class DaggerLollipopBelowAppComponent {
             // A wrong instance type fails here with ClassCastException, and null passes through.
             FaultyCameraPairingInstructionFragment fragment = (FaultyCameraPairingInstructionFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3360,7 +5404,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FaultyCameraPowerInstructionFragment instance) {
             FaultyCameraPowerInstructionFragment fragment = (FaultyCameraPowerInstructionFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3380,7 +5423,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ParentUnitSetupInstructionFragment instance) {
             ParentUnitSetupInstructionFragment fragment = (ParentUnitSetupInstructionFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3399,7 +5441,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(CameraForceUpgradeStatusFragment instance) {
             CameraForceUpgradeStatusFragment fragment = (CameraForceUpgradeStatusFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -3419,7 +5467,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ForceOtaFragment instance) {
             ForceOtaFragment fragment = (ForceOtaFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -3439,7 +5493,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FirmwareUpgradeFragment instance) {
             FirmwareUpgradeFragment fragment = (FirmwareUpgradeFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3459,7 +5512,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceLicenceAgreementFragment instance) {
             DeviceLicenceAgreementFragment fragment = (DeviceLicenceAgreementFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3478,7 +5530,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ChildPairInstructionFragment instance) {
             ChildPairInstructionFragment fragment = (ChildPairInstructionFragment) instance;
             appComponent.getClass();
-            throw null;
         }
     }
 
@@ -3497,7 +5548,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceSetupGuideFragment instance) {
             DeviceSetupGuideFragment fragment = (DeviceSetupGuideFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            DeviceSetupGuideFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3549,7 +5607,8 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceUpgradeFragment instance) {
             DeviceUpgradeFragment fragment = (DeviceUpgradeFragment) instance;
             appComponent.getClass();
-            throw null;
+            DeviceUpgradeFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            DeviceUpgradeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3569,7 +5628,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(HBDeviceSupportInfoFragment instance) {
             HBDeviceSupportInfoFragment fragment = (HBDeviceSupportInfoFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -3589,7 +5654,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceSupportInfoFragment instance) {
             DeviceSupportInfoFragment fragment = (DeviceSupportInfoFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -3609,7 +5680,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(QRCodeCompatibilityFragment instance) {
             QRCodeCompatibilityFragment fragment = (QRCodeCompatibilityFragment) instance;
             appComponent.getClass();
-            throw null;
+            QRCodeCompatibilityFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3628,7 +5699,11 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceRegisterSuccessFragment instance) {
             DeviceRegisterSuccessFragment fragment = (DeviceRegisterSuccessFragment) instance;
             appComponent.getClass();
-            throw null;
+            DeviceRegisterSuccessFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceRegisterSuccessFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            DeviceRegisterSuccessFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            DeviceRegisterSuccessFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            DeviceRegisterSuccessFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -3647,7 +5722,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceRegisterFragment instance) {
             DeviceRegisterFragment fragment = (DeviceRegisterFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            DeviceRegisterFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceRegisterFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            DeviceRegisterFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            DeviceRegisterFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            DeviceRegisterFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
         }
     }
 
@@ -3666,7 +5752,10 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceDiscoverSuccessFragment instance) {
             DeviceDiscoverSuccessFragment fragment = (DeviceDiscoverSuccessFragment) instance;
             appComponent.getClass();
-            throw null;
+            DeviceDiscoverSuccessFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            DeviceDiscoverSuccessFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            DeviceDiscoverSuccessFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            DeviceDiscoverSuccessFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3685,7 +5774,11 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceDiscoverFragment instance) {
             DeviceDiscoverFragment fragment = (DeviceDiscoverFragment) instance;
             appComponent.getClass();
-            throw null;
+            DeviceDiscoverFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceDiscoverFragment_MembersInjector.injectApplication(fragment, (HubbleApplication) appComponent.hubbleApplicationProvider.get());
+            DeviceDiscoverFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            DeviceDiscoverFragment_MembersInjector.injectBootStrapRepository(fragment, (BootStrapRepository) appComponent.bootStrapRepositoryProvider.get());
+            DeviceDiscoverFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
         }
     }
 
@@ -3704,7 +5797,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(QrCodeGenerationFragment instance) {
             QrCodeGenerationFragment fragment = (QrCodeGenerationFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectBootStrapRepository(fragment, (BootStrapRepository) appComponent.bootStrapRepositoryProvider.get());
         }
     }
 
@@ -3723,7 +5827,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(QrCodeInstructionsFragment instance) {
             QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) instance;
             appComponent.getClass();
-            throw null;
+            QrCodeInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3742,7 +5846,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(PairInstructionsFragment instance) {
             PairInstructionsFragment fragment = (PairInstructionsFragment) instance;
             appComponent.getClass();
-            throw null;
+            PairInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3761,7 +5865,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(PowerInstructionsFragment instance) {
             PowerInstructionsFragment fragment = (PowerInstructionsFragment) instance;
             appComponent.getClass();
-            throw null;
+            PowerInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3780,7 +5884,12 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(WifiChooseFragment instance) {
             WifiChooseFragment fragment = (WifiChooseFragment) instance;
             appComponent.getClass();
-            throw null;
+            WifiChooseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            WifiChooseFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            WifiChooseFragment_MembersInjector.injectHubbleApplication(fragment, (HubbleApplication) appComponent.hubbleApplicationProvider.get());
+            WifiChooseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            WifiChooseFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            WifiChooseFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
         }
     }
 
@@ -3800,7 +5909,17 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceListFragment instance) {
             DeviceListFragment fragment = (DeviceListFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            FlavorBaseDeviceListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceListFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            DeviceListFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -3836,7 +5955,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(GuardianCorrectChargingPositionDialogFragment instance) {
             GuardianCorrectChargingPositionDialogFragment fragment = (GuardianCorrectChargingPositionDialogFragment) instance;
             appComponent.getClass();
-            throw null;
+            GuardianCorrectChargingPositionDialogFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -3856,7 +5975,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FlavourBasedUpgradePlanFragment instance) {
             FlavourBasedUpgradePlanFragment fragment = (FlavourBasedUpgradePlanFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            FlavourBasedUpgradePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -3876,7 +6002,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ManagePlanFragment instance) {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             appComponent.getClass();
-            throw null;
+            ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
         }
     }
 
@@ -3896,7 +6028,17 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FlavourBasedProfileSetupFragment instance) {
             FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
             appComponent.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            FlavourBasedProfileSetupFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            FlavourBasedProfileSetupFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            FlavourBasedProfileSetupFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            FlavourBasedProfileSetupFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
         }
     }
   /**
@@ -3921,7 +6063,37 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(MainActivity mainActivity) {
-      throw null;
+      FlavourBaseActivity_MembersInjector.injectViewModelFactory(mainActivity, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserProperty(mainActivity, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepFeedScheduleManager(mainActivity, (SleepFeedScheduleManger) appComponent.provideSleepFeedScheduleMangerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBleConnectionWrapper(mainActivity, (BleConnectionWrapper) appComponent.getBleConnectionWrapperProvider.get());
+      FlavourBaseActivity_MembersInjector.injectNorleRaUtil(mainActivity, (NorleRaUtil) appComponent.provideNorleRaUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectTrackerWidgetUtil(mainActivity, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(mainActivity, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(mainActivity, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMUserProperty(mainActivity, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMViewModelFactory(mainActivity, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(mainActivity, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(mainActivity, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(mainActivity, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppExecutors(mainActivity, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FlavourBaseActivity_MembersInjector.injectPersistentSharedPrefUtil(mainActivity, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBackupSharedPrefUtil(mainActivity, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppSharedPrefUtil(mainActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectFirebasePerformance(mainActivity, (FirebasePerformance) appComponent.provideFirebasePerformanceProvider.get());
+      FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(mainActivity, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(mainActivity, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(mainActivity, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      MainActivity_MembersInjector.injectAppExecutors(mainActivity, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      MainActivity_MembersInjector.injectAppSharedPrefUtil(mainActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      MainActivity_MembersInjector.injectApplication(mainActivity, (Application) appComponent.getApplicationProvider.get());
+      MainActivity_MembersInjector.injectDispatchingInjector(mainActivity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(appComponent));
+      MainActivity_MembersInjector.injectFileUtils(mainActivity, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      MainActivity_MembersInjector.injectRemoteConfigUtil(mainActivity, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      MainActivity_MembersInjector.injectGoogleBillingClient(mainActivity, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      MainActivity_MembersInjector.injectFetchDeviceSettings(mainActivity, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      MainActivity_MembersInjector.injectPersistentSharedPrefUtil(mainActivity, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      MainActivity_MembersInjector.injectSleepFeedScheduleManager(mainActivity, (SleepFeedScheduleManger) appComponent.provideSleepFeedScheduleMangerProvider.get());
     }
 
     /**
@@ -3976,7 +6148,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(CryDetectionDescriptionFragment cryDetectionDescriptionFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(cryDetectionDescriptionFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(cryDetectionDescriptionFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(cryDetectionDescriptionFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(cryDetectionDescriptionFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cryDetectionDescriptionFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(cryDetectionDescriptionFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(cryDetectionDescriptionFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -3995,7 +6173,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(CameraInstallationProcessFragment cameraInstallationProcessFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(cameraInstallationProcessFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(cameraInstallationProcessFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(cameraInstallationProcessFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(cameraInstallationProcessFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cameraInstallationProcessFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(cameraInstallationProcessFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(cameraInstallationProcessFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
 
   }
@@ -4014,7 +6198,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(CribMountInstallationFragment cribMountInstallationFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(cribMountInstallationFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(cribMountInstallationFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(cribMountInstallationFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(cribMountInstallationFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cribMountInstallationFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(cribMountInstallationFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(cribMountInstallationFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4031,7 +6221,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SinglePlanExploreBenefitsFragment singlePlanExploreBenefitsFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(singlePlanExploreBenefitsFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(singlePlanExploreBenefitsFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(singlePlanExploreBenefitsFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(singlePlanExploreBenefitsFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(singlePlanExploreBenefitsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(singlePlanExploreBenefitsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(singlePlanExploreBenefitsFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4048,7 +6244,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrustPilotAppealFragment trustPilotAppealFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(trustPilotAppealFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(trustPilotAppealFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(trustPilotAppealFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(trustPilotAppealFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(trustPilotAppealFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(trustPilotAppealFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(trustPilotAppealFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4065,7 +6267,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(DailySummaryScheduleFragment dailySummaryScheduleFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(dailySummaryScheduleFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(dailySummaryScheduleFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(dailySummaryScheduleFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(dailySummaryScheduleFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(dailySummaryScheduleFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(dailySummaryScheduleFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(dailySummaryScheduleFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4083,7 +6291,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ProductRetailerDetailsFragment productRetailerDetailsFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(productRetailerDetailsFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(productRetailerDetailsFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(productRetailerDetailsFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(productRetailerDetailsFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(productRetailerDetailsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(productRetailerDetailsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(productRetailerDetailsFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4115,7 +6329,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TeachBabyRolloverFragment teachBabyRolloverFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(teachBabyRolloverFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(teachBabyRolloverFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(teachBabyRolloverFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(teachBabyRolloverFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(teachBabyRolloverFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(teachBabyRolloverFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(teachBabyRolloverFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4132,7 +6352,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(WhyBabiesRolloverFragment whyBabiesRolloverFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(whyBabiesRolloverFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(whyBabiesRolloverFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(whyBabiesRolloverFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(whyBabiesRolloverFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(whyBabiesRolloverFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(whyBabiesRolloverFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(whyBabiesRolloverFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4150,7 +6376,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(RolloverFacecoveredDetectionFragment rolloverFacecoveredDetectionFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(rolloverFacecoveredDetectionFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(rolloverFacecoveredDetectionFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(rolloverFacecoveredDetectionFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(rolloverFacecoveredDetectionFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(rolloverFacecoveredDetectionFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(rolloverFacecoveredDetectionFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(rolloverFacecoveredDetectionFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4167,7 +6399,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(RolloverEventDetailFragment rolloverEventDetailFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(rolloverEventDetailFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(rolloverEventDetailFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(rolloverEventDetailFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(rolloverEventDetailFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(rolloverEventDetailFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(rolloverEventDetailFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(rolloverEventDetailFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4206,7 +6444,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(OffersFragment offersFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(offersFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(offersFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(offersFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(offersFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(offersFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(offersFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(offersFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      OffersFragment_MembersInjector.injectViewModelFactory(offersFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      OffersFragment_MembersInjector.injectBillingClient(offersFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -4224,7 +6470,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SubscriptionSuccessfulFragment subscriptionSuccessfulFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(subscriptionSuccessfulFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(subscriptionSuccessfulFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(subscriptionSuccessfulFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(subscriptionSuccessfulFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(subscriptionSuccessfulFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(subscriptionSuccessfulFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(subscriptionSuccessfulFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectViewModelFactory(subscriptionSuccessfulFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectBillingClient(subscriptionSuccessfulFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -4242,7 +6496,22 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SelectPlanFragment selectPlanFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(selectPlanFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(selectPlanFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(selectPlanFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(selectPlanFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(selectPlanFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(selectPlanFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(selectPlanFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectExecutors(selectPlanFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectBillingClient(selectPlanFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectSharedPrefUtil(selectPlanFragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectViewModelFactory(selectPlanFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectExecutors(selectPlanFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient(selectPlanFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectAnalyticsManager(selectPlanFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      SelectPlanFragment_MembersInjector.injectPrefUtil(selectPlanFragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory(selectPlanFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4260,7 +6529,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GiftCardRedemptionSuccessFragment giftCardRedemptionSuccessFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(giftCardRedemptionSuccessFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(giftCardRedemptionSuccessFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(giftCardRedemptionSuccessFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(giftCardRedemptionSuccessFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(giftCardRedemptionSuccessFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(giftCardRedemptionSuccessFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(giftCardRedemptionSuccessFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4277,7 +6552,19 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(RedeemGiftCardFragment redeemGiftCardFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(redeemGiftCardFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(redeemGiftCardFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(redeemGiftCardFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(redeemGiftCardFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(redeemGiftCardFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(redeemGiftCardFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(redeemGiftCardFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectAppExecutors(redeemGiftCardFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectAnalyticsManager(redeemGiftCardFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectRemoteConfigUtil(redeemGiftCardFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectSubscriptionDao(redeemGiftCardFragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectUserSharedPrefUtil(redeemGiftCardFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      RedeemGiftCardFragment_MembersInjector.injectViewModelFactory(redeemGiftCardFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4295,7 +6582,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(VerifyNewPrimaryNumberFragment verifyNewPrimaryNumberFragment) {
-      throw null;
     }
   }
 
@@ -4313,7 +6599,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(UpdatePrimaryNumberFragment updatePrimaryNumberFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(updatePrimaryNumberFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(updatePrimaryNumberFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(updatePrimaryNumberFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(updatePrimaryNumberFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(updatePrimaryNumberFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(updatePrimaryNumberFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(updatePrimaryNumberFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      UpdatePrimaryNumberFragment_MembersInjector.injectViewModelFactory(updatePrimaryNumberFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      UpdatePrimaryNumberFragment_MembersInjector.injectAppExecutors(updatePrimaryNumberFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      UpdatePrimaryNumberFragment_MembersInjector.injectAppSharedPrefUtil(updatePrimaryNumberFragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -4331,7 +6626,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(UpdatePrimaryNumberAlertFragment updatePrimaryNumberAlertFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(updatePrimaryNumberAlertFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(updatePrimaryNumberAlertFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(updatePrimaryNumberAlertFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(updatePrimaryNumberAlertFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(updatePrimaryNumberAlertFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(updatePrimaryNumberAlertFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(updatePrimaryNumberAlertFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      UpdatePrimaryNumberAlertFragment_MembersInjector.injectViewModelFactory(updatePrimaryNumberAlertFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      UpdatePrimaryNumberAlertFragment_MembersInjector.injectAppExecutors(updatePrimaryNumberAlertFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
     }
   }
 
@@ -4349,7 +6652,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(MembersRestrictionFragment membersRestrictionFragment) {
-      throw null;
     }
   }
 
@@ -4366,7 +6668,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TeamMembersFragment teamMembersFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(teamMembersFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(teamMembersFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(teamMembersFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(teamMembersFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(teamMembersFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(teamMembersFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(teamMembersFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      TeamMembersFragment_MembersInjector.injectViewModelFactory(teamMembersFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      TeamMembersFragment_MembersInjector.injectAppExecutors(teamMembersFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      TeamMembersFragment_MembersInjector.injectSubscriptionDao(teamMembersFragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
     }
   }
 
@@ -4384,7 +6695,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ShareInviteSuccessFragment shareInviteSuccessFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(shareInviteSuccessFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(shareInviteSuccessFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(shareInviteSuccessFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(shareInviteSuccessFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(shareInviteSuccessFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(shareInviteSuccessFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(shareInviteSuccessFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4401,7 +6718,17 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AddTeamMemberFragment addTeamMemberFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(addTeamMemberFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(addTeamMemberFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(addTeamMemberFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(addTeamMemberFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(addTeamMemberFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(addTeamMemberFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(addTeamMemberFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      AddTeamMemberFragment_MembersInjector.injectAppExecutors(addTeamMemberFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      AddTeamMemberFragment_MembersInjector.injectSubscriptionDao(addTeamMemberFragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      AddTeamMemberFragment_MembersInjector.injectUserProperty(addTeamMemberFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      AddTeamMemberFragment_MembersInjector.injectViewModelFactory(addTeamMemberFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4419,7 +6746,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TeamMemberDetailsFragment teamMemberDetailsFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(teamMemberDetailsFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(teamMemberDetailsFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(teamMemberDetailsFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(teamMemberDetailsFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(teamMemberDetailsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(teamMemberDetailsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(teamMemberDetailsFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      TeamMemberDetailsFragment_MembersInjector.injectViewModelFactory(teamMemberDetailsFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      TeamMemberDetailsFragment_MembersInjector.injectAppExecutors(teamMemberDetailsFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      TeamMemberDetailsFragment_MembersInjector.injectSubscriptionDao(teamMemberDetailsFragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
     }
   }
 
@@ -4437,7 +6773,8 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(DeviceUpgradeFragment deviceUpgradeFragment) {
-      throw null;
+      DeviceUpgradeFragment_MembersInjector.injectPrefUtil(deviceUpgradeFragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      DeviceUpgradeFragment_MembersInjector.injectViewModelFactory(deviceUpgradeFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4456,7 +6793,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog serverExceptionDialog) {
-      throw null;
     }
   }
 
@@ -4474,7 +6810,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(LedFlickerInfoDialog ledFlickerInfoDialog) {
-      throw null;
     }
   }
   /**
@@ -4515,7 +6850,15 @@ public final class DaggerLollipopBelowAppComponent {
       // In Java, throwing null raises NullPointerException. Every call therefore ends in an
       // exception, even with a correct fragment and a non-null parent, so callers must not expect
       // inject to return.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      VideoFullScreenFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      VideoFullScreenFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4535,7 +6878,10 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(MultiStreamFragment o) {
       MultiStreamFragment fragment = (MultiStreamFragment) o;
       appComponent.getClass();
-      throw null;
+      MultiStreamFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      MultiStreamFragment_MembersInjector.injectSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      MultiStreamFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      MultiStreamFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4555,7 +6901,15 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(MultiViewFragment o) {
       MultiViewFragment fragment = (MultiViewFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      MultiViewFragment_MembersInjector.injectPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      MultiViewFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4575,7 +6929,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SubscriptionFreeTrialDialog o) {
       SubscriptionFreeTrialDialog dialog = (SubscriptionFreeTrialDialog) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4595,7 +6958,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SubscriptionProTioDialog o) {
       SubscriptionProTioDialog dialog = (SubscriptionProTioDialog) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -4615,7 +6977,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(FreeTrialStartedDialogFragment o) {
       FreeTrialStartedDialogFragment fragment = (FreeTrialStartedDialogFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4635,7 +7006,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(FreeTrialProgressDialogFragment o) {
       FreeTrialProgressDialogFragment fragment = (FreeTrialProgressDialogFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4654,7 +7034,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(FreeTrialFeedbackDialog o) {
       FreeTrialFeedbackDialog dialog = (FreeTrialFeedbackDialog) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4674,7 +7063,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(FreeTrialOverDialog o) {
       FreeTrialOverDialog dialog = (FreeTrialOverDialog) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4694,7 +7092,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(FreeTrailPromoDialog o) {
       FreeTrailPromoDialog dialog = (FreeTrailPromoDialog) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4713,7 +7120,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SubscriptionPromoUtilDialog o) {
       SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
       appComponent.getClass();
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4732,7 +7148,13 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(DailySummaryFragment o) {
       DailySummaryFragment fragment = (DailySummaryFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -4751,7 +7173,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(MVRAddEditScheduleFragment o) {
       MVRAddEditScheduleFragment fragment = (MVRAddEditScheduleFragment) o;
       appComponent.getClass();
-      throw null;
+      MVRAddEditScheduleFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      MVRAddEditScheduleFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
     }
   }
 
@@ -4771,7 +7194,10 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(MVRScheduleFragment o) {
       MVRScheduleFragment fragment = (MVRScheduleFragment) o;
       appComponent.getClass();
-      throw null;
+      MVRScheduleFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
+      MVRScheduleFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      MVRScheduleFragment_MembersInjector.injectCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      MVRScheduleFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4790,7 +7216,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(EventDetailFragment o) {
       EventDetailFragment fragment = (EventDetailFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -4809,7 +7234,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VideoDetailFragment o) {
       VideoDetailFragment fragment = (VideoDetailFragment) o;
       appComponent.getClass();
-      throw null;
+      VideoDetailFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      VideoDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4828,7 +7254,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(PhotosDetailFragment o) {
       PhotosDetailFragment fragment = (PhotosDetailFragment) o;
       appComponent.getClass();
-      throw null;
+      PhotosDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4847,7 +7273,23 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(EventListFragment o) {
       EventListFragment fragment = (EventListFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EventListFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      EventListFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      EventListFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      EventListFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      EventListFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      EventListFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      EventListFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      EventListFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      EventListFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EventListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4866,7 +7308,13 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(ManageDevicesFragment o) {
       ManageDevicesFragment fragment = (ManageDevicesFragment) o;
       appComponent.getClass();
-      throw null;
+      ManageDevicesFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      ManageDevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      ManageDevicesFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -4885,7 +7333,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VideosFragment o) {
       VideosFragment fragment = (VideosFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -4904,7 +7351,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(PhotosFragment o) {
       PhotosFragment fragment = (PhotosFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -4924,7 +7370,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SupportSettingsFragment o) {
       SupportSettingsFragment fragment = (SupportSettingsFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -4943,7 +7388,18 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(GeneralSettingsFragment o) {
       GeneralSettingsFragment fragment = (GeneralSettingsFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      GeneralSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      GeneralSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      GeneralSettingsFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      GeneralSettingsFragment_MembersInjector.injectSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      GeneralSettingsFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -4962,7 +7418,19 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SensorSettingsFragment o) {
       SensorSettingsFragment fragment = (SensorSettingsFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SensorSettingsFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      SensorSettingsFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      SensorSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SensorSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      SensorSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SensorSettingsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
     }
   }
 
@@ -4981,7 +7449,15 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(ManageMultiWiFiFragment o) {
       ManageMultiWiFiFragment fragment = (ManageMultiWiFiFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ManageMultiWiFiFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      ManageMultiWiFiFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5001,7 +7477,13 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(DetailedSettingsFragment o) {
       DetailedSettingsFragment fragment = (DetailedSettingsFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -5020,7 +7502,18 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(ChangePasswordFragment o) {
       ChangePasswordFragment fragment = (ChangePasswordFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ChangePasswordFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ChangePasswordFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      ChangePasswordFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      ChangePasswordFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ChangePasswordFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
     }
   }
 
@@ -5040,7 +7533,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VerifyPhoneNumberFragment o) {
       VerifyPhoneNumberFragment fragment = (VerifyPhoneNumberFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -5059,7 +7551,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VerifyEmailFragment o) {
       VerifyEmailFragment fragment = (VerifyEmailFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -5079,7 +7570,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(UpdatePhoneNumberFragment o) {
       UpdatePhoneNumberFragment fragment = (UpdatePhoneNumberFragment) o;
       appComponent.getClass();
-      throw null;
+      UpdatePhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5098,7 +7589,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(UpdateEmailFragment o) {
       UpdateEmailFragment fragment = (UpdateEmailFragment) o;
       appComponent.getClass();
-      throw null;
+      UpdateEmailFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      UpdateEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5117,7 +7609,10 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(UpdateAccountsFragment o) {
       UpdateAccountsFragment fragment = (UpdateAccountsFragment) o;
       appComponent.getClass();
-      throw null;
+      UpdateAccountsFragment_MembersInjector.injectAccountUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      UpdateAccountsFragment_MembersInjector.injectPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      UpdateAccountsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      UpdateAccountsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5136,7 +7631,16 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(DeviceSettingsFragment o) {
       DeviceSettingsFragment fragment = (DeviceSettingsFragment) o;
       appComponent.getClass();
-      throw null;
+      DeviceSettingsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) appComponent.guardianRepositoryProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5155,7 +7659,6 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(CameraViewFragment o) {
       CameraViewFragment fragment = (CameraViewFragment) o;
       appComponent.getClass();
-      throw null;
     }
   }
 
@@ -5174,7 +7677,13 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(WebPageFragment o) {
       WebPageFragment fragment = (WebPageFragment) o;
       appComponent.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
   /**
@@ -5214,7 +7723,17 @@ public final class DaggerLollipopBelowAppComponent {
             // NullPointerException comes from this line, not from the throw below. Every inject
             // method in this class does the same.
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            DndAddScheduleFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            DndAddScheduleFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            DndAddScheduleFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            DndAddScheduleFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5230,7 +7749,10 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DndScheduleListFragment instance) {
             DndScheduleListFragment fragment = (DndScheduleListFragment) instance;
             component.getClass();
-            throw null;
+            DndScheduleListFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            DndScheduleListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            DndScheduleListFragment_MembersInjector.injectUserPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            DndScheduleListFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5246,7 +7768,11 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DndFragment instance) {
             DndFragment fragment = (DndFragment) instance;
             component.getClass();
-            throw null;
+            DndFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            DndFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            DndFragment_MembersInjector.injectUserPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            DndFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            DndFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5262,7 +7788,15 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(AppSettingsFragment instance) {
             AppSettingsFragment fragment = (AppSettingsFragment) instance;
             component.getClass();
-            throw null;
+            AppSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            AppSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            AppSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            AppSettingsFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            AppSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            AppSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            AppSettingsFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            AppSettingsFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            AppSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
         }
     }
 
@@ -5278,7 +7812,32 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(AccountSettingsFragment instance) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectBleConnectionWrapper(fragment, (BleConnectionWrapper) component.getBleConnectionWrapperProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectFeedingTrackerProperty(fragment, (FeedingTrackerProperty) component.provideFeedingTrackerPropertyProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectPumpingTrackerProperty(fragment, (PumpingTrackerProperty) component.providePumpingTrackerPropertyProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectFeedingWidgetProperty(fragment, (FeedingWidgetProperty) component.provideFeedingWidgetPropertyProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectNorleRaUtil(fragment, (NorleRaUtil) component.provideNorleRaUtilProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            FlavorBasedAccountSettingFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            AccountSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            AccountSettingsFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+            AccountSettingsFragment_MembersInjector.injectGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            AccountSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            AccountSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            AccountSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            AccountSettingsFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            AccountSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5294,7 +7853,24 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(PlansFragment instance) {
             PlansFragment fragment = (PlansFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FlavourPlanFragment_MembersInjector.injectUiExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            FlavourPlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            FlavourPlanFragment_MembersInjector.injectPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            FlavourPlanFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            FlavourPlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            FlavourPlanFragment_MembersInjector.injectRemoteConfig(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            FlavourPlanFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            FlavourPlanFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            FlavourPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            PlansFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            PlansFragment_MembersInjector.injectViewModelFactory4(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5310,7 +7886,22 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(EventsFragment instance) {
             EventsFragment fragment = (EventsFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            EventsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            EventsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            EventsFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+            EventsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+            EventsFragment_MembersInjector.injectGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            EventsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            EventsFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            EventsFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            EventsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5326,7 +7917,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(GalleryFragment instance) {
             GalleryFragment fragment = (GalleryFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            GalleryFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5342,7 +7940,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DevicesFragment instance) {
             DevicesFragment fragment = (DevicesFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -5363,7 +7960,21 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(WellnessMultiDevicesFragment instance) {
             WellnessMultiDevicesFragment fragment = (WellnessMultiDevicesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5379,7 +7990,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ExploreMainFragment instance) {
             ExploreMainFragment fragment = (ExploreMainFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ExploreMainFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
         }
     }
 
@@ -5395,7 +8013,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(AssistantHintFragment instance) {
             AssistantHintFragment fragment = (AssistantHintFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5411,7 +8035,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(HandsFreeFragment instance) {
             HandsFreeFragment fragment = (HandsFreeFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            HandsFreeFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            HandsFreeFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            HandsFreeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5427,7 +8060,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(GuideLaunchFragment instance) {
             GuideLaunchFragment fragment = (GuideLaunchFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5443,7 +8082,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ViewTopicArticlesFragment instance) {
             ViewTopicArticlesFragment fragment = (ViewTopicArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5459,7 +8104,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SavedArticlesFragment instance) {
             SavedArticlesFragment fragment = (SavedArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5475,7 +8126,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ExploreArticlesFragment instance) {
             ExploreArticlesFragment fragment = (ExploreArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5491,7 +8148,6 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TreadingFeatureArticlesFragment instance) {
             TreadingFeatureArticlesFragment fragment = (TreadingFeatureArticlesFragment) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -5507,7 +8163,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(UserInterestedTopicFragment instance) {
             UserInterestedTopicFragment fragment = (UserInterestedTopicFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5523,7 +8185,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ContentVideosFragment instance) {
             ContentVideosFragment fragment = (ContentVideosFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+            ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5539,7 +8212,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(PodcastsFragment instance) {
             PodcastsFragment fragment = (PodcastsFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            PodcastsFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            PodcastsFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            PodcastsFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
         }
     }
 
@@ -5555,7 +8237,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ArticlesFragment instance) {
             ArticlesFragment fragment = (ArticlesFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ArticlesFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ArticlesFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            ArticlesFragment_MembersInjector.injectMMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
         }
     }
 
@@ -5571,7 +8262,19 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FeedingAddEditFragment instance) {
             FeedingAddEditFragment fragment = (FeedingAddEditFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectTrackerProperty(fragment, (FeedingTrackerProperty) component.provideFeedingTrackerPropertyProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5587,7 +8290,14 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(GrowthGraphFragment instance) {
             GrowthGraphFragment fragment = (GrowthGraphFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            GrowthGraphFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5603,7 +8313,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(NonConnectedFragment instance) {
             NonConnectedFragment fragment = (NonConnectedFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            NonConnectedFragment_MembersInjector.injectDeviceViewModel(fragment, (DeviceViewModel) component.deviceViewModelProvider.get());
+            NonConnectedFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            NonConnectedFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            NonConnectedFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            NonConnectedFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5619,7 +8340,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ManagePlanFragment instance) {
             ManagePlanFragment fragment = (ManagePlanFragment) instance;
             component.getClass();
-            throw null;
+            ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            ManagePlanFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            ManagePlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            ManagePlanFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
         }
     }
 
@@ -5635,7 +8362,20 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(WellnessMainFragment instance) {
             WellnessMainFragment fragment = (WellnessMainFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            WellnessMainFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            WellnessMainFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            WellnessMainFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            WellnessMainFragment_MembersInjector.injectPersistentPrefs(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+            WellnessMainFragment_MembersInjector.injectAppPrefs(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            WellnessMainFragment_MembersInjector.injectActivityViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            WellnessMainFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -5651,7 +8391,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(MonitorMainFragment instance) {
             MonitorMainFragment fragment = (MonitorMainFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5673,7 +8419,6 @@ public final class DaggerLollipopBelowAppComponent {
             // fails the cast before the component is reached.
             PipPromotionDialog dialog = (PipPromotionDialog) instance;
             component.getClass();
-            throw null;
         }
     }
 
@@ -5689,7 +8434,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ViewPlansFragment instance) {
             ViewPlansFragment fragment = (ViewPlansFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ViewPlansFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            ViewPlansFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            ViewPlansFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            ViewPlansFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            ViewPlansFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5705,7 +8461,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SmartScheduleFragment instance) {
             SmartScheduleFragment fragment = (SmartScheduleFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5721,7 +8483,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SmartScheduleListFragment instance) {
             SmartScheduleListFragment fragment = (SmartScheduleListFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5737,7 +8505,16 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ManageDeviceAndPlanFragment instance) {
             ManageDeviceAndPlanFragment fragment = (ManageDeviceAndPlanFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ManageDeviceAndPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            ManageDeviceAndPlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            ManageDeviceAndPlanFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -5754,7 +8531,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(WallMountCameraInstallationProcessFragment instance) {
             WallMountCameraInstallationProcessFragment fragment = (WallMountCameraInstallationProcessFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -5770,7 +8553,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(CribInstallationGuideListFragment instance) {
             CribInstallationGuideListFragment fragment = (CribInstallationGuideListFragment) instance;
             component.getClass();
-            throw null;
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
   // Nested subcomponent implementations for fragments and dialogs of the lollipop-below app
@@ -5803,7 +8592,16 @@ public final class DaggerLollipopBelowAppComponent {
       VideoSleepDiaryFragment fragment = (VideoSleepDiaryFragment) instance;
       // Throwing null raises a NullPointerException, so inject never returns normally for any
       // input. The same holds for every inject method in this class.
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      VideoSleepDiaryFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      VideoSleepDiaryFragment_MembersInjector.injectFileUtil(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      VideoSleepDiaryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5826,7 +8624,8 @@ public final class DaggerLollipopBelowAppComponent {
       // Anything that is not an AIFeedbackCaptureDialog fails here with ClassCastException. Null
       // and matching instances go on to the NullPointerException.
       AIFeedbackCaptureDialog dialog = (AIFeedbackCaptureDialog) instance;
-      throw null;
+      AIFeedbackCaptureDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      AIFeedbackCaptureDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -5848,7 +8647,10 @@ public final class DaggerLollipopBelowAppComponent {
       // Type check first: a wrong type gives ClassCastException, and any other input, null
       // included, ends in NullPointerException.
       SleepTargetFragment fragment = (SleepTargetFragment) instance;
-      throw null;
+      SleepTargetFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      SleepTargetFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      SleepTargetFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      SleepTargetFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5869,7 +8671,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SleepSessionDetailsFragment instance) {
       SleepSessionDetailsFragment fragment = (SleepSessionDetailsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      SleepSessionDetailsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      SleepSessionDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5890,7 +8700,15 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(GuardianSleepInsightsFragment instance) {
       // A wrong argument type fails at this cast before the unconditional throw.
       GuardianSleepInsightsFragment fragment = (GuardianSleepInsightsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianSleepInsightsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianSleepInsightsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5910,7 +8728,8 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SleepQualityDialogFragment instance) {
       SleepQualityDialogFragment fragment = (SleepQualityDialogFragment) instance;
-      throw null;
+      SleepQualityDialogFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      SleepQualityDialogFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -5933,7 +8752,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The instance is cast to ThermalTrendTimerDialog before the throw, so a wrong type surfaces
       // as ClassCastException.
       ThermalTrendTimerDialog dialog = (ThermalTrendTimerDialog) instance;
-      throw null;
+      ThermalTrendTimerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -5956,7 +8775,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast spans two lines but it is still a single type check before the throw.
       GuardianCorrectChargingPositionDialogFragment fragment =
               (GuardianCorrectChargingPositionDialogFragment) instance;
-      throw null;
+      GuardianCorrectChargingPositionDialogFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -5976,7 +8795,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(PelrerexSettingsFragment instance) {
       PelrerexSettingsFragment fragment = (PelrerexSettingsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      PelrerexSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      PelrerexSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -5996,7 +8823,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(OutOfBedAlertFragment instance) {
       OutOfBedAlertFragment fragment = (OutOfBedAlertFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      OutOfBedAlertFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6016,7 +8850,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ApneaRangeSetupFragment instance) {
       ApneaRangeSetupFragment fragment = (ApneaRangeSetupFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ApneaRangeSetupFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6036,7 +8877,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ApneaAlertFragment instance) {
       ApneaAlertFragment fragment = (ApneaAlertFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      ApneaAlertFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6056,7 +8904,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(PelrerexMonthHistoryFragment instance) {
       PelrerexMonthHistoryFragment fragment = (PelrerexMonthHistoryFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      PelrerexMonthHistoryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      PelrerexMonthHistoryFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
     }
   }
 
@@ -6076,7 +8932,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(PelrerexDayHistoryFragment instance) {
       PelrerexDayHistoryFragment fragment = (PelrerexDayHistoryFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      PelrerexDayHistoryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      PelrerexDayHistoryFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
     }
   }
 
@@ -6096,7 +8960,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(PelrerexReportFragment instance) {
       PelrerexReportFragment fragment = (PelrerexReportFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      PelrerexReportFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      PelrerexReportFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6117,7 +8989,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(HighlightsFragment instance) {
       HighlightsFragment fragment = (HighlightsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      HighlightsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6137,7 +9016,20 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(HubbleDreamDetailsFragment instance) {
       HubbleDreamDetailsFragment fragment = (HubbleDreamDetailsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
+      HubbleDreamDetailsFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -6157,7 +9049,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(DreamSleepDetailsFragment instance) {
       DreamSleepDetailsFragment fragment = (DreamSleepDetailsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      DreamSleepDetailsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      DreamSleepDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      DreamSleepDetailsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      DreamSleepDetailsFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
     }
   }
 
@@ -6178,7 +9080,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FlavourBasedProfileSetupFragment instance) {
       FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FlavourBasedProfileSetupFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      FlavourBasedProfileSetupFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FlavourBasedProfileSetupFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      FlavourBasedProfileSetupFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -6198,7 +9110,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianLinkedDialogFragment instance) {
       GuardianLinkedDialogFragment fragment = (GuardianLinkedDialogFragment) instance;
-      throw null;
+      GuardianLinkedDialogFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
     }
   }
 
@@ -6219,7 +9131,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(TrackerContentFragment instance) {
       TrackerContentFragment fragment = (TrackerContentFragment) instance;
-      throw null;
     }
   }
 
@@ -6240,7 +9151,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(IntermediateDeviceSettingFragment instance) {
       IntermediateDeviceSettingFragment fragment = (IntermediateDeviceSettingFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -6261,7 +9178,9 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(EclipseRecordingBottomSheet instance) {
       // A wrong argument type fails at this cast, and the next line throws for every other input.
       EclipseRecordingBottomSheet sheet = (EclipseRecordingBottomSheet) instance;
-      throw null;
+      EclipseRecordingBottomSheet_MembersInjector.injectFileUtils(sheet, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      EclipseRecordingBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      EclipseRecordingBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6281,7 +9200,12 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseRecordingListFragment instance) {
       EclipseRecordingListFragment fragment = (EclipseRecordingListFragment) instance;
-      throw null;
+      EclipseRecordingListFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      EclipseRecordingListFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      EclipseRecordingListFragment_MembersInjector.injectMFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      EclipseRecordingListFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      EclipseRecordingListFragment_MembersInjector.injectMVoiceMessageDao(fragment, (VoiceMessageDao) lollipopBelowAppComponentImpl.voiceMessageDaoProvider.get());
+      EclipseRecordingListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6301,7 +9225,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseRecordingConnectChatFragment instance) {
       EclipseRecordingConnectChatFragment fragment = (EclipseRecordingConnectChatFragment) instance;
-      throw null;
+      EclipseRecordingConnectChatFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectMBackupSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectVoiceMessageDao(fragment, (VoiceMessageDao) lollipopBelowAppComponentImpl.voiceMessageDaoProvider.get());
     }
   }
 
@@ -6321,7 +9252,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseFavoritePlayerDialog instance) {
       EclipseFavoritePlayerDialog dialog = (EclipseFavoritePlayerDialog) instance;
-      throw null;
+      EclipseFavoritePlayerDialog_MembersInjector.injectDeviceRepository(dialog, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectExecutors(dialog, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectGuardianRepository(dialog, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectMDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6342,7 +9280,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianThermalDetailsFragment instance) {
       GuardianThermalDetailsFragment fragment = (GuardianThermalDetailsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianThermalDetailsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GuardianThermalDetailsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianThermalDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6363,7 +9310,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianThermalTrendsFragment instance) {
       GuardianThermalTrendsFragment fragment = (GuardianThermalTrendsFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianThermalTrendsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianThermalTrendsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6383,7 +9338,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianOxygenFragment instance) {
       GuardianOxygenFragment fragment = (GuardianOxygenFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianOxygenFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GuardianOxygenFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianOxygenFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6403,7 +9367,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianHeartRateFragment instance) {
       GuardianHeartRateFragment fragment = (GuardianHeartRateFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianHeartRateFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GuardianHeartRateFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianHeartRateFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6423,7 +9396,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianSleepDetailsFragment instance) {
       GuardianSleepDetailsFragment fragment = (GuardianSleepDetailsFragment) instance;
-      throw null;
     }
   }
 
@@ -6443,7 +9415,19 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianHistoryBaseFragment instance) {
       GuardianHistoryBaseFragment fragment = (GuardianHistoryBaseFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectMViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
     }
   }
 
@@ -6467,7 +9451,15 @@ public final class DaggerLollipopBelowAppComponent {
       // Wrong types fail at this cast with ClassCastException. Null and GuardianMonitorFragment
       // instances reach the NullPointerException below.
       GuardianMonitorFragment fragment = (GuardianMonitorFragment) instance;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianMonitorFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianMonitorFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
   // Subcomponent implementations that wire fragments, dialogs and activities to the lollipop-below
@@ -6481,67 +9473,67 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class StartActivitySubcomponentImpl implements StartActivityModule_ContributeStartActivity.StartActivitySubcomponent {
     public final LollipopBelowAppComponentImpl component;
 
-    public final StartActivitySubcomponentImpl self = this;
+    public final StartActivitySubcomponentImpl startActivitySubcomponentImpl = this;
 
-    public Provider providerA;
+    public Provider<StartActivityFragmentBuildersModule_ContributeAccountFragment.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
 
-    public Provider providerB;
+    public Provider<StartActivityFragmentBuildersModule_ContributeAddMobileNumberFragment.AddMobileNumberFragmentSubcomponent.Factory> addMobileNumberFragmentSubcomponentFactoryProvider;
 
-    public Provider providerC2;
+    public Provider<StartActivityFragmentBuildersModule_ContributeAppUpgradeFragment.AppUpgradeFragmentSubcomponent.Factory> appUpgradeFragmentSubcomponentFactoryProvider;
 
-    public Provider providerD2;
+    public Provider<StartActivityFragmentBuildersModule_ContributeBtChangeEmailFragment.BtChangeEmailFragmentSubcomponent.Factory> btChangeEmailFragmentSubcomponentFactoryProvider;
 
-    public Provider providerE2;
+    public Provider<StartActivityFragmentBuildersModule_ContributeBtChangePrimaryNumberFragment.BtChangePrimaryNumberFragmentSubcomponent.Factory> btChangePrimaryNumberFragmentSubcomponentFactoryProvider;
 
-    public Provider providerF2;
+    public Provider<StartActivityFragmentBuildersModule_ContributeBtDeviceDiscoveryFragment.BtDeviceDiscoveryFragmentSubcomponent.Factory> btDeviceDiscoveryFragmentSubcomponentFactoryProvider;
 
-    public Provider providerC;
+    public Provider<StartActivityFragmentBuildersModule_ContributeBtEmailVerificationFragment.BtEmailVerificationFragmentSubcomponent.Factory> btEmailVerificationFragmentSubcomponentFactoryProvider;
 
-    public Provider providerD;
+    public Provider<StartActivityFragmentBuildersModule_ContributeBtPrimaryNumberVerificationFragment.BtPrimaryNumberVerificationFragmentSubcomponent.Factory> btPrimaryNumberVerificationFragmentSubcomponentFactoryProvider;
 
-    public Provider providerE;
+    public Provider<StartActivityFragmentBuildersModule_ContributeChangeEmailAddressFragment.ChangeEmailAddressFragmentSubcomponent.Factory> changeEmailAddressFragmentSubcomponentFactoryProvider;
 
-    public Provider providerF;
+    public Provider<StartActivityFragmentBuildersModule_ContributeConfirmPasswordFragment.ConfirmPasswordFragmentSubcomponent.Factory> confirmPasswordFragmentSubcomponentFactoryProvider;
 
-    public Provider providerG;
+    public Provider<StartActivityFragmentBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent.Factory> emailVerificationFragmentSubcomponentFactoryProvider;
 
-    public Provider providerH;
+    public Provider<StartActivityFragmentBuildersModule_ContributeForgotPasswordFragment.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentSubcomponentFactoryProvider;
 
-    public Provider providerI;
+    public Provider<StartActivityFragmentBuildersModule_ContributeIdentityVerificationFragment.IdentityVerificationFragmentSubcomponent.Factory> identityVerificationFragmentSubcomponentFactoryProvider;
 
-    public Provider providerJ;
+    public Provider<StartActivityFragmentBuildersModule_ContributeKnowMoreHubbleFragment.KnowMoreHubbleFragmentSubcomponent.Factory> knowMoreHubbleFragmentSubcomponentFactoryProvider;
 
-    public Provider providerK;
+    public Provider<StartActivityFragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
 
-    public Provider providerL;
+    public Provider<StartActivityFragmentBuildersModule_ContributeLoginRestrictionDialog.LoginRestrictionDialogSubcomponent.Factory> loginRestrictionDialogSubcomponentFactoryProvider;
 
-    public Provider providerM;
+    public Provider<StartActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory> sAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider;
 
-    public Provider providerN;
+    public Provider<StartActivityFragmentBuildersModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory> sAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider;
 
-    public Provider providerO;
+    public Provider<StartActivityFragmentBuildersModule_ContributeMobileVerificationFragment.PrimaryNumberVerificationFragmentSubcomponent.Factory> primaryNumberVerificationFragmentSubcomponentFactoryProvider;
 
-    public Provider providerP;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory> sAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider;
 
-    public Provider providerQ;
+    public Provider<StartActivityFragmentBuildersModule_ContributeServerConfigurationDialog.ServerConfigurationDialogSubcomponent.Factory> serverConfigurationDialogSubcomponentFactoryProvider;
 
-    public Provider providerR;
+    public Provider<StartActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory> sAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
 
-    public Provider providerS;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSessionShareFragment.SessionShareFragmentSubcomponent.Factory> sessionShareFragmentSubcomponentFactoryProvider;
 
-    public Provider providerT;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSignUpFragment.SignUpFragmentSubcomponent.Factory> signUpFragmentSubcomponentFactoryProvider;
 
-    public Provider providerU;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSignUpUserDetailsFragment.SignUpUserDetailsFragmentSubcomponent.Factory> signUpUserDetailsFragmentSubcomponentFactoryProvider;
 
-    public Provider providerV;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
 
-    public Provider providerW;
+    public Provider<StartActivityFragmentBuildersModule_ContributeSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory> sAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider;
 
-    public Provider providerX;
+    public Provider<StartActivityFragmentBuildersModule_ContributeVerifyNewMobileNumberFragment.VerifyNewMobileNumberFragmentSubcomponent.Factory> verifyNewMobileNumberFragmentSubcomponentFactoryProvider;
 
-    public Provider providerY;
+    public Provider<StartActivityFragmentBuildersModule_ContributeViewPlansFragment.ViewPlansFragmentSubcomponent.Factory> sAFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider;
 
-    public Provider providerZ;
+    public Provider<StartActivityFragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
 
     /**
      * The parent is stored once in a final field and never reassigned. The constructor does not
@@ -6549,6 +9541,191 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public StartActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
       this.component = component;
+      initialize(component);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LollipopBelowAppComponentImpl component) {
+      this.accountFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeAccountFragment.AccountFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeAccountFragment.AccountFragmentSubcomponent.Factory get() {
+          return new AccountFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.addMobileNumberFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeAddMobileNumberFragment.AddMobileNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeAddMobileNumberFragment.AddMobileNumberFragmentSubcomponent.Factory get() {
+          return new AddMobileNumberFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.appUpgradeFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeAppUpgradeFragment.AppUpgradeFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeAppUpgradeFragment.AppUpgradeFragmentSubcomponent.Factory get() {
+          return new AppUpgradeFragmentSubcomponentFactory();
+        }
+      };
+      this.btChangeEmailFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeBtChangeEmailFragment.BtChangeEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeBtChangeEmailFragment.BtChangeEmailFragmentSubcomponent.Factory get() {
+          return new BtChangeEmailFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.btChangePrimaryNumberFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeBtChangePrimaryNumberFragment.BtChangePrimaryNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeBtChangePrimaryNumberFragment.BtChangePrimaryNumberFragmentSubcomponent.Factory get() {
+          return new BtChangePrimaryNumberFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.btDeviceDiscoveryFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeBtDeviceDiscoveryFragment.BtDeviceDiscoveryFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeBtDeviceDiscoveryFragment.BtDeviceDiscoveryFragmentSubcomponent.Factory get() {
+          return new BtDeviceDiscoveryFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.btEmailVerificationFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeBtEmailVerificationFragment.BtEmailVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeBtEmailVerificationFragment.BtEmailVerificationFragmentSubcomponent.Factory get() {
+          return new BtEmailVerificationFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.btPrimaryNumberVerificationFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeBtPrimaryNumberVerificationFragment.BtPrimaryNumberVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeBtPrimaryNumberVerificationFragment.BtPrimaryNumberVerificationFragmentSubcomponent.Factory get() {
+          return new BtPrimaryNumberVerificationFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.changeEmailAddressFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeChangeEmailAddressFragment.ChangeEmailAddressFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeChangeEmailAddressFragment.ChangeEmailAddressFragmentSubcomponent.Factory get() {
+          return new ChangeEmailAddressFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.confirmPasswordFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeConfirmPasswordFragment.ConfirmPasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeConfirmPasswordFragment.ConfirmPasswordFragmentSubcomponent.Factory get() {
+          return new ConfirmPasswordFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.emailVerificationFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeEmailVerificationFragment.EmailVerificationFragmentSubcomponent.Factory get() {
+          return new EmailVerificationFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.forgotPasswordFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeForgotPasswordFragment.ForgotPasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeForgotPasswordFragment.ForgotPasswordFragmentSubcomponent.Factory get() {
+          return new ForgotPasswordFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.identityVerificationFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeIdentityVerificationFragment.IdentityVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeIdentityVerificationFragment.IdentityVerificationFragmentSubcomponent.Factory get() {
+          return new IdentityVerificationFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.knowMoreHubbleFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeKnowMoreHubbleFragment.KnowMoreHubbleFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeKnowMoreHubbleFragment.KnowMoreHubbleFragmentSubcomponent.Factory get() {
+          return new KnowMoreHubbleFragmentSubcomponentFactory();
+        }
+      };
+      this.loginFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get() {
+          return new LoginFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.loginRestrictionDialogSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeLoginRestrictionDialog.LoginRestrictionDialogSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeLoginRestrictionDialog.LoginRestrictionDialogSubcomponent.Factory get() {
+          return new LoginRestrictionDialogSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory get() {
+          return new SAFBM_CMDF_ManageDevicesFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory get() {
+          return new SAFBM_CMPF_ManagePlanFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.primaryNumberVerificationFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeMobileVerificationFragment.PrimaryNumberVerificationFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeMobileVerificationFragment.PrimaryNumberVerificationFragmentSubcomponent.Factory get() {
+          return new PrimaryNumberVerificationFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory get() {
+          return new SAFBM_CSPF_SelectPlanFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.serverConfigurationDialogSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeServerConfigurationDialog.ServerConfigurationDialogSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeServerConfigurationDialog.ServerConfigurationDialogSubcomponent.Factory get() {
+          return new ServerConfigurationDialogSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+          return new SAFBM_CSED_ServerExceptionDialogSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sessionShareFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSessionShareFragment.SessionShareFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSessionShareFragment.SessionShareFragmentSubcomponent.Factory get() {
+          return new SessionShareFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.signUpFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSignUpFragment.SignUpFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSignUpFragment.SignUpFragmentSubcomponent.Factory get() {
+          return new SignUpFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.signUpUserDetailsFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSignUpUserDetailsFragment.SignUpUserDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSignUpUserDetailsFragment.SignUpUserDetailsFragmentSubcomponent.Factory get() {
+          return new SignUpUserDetailsFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.splashFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory get() {
+          return new SplashFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory get() {
+          return new SAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.verifyNewMobileNumberFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeVerifyNewMobileNumberFragment.VerifyNewMobileNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeVerifyNewMobileNumberFragment.VerifyNewMobileNumberFragmentSubcomponent.Factory get() {
+          return new VerifyNewMobileNumberFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.sAFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeViewPlansFragment.ViewPlansFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeViewPlansFragment.ViewPlansFragmentSubcomponent.Factory get() {
+          return new SAFBM_CVPF_ViewPlansFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
+      this.welcomeFragmentSubcomponentFactoryProvider = new Provider<StartActivityFragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory>() {
+        @Override
+        public StartActivityFragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory get() {
+          return new WelcomeFragmentSubcomponentFactory(component, startActivitySubcomponentImpl);
+        }
+      };
     }
 
     @Override
@@ -6557,7 +9734,106 @@ public final class DaggerLollipopBelowAppComponent {
       // this call, before any later statement runs. Every inject method below that starts with
       // this call behaves the same way.
       component.getClass();
-      throw null;
+      FlavourBaseActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserProperty(activity, (UserProperty) component.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepFeedScheduleManager(activity, (SleepFeedScheduleManger) component.provideSleepFeedScheduleMangerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBleConnectionWrapper(activity, (BleConnectionWrapper) component.getBleConnectionWrapperProvider.get());
+      FlavourBaseActivity_MembersInjector.injectNorleRaUtil(activity, (NorleRaUtil) component.provideNorleRaUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectTrackerWidgetUtil(activity, (TrackerWidgetUtil) component.provideTrackerWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(activity, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMUserProperty(activity, (UserProperty) component.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMViewModelFactory(activity, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, (AccountRepository) component.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) component.getAppExecutorsProvider.get());
+      FlavourBaseActivity_MembersInjector.injectPersistentSharedPrefUtil(activity, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBackupSharedPrefUtil(activity, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppSharedPrefUtil(activity, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectFirebasePerformance(activity, (FirebasePerformance) component.provideFirebasePerformanceProvider.get());
+      FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(activity, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(72);
+      builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(AccountFragment.class, accountFragmentSubcomponentFactoryProvider);
+      builder.put(AddMobileNumberFragment.class, addMobileNumberFragmentSubcomponentFactoryProvider);
+      builder.put(AppUpgradeFragment.class, appUpgradeFragmentSubcomponentFactoryProvider);
+      builder.put(BtChangeEmailFragment.class, btChangeEmailFragmentSubcomponentFactoryProvider);
+      builder.put(BtChangePrimaryNumberFragment.class, btChangePrimaryNumberFragmentSubcomponentFactoryProvider);
+      builder.put(BtDeviceDiscoveryFragment.class, btDeviceDiscoveryFragmentSubcomponentFactoryProvider);
+      builder.put(BtEmailVerificationFragment.class, btEmailVerificationFragmentSubcomponentFactoryProvider);
+      builder.put(BtPrimaryNumberVerificationFragment.class, btPrimaryNumberVerificationFragmentSubcomponentFactoryProvider);
+      builder.put(ChangeEmailAddressFragment.class, changeEmailAddressFragmentSubcomponentFactoryProvider);
+      builder.put(ConfirmPasswordFragment.class, confirmPasswordFragmentSubcomponentFactoryProvider);
+      builder.put(EmailVerificationFragment.class, emailVerificationFragmentSubcomponentFactoryProvider);
+      builder.put(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentFactoryProvider);
+      builder.put(IdentityVerificationFragment.class, identityVerificationFragmentSubcomponentFactoryProvider);
+      builder.put(KnowMoreHubbleFragment.class, knowMoreHubbleFragmentSubcomponentFactoryProvider);
+      builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
+      builder.put(LoginRestrictionDialog.class, loginRestrictionDialogSubcomponentFactoryProvider);
+      builder.put(ManageDevicesFragment.class, sAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePlanFragment.class, sAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider);
+      builder.put(PrimaryNumberVerificationFragment.class, primaryNumberVerificationFragmentSubcomponentFactoryProvider);
+      builder.put(SelectPlanFragment.class, sAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider);
+      builder.put(ServerConfigurationDialog.class, serverConfigurationDialogSubcomponentFactoryProvider);
+      builder.put(ServerExceptionDialog.class, sAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      builder.put(SessionShareFragment.class, sessionShareFragmentSubcomponentFactoryProvider);
+      builder.put(SignUpFragment.class, signUpFragmentSubcomponentFactoryProvider);
+      builder.put(SignUpUserDetailsFragment.class, signUpUserDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+      builder.put(SubscriptionSuccessfulFragment.class, sAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyNewMobileNumberFragment.class, verifyNewMobileNumberFragmentSubcomponentFactoryProvider);
+      builder.put(ViewPlansFragment.class, sAFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider);
+      builder.put(WelcomeFragment.class, welcomeFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      StartActivity_MembersInjector.injectDispatchingInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      StartActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      StartActivity_MembersInjector.injectHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      StartActivity_MembersInjector.injectAppSharedPrefUtil(activity, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -6576,7 +9852,18 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ViewPlansFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ViewPlansFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      ViewPlansFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      ViewPlansFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      ViewPlansFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      ViewPlansFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6590,7 +9877,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SubscriptionSuccessfulFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SubscriptionSuccessfulFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -6604,7 +9899,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SelectPlanFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      FlavourSelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      SelectPlanFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6618,7 +9928,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ChangeEmailAddressFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ChangeEmailAddressFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6632,7 +9949,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(IdentityVerificationFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      IdentityVerificationFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -6646,7 +9978,20 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SessionShareFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      SessionShareFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      SessionShareFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      SessionShareFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      SessionShareFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      SessionShareFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      SessionShareFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      SessionShareFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6664,7 +10009,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(LoginRestrictionDialog dialog) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -6678,7 +10022,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ManagePlanFragment fragment) {
       component.getClass();
-      throw null;
+      ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      ManagePlanFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      ManagePlanFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ManagePlanFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      ManagePlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      ManagePlanFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
     }
   }
 
@@ -6692,7 +10042,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ManageDevicesFragment fragment) {
       component.getClass();
-      throw null;
+      ManageDevicesFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      ManageDevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      ManageDevicesFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      ManageDevicesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6706,7 +10062,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -6720,7 +10075,9 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerConfigurationDialog dialog) {
       component.getClass();
-      throw null;
+      ServerConfigurationDialog_MembersInjector.injectBootStrapRepository(dialog, (BootStrapRepository) component.bootStrapRepositoryProvider.get());
+      ServerConfigurationDialog_MembersInjector.injectPrefUtil(dialog, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      ServerConfigurationDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6773,7 +10130,14 @@ public final class DaggerLollipopBelowAppComponent {
       // Any argument that is not a ForgotPasswordFragment fails here with ClassCastException
       // before anything else in the method runs.
       ForgotPasswordFragment fragment = (ForgotPasswordFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6791,7 +10155,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GeoFencingFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      GeoFencingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6805,7 +10176,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsVideosFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -6819,7 +10198,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedsArticlesFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -6833,7 +10221,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SleepTrainingListFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      FlavourSleepTrainingListFragment_MembersInjector.injectSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      SleepTrainingListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SleepTrainingListFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
     }
   }
 
@@ -6847,7 +10244,18 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SleepTrainingFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      SleepTrainingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SleepTrainingFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      SleepTrainingFragment_MembersInjector.injectFeedScheduleManager(fragment, (SleepFeedScheduleManger) component.provideSleepFeedScheduleMangerProvider.get());
+      SleepTrainingFragment_MembersInjector.injectDevicePrefs(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      SleepTrainingFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
     }
   }
 
@@ -6861,7 +10269,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseLibraryFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
     }
   }
 
@@ -6875,7 +10298,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseLullabyFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6889,7 +10327,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseDashboardFragment fragment) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -6903,7 +10340,14 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseMusicPlayerDialog dialog) {
       component.getClass();
-      throw null;
+      EclipseMusicPlayerDialog_MembersInjector.injectDeviceRepository(dialog, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectExecutors(dialog, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectGuardianRepository(dialog, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectMDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6917,7 +10361,18 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseScheduleFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
     }
   }
 
@@ -6931,7 +10386,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AlarmListFragment fragment) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -6949,7 +10403,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(MoodLightBottomSheet sheet) {
       component.getClass();
-      throw null;
+      MoodLightBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectMUserProperty(sheet, (UserProperty) component.provideUserPropertyProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectMAppExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectDeviceRepository(sheet, (DeviceRepository) component.deviceRepositoryProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectGuardianRepository(sheet, (GuardianRepository) component.guardianRepositoryProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectMAppSharedPrefUtil(sheet, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -6963,7 +10423,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseEditFavoriteBottomSheet sheet) {
       component.getClass();
-      throw null;
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectAppExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectDeviceRepository(sheet, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectGuardianRepository(sheet, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectMUserProperty(sheet, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6981,7 +10447,12 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AddEclipseFavorite favorite) {
       component.getClass();
-      throw null;
+      AddEclipseFavorite_MembersInjector.injectAppExecutors(favorite, (AppExecutors) component.getAppExecutorsProvider.get());
+      AddEclipseFavorite_MembersInjector.injectDeviceRepository(favorite, (DeviceRepository) component.deviceRepositoryProvider.get());
+      AddEclipseFavorite_MembersInjector.injectGuardianRepository(favorite, (GuardianRepository) component.guardianRepositoryProvider.get());
+      AddEclipseFavorite_MembersInjector.injectHubbleAnalyticsManager(favorite, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      AddEclipseFavorite_MembersInjector.injectMUserProperty(favorite, (UserProperty) component.provideUserPropertyProvider.get());
+      AddEclipseFavorite_MembersInjector.injectViewModelFactory(favorite, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -6995,7 +10466,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseMonitorFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -7009,7 +10495,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseConnectChatFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseConnectChatFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseConnectChatFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
     }
   }
 
@@ -7023,7 +10517,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FirmwareUpgradeFragment fragment) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -7037,7 +10530,6 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianDashboardFragment fragment) {
       component.getClass();
-      throw null;
     }
   }
 
@@ -7056,7 +10548,19 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianCameraWithWearableFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      GuardianCameraWithWearableFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
     }
   }
 
@@ -7070,7 +10574,16 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianVitalFragment fragment) {
       component.getClass();
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      GuardianVitalFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      GuardianVitalFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      GuardianVitalFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -7089,7 +10602,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(WelcomeFragment o) {
       WelcomeFragment fragment = (WelcomeFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7107,7 +10626,21 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SplashFragment o) {
       SplashFragment fragment = (SplashFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseSplashFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      SplashFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      SplashFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SplashFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      SplashFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      SplashFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      SplashFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SplashFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -7125,7 +10658,10 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(BtDeviceDiscoveryFragment o) {
       BtDeviceDiscoveryFragment fragment = (BtDeviceDiscoveryFragment) o;
-      throw null;
+      BtDeviceDiscoveryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BtDeviceDiscoveryFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      BtDeviceDiscoveryFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BtDeviceDiscoveryFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7144,7 +10680,10 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(BtPrimaryNumberVerificationFragment o) {
       BtPrimaryNumberVerificationFragment fragment = (BtPrimaryNumberVerificationFragment) o;
-      throw null;
+      BtPrimaryNumberVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BtPrimaryNumberVerificationFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      BtPrimaryNumberVerificationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BtPrimaryNumberVerificationFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7163,7 +10702,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(BtChangePrimaryNumberFragment o) {
       BtChangePrimaryNumberFragment fragment = (BtChangePrimaryNumberFragment) o;
-      throw null;
+      BtChangePrimaryNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -7181,7 +10720,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(BtChangeEmailFragment o) {
       BtChangeEmailFragment fragment = (BtChangeEmailFragment) o;
-      throw null;
+      BtChangeEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -7200,7 +10739,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(BtEmailVerificationFragment o) {
       BtEmailVerificationFragment fragment = (BtEmailVerificationFragment) o;
-      throw null;
+      BtEmailVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -7221,7 +10760,19 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(PrimaryNumberVerificationFragment o) {
       PrimaryNumberVerificationFragment fragment = (PrimaryNumberVerificationFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      PrimaryNumberVerificationFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7239,7 +10790,19 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EmailVerificationFragment o) {
       EmailVerificationFragment fragment = (EmailVerificationFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EmailVerificationFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      EmailVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      EmailVerificationFragment_MembersInjector.injectAppPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      EmailVerificationFragment_MembersInjector.injectUserPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EmailVerificationFragment_MembersInjector.injectSecurePrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      EmailVerificationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -7257,7 +10820,15 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ConfirmPasswordFragment o) {
       ConfirmPasswordFragment fragment = (ConfirmPasswordFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ConfirmPasswordFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ConfirmPasswordFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -7275,7 +10846,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SignUpUserDetailsFragment o) {
       SignUpUserDetailsFragment fragment = (SignUpUserDetailsFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7293,7 +10870,13 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SignUpFragment o) {
       SignUpFragment fragment = (SignUpFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -7312,7 +10895,21 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(VerifyNewMobileNumberFragment o) {
       VerifyNewMobileNumberFragment fragment = (VerifyNewMobileNumberFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      VerifyNewMobileNumberFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) appComponent.provideMotherProfileProvider.get());
     }
   }
 
@@ -7330,7 +10927,9 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AddMobileNumberFragment o) {
       AddMobileNumberFragment fragment = (AddMobileNumberFragment) o;
-      throw null;
+      AddMobileNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      AddMobileNumberFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      AddMobileNumberFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -7348,7 +10947,22 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(LoginFragment o) {
       LoginFragment fragment = (LoginFragment) o;
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      LoginFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      LoginFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      LoginFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      LoginFragment_MembersInjector.injectGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      LoginFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      LoginFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      LoginFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      LoginFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      LoginFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -7366,7 +10980,10 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AccountFragment o) {
       AccountFragment fragment = (AccountFragment) o;
-      throw null;
+      FlavourBaseAccountFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FlavourBaseAccountFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      FlavourBaseAccountFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseAccountFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -7394,6 +11011,12 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class DailySummaryPlaybackActivitySubcomponentFactory
       implements DailySummaryPlaybackActivityModule_ContributesDailySummaryPlaybackActivity.DailySummaryPlaybackActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public DailySummaryPlaybackActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     /**
      * The cast rejects an instance of another class with ClassCastException. The getClass() call
      * on the cast result then rejects null with NullPointerException. Together they make sure
@@ -7404,7 +11027,7 @@ public final class DaggerLollipopBelowAppComponent {
       ((DailySummaryPlaybackActivity) o).getClass();
       // The checked instance is not passed on. The new subcomponent receives nothing derived from
       // it.
-      return new DailySummaryPlaybackActivitySubcomponentImpl(null);
+      return new DailySummaryPlaybackActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7553,10 +11176,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class MediaListActivitySubcomponentFactory
       implements MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public MediaListActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(MediaListActivity o) {
       ((MediaListActivity) o).getClass();
-      return new MediaListActivitySubcomponentImpl(null);
+      return new MediaListActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7566,10 +11195,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class FFMpegPlaybackActivitySubcomponentFactory
       implements FFMpegPlaybackActivityModule_ContributesFFMpegPlaybackActivity.FFMpegPlaybackActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public FFMpegPlaybackActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(FFMpegPlaybackActivity o) {
       ((FFMpegPlaybackActivity) o).getClass();
-      return new FFMpegPlaybackActivitySubcomponentImpl(null);
+      return new FFMpegPlaybackActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7580,10 +11215,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class AudioMonitoringServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public AudioMonitoringServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(AudioMonitoringService o) {
       ((AudioMonitoringService) o).getClass();
-      return new AudioMonitoringServiceSubcomponentImpl(null);
+      return new AudioMonitoringServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7592,10 +11233,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class FeedingWidgetDataUpdateJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedingWidgetDataUpdateJobService.FeedingWidgetDataUpdateJobServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public FeedingWidgetDataUpdateJobServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(FeedingWidgetDataUpdateJobService o) {
       ((FeedingWidgetDataUpdateJobService) o).getClass();
-      return new FeedingWidgetDataUpdateJobServiceSubcomponentImpl(null);
+      return new FeedingWidgetDataUpdateJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7604,10 +11251,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class TrackerWidgetJobIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeTrackerWidgetJobIntentService.TrackerWidgetJobIntentServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public TrackerWidgetJobIntentServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(TrackerWidgetJobIntentService o) {
       ((TrackerWidgetJobIntentService) o).getClass();
-      return new TrackerWidgetJobIntentServiceSubcomponentImpl(null);
+      return new TrackerWidgetJobIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7616,10 +11269,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class TrackerJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeTrackerJobService.TrackerJobServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public TrackerJobServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(TrackerJobService o) {
       ((TrackerJobService) o).getClass();
-      return new TrackerJobServiceSubcomponentImpl(null);
+      return new TrackerJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7628,10 +11287,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class FeedingTrackerJobServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedingTrackerJobService.FeedingTrackerJobServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public FeedingTrackerJobServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(FeedingTrackerJobService o) {
       ((FeedingTrackerJobService) o).getClass();
-      return new FeedingTrackerJobServiceSubcomponentImpl(null);
+      return new FeedingTrackerJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7640,10 +11305,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class FeedsJobIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeFeedsJobIntentService.FeedsJobIntentServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public FeedsJobIntentServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(FeedsJobIntentService o) {
       ((FeedsJobIntentService) o).getClass();
-      return new FeedsJobIntentServiceSubcomponentImpl(null);
+      return new FeedsJobIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7652,10 +11323,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class SyncNorleRaDataIntentServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeSyncNorleRaDataIntentService.SyncNorleRaDataIntentServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public SyncNorleRaDataIntentServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(SyncNorleRaDataIntentService o) {
       ((SyncNorleRaDataIntentService) o).getClass();
-      return new SyncNorleRaDataIntentServiceSubcomponentImpl(null);
+      return new SyncNorleRaDataIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7664,10 +11341,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class HubbleMessagingServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeHubbleMessagingService.HubbleMessagingServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public HubbleMessagingServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(HubbleMessagingService o) {
       ((HubbleMessagingService) o).getClass();
-      return new HubbleMessagingServiceSubcomponentImpl(null);
+      return new HubbleMessagingServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -7678,10 +11361,16 @@ public final class DaggerLollipopBelowAppComponent {
    */
   public static final class SecurityCheckServiceSubcomponentFactory
       implements LollipopBelowServiceBuilderModule_ContributeSecurityCheckService.SecurityCheckServiceSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public SecurityCheckServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(SecurityCheckService o) {
       ((SecurityCheckService) o).getClass();
-      return new SecurityCheckServiceSubcomponentImpl(null);
+      return new SecurityCheckServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
   /**
@@ -7698,6 +11387,12 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class StrConnectServiceSubcomponentFactory
             implements LollipopBelowServiceBuilderModule_ContributeStrConnectService
             .StrConnectServiceSubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public StrConnectServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<StrConnectService> create(StrConnectService instance) {
             // Rejects a null service with a NullPointerException before any injector exists, so a
@@ -7705,7 +11400,7 @@ public final class DaggerLollipopBelowAppComponent {
             checkNotNull(instance);
             // The service instance is only null-checked and is never handed to the subcomponent.
             // The one constructor argument is always null here.
-            return new StrConnectServiceSubcomponentImpl(null);
+            return new StrConnectServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -7716,11 +11411,17 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class BackgroundJobIntentServiceSubcomponentFactory
             implements LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService
             .BackgroundJobIntentServiceSubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public BackgroundJobIntentServiceSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<BackgroundJobIntentService> create(
                 BackgroundJobIntentService instance) {
             checkNotNull(instance);
-            return new BackgroundJobIntentServiceSubcomponentImpl(null);
+            return new BackgroundJobIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -7816,11 +11517,17 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class EyeWellnessTrackerActivitySubcomponentFactory
             implements EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity
             .EyeWellnessTrackerActivitySubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public EyeWellnessTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<EyeWellnessTrackerActivity> create(
                 EyeWellnessTrackerActivity instance) {
             checkNotNull(instance);
-            return new EyeWellnessTrackerActivitySubcomponentImpl(null);
+            return new EyeWellnessTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -7855,11 +11562,17 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class CustomisedCategoryActivitySubcomponentFactory
             implements CustomizedCategoryActivityModule_ContributesPumpingTrackerActivity
             .CustomisedCategoryActivitySubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public CustomisedCategoryActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<CustomisedCategoryActivity> create(
                 CustomisedCategoryActivity instance) {
             checkNotNull(instance);
-            return new CustomisedCategoryActivitySubcomponentImpl(null);
+            return new CustomisedCategoryActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -7972,10 +11685,16 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class ManagePlanActivitySubcomponentFactory
             implements ManagePlanActivityModule_ContributesManagePlanActivity
             .ManagePlanActivitySubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public ManagePlanActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<ManagePlanActivity> create(ManagePlanActivity instance) {
             checkNotNull(instance);
-            return new ManagePlanActivitySubcomponentImpl(null);
+            return new ManagePlanActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -8083,10 +11802,16 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class FilterActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent
             .Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public FilterActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<FilterActivity> create(FilterActivity instance) {
             checkNotNull(instance);
-            return new FilterActivitySubcomponentImpl(null);
+            return new FilterActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -8194,11 +11919,17 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class TrackerContentVideoActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesTrackerContentVideoActivity
             .TrackerContentVideoActivitySubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public TrackerContentVideoActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<TrackerContentVideoActivity> create(
                 TrackerContentVideoActivity instance) {
             checkNotNull(instance);
-            return new TrackerContentVideoActivitySubcomponentImpl(null);
+            return new TrackerContentVideoActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -8300,10 +12031,16 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class FeedsActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent
             .Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public FeedsActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public AndroidInjector<FeedsActivity> create(FeedsActivity instance) {
             checkNotNull(instance);
-            return new FeedsActivitySubcomponentImpl(null);
+            return new FeedsActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -8523,13 +12260,19 @@ public final class DaggerLollipopBelowAppComponent {
    * SleepGraphActivity passed in.
    */
   public static final class SleepGraphActivitySubcomponentFactory implements SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public SleepGraphActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public AndroidInjector<SleepGraphActivity> create(SleepGraphActivity instance) {
       Preconditions.checkNotNull(instance);
       // The only constructor argument here is null, and no component reference is passed in. A
       // change to SleepGraphActivitySubcomponentImpl's constructor has to keep accepting this
       // call.
-      return new SleepGraphActivitySubcomponentImpl(null);
+      return new SleepGraphActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -8719,12 +12462,18 @@ public final class DaggerLollipopBelowAppComponent {
    * SleepTrackerActivitySubcomponentImpl take that type as a constructor argument.
    */
   public static final class SleepTrackerActivitySubcomponentFactory implements SleepActivityModule_ContributesSleepTrackerActivity.SleepTrackerActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public SleepTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public AndroidInjector<SleepTrackerActivity> create(SleepTrackerActivity instance) {
       Preconditions.checkNotNull(instance);
       // Same shape as the sleep graph activity factory: built with null as its only argument and a
       // new object per call.
-      return new SleepTrackerActivitySubcomponentImpl(null);
+      return new SleepTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -8866,12 +12615,18 @@ public final class DaggerLollipopBelowAppComponent {
    * take PumpingTrackerActivitySubcomponentImpl as their parent type.
    */
   public static final class PumpingTrackerActivitySubcomponentFactory implements PumpingActivityModule_ContributesPumpingTrackerActivity.PumpingTrackerActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public PumpingTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public AndroidInjector<PumpingTrackerActivity> create(PumpingTrackerActivity instance) {
       Preconditions.checkNotNull(instance);
       // Same shape as the other activity factories: null as the only constructor argument and a
       // new injector for each activity instance.
-      return new PumpingTrackerActivitySubcomponentImpl(null);
+      return new PumpingTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -8903,6 +12658,12 @@ public final class DaggerLollipopBelowAppComponent {
    * number of activity launches.
    */
   public static final class NappyTrackerActivitySubcomponentFactory implements NappyActivityModule_ContributesNappyTrackerActivity.NappyTrackerActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public NappyTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector<NappyTrackerActivity> create(NappyTrackerActivity instance) {
       // checkNotNull throws NullPointerException when the host activity is null, so no injector is
@@ -8910,7 +12671,7 @@ public final class DaggerLollipopBelowAppComponent {
       // on which activity object asked for it.
       checkNotNull(instance);
       // This factory keeps no app component, so the subcomponent is built with null in that slot.
-      return new NappyTrackerActivitySubcomponentImpl(null);
+      return new NappyTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -9064,11 +12825,17 @@ public final class DaggerLollipopBelowAppComponent {
    * subcomponent this factory belongs to.
    */
   public static final class WebViewActivitySubcomponentFactory implements GrowthActivityModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public WebViewActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector<WebViewActivity> create(WebViewActivity instance) {
       checkNotNull(instance);
       // No app component is held here, so null is passed in its place.
-      return new WebViewActivitySubcomponentImpl(null);
+      return new WebViewActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -9386,11 +13153,17 @@ public final class DaggerLollipopBelowAppComponent {
    * fields.
    */
   public static final class GrowthTrackerActivitySubcomponentFactory implements GrowthActivityModule_ContributesGrowthTrackerActivity.GrowthTrackerActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public GrowthTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector<GrowthTrackerActivity> create(GrowthTrackerActivity instance) {
       checkNotNull(instance);
       // No app component is held here, so null is passed in its place.
-      return new GrowthTrackerActivitySubcomponentImpl(null);
+      return new GrowthTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -9575,13 +13348,19 @@ public final class DaggerLollipopBelowAppComponent {
      * activity's subcomponent type in their constructors.
      */
     public static final class FeedingTrackerActivitySubcomponentFactory implements FeedingActivityModule_ContributesFeedingTrackerActivity.FeedingTrackerActivitySubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public FeedingTrackerActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(FeedingTrackerActivity feedingTrackerActivity) {
         Preconditions.checkNotNull((FeedingTrackerActivity) feedingTrackerActivity);
         // The subcomponent is constructed with null as its only argument, so it takes no reference
         // from this factory. The factory has no fields, so one instance can serve any number of
         // create calls.
-        return new FeedingTrackerActivitySubcomponentImpl(null);
+        return new FeedingTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9602,10 +13381,16 @@ public final class DaggerLollipopBelowAppComponent {
      * Geofence receiver factory. It is stateless and builds its subcomponent from null.
      */
     public static final class GeofenceBroadcastReceiverSubcomponentFactory implements WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public GeofenceBroadcastReceiverSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
         Preconditions.checkNotNull((GeofenceBroadcastReceiver) geofenceBroadcastReceiver);
-        return new GeofenceBroadcastReceiverSubcomponentImpl(null);
+        return new GeofenceBroadcastReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9614,18 +13399,30 @@ public final class DaggerLollipopBelowAppComponent {
      * follows the same pattern: cast, null check, then a subcomponent built from null.
      */
     public static final class SleepCancelReceiverSubcomponentFactory implements WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public SleepCancelReceiverSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(SleepCancelReceiver sleepCancelReceiver) {
         Preconditions.checkNotNull((SleepCancelReceiver) sleepCancelReceiver);
-        return new SleepCancelReceiverSubcomponentImpl(null);
+        return new SleepCancelReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
     public static final class FeedingReceiverSubcomponentFactory implements WidgetsModule_ContributesFeedingReceiver.FeedingReceiverSubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public FeedingReceiverSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(FeedingReceiver feedingReceiver) {
         Preconditions.checkNotNull((FeedingReceiver) feedingReceiver);
-        return new FeedingReceiverSubcomponentImpl(null);
+        return new FeedingReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9633,26 +13430,44 @@ public final class DaggerLollipopBelowAppComponent {
      * Sleep widget provider factory. The X4 suffix belongs to the class name and is kept as is.
      */
     public static final class SleepAppWidgetProviderX4SubcomponentFactory implements WidgetsModule_ContributesSleepAppWidgetProviderX4.SleepAppWidgetProviderX4Subcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public SleepAppWidgetProviderX4SubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(SleepAppWidgetProviderX4 sleepAppWidgetProviderX4) {
         Preconditions.checkNotNull((SleepAppWidgetProviderX4) sleepAppWidgetProviderX4);
-        return new SleepAppWidgetProviderX4SubcomponentImpl(null);
+        return new SleepAppWidgetProviderX4SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
     public static final class FeedingWidgetReceiverSubcomponentFactory implements WidgetsModule_ContributesFeedingWidgetReceiver.FeedingWidgetReceiverSubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public FeedingWidgetReceiverSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(FeedingWidgetReceiver feedingWidgetReceiver) {
         Preconditions.checkNotNull((FeedingWidgetReceiver) feedingWidgetReceiver);
-        return new FeedingWidgetReceiverSubcomponentImpl(null);
+        return new FeedingWidgetReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
     public static final class KnowMoreReceiverSubcomponentFactory implements WidgetsModule_ContributesKnowMoreReceiver.KnowMoreReceiverSubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public KnowMoreReceiverSubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(KnowMoreReceiver knowMoreReceiver) {
         Preconditions.checkNotNull((KnowMoreReceiver) knowMoreReceiver);
-        return new KnowMoreReceiverSubcomponentImpl(null);
+        return new KnowMoreReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9661,18 +13476,30 @@ public final class DaggerLollipopBelowAppComponent {
      * Injecting one does not cover the other.
      */
     public static final class FeedingAppWidgetProviderX2SubcomponentFactory implements WidgetsModule_ContributesFeedingAppWidgetProviderX2.FeedingAppWidgetProviderX2Subcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public FeedingAppWidgetProviderX2SubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(FeedingAppWidgetProviderX2 feedingAppWidgetProviderX2) {
         Preconditions.checkNotNull((FeedingAppWidgetProviderX2) feedingAppWidgetProviderX2);
-        return new FeedingAppWidgetProviderX2SubcomponentImpl(null);
+        return new FeedingAppWidgetProviderX2SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
     public static final class FeedingAppWidgetProviderX4SubcomponentFactory implements WidgetsModule_ContributesFeedingAppWidgetProviderX4.FeedingAppWidgetProviderX4Subcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public FeedingAppWidgetProviderX4SubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(FeedingAppWidgetProviderX4 feedingAppWidgetProviderX4) {
         Preconditions.checkNotNull((FeedingAppWidgetProviderX4) feedingAppWidgetProviderX4);
-        return new FeedingAppWidgetProviderX4SubcomponentImpl(null);
+        return new FeedingAppWidgetProviderX4SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9811,10 +13638,16 @@ public final class DaggerLollipopBelowAppComponent {
      * activity's subcomponent type in their constructors.
      */
     public static final class NorleRaLaunchActivitySubcomponentFactory implements NorleRaLaunchActivityModule_ContributesNorleRaLaunchActivity.NorleRaLaunchActivitySubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public NorleRaLaunchActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(NorleRaLaunchActivity norleRaLaunchActivity) {
         Preconditions.checkNotNull((NorleRaLaunchActivity) norleRaLaunchActivity);
-        return new NorleRaLaunchActivitySubcomponentImpl(null);
+        return new NorleRaLaunchActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -9823,10 +13656,16 @@ public final class DaggerLollipopBelowAppComponent {
      * factories here.
      */
     public static final class ImageZoomActivitySubcomponentFactory implements ImageZoomActivityModule_ContributeImageZoomActivity.ImageZoomActivitySubcomponent.Factory {
+      public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+      public ImageZoomActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+        this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      }
+
       @Override
       public final AndroidInjector create(ImageZoomActivity imageZoomActivity) {
         Preconditions.checkNotNull((ImageZoomActivity) imageZoomActivity);
-        return new ImageZoomActivitySubcomponentImpl(null);
+        return new ImageZoomActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
 
@@ -10544,11 +14383,17 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class DeviceSetupActivitySubcomponentFactory
       implements
           DeviceSetupActivityModule_ContributeDeviceSetupActivity.DeviceSetupActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public DeviceSetupActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public AndroidInjector<DeviceSetupActivity> create(final DeviceSetupActivity instance) {
       // A null activity is rejected here with NullPointerException.
       checkNotNull(instance);
-      return new DeviceSetupActivitySubcomponentImpl(null);
+      return new DeviceSetupActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -12995,6 +16840,12 @@ public final class DaggerLollipopBelowAppComponent {
    * any number of create calls.
    */
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public MainActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+    }
+
     @Override
     public final AndroidInjector create(MainActivity instance) {
       // A null activity fails here with a NullPointerException before anything is built. The
@@ -13003,7 +16854,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The subcomponent is built with null as its only argument. No app component reaches it from
       // this factory, unlike every fragment factory in this file, which passes its stored app
       // component.
-      return new MainActivitySubcomponentImpl(null);
+      return new MainActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
 
@@ -13587,12 +17438,18 @@ public final class DaggerLollipopBelowAppComponent {
      * NullPointerException before any subcomponent is built.
      */
     public static final class StartActivitySubcomponentFactory implements StartActivityModule_ContributeStartActivity.StartActivitySubcomponent.Factory {
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public StartActivitySubcomponentFactory(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+          this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
         public final AndroidInjector<StartActivity> create(StartActivity instance) {
             // Only the argument is checked. The activity itself is not passed into the
             // subcomponent.
             Preconditions.checkNotNull(instance);
-            return new StartActivitySubcomponentImpl(null);
+            return new StartActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
@@ -14114,7 +17971,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
-      throw null;
     }
   }
 
@@ -14127,7 +17983,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SubscriptionPromoUtilDialog instance) {
-      throw null;
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(instance, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(instance, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -14140,7 +18005,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BabyAddProfileLaunchFrag instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14153,7 +18024,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BabyProfileAdditionFrag instance) {
-      throw null;
     }
   }
 
@@ -14166,7 +18036,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(CameraInstallationProcessFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14179,7 +18055,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(WallMountCameraInstallationProcessFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14379,48 +18261,48 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(DeviceSetupActivity instance) {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(75);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(FlavourBasedProfileSetupFragment.class, this.fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider);
       builder.put(ManagePlanFragment.class, this.fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider);
       builder.put(QrCodeInstructionsFragment.class, this.qrCodeInstructionsFragmentSubcomponentFactoryProvider);
@@ -14457,7 +18339,11 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       DeviceSetupActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
-      throw null;
+      DeviceSetupActivity_MembersInjector.injectBleConnectionWrapper(instance, (BleConnectionWrapper) appComponent.getBleConnectionWrapperProvider.get());
+      DeviceSetupActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      DeviceSetupActivity_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      DeviceSetupActivity_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      DeviceSetupActivity_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -14470,7 +18356,18 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ContentVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14483,7 +18380,18 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ContentVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14496,7 +18404,18 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ContentVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectMMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      ContentVideosFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      ContentVideosFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ContentVideosFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -14509,7 +18428,19 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingAddEditFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -14522,7 +18453,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsArticlesFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14535,7 +18475,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsArticlesFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14548,7 +18497,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsArticlesFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsArticlesFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14561,7 +18519,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
-      throw null;
     }
   }
 
@@ -14574,7 +18531,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerContentFragment instance) {
-      throw null;
     }
   }
 
@@ -14587,7 +18543,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerContentFragment instance) {
-      throw null;
     }
   }
 
@@ -14600,7 +18555,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerContentFragment instance) {
-      throw null;
     }
   }
 
@@ -14613,7 +18567,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14626,7 +18588,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14639,7 +18609,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsVideosFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedsVideosFragment_MembersInjector.injectSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedsVideosFragment_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14652,7 +18630,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingAppWidgetProviderX2 instance) {
-      throw null;
+      FeedingAppWidgetProviderX2_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
     }
   }
 
@@ -14665,7 +18651,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingAppWidgetProviderX4 instance) {
-      throw null;
     }
   }
 
@@ -14678,7 +18663,24 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingDashboardFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectFeedingWidgetDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -14691,7 +18693,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingGraphFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedingGraphFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -14704,7 +18713,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingReceiver instance) {
-      throw null;
+      FeedingReceiver_MembersInjector.injectPostFeedingNotification(instance, (PostFeedingNotification) appComponent.postFeedingNotificationProvider.get());
     }
   }
 
@@ -14717,7 +18726,15 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingReminderSettings instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FeedingReminderSettings_MembersInjector.injectPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingReminderSettings_MembersInjector.injectAppPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -14805,48 +18822,48 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedingTrackerActivity instance) {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(51);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(ServerExceptionDialog.class, this.fAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
       builder.put(FeedingAddEditFragment.class, this.fAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider);
       builder.put(FeedingReminderSettings.class, this.feedingReminderSettingsSubcomponentFactoryProvider);
@@ -14859,7 +18876,7 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       FeedingTrackerActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
-      throw null;
+      FeedingTrackerActivity_MembersInjector.injectPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
     }
   }
 
@@ -14872,7 +18889,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingWidgetReceiver instance) {
-      throw null;
     }
   }
 
@@ -14885,7 +18901,17 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GrowthAddEditFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
     }
   }
 
@@ -14898,7 +18924,20 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GrowthDashBoardFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
     }
   }
 
@@ -14911,7 +18950,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GrowthGraphFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      GrowthGraphFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -14924,7 +18970,6 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
-      throw null;
     }
   }
 
@@ -14937,7 +18982,9 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GeofenceBroadcastReceiver instance) {
-      throw null;
+      GeofenceBroadcastReceiver_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      GeofenceBroadcastReceiver_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      GeofenceBroadcastReceiver_MembersInjector.injectGeoFenceRepository(instance, (GeoFenceRepository) appComponent.geoFenceRepositoryProvider.get());
     }
   }
 
@@ -15017,48 +19064,48 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GrowthTrackerActivity instance) {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(ServerExceptionDialog.class, this.gAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
       builder.put(GrowthGraphFragment.class, this.gAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider);
       builder.put(GrowthDashBoardFragment.class, this.gAFBM_CGDBF_GrowthDashBoardFragmentSubcomponentFactoryProvider);
@@ -15070,7 +19117,6 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
-      throw null;
     }
   }
 
@@ -15087,52 +19133,54 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ImageZoomActivity instance) {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       ImageZoomActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
-      throw null;
+      ImageZoomActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ImageZoomActivity_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      ImageZoomActivity_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
     }
   }
 
@@ -15145,7 +19193,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(KnowMoreReceiver instance) {
-      throw null;
+      KnowMoreReceiver_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -15158,7 +19206,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(NorleRaDashBoardFrag instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourNorleRaDashBoardFrag_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FlavourNorleRaDashBoardFrag_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FlavourNorleRaDashBoardFrag_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
     }
   }
 
@@ -15205,48 +19262,48 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(NorleRaLaunchActivity instance) {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
-      builder.put(StartActivity.class, null);
-      builder.put(MainActivity.class, null);
-      builder.put(DeviceSetupActivity.class, null);
-      builder.put(ImageZoomActivity.class, null);
-      builder.put(NorleRaLaunchActivity.class, null);
-      builder.put(FeedingAppWidgetProviderX4.class, null);
-      builder.put(FeedingAppWidgetProviderX2.class, null);
-      builder.put(KnowMoreReceiver.class, null);
-      builder.put(FeedingWidgetReceiver.class, null);
-      builder.put(SleepAppWidgetProviderX4.class, null);
-      builder.put(FeedingReceiver.class, null);
-      builder.put(SleepCancelReceiver.class, null);
-      builder.put(GeofenceBroadcastReceiver.class, null);
-      builder.put(NotificationReceiver.class, null);
-      builder.put(FeedingTrackerActivity.class, null);
-      builder.put(GrowthTrackerActivity.class, null);
-      builder.put(WebViewActivity.class, null);
-      builder.put(NappyTrackerActivity.class, null);
-      builder.put(PumpingTrackerActivity.class, null);
-      builder.put(SleepTrackerActivity.class, null);
-      builder.put(SleepScoreInfoActivity.class, null);
-      builder.put(SleepGraphActivity.class, null);
-      builder.put(FeedsActivity.class, null);
-      builder.put(TrackerContentVideoActivity.class, null);
-      builder.put(FilterActivity.class, null);
-      builder.put(ManagePlanActivity.class, null);
-      builder.put(CustomisedCategoryActivity.class, null);
-      builder.put(EyeWellnessTrackerActivity.class, null);
-      builder.put(BackgroundJobIntentService.class, null);
-      builder.put(StrConnectService.class, null);
-      builder.put(SecurityCheckService.class, null);
-      builder.put(HubbleMessagingService.class, null);
-      builder.put(SyncNorleRaDataIntentService.class, null);
-      builder.put(FeedsJobIntentService.class, null);
-      builder.put(FeedingTrackerJobService.class, null);
-      builder.put(TrackerJobService.class, null);
-      builder.put(TrackerWidgetJobIntentService.class, null);
-      builder.put(FeedingWidgetDataUpdateJobService.class, null);
-      builder.put(AudioMonitoringService.class, null);
-      builder.put(FFMpegPlaybackActivity.class, null);
-      builder.put(MediaListActivity.class, null);
-      builder.put(DailySummaryPlaybackActivity.class, null);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
       builder.put(BabyAddProfileLaunchFrag.class, this.babyAddProfileLaunchFragSubcomponentFactoryProvider);
       builder.put(BabyProfileAdditionFrag.class, this.babyProfileAdditionFragSubcomponentFactoryProvider);
       builder.put(NorleRaDashBoardFrag.class, this.norleRaDashBoardFragSubcomponentFactoryProvider);
@@ -15258,7 +19315,6 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       NorleRaLaunchActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
-      throw null;
     }
   }
 
@@ -15271,7 +19327,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(NorleRaSettingsFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      NorleRaSettingsFragment_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      NorleRaSettingsFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      NorleRaSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -15298,7 +19363,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SkyVisionAIWelcomeScreenFragment instance) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -15311,7 +19382,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SleepAppWidgetProviderX4 instance) {
-      throw null;
+      SleepAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectSleepTrackerUtil(instance, (SleepTrackerUtil) appComponent.provideSleepTrackerUtilProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -15324,6 +19402,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SleepCancelReceiver instance) {
-      throw null;
+      SleepCancelReceiver_MembersInjector.injectPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      SleepCancelReceiver_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
     }
   }}

@@ -40,6 +40,8 @@ public interface LollipopBelowAppComponent extends FlavourAppComponent{
     @BindsInstance
     Builder setApplication(HubbleApplication application);
 
+    Builder hubbleComponent(HubbleComponent hubbleComponent);
+
     LollipopBelowAppComponent build();
   }
 }
