@@ -231,7 +231,7 @@ public final class FFMpegPlaybackActivity_MembersInjector implements MembersInje
     FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
     FlavourBaseActivity_MembersInjector.injectSleepFeedScheduleManager(instance, sleepFeedScheduleMangerProvider.get());
     FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(instance, mRemoteConfigUtilProvider.get());
-    FlavourBaseActivity_MembersInjector.injectAccountRepository(instance, mAccountRepositoryProvider.get());
+    FlavourBaseActivity_MembersInjector.injectMAccountRepository(instance, mAccountRepositoryProvider.get());
     FlavourBaseActivity_MembersInjector.injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
     FlavourBaseActivity_MembersInjector.injectTrackerWidgetUtil(instance, trackerWidgetUtilProvider.get());
     FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(instance, sleepWidgetUtilProvider.get());

@@ -1234,34 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEDISCOVERERROR: {
         if ("layout/device_discover_error_0".equals(tag)) {
-          // The count given to mapBindings is the size of the array it fills, one slot per tracked
-          // view. Here it is 7, read back as indices 0 through 6. Adding a tracked view to this
-          // layout means raising the count and reading the new index.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              DeviceDiscoverErrorBindingImpl.sViewsWithIds);
-          // Casts of views the binding does not keep still check the inflated view types.
-          CardView cardView = (CardView) bindings[2];
-          // Index 0 holds the layout's root, which the binding receives as rootLayout.
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          Guideline guideline = (Guideline) bindings[6];
-          ImageView imageView = (ImageView) bindings[3];
-          AppCompatTextView secondText = (AppCompatTextView) bindings[4];
-          AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
-          AppCompatTextView firstText = (AppCompatTextView) bindings[1];
-          DeviceDiscoverErrorBindingImpl binding = new DeviceDiscoverErrorBindingImpl(component, view,
-              rootLayout, imageView, firstText);
-          // With all bits set, every field of the binding counts as changed, so the first pass
-          // writes every bound view and skips none.
-          binding.mDirtyFlags = -1L;
-          // Clears the tag the view carried in the inflated layout. mapBindings has already used
-          // that tag to place the view in the array.
-          binding.rootLayout.setTag(null);
-          // Stores this binding on the root view so it can later be found from the view.
-          binding.setRootTag(view);
-          // Runs last, once the fields, dirty flags and tags are in place, so the pending rebind
-          // sees a fully built binding.
-          binding.invalidateAll();
-          return binding;
+          return new DeviceDiscoverErrorBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_discover_error is invalid. Received: " + tag);
       }
@@ -1273,21 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEFREEPLANDETAILLISTITEM: {
         if ("layout/device_free_plan_detail_list_item_0".equals(tag)) {
-          // The id table is null here, so the array holds only the two views the layout tags, at
-          // indices 0 and 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-          AppCompatTextView detailText = (AppCompatTextView) bindings[1];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          // The constructor receives the text view before the root layout, which is the reverse of
-          // their array order.
-          DeviceFreePlanDetailListItemBindingImpl binding = new DeviceFreePlanDetailListItemBindingImpl(component,
-              view, detailText, rootLayout);
-          binding.mDirtyFlags = -1L;
-          binding.detailText.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new DeviceFreePlanDetailListItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_free_plan_detail_list_item is invalid. Received: " + tag);
       }
@@ -1311,21 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEPLANLISTITEM: {
         if ("layout/device_plan_list_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              DevicePlanListItemBindingImpl.sViewsWithIds);
-          ImageView planImage = (ImageView) bindings[2];
-          TextView planText = (TextView) bindings[1];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          // Unlike the other cases that build their binding here, this constructor takes the view
-          // first and the component last.
-          DevicePlanListItemBindingImpl binding = new DevicePlanListItemBindingImpl(view, planImage, planText,
-              rootLayout, component);
-          binding.mDirtyFlags = -1L;
-          binding.planText.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new DevicePlanListItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_plan_list_item is invalid. Received: " + tag);
       }
@@ -1372,59 +1317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEREGISTERERROR: {
         if ("layout/device_register_error_0".equals(tag)) {
-          // Eleven slots, indices 0 through 10. The card at index 9 and the list at index 10 sit
-          // at the top of the range.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-              DeviceRegisterErrorBindingImpl.sViewsWithIds);
-          CardView cardView = (CardView) bindings[9];
-          ListView errorList = (ListView) bindings[10];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          ImageView errorImage = (ImageView) bindings[1];
-          TextView firstText = (TextView) bindings[5];
-          TextView secondText = (TextView) bindings[6];
-          TextView thirdText = (TextView) bindings[4];
-          AppCompatTextView firstLabel = (AppCompatTextView) bindings[2];
-          WebView webView = (WebView) bindings[3];
-          AppCompatTextView secondLabel = (AppCompatTextView) bindings[8];
-          TextView fourthText = (TextView) bindings[7];
-          // Ten views go to the constructor. The card view at index 9 is only cast.
-          DeviceRegisterErrorBindingImpl binding = new DeviceRegisterErrorBindingImpl(component, view, errorList,
-              rootLayout, errorImage, firstText, secondText, thirdText, firstLabel, webView, secondLabel, fourthText);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.errorImage.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
-          binding.thirdText.setTag(null);
-          binding.firstLabel.setTag(null);
-          binding.webView.setTag(null);
-          binding.secondLabel.setTag(null);
-          binding.fourthText.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new DeviceRegisterErrorBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_register_error is invalid. Received: " + tag);
       }
       case  LAYOUT_DEVICEREGISTERERRORLIST: {
         if ("layout/device_register_error_list_0".equals(tag)) {
-          // Six slots, indices 0 through 5. The card at 1 and the guideline at 5 are cast but not
-          // passed to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              DeviceRegisterErrorListBindingImpl.sViewsWithIds);
-          CardView cardView = (CardView) bindings[1];
-          ListView errorList = (ListView) bindings[2];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          Guideline guideline = (Guideline) bindings[5];
-          TextView errorText = (TextView) bindings[3];
-          AppCompatTextView errorLabel = (AppCompatTextView) bindings[4];
-          DeviceRegisterErrorListBindingImpl binding = new DeviceRegisterErrorListBindingImpl(component, view,
-              errorList, rootLayout, errorText, errorLabel);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new DeviceRegisterErrorListBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_register_error_list is invalid. Received: " + tag);
       }
@@ -3873,51 +3772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 391: {
         if ("layout/layout_eclipse_bottomsheet_0".equals(tag)) {
-          // mapBindings is given a count of 16, so the array holds indices 0 to 15. Every index
-          // read below must stay under that count and match the slot the mapping assigns to that
-          // view.
-          Object viewsWithIds = LayoutEclipseBottomsheetBindingImpl.sViewsWithIds;
-          // The binding is built here from the mapped views of the layout
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-              LayoutEclipseBottomsheetBindingImpl.sViewsWithIds);
-          // Each cast assumes the view stored at that index has this exact type. If the layout
-          // changes a view's class or its slot, the cast throws ClassCastException when the
-          // binding is created.
-          Button button7 = (Button) bindings[7];
-          Button button8 = (Button) bindings[8];
-          // Index 0 holds the root of this layout, a CoordinatorLayout. Its tag is cleared below.
-          CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-          ImageView imageView2 = (ImageView) bindings[2];
-          ImageView imageView3 = (ImageView) bindings[3];
-          CircleImageView circleImageView = (CircleImageView) bindings[4];
-          ImageView imageView12 = (ImageView) bindings[12];
-          ImageView imageView15 = (ImageView) bindings[15];
-          ImageView imageView11 = (ImageView) bindings[11];
-          ImageView imageView9 = (ImageView) bindings[9];
-          ImageView imageView10 = (ImageView) bindings[10];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView13 = (TextView) bindings[13];
-          // Index 1 is the view pager, which is passed last to the constructor.
-          CustomViewPagerWrapHeight viewPager = (CustomViewPagerWrapHeight) bindings[1];
-          SeekBar seekBar = (SeekBar) bindings[14];
-          // The argument order has to match the constructor's parameter list. Several ImageViews
-          // share one type, so swapping two of them still compiles but binds the wrong view.
-          LayoutEclipseBottomsheetBindingImpl binding = new LayoutEclipseBottomsheetBindingImpl(component, view,
-              coordinatorLayout, imageView2, imageView3, imageView12, imageView15, imageView11, imageView9,
-              imageView10, viewPager);
-          // -1L sets all 64 bits, so every bound value counts as changed and the first pass
-          // evaluates every expression.
-          binding.mDirtyFlags = -1L;
-          // Clears the tag on the index-0 view before the binding attaches itself with setRootTag.
-          binding.coordinatorLayout.setTag(null);
-          // Attaches this binding to the root view so it can be looked up from the view later.
-          // This runs after the tag is cleared, so the layout marker does not remain on the view.
-          binding.setRootTag(view);
-          // Requests the first rebind. It comes last so that all fields, flags and tags are set
-          // before any expression runs.
-          binding.invalidateAll();
-          return binding;
+          return new LayoutEclipseBottomsheetBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_eclipse_bottomsheet is invalid. Received: " + tag);
       }
@@ -5852,42 +5707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The tag is checked before mapBindings is called. A mismatched view therefore
               // throws before any slot casts are attempted.
               if ("layout/sleepconsultant_entrypoint_card_0".equals(tag)) {
-                Object viewsWithIds = SleepconsultantEntrypointCardBindingImpl.sViewsWithIds;
-                // The 6 is the slot count for this layout's views. Every index cast below must be
-                // in 0..5, or the array access throws. sViewsWithIds is passed so that views
-                // located by id, as well as by binding tag, are placed in their slots. If a view's
-                // type changes in the layout, the cast fails with ClassCastException.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                    SleepconsultantEntrypointCardBindingImpl.sViewsWithIds);
-                // Slot 0 is the root card and slots 1 to 5 hold its child views. Only the button,
-                // image and card are passed to the constructor. The other three casts still run,
-                // so a type change in any of those slots also fails here.
-                Button button = (Button) bindings[5];
-                ImageView image = (ImageView) bindings[1];
-                CardView card = (CardView) bindings[0];
-                ConstraintLayout layout = (ConstraintLayout) bindings[2];
-                TextView title = (TextView) bindings[4];
-                TextView subtitle = (TextView) bindings[3];
-                SleepconsultantEntrypointCardBindingImpl impl = new SleepconsultantEntrypointCardBindingImpl(component,
-                    view, button, image, card);
-                // Setting -1L turns on every bit of the 64-bit dirty word. The first
-                // pending-bindings pass therefore treats every bound expression as changed and
-                // writes all of them.
-                impl.mDirtyFlags = -1L;
-                // This clears the tags that mapBindings used to locate these views. It runs after
-                // the constructor has stored each view in a field, because the fields are the only
-                // handle kept on the views.
-                impl.image.setTag(null);
-                impl.card.setTag(null);
-                // This links the root view to this binding object, so code that looks up a binding
-                // from the view finds this instance. It must come after construction and before
-                // the binding is returned.
-                impl.setRootTag(view);
-                // invalidateAll is the last step before returning. It requests a full rebind once
-                // all view fields and tags are in place. Calling it earlier could rebind while the
-                // tags were still set.
-                impl.invalidateAll();
-                return impl;
+                return new SleepconsultantEntrypointCardBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for sleepconsultant_entrypoint_card is invalid. Received: " + tag);
             }

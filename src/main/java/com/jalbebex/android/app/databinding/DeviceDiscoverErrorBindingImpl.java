@@ -1,5 +1,9 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +17,34 @@ import com.jalbebex.android.app.R;
  * Binding for a layout with no variables, so nothing is ever written into its views.
  */
 public class DeviceDiscoverErrorBindingImpl extends DeviceDiscoverErrorBinding {
+
+    public DeviceDiscoverErrorBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private DeviceDiscoverErrorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (AppCompatTextView) bindings[1]);
+        // The count given to mapBindings is the size of the array it fills, one slot per tracked
+        // view. Here it is 7, read back as indices 0 through 6. Adding a tracked view to this
+        // layout means raising the count and reading the new index.
+        // Casts of views the binding does not keep still check the inflated view types.
+        CardView cardView = (CardView) bindings[2];
+        // Index 0 holds the layout's root, which the binding receives as rootLayout.
+        Guideline guideline = (Guideline) bindings[6];
+        AppCompatTextView secondText = (AppCompatTextView) bindings[4];
+        AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
+        // With all bits set, every field of the binding counts as changed, so the first pass
+        // writes every bound view and skips none.
+        mDirtyFlags = -1L;
+        // Clears the tag the view carried in the inflated layout. mapBindings has already used
+        // that tag to place the view in the array.
+        this.rootLayout.setTag(null);
+        // Stores this binding on the root view so it can later be found from the view.
+        setRootTag(view);
+        // Runs last, once the fields, dirty flags and tags are in place, so the pending rebind
+        // sees a fully built binding.
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -16,6 +18,23 @@ import com.jalbebex.android.app.R;
  */
 public class DeviceFreePlanDetailListItemBindingImpl
         extends DeviceFreePlanDetailListItemBinding {
+
+    public DeviceFreePlanDetailListItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private DeviceFreePlanDetailListItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0]);
+        // The id table is null here, so the array holds only the two views the layout tags, at
+        // indices 0 and 1.
+        // The constructor receives the text view before the root layout, which is the reverse of
+        // their array order.
+        dirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public long dirtyFlags;
 

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +15,21 @@ import com.jalbebex.android.app.subs.DevicePlanStatus;
 
 public class DevicePlanListItemBindingImpl
         extends DevicePlanListItemBinding {
+
+    public DevicePlanListItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+
+    private DevicePlanListItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
+        // Unlike the other cases that build their binding here, this constructor takes the view
+        // first and the component last.
+        dirtyFlags = -1L;
+        this.planText.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {

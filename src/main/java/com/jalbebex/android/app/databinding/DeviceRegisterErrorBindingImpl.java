@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -27,6 +29,30 @@ import com.jalbebex.sdk.model.device.Device;
  * executeBindings includes it.
  */
 public class DeviceRegisterErrorBindingImpl extends DeviceRegisterErrorBinding {
+
+    public DeviceRegisterErrorBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+    }
+
+    private DeviceRegisterErrorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ListView) bindings[10], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (AppCompatTextView) bindings[2], (WebView) bindings[3], (AppCompatTextView) bindings[8], (TextView) bindings[7]);
+        // Eleven slots, indices 0 through 10. The card at index 9 and the list at index 10 sit
+        // at the top of the range.
+        CardView cardView = (CardView) bindings[9];
+        // Ten views go to the constructor. The card view at index 9 is only cast.
+        mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.errorImage.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.footerText.setTag(null);
+        this.retryText.setTag(null);
+        this.detailWebView.setTag(null);
+        this.supportText.setTag(null);
+        this.actionText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     /**
      * The two views here carry ids but no expressions, so they only get slots 9 and 10 in the

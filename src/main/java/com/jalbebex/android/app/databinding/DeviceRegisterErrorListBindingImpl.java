@@ -1,5 +1,9 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ListView;
@@ -14,6 +18,22 @@ import com.jalbebex.android.app.R;
  * This layout has no variables or expressions; a binding pass only clears the dirty flag.
  */
 public class DeviceRegisterErrorListBindingImpl extends DeviceRegisterErrorListBinding {
+
+    public DeviceRegisterErrorListBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private DeviceRegisterErrorListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ListView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (AppCompatTextView) bindings[4]);
+        // Six slots, indices 0 through 5. The card at 1 and the guideline at 5 are cast but not
+        // passed to the binding.
+        CardView cardView = (CardView) bindings[1];
+        Guideline guideline = (Guideline) bindings[5];
+        mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

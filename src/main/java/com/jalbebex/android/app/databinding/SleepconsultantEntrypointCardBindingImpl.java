@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +20,42 @@ import com.jalbebex.android.app.R;
  * Binds free to the card image. sViewsWithIds gives the unbound views slots 2 to 5.
  */
 public class SleepconsultantEntrypointCardBindingImpl extends SleepconsultantEntrypointCardBinding  {
+
+    public SleepconsultantEntrypointCardBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private SleepconsultantEntrypointCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[5], (ImageView) bindings[1], (CardView) bindings[0]);
+        Object viewsWithIds = SleepconsultantEntrypointCardBindingImpl.sViewsWithIds;
+        // The 6 is the slot count for this layout's views. Every index cast below must be
+        // in 0..5, or the array access throws. sViewsWithIds is passed so that views
+        // located by id, as well as by binding tag, are placed in their slots. If a view's
+        // type changes in the layout, the cast fails with ClassCastException.
+        // Slot 0 is the root card and slots 1 to 5 hold its child views. Only the button,
+        // image and card are passed to the constructor. The other three casts still run,
+        // so a type change in any of those slots also fails here.
+        ConstraintLayout layout = (ConstraintLayout) bindings[2];
+        TextView title = (TextView) bindings[4];
+        TextView subtitle = (TextView) bindings[3];
+        // Setting -1L turns on every bit of the 64-bit dirty word. The first
+        // pending-bindings pass therefore treats every bound expression as changed and
+        // writes all of them.
+        mDirtyFlags = -1L;
+        // This clears the tags that mapBindings used to locate these views. It runs after
+        // the constructor has stored each view in a field, because the fields are the only
+        // handle kept on the views.
+        this.cardImage.setTag(null);
+        this.cardView.setTag(null);
+        // This links the root view to this binding object, so code that looks up a binding
+        // from the view finds this instance. It must come after construction and before
+        // the binding is returned.
+        setRootTag(view);
+        // invalidateAll is the last step before returning. It requests a full rebind once
+        // all view fields and tags are in place. Calling it earlier could rebind while the
+        // tags were still set.
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {

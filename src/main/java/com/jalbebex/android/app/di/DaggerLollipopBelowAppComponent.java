@@ -1,6 +1,9 @@
 package com.jalbebex.android.app.di;
 
 
+import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker_Factory;
+import com.jalbebex.android.app.worker.ArgumentsModule_ProvideWorkerParametersFactory;
+import com.jalbebex.android.app.worker.ArgumentsModule_ProvideAppContextFactory;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -2164,17 +2167,20 @@ public final class DaggerLollipopBelowAppComponent {
    * library, lullaby library, recordings, audio book and lullaby.
    */
   public static final class MediaListActivitySubcomponentImpl implements MediaListActivityModule_ContributeMediaListActivity.MediaListActivitySubcomponent {
-    /**
-     * These provider fields are public and not final, so they can be assigned after construction
-     * rather than in the constructor.
-     */
-    public Provider yourChoiceFragmentSubcomponentFactoryProvider;
-    public Provider subscriptionPromoUtilDialogSubcomponentFactoryProvider;
-    public Provider audioBookLibraryFragmentSubcomponentFactoryProvider;
-    public Provider lullabyLibraryFragmentSubcomponentFactoryProvider;
-    public Provider recordingsFragmentSubcomponentFactoryProvider;
-    public Provider audioBookFragmentSubcomponentFactoryProvider;
-    public Provider lullabyFragmentSubcomponentFactoryProvider;
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeAudioBookFragment.AudioBookFragmentSubcomponent.Factory> audioBookFragmentSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeAudioBookLibFragment.AudioBookLibraryFragmentSubcomponent.Factory> audioBookLibraryFragmentSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeLullabyFragment.LullabyFragmentSubcomponent.Factory> lullabyFragmentSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeLullabyLibFragment.LullabyLibraryFragmentSubcomponent.Factory> lullabyLibraryFragmentSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeRecordingFragment.RecordingsFragmentSubcomponent.Factory> recordingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory> mLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider;
+
+    public Provider<MediaListActivityFragmentBuildersModule_ContributeYourChoiceFragment.YourChoiceFragmentSubcomponent.Factory> yourChoiceFragmentSubcomponentFactoryProvider;
+
     /**
      * A named self-reference, so code working on this subcomponent can reach it through a field
      * just as it reaches the parent.
@@ -2187,6 +2193,53 @@ public final class DaggerLollipopBelowAppComponent {
 
     public MediaListActivitySubcomponentImpl(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
       this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      initialize(lollipopBelowAppComponentImpl);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+      this.audioBookFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeAudioBookFragment.AudioBookFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeAudioBookFragment.AudioBookFragmentSubcomponent.Factory get() {
+          return new AudioBookFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.audioBookLibraryFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeAudioBookLibFragment.AudioBookLibraryFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeAudioBookLibFragment.AudioBookLibraryFragmentSubcomponent.Factory get() {
+          return new AudioBookLibraryFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.lullabyFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeLullabyFragment.LullabyFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeLullabyFragment.LullabyFragmentSubcomponent.Factory get() {
+          return new LullabyFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.lullabyLibraryFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeLullabyLibFragment.LullabyLibraryFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeLullabyLibFragment.LullabyLibraryFragmentSubcomponent.Factory get() {
+          return new LullabyLibraryFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.recordingsFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeRecordingFragment.RecordingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeRecordingFragment.RecordingsFragmentSubcomponent.Factory get() {
+          return new RecordingsFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.mLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory get() {
+          return new MLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
+      this.yourChoiceFragmentSubcomponentFactoryProvider = new Provider<MediaListActivityFragmentBuildersModule_ContributeYourChoiceFragment.YourChoiceFragmentSubcomponent.Factory>() {
+        @Override
+        public MediaListActivityFragmentBuildersModule_ContributeYourChoiceFragment.YourChoiceFragmentSubcomponent.Factory get() {
+          return new YourChoiceFragmentSubcomponentFactory(lollipopBelowAppComponentImpl, mediaListActivitySubcomponentImpl);
+        }
+      };
     }
 
     @Override
@@ -2194,7 +2247,59 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast fixes the accepted type. Passing any other object raises ClassCastException.
       MediaListActivity activity = (MediaListActivity) o;
       MediaListActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
-      MediaListActivity_MembersInjector.injectInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(49);
+      builder.put(StartActivity.class, lollipopBelowAppComponentImpl.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, lollipopBelowAppComponentImpl.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, lollipopBelowAppComponentImpl.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, lollipopBelowAppComponentImpl.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, lollipopBelowAppComponentImpl.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, lollipopBelowAppComponentImpl.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, lollipopBelowAppComponentImpl.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, lollipopBelowAppComponentImpl.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, lollipopBelowAppComponentImpl.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, lollipopBelowAppComponentImpl.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, lollipopBelowAppComponentImpl.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, lollipopBelowAppComponentImpl.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, lollipopBelowAppComponentImpl.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, lollipopBelowAppComponentImpl.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, lollipopBelowAppComponentImpl.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, lollipopBelowAppComponentImpl.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, lollipopBelowAppComponentImpl.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, lollipopBelowAppComponentImpl.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, lollipopBelowAppComponentImpl.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, lollipopBelowAppComponentImpl.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, lollipopBelowAppComponentImpl.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, lollipopBelowAppComponentImpl.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, lollipopBelowAppComponentImpl.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, lollipopBelowAppComponentImpl.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, lollipopBelowAppComponentImpl.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, lollipopBelowAppComponentImpl.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, lollipopBelowAppComponentImpl.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, lollipopBelowAppComponentImpl.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, lollipopBelowAppComponentImpl.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, lollipopBelowAppComponentImpl.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, lollipopBelowAppComponentImpl.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, lollipopBelowAppComponentImpl.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, lollipopBelowAppComponentImpl.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, lollipopBelowAppComponentImpl.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, lollipopBelowAppComponentImpl.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, lollipopBelowAppComponentImpl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, lollipopBelowAppComponentImpl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, lollipopBelowAppComponentImpl.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, lollipopBelowAppComponentImpl.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, lollipopBelowAppComponentImpl.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, lollipopBelowAppComponentImpl.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(AudioBookFragment.class, audioBookFragmentSubcomponentFactoryProvider);
+      builder.put(AudioBookLibraryFragment.class, audioBookLibraryFragmentSubcomponentFactoryProvider);
+      builder.put(LullabyFragment.class, lullabyFragmentSubcomponentFactoryProvider);
+      builder.put(LullabyLibraryFragment.class, lullabyLibraryFragmentSubcomponentFactoryProvider);
+      builder.put(RecordingsFragment.class, recordingsFragmentSubcomponentFactoryProvider);
+      builder.put(SubscriptionPromoUtilDialog.class, mLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider);
+      builder.put(YourChoiceFragment.class, yourChoiceFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      MediaListActivity_MembersInjector.injectInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
       MediaListActivity_MembersInjector.injectBillingClient(activity, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
       MediaListActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       MediaListActivity_MembersInjector.injectSubscriptionDao(activity, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
@@ -6046,6 +6151,300 @@ public final class DaggerLollipopBelowAppComponent {
    * of provider fields next to its link to the app component.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    public Provider<MainActivityFragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeAddTeamMemberFragment.AddTeamMemberFragmentSubcomponent.Factory> addTeamMemberFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeAppSettingsFragment.AppSettingsFragmentSubcomponent.Factory> appSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent.Factory> mAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeCameraViewFragment.CameraViewFragmentSubcomponent.Factory> cameraViewFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeCribMountInstallationFragment.CribMountInstallationFragmentSubcomponent.Factory> mAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeCryDetectionDescriptionFragment.CryDetectionDescriptionFragmentSubcomponent.Factory> cryDetectionDescriptionFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDailySummaryFragment.DailySummaryFragmentSubcomponent.Factory> dailySummaryFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDetailedSettingsFragment.DetailedSettingsFragmentSubcomponent.Factory> detailedSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDeviceSettingsFragment.DeviceSettingsFragmentSubcomponent.Factory> deviceSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDeviceUpgradeFragment.DeviceUpgradeFragmentSubcomponent.Factory> mAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDevicesFragment.DevicesFragmentSubcomponent.Factory> devicesFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDndAddScheduleFragment.DndAddScheduleFragmentSubcomponent.Factory> dndAddScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDndFragment.DndFragmentSubcomponent.Factory> dndFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeDndScheduleListFragment.DndScheduleListFragmentSubcomponent.Factory> dndScheduleListFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeEventDetailFragment.EventDetailFragmentSubcomponent.Factory> eventDetailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory> eventListFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeEventsFragment.EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeFreeTrailPromoDialog.FreeTrailPromoDialogSubcomponent.Factory> freeTrailPromoDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialFeedbackDialog.FreeTrialFeedbackDialogSubcomponent.Factory> freeTrialFeedbackDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialOverDialog.FreeTrialOverDialogSubcomponent.Factory> freeTrialOverDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialProgressDialogFragment.FreeTrialProgressDialogFragmentSubcomponent.Factory> freeTrialProgressDialogFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialStartedDialogFragment.FreeTrialStartedDialogFragmentSubcomponent.Factory> freeTrialStartedDialogFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeGeneralSettingsFragment.GeneralSettingsFragmentSubcomponent.Factory> generalSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeGiftCardRedemptionSuccessFragment.GiftCardRedemptionSuccessFragmentSubcomponent.Factory> giftCardRedemptionSuccessFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeLedFlickerInfoDialog.LedFlickerInfoDialogSubcomponent.Factory> ledFlickerInfoDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeMVRAddEditScheduleFragment.MVRAddEditScheduleFragmentSubcomponent.Factory> mVRAddEditScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeMVRScheduleFragment.MVRScheduleFragmentSubcomponent.Factory> mVRScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory> mAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeManageMultiWiFiFragment.ManageMultiWiFiFragmentSubcomponent.Factory> manageMultiWiFiFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeMembersRestrictionFragment.MembersRestrictionFragmentSubcomponent.Factory> membersRestrictionFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeMultiStreamFragment.MultiStreamFragmentSubcomponent.Factory> multiStreamFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeMultiViewFragment.MultiViewFragmentSubcomponent.Factory> multiViewFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeOffersFragment.OffersFragmentSubcomponent.Factory> offersFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributePhotosDetailFragment.PhotosDetailFragmentSubcomponent.Factory> photosDetailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributePhotosFragment.PhotosFragmentSubcomponent.Factory> photosFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributePlansFragment.PlansFragmentSubcomponent.Factory> plansFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeRedeemGiftCardFragment.RedeemGiftCardFragmentSubcomponent.Factory> redeemGiftCardFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeRolloverEventDetailFragment.RolloverEventDetailFragmentSubcomponent.Factory> rolloverEventDetailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeRolloverFacecoveredDetectionFragment.RolloverFacecoveredDetectionFragmentSubcomponent.Factory> rolloverFacecoveredDetectionFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeSensorSettingsFragment.SensorSettingsFragmentSubcomponent.Factory> sensorSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory> mAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeShareInviteSuccessFragment.ShareInviteSuccessFragmentSubcomponent.Factory> shareInviteSuccessFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionFreeTrialDialog.SubscriptionFreeTrialDialogSubcomponent.Factory> subscriptionFreeTrialDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionProTioDialog.SubscriptionProTioDialogSubcomponent.Factory> subscriptionProTioDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory> mAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeSupportSettingsFragment.SupportSettingsFragmentSubcomponent.Factory> supportSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeTeachBabyRolloverFragment.TeachBabyRolloverFragmentSubcomponent.Factory> teachBabyRolloverFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeTeamMemberDetailsFragment.TeamMemberDetailsFragmentSubcomponent.Factory> teamMemberDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeTeamMembersFragment.TeamMembersFragmentSubcomponent.Factory> teamMembersFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeTrustPilotAppealFragment.TrustPilotAppealFragmentSubcomponent.Factory> trustPilotAppealFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeUpdateAccountsFragment.UpdateAccountsFragmentSubcomponent.Factory> updateAccountsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeUpdateEmailFragment.UpdateEmailFragmentSubcomponent.Factory> updateEmailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeUpdatePhoneNumberFragment.UpdatePhoneNumberFragmentSubcomponent.Factory> updatePhoneNumberFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberAlertFragment.UpdatePrimaryNumberAlertFragmentSubcomponent.Factory> updatePrimaryNumberAlertFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberFragment.UpdatePrimaryNumberFragmentSubcomponent.Factory> updatePrimaryNumberFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVerifyEmailFragment.VerifyEmailFragmentSubcomponent.Factory> verifyEmailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVerifyNewPrimaryNumberFragment.VerifyNewPrimaryNumberFragmentSubcomponent.Factory> verifyNewPrimaryNumberFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory> verifyPhoneNumberFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVideoDetailFragment.VideoDetailFragmentSubcomponent.Factory> videoDetailFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVideoFullScreenFragment.VideoFullScreenFragmentSubcomponent.Factory> videoFullScreenFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeVideosFragment.VideosFragmentSubcomponent.Factory> videosFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeWebPageFragment.WebPageFragmentSubcomponent.Factory> webPageFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributeWhyBabiesRolloverFragment.WhyBabiesRolloverFragmentSubcomponent.Factory> whyBabiesRolloverFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributesDailySummaryScheduleFragment.DailySummaryScheduleFragmentSubcomponent.Factory> dailySummaryScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributesSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory> mAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributesSinglePlanExploreBenefitsFragment.SinglePlanExploreBenefitsFragmentSubcomponent.Factory> singlePlanExploreBenefitsFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContributesSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory> mAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider;
+
+    public Provider<MainActivityFragmentBuildersModule_ContrinuesProductRetailerDetailsFragment.ProductRetailerDetailsFragmentSubcomponent.Factory> productRetailerDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeArticlesFragment.ArticlesFragmentSubcomponent.Factory> articlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeAssistantHintFragment.AssistantHintFragmentSubcomponent.Factory> assistantHintFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory> fMAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeExploreArticlesFragment.ExploreArticlesFragmentSubcomponent.Factory> exploreArticlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeExploreMainFragment.ExploreMainFragmentSubcomponent.Factory> exploreMainFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent.Factory> fMAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent.Factory> fMAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeGuideLaunchFragment.GuideLaunchFragmentSubcomponent.Factory> guideLaunchFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeHandsFreeFragment.HandsFreeFragmentSubcomponent.Factory> handsFreeFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory> fMAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeMonitorMainFragment.MonitorMainFragmentSubcomponent.Factory> monitorMainFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeNonConnectedFragment.NonConnectedFragmentSubcomponent.Factory> nonConnectedFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributePodcastsFragment.PodcastsFragmentSubcomponent.Factory> podcastsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeSavedArticlesFragment.SavedArticlesFragmentSubcomponent.Factory> savedArticlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeTreadingFeatureArticlesFragment.TreadingFeatureArticlesFragmentSubcomponent.Factory> treadingFeatureArticlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeUserInterestedTopicFragment.UserInterestedTopicFragmentSubcomponent.Factory> userInterestedTopicFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeWellnessMainFragment.WellnessMainFragmentSubcomponent.Factory> wellnessMainFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributeWellnessMultiDevicesFragment.WellnessMultiDevicesFragmentSubcomponent.Factory> wellnessMultiDevicesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FlavourMainActivityFragmentBuilderModule_ContributesViewTopicArticlesFragment.ViewTopicArticlesFragmentSubcomponent.Factory> viewTopicArticlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeAIFeedbackCaptureDialog.AIFeedbackCaptureDialogSubcomponent.Factory> cFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeAlarmListFragment.AlarmListFragmentSubcomponent.Factory> alarmListFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeApneaAlertFragment.ApneaAlertFragmentSubcomponent.Factory> apneaAlertFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeApneaRangeSetupFragment.ApneaRangeSetupFragmentSubcomponent.Factory> apneaRangeSetupFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeCribInstallationGuideListFragment.CribInstallationGuideListFragmentSubcomponent.Factory> cribInstallationGuideListFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeDreamSleepDetailsFragment.DreamSleepDetailsFragmentSubcomponent.Factory> dreamSleepDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseDashboardFragment.EclipseDashboardFragmentSubcomponent.Factory> eclipseDashboardFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseFavoritePlayerDialog.EclipseFavoritePlayerDialogSubcomponent.Factory> eclipseFavoritePlayerDialogSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseMusicPlayerDialog.EclipseMusicPlayerDialogSubcomponent.Factory> eclipseMusicPlayerDialogSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingBottomSheet.EclipseRecordingBottomSheetSubcomponent.Factory> eclipseRecordingBottomSheetSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingConnectChatFragment.EclipseRecordingConnectChatFragmentSubcomponent.Factory> eclipseRecordingConnectChatFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingListFragment.EclipseRecordingListFragmentSubcomponent.Factory> eclipseRecordingListFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeEclipseScheduleFragment.EclipseScheduleFragmentSubcomponent.Factory> eclipseScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory> cFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeFeedsVideosFragment.FeedsVideosFragmentSubcomponent.Factory> cFBM_CFVF_FeedsVideosFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeFlavourBasedProfileSetupFragment.FlavourBasedProfileSetupFragmentSubcomponent.Factory> cFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeGeoFencingFragment.GeoFencingFragmentSubcomponent.Factory> geoFencingFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeGuardianLinkedDialogFragment.GuardianLinkedDialogFragmentSubcomponent.Factory> guardianLinkedDialogFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeGuardianSleepInsightsFragment.GuardianSleepInsightsFragmentSubcomponent.Factory> guardianSleepInsightsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeHighlightsFragment.HighlightsFragmentSubcomponent.Factory> highlightsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeHubbleDreamDetailsFragment.HubbleDreamDetailsFragmentSubcomponent.Factory> hubbleDreamDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeManageDeviceAndPlanFragment.ManageDeviceAndPlanFragmentSubcomponent.Factory> cFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeMoodLightBottomSheet.MoodLightBottomSheetSubcomponent.Factory> moodLightBottomSheetSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeOutOfBedAlertFragment.OutOfBedAlertFragmentSubcomponent.Factory> outOfBedAlertFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributePelrerexDayHistoryFragment.PelrerexDayHistoryFragmentSubcomponent.Factory> pelrerexDayHistoryFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributePelrerexMonthHistoryFragment.PelrerexMonthHistoryFragmentSubcomponent.Factory> pelrerexMonthHistoryFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributePelrerexReportFragment.PelrerexReportFragmentSubcomponent.Factory> pelrerexReportFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributePelrerexSettingsFragment.PelrerexSettingsFragmentSubcomponent.Factory> pelrerexSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSleepQualityDialogFragment.SleepQualityDialogFragmentSubcomponent.Factory> sleepQualityDialogFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSleepSessionDetailsFragment.SleepSessionDetailsFragmentSubcomponent.Factory> sleepSessionDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSleepTargetFragment.SleepTargetFragmentSubcomponent.Factory> sleepTargetFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSleepTrainingFragment.SleepTrainingFragmentSubcomponent.Factory> sleepTrainingFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSleepTrainingListFragment.SleepTrainingListFragmentSubcomponent.Factory> sleepTrainingListFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeSmartScheduleListFragment.SmartScheduleListFragmentSubcomponent.Factory> smartScheduleListFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeThermalTrendTimerDialog.ThermalTrendTimerDialogSubcomponent.Factory> thermalTrendTimerDialogSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory> cFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributeVideoSleepDiaryFragment.VideoSleepDiaryFragmentSubcomponent.Factory> videoSleepDiaryFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesAddEclipseFavorite.AddEclipseFavoriteSubcomponent.Factory> addEclipseFavoriteSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesEclipseConnectChatFragment.EclipseConnectChatFragmentSubcomponent.Factory> eclipseConnectChatFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesEclipseEditFavoriteBottomSheet.EclipseEditFavoriteBottomSheetSubcomponent.Factory> eclipseEditFavoriteBottomSheetSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesEclipseLibraryFragment.EclipseLibraryFragmentSubcomponent.Factory> eclipseLibraryFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesEclipseMonitorFragment.EclipseMonitorFragmentSubcomponent.Factory> eclipseMonitorFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesEclipsePreloadedLullabyFragment.EclipseLullabyFragmentSubcomponent.Factory> eclipseLullabyFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesFirmwareUpgradeFragment.FirmwareUpgradeFragmentSubcomponent.Factory> cFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianCameraWithWearableFragment.GuardianCameraWithWearableFragmentSubcomponent.Factory> guardianCameraWithWearableFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianDashboardFragment.GuardianDashboardFragmentSubcomponent.Factory> guardianDashboardFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianHeartRateFragment.GuardianHeartRateFragmentSubcomponent.Factory> guardianHeartRateFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianHistoryBaseFragment.GuardianHistoryBaseFragmentSubcomponent.Factory> guardianHistoryBaseFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianOxygenFragment.GuardianOxygenFragmentSubcomponent.Factory> guardianOxygenFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianSleepDetailsFragment.GuardianSleepDetailsFragmentSubcomponent.Factory> guardianSleepDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianThermalDetailsFragment.GuardianThermalDetailsFragmentSubcomponent.Factory> guardianThermalDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianThermalTrendsFragment.GuardianThermalTrendsFragmentSubcomponent.Factory> guardianThermalTrendsFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesGuardianVitalFragment.GuardianVitalFragmentSubcomponent.Factory> guardianVitalFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesMonitorFragment.GuardianMonitorFragmentSubcomponent.Factory> guardianMonitorFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesPipPromotionDialog.PipPromotionDialogSubcomponent.Factory> pipPromotionDialogSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesSmartScheduleFragment.SmartScheduleFragmentSubcomponent.Factory> smartScheduleFragmentSubcomponentFactoryProvider;
+
+    public Provider<CommonFragmentBuilderModule_ContributesViewPlansFragment.ViewPlansFragmentSubcomponent.Factory> cFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider;
+
     /**
      * Always points at this same instance. It is final and set by its initializer before the
      * constructor body runs.
@@ -6058,7 +6457,894 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public MainActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
       this.appComponent = appComponent;
+      initialize(appComponent);
 
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LollipopBelowAppComponentImpl appComponent) {
+      this.accountSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory get() {
+          return new AccountSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.addTeamMemberFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeAddTeamMemberFragment.AddTeamMemberFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeAddTeamMemberFragment.AddTeamMemberFragmentSubcomponent.Factory get() {
+          return new AddTeamMemberFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.appSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeAppSettingsFragment.AppSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeAppSettingsFragment.AppSettingsFragmentSubcomponent.Factory get() {
+          return new AppSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeCameraInstallationProcessFragment.CameraInstallationProcessFragmentSubcomponent.Factory get() {
+          return new MAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cameraViewFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeCameraViewFragment.CameraViewFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeCameraViewFragment.CameraViewFragmentSubcomponent.Factory get() {
+          return new CameraViewFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get() {
+          return new ChangePasswordFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeCribMountInstallationFragment.CribMountInstallationFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeCribMountInstallationFragment.CribMountInstallationFragmentSubcomponent.Factory get() {
+          return new MAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cryDetectionDescriptionFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeCryDetectionDescriptionFragment.CryDetectionDescriptionFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeCryDetectionDescriptionFragment.CryDetectionDescriptionFragmentSubcomponent.Factory get() {
+          return new CryDetectionDescriptionFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dailySummaryFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDailySummaryFragment.DailySummaryFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDailySummaryFragment.DailySummaryFragmentSubcomponent.Factory get() {
+          return new DailySummaryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.detailedSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDetailedSettingsFragment.DetailedSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDetailedSettingsFragment.DetailedSettingsFragmentSubcomponent.Factory get() {
+          return new DetailedSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.deviceSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDeviceSettingsFragment.DeviceSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDeviceSettingsFragment.DeviceSettingsFragmentSubcomponent.Factory get() {
+          return new DeviceSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDeviceUpgradeFragment.DeviceUpgradeFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDeviceUpgradeFragment.DeviceUpgradeFragmentSubcomponent.Factory get() {
+          return new MAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.devicesFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDevicesFragment.DevicesFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDevicesFragment.DevicesFragmentSubcomponent.Factory get() {
+          return new DevicesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dndAddScheduleFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDndAddScheduleFragment.DndAddScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDndAddScheduleFragment.DndAddScheduleFragmentSubcomponent.Factory get() {
+          return new DndAddScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dndFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDndFragment.DndFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDndFragment.DndFragmentSubcomponent.Factory get() {
+          return new DndFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dndScheduleListFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDndScheduleListFragment.DndScheduleListFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeDndScheduleListFragment.DndScheduleListFragmentSubcomponent.Factory get() {
+          return new DndScheduleListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eventDetailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeEventDetailFragment.EventDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeEventDetailFragment.EventDetailFragmentSubcomponent.Factory get() {
+          return new EventDetailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eventListFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory get() {
+          return new EventListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eventsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeEventsFragment.EventsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeEventsFragment.EventsFragmentSubcomponent.Factory get() {
+          return new EventsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.freeTrailPromoDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeFreeTrailPromoDialog.FreeTrailPromoDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeFreeTrailPromoDialog.FreeTrailPromoDialogSubcomponent.Factory get() {
+          return new FreeTrailPromoDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.freeTrialFeedbackDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialFeedbackDialog.FreeTrialFeedbackDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeFreeTrialFeedbackDialog.FreeTrialFeedbackDialogSubcomponent.Factory get() {
+          return new FreeTrialFeedbackDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.freeTrialOverDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialOverDialog.FreeTrialOverDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeFreeTrialOverDialog.FreeTrialOverDialogSubcomponent.Factory get() {
+          return new FreeTrialOverDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.freeTrialProgressDialogFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialProgressDialogFragment.FreeTrialProgressDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeFreeTrialProgressDialogFragment.FreeTrialProgressDialogFragmentSubcomponent.Factory get() {
+          return new FreeTrialProgressDialogFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.freeTrialStartedDialogFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeFreeTrialStartedDialogFragment.FreeTrialStartedDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeFreeTrialStartedDialogFragment.FreeTrialStartedDialogFragmentSubcomponent.Factory get() {
+          return new FreeTrialStartedDialogFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.galleryFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get() {
+          return new GalleryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.generalSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeGeneralSettingsFragment.GeneralSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeGeneralSettingsFragment.GeneralSettingsFragmentSubcomponent.Factory get() {
+          return new GeneralSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.giftCardRedemptionSuccessFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeGiftCardRedemptionSuccessFragment.GiftCardRedemptionSuccessFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeGiftCardRedemptionSuccessFragment.GiftCardRedemptionSuccessFragmentSubcomponent.Factory get() {
+          return new GiftCardRedemptionSuccessFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.ledFlickerInfoDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeLedFlickerInfoDialog.LedFlickerInfoDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeLedFlickerInfoDialog.LedFlickerInfoDialogSubcomponent.Factory get() {
+          return new LedFlickerInfoDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mVRAddEditScheduleFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeMVRAddEditScheduleFragment.MVRAddEditScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeMVRAddEditScheduleFragment.MVRAddEditScheduleFragmentSubcomponent.Factory get() {
+          return new MVRAddEditScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mVRScheduleFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeMVRScheduleFragment.MVRScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeMVRScheduleFragment.MVRScheduleFragmentSubcomponent.Factory get() {
+          return new MVRScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory get() {
+          return new MAFBM_CMDF_ManageDevicesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.manageMultiWiFiFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeManageMultiWiFiFragment.ManageMultiWiFiFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeManageMultiWiFiFragment.ManageMultiWiFiFragmentSubcomponent.Factory get() {
+          return new ManageMultiWiFiFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.membersRestrictionFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeMembersRestrictionFragment.MembersRestrictionFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeMembersRestrictionFragment.MembersRestrictionFragmentSubcomponent.Factory get() {
+          return new MembersRestrictionFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.multiStreamFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeMultiStreamFragment.MultiStreamFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeMultiStreamFragment.MultiStreamFragmentSubcomponent.Factory get() {
+          return new MultiStreamFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.multiViewFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeMultiViewFragment.MultiViewFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeMultiViewFragment.MultiViewFragmentSubcomponent.Factory get() {
+          return new MultiViewFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.offersFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeOffersFragment.OffersFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeOffersFragment.OffersFragmentSubcomponent.Factory get() {
+          return new OffersFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.photosDetailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributePhotosDetailFragment.PhotosDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributePhotosDetailFragment.PhotosDetailFragmentSubcomponent.Factory get() {
+          return new PhotosDetailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.photosFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributePhotosFragment.PhotosFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributePhotosFragment.PhotosFragmentSubcomponent.Factory get() {
+          return new PhotosFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.plansFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributePlansFragment.PlansFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributePlansFragment.PlansFragmentSubcomponent.Factory get() {
+          return new PlansFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.redeemGiftCardFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeRedeemGiftCardFragment.RedeemGiftCardFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeRedeemGiftCardFragment.RedeemGiftCardFragmentSubcomponent.Factory get() {
+          return new RedeemGiftCardFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.rolloverEventDetailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeRolloverEventDetailFragment.RolloverEventDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeRolloverEventDetailFragment.RolloverEventDetailFragmentSubcomponent.Factory get() {
+          return new RolloverEventDetailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.rolloverFacecoveredDetectionFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeRolloverFacecoveredDetectionFragment.RolloverFacecoveredDetectionFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeRolloverFacecoveredDetectionFragment.RolloverFacecoveredDetectionFragmentSubcomponent.Factory get() {
+          return new RolloverFacecoveredDetectionFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sensorSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeSensorSettingsFragment.SensorSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeSensorSettingsFragment.SensorSettingsFragmentSubcomponent.Factory get() {
+          return new SensorSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+          return new MAFBM_CSED_ServerExceptionDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.shareInviteSuccessFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeShareInviteSuccessFragment.ShareInviteSuccessFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeShareInviteSuccessFragment.ShareInviteSuccessFragmentSubcomponent.Factory get() {
+          return new ShareInviteSuccessFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.subscriptionFreeTrialDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionFreeTrialDialog.SubscriptionFreeTrialDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeSubscriptionFreeTrialDialog.SubscriptionFreeTrialDialogSubcomponent.Factory get() {
+          return new SubscriptionFreeTrialDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.subscriptionProTioDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionProTioDialog.SubscriptionProTioDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeSubscriptionProTioDialog.SubscriptionProTioDialogSubcomponent.Factory get() {
+          return new SubscriptionProTioDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory get() {
+          return new MAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.supportSettingsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeSupportSettingsFragment.SupportSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeSupportSettingsFragment.SupportSettingsFragmentSubcomponent.Factory get() {
+          return new SupportSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.teachBabyRolloverFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeTeachBabyRolloverFragment.TeachBabyRolloverFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeTeachBabyRolloverFragment.TeachBabyRolloverFragmentSubcomponent.Factory get() {
+          return new TeachBabyRolloverFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.teamMemberDetailsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeTeamMemberDetailsFragment.TeamMemberDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeTeamMemberDetailsFragment.TeamMemberDetailsFragmentSubcomponent.Factory get() {
+          return new TeamMemberDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.teamMembersFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeTeamMembersFragment.TeamMembersFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeTeamMembersFragment.TeamMembersFragmentSubcomponent.Factory get() {
+          return new TeamMembersFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.trustPilotAppealFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeTrustPilotAppealFragment.TrustPilotAppealFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeTrustPilotAppealFragment.TrustPilotAppealFragmentSubcomponent.Factory get() {
+          return new TrustPilotAppealFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.updateAccountsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeUpdateAccountsFragment.UpdateAccountsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeUpdateAccountsFragment.UpdateAccountsFragmentSubcomponent.Factory get() {
+          return new UpdateAccountsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.updateEmailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeUpdateEmailFragment.UpdateEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeUpdateEmailFragment.UpdateEmailFragmentSubcomponent.Factory get() {
+          return new UpdateEmailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.updatePhoneNumberFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeUpdatePhoneNumberFragment.UpdatePhoneNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeUpdatePhoneNumberFragment.UpdatePhoneNumberFragmentSubcomponent.Factory get() {
+          return new UpdatePhoneNumberFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.updatePrimaryNumberAlertFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberAlertFragment.UpdatePrimaryNumberAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberAlertFragment.UpdatePrimaryNumberAlertFragmentSubcomponent.Factory get() {
+          return new UpdatePrimaryNumberAlertFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.updatePrimaryNumberFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberFragment.UpdatePrimaryNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeUpdatePrimaryNumberFragment.UpdatePrimaryNumberFragmentSubcomponent.Factory get() {
+          return new UpdatePrimaryNumberFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.verifyEmailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVerifyEmailFragment.VerifyEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVerifyEmailFragment.VerifyEmailFragmentSubcomponent.Factory get() {
+          return new VerifyEmailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.verifyNewPrimaryNumberFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVerifyNewPrimaryNumberFragment.VerifyNewPrimaryNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVerifyNewPrimaryNumberFragment.VerifyNewPrimaryNumberFragmentSubcomponent.Factory get() {
+          return new VerifyNewPrimaryNumberFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.verifyPhoneNumberFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory get() {
+          return new VerifyPhoneNumberFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.videoDetailFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVideoDetailFragment.VideoDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVideoDetailFragment.VideoDetailFragmentSubcomponent.Factory get() {
+          return new VideoDetailFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.videoFullScreenFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVideoFullScreenFragment.VideoFullScreenFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVideoFullScreenFragment.VideoFullScreenFragmentSubcomponent.Factory get() {
+          return new VideoFullScreenFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.videosFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeVideosFragment.VideosFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeVideosFragment.VideosFragmentSubcomponent.Factory get() {
+          return new VideosFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.webPageFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeWebPageFragment.WebPageFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeWebPageFragment.WebPageFragmentSubcomponent.Factory get() {
+          return new WebPageFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.whyBabiesRolloverFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeWhyBabiesRolloverFragment.WhyBabiesRolloverFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributeWhyBabiesRolloverFragment.WhyBabiesRolloverFragmentSubcomponent.Factory get() {
+          return new WhyBabiesRolloverFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dailySummaryScheduleFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesDailySummaryScheduleFragment.DailySummaryScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesDailySummaryScheduleFragment.DailySummaryScheduleFragmentSubcomponent.Factory get() {
+          return new DailySummaryScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesSelectPlanFragment.SelectPlanFragmentSubcomponent.Factory get() {
+          return new MAFBM_CSPF_SelectPlanFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.singlePlanExploreBenefitsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesSinglePlanExploreBenefitsFragment.SinglePlanExploreBenefitsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesSinglePlanExploreBenefitsFragment.SinglePlanExploreBenefitsFragmentSubcomponent.Factory get() {
+          return new SinglePlanExploreBenefitsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.mAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesSubscriptionSuccessfulFragment.SubscriptionSuccessfulFragmentSubcomponent.Factory get() {
+          return new MAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.productRetailerDetailsFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContrinuesProductRetailerDetailsFragment.ProductRetailerDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContrinuesProductRetailerDetailsFragment.ProductRetailerDetailsFragmentSubcomponent.Factory get() {
+          return new ProductRetailerDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.articlesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeArticlesFragment.ArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeArticlesFragment.ArticlesFragmentSubcomponent.Factory get() {
+          return new ArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.assistantHintFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeAssistantHintFragment.AssistantHintFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeAssistantHintFragment.AssistantHintFragmentSubcomponent.Factory get() {
+          return new AssistantHintFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.fMAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory get() {
+          return new FMAFBM_CCVF_ContentVideosFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.exploreArticlesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeExploreArticlesFragment.ExploreArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeExploreArticlesFragment.ExploreArticlesFragmentSubcomponent.Factory get() {
+          return new ExploreArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.exploreMainFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeExploreMainFragment.ExploreMainFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeExploreMainFragment.ExploreMainFragmentSubcomponent.Factory get() {
+          return new ExploreMainFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.fMAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeFeedingAddEditFragment.FeedingAddEditFragmentSubcomponent.Factory get() {
+          return new FMAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.fMAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeGrowthGraphFragment.GrowthGraphFragmentSubcomponent.Factory get() {
+          return new FMAFBM_CGGF_GrowthGraphFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guideLaunchFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeGuideLaunchFragment.GuideLaunchFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeGuideLaunchFragment.GuideLaunchFragmentSubcomponent.Factory get() {
+          return new GuideLaunchFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.handsFreeFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeHandsFreeFragment.HandsFreeFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeHandsFreeFragment.HandsFreeFragmentSubcomponent.Factory get() {
+          return new HandsFreeFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.fMAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeManagePlanFragment.ManagePlanFragmentSubcomponent.Factory get() {
+          return new FMAFBM_CMPF_ManagePlanFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.monitorMainFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeMonitorMainFragment.MonitorMainFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeMonitorMainFragment.MonitorMainFragmentSubcomponent.Factory get() {
+          return new MonitorMainFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.nonConnectedFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeNonConnectedFragment.NonConnectedFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeNonConnectedFragment.NonConnectedFragmentSubcomponent.Factory get() {
+          return new NonConnectedFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.podcastsFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributePodcastsFragment.PodcastsFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributePodcastsFragment.PodcastsFragmentSubcomponent.Factory get() {
+          return new PodcastsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.savedArticlesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeSavedArticlesFragment.SavedArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeSavedArticlesFragment.SavedArticlesFragmentSubcomponent.Factory get() {
+          return new SavedArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.treadingFeatureArticlesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeTreadingFeatureArticlesFragment.TreadingFeatureArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeTreadingFeatureArticlesFragment.TreadingFeatureArticlesFragmentSubcomponent.Factory get() {
+          return new TreadingFeatureArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.userInterestedTopicFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeUserInterestedTopicFragment.UserInterestedTopicFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeUserInterestedTopicFragment.UserInterestedTopicFragmentSubcomponent.Factory get() {
+          return new UserInterestedTopicFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.wellnessMainFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeWellnessMainFragment.WellnessMainFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeWellnessMainFragment.WellnessMainFragmentSubcomponent.Factory get() {
+          return new WellnessMainFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.wellnessMultiDevicesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributeWellnessMultiDevicesFragment.WellnessMultiDevicesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributeWellnessMultiDevicesFragment.WellnessMultiDevicesFragmentSubcomponent.Factory get() {
+          return new WellnessMultiDevicesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.viewTopicArticlesFragmentSubcomponentFactoryProvider = new Provider<FlavourMainActivityFragmentBuilderModule_ContributesViewTopicArticlesFragment.ViewTopicArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public FlavourMainActivityFragmentBuilderModule_ContributesViewTopicArticlesFragment.ViewTopicArticlesFragmentSubcomponent.Factory get() {
+          return new ViewTopicArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeAIFeedbackCaptureDialog.AIFeedbackCaptureDialogSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeAIFeedbackCaptureDialog.AIFeedbackCaptureDialogSubcomponent.Factory get() {
+          return new CFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.alarmListFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeAlarmListFragment.AlarmListFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeAlarmListFragment.AlarmListFragmentSubcomponent.Factory get() {
+          return new AlarmListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.apneaAlertFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeApneaAlertFragment.ApneaAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeApneaAlertFragment.ApneaAlertFragmentSubcomponent.Factory get() {
+          return new ApneaAlertFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.apneaRangeSetupFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeApneaRangeSetupFragment.ApneaRangeSetupFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeApneaRangeSetupFragment.ApneaRangeSetupFragmentSubcomponent.Factory get() {
+          return new ApneaRangeSetupFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cribInstallationGuideListFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeCribInstallationGuideListFragment.CribInstallationGuideListFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeCribInstallationGuideListFragment.CribInstallationGuideListFragmentSubcomponent.Factory get() {
+          return new CribInstallationGuideListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.dreamSleepDetailsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeDreamSleepDetailsFragment.DreamSleepDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeDreamSleepDetailsFragment.DreamSleepDetailsFragmentSubcomponent.Factory get() {
+          return new DreamSleepDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseDashboardFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseDashboardFragment.EclipseDashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseDashboardFragment.EclipseDashboardFragmentSubcomponent.Factory get() {
+          return new EclipseDashboardFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseFavoritePlayerDialogSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseFavoritePlayerDialog.EclipseFavoritePlayerDialogSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseFavoritePlayerDialog.EclipseFavoritePlayerDialogSubcomponent.Factory get() {
+          return new EclipseFavoritePlayerDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseMusicPlayerDialogSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseMusicPlayerDialog.EclipseMusicPlayerDialogSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseMusicPlayerDialog.EclipseMusicPlayerDialogSubcomponent.Factory get() {
+          return new EclipseMusicPlayerDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseRecordingBottomSheetSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingBottomSheet.EclipseRecordingBottomSheetSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseRecordingBottomSheet.EclipseRecordingBottomSheetSubcomponent.Factory get() {
+          return new EclipseRecordingBottomSheetSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseRecordingConnectChatFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingConnectChatFragment.EclipseRecordingConnectChatFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseRecordingConnectChatFragment.EclipseRecordingConnectChatFragmentSubcomponent.Factory get() {
+          return new EclipseRecordingConnectChatFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseRecordingListFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseRecordingListFragment.EclipseRecordingListFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseRecordingListFragment.EclipseRecordingListFragmentSubcomponent.Factory get() {
+          return new EclipseRecordingListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseScheduleFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeEclipseScheduleFragment.EclipseScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeEclipseScheduleFragment.EclipseScheduleFragmentSubcomponent.Factory get() {
+          return new EclipseScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory get() {
+          return new CFBM_CFAF_FeedsArticlesFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CFVF_FeedsVideosFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeFeedsVideosFragment.FeedsVideosFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeFeedsVideosFragment.FeedsVideosFragmentSubcomponent.Factory get() {
+          return new CFBM_CFVF_FeedsVideosFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeFlavourBasedProfileSetupFragment.FlavourBasedProfileSetupFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeFlavourBasedProfileSetupFragment.FlavourBasedProfileSetupFragmentSubcomponent.Factory get() {
+          return new CFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.geoFencingFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeGeoFencingFragment.GeoFencingFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeGeoFencingFragment.GeoFencingFragmentSubcomponent.Factory get() {
+          return new GeoFencingFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianLinkedDialogFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeGuardianLinkedDialogFragment.GuardianLinkedDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeGuardianLinkedDialogFragment.GuardianLinkedDialogFragmentSubcomponent.Factory get() {
+          return new GuardianLinkedDialogFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianSleepInsightsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeGuardianSleepInsightsFragment.GuardianSleepInsightsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeGuardianSleepInsightsFragment.GuardianSleepInsightsFragmentSubcomponent.Factory get() {
+          return new GuardianSleepInsightsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.highlightsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeHighlightsFragment.HighlightsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeHighlightsFragment.HighlightsFragmentSubcomponent.Factory get() {
+          return new HighlightsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.hubbleDreamDetailsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeHubbleDreamDetailsFragment.HubbleDreamDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeHubbleDreamDetailsFragment.HubbleDreamDetailsFragmentSubcomponent.Factory get() {
+          return new HubbleDreamDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeManageDeviceAndPlanFragment.ManageDeviceAndPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeManageDeviceAndPlanFragment.ManageDeviceAndPlanFragmentSubcomponent.Factory get() {
+          return new CFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.moodLightBottomSheetSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeMoodLightBottomSheet.MoodLightBottomSheetSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeMoodLightBottomSheet.MoodLightBottomSheetSubcomponent.Factory get() {
+          return new MoodLightBottomSheetSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.outOfBedAlertFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeOutOfBedAlertFragment.OutOfBedAlertFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeOutOfBedAlertFragment.OutOfBedAlertFragmentSubcomponent.Factory get() {
+          return new OutOfBedAlertFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.pelrerexDayHistoryFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributePelrerexDayHistoryFragment.PelrerexDayHistoryFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributePelrerexDayHistoryFragment.PelrerexDayHistoryFragmentSubcomponent.Factory get() {
+          return new PelrerexDayHistoryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.pelrerexMonthHistoryFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributePelrerexMonthHistoryFragment.PelrerexMonthHistoryFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributePelrerexMonthHistoryFragment.PelrerexMonthHistoryFragmentSubcomponent.Factory get() {
+          return new PelrerexMonthHistoryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.pelrerexReportFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributePelrerexReportFragment.PelrerexReportFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributePelrerexReportFragment.PelrerexReportFragmentSubcomponent.Factory get() {
+          return new PelrerexReportFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.pelrerexSettingsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributePelrerexSettingsFragment.PelrerexSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributePelrerexSettingsFragment.PelrerexSettingsFragmentSubcomponent.Factory get() {
+          return new PelrerexSettingsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sleepQualityDialogFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSleepQualityDialogFragment.SleepQualityDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSleepQualityDialogFragment.SleepQualityDialogFragmentSubcomponent.Factory get() {
+          return new SleepQualityDialogFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sleepSessionDetailsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSleepSessionDetailsFragment.SleepSessionDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSleepSessionDetailsFragment.SleepSessionDetailsFragmentSubcomponent.Factory get() {
+          return new SleepSessionDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sleepTargetFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSleepTargetFragment.SleepTargetFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSleepTargetFragment.SleepTargetFragmentSubcomponent.Factory get() {
+          return new SleepTargetFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sleepTrainingFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSleepTrainingFragment.SleepTrainingFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSleepTrainingFragment.SleepTrainingFragmentSubcomponent.Factory get() {
+          return new SleepTrainingFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.sleepTrainingListFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSleepTrainingListFragment.SleepTrainingListFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSleepTrainingListFragment.SleepTrainingListFragmentSubcomponent.Factory get() {
+          return new SleepTrainingListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.smartScheduleListFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeSmartScheduleListFragment.SmartScheduleListFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeSmartScheduleListFragment.SmartScheduleListFragmentSubcomponent.Factory get() {
+          return new SmartScheduleListFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.thermalTrendTimerDialogSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeThermalTrendTimerDialog.ThermalTrendTimerDialogSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeThermalTrendTimerDialog.ThermalTrendTimerDialogSubcomponent.Factory get() {
+          return new ThermalTrendTimerDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory get() {
+          return new CFBM_CTCF_TrackerContentFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.videoSleepDiaryFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeVideoSleepDiaryFragment.VideoSleepDiaryFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeVideoSleepDiaryFragment.VideoSleepDiaryFragmentSubcomponent.Factory get() {
+          return new VideoSleepDiaryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.addEclipseFavoriteSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesAddEclipseFavorite.AddEclipseFavoriteSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesAddEclipseFavorite.AddEclipseFavoriteSubcomponent.Factory get() {
+          return new AddEclipseFavoriteSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseConnectChatFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesEclipseConnectChatFragment.EclipseConnectChatFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesEclipseConnectChatFragment.EclipseConnectChatFragmentSubcomponent.Factory get() {
+          return new EclipseConnectChatFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseEditFavoriteBottomSheetSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesEclipseEditFavoriteBottomSheet.EclipseEditFavoriteBottomSheetSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesEclipseEditFavoriteBottomSheet.EclipseEditFavoriteBottomSheetSubcomponent.Factory get() {
+          return new EclipseEditFavoriteBottomSheetSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseLibraryFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesEclipseLibraryFragment.EclipseLibraryFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesEclipseLibraryFragment.EclipseLibraryFragmentSubcomponent.Factory get() {
+          return new EclipseLibraryFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseMonitorFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesEclipseMonitorFragment.EclipseMonitorFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesEclipseMonitorFragment.EclipseMonitorFragmentSubcomponent.Factory get() {
+          return new EclipseMonitorFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.eclipseLullabyFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesEclipsePreloadedLullabyFragment.EclipseLullabyFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesEclipsePreloadedLullabyFragment.EclipseLullabyFragmentSubcomponent.Factory get() {
+          return new EclipseLullabyFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesFirmwareUpgradeFragment.FirmwareUpgradeFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesFirmwareUpgradeFragment.FirmwareUpgradeFragmentSubcomponent.Factory get() {
+          return new CFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianCameraWithWearableFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianCameraWithWearableFragment.GuardianCameraWithWearableFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianCameraWithWearableFragment.GuardianCameraWithWearableFragmentSubcomponent.Factory get() {
+          return new GuardianCameraWithWearableFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianDashboardFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianDashboardFragment.GuardianDashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianDashboardFragment.GuardianDashboardFragmentSubcomponent.Factory get() {
+          return new GuardianDashboardFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianHeartRateFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianHeartRateFragment.GuardianHeartRateFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianHeartRateFragment.GuardianHeartRateFragmentSubcomponent.Factory get() {
+          return new GuardianHeartRateFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianHistoryBaseFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianHistoryBaseFragment.GuardianHistoryBaseFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianHistoryBaseFragment.GuardianHistoryBaseFragmentSubcomponent.Factory get() {
+          return new GuardianHistoryBaseFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianOxygenFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianOxygenFragment.GuardianOxygenFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianOxygenFragment.GuardianOxygenFragmentSubcomponent.Factory get() {
+          return new GuardianOxygenFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianSleepDetailsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianSleepDetailsFragment.GuardianSleepDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianSleepDetailsFragment.GuardianSleepDetailsFragmentSubcomponent.Factory get() {
+          return new GuardianSleepDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianThermalDetailsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianThermalDetailsFragment.GuardianThermalDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianThermalDetailsFragment.GuardianThermalDetailsFragmentSubcomponent.Factory get() {
+          return new GuardianThermalDetailsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianThermalTrendsFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianThermalTrendsFragment.GuardianThermalTrendsFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianThermalTrendsFragment.GuardianThermalTrendsFragmentSubcomponent.Factory get() {
+          return new GuardianThermalTrendsFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianVitalFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesGuardianVitalFragment.GuardianVitalFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesGuardianVitalFragment.GuardianVitalFragmentSubcomponent.Factory get() {
+          return new GuardianVitalFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.guardianMonitorFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesMonitorFragment.GuardianMonitorFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesMonitorFragment.GuardianMonitorFragmentSubcomponent.Factory get() {
+          return new GuardianMonitorFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.pipPromotionDialogSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesPipPromotionDialog.PipPromotionDialogSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesPipPromotionDialog.PipPromotionDialogSubcomponent.Factory get() {
+          return new PipPromotionDialogSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.smartScheduleFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesSmartScheduleFragment.SmartScheduleFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesSmartScheduleFragment.SmartScheduleFragmentSubcomponent.Factory get() {
+          return new SmartScheduleFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributesViewPlansFragment.ViewPlansFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributesViewPlansFragment.ViewPlansFragmentSubcomponent.Factory get() {
+          return new CFBM_CVPF_ViewPlansFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
     }
 
     @Override
@@ -6087,7 +7373,199 @@ public final class DaggerLollipopBelowAppComponent {
       MainActivity_MembersInjector.injectAppExecutors(mainActivity, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       MainActivity_MembersInjector.injectAppSharedPrefUtil(mainActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       MainActivity_MembersInjector.injectApplication(mainActivity, (Application) appComponent.getApplicationProvider.get());
-      MainActivity_MembersInjector.injectDispatchingInjector(mainActivity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(appComponent));
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(189);
+      builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, appComponent.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, appComponent.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, appComponent.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, appComponent.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, appComponent.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, appComponent.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, appComponent.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, appComponent.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, appComponent.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, appComponent.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, appComponent.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, appComponent.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, appComponent.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, appComponent.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, appComponent.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, appComponent.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, appComponent.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, appComponent.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, appComponent.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, appComponent.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, appComponent.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, appComponent.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, appComponent.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, appComponent.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, appComponent.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, appComponent.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, appComponent.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, appComponent.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, appComponent.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, appComponent.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, appComponent.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, appComponent.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, appComponent.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, appComponent.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, appComponent.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, appComponent.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, appComponent.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(AccountSettingsFragment.class, accountSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(AddTeamMemberFragment.class, addTeamMemberFragmentSubcomponentFactoryProvider);
+      builder.put(AppSettingsFragment.class, appSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(CameraInstallationProcessFragment.class, mAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentFactoryProvider);
+      builder.put(CameraViewFragment.class, cameraViewFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider);
+      builder.put(CribMountInstallationFragment.class, mAFBM_CCMIF_CribMountInstallationFragmentSubcomponentFactoryProvider);
+      builder.put(CryDetectionDescriptionFragment.class, cryDetectionDescriptionFragmentSubcomponentFactoryProvider);
+      builder.put(DailySummaryFragment.class, dailySummaryFragmentSubcomponentFactoryProvider);
+      builder.put(DetailedSettingsFragment.class, detailedSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceSettingsFragment.class, deviceSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceUpgradeFragment.class, mAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider);
+      builder.put(DevicesFragment.class, devicesFragmentSubcomponentFactoryProvider);
+      builder.put(DndAddScheduleFragment.class, dndAddScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(DndFragment.class, dndFragmentSubcomponentFactoryProvider);
+      builder.put(DndScheduleListFragment.class, dndScheduleListFragmentSubcomponentFactoryProvider);
+      builder.put(EventDetailFragment.class, eventDetailFragmentSubcomponentFactoryProvider);
+      builder.put(EventListFragment.class, eventListFragmentSubcomponentFactoryProvider);
+      builder.put(EventsFragment.class, eventsFragmentSubcomponentFactoryProvider);
+      builder.put(FreeTrailPromoDialog.class, freeTrailPromoDialogSubcomponentFactoryProvider);
+      builder.put(FreeTrialFeedbackDialog.class, freeTrialFeedbackDialogSubcomponentFactoryProvider);
+      builder.put(FreeTrialOverDialog.class, freeTrialOverDialogSubcomponentFactoryProvider);
+      builder.put(FreeTrialProgressDialogFragment.class, freeTrialProgressDialogFragmentSubcomponentFactoryProvider);
+      builder.put(FreeTrialStartedDialogFragment.class, freeTrialStartedDialogFragmentSubcomponentFactoryProvider);
+      builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
+      builder.put(GeneralSettingsFragment.class, generalSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(GiftCardRedemptionSuccessFragment.class, giftCardRedemptionSuccessFragmentSubcomponentFactoryProvider);
+      builder.put(LedFlickerInfoDialog.class, ledFlickerInfoDialogSubcomponentFactoryProvider);
+      builder.put(MVRAddEditScheduleFragment.class, mVRAddEditScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(MVRScheduleFragment.class, mVRScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(ManageDevicesFragment.class, mAFBM_CMDF_ManageDevicesFragmentSubcomponentFactoryProvider);
+      builder.put(ManageMultiWiFiFragment.class, manageMultiWiFiFragmentSubcomponentFactoryProvider);
+      builder.put(MembersRestrictionFragment.class, membersRestrictionFragmentSubcomponentFactoryProvider);
+      builder.put(MultiStreamFragment.class, multiStreamFragmentSubcomponentFactoryProvider);
+      builder.put(MultiViewFragment.class, multiViewFragmentSubcomponentFactoryProvider);
+      builder.put(OffersFragment.class, offersFragmentSubcomponentFactoryProvider);
+      builder.put(PhotosDetailFragment.class, photosDetailFragmentSubcomponentFactoryProvider);
+      builder.put(PhotosFragment.class, photosFragmentSubcomponentFactoryProvider);
+      builder.put(PlansFragment.class, plansFragmentSubcomponentFactoryProvider);
+      builder.put(RedeemGiftCardFragment.class, redeemGiftCardFragmentSubcomponentFactoryProvider);
+      builder.put(RolloverEventDetailFragment.class, rolloverEventDetailFragmentSubcomponentFactoryProvider);
+      builder.put(RolloverFacecoveredDetectionFragment.class, rolloverFacecoveredDetectionFragmentSubcomponentFactoryProvider);
+      builder.put(SensorSettingsFragment.class, sensorSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(ServerExceptionDialog.class, mAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      builder.put(ShareInviteSuccessFragment.class, shareInviteSuccessFragmentSubcomponentFactoryProvider);
+      builder.put(SubscriptionFreeTrialDialog.class, subscriptionFreeTrialDialogSubcomponentFactoryProvider);
+      builder.put(SubscriptionProTioDialog.class, subscriptionProTioDialogSubcomponentFactoryProvider);
+      builder.put(SubscriptionPromoUtilDialog.class, mAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider);
+      builder.put(SupportSettingsFragment.class, supportSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(TeachBabyRolloverFragment.class, teachBabyRolloverFragmentSubcomponentFactoryProvider);
+      builder.put(TeamMemberDetailsFragment.class, teamMemberDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(TeamMembersFragment.class, teamMembersFragmentSubcomponentFactoryProvider);
+      builder.put(TrustPilotAppealFragment.class, trustPilotAppealFragmentSubcomponentFactoryProvider);
+      builder.put(UpdateAccountsFragment.class, updateAccountsFragmentSubcomponentFactoryProvider);
+      builder.put(UpdateEmailFragment.class, updateEmailFragmentSubcomponentFactoryProvider);
+      builder.put(UpdatePhoneNumberFragment.class, updatePhoneNumberFragmentSubcomponentFactoryProvider);
+      builder.put(UpdatePrimaryNumberAlertFragment.class, updatePrimaryNumberAlertFragmentSubcomponentFactoryProvider);
+      builder.put(UpdatePrimaryNumberFragment.class, updatePrimaryNumberFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyEmailFragment.class, verifyEmailFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyNewPrimaryNumberFragment.class, verifyNewPrimaryNumberFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyPhoneNumberFragment.class, verifyPhoneNumberFragmentSubcomponentFactoryProvider);
+      builder.put(VideoDetailFragment.class, videoDetailFragmentSubcomponentFactoryProvider);
+      builder.put(VideoFullScreenFragment.class, videoFullScreenFragmentSubcomponentFactoryProvider);
+      builder.put(VideosFragment.class, videosFragmentSubcomponentFactoryProvider);
+      builder.put(WebPageFragment.class, webPageFragmentSubcomponentFactoryProvider);
+      builder.put(WhyBabiesRolloverFragment.class, whyBabiesRolloverFragmentSubcomponentFactoryProvider);
+      builder.put(DailySummaryScheduleFragment.class, dailySummaryScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(SelectPlanFragment.class, mAFBM_CSPF_SelectPlanFragmentSubcomponentFactoryProvider);
+      builder.put(SinglePlanExploreBenefitsFragment.class, singlePlanExploreBenefitsFragmentSubcomponentFactoryProvider);
+      builder.put(SubscriptionSuccessfulFragment.class, mAFBM_CSSF_SubscriptionSuccessfulFragmentSubcomponentFactoryProvider);
+      builder.put(ProductRetailerDetailsFragment.class, productRetailerDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(ArticlesFragment.class, articlesFragmentSubcomponentFactoryProvider);
+      builder.put(AssistantHintFragment.class, assistantHintFragmentSubcomponentFactoryProvider);
+      builder.put(ContentVideosFragment.class, fMAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider);
+      builder.put(ExploreArticlesFragment.class, exploreArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(ExploreMainFragment.class, exploreMainFragmentSubcomponentFactoryProvider);
+      builder.put(FeedingAddEditFragment.class, fMAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider);
+      builder.put(GrowthGraphFragment.class, fMAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider);
+      builder.put(GuideLaunchFragment.class, guideLaunchFragmentSubcomponentFactoryProvider);
+      builder.put(HandsFreeFragment.class, handsFreeFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePlanFragment.class, fMAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider);
+      builder.put(MonitorMainFragment.class, monitorMainFragmentSubcomponentFactoryProvider);
+      builder.put(NonConnectedFragment.class, nonConnectedFragmentSubcomponentFactoryProvider);
+      builder.put(PodcastsFragment.class, podcastsFragmentSubcomponentFactoryProvider);
+      builder.put(SavedArticlesFragment.class, savedArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(TreadingFeatureArticlesFragment.class, treadingFeatureArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(UserInterestedTopicFragment.class, userInterestedTopicFragmentSubcomponentFactoryProvider);
+      builder.put(WellnessMainFragment.class, wellnessMainFragmentSubcomponentFactoryProvider);
+      builder.put(WellnessMultiDevicesFragment.class, wellnessMultiDevicesFragmentSubcomponentFactoryProvider);
+      builder.put(ViewTopicArticlesFragment.class, viewTopicArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(AIFeedbackCaptureDialog.class, cFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactoryProvider);
+      builder.put(AlarmListFragment.class, alarmListFragmentSubcomponentFactoryProvider);
+      builder.put(ApneaAlertFragment.class, apneaAlertFragmentSubcomponentFactoryProvider);
+      builder.put(ApneaRangeSetupFragment.class, apneaRangeSetupFragmentSubcomponentFactoryProvider);
+      builder.put(CribInstallationGuideListFragment.class, cribInstallationGuideListFragmentSubcomponentFactoryProvider);
+      builder.put(DreamSleepDetailsFragment.class, dreamSleepDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseDashboardFragment.class, eclipseDashboardFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseFavoritePlayerDialog.class, eclipseFavoritePlayerDialogSubcomponentFactoryProvider);
+      builder.put(EclipseMusicPlayerDialog.class, eclipseMusicPlayerDialogSubcomponentFactoryProvider);
+      builder.put(EclipseRecordingBottomSheet.class, eclipseRecordingBottomSheetSubcomponentFactoryProvider);
+      builder.put(EclipseRecordingConnectChatFragment.class, eclipseRecordingConnectChatFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseRecordingListFragment.class, eclipseRecordingListFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseScheduleFragment.class, eclipseScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsArticlesFragment.class, cFBM_CFAF_FeedsArticlesFragmentSubcomponentFactoryProvider);
+      builder.put(FeedsVideosFragment.class, cFBM_CFVF_FeedsVideosFragmentSubcomponentFactoryProvider);
+      builder.put(FlavourBasedProfileSetupFragment.class, cFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider);
+      builder.put(GeoFencingFragment.class, geoFencingFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianLinkedDialogFragment.class, guardianLinkedDialogFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianSleepInsightsFragment.class, guardianSleepInsightsFragmentSubcomponentFactoryProvider);
+      builder.put(HighlightsFragment.class, highlightsFragmentSubcomponentFactoryProvider);
+      builder.put(HubbleDreamDetailsFragment.class, hubbleDreamDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(ManageDeviceAndPlanFragment.class, cFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentFactoryProvider);
+      builder.put(MoodLightBottomSheet.class, moodLightBottomSheetSubcomponentFactoryProvider);
+      builder.put(OutOfBedAlertFragment.class, outOfBedAlertFragmentSubcomponentFactoryProvider);
+      builder.put(PelrerexDayHistoryFragment.class, pelrerexDayHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(PelrerexMonthHistoryFragment.class, pelrerexMonthHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(PelrerexReportFragment.class, pelrerexReportFragmentSubcomponentFactoryProvider);
+      builder.put(PelrerexSettingsFragment.class, pelrerexSettingsFragmentSubcomponentFactoryProvider);
+      builder.put(SleepQualityDialogFragment.class, sleepQualityDialogFragmentSubcomponentFactoryProvider);
+      builder.put(SleepSessionDetailsFragment.class, sleepSessionDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(SleepTargetFragment.class, sleepTargetFragmentSubcomponentFactoryProvider);
+      builder.put(SleepTrainingFragment.class, sleepTrainingFragmentSubcomponentFactoryProvider);
+      builder.put(SleepTrainingListFragment.class, sleepTrainingListFragmentSubcomponentFactoryProvider);
+      builder.put(SmartScheduleListFragment.class, smartScheduleListFragmentSubcomponentFactoryProvider);
+      builder.put(ThermalTrendTimerDialog.class, thermalTrendTimerDialogSubcomponentFactoryProvider);
+      builder.put(TrackerContentFragment.class, cFBM_CTCF_TrackerContentFragmentSubcomponentFactoryProvider);
+      builder.put(VideoSleepDiaryFragment.class, videoSleepDiaryFragmentSubcomponentFactoryProvider);
+      builder.put(AddEclipseFavorite.class, addEclipseFavoriteSubcomponentFactoryProvider);
+      builder.put(EclipseConnectChatFragment.class, eclipseConnectChatFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseEditFavoriteBottomSheet.class, eclipseEditFavoriteBottomSheetSubcomponentFactoryProvider);
+      builder.put(EclipseLibraryFragment.class, eclipseLibraryFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseMonitorFragment.class, eclipseMonitorFragmentSubcomponentFactoryProvider);
+      builder.put(EclipseLullabyFragment.class, eclipseLullabyFragmentSubcomponentFactoryProvider);
+      builder.put(FirmwareUpgradeFragment.class, cFBM_CFUF_FirmwareUpgradeFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianCameraWithWearableFragment.class, guardianCameraWithWearableFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianDashboardFragment.class, guardianDashboardFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianHeartRateFragment.class, guardianHeartRateFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianHistoryBaseFragment.class, guardianHistoryBaseFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianOxygenFragment.class, guardianOxygenFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianSleepDetailsFragment.class, guardianSleepDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianThermalDetailsFragment.class, guardianThermalDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianThermalTrendsFragment.class, guardianThermalTrendsFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianVitalFragment.class, guardianVitalFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianMonitorFragment.class, guardianMonitorFragmentSubcomponentFactoryProvider);
+      builder.put(PipPromotionDialog.class, pipPromotionDialogSubcomponentFactoryProvider);
+      builder.put(SmartScheduleFragment.class, smartScheduleFragmentSubcomponentFactoryProvider);
+      builder.put(ViewPlansFragment.class, cFBM_CVPF_ViewPlansFragmentSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      MainActivity_MembersInjector.injectDispatchingInjector(mainActivity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
       MainActivity_MembersInjector.injectFileUtils(mainActivity, (FileUtils) appComponent.provideFileUtilsProvider.get());
       MainActivity_MembersInjector.injectRemoteConfigUtil(mainActivity, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       MainActivity_MembersInjector.injectGoogleBillingClient(mainActivity, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -10991,8 +12469,21 @@ public final class DaggerLollipopBelowAppComponent {
    * Worker factory component that maps worker classes for the worker factory.
    */
   public static final class WorkerFactoryComponentImpl implements WorkerFactoryComponent {
-    public WorkerFactoryComponentImpl(ArgumentsModule module) {
-      throw null;
+    public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+    public ArgumentsModule_ProvideAppContextFactory provideAppContextProvider;
+
+    public ArgumentsModule_ProvideWorkerParametersFactory provideWorkerParametersProvider;
+
+    public SleepFeedNotificationWorker_Factory sleepFeedNotificationWorkerProvider;
+
+    public WorkerFactoryComponentImpl(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl,
+        ArgumentsModule module) {
+      this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+      this.provideAppContextProvider = new ArgumentsModule_ProvideAppContextFactory(module);
+      this.provideWorkerParametersProvider = new ArgumentsModule_ProvideWorkerParametersFactory(module);
+      this.sleepFeedNotificationWorkerProvider = new SleepFeedNotificationWorker_Factory(provideAppContextProvider,
+          provideWorkerParametersProvider, lollipopBelowAppComponentImpl.getSleepTrainingDaoProvider);
     }
 
     /**
@@ -11000,8 +12491,8 @@ public final class DaggerLollipopBelowAppComponent {
      * add workers to it or remove them.
      */
     @Override
-    public final Map workerProviders() {
-      return ImmutableMap.of(SleepFeedNotificationWorker.class, null);
+    public final Map getWorkerClassMap() {
+      return ImmutableMap.of(SleepFeedNotificationWorker.class, sleepFeedNotificationWorkerProvider);
     }
   }
 
@@ -17460,12 +18951,18 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class WorkerFactoryComponentBuilder implements WorkerFactoryComponent.Builder {
         /**
          * Public and mutable. Anything that writes this field directly, without going through
-         * argumentsModule, is still subject to the check in build().
+         * setArgumentsModule, is still subject to the check in build().
          */
         public ArgumentsModule argumentsModule;
 
+        public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
+
+        public WorkerFactoryComponentBuilder(LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl) {
+            this.lollipopBelowAppComponentImpl = lollipopBelowAppComponentImpl;
+        }
+
         @Override
-        public final WorkerFactoryComponent.Builder argumentsModule(ArgumentsModule argumentsModule) {
+        public final WorkerFactoryComponent.Builder setArgumentsModule(ArgumentsModule argumentsModule) {
             this.argumentsModule = argumentsModule;
             return this;
         }
@@ -17475,9 +18972,7 @@ public final class DaggerLollipopBelowAppComponent {
             // Throws IllegalStateException naming ArgumentsModule if the field is still null, so
             // nothing below runs without a module.
             Preconditions.checkBuilderRequirement(argumentsModule, ArgumentsModule.class);
-            // The created component is not returned; this builder always ends by throwing.
-            new WorkerFactoryComponentImpl(argumentsModule);
-            throw null;
+            return new WorkerFactoryComponentImpl(lollipopBelowAppComponentImpl, argumentsModule);
         }
     }
 

@@ -183,12 +183,12 @@ public final class WellnessMultiDevicesFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(WellnessMultiDevicesFragment instance) {
     BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.injectUserProperty(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
     BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     // These store whatever get returns, null included, without checking.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppExecutors(instance, appExecutorsProvider.get());

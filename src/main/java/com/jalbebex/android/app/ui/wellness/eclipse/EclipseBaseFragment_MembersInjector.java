@@ -111,12 +111,12 @@ public final class EclipseBaseFragment_MembersInjector implements MembersInjecto
     // binding's scope. Fields are set in this order, so if a provider throws, the earlier fields
     // stay set and the later ones stay null.
     BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.injectUserProperty(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
     BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     // From here on the fields belong to EclipseBaseFragment itself, so they use this class's own
     // static injectors.
     injectMDeviceSharedPrefUtil(instance, mDeviceSharedPrefUtilProvider.get());

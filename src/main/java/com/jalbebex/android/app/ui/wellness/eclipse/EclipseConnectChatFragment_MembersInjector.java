@@ -90,12 +90,12 @@ public final class EclipseConnectChatFragment_MembersInjector implements Members
   @Override
   public void injectMembers(EclipseConnectChatFragment instance) {
     BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.injectUserProperty(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
     BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     // Only the fields declared on EclipseConnectChatFragment itself are set through this class's
     // own injectors.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -157,12 +157,12 @@ public final class EclipseLullabyFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(EclipseLullabyFragment instance) {
     BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.injectUserProperty(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
     BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(instance, mDeviceSharedPrefUtilProvider.get());
     EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(instance, mAppSharedPrefUtilProvider.get());
     EclipseBaseFragment_MembersInjector.injectUserProperty(instance, userPropertyProvider.get());

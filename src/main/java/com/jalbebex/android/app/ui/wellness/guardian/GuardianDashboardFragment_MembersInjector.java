@@ -137,12 +137,12 @@ public final class GuardianDashboardFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(GuardianDashboardFragment instance) {
     BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.injectUserProperty(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.injectHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.injectHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
     BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.injectGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     // None of the four own-field assignments reads another field, so their relative order carries
     // no dependency.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
