@@ -1587,7 +1587,8 @@ public final class DaggerLollipopBelowAppComponent {
       }
     }
 
-    // Every injectable class is keyed with no factory; there are no string-keyed injectors.
+    // Every injectable class is keyed with the provider of its injector factory; there are no
+    // string-keyed injectors.
     public static DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(LollipopBelowAppComponentImpl impl) {
       // The expected size of 42 matches the number of put calls below. It is only a sizing hint,
       // so a mismatch does not change the result. Keep it in step when adding or removing a class
@@ -3770,22 +3771,104 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class FeedsActivitySubcomponentImpl
             implements FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent {
-        public Provider trackerContentFragmentProvider;
-        public Provider contentVideosFragmentProvider;
-        public Provider feedsVideosFragmentProvider;
-        public Provider feedsArticlesFragmentProvider;
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory> fAFBM_CCVF8_ContentVideosFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory> fAFBM_CFAF8_FeedsArticlesFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory> fAFBM_CVF8_FeedsVideosFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory> fAFBM_CTCF8_TrackerContentFragmentSubcomponentFactoryProvider;
+
         public final FeedsActivitySubcomponentImpl self = this;
         public final LollipopBelowAppComponentImpl component;
 
         public FeedsActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
             this.component = component;
+            initialize(component);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final LollipopBelowAppComponentImpl component) {
+            this.fAFBM_CCVF8_ContentVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory get() {
+                return new FAFBM_CCVF8_ContentVideosFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CFAF8_FeedsArticlesFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory get() {
+                return new FAFBM_CFAF8_FeedsArticlesFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CVF8_FeedsVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory get() {
+                return new FAFBM_CVF8_FeedsVideosFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CTCF8_TrackerContentFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory get() {
+                return new FAFBM_CTCF8_TrackerContentFragmentSubcomponentFactory(component, self);
+              }
+            };
         }
 
         @Override
         public final void inject(FeedsActivity instance) {
             FeedsActivity activity = (FeedsActivity) instance;
             component.getClass();
-            FeedsActivity_MembersInjector.injectDispatchingAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
+            builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+            builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+            builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+            builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+            builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+            builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+            builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+            builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+            builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+            builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+            builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+            builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+            builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+            builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+            builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+            builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+            builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+            builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+            builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+            builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+            builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+            builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+            builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+            builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+            builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(ContentVideosFragment.class, fAFBM_CCVF8_ContentVideosFragmentSubcomponentFactoryProvider);
+            builder.put(FeedsArticlesFragment.class, fAFBM_CFAF8_FeedsArticlesFragmentSubcomponentFactoryProvider);
+            builder.put(FeedsVideosFragment.class, fAFBM_CVF8_FeedsVideosFragmentSubcomponentFactoryProvider);
+            builder.put(TrackerContentFragment.class, fAFBM_CTCF8_TrackerContentFragmentSubcomponentFactoryProvider);
+            ImmutableMap classKeyFactories = builder.buildOrThrow();
+            ImmutableMap stringKeyFactories = ImmutableMap.of();
+            FeedsActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
             FeedsActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             FeedsActivity_MembersInjector.injectUserProperty(activity, (UserProperty) component.provideUserPropertyProvider.get());
         }
@@ -3797,15 +3880,48 @@ public final class DaggerLollipopBelowAppComponent {
      */
     public static final class FilterActivitySubcomponentImpl
             implements FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent {
-        public Provider providerOne_TrackerContentFragment;
-        public Provider providerTwo_ContentVideosFragment;
-        public Provider providerThree_FeedsVideosFragment;
-        public Provider providerFour_FeedsArticlesFragment;
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory> fAFBM_CCVF10_ContentVideosFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory> fAFBM_CFAF10_FeedsArticlesFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory> fAFBM_CVF10_FeedsVideosFragmentSubcomponentFactoryProvider;
+
+        public Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory> fAFBM_CTCF10_TrackerContentFragmentSubcomponentFactoryProvider;
+
         public final FilterActivitySubcomponentImpl self = this;
         public final LollipopBelowAppComponentImpl component;
 
         public FilterActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
             this.component = component;
+            initialize(component);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final LollipopBelowAppComponentImpl component) {
+            this.fAFBM_CCVF10_ContentVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory get() {
+                return new FAFBM_CCVF10_ContentVideosFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CFAF10_FeedsArticlesFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory get() {
+                return new FAFBM_CFAF10_FeedsArticlesFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CVF10_FeedsVideosFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory get() {
+                return new FAFBM_CVF10_FeedsVideosFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.fAFBM_CTCF10_TrackerContentFragmentSubcomponentFactoryProvider = new Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>() {
+              @Override
+              public FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory get() {
+                return new FAFBM_CTCF10_TrackerContentFragmentSubcomponentFactory(component, self);
+              }
+            };
         }
 
         @Override
@@ -3813,7 +3929,56 @@ public final class DaggerLollipopBelowAppComponent {
             FilterActivity activity = (FilterActivity) instance;
             component.getClass();
             FilterActivity_MembersInjector.injectSharedPrefHelper(activity, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
-            FilterActivity_MembersInjector.injectAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
+            builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+            builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+            builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+            builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+            builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+            builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+            builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+            builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+            builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+            builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+            builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+            builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+            builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+            builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+            builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+            builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+            builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+            builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+            builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+            builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+            builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+            builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+            builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+            builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+            builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(ContentVideosFragment.class, fAFBM_CCVF10_ContentVideosFragmentSubcomponentFactoryProvider);
+            builder.put(FeedsArticlesFragment.class, fAFBM_CFAF10_FeedsArticlesFragmentSubcomponentFactoryProvider);
+            builder.put(FeedsVideosFragment.class, fAFBM_CVF10_FeedsVideosFragmentSubcomponentFactoryProvider);
+            builder.put(TrackerContentFragment.class, fAFBM_CTCF10_TrackerContentFragmentSubcomponentFactoryProvider);
+            ImmutableMap classKeyFactories = builder.buildOrThrow();
+            ImmutableMap stringKeyFactories = ImmutableMap.of();
+            FilterActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
             FilterActivity_MembersInjector.injectAnalyticsManager(activity, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             FilterActivity_MembersInjector.injectRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
@@ -4529,28 +4694,57 @@ public final class DaggerLollipopBelowAppComponent {
    * the app component.
    */
   public static final class PumpingTrackerActivitySubcomponentImpl implements PumpingActivityModule_ContributesPumpingTrackerActivity.PumpingTrackerActivitySubcomponent {
+    public Provider<PumpingActivityFragmentBuildersModule_ContributePumpingAddEditFragment.PumpingAddEditFragmentSubcomponent.Factory> pumpingAddEditFragmentSubcomponentFactoryProvider;
+
+    public Provider<PumpingActivityFragmentBuildersModule_ContributePumpingDashboardFragment.PumpingDashboardFragmentSubcomponent.Factory> pumpingDashboardFragmentSubcomponentFactoryProvider;
+
+    public Provider<PumpingActivityFragmentBuildersModule_ContributePumpingGraphFragment.PumpingGraphFragmentSubcomponent.Factory> pumpingGraphFragmentSubcomponentFactoryProvider;
+
+    public Provider<PumpingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory> pAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider;
+
     public final LollipopBelowAppComponentImpl component;
 
     public final PumpingTrackerActivitySubcomponentImpl selfSubcomponent = this;
 
-    public Provider pumpingGraphFragmentFactoryProvider;
 
-    public Provider pumpingDashboardFragmentFactoryProvider;
 
-    public Provider pumpingAddEditFragmentFactoryProvider;
 
-    public Provider serverExceptionDialogFactoryProvider;
 
-    public Provider feedsArticlesFragmentFactoryProvider;
 
-    public Provider feedsVideosFragmentFactoryProvider;
 
-    public Provider contentVideosFragmentFactoryProvider;
 
-    public Provider trackerContentFragmentFactoryProvider;
 
     public PumpingTrackerActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
       this.component = component;
+      initialize(component);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LollipopBelowAppComponentImpl component) {
+      this.pumpingAddEditFragmentSubcomponentFactoryProvider = new Provider<PumpingActivityFragmentBuildersModule_ContributePumpingAddEditFragment.PumpingAddEditFragmentSubcomponent.Factory>() {
+        @Override
+        public PumpingActivityFragmentBuildersModule_ContributePumpingAddEditFragment.PumpingAddEditFragmentSubcomponent.Factory get() {
+          return new PumpingAddEditFragmentSubcomponentFactory(component, selfSubcomponent);
+        }
+      };
+      this.pumpingDashboardFragmentSubcomponentFactoryProvider = new Provider<PumpingActivityFragmentBuildersModule_ContributePumpingDashboardFragment.PumpingDashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public PumpingActivityFragmentBuildersModule_ContributePumpingDashboardFragment.PumpingDashboardFragmentSubcomponent.Factory get() {
+          return new PumpingDashboardFragmentSubcomponentFactory(component, selfSubcomponent);
+        }
+      };
+      this.pumpingGraphFragmentSubcomponentFactoryProvider = new Provider<PumpingActivityFragmentBuildersModule_ContributePumpingGraphFragment.PumpingGraphFragmentSubcomponent.Factory>() {
+        @Override
+        public PumpingActivityFragmentBuildersModule_ContributePumpingGraphFragment.PumpingGraphFragmentSubcomponent.Factory get() {
+          return new PumpingGraphFragmentSubcomponentFactory(component, selfSubcomponent);
+        }
+      };
+      this.pAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<PumpingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+        @Override
+        public PumpingActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+          return new PAFBM_CSED_ServerExceptionDialogSubcomponentFactory(component, selfSubcomponent);
+        }
+      };
     }
 
     @Override
@@ -4581,7 +4775,56 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
       PumpingTrackerActivity_MembersInjector.injectPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
-      PumpingTrackerActivity_MembersInjector.injectAndroidInjector(instance, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(component));
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
+      builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+      builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+      builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+      builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+      builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+      builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+      builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+      builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+      builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+      builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+      builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+      builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+      builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+      builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+      builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+      builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+      builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+      builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+      builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+      builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+      builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+      builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+      builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+      builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+      builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+      builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+      builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+      builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+      builder.put(PumpingAddEditFragment.class, pumpingAddEditFragmentSubcomponentFactoryProvider);
+      builder.put(PumpingDashboardFragment.class, pumpingDashboardFragmentSubcomponentFactoryProvider);
+      builder.put(PumpingGraphFragment.class, pumpingGraphFragmentSubcomponentFactoryProvider);
+      builder.put(ServerExceptionDialog.class, pAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      ImmutableMap classKeyFactories = builder.buildOrThrow();
+      ImmutableMap stringKeyFactories = ImmutableMap.of();
+      PumpingTrackerActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
     }
   }
 
@@ -7905,7 +8148,13 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(com.jalbebex.android.app.ui.settings.DeviceLicenceAgreementFragment deviceLicenceAgreementFragment) {
-      throw null;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(deviceLicenceAgreementFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(deviceLicenceAgreementFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(deviceLicenceAgreementFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(deviceLicenceAgreementFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(deviceLicenceAgreementFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(deviceLicenceAgreementFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(deviceLicenceAgreementFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -8322,12 +8571,9 @@ public final class DaggerLollipopBelowAppComponent {
       // anything else. A null argument passes the cast, because null converts to any reference
       // type.
       VideoFullScreenFragment fragment = (VideoFullScreenFragment) o;
-      // This call is only a null check. A null parent throws NullPointerException here instead of
-      // at the throw below, and the result is discarded.
+      // This call is only a null check. A null parent throws NullPointerException here, and the
+      // result is discarded.
       appComponent.getClass();
-      // In Java, throwing null raises NullPointerException. Every call therefore ends in an
-      // exception, even with a correct fragment and a non-null parent, so callers must not expect
-      // inject to return.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -8349,8 +8595,8 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Fails on a non-MultiStreamFragment argument, then on a null parent, and otherwise always
-     * with NullPointerException.
+     * Fails on a non-MultiStreamFragment argument, then on a null parent; otherwise it sets the
+     * fragment's fields.
      */
     @Override
     public final void inject(MultiStreamFragment o) {
@@ -8401,7 +8647,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     /**
      * A wrong type fails the SubscriptionFreeTrialDialog cast; a null parent fails next; otherwise
-     * NullPointerException follows.
+     * the dialog's fields are set.
      */
     @Override
     public final void inject(SubscriptionFreeTrialDialog o) {
@@ -8449,7 +8695,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     /**
      * Fails on a non-FreeTrialStartedDialogFragment argument, then on a null parent, and otherwise
-     * always throws.
+     * sets the fragment's fields.
      */
     @Override
     public final void inject(FreeTrialStartedDialogFragment o) {
@@ -10941,12 +11187,12 @@ public final class DaggerLollipopBelowAppComponent {
     }
   }
   // Subcomponent implementations that wire fragments, dialogs and activities to the lollipop-below
-  // app component. Each inject method that ends in "throw null" always fails with a NullPointerException.
+  // app component.
 
   /**
    * Subcomponent created for StartActivity. Each instance is tied to the single parent component
-   * passed to its constructor. Nothing in this class assigns the provider fields, so they stay
-   * null unless code outside this class sets them.
+   * passed to its constructor. Its constructor sets one injector factory provider for each
+   * fragment and dialog StartActivity hosts.
    */
   public static final class StartActivitySubcomponentImpl implements StartActivityModule_ContributeStartActivity.StartActivitySubcomponent {
     public final LollipopBelowAppComponentImpl component;
@@ -12497,8 +12743,7 @@ public final class DaggerLollipopBelowAppComponent {
   }
 
   /**
-   * Activity-level factory with no constructor arguments, so it holds no reference to an app
-   * component.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class DailySummaryPlaybackActivitySubcomponentFactory
       implements DailySummaryPlaybackActivityModule_ContributesDailySummaryPlaybackActivity.DailySummaryPlaybackActivitySubcomponent.Factory {
@@ -12700,9 +12945,7 @@ public final class DaggerLollipopBelowAppComponent {
   }
 
   /**
-   * Service factory. The cast and getClass() check the instance is a non-null
-   * AudioMonitoringService before a subcomponent is built, and the instance itself is not handed
-   * to that subcomponent.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class AudioMonitoringServiceSubcomponentFactory
       implements FlavourServiceModule_ContributeAudioMonitoringService.AudioMonitoringServiceSubcomponent.Factory {
@@ -12872,8 +13115,7 @@ public final class DaggerLollipopBelowAppComponent {
   */
 
     /**
-     * Injector factory for StrConnectService. It needs no enclosing component, so it has no fields
-     * and no constructor arguments.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class StrConnectServiceSubcomponentFactory
             implements LollipopBelowServiceBuilderModule_ContributeStrConnectService
@@ -12889,15 +13131,13 @@ public final class DaggerLollipopBelowAppComponent {
             // Rejects a null service with a NullPointerException before any injector exists, so a
             // bad call fails here rather than later during injection.
             checkNotNull(instance);
-            // The service instance is only null-checked and is never handed to the subcomponent.
-            // The one constructor argument is always null here.
+            // The subcomponent is built over the app component this factory holds.
             return new StrConnectServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
         }
     }
 
     /**
-     * Same shape as the StrConnectService factory: no fields, a null check, then a subcomponent
-     * built with a null argument.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class BackgroundJobIntentServiceSubcomponentFactory
             implements LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService
@@ -13002,8 +13242,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Activity factories like this one hold no reference to the app component. The null passed on
-     * the next line is the whole input the subcomponent receives from here.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class EyeWellnessTrackerActivitySubcomponentFactory
             implements EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity
@@ -13170,8 +13409,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Parent for the five plan fragment factories above. Like the other activity factories, it
-     * passes null to its subcomponent and keeps nothing.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class ManagePlanActivitySubcomponentFactory
             implements ManagePlanActivityModule_ContributesManagePlanActivity
@@ -13287,8 +13525,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Parent for the four factories ending in 10. The FilterActivity instance is checked for null
-     * and otherwise not used.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class FilterActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesFilterActivity.FilterActivitySubcomponent
@@ -13404,8 +13641,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Parent for the four factories ending in 9. It is built with a null argument like every other
-     * activity factory here.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class TrackerContentVideoActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesTrackerContentVideoActivity
@@ -13517,7 +13753,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Parent for the four factories ending in 8. The FeedsActivity instance is only null-checked.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class FeedsActivitySubcomponentFactory
             implements FeedsActivityModule_ContributesFeedsActivity.FeedsActivitySubcomponent
@@ -13760,9 +13996,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public AndroidInjector<SleepGraphActivity> create(SleepGraphActivity instance) {
       Preconditions.checkNotNull(instance);
-      // The only constructor argument here is null, and no component reference is passed in. A
-      // change to SleepGraphActivitySubcomponentImpl's constructor has to keep accepting this
-      // call.
+      // The subcomponent is built over the app component this factory holds.
       return new SleepGraphActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13962,8 +14196,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public AndroidInjector<SleepTrackerActivity> create(SleepTrackerActivity instance) {
       Preconditions.checkNotNull(instance);
-      // Same shape as the sleep graph activity factory: built with null as its only argument and a
-      // new object per call.
+      // The subcomponent is built over the app component this factory holds.
       return new SleepTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -14115,8 +14348,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public AndroidInjector<PumpingTrackerActivity> create(PumpingTrackerActivity instance) {
       Preconditions.checkNotNull(instance);
-      // Same shape as the other activity factories: null as the only constructor argument and a
-      // new injector for each activity instance.
+      // The subcomponent is built over the app component this factory holds.
       return new PumpingTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -14145,8 +14377,7 @@ public final class DaggerLollipopBelowAppComponent {
   // Subcomponent factories that build injectors for the nappy, feeding, growth and feeds screens.
 
   /**
-   * Injector factory for NappyTrackerActivity. It has no fields, so one instance can serve any
-   * number of activity launches.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class NappyTrackerActivitySubcomponentFactory implements NappyActivityModule_ContributesNappyTrackerActivity.NappyTrackerActivitySubcomponent.Factory {
     public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
@@ -14161,7 +14392,7 @@ public final class DaggerLollipopBelowAppComponent {
       // built for a missing target. The instance is not passed on, so the injector does not depend
       // on which activity object asked for it.
       checkNotNull(instance);
-      // This factory keeps no app component, so the subcomponent is built with null in that slot.
+      // The subcomponent is built over the app component this factory holds.
       return new NappyTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -14311,9 +14542,7 @@ public final class DaggerLollipopBelowAppComponent {
   }
 
   /**
-   * Injector factory for WebViewActivity. It implements the growth activity module's factory
-   * interface and holds no fields. The GAFBM_*2 and FAFBM_*3 fragment factories take the
-   * subcomponent this factory belongs to.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class WebViewActivitySubcomponentFactory implements GrowthActivityModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory {
     public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
@@ -14325,7 +14554,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector<WebViewActivity> create(WebViewActivity instance) {
       checkNotNull(instance);
-      // No app component is held here, so null is passed in its place.
+      // The subcomponent is built over the app component this factory holds.
       return new WebViewActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -14653,7 +14882,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector<GrowthTrackerActivity> create(GrowthTrackerActivity instance) {
       checkNotNull(instance);
-      // No app component is held here, so null is passed in its place.
+      // The subcomponent is built over the app component this factory holds.
       return new GrowthTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -14848,9 +15077,7 @@ public final class DaggerLollipopBelowAppComponent {
       @Override
       public final AndroidInjector create(FeedingTrackerActivity feedingTrackerActivity) {
         Preconditions.checkNotNull((FeedingTrackerActivity) feedingTrackerActivity);
-        // The subcomponent is constructed with null as its only argument, so it takes no reference
-        // from this factory. The factory has no fields, so one instance can serve any number of
-        // create calls.
+        // The subcomponent is built over the app component this factory holds.
         return new FeedingTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -14869,7 +15096,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Geofence receiver factory. It is stateless and builds its subcomponent from null.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class GeofenceBroadcastReceiverSubcomponentFactory implements WidgetsModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
       public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
@@ -14886,8 +15113,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * From here through the X4 feeding widget, every WidgetsModule factory is stateless and
-     * follows the same pattern: cast, null check, then a subcomponent built from null.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class SleepCancelReceiverSubcomponentFactory implements WidgetsModule_ContributesSleepCancelReceiver.SleepCancelReceiverSubcomponent.Factory {
       public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
@@ -15868,8 +16094,7 @@ public final class DaggerLollipopBelowAppComponent {
   }
 
   /**
-   * Creates the activity-level injector for DeviceSetupActivity. It holds no app component and
-   * takes no constructor arguments, unlike the fragment factories above.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class DeviceSetupActivitySubcomponentFactory
       implements
@@ -18327,8 +18552,7 @@ public final class DaggerLollipopBelowAppComponent {
   // Factory classes that create subcomponents for various fragments and activities.
 
   /**
-   * Stateless factory for the MainActivity injector. It holds no fields, so one instance can serve
-   * any number of create calls.
+   * Factory that holds the app component and builds each subcomponent over it.
    */
   public static final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
     public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
@@ -18342,9 +18566,7 @@ public final class DaggerLollipopBelowAppComponent {
       // A null activity fails here with a NullPointerException before anything is built. The
       // activity is not used after this check, so only its non-nullness matters.
       Preconditions.checkNotNull(instance);
-      // The subcomponent is built with null as its only argument. No app component reaches it from
-      // this factory, unlike every fragment factory in this file, which passes its stored app
-      // component.
+      // The subcomponent is built over the app component this factory holds.
       return new MainActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18925,8 +19147,7 @@ public final class DaggerLollipopBelowAppComponent {
   */
 
     /**
-     * Factory for the activity-level injector. A null StartActivity fails here with a
-     * NullPointerException before any subcomponent is built.
+     * Factory that holds the app component and builds each subcomponent over it.
      */
     public static final class StartActivitySubcomponentFactory implements StartActivityModule_ContributeStartActivity.StartActivitySubcomponent.Factory {
         public final LollipopBelowAppComponentImpl lollipopBelowAppComponentImpl;
