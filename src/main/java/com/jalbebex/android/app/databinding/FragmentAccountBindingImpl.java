@@ -58,7 +58,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.signUpButton.setTag(null);
         setRootTag(root);
-        // Source ids 1 to 3 select the cases in _internalCallbackOnClick, so each must stay
+        // Source ids 1 to 3 select the cases in onItemClick, so each must stay
         // unique.
         mCallback3 = new OnClickListener(this, 3);
         mCallback2 = new OnClickListener(this, 2);
@@ -138,7 +138,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // In every case a click before a fragment is set does nothing.
         switch(sourceId) {
             case 1: {

@@ -116,7 +116,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
         this.toolbar.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
-        // The 1 comes back as sourceId in _internalCallbackOnClick.
+        // The 1 comes back as sourceId in onItemClick.
         mCallback1 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
         // This must come after every view field is assigned, because invalidateAll touches both
         // includes.
@@ -476,7 +476,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         com.jalbebex.android.app.ui.account.AddMobileNumberFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
 

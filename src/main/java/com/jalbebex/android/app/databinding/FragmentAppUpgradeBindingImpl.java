@@ -60,7 +60,7 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
         setRootTag(root);
         // listeners
         mCallbackDismiss = new OnClickListener(this, 1);
-        // 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
+        // 1 and 2 are the sourceId values that onItemClick switches on.
         mCallbackAccount = new OnClickListener(this, 2);
         // This replaces the all-ones initial value with only bit 0x10. The first pass therefore
         // binds everything and attaches the click listeners.
@@ -257,7 +257,7 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         com.jalbebex.android.app.ui.AppUpgradeFragment upgradeFragment = mUpgradeFragment;
 
         switch(sourceId) {

@@ -15,7 +15,7 @@ import com.jalbebex.sdk.model.vo.Resource;
 
 /**
  * Acts as the click Listener so each of the three click listeners calls back into
- * _internalCallbackOnClick with its source id.
+ * onItemClick with its source id.
  */
 public class FragmentBtEmailVerificationBindingImpl extends FragmentBtEmailVerificationBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
@@ -58,7 +58,7 @@ public class FragmentBtEmailVerificationBindingImpl extends FragmentBtEmailVerif
         this.actionButton.setTag(null);
         setRootTag(root);
         // Source ids are 1 for change email, 2 for mboundView3 (verify) and 3 for the action
-        // button (resend). They must match the cases in _internalCallbackOnClick.
+        // button (resend). They must match the cases in onItemClick.
         mCallback2 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 3);
         mCallback1 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
@@ -268,7 +268,7 @@ public class FragmentBtEmailVerificationBindingImpl extends FragmentBtEmailVerif
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 BtEmailVerificationViewModel viewModel = mViewModel;

@@ -27,7 +27,7 @@ import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
 import com.jalbebex.sdk.model.vo.Resource;
 
 /**
- * Binds the code-entry screen. Taps go to _internalCallbackOnItemClick by listener id. LiveData
+ * Binds the code-entry screen. Taps go to onItemClick by listener id. LiveData
  * and view-model changes set dirty bits, which executeBindings turns into view updates.
  */
 public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNumberVerifyBinding implements OnClickListener.Listener {
@@ -116,7 +116,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BtPrimaryNumberVerificationFragment fragment = this.mFragment;

@@ -66,7 +66,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
       // the fragment's.
       Context context = getRoot().getContext();
       if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
       } else {
         EmailVerificationViewModel viewModel = fragment.viewModel;
         MutableLiveData emailLiveData = viewModel.emailSentLiveData;
@@ -77,7 +77,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
           emailLiveData.setValue(PublicDefine.removeSpaces((String) emailLiveData.getValue()));
         }
         if (!PublicDefine.isValidEmail((String) emailLiveData.getValue())) {
-          HubbleSnackBar.show(context, R.string.email_warning_message, 0);
+          HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, 0);
         } else {
           MutableLiveData contactLiveData = viewModel.contactLiveData;
           Contact contact;

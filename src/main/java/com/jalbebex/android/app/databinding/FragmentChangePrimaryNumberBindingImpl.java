@@ -33,7 +33,7 @@ import com.jalbebex.sdk.model.vo.request.account.Contact;
 
 /**
  * Binding for the change-primary-number screen. A click on descriptionText goes through
- * mClickCallback (source id 1) into _internalCallbackOnClick.
+ * mClickCallback (source id 1) into onItemClick.
  */
 public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimaryNumberBinding implements OnClickListener.Listener {
 
@@ -311,7 +311,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
     }
 
     @Override
-    public void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public void onItemClick(int sourceId, android.view.View view) {
         // Validate the entered number and submit it as the new primary number contact.
         BtChangePrimaryNumberFragment fragment = mFragment;
         if (fragment != null) {
@@ -345,7 +345,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
                 // the update.
                 timerRequest.setValue(contact);
             } else {
-                HubbleSnackBar.show(context, R.string.mobile_number_empty_warning, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
             }
             // Runs on every click, including the invalid-number branch.
             fragment.viewModel.timerResult.observe(fragment.getViewLifecycleOwner(), fragment.timerResultObserver);

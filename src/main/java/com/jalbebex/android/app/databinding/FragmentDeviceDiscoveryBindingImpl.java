@@ -191,7 +191,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
-        // Callback ids pick the branch in _internalCallbackOnClick: 1 is the send code button, 2
+        // Callback ids pick the branch in onItemClick: 1 is the send code button, 2
         // is the resend text.
         mCallback2 = new OnClickListener(this, 2);
 
@@ -530,7 +530,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 PrimaryNumberVerificationViewModel viewModel = mViewModel;

@@ -33,7 +33,7 @@ import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 /**
  * Binds the add/edit DND schedule layout. Click sources are numbered 1 to 11 and handled in
- * _internalCallbackOnClick; LiveData sources use observer slots 0 to 4, which onFieldChange turns
+ * onItemClick; LiveData sources use observer slots 0 to 4, which onFieldChange turns
  * into dirty bits.
  */
 public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBinding implements OnClickListener.Listener {
@@ -114,7 +114,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         toTimeValue.setTag(null);
         toTimeLabel.setTag(null);
         setRootTag(view);
-        // Each listener carries the source id that _internalCallbackOnClick switches on; the ids
+        // Each listener carries the source id that onItemClick switches on; the ids
         // must stay unique.
         mCallback6 = new OnClickListener(this, 6);
         mCallback2 = new OnClickListener(this, 2);
@@ -132,7 +132,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 DndViewModel viewModel = mViewModel;
@@ -218,7 +218,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         // If the cron expression is invalid, request stays null, so dndRequest is
                         // cleared below and nothing is posted.
                         if (!cronCreator.isValid()) {
-                            HubbleSnackBar.show(context, R.string.mvr_error_msg, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                         } else {
                             request = new DNDRequest();
                             request.setSessionId(viewModel.sessionId);
@@ -262,7 +262,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     DndSessionInfo editedSession = scheduleFragment.sessionInfo;
                     CronExpressionCreator cronCreator = scheduleFragment.cronExpressionCreator;
                     if (!cronCreator.isValid()) {
-                        HubbleSnackBar.show(context, R.string.mvr_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                     } else {
                         // The edited session is changed in place; its own DndData object receives
                         // the new schedule and duration.

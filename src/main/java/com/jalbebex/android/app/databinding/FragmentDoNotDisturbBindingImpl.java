@@ -119,7 +119,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
         this.scheduleLink.setTag(null);
         this.untilTurnOffRadio.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId that _internalCallbackOnClick switches on. The
+        // The second argument is the sourceId that onItemClick switches on. The
         // listeners are built once and read mFragment at click time, so a later setFragment needs
         // no reattaching.
         closeClickListener = new OnClickListener(this, 1);
@@ -295,7 +295,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
      * fragment is set does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Source 1 is createButton, source 2 is disableButton, and source 3 is
             // untilTurnOffText.

@@ -951,7 +951,7 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
      * here. The spinner is stopped only through currentStatus.
      */
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh2() {
         TrackerUICallback trackerCallback = mTrackerCallback;
         if (trackerCallback != null) {
             trackerCallback.uiCallback("dashboard_refresh", "dashboard_refresh");

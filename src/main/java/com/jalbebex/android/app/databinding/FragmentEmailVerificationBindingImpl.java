@@ -161,7 +161,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -171,7 +171,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                         // With no network, only a snackbar is shown and the resend state is left
                         // untouched.
                         if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                            HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                         } else {
                             EmailVerificationViewModel viewModel = fragment.viewModel;
                             MutableLiveData isActiveLiveData = viewModel.isActiveLiveData;

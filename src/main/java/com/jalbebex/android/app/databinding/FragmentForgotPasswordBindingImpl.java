@@ -17,7 +17,7 @@ import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.request.account.ForgotPassword;
 
 /**
- * Implements Listener so that each click callback reaches _internalCallbackOnClick with its own
+ * Implements Listener so that each click callback reaches onItemClick with its own
  * source id.
  */
 public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
@@ -101,7 +101,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         this.submitButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId handled in _internalCallbackOnClick, not the field
+        // The second argument is the sourceId handled in onItemClick, not the field
         // suffix. mCallback6 is id 2 (image view), mCallback3 is id 3 (submit), mCallback4 is id 4
         // (email body).
         mCallback2 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
@@ -325,7 +325,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         executeBindingsOn(mboundView11);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Ids 1, 2 and 4 (toolbar, image view, email body) all navigate back. Nothing happens
             // when no fragment is set.

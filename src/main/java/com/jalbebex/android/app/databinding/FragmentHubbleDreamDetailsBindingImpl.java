@@ -24,7 +24,7 @@ import com.jalbebex.sdk.model.vo.Status;
 
 /**
  * Binding for the dream details screen. It implements OnRefreshListener.Listener so a swipe
- * gesture reaches _internalCallbackOnRefresh through refreshCallback.
+ * gesture reaches onRefresh2 through refreshCallback.
  */
 public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDetailsBinding implements OnRefreshListener.Listener {
 
@@ -340,7 +340,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh2() {
         // localize variables for thread safety
         TrackerUICallback trackerCallback = mTrackerCallback;
         // With no callback, a pull does nothing, and the spinner stays until status is bound

@@ -129,7 +129,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     // When offline, the user only gets a snackbar; no login request is built and
                     // the keyboard stays open.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
                         IdentityVerificationViewModel viewModel = fragment.viewModel;
@@ -170,7 +170,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                             // loginRequest never see a half-built request.
                             loginRequest.setValue(login);
                         } else {
-                            HubbleSnackBar.show(context, R.string.verification_code_require, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
                         }
                     }
                     break;

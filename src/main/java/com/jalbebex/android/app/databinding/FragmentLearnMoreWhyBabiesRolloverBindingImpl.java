@@ -137,7 +137,7 @@ public class FragmentLearnMoreWhyBabiesRolloverBindingImpl extends FragmentLearn
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The listener is read at click time, which is why setting it (0x2) triggers no binding
         // work.
         ItemClickListener itemClickListener = mItemClickListener;

@@ -137,7 +137,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         this.usernameInput.setTag(null);
         this.usernameLayout.setTag(null);
         setRootTag(root);
-        // These source ids are the values _internalCallbackOnClick switches on. Renumbering only
+        // These source ids are the values onItemClick switches on. Renumbering only
         // one side sends clicks to the wrong branch.
         loginCallback = new OnClickListener(this, 3);
         forgotPasswordCallback = new OnClickListener(this, 2);
@@ -401,7 +401,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
     // 1: back, 2: forgot password, 3: login, 4: sign up
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             Fragment fragment = mFragment;
             if (fragment != null) {
@@ -423,21 +423,21 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 Timber.a.a("login", logArgs);
                 // A networkType of -1 stops the login with the no-network message.
                 if (fragment.networkType == -1) {
-                    HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getUsername())) {
                     fragment.binding.usernameLayout.setError(fragment.getString(R.string.username_empty_warning));
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getPassword())) {
                     fragment.binding.passwordLayout.setError(fragment.getString(R.string.password_empty_warning));
                 } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(fragment.loginViewModel.getUsername()).find()
                         && !PublicDefine.isValidEmail(fragment.loginViewModel.getUsername())) {
-                    HubbleSnackBar.show(fragment.requireActivity(), R.string.invalid_user_name, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, 0);
                 } else if (fragment.loginViewModel.getPassword() != null && (fragment.loginViewModel.getPassword().length() < 8 || fragment.loginViewModel.getPassword().length() > 30)) {
-                    HubbleSnackBar.show(fragment.getActivity(), R.string.password_error, 0);
+                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, 0);
                 } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(fragment.loginViewModel.getUsername()).find()
                         && !PublicDefine.isValidEmail(fragment.loginViewModel.getUsername())) {
-                    HubbleSnackBar.show(fragment.requireActivity(), R.string.invalid_user_name, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, 0);
                 } else if (fragment.loginViewModel.getPassword() != null && (fragment.loginViewModel.getPassword().length() < 8 || fragment.loginViewModel.getPassword().length() > 30)) {
-                    HubbleSnackBar.show(fragment.getActivity(), R.string.password_error, 0);
+                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, 0);
                 } else {
                     MutableLiveData loginResource = fragment.loginResource;
                     // LOADING is set before the request so the loading views show at once. Passing

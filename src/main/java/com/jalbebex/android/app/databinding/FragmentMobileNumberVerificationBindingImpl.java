@@ -606,7 +606,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // sourceId matches the ids given in the constructor: 1 submit, 2 change number, 3 resend,
         // 4 call me. With no host fragment every click does nothing.
         switch (sourceId) {
@@ -619,7 +619,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                     // With no network only a snackbar is shown. Otherwise the keyboard is hidden
                     // before the code is verified.
                     if (!NetUtils.isNetworkAvailable(hostFragment.requireContext())) {
-                        HubbleSnackBar.show(hostFragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(hostFragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         AppUtils.hideKeyboard(hostFragment.requireActivity());
                         hostFragment.viewModel.verifyCode(context);

@@ -139,7 +139,7 @@ public class FragmentTeachBabyRolloverBindingImpl extends FragmentTeachBabyRollo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Every click sends "open_web_url" whatever the source id. A null listener ignores the
         // click.
         ItemClickListener itemClickListener = mItemClickListener;

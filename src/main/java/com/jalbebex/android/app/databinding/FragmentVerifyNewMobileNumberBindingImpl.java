@@ -519,7 +519,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId matches the number given to each OnClickListener: 1 change number, 2 verify, 3
         // resend, 4 call me. A null fragment or view model ignores the click.
         switch(sourceId) {
@@ -549,7 +549,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                     // Without a network the verify request is never sent; only a short snackbar is
                     // shown.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
                         fragment.verificationViewModel.submitLogin(context);

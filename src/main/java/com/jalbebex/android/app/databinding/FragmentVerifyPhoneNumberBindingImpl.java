@@ -32,7 +32,7 @@ import com.jalbebex.sdk.util.Objects;
 
 /**
  * Binding for the verify-phone-number screen. The OnClickListener ids 1 and 2 created in the
- * constructor are routed back to _internalCallbackOnClick, which runs the verify and resend
+ * constructor are routed back to onItemClick, which runs the verify and resend
  * actions.
  */
 public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNumberBinding implements OnClickListener.Listener {
@@ -317,7 +317,7 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 VerifyPhoneNumberFragment fragment = mFragment;
@@ -334,24 +334,24 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                     // Each failed check shows a snackbar, and the break leaves the switch without
                     // sending a request.
                     if (countryCode.getValue() == null || phoneNumber.getValue() == null) {
-                        HubbleSnackBar.show(fragmentGetContext, R.string.mobile_number_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.mobile_number_empty_warning, -1);
                         break;
                     }
                     String number = (String) phoneNumber.getValue();
                     // Accepts numbers of 6 to 20 characters, both ends included.
                     if (number.length() < 6 || number.length() > 20) {
-                        HubbleSnackBar.show(fragmentGetContext, R.string.phone_warning_message, 0);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.phone_warning_message, 0);
                         break;
                     }
                     LiveData password = fragmentViewModel.password;
                     if (password.getValue() == null) {
-                        HubbleSnackBar.show(fragmentGetContext, R.string.password_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.password_empty_warning, -1);
                         break;
                     }
                     String passwordValue = (String) password.getValue();
                     // Accepts passwords of 8 to 30 characters, both ends included.
                     if (passwordValue.length() < 8 || passwordValue.length() > 30) {
-                        HubbleSnackBar.show(fragmentGetContext, R.string.enter_valid_pwd, 0);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.enter_valid_pwd, 0);
                         break;
                     }
                     ValidateUpdatedEmail request = new ValidateUpdatedEmail();

@@ -53,7 +53,7 @@ public class FragmentWebPageBindingImpl extends FragmentWebPageBinding implement
             setContainedBinding(this.mboundView2);
             this.toolbar.setTag(null);
             setRootTag(root);
-            // Id 1 is the sourceId passed to _internalCallbackOnClick; there is only one callback,
+            // Id 1 is the sourceId passed to onItemClick; there is only one callback,
             // so the handler does not check the id.
             mCallback1 = new OnClickListener(this, 1);
             invalidateAll();
@@ -197,7 +197,7 @@ public class FragmentWebPageBindingImpl extends FragmentWebPageBinding implement
         }
 
         @Override
-        public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        public final void onItemClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
             WebPageFragment fragment = mFragment;
             boolean fragmentJavaLangObjectNull = false;

@@ -49,7 +49,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
             this.actionText.setTag(null);
             setRootTag(root);
             // The button gets source id 2 and the text gets id 1; both ids run the same action in
-            // _internalCallbackOnClick.
+            // onItemClick.
             mCallback2 = new OnClickListener(this, 2);
             mCallback3 = new OnClickListener(this, 1);
             invalidateAll();
@@ -166,7 +166,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         }
 
         @Override
-        public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        public final void onItemClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
             WelcomeFragment fragment = mFragment;
             boolean fragmentJavaLangObjectNull = false;

@@ -5,21 +5,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.activity.FlavourBaseActivity;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
-import com.jalbebex.android.app.model.DeviceProvider;
 import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
 import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
 import com.jalbebex.android.app.util.HubbleCrashlytics;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.UserProperty;
-import com.jalbebex.sdk.model.device.Device;
 
 import java.util.Arrays;
 
@@ -72,28 +70,29 @@ public class BaseFragment extends Fragment {
 
     public void applyStatusBarColor() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof FlavourBaseActivity) {
-            ((FlavourBaseActivity) activity).applyStatusBarColor();
+        if (activity != null) {
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
         }
     }
 
     public void resetStatusBarColor() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof FlavourBaseActivity) {
-            ((FlavourBaseActivity) activity).resetStatusBarColor();
+        if (activity != null) {
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         }
     }
 
     /**
-     * True when the model id names one of the baby camera models (the baby_model_classes list).
+     * True when the model id names one of the baby camera models: the device class that the "_" + model id
+     * string names (as DeviceProvider resolves it) is in the baby_model_classes list.
      */
     public boolean isBabyCamera(String modelId) {
         if (modelId == null || getContext() == null) {
             return false;
         }
-        Device device = DeviceProvider.getDevice(requireContext(), modelId);
-        return device != null && Arrays.asList(getResources().getStringArray(R.array.baby_model_classes))
-                .contains(device.getClass().getName());
+        int id = getResources().getIdentifier("_" + modelId, "string", requireContext().getPackageName());
+        return id != 0 && Arrays.asList(getResources().getStringArray(R.array.baby_model_classes))
+                .contains(getString(id));
     }
 
     /**

@@ -59,7 +59,7 @@ class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public void onAuthenticationFailed() {
         super.onAuthenticationFailed();
         Log.e("MY_APP_TAG", "Fingerprint not recognized by you");
-        HubbleSnackBar.show(this.fragment.getContext(), 0, "FingerPrint not recognized by you");
+        HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getContext(), 0, "FingerPrint not recognized by you");
     }
 
     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult authenticationResult) {

@@ -141,7 +141,7 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
                 // other status is ignored.
                 googleSignInClient.signOut();
                 LoginManager.getInstance().logOut();
-                HubbleSnackBar.show(requireContext(), 0, getString(R.string.something_went_wrong));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), 0, getString(R.string.something_went_wrong));
             }
         }
     };

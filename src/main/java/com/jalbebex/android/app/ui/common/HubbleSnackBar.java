@@ -39,7 +39,7 @@ public class HubbleSnackBar
         snackbar.show();
     }
 
-    public static void showMultiLineSnackBar(Context context, int duration, String msg)
+    public static void showSnackBarWithMaxLines(Context context, int duration, String msg)
     {
         Snackbar snackbar;
         TextView tv;
@@ -86,7 +86,7 @@ public class HubbleSnackBar
         snackbar.show();
     }
 
-    public static void showSnackBarInView(Context context, View view, String msg)
+    public static void showSnackBarOnView(Context context, View view, String msg)
     {
         if(view == null || context == null)
         {
