@@ -117,7 +117,7 @@ public final class DashboardTaskRunnable implements Runnable {
                     }
                     // Posted to the main thread after the loop, so the UI sees the fully rebuilt
                     // list.
-                    fragment.appExecutors.mainThread.execute(new DashboardTask(fragment$1, 1));
+                    fragment.appExecutors.mainThreadExecutor.execute(new DashboardTask(fragment$1, 1));
 
                 }
                 break;
@@ -156,10 +156,10 @@ public final class DashboardTaskRunnable implements Runnable {
                             // removed on SUCCESS or ERROR.
                             fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
-                            fragment.deviceViewModel.setOtaUpgradeResult(Resource.success(null, null, 200));
+                            fragment.deviceViewModel.postDeviceResource(Resource.success(null, null, 200));
                             // Stage 500 with progress 100 is the same completed pair that mode 4
                             // enforces.
-                            fragment.deviceViewModel.setOtaStage(500);
+                            fragment.deviceViewModel.setUpgradeProgress(500);
                             if (fragment.bannerAdapter !=null) {
                                 fragment.bannerAdapter.updateUpgradeStatus(new FWUpgradeStatus(null, 500, 100));
                             }
@@ -178,7 +178,7 @@ public final class DashboardTaskRunnable implements Runnable {
 
                             fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
-                            fragment.deviceViewModel.setOtaUpgradeResult(Resource.error(null, null, null, 500));
+                            fragment.deviceViewModel.postDeviceResource(Resource.error(null, null, null, 500));
                             fragment.dismissAlertDialog();
                             fragment.showBannerList();
                         } else if (firmwareUpgradeStatus.status == Status.LOADING) {
@@ -187,7 +187,7 @@ public final class DashboardTaskRunnable implements Runnable {
                             if (fragment.bannerAdapter !=null) {
                                 fragment.bannerAdapter.updateUpgradeStatus(new FWUpgradeStatus(null, 1, 0));
                             }
-                            fragment.deviceViewModel.setOtaStage(1);
+                            fragment.deviceViewModel.setUpgradeProgress(1);
 
                             // The value stored is the wall-clock time at which loading was
                             // reported.

@@ -46,7 +46,7 @@ class DeviceDeleteCallback(
                 MainActivity.strConnectService.disconnect(device.deviceData.hubbleStr.key)
             }
             fragment.deviceViewModel!!.deviceRepository.deleteDeviceSettings(device.deviceData.macAddress)
-            fragment.lottieView!!.a()
+            fragment.lottieView!!.cancelAnimation()
             fragment.lottieView!!.visibility = View.GONE
         }
     }
@@ -55,7 +55,7 @@ class DeviceDeleteCallback(
      * A network failure only hides the loading animation; nothing is deleted locally.
      */
     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-        fragment.lottieView!!.a()
+        fragment.lottieView!!.cancelAnimation()
         fragment.lottieView!!.visibility = View.GONE
     }
 }

@@ -38,7 +38,7 @@ class DeviceDialogClickListener(
             }
 
             else -> {
-                fragment.lottieView.f()
+                fragment.lottieView.playAnimation()
                 fragment.lottieView.visibility = View.VISIBLE
                 fragment.shareSessionModel.setStatusMessage(device.deviceData.registrationId)
                 fragment.shareSessionModel.pendingInvite = fragment.userProperty.userName
@@ -80,7 +80,7 @@ class DeviceDialogClickListener(
                     val shareSessionVM = fragment.shareSessionModel
                     shareSessionVM.deviceRepository.deleteSharedDevice(
                         shareSessionVM.pendingInvite, updateSessionSharedToken
-                    ).O(`DevicesFragment$26`(fragment, device))
+                    ).enqueue(DeviceDeleteCallback(fragment, device))
                 }
                 // The dialog is dismissed whether or not a delete request was sent.
                 dialogInterface.dismiss()

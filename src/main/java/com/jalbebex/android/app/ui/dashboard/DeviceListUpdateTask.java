@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentDevicesBinding;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -187,12 +188,12 @@ public final class DeviceListUpdateTask implements Runnable {
                             startCal.add(Calendar.DAY_OF_YEAR, 1);
                             String endTime = serverDateFormat.format(startCal.getTime());
 
-                            fragment.eventsViewModel.setPageQuery(0, startTime, endTime);
+                            fragment.eventsViewModel.setupEventParams(0, startTime, endTime);
 
                             // The result is unused. The call throws IllegalStateException if the
                             // fragment is detached, which ends the run before events load.
                             fragment.requireContext();
-                            LiveData status = fragment.eventsViewModel.loadAllEvents(fragment.devices);
+                            LiveData status = fragment.eventsViewModel.getAllEvents(fragment.devices);
                             status.observe(fragment.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object result) {
@@ -232,7 +233,7 @@ public final class DeviceListUpdateTask implements Runnable {
                             // On the disk IO executor, each device's setting key names are stored
                             // as a set under "<registrationId>_simple_feature". For example, keys
                             // X and Y give {"X","Y"}.
-                            fragment.appExecutors.diskIO.execute(()-> {
+                            fragment.appExecutors.backgroundExecutor.execute(()-> {
                                 for (Device cam : othersA) {
                                     List<DeviceSettings> deviceSettings = cam.getDeviceSettings();
                                     Set<String> set = new HashSet<>();
@@ -245,7 +246,7 @@ public final class DeviceListUpdateTask implements Runnable {
                         }
                     }
                     if (fragment.getView() != null) {
-                        fragment.deviceViewModel.resultLiveData.observe(fragment.getViewLifecycleOwner(), new DevicesFragmentObserver(fragment, 5));
+                        fragment.deviceViewModel.sleepSummaryState.observe(fragment.getViewLifecycleOwner(), new DevicesFragmentObserver(fragment, 5));
                     }
 
                     // Counts over the view model's list, not fragment.devices. The last device
@@ -280,7 +281,7 @@ public final class DeviceListUpdateTask implements Runnable {
                     }
                     else {
                         fragment.setLoadingState(true);
-                        fragment.binding.value.deviceList.setVisibility(View.GONE);
+                        ((FragmentDevicesBinding) fragment.binding.binding).deviceList.setVisibility(View.GONE);
                     }
 
 
@@ -335,7 +336,7 @@ public final class DeviceListUpdateTask implements Runnable {
 
 
                     if (!fragment.userProperty.isBlocked && fragment.userProperty.isFreeUser() && fragment.userProperty.sessionState != 1) {
-                        fragment.appExecutors.diskIO.execute(() -> {
+                        fragment.appExecutors.backgroundExecutor.execute(() -> {
                             for (Device device : fragment.deviceViewModel.getDeviceListValue()) {
                                 if (device.isDualLensSupported()) {
                                     return;
@@ -351,8 +352,8 @@ public final class DeviceListUpdateTask implements Runnable {
                     // the mainThread executor.
                     fragment.loadingLiveData.setValue(false);
                     fragment.setLoadingState(true);
-                    if (fragment.binding != null && fragment.binding.value != null && fragment.binding.value.deviceList != null)
-                        fragment.binding.value.deviceList.setVisibility(View.GONE);
+                    if (fragment.binding != null && fragment.binding.binding != null && ((FragmentDevicesBinding) fragment.binding.binding).deviceList != null)
+                        ((FragmentDevicesBinding) fragment.binding.binding).deviceList.setVisibility(View.GONE);
                 }
                 break;
         }

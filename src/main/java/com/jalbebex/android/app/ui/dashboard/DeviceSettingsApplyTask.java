@@ -68,7 +68,7 @@ public final  class DeviceSettingsApplyTask implements Runnable{
         }
 
 
-        activity.appExecutors.mainThread.execute(new DeviceSettingsRefreshTask(callback,refresh));
+        activity.appExecutors.mainThreadExecutor.execute(new DeviceSettingsRefreshTask(callback,refresh));
 
 
     }

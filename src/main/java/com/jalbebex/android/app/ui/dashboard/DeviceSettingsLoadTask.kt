@@ -24,7 +24,7 @@ internal class DeviceSettingsLoadTask(
         )
         // Navigation has to run on the main thread, so it is posted there after the settings are
         // read.
-        fragment.appExecutors!!.mainThread.execute(NavigateTask(this))
+        fragment.appExecutors!!.mainThreadExecutor.execute(NavigateTask(this))
     }
 
     private class NavigateTask(private val parentTask: DeviceSettingsLoadTask) : Runnable {

@@ -35,6 +35,8 @@ import timber.log.Timber;
  */
 public class DeviceViewModel extends ViewModel {
     public final DeviceRepository repository;
+    /** The same repository, under the name most screens read it by. */
+    public final DeviceRepository deviceRepository;
     public String pendingDeviceId;
     public boolean pendingRefresh;
     public String userId;
@@ -82,6 +84,7 @@ public class DeviceViewModel extends ViewModel {
     @Inject
     public DeviceViewModel(DeviceRepository deviceRepository, Application application) {
         this.repository = deviceRepository;
+        this.deviceRepository = deviceRepository;
         // Starts isLoading at false so observers get a defined value instead of null before any
         // load begins.
         isLoading.setValue(false);

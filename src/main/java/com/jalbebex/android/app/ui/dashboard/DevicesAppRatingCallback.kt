@@ -11,9 +11,9 @@ class DevicesAppRatingCallback(val fragment: DevicesFragment) :
      */
     override fun visibleFeedBack(key: String) {
         if ("app_streaming_success_rating" == key) {
-            fragment.appSharedPrefUtil.b("app_streaming_success_rating", false)
+            fragment.appSharedPrefUtil.saveBoolean("app_streaming_success_rating", false)
         } else {
-            fragment.appSharedPrefUtil.b("multi_view_success_rating", false)
+            fragment.appSharedPrefUtil.saveBoolean("multi_view_success_rating", false)
         }
 
     }

@@ -24,6 +24,21 @@ public class DevicesFragmentDirections {
     private DevicesFragmentDirections() {
     }
 
+    @NonNull
+    public static ShowCameraView showCameraView(@NonNull String deviceRegId) {
+        return new ShowCameraView(deviceRegId);
+    }
+
+    @NonNull
+    public static ShowDeviceSettings showDeviceSettings(boolean showSensorSettings) {
+        return new ShowDeviceSettings(showSensorSettings);
+    }
+
+    @NonNull
+    public static ShowSleepTraining showSleepTraining() {
+        return new ShowSleepTraining(0);
+    }
+
     /**
      * Action to the camera view. deviceRegId is required and set in the constructor; type and
      * isDualMode are optional.
@@ -90,6 +105,12 @@ public class DevicesFragmentDirections {
         @SuppressWarnings("unchecked")
         public final int getType() {
             return (int) arguments.get("type");
+        }
+
+        @NonNull
+        public final ShowCameraView setIsDualMode(boolean isDualMode) {
+            this.arguments.put("isDualMode", isDualMode);
+            return this;
         }
 
         @SuppressWarnings("unchecked")

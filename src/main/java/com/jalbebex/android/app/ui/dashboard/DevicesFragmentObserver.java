@@ -37,7 +37,7 @@ public final class DevicesFragmentObserver implements Observer {
                 // Only false stops the spinner; true leaves it as it is. The value must be
                 // non-null to unbox.
                 if (!refreshing) {
-                    ((FragmentDevicesBinding) devicesFragment.binding.value).swipeRefresh.setRefreshing(false);
+                    ((FragmentDevicesBinding) devicesFragment.binding.binding).swipeRefresh.setRefreshing(false);
                 }
                 return;
             }
@@ -55,7 +55,7 @@ public final class DevicesFragmentObserver implements Observer {
             case 2: {
                 FWUpgradeStatus fwUpgradeStatus = (FWUpgradeStatus) object;
                 if (fwUpgradeStatus != null && devicesFragment.bannerAdapter != null) {
-                    devicesFragment.appExecutors.mainThread.execute(new DashboardTaskRunnable(4, devicesFragment, fwUpgradeStatus));
+                    devicesFragment.appExecutors.mainThreadExecutor.execute(new DashboardTaskRunnable(4, devicesFragment, fwUpgradeStatus));
                 }
                 return;
             }
@@ -63,7 +63,7 @@ public final class DevicesFragmentObserver implements Observer {
                 Resource resource = (Resource) object;
                 if (resource != null) {
                     Timber.Forest.d("upgrade status called", new Object[0]);
-                    devicesFragment.appExecutors.mainThread.execute(new DevicesFragmentTask(devicesFragment, 3));
+                    devicesFragment.appExecutors.mainThreadExecutor.execute(new DevicesFragmentTask(devicesFragment, 3));
                 }
                 return;
             }

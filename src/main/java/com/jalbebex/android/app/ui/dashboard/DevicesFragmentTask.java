@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentDevicesBinding;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
@@ -55,7 +56,7 @@ public final class DevicesFragmentTask implements Runnable {
                      }
                      // Mode 1 selects the device-list branch. newList becomes the shown list, and
                      // filteredList is the payload whose size sets the loading state.
-                     fragment.appExecutors.mainThread.execute(new DeviceListUpdateTask(fragment,newList,1,filteredList));
+                     fragment.appExecutors.mainThreadExecutor.execute(new DeviceListUpdateTask(fragment,newList,1,filteredList));
                  }
 
                     break;
@@ -74,7 +75,7 @@ public final class DevicesFragmentTask implements Runnable {
                 break;
             case 4:
                 if(fragment.isVisible())
-                    fragment.binding.value.bannerList.getViewTreeObserver().addOnGlobalLayoutListener(fragment.layoutListener);
+                    ((FragmentDevicesBinding) fragment.binding.binding).bannerList.getViewTreeObserver().addOnGlobalLayoutListener(fragment.layoutListener);
                 break;
             case 0:
                 fragment.freeTrialPromoShown=false;

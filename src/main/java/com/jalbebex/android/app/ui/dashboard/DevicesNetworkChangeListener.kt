@@ -9,7 +9,7 @@ internal class DevicesNetworkChangeListener(private val fragment: DevicesFragmen
         if (position != fragment.lastSelectedPosition) {
             fragment.lastSelectedPosition = position
             if (position > -1) {
-                fragment.appExecutors!!.mainThread
+                fragment.appExecutors!!.mainThreadExecutor
                     .execute(DevicesFragmentTask(fragment, 2))
             }
         }

@@ -13,7 +13,7 @@ internal class DevicesOffersObserver(private val fragment: DevicesFragment) : Ob
             fragment.loadingLiveData.setValue(true)
             fragment.offers = offers[0]
             val fragmentDevicesBinding: FragmentDevicesBinding? =
-                fragment.binding.value as FragmentDevicesBinding?
+                fragment.binding.binding as FragmentDevicesBinding?
             fragmentDevicesBinding!!.offers = fragment.offers
             fragment.userProperty!!.pendingInvites = offers
         } else {

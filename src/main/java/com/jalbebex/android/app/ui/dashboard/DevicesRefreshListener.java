@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentDevicesBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -23,12 +24,12 @@ public final  class DevicesRefreshListener implements SwipeRefreshLayout.OnRefre
         // Without a network the spinner stops at once and nothing reloads.
         if (!NetUtils.isNetworkConnected(fragment.requireContext())) {
             HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.no_network_msg, Snackbar.LENGTH_SHORT);
-            fragment.binding.value.swipeRefresh.setRefreshing(false);
+            ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setRefreshing(false);
             return;
         }
         fragment.isRefreshing = true;
-        fragment.binding.value.swipeRefresh.setRefreshing(true);
-        fragment.binding.value.swipeRefresh.setColorSchemeResources(R.color.textColorPrimary);
+        ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setRefreshing(true);
+        ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setColorSchemeResources(R.color.textColorPrimary);
         // Setting these values notifies their observers. setValue must run on the main thread,
         // where refresh callbacks arrive.
         fragment.deviceViewModel.networkState.setValue(new Event<>(true));

@@ -133,7 +133,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
             startActivity(new Intent(this, NorleRaLaunchActivity.class));
             return true;
         } else if (id == R.id.galleryFragment) {
-            appExecutors.mainThread.execute(new GalleryNavigationTask(this, false));
+            appExecutors.mainThreadExecutor.execute(new GalleryNavigationTask(this, false));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -374,18 +374,18 @@ public class PlansFragment extends FlavourPlanFragment {
                         // Per-plan work runs on the disk IO executor. planStatuses and planMap are
                         // shared across all of these tasks.
                         DashboardTaskRunnable2 runnable3 = new DashboardTaskRunnable2(PlansFragment.this, userPlanInfo, userPlanInfo.getPlanState(), planStatuses, planStatus, planMap);
-                        PlansFragment.this.appExecutors.diskIO.execute(runnable3);
+                        PlansFragment.this.appExecutors.backgroundExecutor.execute(runnable3);
                     } else {
                         if ("pending".equals(userPlanInfo.getPlanState())) {
-                            PlansFragment.this.appExecutors.diskIO.execute(new androidx.work.impl.d_2(PlansFragment.this, userPlanInfo, pendingPlans, pipPlans, 4));
+                            PlansFragment.this.appExecutors.backgroundExecutor.execute(new androidx.work.impl.d_2(PlansFragment.this, userPlanInfo, pendingPlans, pipPlans, 4));
                         } else if ("expired".equals(userPlanInfo.getPlanState())) {
-                            PlansFragment.this.appExecutors.diskIO.execute(new FlavourPlanFragment$4(PlansFragment.this, userPlanInfo));
+                            PlansFragment.this.appExecutors.backgroundExecutor.execute(new FlavourPlanFragment$4(PlansFragment.this, userPlanInfo));
                         }
                     }
                 }
 
                 androidx.work.impl.i runnable8 = new androidx.work.impl.i(PlansFragment.this, pendingPlans, planStatuses, pipPlans, planSku, 1);
-                PlansFragment.this.appExecutors.mainThread.execute(runnable8);
+                PlansFragment.this.appExecutors.mainThreadExecutor.execute(runnable8);
 
                 // One group shows its name and month count. Several groups fill the adapter list.
                 // With none, neither branch runs.

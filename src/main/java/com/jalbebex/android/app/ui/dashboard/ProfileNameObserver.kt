@@ -16,7 +16,7 @@ class ProfileNameObserver(val fragment: DevicesFragment, val name: String?) : Ob
     override fun onChanged(value: Any?) {
         val name = value as ProfileRegistrationResponse?
         if (this.name != null && null != name) {
-            (fragment.binding.value as FragmentDevicesBinding).setToolbarTitle(name.name)
+            (fragment.binding.binding as FragmentDevicesBinding).setToolbarTitle(name.name)
         }
     }
 }

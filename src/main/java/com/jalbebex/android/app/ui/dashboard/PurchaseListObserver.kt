@@ -27,7 +27,7 @@ class PurchaseListObserver(val fragment: DevicesFragment, private val liveData: 
             AppUtils.showProgressDialog(fragment.context, fragment.getString(R.string.please_wait), true)
             val request = SubscriptionRequest()
             // Only the first purchase is sent for validation.
-            var productId = value[0].a().toString()
+            var productId = value[0].products.toString()
 
             // The product list is printed as "[id]"; strip the brackets
             if (productId.contains("[") && productId.contains("]"))
@@ -36,7 +36,7 @@ class PurchaseListObserver(val fragment: DevicesFragment, private val liveData: 
 
             request.productId = productId
             request.token = value.get(0).purchaseToken
-            request.packageName = value.get(0).c.optString("packageName")
+            request.packageName = value.get(0).packageName
             val validateReceiptLiveData = fragment.subscriptionViewModel.validateReceipt(request)
             // Tied to the view lifecycle, so the result is dropped if the view is destroyed first.
             validateReceiptLiveData.observe(

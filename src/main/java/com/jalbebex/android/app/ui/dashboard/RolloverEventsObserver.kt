@@ -22,7 +22,7 @@ class RolloverEventsObserver(
             return
         }
         // The scan runs on diskIO, off the main thread.
-        activity.appExecutors.diskIO.execute(RolloverEventsTask(this, eventList))
+        activity.appExecutors.backgroundExecutor.execute(RolloverEventsTask(this, eventList))
     }
 
 }

@@ -24,7 +24,7 @@ internal class ShowSettingsTask(
         device.setDeviceSettings(
             fragment.deviceViewModel!!.deviceRepository.getDeviceSettingsByMacId(device.deviceData.macAddress)
         )
-        fragment.appExecutors!!.mainThread.execute(NavigateTask(this))
+        fragment.appExecutors!!.mainThreadExecutor.execute(NavigateTask(this))
     }
 
     private class NavigateTask(private val parentTask: ShowSettingsTask) : Runnable {

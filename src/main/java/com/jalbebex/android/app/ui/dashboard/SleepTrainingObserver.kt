@@ -32,7 +32,7 @@ class SleepTrainingObserver(
         // All three are required. A device without babyProfileId has no profile, so no update is
         // made.
         if (scheduleData != null && deviceData != null && sleepTrainingVideoProfileData != null) {
-            activity.appExecutors.mainThread.execute(
+            activity.appExecutors.mainThreadExecutor.execute(
                 DeviceListUpdateTask(
                     this,
                     registrationId,

@@ -31,7 +31,7 @@ class SleepTrainingScheduleCallback(private val activity: MainActivity, private 
         if (response.raw().isSuccessful) {
             if (response.body() == null) return
             // Settings are applied on diskIO, with the refresh flag passed through.
-            activity.appExecutors.diskIO.execute(
+            activity.appExecutors.backgroundExecutor.execute(
                 DeviceSettingsApplyTask(
                     this,
                     response,

@@ -35,7 +35,7 @@ internal class StreamingStopScrollListener(private val fragment: DevicesFragment
                     continue
                 }
                 val fragmentDevicesBinding: FragmentDevicesBinding? =
-                    fragment.binding.value as FragmentDevicesBinding?
+                    fragment.binding.binding as FragmentDevicesBinding?
                 val holder = fragmentDevicesBinding!!.bannerList
                     .findViewHolderForAdapterPosition(position)
                 if (holder is GeneralCameraViewHolder) holder

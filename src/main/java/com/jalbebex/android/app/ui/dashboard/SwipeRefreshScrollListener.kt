@@ -13,7 +13,7 @@ internal class SwipeRefreshScrollListener(private val fragment: DevicesFragment)
         super.onScrollStateChanged(recyclerView, newState)
         // Pull to refresh is only enabled while the list is not scrolling.
         val fragmentDevicesBinding: FragmentDevicesBinding? =
-            fragment.binding.value as FragmentDevicesBinding?
+            fragment.binding.binding as FragmentDevicesBinding?
         fragmentDevicesBinding!!.swipeRefresh.setEnabled(
             newState == RecyclerView.SCROLL_STATE_IDLE
         )

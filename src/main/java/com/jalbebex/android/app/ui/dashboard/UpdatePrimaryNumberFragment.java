@@ -190,7 +190,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
      */
     public static void handleNetworkChange(UpdatePrimaryNumberFragment fragment, int type) {
         Timber.Forest.d("network change..type:" + type, new Object[0]);
-        fragment.appExecutors.mainThread.execute(new UpdatePrimaryNumberFragment$7(fragment, type));
+        fragment.appExecutors.mainThreadExecutor.execute(new UpdatePrimaryNumberFragment$7(fragment, type));
     }
 
     @Override

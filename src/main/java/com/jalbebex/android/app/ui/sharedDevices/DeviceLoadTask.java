@@ -73,6 +73,6 @@ public final class DeviceLoadTask implements Runnable {
             }
         }
         // The finished list is published by DeviceListUpdateTask on the main-thread executor.
-        helper.appExecutors.mainThread.execute(new DeviceListUpdateTask(observer, deviceModels));
+        helper.appExecutors.mainThreadExecutor.execute(new DeviceListUpdateTask(observer, deviceModels));
     }
 }

@@ -780,7 +780,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * afterwards.
      */
     private void checkOfflineNonWifiStatus(TextView cameraName, TextView onlineStatusName, TextView onlineStatusText) {
-        appExecutors.diskIO.execute(() -> loadOfflineStatusSettings(cameraName, onlineStatusName, onlineStatusText));
+        appExecutors.backgroundExecutor.execute(() -> loadOfflineStatusSettings(cameraName, onlineStatusName, onlineStatusText));
     }
 
     /**
@@ -807,7 +807,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
 
     private void loadOfflineStatusSettings(TextView cameraName, TextView onlineStatusName, TextView onlineStatusText) {
         List<DeviceSettings> deviceSettings = deviceViewModel.repository.getDeviceSettingsByMacId(mDevice.getDeviceData().getMacAddress());
-        appExecutors.mainThread.execute(() -> updateOfflineStatusViews(deviceSettings, cameraName, onlineStatusName, onlineStatusText));
+        appExecutors.mainThreadExecutor.execute(() -> updateOfflineStatusViews(deviceSettings, cameraName, onlineStatusName, onlineStatusText));
     }
 
     private void applyDeviceSettingsUpdate2(List<DeviceSettings> deviceSettings) {
@@ -860,7 +860,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         }
         deviceViewModel.updateDeviceInList(mDevice);
         deviceViewModel.repository.insertDeviceWithTemperatureSettings(existingSetting);
-        appExecutors.mainThread.execute(() -> applyDeviceSettingsUpdate(existingSetting));
+        appExecutors.mainThreadExecutor.execute(() -> applyDeviceSettingsUpdate(existingSetting));
     }
 
     private void onPrivacyConfirmed(String privacyValue, View view) {
@@ -906,7 +906,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         }
         deviceViewModel.updateDeviceInList(mDevice);
         deviceViewModel.saveDeviceSettings(existingSetting);
-        appExecutors.mainThread.execute(() -> applyDeviceSettingsAndStatus(existingSetting));
+        appExecutors.mainThreadExecutor.execute(() -> applyDeviceSettingsAndStatus(existingSetting));
     }
 
     /**
@@ -2086,7 +2086,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     // the settings list. It is stored as "vtmp" on the disk thread.
                     String temperature = mqttResponse.getPacket().getHeader().getAttribute().getValue();
                     if (mDevice != null && mDevice.getDeviceSettings() != null && temperature != null) {
-                        appExecutors.diskIO.execute(() -> onOnlineStatusResponse(temperature));
+                        appExecutors.backgroundExecutor.execute(() -> onOnlineStatusResponse(temperature));
                     }
                 } else {
                     // Generic settings replies apply only when addressed to this card. When a
@@ -2117,7 +2117,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                             } else if (mBinding instanceof GeneralAiCameraViewHolderBinding) {
                                 ((GeneralAiCameraViewHolderBinding) mBinding).setDevice(deviceMutableLiveData);
                             }
-                            appExecutors.diskIO.execute(() -> applyDeviceSettingsUpdate2(persistSettingInDB));
+                            appExecutors.backgroundExecutor.execute(() -> applyDeviceSettingsUpdate2(persistSettingInDB));
                         }
                         // A temperature reply that carries "tp" stamps the fetch time. One without
                         // it stores -1, so the elapsed-interval check lets the next bind ask
@@ -2159,7 +2159,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         if (commandAttributes != null) {
                             String jsonCommandAttributes = commandAttributes.getValue();
                             if (mDevice != null && mDevice.getDeviceSettings() != null)
-                                appExecutors.diskIO.execute(() -> onOnlineStatusResponseSettings(jsonCommandAttributes));
+                                appExecutors.backgroundExecutor.execute(() -> onOnlineStatusResponseSettings(jsonCommandAttributes));
                         }
                     } else {
                         for (AttributeTypes.DeviceStatusAttribute deviceStatusAttribute : mqttResponse.getPacket().getHeader().getAttribute().getDeviceStatusAttributeList()) {
@@ -2524,7 +2524,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      */
     private void refreshCameraStatusFromSettings(String hubbleKey) {
         List<DeviceSettings> deviceSettings = deviceViewModel.repository.getDeviceSettingsByMacId(mDevice.getDeviceData().getMacAddress());
-        appExecutors.mainThread.execute(() -> applyCameraStatus(deviceSettings, hubbleKey));
+        appExecutors.mainThreadExecutor.execute(() -> applyCameraStatus(deviceSettings, hubbleKey));
     }
 
     /**
@@ -2623,6 +2623,6 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             hubbleKey = mDeviceData.getHubbleStr().getKey();
         }
 
-        appExecutors.diskIO.execute(() -> refreshCameraStatusFromSettings(hubbleKey));
+        appExecutors.backgroundExecutor.execute(() -> refreshCameraStatusFromSettings(hubbleKey));
     }
 }
