@@ -38,8 +38,8 @@ class CameraSwitchItemClickListener(private val fragment: CameraViewFragment) :
                 }
             }
 
-            a.binding.cameraNameBar.cameraNameText.text = selectedDeviceAdapterItem.deviceData.name
-            a.binding.landscapeLayout.toolbar.deviceNameText.text = selectedDeviceAdapterItem.deviceData.name
+            a.binding.toolbarLayout.titleView.text = selectedDeviceAdapterItem.deviceData.name
+            a.binding.landControlsLayout.toolbarBinding.titleView.text = selectedDeviceAdapterItem.deviceData.name
             CameraViewFragment.onDeviceSelected(a, position)
 
             CameraViewFragment.getAnalyticsManagerForPanTilt(a).logEvent("vf_switch_cam_click")

@@ -66,7 +66,7 @@ public final class CameraViewClickListener implements View.OnClickListener {
                     mediaViewModel = fragment.mediaViewModel;
                     String regId = fragment.registrationId;
                     LullabyScheduleRequest request = new LullabyScheduleRequest(String.valueOf(lullabyTime), regId);
-                    String authToken = mediaViewModel.userSession.authToken;
+                    String authToken = mediaViewModel.userProperty.userName;
                     final LiveData<LullabyScheduleResponse> responseLiveData = mediaViewModel.mediaRepository
                             .setLullabySchedule(request, authToken);
                     // Observed against the view lifecycle, so the observer goes away with the

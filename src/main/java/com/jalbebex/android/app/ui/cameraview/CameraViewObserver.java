@@ -35,13 +35,13 @@ public final class CameraViewObserver implements Observer {
             default: {
                 List list = (List) object;
                 if (cameraViewFragment.device != null) break;
-                cameraViewFragment.device = cameraViewFragment.deviceViewModel.getDeviceByRegistrationId(cameraViewFragment.registrationId);
+                cameraViewFragment.device = cameraViewFragment.deviceViewModel.findDeviceByRegistrationId(cameraViewFragment.registrationId);
                 if (cameraViewFragment.device == null) break;
                 cameraViewFragment.deviceData = cameraViewFragment.device.getDeviceData();
-                cameraViewFragment.secondaryDevice = cameraViewFragment.deviceViewModel.getSecondaryDevice();
+                cameraViewFragment.secondaryDevice = cameraViewFragment.deviceViewModel.parentDevice.getValue();
                 cameraViewFragment.mqttWrapper = cameraViewFragment.device.getDeviceMqttWrapper();
-                cameraViewFragment.deviceViewModel.setCurrentDevice(cameraViewFragment.device);
-                cameraViewFragment.eventsViewModel.loadEvents(cameraViewFragment.registrationId);
+                cameraViewFragment.deviceViewModel.selectedDevice.setValue(cameraViewFragment.device);
+                cameraViewFragment.eventsViewModel.setSelectedDeviceId(cameraViewFragment.registrationId);
                 cameraViewFragment.deviceList = new ArrayList();
                 // deviceList keeps only devices that have device data, are not base units and
                 // whose view holder type is not 3.

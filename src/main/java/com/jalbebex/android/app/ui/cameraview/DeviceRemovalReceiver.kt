@@ -15,7 +15,7 @@ import com.jalbebex.android.app.R
 /**
  * Shows a non-dismissable-by-back dialog when the device open in this fragment is removed.
  */
-class DeviceRemovalReceiver(private val fragment: CameraViewFragment) : BroadcastReceiver() {
+class DeviceRemovalReceiver(val fragment: CameraViewFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if ("broadcast.device_removal" == intent.action) {
             val registrationId = intent.getStringExtra("extra.remove_device")
@@ -39,20 +39,20 @@ class DeviceRemovalReceiver(private val fragment: CameraViewFragment) : Broadcas
                         builder.setView(view)
                         builder.setCancelable(false)
                         if (title != null) {
-                            view.findViewById<TextView>(R.id.title_text).text = title
-                            view.findViewById<TextView>(R.id.title_text).visibility = View.VISIBLE
+                            view.findViewById<TextView>(R.id.title_text)!!.text = title
+                            view.findViewById<TextView>(R.id.title_text)!!.visibility = View.VISIBLE
                         } else {
-                            view.findViewById<TextView>(R.id.title_text).visibility = View.GONE
+                            view.findViewById<TextView>(R.id.title_text)!!.visibility = View.GONE
                         }
                         if (message != null) {
-                            view.findViewById<TextView>(R.id.message_text).text =
+                            view.findViewById<TextView>(R.id.message_text)!!.text =
                                 HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            view.findViewById<TextView>(R.id.message_text).visibility = View.VISIBLE
+                            view.findViewById<TextView>(R.id.message_text)!!.visibility = View.VISIBLE
                         } else {
-                            view.findViewById<TextView>(R.id.message_text).visibility = View.GONE
+                            view.findViewById<TextView>(R.id.message_text)!!.visibility = View.GONE
                         }
                         if (positiveText != null) {
-                            view.findViewById<TextView>(R.id.positive_button).text = positiveText
+                            view.findViewById<TextView>(R.id.positive_button)!!.text = positiveText
                         }
                         val dialog = builder.create()
                         // Closing by an outside tap does not call
@@ -60,7 +60,7 @@ class DeviceRemovalReceiver(private val fragment: CameraViewFragment) : Broadcas
                         dialog.setCanceledOnTouchOutside(true)
                         dialog.show()
                         // The dialog is dismissed before the listener is notified.
-                        view.findViewById<TextView>(R.id.positive_button).setOnClickListener {
+                        view.findViewById<TextView>(R.id.positive_button)!!.setOnClickListener {
                             dialog.dismiss()
                             listener.onPositiveButtonClick()
                         }
@@ -68,9 +68,8 @@ class DeviceRemovalReceiver(private val fragment: CameraViewFragment) : Broadcas
                         // with height wrapping the content.
                         if (dialog.window != null) {
                             // dialog takes 85% of the screen width
-                            val width = (HubbleUtils.applyDialogBackground(
-                                mContext, R.drawable.rounded_dialog_corner, dialog.window
-                            ).widthPixels * 0.85).toInt()
+                            dialog.window!!.setBackgroundDrawableResource(R.drawable.rounded_dialog_corner)
+                            val width = (mContext.resources.displayMetrics.widthPixels * 0.85).toInt()
                             dialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                         }
                     }

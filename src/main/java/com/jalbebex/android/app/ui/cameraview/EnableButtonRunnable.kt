@@ -5,7 +5,7 @@ class EnableButtonRunnable(private val fragment: CameraViewFragment) : Runnable 
         // This runs later, so any exception from the view is swallowed and the button is left as
         // it was.
         try {
-            fragment.binding.actionControls.actionButton.isEnabled = true
+            fragment.binding.actionButton.isEnabled = true
         } catch (ignored: Exception) {
 
         }

@@ -29,10 +29,10 @@ public final class ItemListTask implements Runnable {
             }
             break;
             case 0:
-                cameraViewFragment.deviceViewModel.updateDevices(list);
+                cameraViewFragment.deviceViewModel.saveDeviceSettings(list);
                 break;
             case 1:
-                cameraViewFragment.deviceViewModel.updateDevices(list);
+                cameraViewFragment.deviceViewModel.saveDeviceSettings(list);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LocalCaptureTask implements Runnable {
             // Events refresh only when a device exists and either its plan has a video classifier
             // or the AI beta is opted in.
             if (cameraViewFragment.device != null && (cameraViewFragment.device.getSubscriptionPlanInfo() != null && cameraViewFragment.device.getSubscriptionPlanInfo().isVideoClassifier() || cameraViewFragment.isAiBetaOptedIn(cameraViewFragment.deviceData))) {
-                cameraViewFragment.deviceViewModel.refreshEvents(CameraViewFragment.getUserPropertyForSettings(cameraViewFragment).value, cameraViewFragment.registrationId);
+                cameraViewFragment.eventsViewModel.setSelectedDeviceId(cameraViewFragment.registrationId);
             }
         }
     }

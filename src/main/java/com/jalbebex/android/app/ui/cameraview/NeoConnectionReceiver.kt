@@ -24,7 +24,7 @@ class NeoConnectionReceiver(private val fragment: CameraViewFragment) : Broadcas
             // is dropped.
             hubbleKey = if (fragment.deviceData!!.hubbleStr == null) {
                 if (fragment.secondaryDevice != null) {
-                    HubbleUtils.getHubbleKey(fragment.secondaryDevice)
+                    HubbleUtils.getHubbleKey(fragment.secondaryDevice!!)
                 } else {
                     return
                 }
@@ -58,7 +58,7 @@ class NeoConnectionReceiver(private val fragment: CameraViewFragment) : Broadcas
                                 fragment.ffmpegViewModel.startStreaming(playbackUrl, false)
                             }
                             else -> {
-                                if (session.url != null && !session.url.equals(
+                                if (session.videoPath != null && !session.videoPath.equals(
                                         playbackUrl,
                                         ignoreCase = true
                                     )
@@ -77,7 +77,7 @@ class NeoConnectionReceiver(private val fragment: CameraViewFragment) : Broadcas
                         if (fragment.movieView != null && (fragment.movieView!!.filePath == null
                                     || !fragment.movieView!!.filePath.equals(playbackUrl, ignoreCase = true))
                         ) {
-                            if (session.url == null || !session.url.equals(
+                            if (session.videoPath == null || !session.videoPath.equals(
                                     playbackUrl,
                                     ignoreCase = true
                                 )

@@ -24,28 +24,28 @@ class PanTiltModeObserver(private val fragment: CameraViewFragment) : Observer<A
                         duration = 800L
                     }
                     translateAnimation?.repeatCount = Animation.INFINITE
-                    binding.panTiltArrows.leftArrow.startAnimation(translateAnimation)
+                    binding.panTiltControls.leftArrow.startAnimation(translateAnimation)
                 }
                 PAN_TILT_MODE.RIGHT -> {
                     translateAnimation = TranslateAnimation(0.0f, 30f, 0f, 0f).apply {
                         duration = 800L
                     }
                     translateAnimation?.repeatCount = Animation.INFINITE
-                    binding.panTiltArrows.rightArrow.startAnimation(translateAnimation)
+                    binding.panTiltControls.rightArrow.startAnimation(translateAnimation)
                 }
                 PAN_TILT_MODE.FORWARD -> {
                     translateAnimation = TranslateAnimation(0.0f, 0f, 0f, 30f).apply {
                         duration = 800L
                     }
                     translateAnimation?.repeatCount = Animation.INFINITE
-                    binding.panTiltArrows.forwardArrow.startAnimation(translateAnimation)
+                    binding.panTiltControls.upArrow.startAnimation(translateAnimation)
                 }
                 PAN_TILT_MODE.BACKWARD -> {
                     translateAnimation = TranslateAnimation(0.0f, 0f, 0f, -30f).apply {
                         duration = 800L
                     }
                     translateAnimation?.repeatCount = Animation.INFINITE
-                    binding.panTiltArrows.backwardArrow.startAnimation(translateAnimation)
+                    binding.panTiltControls.downArrow.startAnimation(translateAnimation)
                 }
                 PAN_TILT_MODE.NONE -> {
                     if (translateAnimation != null) {

@@ -9,9 +9,9 @@ internal class ScrollPositionObserver(private val fragment: CameraViewFragment) 
         // False leaves the scroll position unchanged.
         if (t as Boolean) {
             val binding: FragmentCameraViewBinding = fragment.binding!!
-            // Offsets are scaled by zoom and rounded, e.g. scrollX 100 at scale 1.5 gives 150.
-            val targetX = Math.round(fragment.ffmpegViewModel.sessionAttributes.scrollX * fragment.ffmpegViewModel.sessionAttributes.scale)
-            val targetY = Math.round(fragment.ffmpegViewModel.sessionAttributes.scrollY * fragment.ffmpegViewModel.sessionAttributes.scale)
+            // Offsets are scaled by zoom and rounded, e.g. touchX 100 at scale 1.5 gives 150.
+            val targetX = Math.round(fragment.ffmpegViewModel.session.touchX * fragment.ffmpegViewModel.session.scale)
+            val targetY = Math.round(fragment.ffmpegViewModel.session.touchY * fragment.ffmpegViewModel.session.scale)
             binding.verticalScroll.smoothScrollTo(targetX, targetY)
             // Both views get the same target; each moves only along its own axis.
             binding.horizontalScroll.smoothScrollTo(targetX, targetY)

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 
 import com.jalbebex.android.app.R
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.constants.ZoneConstants
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.util.AppUtils
@@ -20,7 +20,7 @@ class SmartZoneDeleteObserver(private val fragment: CameraViewFragment) : Observ
         val a = fragment
         // A failed delete leaves all zone state unchanged.
         if (!deleted) {
-            HubbleSnackBar.showSnackBarWithMaxLines(
+            HubbleSnackBar.showMultiLineSnackBar(
                 a.requireContext(),
                 -1,
                 a.getString(R.string.update_smartzone_failed)
@@ -38,15 +38,15 @@ class SmartZoneDeleteObserver(private val fragment: CameraViewFragment) : Observ
             a.zone = null
             a.zoneStatus.value = ZoneConstants.ZoneStatus.ZONE_NEW
             // The log text is built after zoneStatus is set, so it records ZONE_NEW.
-            val zoneStatusText = StringConcat.appendLiveDataValue(
+            val zoneStatusText = HubbleUtils.appendLiveDataValue(
                 a.zoneStatus,
                 StringBuilder("zone status 5 :")
             )
             val forest: Timber.Forest = Timber.Forest
             forest.d(
-                StringConcat.appendLiveDataValue(
+                HubbleUtils.appendLiveDataValue(
                     a.isControlHidden,
-                    StringConcat.logAndCreateBuilder(forest, zoneStatusText, emptyArray<Any>(), "isControlHidden6:")
+                    HubbleUtils.logAndCreateBuilder(forest, zoneStatusText, arrayOfNulls<Any>(0), "isControlHidden6:")
                 )
             )
             Log.i(

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.constants.ZoneConstants
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
@@ -30,7 +30,7 @@ class SmartZoneLoadObserver(private val b: CameraViewFragment, private val a: Li
         } else {
             fragment.zoneStatus.value = ZoneConstants.ZoneStatus.ZONE_NEW
             fragment.isSoundAlarmOn.value = false
-            Timber.d(StringConcat.appendLiveDataValue(fragment.zoneStatus, StringBuilder("zone status 4 :")))
+            Timber.d(HubbleUtils.appendLiveDataValue(fragment.zoneStatus, StringBuilder("zone status 4 :")))
         }
 
     }

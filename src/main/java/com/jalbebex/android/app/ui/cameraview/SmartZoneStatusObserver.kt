@@ -20,7 +20,7 @@ class SmartZoneStatusObserver(private val fragment: CameraViewFragment) : Observ
             return
         }
         // fragment.zone must be non-null here or this throws.
-        fragment.zone!!.currentStatus = smartZone.status
+        fragment.zone!!.status = smartZone.status
         // Only status 1 counts as existing. Any other value shows the zone as disabled.
         fragment.zoneStatus.value = if (smartZone.status == 1) {
             ZoneConstants.ZoneStatus.ZONE_EXISTS

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.ui.cameraview
 
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.util.FileUtils
 
 class SnapshotCacheSaveRunnable(private val fragment: CameraViewFragment) : Runnable {
@@ -12,11 +12,11 @@ class SnapshotCacheSaveRunnable(private val fragment: CameraViewFragment) : Runn
         if (bitmap != null) {
 
             val dataId = a.deviceData.registrationId.substring(2, 6)
-            val dataName = StringConcat.appendDataName(a.deviceData, StringBuilder().append(dataId).append("_"))
+            val dataName = HubbleUtils.appendDataName(a.deviceData, StringBuilder().append(dataId).append("_"))
             // The name uses lastRecordingTime rather than the current clock, so it matches the
             // thumbnail's recording.
             val name = FileUtils.buildPngName(dataName, a.lastRecordingTime.toString())
-            a.storageViewModel.saveImage(name, bitmap, true)
+            a.storageViewModel.saveBitmap(name, bitmap, true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.ui.cameraview
 
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.util.FileUtils
 
 class SnapshotCaptureRunnable(@JvmField val fragment: CameraViewFragment) : Runnable {
@@ -10,7 +10,7 @@ class SnapshotCaptureRunnable(@JvmField val fragment: CameraViewFragment) : Runn
         // Takes 4 characters, index 2 to 5. A registrationId shorter than 6 throws. For example,
         // "01ABCDxx" gives "ABCD".
         val dataId = a.deviceData.registrationId.substring(2, 6)
-        val dataName = StringConcat.appendDataName(a.deviceData, StringBuilder().append(dataId).append("_"))
+        val dataName = HubbleUtils.appendDataName(a.deviceData, StringBuilder().append(dataId).append("_"))
         val name = FileUtils.buildPngName(
             dataName,
             System.currentTimeMillis().toString()

@@ -31,7 +31,7 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
             0 -> {
                 // The saved per-device mute setting decides both the player's audio and whether
                 // recording is requested.
-                val muted = a.sharedPrefUtil.getBoolean(a.deviceData.registrationId, "audio_muted")
+                val muted = a.deviceSharedPrefUtil.readBoolean(a.deviceData.registrationId, "audio_muted")
 
                 a.ffmpegViewModel.setAudioMuted(muted)
                 a.talkbackLabel.value = a.getString(R.string.talkback_listening)
@@ -53,11 +53,11 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
                     Timber.d("Delay Unmute Speaker $delay")
                     // The button stays disabled until TalkbackUnmuteRunnable enables it again
                     // after the delay.
-                    a.binding.talkbackBar.talkbackButton.isEnabled = false
+                    a.binding.talkbackLayout.micButton.isEnabled = false
                     Handler().postDelayed(TalkbackUnmuteRunnable(this, muted), delay.toLong())
                 }
 
-                a.binding.audioControls.audioButton.isEnabled = true
+                a.binding.talkbackLayout.speakerButton.isEnabled = true
                 fragment.isTalkbackActive = false
                 // Removes every observer this view owner has on statusLiveData, including this
                 // one. A later talkback must register again.
@@ -67,30 +67,30 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0010 : Talkback reset")
             }
             2 -> {
-                a.binding.audioControls.audioButton.isEnabled = true
+                a.binding.talkbackLayout.speakerButton.isEnabled = true
 
-                CameraViewFragment.getAnalyticsManagerForEvents(a).trackTalkbackResult(1, a.deviceData)
+                CameraViewFragment.getAnalyticsManagerForEvents(a).logTalkBack(1, a.deviceData)
 
                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0010 : Talkback Listening")
 
                 // Schedules an image capture 10 s after talkback starts.
                 a.scheduleCaptureImage(10000L, "hubble_app_image_upload_talkback")
-                a.binding.talkbackBar.talkbackButton.isEnabled = true
+                a.binding.talkbackLayout.micButton.isEnabled = true
                 a.talkbackLabel.value = a.getString(R.string.talkback_talking)
 
                 fragment.isPendingSelection = false
             }
             3 -> {
-                a.binding.audioControls.audioButton.isEnabled = false
+                a.binding.talkbackLayout.speakerButton.isEnabled = false
 
                 HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.talkback_failed, -1)
 
-                CameraViewFragment.getAnalyticsManagerForStream(a).trackTalkbackResult(0, a.deviceData)
+                CameraViewFragment.getAnalyticsManagerForStream(a).logTalkBack(0, a.deviceData)
 
                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0010 : Talkback failed")
 
                 a.talkbackLabel.value = fragment.getString(R.string.talkback_listening)
-                a.binding.talkbackBar.talkbackButton.isEnabled = true
+                a.binding.talkbackLayout.micButton.isEnabled = true
                 fragment.isPendingSelection = false
             }
             1 -> {
@@ -127,13 +127,13 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
                     }
                 }
 
-                a.binding.audioControls.audioButton.isEnabled = false
+                a.binding.talkbackLayout.speakerButton.isEnabled = false
 
                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0010 : Talkback Handshake success")
 
                 a.talkbackLabel.value = fragment.getString(R.string.talkback_starting)
 
-                a.binding.talkbackBar.talkbackButton.isEnabled = false
+                a.binding.talkbackLayout.micButton.isEnabled = false
             }
         }
 

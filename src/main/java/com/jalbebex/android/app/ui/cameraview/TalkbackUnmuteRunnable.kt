@@ -21,7 +21,7 @@ class TalkbackUnmuteRunnable(
             // Restores the mute flag captured when talkback ended.
             a.isRecordingRequested.value = muted
 
-            a.binding.talkbackBar.talkbackButton.isEnabled = true
+            a.binding.talkbackLayout.micButton.isEnabled = true
 
         }
     }

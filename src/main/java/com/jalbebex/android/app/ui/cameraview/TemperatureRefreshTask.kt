@@ -29,7 +29,7 @@ internal class TemperatureRefreshTask(private val fragment: CameraViewFragment) 
                     fragment.remoteConfigUtil.getLong("minimum_temp_display_on_app"),
                     fragment.remoteConfigUtil.getLong("max_temp_display_on_app")
                     , fragment.device.getTemperatureCompensation(
-                        fragment.userProperty.temperatureCompensation,
+                        fragment.userProperty.isPremium,
                         fragment.remoteConfigUtil.getString(
                             "temperature_compenstation_info"
                         )

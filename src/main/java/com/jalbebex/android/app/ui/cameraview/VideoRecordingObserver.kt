@@ -68,7 +68,7 @@ internal class VideoRecordingObserver(private val fragment: CameraViewFragment) 
         // The count is stored for every outcome: a null response stores 0, and statuses other than
         // 200 and 424 store the unchanged count.
         val prefKey = DeviceSharedPrefUtil.buildKey(fragment.registrationId, "video_recording_count")
-        val editor = fragment.deviceSharedPrefUtil.secureEditor
+        val editor = fragment.deviceSharedPrefUtil.editor
         editor.putInt(prefKey, fragment.lullabyCount)
         // commit() writes synchronously, so the value is persisted when this returns.
         editor.commit()

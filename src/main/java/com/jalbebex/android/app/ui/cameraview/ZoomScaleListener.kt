@@ -15,8 +15,8 @@ internal class ZoomScaleListener(private val fragment: CameraViewFragment) : Sca
         session.zoomFactor = Math.max(1f, Math.min(session.zoomFactor * scaleFactor, 3.0f))
         fragment.ffmpegViewModel.resizeView(fragment.ffmpegViewModel.session.zoomFactor, false)
         // The overlay is laid out again after the resize.
-        fragment.binding.melodyNames.requestLayout()
-        fragment.binding.melodyNames.invalidate()
+        fragment.binding.overlayLayout.requestLayout()
+        fragment.binding.overlayLayout.invalidate()
         return true
     }
 
@@ -27,6 +27,6 @@ internal class ZoomScaleListener(private val fragment: CameraViewFragment) : Sca
 
     override fun onScaleEnd(detector: ScaleGestureDetector) {
         // One analytics event per gesture, sent at its end.
-        fragment.getAnalyticsManager().sendEvent("vf_zoom_click")
+        fragment.getAnalyticsManager().logEvent("vf_zoom_click")
     }
 }

@@ -356,7 +356,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         refreshLayout.setRefreshing(true);
 
         String registrationId = device.getDeviceData().getRegistrationId();
-        String authToken = dailySummaryViewModel.account.authToken;
+        String authToken = dailySummaryViewModel.userProperty.userName;
         LiveData<Resource<List<DailySummaryDetail>>> longLiveData = dailySummaryViewModel.dailySummaryRepository.getDeviceDailySummary(authToken, registrationId, true);
         summaryObserver = new Observer<Resource<List<DailySummaryDetail>>>() {
             @Override

@@ -83,7 +83,7 @@ class DeleteClickListener private constructor(
                         // The item that is playing now cannot be deleted: the user gets a snackbar
                         // and no request is sent.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
-                            HubbleSnackBar.showSnackBarWithMaxLines(
+                            HubbleSnackBar.showMultiLineSnackBar(
                                 fragment.context, 0,
                                 fragment.getString(R.string.currently_media_playing)
                             )
@@ -117,7 +117,7 @@ class DeleteClickListener private constructor(
                         // Same playing check as in the device branch, applied before the server
                         // delete is requested.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
-                            HubbleSnackBar.showSnackBarWithMaxLines(
+                            HubbleSnackBar.showMultiLineSnackBar(
                                 fragment.context, 0,
                                 fragment.getString(R.string.currently_media_playing)
                             )
@@ -125,8 +125,8 @@ class DeleteClickListener private constructor(
                         }
 
                         val mediaViewModel = fragment.mMediaViewModel
-                        val data = mediaViewModel.repository.deleteCustomLullaby(
-                            mediaViewModel.session.authToken, filename
+                        val data = mediaViewModel.mediaRepository.deleteCustomLullaby(
+                            mediaViewModel.userProperty.userName, filename
                         )
                         data.observe(
                             fragment.viewLifecycleOwner,

@@ -505,7 +505,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             if (resumeOnStatus) {
                                 resumeOnStatus = false;
                                 ffmpegViewModel.startStreaming(streamURL, false);
-                            } else if (!ffmpegViewModel.session.url.equalsIgnoreCase(streamURL)) {
+                            } else if (!ffmpegViewModel.session.videoPath.equalsIgnoreCase(streamURL)) {
                                 Timber.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("URl changed..need to restart streaming for device:")));
                                 ffmpegViewModel.startStreaming(streamURL, false);
                             } else {
@@ -515,7 +515,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                         } else {
                             // If not playing, starts unless the player or the session already
                             // holds this URL (case-insensitive).
-                            if ((player != null) && (player.getFilePath() == null || !player.getFilePath().equalsIgnoreCase(streamURL)) && (ffmpegViewModel.session.url == null || !ffmpegViewModel.session.url.equalsIgnoreCase(streamURL))) {
+                            if ((player != null) && (player.getFilePath() == null || !player.getFilePath().equalsIgnoreCase(streamURL)) && (ffmpegViewModel.session.videoPath == null || !ffmpegViewModel.session.videoPath.equalsIgnoreCase(streamURL))) {
                                 ffmpegViewModel.startStreaming(streamURL, false);
                             } else {
                                 Timber.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("Media Player is already playing for device:")));

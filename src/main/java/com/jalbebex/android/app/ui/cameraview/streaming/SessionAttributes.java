@@ -15,4 +15,7 @@ public class SessionAttributes {
     public int stopCount;
     public int sessionCounter;
     public long sessionStartTime;
+    public int touchX;
+    public int touchY;
+    public float zoomFactor = 1.0f;
 }

@@ -1,0 +1,178 @@
+package com.jalbebex.android.app.ui.events
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.jalbebex.android.app.R
+import com.jalbebex.android.app.databinding.FragmentEventDetailBinding
+import com.jalbebex.android.app.di.Injectable
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil
+import com.jalbebex.android.app.ui.BaseFragment
+import com.jalbebex.android.app.ui.common.HubbleSnackBar
+import com.jalbebex.android.app.util.FileUtils
+import com.jalbebex.android.app.util.UserProperty
+import com.jalbebex.android.app.ui.subs.GoogleBillingClient
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
+import java.net.MalformedURLException
+import java.net.URL
+import java.util.TimeZone
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * The detail of one event of a camera (EventDetailFragmentArgs): its snapshot, its clip played in
+ * place, and its deletion after a confirmation (DialogClickListener 2).
+ */
+class EventDetailFragment : BaseFragment(), Injectable {
+
+    enum class PLAY_STATE {
+        INITIALIZED,
+        PLAYING,
+        STOPPED
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var fileUtils: FileUtils
+
+    @Inject
+    lateinit var userProperty: UserProperty
+
+    @Inject
+    lateinit var appSharedPrefUtil: AppSharedPrefUtil
+
+    @Inject
+    lateinit var googleBillingClient: GoogleBillingClient
+
+    @Inject
+    lateinit var persistentSharedPrefUtil: PersistentSharedPrefUtil
+
+    lateinit var binding: FragmentEventDetailBinding
+    lateinit var eventsViewModel: EventsViewModel
+    lateinit var event: DeviceEventList.Events
+
+    val playState = MutableLiveData<PLAY_STATE>()
+    val loadingState = MutableLiveData<Boolean>()
+
+    /** The clip's URL once loaded into the player, null before the first play. */
+    var playbackUrl: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        event = EventDetailFragmentArgs.fromBundle(requireArguments()).event
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_detail, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setFragment(this)
+        binding.setEvent(event)
+        binding.setEventDate(event.eventTime)
+        binding.setTimeZone(TimeZone.getDefault())
+        binding.setPosition(DEFAULT_POSITION)
+        binding.setPlaybackState(playState)
+        binding.setProgress(loadingState)
+        playState.value = PLAY_STATE.INITIALIZED
+        loadingState.value = false
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        eventsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventsViewModel::class.java)
+        eventsViewModel.setSelectedDeviceId(event.deviceRegistrationID)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (playState.value == PLAY_STATE.PLAYING) {
+            binding.videoView.pause()
+            playState.value = PLAY_STATE.STOPPED
+        }
+    }
+
+    fun onBackClicked() {
+        requireActivity().onBackPressed()
+    }
+
+    /** Plays the clip from its start, pauses it, or resumes it. */
+    fun onPlayClicked() {
+        val videoView = binding.videoView
+        when {
+            playState.value == PLAY_STATE.PLAYING -> {
+                videoView.pause()
+                playState.value = PLAY_STATE.STOPPED
+            }
+            playbackUrl != null -> {
+                videoView.start()
+                playState.value = PLAY_STATE.PLAYING
+            }
+            else -> {
+                val url = clipUrl()
+                if (url == null) {
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, -1)
+                    return
+                }
+                Timber.d("event clip: %s", extractFilePath(url))
+                playbackUrl = url
+                loadingState.value = true
+                videoView.setVideoPath(url, false)
+                playState.value = PLAY_STATE.PLAYING
+            }
+        }
+    }
+
+    /** Shows or hides the toolbar over the clip. */
+    fun onRootCoordinatorClicked() {
+        binding.toolbar.visibility = if (binding.toolbar.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    private fun clipUrl(): String? {
+        val clips = event.eventDataList ?: return null
+        for (clip in clips) {
+            val path = clip.filePath
+            if (path != null && path.isNotEmpty()) {
+                return path
+            }
+        }
+        return null
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        /** The file name of a clip's URL, without host, folders or query; null for a URL that can't be read. */
+        @JvmStatic
+        fun extractFilePath(url: String?): String? {
+            if (url == null) {
+                return null
+            }
+            return try {
+                URL(url).path.substringAfterLast('/')
+            } catch (e: MalformedURLException) {
+                null
+            }
+        }
+
+        /** Deletes the event once its deletion is confirmed, and leaves the screen when it is gone. */
+        @JvmStatic
+        fun onDialogConfirmed(fragment: EventDetailFragment, dialog: DialogInterface) {
+            dialog.dismiss()
+            val result = fragment.eventsViewModel.deleteEvent(fragment.event.id.toString())
+            result.observe(fragment.viewLifecycleOwner, object : Observer<Any?> {
+                override fun onChanged(value: Any?) {
+                    result.removeObserver(this)
+                    if (fragment.isAdded) {
+                        NavHostFragment.findNavController(fragment).popBackStack()
+                    }
+                }
+            })
+        }
+    }
+}
