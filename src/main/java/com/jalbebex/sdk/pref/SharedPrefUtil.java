@@ -195,4 +195,7 @@ public class SharedPrefUtil implements SharedPreferences {
             delegate.apply();
         }
     }
+
+    /** The settings as the trackers read them, through this file's own reads. */
+    public final SharedPreferences preferences = this;
 }

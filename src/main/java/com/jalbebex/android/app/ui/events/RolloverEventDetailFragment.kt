@@ -59,6 +59,7 @@ import com.jalbebex.android.app.owservices.StrConstants
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil
 import com.jalbebex.android.app.ui.BaseFFMpegFragment
 import com.jalbebex.android.app.ui.norlera.customSeekbar.IndicatorSeekBar
+import com.jalbebex.android.app.ui.norlera.customSeekbar.OnSeekChangeListener
 import com.jalbebex.android.app.ui.norlera.customSeekbar.SeekParams
 import com.jalbebex.android.app.ui.beta.RolloverMilestoneAdapter
 import com.jalbebex.android.app.ui.common.DialogUtils
@@ -1137,7 +1138,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         }
     }
 
-    private inner class SeekbarChangeListener(var fragment: RolloverEventDetailFragment) : IndicatorSeekBar.OnSeekChangeListener {
+    private inner class SeekbarChangeListener(var fragment: RolloverEventDetailFragment) : OnSeekChangeListener {
         private var playState: Boolean = false
         override fun onSeeking(seekParams: SeekParams) {
             playState = fragment.videoView!!.isPlaying
@@ -1168,7 +1169,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         }
     }
 
-    private class LandscapeSeekbarChangeListener(var fragment: RolloverEventDetailFragment) : IndicatorSeekBar.OnSeekChangeListener {
+    private class LandscapeSeekbarChangeListener(var fragment: RolloverEventDetailFragment) : OnSeekChangeListener {
         private var playState: Boolean = false
 
         override fun onSeeking(seekParams: SeekParams) {

@@ -25,7 +25,7 @@ class EyeWellnessItemClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                adapter.callback.onItemClick(
+                adapter.callback.onEyeWellnessData(
                     "delete_eye_wellness_data",
                     item
                 )
@@ -38,7 +38,7 @@ class EyeWellnessItemClickListener(
                     val eyeBlinkProcessed = item.mEyeBlinkProcessed
                     // A null processed flag counts as not processed, so the click does nothing.
                     if(eyeBlinkProcessed != null && eyeBlinkProcessed == 1) {
-                        adapter.callback.onItemClick(
+                        adapter.callback.onEyeWellnessData(
                             "play_eyewellness_video", item
                         )
                     }
@@ -47,13 +47,13 @@ class EyeWellnessItemClickListener(
 
             }
             2 -> {
-                adapter.callback.onItemClick(
+                adapter.callback.onEyeWellnessData(
                     "learn_more_eyewellness",
                     item
                 )
             }
             else -> {
-                adapter.callback.onItemClick(
+                adapter.callback.onEyeWellnessData(
                     "delete_eye_wellness_data",
                     item
                 )

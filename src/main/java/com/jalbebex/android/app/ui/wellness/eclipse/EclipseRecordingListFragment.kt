@@ -422,7 +422,7 @@ class EclipseRecordingListFragment(
      * @param clickedVoiceMessage, the selected media
      * @param position           , the adapter position of the selected media
      */
-    private fun handleAdapterCallback(
+    fun handleAdapterCallback(
         type: String, clickedVoiceMessage: VoiceMessage.VoiceMessageDetail,
         position: Int
     ) {
@@ -612,7 +612,7 @@ class EclipseRecordingListFragment(
      * @param position
      * @return always false
      */
-    private fun handleAdapterLongClickCallback(
+    fun handleAdapterLongClickCallback(
         type: String, clickedVoiceMessage: VoiceMessage.VoiceMessageDetail,
         position: Int
     ): Boolean {

@@ -1458,7 +1458,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     /**
      * A null action is ignored, and unknown actions fall through to the empty else.
      */
-    private fun handleAdapterCallback(action: String?) {
+    fun handleAdapterCallback(action: String?) {
         action?.let {
             when (action) {
                 "camera_view" -> {

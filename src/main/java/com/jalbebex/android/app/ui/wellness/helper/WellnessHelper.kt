@@ -18,7 +18,7 @@ fun getAlexaUrlsForCountry(
     if (TextUtils.isEmpty(alexaLinks)) return null
     var link: String? = null
     try {
-        val alexaLinksObject = Gson().c(AlexaLinks::class.java, alexaLinks) as AlexaLinks
+        val alexaLinksObject = Gson().fromJson(alexaLinks, AlexaLinks::class.java) as AlexaLinks
         val activationStatus = alexaLinksObject.urls
         link = activationStatus["default"]
         // A null, empty or unknown country code keeps the default link.

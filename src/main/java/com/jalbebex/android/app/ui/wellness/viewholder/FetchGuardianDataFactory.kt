@@ -5,7 +5,7 @@ import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData
 /**
  * Creates a new FetchGuardianData on every invoke; nothing is cached.
  */
-object FetchGuardianDataFactory : Function0<FetchGuardianData> {
+internal object FetchGuardianDataFactory : Function0<FetchGuardianData> {
     override fun invoke(): FetchGuardianData {
         return FetchGuardianData()
     }
