@@ -1,6 +1,7 @@
 // Stand-in for com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient of the AppSync client runtime
 // (aws-android-sdk-appsync), which the registry does not serve. It sends queries and mutations to the
-// endpoint it is built with (serverUrl, or AppSync.Default.ApiUrl of the configuration) as plain
+// endpoint it is built with (serverUrl, or AppSync.Default.ApiUrl of the configuration; the setting
+// hubble.appsync.url overrides both) as plain
 // GraphQL POSTs over OkHttp, unsigned, and keeps their data in an in-memory store. Subscriptions stay
 // open until cancelled; this stand-in has no realtime connection, so none delivers results.
 package com.amazonaws.mobileconnectors.appsync;
@@ -40,7 +41,8 @@ public class AWSAppSyncClient {
         if (url == null) {
             throw new IllegalArgumentException("No server url or AWSConfiguration ApiUrl was given");
         }
-        this.serverUrl = url;
+        // The setting "hubble.appsync.url" points every tracker endpoint at the stand-in on this machine.
+        this.serverUrl = System.getProperty("hubble.appsync.url", url);
     }
 
     public static Builder builder() {
