@@ -38,4 +38,19 @@ public class AppExecutors {
             this.handler.post(runnable);
         }
     }
+
+    /** The names the callers read the same executors by. */
+    public final ExecutorService diskIO = backgroundExecutor;
+    public final ExecutorService trackerDiskIO = backgroundExecutor;
+    public final ExecutorService background = backgroundExecutor;
+    public final ExecutorService networkIO = networkExecutor;
+    public final Executor mainThread = mainThreadExecutor;
+
+    public final ExecutorService diskIO() {
+        return diskIO;
+    }
+
+    public final Executor mainThread() {
+        return mainThread;
+    }
 }

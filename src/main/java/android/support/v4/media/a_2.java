@@ -10,4 +10,11 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A bundle holding one int. */
+    public static android.os.Bundle d(String key, int value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt(key, value);
+        return bundle;
+    }
 }

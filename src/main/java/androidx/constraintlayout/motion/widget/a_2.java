@@ -14,4 +14,14 @@ public final class a_2 {
     public static String n(String text, Object value) {
         return text + value;
     }
+
+    /**
+     * A bundle holding two strings.
+     */
+    public static android.os.Bundle e(String key1, String value1, String key2, String value2) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
+    }
 }

@@ -88,7 +88,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
     @Inject
     UserProperty userProperty;
 
-    public boolean foreground = false;
+    public boolean appInForeground = false;
 
     /**
      * Holds the 32-byte SHA-256 digest of a signing certificate, or null if the lookup in onCreate
@@ -104,7 +104,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
     }
 
     public final void setForeground(boolean foreground) {
-        this.foreground = foreground;
+        this.appInForeground = foreground;
         // postValue can be called from any thread. If several posts land before the main thread
         // runs, observers see only the last value.
         foregroundLiveData.postValue(foreground);
@@ -113,13 +113,13 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private void onAppBackgrounded() {
         stopService(new Intent(HubbleApplication.this, StrConnectService.class));
-        userProperty.initialized = false;
+        userProperty.isInitialized = false;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onAppForegrounded() {
         Timber.Forest.d("Neo App in foreground");
-        userProperty.initialized = true;
+        userProperty.isInitialized = true;
     }
 
     @Override
@@ -277,9 +277,9 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent resourceUpdate) {
-        switch (resourceUpdate.type) {
+        switch (resourceUpdate.eventType) {
             case 4101:
-                switch (resourceUpdate.code) {
+                switch (resourceUpdate.value) {
                     case 24576:
                         PublicDefine.onUidChanged(this);
                         break;
@@ -287,7 +287,7 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
                 }
                 break;
             case 4115:
-                String value = resourceUpdate.value;
+                String value = resourceUpdate.payload;
                 if(value != null){
                     userProperty.userName = value;
                 }
@@ -317,11 +317,11 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
                 }
             }
             prefUtil.removeKey("app_on_background_last_time");
-            userProperty.initialized = true;
+            userProperty.isInitialized = true;
         }else if (event == Lifecycle.Event.ON_STOP){
             stopService(new Intent(HubbleApplication.this, StrConnectService.class));
             prefUtil.saveLong("app_on_background_last_time", System.currentTimeMillis());
-            userProperty.initialized = false;
+            userProperty.isInitialized = false;
         }
     };
 

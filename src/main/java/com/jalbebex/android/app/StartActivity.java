@@ -282,4 +282,12 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         String tag = PublicDefine.TAG;
     }
 
+    /** The security provider could not be updated: a problem the user can fix is offered to fix. */
+    @Override
+    public final void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        if (availability.isUserResolvableError(errorCode)) {
+            availability.showErrorDialogFragment(this, errorCode, 1, null);
+        }
+    }
 }

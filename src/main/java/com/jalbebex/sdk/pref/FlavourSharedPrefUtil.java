@@ -17,11 +17,14 @@ public class FlavourSharedPrefUtil {
 
     public final SharedPreferences prefs;
 
+    public final SharedPreferences preferences;
+
     public final SecureEditor editor;
 
     public FlavourSharedPrefUtil(@NonNull Context context, String name) {
         sharedPreferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
         prefs = sharedPreferences;
+        preferences = sharedPreferences;
         editor = new SecureEditor();
     }
 

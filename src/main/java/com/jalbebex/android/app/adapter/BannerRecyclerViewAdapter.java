@@ -70,28 +70,28 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             ongoingViewHolder.binding.setTitle(null);
             ongoingViewHolder.binding.setRetryable(false);
             // Each stage shows the information text of its own entry in the display status list
-            if (fwUpgradeStatus.stage == 1 || fwUpgradeStatus.stage == 2) {
+            if (fwUpgradeStatus.getStage() == 1 || fwUpgradeStatus.getStage() == 2) {
                 // The size checks keep index 0, 1 or 2 in bounds. A shorter list simply leaves the
                 // title empty and retryable false.
-                if (upgradeInformation != null && upgradeInformation.displayStatus != null && upgradeInformation.displayStatus.size() > 0) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.displayStatus.get(0);
-                    if (stage != null && stage.displayInformation != null) {
+                if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 0) {
+                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(0);
+                    if (stage != null && stage.getDisplayInformation() != null) {
                         // The click handler on the subheading relies on this flag to decide
                         // whether a tap sends progress_retry.
                         ongoingViewHolder.binding.setRetryable(true);
-                        ongoingViewHolder.binding.setTitle(stage.displayInformation);
+                        ongoingViewHolder.binding.setTitle(stage.getDisplayInformation());
                     }
                 }
                 ongoingViewHolder.binding.setLoading(true);
                 ongoingViewHolder.binding.setEnabled(false);
                 ongoingViewHolder.binding.setCancelable(false);
                 ongoingViewHolder.binding.setCompleted(false);
-            } else if (fwUpgradeStatus.stage == 3 || fwUpgradeStatus.stage == 4) {
-                if (upgradeInformation != null && upgradeInformation.displayStatus != null && upgradeInformation.displayStatus.size() > 1) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.displayStatus.get(1);
-                    if (stage != null && stage.displayInformation != null) {
+            } else if (fwUpgradeStatus.getStage() == 3 || fwUpgradeStatus.getStage() == 4) {
+                if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 1) {
+                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(1);
+                    if (stage != null && stage.getDisplayInformation() != null) {
                         ongoingViewHolder.binding.setRetryable(true);
-                        ongoingViewHolder.binding.setTitle(stage.displayInformation);
+                        ongoingViewHolder.binding.setTitle(stage.getDisplayInformation());
 
                     }
                 }
@@ -102,11 +102,11 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 ongoingViewHolder.binding.setDismissible(false);
 
             } else {
-                if (upgradeInformation != null && upgradeInformation.displayStatus != null && upgradeInformation.displayStatus.size() > 2) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.displayStatus.get(2);
-                    if (stage != null && stage.displayInformation != null) {
+                if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 2) {
+                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(2);
+                    if (stage != null && stage.getDisplayInformation() != null) {
                         ongoingViewHolder.binding.setRetryable(true);
-                        ongoingViewHolder.binding.setTitle(stage.displayInformation);
+                        ongoingViewHolder.binding.setTitle(stage.getDisplayInformation());
                     }
                 }
                 ongoingViewHolder.binding.setLoading(false);
@@ -284,7 +284,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 PUFirmwareUpgradeViewHolder upgradeViewHolder = (PUFirmwareUpgradeViewHolder) holder;
                 upgradeViewHolder.binding.setItemClickListener(itemClickListener);
                 // Type 7 items must carry upgradeInformation, or this dereference fails.
-                upgradeViewHolder.binding.setDeviceImage(bannerDataItems.upgradeInformation.deviceImage);
+                upgradeViewHolder.binding.setDeviceImage(bannerDataItems.upgradeInformation.getDeviceImage());
                 // A new LiveData starting at false is created on each bind, so a recycled card
                 // does not carry state from its previous item.
                 upgradeViewHolder.binding.setLiveData(new MutableLiveData<>(false));
@@ -296,7 +296,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 ongoingViewHolder = (PUFirmwareUpgradeOngoingViewHolder) holder;
                 ongoingViewHolder.binding.setMessage(bannerDataItems.title);
                 upgradeInformation = bannerDataItems.upgradeInformation;
-                Drawable draw = upgradeInformation.deviceImage;
+                Drawable draw = upgradeInformation.getDeviceImage();
                 int primaryDark = ongoingViewHolder.context.getResources().getColor(R.color.colorPrimaryDark);
                 ongoingViewHolder.binding.setProgress(primaryDark);
                 ongoingViewHolder.binding.setMaxProgress(primaryDark);
@@ -305,16 +305,16 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // displayStatus needs at least two entries, and three when maximumStage is above
                 // 2; otherwise get throws. For example, with maximumStage 3, entry 0 becomes the
                 // caption, entry 1 the description and entry 2 the label.
-                List<FWUpgradeStageWithInformation> progressStages = upgradeInformation.displayStatus;
+                List<FWUpgradeStageWithInformation> progressStages = upgradeInformation.getDisplayStatus();
 
                 // A third stage title is only shown when the upgrade has more than two stages
-                if (upgradeInformation.maximumStage > 2) {
-                    ongoingViewHolder.binding.setDescription(progressStages.get(1).displayTitle);
-                    ongoingViewHolder.binding.setCaption(progressStages.get(0).displayTitle);
-                    ongoingViewHolder.binding.setLabel(progressStages.get(2).displayTitle);
+                if (upgradeInformation.getMaximumStage() > 2) {
+                    ongoingViewHolder.binding.setDescription(progressStages.get(1).getDisplayTitle());
+                    ongoingViewHolder.binding.setCaption(progressStages.get(0).getDisplayTitle());
+                    ongoingViewHolder.binding.setLabel(progressStages.get(2).getDisplayTitle());
                 } else {
-                    ongoingViewHolder.binding.setDescription(progressStages.get(1).displayTitle);
-                    ongoingViewHolder.binding.setCaption(progressStages.get(0).displayTitle);
+                    ongoingViewHolder.binding.setDescription(progressStages.get(1).getDisplayTitle());
+                    ongoingViewHolder.binding.setCaption(progressStages.get(0).getDisplayTitle());
                 }
                 // This re-applies the last stored status to the freshly bound holder. It must run
                 // after upgradeInformation is assigned, because the stage text is read from it.
@@ -338,11 +338,11 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 FWUpgradeInformation fwUpgradeInformation = bannerDataItems.upgradeInformation;
                 // Type 9 items need a non-empty displayStatus. The error title comes from the
                 // first stage, and the subtitle from the item's own title.
-                FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) fwUpgradeInformation.displayStatus.get(0);
-                String title = stage.displayTitle;
+                FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) fwUpgradeInformation.getDisplayStatus().get(0);
+                String title = stage.getDisplayTitle();
                 upgradeErrorViewHolder.binding.setTitle(title);
                 upgradeErrorViewHolder.binding.setSubtitle(bannerDataItems.title);
-                upgradeErrorViewHolder.binding.setIcon(fwUpgradeInformation.deviceImage);
+                upgradeErrorViewHolder.binding.setIcon(fwUpgradeInformation.getDeviceImage());
                 // The OK action is bound to the dividerTop view and reports error_ok.
                 upgradeErrorViewHolder.binding.dividerTop.setOnClickListener(v -> {
                     itemClickListener.onItemClick("error_ok");

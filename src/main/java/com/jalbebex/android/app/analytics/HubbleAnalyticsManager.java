@@ -34,6 +34,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
     public HubbleAnalyticsManager(Context context) {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.context = context;
+        refreshNetworkType();
         // getInstance is trusted only after this null check. Every later direct use of
         // firebaseAnalytics repeats the same guard.
         if (firebaseAnalytics != null) {
@@ -684,4 +685,41 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
         }
     }
 
+
+    /** Who placed a call the analytics report on. */
+    public enum CallType {
+        CONNECTCHAT
+    }
+
+    /** The kind of notification a call event came from. */
+    public enum AnalyticsNotificationType {
+        NOTIFICATION_TYPE_INTERCOM,
+        NOTIFICATION_TYPE_INTERCOM_NORMAL_CALL
+    }
+
+    /** The phone's network when the manager was made: "wifi", "mobile" or "none". */
+    public String networkType;
+    public String networkState;
+
+    public final void refreshNetworkType() {
+        networkType = HubbleAnalyticsEventActionCode.getNetworkType(context);
+        networkState = networkType;
+    }
+
+    /** An outgoing call that ended: answered or not, its kind and the notification it came from. */
+    public final void sendOutgoingCallEvent(String title, boolean answered, CallType callType, AnalyticsNotificationType notificationType) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_name", title);
+        bundle.putString("success", toStatusCode(answered ? 1 : 0));
+        bundle.putString("content_type", callType.name().toLowerCase(Locale.ENGLISH));
+        bundle.putString("source", notificationType.name().toLowerCase(Locale.ENGLISH));
+        logEvent("outgoing_call", bundle);
+    }
+
+    /** A call notification that rang out unanswered and was silenced. */
+    public final void muteNotification(String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_name", title);
+        logEvent("notification_muted", bundle);
+    }
 }

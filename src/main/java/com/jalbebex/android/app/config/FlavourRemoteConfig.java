@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.google.android.exoplayer2.analytics.m;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.common.util.concurrent.a_2;
 import com.google.firebase.concurrent.FirebaseExecutors;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -222,7 +220,7 @@ public class FlavourRemoteConfig {
             ConfigContainer.Builder builder = new ConfigContainer.Builder(0);
             builder.a = new JSONObject(defaults);
             ConfigContainer container = builder.a();
-            config.f.e(container).onSuccessTask(FirebaseExecutors.directExecutor(), new m(7));
+            config.f.e(container).onSuccessTask(FirebaseExecutors.directExecutor(), unused -> Tasks.forResult(null));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
@@ -238,10 +236,10 @@ public class FlavourRemoteConfig {
                 FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(builder);
 
                 FirebaseRemoteConfig config = remoteConfig;
-                Tasks.call(config.c, new a_2(2, config, configSettings));
+                config.setConfigSettingsAsync(configSettings);
                 remoteConfig.a();
                 // Fetch at most once a day and activate once the fetch succeeds
-                remoteConfig.g.a(86400L).onSuccessTask(FirebaseExecutors.directExecutor(), new m(8)).addOnCompleteListener(new OnCompleteListener<Void>() {
+                remoteConfig.g.a(86400L).onSuccessTask(FirebaseExecutors.directExecutor(), unused -> Tasks.<Void>forResult(null)).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
                         if (task.isSuccessful()) {

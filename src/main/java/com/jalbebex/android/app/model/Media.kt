@@ -6,15 +6,15 @@ import android.os.Parcelable
 
 data class Media(
         val id: Long,
-        val uri: Uri?,
-        var path: String?,
-        var name: String?,
+        @JvmField val uri: Uri?,
+        @JvmField var path: String?,
+        @JvmField var name: String?,
         val size: String?,
         private val mimeType: String?,
         private val width: String?,
         private val height: String?,
         private val date: String?,
-        var thumbUri: Uri?,
+        @JvmField var thumbUri: Uri?,
         var thumbName: String?,
         var thumbId: Long?
 ) : Parcelable {

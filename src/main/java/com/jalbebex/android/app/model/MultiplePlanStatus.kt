@@ -4,9 +4,9 @@ package com.jalbebex.android.app.model
  * Any status not passed to the constructor defaults to 0.
  */
 data class MultiplePlanStatus(
-    var monitorPlanStatus: Int = 0,
-    var monitorLitePlanStatus:  Int = 0,
-    var superSaverPlanStatus:  Int = 0,
-    var wellnessPlanStatus:  Int = 0,
-    var cryDetectionPlanStatus: Int = 0
+    @JvmField var monitorPlanStatus: Int = 0,
+    @JvmField var monitorLitePlanStatus:  Int = 0,
+    @JvmField var superSaverPlanStatus:  Int = 0,
+    @JvmField var wellnessPlanStatus:  Int = 0,
+    @JvmField var cryDetectionPlanStatus: Int = 0
 )

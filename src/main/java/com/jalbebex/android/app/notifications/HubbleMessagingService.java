@@ -497,7 +497,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             // uses 2, 999914 uses 3, 999915 uses 4 and 999916 uses 7.
                             intent.putExtra("go_to_screen", 5);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -506,7 +506,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, NorleRaLaunchActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("go_to_screen", 1);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -515,7 +515,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, NorleRaLaunchActivity.class);
                             intent.putExtra("go_to_screen", 2);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(BaseContext.appContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -524,7 +524,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, NorleRaLaunchActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("go_to_screen", 3);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -533,7 +533,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, NorleRaLaunchActivity.class);
                             intent.putExtra("go_to_screen", 4);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -542,7 +542,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, NorleRaLaunchActivity.class);
                             intent.putExtra("go_to_screen", 7);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -552,7 +552,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             // The feeds tab index is 0 for 999921 and 1 for 999922.
                             intent.putExtra("crm_campaing_feeds", 0);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -561,7 +561,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(utilContext, FeedsActivity.class);
                             intent.putExtra("crm_campaing_feeds", 1);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                            intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -576,7 +576,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     Bundle args = new Bundle();
                     args.putInt("launch_crm_notification_fragment", notificationType);
                     args.putInt("com.hubblebaby.nurserypartner.launch_destination", 4);
-                    args.putString("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                    args.putString("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                     pendingIntent = new NavDeepLinkBuilder(utilContext).setComponentName(MainActivity.class)
                             .setGraph(R.navigation.monitor_navigation_graph).setDestination(R.id.plansFragment)
                             .setArguments(args).createPendingIntent();
@@ -804,7 +804,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         // destination (4) and the tracker JSON so the tap can be attributed.
                         Intent intent = Intent.makeMainActivity(new ComponentName(utilContext, MainActivity.class));
                         intent.putExtra("com.hubblebaby.nurserypartner.launch_destination", 4);
-                        intent.putExtra("crm_tracker_notification", CRMEventManager.toTrackerJson(bundle).toString());
+                        intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                         builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setAutoCancel(true);
@@ -997,7 +997,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // app unless the "guardian_discomfort_alert_not_visible"
                                         // preference is true. In that case, or in the background,
                                         // a system notification is posted.
-                                        if (property.appInForeground && !appPrefs.sharedPreferences
+                                        if (property.isInitialized && !appPrefs.sharedPreferences
                                                 .getBoolean("guardian_discomfort_alert_not_visible", false)) {
                                             HubbleUtils.postHubbleEvent(65570, 0, EventBus.getDefault());
                                         } else {
@@ -1020,14 +1020,14 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // The device status and device settings alerts are posted
                                         // only in the background. In the foreground, an event
                                         // carrying the device id is raised instead.
-                                        if (!property.appInForeground) {
+                                        if (!property.isInitialized) {
                                             notificationReceiverUtil.showDeviceStatusNotification(hbbleNotification);
                                         } else {
                                             EventBus.getDefault().post(new HubbleEvent(65577, null,
                                                     hbbleNotification.deviceId));
                                         }
                                     } else if (hbbleNotification.isDeviceSettingsNotification()) {
-                                        if (!property.appInForeground) {
+                                        if (!property.isInitialized) {
                                             notificationReceiverUtil.showDeviceSettingsNotification(hbbleNotification);
                                         } else {
                                             EventBus.getDefault().post(new HubbleEvent(65584, null,
@@ -1051,7 +1051,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                             // and 55 additionally raise an in-app event. For
                                             // example, type 4 in the foreground while streaming
                                             // still posts a notification.
-                                            if (property.appInForeground
+                                            if (property.isInitialized
                                                     && (hbbleNotification.type != 4 || !property.isLiveStreaming())) {
                                                 int eventType = hbbleNotification.type;
                                                 if (eventType == 54 || eventType == 55) {
@@ -1068,7 +1068,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // is shown immediately in the foreground, or stored as a
                                         // flag to be picked up later.
                                         notificationReceiverUtil.billingClient.refreshPurchases();
-                                        if (property.appInForeground) {
+                                        if (property.isInitialized) {
                                             EventBus.getDefault().post(new SecurityCheckResultEvent(10));
                                         } else {
                                             userPrefs.saveBoolean("prefs_in_app_plan_changed", true);

@@ -40,11 +40,13 @@ public class HubbleNotification implements Parcelable {
   public String icon;
   public String subtitle;
   public String deviceId;
+  public String deviceRegId;
   public String imageName;
   public String imageUrl;
   public String deviceModel;
   public DateTime timestamp;
   public int type;
+  public NotificationMsgType notificationMsgType;
 
   public String ctaText;
   public String ctaUrl;
@@ -303,5 +305,11 @@ public class HubbleNotification implements Parcelable {
     public boolean isCryDetected() {
       return cryDetected;
     }
+  }
+
+  /** What a call notification reports: an incoming intercom call, or one that rang out. */
+  public enum NotificationMsgType {
+    NOTIFY_INTERCOM_CALL,
+    NOTIFY_INTERCOM_CALL_TIMEOUT
   }
 }

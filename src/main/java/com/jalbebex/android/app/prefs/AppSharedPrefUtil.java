@@ -62,4 +62,20 @@ public class AppSharedPrefUtil extends FlavourSharedPrefUtil {
         editor.delegate.remove(key);
         editor.apply();
     }
+
+    public final void putBoolean(String key, boolean value) {
+        saveBoolean(key, value);
+    }
+
+    public final void putInt(String key, int value) {
+        saveInt(key, value);
+    }
+
+    public final void putLong(String key, long value) {
+        saveLong(key, value);
+    }
+
+    public final void putString(String key, String value) {
+        saveString(key, value);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class FlavourJobIntentService extends GenericJobIntentService {
     BabyProfileRepository babyProfileRepository;
 
     @Inject
-    AppSharedPrefUtil appSharedPrefUtil;
+    public AppSharedPrefUtil appSharedPrefUtil;
 
     @Override
     public void onHandleWork(Intent intent) {}

@@ -56,12 +56,21 @@ public class UserProperty {
      */
     public final HashMap<String, SubscriptionPlanInfo> subscriptionPlans;
     public String planSource;
+    /** What the plans allow to download, and the paid plans, as the sync service last stored them. */
+    public int downloadableLullabyCount;
+    public int downloadableAudioBookCount;
+    public final List<SubscriptionPlanInfo> paidPlans = new ArrayList<>();
     public boolean isInitialized;
     public int sessionState;
     public int sessionCount;
     public String sessionId;
     public boolean isSmartPlan;
     public String accessToken;
+    public String authToken;
+    /** The account's e-mail and name as the sync service last read them. */
+    public String email;
+    public String name;
+    public List<com.jalbebex.sdk.model.vo.response.planMigrationInfo.UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo> planMigrationInfoDetails;
     public List pendingInvites;
     public boolean is24Hour;
     public boolean isLoading;
