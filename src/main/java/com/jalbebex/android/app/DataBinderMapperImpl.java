@@ -977,32 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for country_code_view is invalid. Received: ",
                                 tag));
                     }
-                    // A count of 1 gives mapBindings a one-element result array. The tag's
-                    // trailing _0 places the root view itself in slot 0. The cast therefore
-                    // requires the root of country_code_view to be a CheckedTextView. If the
-                    // layout's root element changes type, this line fails with a
-                    // ClassCastException rather than the IllegalArgumentException used for tag
-                    // mismatches.
-                    CountryCodeViewBindingImpl impl = new CountryCodeViewBindingImpl(component, view,
-                            (CheckedTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-                    // -1L has all 64 bits set, so every tracked expression starts out marked
-                    // dirty. The first rebind then evaluates every expression instead of relying
-                    // on an initial value.
-                    impl.dirtyFlags = -1L;
-                    // The plain tag is cleared only after mapBindings has read it. Moving this
-                    // line above the constructor call would leave mapBindings with no layout tag
-                    // to match. Because slot 0 is the root, this clears the same tag that was
-                    // checked at the top of the case.
-                    impl.countryCodeView.setTag(null);
-                    // This links the root view back to this binding object, so the binding can
-                    // later be looked up from the view.
-                    impl.setRootTag(view);
-                    // This is called last so that the rebind it schedules sees a fully set-up
-                    // binding: the flags are set, the tag is cleared and the root is linked.
-                    impl.invalidateAll();
-                    // The returned binding is the one now attached to the view. Creating a second
-                    // binding for the same view would replace that link.
-                    return impl;
+                    return new CountryCodeViewBindingImpl(view, component);
                 }
             case 37:
                 if (!"layout/cry_detection_event_list_item_0".equals(tag)) {
@@ -1615,32 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIdMap = EventsToolbarBindingImpl.viewIdMap;
-        // The count of 5 sizes the returned array, so valid indexes are 0 to 4. Each slot's
-        // position is fixed by the class's view id map, not by layout order. Changing a cast or
-        // index here without changing that map throws ClassCastException or binds the wrong view.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, EventsToolbarBindingImpl.viewIdMap);
-        AppCompatSpinner spinner = (AppCompatSpinner) views[2];
-        TextView textView = (TextView) views[3];
-        ImageView firstIcon = (ImageView) views[1];
-        ImageView secondIcon = (ImageView) views[4];
-        RelativeLayout rootLayout = (RelativeLayout) views[0];
-        EventsToolbarBindingImpl impl = new EventsToolbarBindingImpl(component, view, spinner, textView, firstIcon,
-            secondIcon, rootLayout);
-        // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised and the
-        // first binding pass evaluates every expression instead of skipping any as unchanged. Set
-        // it before invalidateAll, or that first pass can leave some views unbound.
-        impl.dirtyFlags = -1L;
-        // mapBindings finds bound views through their tags. Once mapping is done, the root's tag
-        // is cleared so those binding tags are not left for app code that reads getTag.
-        impl.rootLayout.setTag(null);
-        // Stores this binding on the root view so later lookups from the view return this
-        // instance. It runs after the constructor so the stored object is already fully built.
-        impl.setRootTag(view);
-        // Comes after every tag is cleared and the root tag is set, so the scheduled rebind works
-        // on the finished binding.
-        impl.invalidateAll();
-        return impl;
+        return new EventsToolbarBindingImpl(view, component);
       }
       case 109:
         if (!"layout/exception_layout_0".equals(tag)) {
@@ -1676,24 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIndexMap = EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap;
-        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
-        // text go to the constructor.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-            EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap);
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        TextView detailText = (TextView) views[2];
-        TextView titleText = (TextView) views[1];
-        EyeWellnessTimelineNextReportItemBindingImpl impl = new EyeWellnessTimelineNextReportItemBindingImpl(component,
-            view, rootLayout, titleText);
-        impl.dirtyFlags = -1L;
-        // Tags are cleared only on views the binding holds as fields. Their order relative to each
-        // other does not matter, but all of them must run before setRootTag.
-        impl.rootLayout.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new EyeWellnessTimelineNextReportItemBindingImpl(view, component);
       }
       case 114:
         if (!"layout/eyewellness_tracker_dashboard_fragment_0".equals(tag)) {
@@ -1715,25 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = FeedingAddMotherMilkBindingImpl.viewIds;
-        // A count of 5 gives indexes 0 to 4. Both inputs are cast to EditText, so the id map must
-        // keep edit fields at indexes 1 and 2.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-            FeedingAddMotherMilkBindingImpl.viewIds);
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        EditText firstInput = (EditText) views[1];
-        TextView firstUnit = (TextView) views[3];
-        EditText secondInput = (EditText) views[2];
-        TextView secondUnit = (TextView) views[4];
-        FeedingAddMotherMilkBindingImpl impl = new FeedingAddMotherMilkBindingImpl(component, view, rootLayout,
-            firstInput, secondInput);
-        impl.dirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
-        impl.firstInput.setTag(null);
-        impl.secondInput.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FeedingAddMotherMilkBindingImpl(view, component);
       }
       case 117: {
         if (!"layout/feeding_bottle_quick_track_ll_0".equals(tag)) {
@@ -1741,45 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object includedLayouts = FeedingBottleQuickTrackLlBindingImpl.includedLayouts;
-        // Passing includedLayouts makes mapBindings return the included layouts' bindings rather
-        // than their root views. That is why indexes 3 and 4 are cast to
-        // TrackerToggleLayoutBinding and TrackerRulerPickerLayoutBinding below. Passing null here
-        // would put plain views in those slots and the casts would throw ClassCastException.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 13,
-            FeedingBottleQuickTrackLlBindingImpl.includedLayouts, FeedingBottleQuickTrackLlBindingImpl.viewIds);
-        TextView infoText = (TextView) views[10];
-        LinearLayout buttonLayout = (LinearLayout) views[5];
-        Button thirdButton = (Button) views[8];
-        // Index 0 is always the layout root across these inline cases. Its tag is cleared like the
-        // other bound views.
-        LinearLayout rootLayout = (LinearLayout) views[0];
-        Button firstButton = (Button) views[6];
-        Button secondButton = (Button) views[7];
-        ConstraintLayout bottomLayout = (ConstraintLayout) views[9];
-        TrackerRulerPickerLayoutBinding rulerPicker = (TrackerRulerPickerLayoutBinding) views[4];
-        TextView labelText = (TextView) views[1];
-        ImageView icon = (ImageView) views[11];
-        ConstraintLayout contentLayout = (ConstraintLayout) views[2];
-        TextView hintText = (TextView) views[12];
-        TrackerToggleLayoutBinding trackerToggle = (TrackerToggleLayoutBinding) views[3];
-        FeedingBottleQuickTrackLlBindingImpl impl = new FeedingBottleQuickTrackLlBindingImpl(component,
-            view, buttonLayout, thirdButton, rootLayout, firstButton, secondButton, bottomLayout, rulerPicker, labelText, icon, contentLayout,
-            trackerToggle);
-        impl.dirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
-        // Links the included ruler picker binding to this one so it is refreshed together with its
-        // parent. Skip this and the included layout can stay stale after the outer binding
-        // changes.
-        impl.setContainedBinding(impl.rulerPicker);
-        impl.labelText.setTag(null);
-        impl.contentLayout.setTag(null);
-        // The toggle is the second included binding and needs the same link as the ruler picker.
-        // Each included binding must be linked separately.
-        impl.setContainedBinding(impl.trackerToggle);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FeedingBottleQuickTrackLlBindingImpl(view, component);
       }
       case 118:
         if (!"layout/feeding_measure_instruction_dialog_0".equals(tag)) {
@@ -1913,28 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = FragmentAudioBookBindingImpl.sViewsWithIds;
-        // A count of 6 gives indexes 0 to 5, and every slot is read below.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, FragmentAudioBookBindingImpl.sViewsWithIds);
-        TextView infoText = (TextView) views[4];
-        RecyclerView bookList = (RecyclerView) views[2];
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
-        SearchView searchView = (SearchView) views[1];
-        FragmentAudioBookBindingImpl impl = new FragmentAudioBookBindingImpl(component, view, infoText, bookList,
-            refreshLayout, rootLayout, loadingAnimation, searchView);
-        // These two classes name the flag field mDirtyFlags, while the inline cases above use
-        // dirtyFlags. Copying setup code between cases needs the right field name for each class.
-        impl.mDirtyFlags = -1L;
-        impl.infoText.setTag(null);
-        impl.bookList.setTag(null);
-        impl.rootLayout.setTag(null);
-        impl.loadingAnimation.setTag(null);
-        impl.searchView.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FragmentAudioBookBindingImpl(view, component);
       }
       case 137: {
         if (!"layout/fragment_audio_book_library_0".equals(tag)) {
@@ -1942,28 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = FragmentAudioBookLibraryBindingImpl.sViewsWithIds;
-        // Same count and index layout as the audio book case above. Both cases rely on their own
-        // class's sViewsWithIds, so changing one map does not change the other.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
-            FragmentAudioBookLibraryBindingImpl.sViewsWithIds);
-        TextView infoText = (TextView) views[4];
-        RecyclerView bookList = (RecyclerView) views[2];
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
-        SearchView searchView = (SearchView) views[1];
-        FragmentAudioBookLibraryBindingImpl impl = new FragmentAudioBookLibraryBindingImpl(component, view,
-            infoText, bookList, refreshLayout, rootLayout, loadingAnimation, searchView);
-        impl.mDirtyFlags = -1L;
-        impl.infoText.setTag(null);
-        impl.bookList.setTag(null);
-        impl.rootLayout.setTag(null);
-        impl.loadingAnimation.setTag(null);
-        impl.searchView.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FragmentAudioBookLibraryBindingImpl(view, component);
       }
       case 138:
         if (!"layout/fragment_baby_profiles_0".equals(tag)) {
@@ -3302,36 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/guardian_daily_statistic_information_layout_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_information_layout is invalid. Received: ", tag));
         }
-        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // The indices must match the order mapBindings fills the array for this layout: index 0 is
-        // the card, 1 the title text and 2 the recycler. The 3 passed to mapBindings is the array
-        // size, so index 2 is the highest valid slot. If a view in the layout changes type or
-        // position, the cast throws ClassCastException here.
-        CardView cardView = (CardView) bindings[0];
-        RecyclerView recyclerView = (RecyclerView) bindings[2];
-        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-        // The argument order follows this constructor's own parameter list: component and root
-        // first, then card, recycler and title. It differs from the title/description case below,
-        // so the two blocks cannot be copied between each other without reordering.
-        GuardianDailyStatisticInformationLayoutBindingImpl binding = new GuardianDailyStatisticInformationLayoutBindingImpl(component, view, cardView, recyclerView, titleText);
-        // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), which marks every tracked expression as
-        // dirty. Whatever bit a given field uses, the first rebind recomputes it. This has to
-        // happen before invalidateAll, which works from these flags.
-        binding.dirtyFlags = -1L;
-        // The child tags are cleared only after mapBindings has read them to find the views.
-        // Clearing them earlier would leave the array entries unfilled.
-        binding.cardView.setTag(null);
-        binding.recyclerView.setTag(null);
-        binding.titleText.setTag(null);
-        // Attaching the binding to the root view lets later lookups from that view return this
-        // same instance. It is done before invalidateAll so the binding is fully wired when the
-        // rebind is scheduled.
-        binding.setRootTag(view);
-        // This must come last. It schedules a rebind over the flags set above, so the views are
-        // populated once all fields and tags are in place.
-        binding.invalidateAll();
-        return binding;
+        return new GuardianDailyStatisticInformationLayoutBindingImpl(view, component);
       }
       case 326: {
         if ("layout/guardian_daily_statistic_item_layout_0".equals(tag)) {
@@ -3459,28 +3265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/guardian_title_description_layout_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_title_description_layout is invalid. Received: ", tag));
         }
-        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // Slot 0 is the card, 1 the title and 2 the description, out of an array of size 3. They
-        // are read in a different order than they are passed on, so each cast must keep its own
-        // index rather than follow the line order.
-        AppCompatTextView descriptionText = (AppCompatTextView) bindings[2];
-        CardView cardView = (CardView) bindings[0];
-        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-        // This constructor takes the root first and the component last, with description before
-        // title. Swapping the two AppCompatTextView arguments would compile but bind each text to
-        // the other view.
-        GuardianTitleDescriptionLayoutBindingImpl binding = new GuardianTitleDescriptionLayoutBindingImpl(view, descriptionText, titleText, cardView, component);
-        // All 64 bits are set so every expression counts as dirty on the first rebind. As above,
-        // this comes before clearing tags, setting the root tag and invalidating.
-        binding.dirtyFlags = -1L;
-        // The tags are cleared only after the views have been located by mapBindings above.
-        binding.descriptionText.setTag(null);
-        binding.titleText.setTag(null);
-        binding.cardView.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new GuardianTitleDescriptionLayoutBindingImpl(view, component);
       }
       case 347: {
         if ("layout/guardian_vital_blood_oxygen_0".equals(tag)) {
@@ -4290,40 +4075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds;
-          // The 5 is the number of slots mapBindings fills. It must cover every index read below
-          // (0..4), or the array read throws ArrayIndexOutOfBoundsException. If the layout gains
-          // or loses a bound view, this count and the casts below must change together.
-          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null,
-              LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds);
-          // Slot indices are not in constructor order. Each cast throws ClassCastException if the
-          // view type at that index changes in the layout.
-          ConstraintLayout dialogLayout = (ConstraintLayout) boundViews[0];
-          Button actionButton = (Button) boundViews[4];
-          TextView descriptionText = (TextView) boundViews[2];
-          RecyclerView optionList = (RecyclerView) boundViews[3];
-          TextView titleText = (TextView) boundViews[1];
-          // Arguments are positional. Swapping two views of the same type, such as descriptionText
-          // and titleText, still compiles but binds values to the wrong view.
-          LuxCcMultipleChooseDialogBindingImpl binding = new LuxCcMultipleChooseDialogBindingImpl(component,
-              view, dialogLayout, actionButton, descriptionText, optionList, titleText);
-          // Setting every bit of the 64-bit flag word (-1L is all ones) marks each bound field
-          // dirty, so the first pending-bindings pass writes every expression instead of skipping
-          // any as unchanged.
-          binding.mDirtyFlags = -1L;
-          // These views carried the binding tags that mapBindings used to find them. Clearing the
-          // tags leaves getTag free for other use on these views.
-          binding.dialogLayout.setTag(null);
-          binding.descriptionText.setTag(null);
-          binding.optionList.setTag(null);
-          binding.titleText.setTag(null);
-          // Storing the binding on the root view lets DataBindingUtil.getBinding(view) return this
-          // instance later.
-          binding.setRootTag(view);
-          // Runs after the fields, tags and root tag are all set, so the rebind it requests sees a
-          // fully built binding.
-          binding.invalidateAll();
-          return binding;
+          return new LuxCcMultipleChooseDialogBindingImpl(view, component);
         }
       case 460:
         if (!"layout/lux_device_list_item_0".equals(tag)) {
@@ -4452,37 +4204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = NonConnectedDashboardBindingImpl.sViewsWithIds;
-          // The 11 slots are indices 0..10, and all of them are read below. The count must grow or
-          // shrink with the layout's bound views, like the 5 above.
-          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null,
-              NonConnectedDashboardBindingImpl.sViewsWithIds);
-          // Indices come from the layout's view numbering, not from the order the variables are
-          // declared. The root refresh layout is slot 0.
-          Button actionButton = (Button) boundViews[7];
-          ImageView iconImage = (ImageView) boundViews[8];
-          Guideline guideline = (Guideline) boundViews[9];
-          RecyclerView deviceList = (RecyclerView) boundViews[10];
-          TextView headerText = (TextView) boundViews[5];
-          TextView subheaderText = (TextView) boundViews[6];
-          // Slot 0 is always the layout root, which is why it is the one view whose tag is cleared
-          // below.
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) boundViews[0];
-          View topView = (View) boundViews[1];
-          TextView titleText = (TextView) boundViews[3];
-          TextView messageText = (TextView) boundViews[4];
-          View bottomView = (View) boundViews[2];
-          // Only the views listed here reach the binding. The order is positional and must match
-          // the constructor's parameters.
-          NonConnectedDashboardBindingImpl binding = new NonConnectedDashboardBindingImpl(component, view,
-              actionButton, iconImage, deviceList, refreshLayout, topView, titleText, bottomView);
-          // As above, -1L marks every field dirty so the first pass binds everything.
-          binding.mDirtyFlags = -1L;
-          // Here only the root refresh layout has its binding tag cleared.
-          binding.swipeRefreshLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new NonConnectedDashboardBindingImpl(view, component);
         }
       case 476:
         if (!"layout/non_connected_grid_item_0".equals(tag)) {

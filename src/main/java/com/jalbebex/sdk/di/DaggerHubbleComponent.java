@@ -36,6 +36,7 @@ import com.jalbebex.sdk.model.db.UserProfileDao;
 import com.jalbebex.sdk.model.db.VOIPDao;
 import com.jalbebex.sdk.model.db.VoiceMessageDao;
 import com.jalbebex.sdk.model.repository.AccountRepository_Factory;
+import com.jalbebex.sdk.model.repository.CognitoOpenIdRepository;
 import com.jalbebex.sdk.model.repository.DeviceRepository_Factory;
 import com.jalbebex.sdk.model.restapi.BootStrapService;
 import com.jalbebex.sdk.model.restapi.GeneralService;
@@ -496,6 +497,12 @@ public final class DaggerHubbleComponent {
     @Override
     public final UserPlanMigrationDao getUserPlanMigrationDao() {
       return (UserPlanMigrationDao) provideUserPlanMigrationDaoProvider.get();
+    }
+
+    @Override
+    public final CognitoOpenIdRepository getCognitoOpenIdRepository() {
+      return new CommonSDKFlavourModule().provideCognitoOpenIdRepository(application,
+          (HubbleService) provideHubbleServiceProvider.get(), (AccountDao) provideAccountDaoProvider.get());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -10,6 +11,35 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.binding.ICountryChangeListener;
 
 public class CountryCodeViewBindingImpl extends CountryCodeViewBinding  {
+
+    public CountryCodeViewBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private CountryCodeViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CheckedTextView) bindings[0]);
+        // A count of 1 gives mapBindings a one-element result array. The tag's
+        // trailing _0 places the root view itself in slot 0. The cast therefore
+        // requires the root of country_code_view to be a CheckedTextView. If the
+        // layout's root element changes type, this line fails with a
+        // ClassCastException rather than the IllegalArgumentException used for tag
+        // mismatches.
+        // -1L has all 64 bits set, so every tracked expression starts out marked
+        // dirty. The first rebind then evaluates every expression instead of relying
+        // on an initial value.
+        mDirtyFlags = -1L;
+        // The plain tag is cleared only after mapBindings has read it. Moving this
+        // line above the constructor call would leave mapBindings with no layout tag
+        // to match. Because slot 0 is the root, this clears the same tag that was
+        // checked at the top of the case.
+        this.checkedView.setTag(null);
+        // This links the root view back to this binding object, so the binding can
+        // later be looked up from the view.
+        setRootTag(view);
+        // This is called last so that the rebind it schedules sees a fully set-up
+        // binding: the flags are set, the tag is cleared and the root is linked.
+        invalidateAll();
+    }
 
     /**
      * This constructor takes the view directly and never calls invalidateAll. mDirtyFlags

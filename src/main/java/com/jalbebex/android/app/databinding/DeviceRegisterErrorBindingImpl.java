@@ -41,7 +41,7 @@ public class DeviceRegisterErrorBindingImpl extends DeviceRegisterErrorBinding {
         CardView cardView = (CardView) bindings[9];
         // Ten views go to the constructor. The card view at index 9 is only cast.
         mDirtyFlags = -1L;
-        this.cardView.setTag(null);
+        this.rootLayout.setTag(null);
         this.errorImage.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +18,25 @@ import com.jalbebex.android.app.R;
  * icon.
  */
 public class EyeWellnessTimelineNextReportItemBindingImpl extends EyeWellnessTimelineNextReportItemBinding  {
+
+    public EyeWellnessTimelineNextReportItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+
+    private EyeWellnessTimelineNextReportItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        Object viewIndexMap = EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap;
+        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
+        // text go to the constructor.
+        TextView detailText = (TextView) bindings[2];
+        mDirtyFlags = -1L;
+        // Tags are cleared only on views the binding holds as fields. Their order relative to each
+        // other does not matter, but all of them must run before setRootTag.
+        this.constraintLayout.setTag(null);
+        this.tvReportDescription.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +13,25 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.DataBindingUtil;
 
 public class FeedingAddMotherMilkBindingImpl extends FeedingAddMotherMilkBinding {
+
+    public FeedingAddMotherMilkBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+    }
+
+    private FeedingAddMotherMilkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (EditText) bindings[1], (EditText) bindings[2]);
+        Object viewIds = FeedingAddMotherMilkBindingImpl.viewIds;
+        // A count of 5 gives indexes 0 to 4. Both inputs are cast to EditText, so the id map must
+        // keep edit fields at indexes 1 and 2.
+        TextView firstUnit = (TextView) bindings[3];
+        TextView secondUnit = (TextView) bindings[4];
+        dirtyFlags = -1L;
+        this.mainLayout.setTag(null);
+        this.leftDurationText.setTag(null);
+        this.rightDurationText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public long dirtyFlags;
 

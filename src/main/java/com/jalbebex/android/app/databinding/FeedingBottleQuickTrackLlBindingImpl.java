@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,6 +21,35 @@ import com.jalbebex.android.app.R;
  * refreshes everything.
  */
 public class FeedingBottleQuickTrackLlBindingImpl extends FeedingBottleQuickTrackLlBinding {
+
+    public FeedingBottleQuickTrackLlBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private FeedingBottleQuickTrackLlBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (LinearLayout) bindings[5], (Button) bindings[8], (LinearLayout) bindings[0], (Button) bindings[6], (Button) bindings[7], (ConstraintLayout) bindings[9], (TrackerRulerPickerLayoutBinding) bindings[4], (TextView) bindings[1], (ImageView) bindings[11], (ConstraintLayout) bindings[2], (TrackerToggleLayoutBinding) bindings[3]);
+        // Passing sIncludes makes mapBindings return the included layouts' bindings rather
+        // than their root views. That is why indexes 3 and 4 are cast to
+        // TrackerToggleLayoutBinding and TrackerRulerPickerLayoutBinding below. Passing null here
+        // would put plain views in those slots and the casts would throw ClassCastException.
+        TextView infoText = (TextView) bindings[10];
+        // Index 0 is always the layout root across these inline cases. Its tag is cleared like the
+        // other bound views.
+        TextView hintText = (TextView) bindings[12];
+        mDirtyFlags = -1L;
+        this.saveLayout.setTag(null);
+        // Links the included ruler picker binding to this one so it is refreshed together with its
+        // parent. Skip this and the included layout can stay stale after the outer binding
+        // changes.
+        this.setContainedBinding(this.rulerPicker);
+        this.bottleTypeText.setTag(null);
+        this.quantityLayout.setTag(null);
+        // The toggle is the second included binding and needs the same link as the ruler picker.
+        // Each included binding must be linked separately.
+        this.setContainedBinding(this.toggleLayout);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

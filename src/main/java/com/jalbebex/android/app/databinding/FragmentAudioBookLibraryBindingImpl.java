@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,25 @@ import com.jalbebex.android.app.util.PublicDefine;
  * Dirty bits are 0x1 isLoading, 0x2 isEmpty, 0x4 mediaAdapter and 0x8 full rebind.
  */
 public class FragmentAudioBookLibraryBindingImpl extends FragmentAudioBookLibraryBinding  {
+
+    public FragmentAudioBookLibraryBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAudioBookLibraryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[3], (SearchView) bindings[1]);
+        Object sViewsWithIds = FragmentAudioBookLibraryBindingImpl.sViewsWithIds;
+        // Same count and index layout as the audio book case above. Both cases rely on their own
+        // class's sViewsWithIds, so changing one map does not change the other.
+        mDirtyFlags = -1L;
+        this.emptyView.setTag(null);
+        this.mediaList.setTag(null);
+        this.root.setTag(null);
+        this.loadingView.setTag(null);
+        this.searchView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -15,6 +17,38 @@ import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianDailyStatis
  * (invalidateAll).
  */
 public class GuardianDailyStatisticInformationLayoutBindingImpl extends GuardianDailyStatisticInformationLayoutBinding {
+
+    public GuardianDailyStatisticInformationLayoutBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private GuardianDailyStatisticInformationLayoutBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CardView) bindings[0], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
+        // The indices must match the order mapBindings fills the array for this layout: index 0 is
+        // the card, 1 the title text and 2 the recycler. The 3 passed to mapBindings is the array
+        // size, so index 2 is the highest valid slot. If a view in the layout changes type or
+        // position, the cast throws ClassCastException here.
+        // The argument order follows this constructor's own parameter list: component and root
+        // first, then card, recycler and title. It differs from the title/description case below,
+        // so the two blocks cannot be copied between each other without reordering.
+        // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), which marks every tracked expression as
+        // dirty. Whatever bit a given field uses, the first rebind recomputes it. This has to
+        // happen before invalidateAll, which works from these flags.
+        mDirtyFlags = -1L;
+        // The child tags are cleared only after mapBindings has read them to find the views.
+        // Clearing them earlier would leave the array entries unfilled.
+        this.card.setTag(null);
+        this.recyclerView.setTag(null);
+        this.summaryView.setTag(null);
+        // Attaching the binding to the root view lets later lookups from that view return this
+        // same instance. It is done before invalidateAll so the binding is fully wired when the
+        // rebind is scheduled.
+        setRootTag(view);
+        // This must come last. It schedules a rebind over the flags set above, so the views are
+        // populated once all fields and tags are in place.
+        invalidateAll();
+    }
 
     /**
      * The views arrive already resolved; no mapBindings or invalidateAll call happens here.

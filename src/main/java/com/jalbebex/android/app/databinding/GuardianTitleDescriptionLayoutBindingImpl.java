@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,6 +12,30 @@ import androidx.cardview.widget.CardView;
  * rewritten only when its own bit or the full-refresh bit is set.
  */
 public class GuardianTitleDescriptionLayoutBindingImpl extends GuardianTitleDescriptionLayoutBinding {
+
+    public GuardianTitleDescriptionLayoutBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private GuardianTitleDescriptionLayoutBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (CardView) bindings[0], component);
+        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
+        // Slot 0 is the card, 1 the title and 2 the description, out of an array of size 3. They
+        // are read in a different order than they are passed on, so each cast must keep its own
+        // index rather than follow the line order.
+        // This constructor takes the root first and the component last, with description before
+        // title. Swapping the two AppCompatTextView arguments would compile but bind each text to
+        // the other view.
+        // All 64 bits are set so every expression counts as dirty on the first rebind. As above,
+        // this comes before clearing tags, setting the root tag and invalidating.
+        mDirtyFlags = -1L;
+        // The tags are cleared only after the views have been located by mapBindings above.
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.card.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public GuardianTitleDescriptionLayoutBindingImpl(View root, AppCompatTextView firstTextView,
             AppCompatTextView secondTextView, CardView cardView, Object bindingComponent) {

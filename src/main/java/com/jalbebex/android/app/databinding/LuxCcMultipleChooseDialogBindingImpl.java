@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +19,38 @@ import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.CameraCCDeviceAdap
  * continue button has no binding.
  */
 public class LuxCcMultipleChooseDialogBindingImpl extends LuxCcMultipleChooseDialogBinding  {
+
+    public LuxCcMultipleChooseDialogBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
+
+    private LuxCcMultipleChooseDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (Button) bindings[4], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
+        Object viewsWithIds = LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds;
+        // The 5 is the number of slots mapBindings fills. It must cover every index read below
+        // (0..4), or the array read throws ArrayIndexOutOfBoundsException. If the layout gains
+        // or loses a bound view, this count and the casts below must change together.
+        // Slot indices are not in constructor order. Each cast throws ClassCastException if the
+        // view type at that index changes in the layout.
+        // Arguments are positional. Swapping two views of the same type, such as descriptionText
+        // and titleText, still compiles but binds values to the wrong view.
+        // Setting every bit of the 64-bit flag word (-1L is all ones) marks each bound field
+        // dirty, so the first pending-bindings pass writes every expression instead of skipping
+        // any as unchanged.
+        mDirtyFlags = -1L;
+        // These views carried the binding tags that mapBindings used to find them. Clearing the
+        // tags leaves getTag free for other use on these views.
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.deviceList.setTag(null);
+        this.emptyText.setTag(null);
+        // Storing the binding on the root view lets DataBindingUtil.getBinding(view) return this
+        // instance later.
+        setRootTag(view);
+        // Runs after the fields, tags and root tag are all set, so the rebind it requests sees a
+        // fully built binding.
+        invalidateAll();
+    }
 
     /**
      * Gives the continue button's view id binding slot 4, so it is found by id rather than through

@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +19,33 @@ import com.jalbebex.android.app.R;
  * never writes to a view.
  */
 public class NonConnectedDashboardBindingImpl extends NonConnectedDashboardBinding {
+
+    public NonConnectedDashboardBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+    }
+
+    private NonConnectedDashboardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[7], (ImageView) bindings[8], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[0], (View) bindings[1], (TextView) bindings[3], (View) bindings[2]);
+        Object viewsWithIds = NonConnectedDashboardBindingImpl.sViewsWithIds;
+        // The 11 slots are indices 0..10, and all of them are read below. The count must grow or
+        // shrink with the layout's bound views, like the 5 above.
+        // Indices come from the layout's view numbering, not from the order the variables are
+        // declared. The root refresh layout is slot 0.
+        Guideline guideline = (Guideline) bindings[9];
+        TextView headerText = (TextView) bindings[5];
+        TextView subheaderText = (TextView) bindings[6];
+        // Slot 0 is always the layout root, which is why it is the one view whose tag is cleared
+        // below.
+        TextView messageText = (TextView) bindings[4];
+        // Only the views listed here reach the binding. The order is positional and must match
+        // the constructor's parameters.
+        // As above, -1L marks every field dirty so the first pass binds everything.
+        mDirtyFlags = -1L;
+        // Here only the root refresh layout has its binding tag cleared.
+        this.swipeRefreshLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

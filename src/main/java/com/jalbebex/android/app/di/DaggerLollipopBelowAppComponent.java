@@ -881,6 +881,8 @@ public final class DaggerLollipopBelowAppComponent {
 
     public GetEligibleOfferDaoProvider getEligibleOfferDaoProvider;
 
+    public GetCognitoOpenIdRepositoryProvider getCognitoOpenIdRepositoryProvider;
+
     public GetRedeemedOffersDaoProvider getRedeemedOffersDaoProvider;
 
     public SubscriptionOffersRepository_Factory subscriptionOffersRepositoryProvider;
@@ -1396,6 +1398,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.getUserPlanDaoProvider = new GetUserPlanDaoProvider(hubbleComponentParam);
       this.plansRepositoryProvider = PlansRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getHubbleDbProvider, getApplicationProvider, getUserPlanDaoProvider);
       this.getEligibleOfferDaoProvider = new GetEligibleOfferDaoProvider(hubbleComponentParam);
+      this.getCognitoOpenIdRepositoryProvider = new GetCognitoOpenIdRepositoryProvider(hubbleComponentParam);
       this.getRedeemedOffersDaoProvider = new GetRedeemedOffersDaoProvider(hubbleComponentParam);
       this.subscriptionOffersRepositoryProvider = SubscriptionOffersRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, getEligibleOfferDaoProvider, getRedeemedOffersDaoProvider);
       this.plansViewModelProvider = new PlansViewModel_Factory(plansRepositoryProvider, subscriptionOffersRepositoryProvider, getApplicationProvider);
@@ -2123,6 +2126,19 @@ public final class DaggerLollipopBelowAppComponent {
       }
     }
 
+    public static final class GetCognitoOpenIdRepositoryProvider implements Provider {
+      public final HubbleComponent hubbleComponent;
+
+      public GetCognitoOpenIdRepositoryProvider(HubbleComponent hubbleComponent) {
+        this.hubbleComponent = hubbleComponent;
+      }
+
+      @Override
+      public final Object get() {
+        return Preconditions.checkNotNullFromComponent(hubbleComponent.getCognitoOpenIdRepository());
+      }
+    }
+
     public static final class GetEyeWellnessTrackerDaoProvider implements Provider {
       public final HubbleComponent hubbleComponent;
 
@@ -2524,6 +2540,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectCognitoOpenIdRepository(service, (CognitoOpenIdRepository) lollipopBelowAppComponentImpl.getCognitoOpenIdRepositoryProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectFeedingRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectSleepRepository(service, (AWSSleepTrackerRepository) lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
@@ -2591,6 +2608,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectDeviceRepository(service, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectCognitoOpenIdRepository(service, (CognitoOpenIdRepository) lollipopBelowAppComponentImpl.getCognitoOpenIdRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectEyeWellnessTrackerRepository(service, (EyeWellnessTrackerRepository) lollipopBelowAppComponentImpl.eyeWellnessTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectFeedingTrackerRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
