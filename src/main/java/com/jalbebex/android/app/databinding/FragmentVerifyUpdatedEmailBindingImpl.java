@@ -239,7 +239,7 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     request.setContactType("EMAIL");
                     request.setPassword((String) password.getValue());
                     request.setNewValue((String) newEmail.getValue());
-                    MutableLiveData<ValidateUpdatedEmail> validateEmailRequest = viewModel.validateEmailRequest;
+                    MutableLiveData<ValidateUpdatedEmail> validateEmailRequest = viewModel.resultTriggerLiveData;
                     // The request is posted only when it differs from the current value by
                     // Objects.equals, so an identical resubmit is not posted again.
                     if (!Objects.equals(request, validateEmailRequest.getValue())) {
@@ -251,12 +251,12 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
             case 2: {
                 VerifyEmailFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.viewModel.accountSettingsLiveData.observe(fragment.getViewLifecycleOwner(), fragment.accountSettingsObserver);
+                    fragment.viewModel.phoneValidationResult.observe(fragment.getViewLifecycleOwner(), fragment.accountSettingsObserver);
                     UpdateEmailViewModel fragmentViewModel = fragment.viewModel;
                     // A new AccountSettings is posted on every tap, so the request LiveData
                     // receives a new value each time.
                     AccountSettings settings = new AccountSettings();
-                    fragmentViewModel.accountSettingsRequest.setValue(settings);
+                    fragmentViewModel.phoneRequestLiveData.setValue(settings);
                 }
                 break;
             }

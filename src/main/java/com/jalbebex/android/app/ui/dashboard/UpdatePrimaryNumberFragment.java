@@ -400,4 +400,46 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
             primaryNumberViewModel.settingsRequest.setValue(primaryNumberViewModel.phoneNumber);
         }
     }
+
+    /**
+     * Closes the screen once the user confirms the number was updated.
+     */
+    public static final class FinishDialogListener implements com.jalbebex.android.app.ui.common.OnClickListener {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public FinishDialogListener(UpdatePrimaryNumberFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onPositiveClick() {
+            fragment.requireActivity().onBackPressed();
+        }
+
+        @Override
+        public void onNegativeClick() {
+        }
+    }
+
+    /**
+     * Counts down to the next allowed resend, in whole seconds on the timer text.
+     */
+    public static final class ResendCountDownTimer extends CountDownTimer {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public ResendCountDownTimer(UpdatePrimaryNumberFragment fragment, long millisInFuture) {
+            super(millisInFuture, 1000L);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            fragment.binding.countryNameText.setText(fragment.getString(R.string.timer_seconds, millisUntilFinished / 1000L));
+        }
+
+        @Override
+        public void onFinish() {
+            fragment.primaryNumberViewModel.setVerifying(false);
+        }
+    }
 }

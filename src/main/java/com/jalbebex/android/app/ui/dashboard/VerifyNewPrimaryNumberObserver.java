@@ -63,14 +63,14 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                         if (binding != null) {
                             Object value = binding.binding;
                             if (value != null) {
-                                ((FragmentVerifyUpdatedMobileNumberBinding) value).verifyButton.setClickable(true);
+                                ((FragmentVerifyUpdatedMobileNumberBinding) value).submitTextView.setClickable(true);
                             }
                         }
                     }
                     // A 401 is treated as a wrong code: the input field is marked and a snackbar
                     // repeats the message.
                     if (resource.code == 401) {
-                        ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).verificationCodeInput
+                        ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                 .setError(fragment.getString(R.string.valid_verify_code));
                         HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
                     } else {
@@ -83,12 +83,12 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                             if (messageResId != 0 && fragment.getActivity() != null) {
                                 HubbleSnackBar.show(fragment.getActivity(), messageResId, 0);
                             } else {
-                                ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).verificationCodeInput
+                                ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                         .setError(fragment.getString(R.string.valid_verify_code));
                                 HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
                             }
                         } else {
-                            ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).verificationCodeInput
+                            ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                     .setError(fragment.getString(R.string.valid_verify_code));
                             HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
                         }
@@ -115,7 +115,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                         // example, 30 seconds becomes 30000 ms, and the label shows 30 again.
                         long millis = (viaCall ? VerifyNewPrimaryNumberFragment.CALL_TIMER_SECONDS
                                 : VerifyNewPrimaryNumberFragment.SMS_TIMER_SECONDS) * 1000L;
-                        fragment.timerBinding.timerText.setText(
+                        ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).countdownTextView.setText(
                                 fragment.getString(R.string.timer_seconds, Long.valueOf(millis / 1000L)));
                         (fragment.countDownTimer = new VerifyNewPrimaryNumberFragment.ResendCountDownTimer(fragment, millis)).start();
                     }

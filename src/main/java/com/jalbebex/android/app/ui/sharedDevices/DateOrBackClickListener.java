@@ -31,7 +31,7 @@ public final class DateOrBackClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 // accessEndTime is in seconds. Multiplying by 1000L widens to long first, so large
                 // second counts do not overflow int.
-                int endTimeSeconds = fragment.sessionModel.accessEndTime;
+                int endTimeSeconds = fragment.sessionModel.retryCount;
                 calendar.setTime(new Date(endTimeSeconds * 1000L));
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);

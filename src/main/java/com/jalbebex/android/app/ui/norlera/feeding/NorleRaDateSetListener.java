@@ -73,8 +73,8 @@ public final class NorleRaDateSetListener implements DatePickerDialog.OnDateSetL
                 Date time = calendar.getTime();
                 DateFormat format = new SimpleDateFormat(membersFragment.getString(R.string.day_date_format),
                         Locale.getDefault());
-                membersFragment.binding.dateText.setText(format.format(time));
-                membersFragment.restrictionData.endTime = (int) (calendar.getTimeInMillis() / 1000L);
+                membersFragment.binding.sharingTimerText.setText(format.format(time));
+                membersFragment.sessionModel.retryCount = (int) (calendar.getTimeInMillis() / 1000L);
                 break;
             }
         }
