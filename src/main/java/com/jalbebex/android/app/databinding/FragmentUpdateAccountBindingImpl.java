@@ -64,7 +64,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             setFragment((com.jalbebex.android.app.ui.dashboard.UpdateAccountsFragment) variable);
         } else if (1018 == variableId) {
             // Stored with no dirty flag and no rebind, because no binding expression reads it.
-            this.mClickListener = (UpdateAccountItemClickListener) variable;
+            this.mItemClickListener = (UpdateAccountItemClickListener) variable;
         } else if (1020 == variableId) {
             // the view model is declared by the layout but not bound to any view
             UpdateAccountsViewModel viewModel = (UpdateAccountsViewModel) variable;

@@ -93,7 +93,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                 if (isAdded()) {
                     DialogUtils.showConfirmDialogWithCancelListener(requireActivity()
                             , null, getString(R.string.password_change_successfully),
-                            new DialogButtonListener(ChangePasswordFragment.this, 1), null, false,
+                            new DashboardDialogClickListener(ChangePasswordFragment.this, 1), null, false,
                             new DialogCancelListener(ChangePasswordFragment.this, 0), false);
                 }
             } else if (updateEmailResponse.status == Status.ERROR && updateEmailResponse.headers != null) {

@@ -263,7 +263,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                 DialogUtils.showConfirmDialogWithCancelListener(getActivity(),
                         null,
                         getResources().getString(R.string.need_to_have_a_camera),
-                        new CancelClickListener(15),
+                        new DismissDialogClickListener(15),
                         null,
                         false,
                         null,

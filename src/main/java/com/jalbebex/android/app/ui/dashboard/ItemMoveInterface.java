@@ -1,0 +1,7 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+/**
+ * Told about the rows ItemMoveCallback drags.
+ */
+public interface ItemMoveInterface {
+}
