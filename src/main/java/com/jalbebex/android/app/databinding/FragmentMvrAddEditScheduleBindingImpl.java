@@ -565,12 +565,12 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                                         MvrSchedule schedule = new MvrSchedule();
                                         schedule.setDays(days);
                                         schedule.setStart_time(saveViewModel.scheduleStartTime);
-                                        // The schedule is converted into the device's zone only
+                                        // The schedule is converted from the device's zone to UTC only
                                         // when the device reports a zone id. The request then uses
                                         // the converted start time and days, while the duration
                                         // stays as computed above.
                                         if (!TextUtils.isEmpty(deviceData.getTimeZoneId())) {
-                                                schedule = TimeUtils.convertScheduleTimeZone(saveViewModel.deviceTimeZone, schedule);
+                                                schedule = TimeUtils.toUtcSchedule(saveViewModel.deviceTimeZone, schedule);
                                         }
                                         // A null result from the zone conversion ends up at the
                                         // general error snackbar.

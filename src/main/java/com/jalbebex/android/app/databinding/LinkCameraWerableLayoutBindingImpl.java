@@ -42,7 +42,7 @@ public class LinkCameraWerableLayoutBindingImpl extends LinkCameraWerableLayoutB
 
     private LinkCameraWerableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slots 4, 7, 6,
-        // 2, 1, 3.
+        // 2, 1, 3, 5.
         super(bindingComponent, root
                 , ((RecyclerView) bindings[4])
                 , ((Button) bindings[7])
@@ -50,6 +50,7 @@ public class LinkCameraWerableLayoutBindingImpl extends LinkCameraWerableLayoutB
                 , ((TextView) bindings[2])
                 , ((TextView) bindings[1])
                 , ((TextView) bindings[3])
+                , ((View) bindings[5])
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -25,7 +25,7 @@ class ArticlesUpdateRunnable(
             // Refresh the list shortly afterwards on the main thread
             1 -> Handler(Looper.getMainLooper()).postDelayed(ArticlesUpdateRunnable(articlesFragment, 2), 200L)
             else -> {
-                articlesFragment.adapter.submitList(articlesFragment.articles)
+                articlesFragment.adapter.submitList(articlesFragment.featureTreadingList)
                 // Forces a full rebind in case submitList detects no change.
                 articlesFragment.adapter.notifyDataSetChanged()
                 (articlesFragment.mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setResource(Resource.success(null, null, 200))

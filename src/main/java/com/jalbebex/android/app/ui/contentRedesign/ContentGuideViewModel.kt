@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class ContentGuideViewModel @Inject constructor(
     private val appExecutors: AppExecutors,
-    private val repository: GuideArticlesRepository,
+    val repository: GuideArticlesRepository,
     private val userProperty: UserProperty
 ) : ViewModel() {
 
@@ -125,7 +125,7 @@ class ContentGuideViewModel @Inject constructor(
      * request is dispatched, after construction finishes.
      */
     private val bookmarkItemsToAdd = ArrayList<BookmarkArticles>()
-    private val bookmarkIdsToRemove = ArrayList<String>()
+    val bookmarkIdsToRemove = ArrayList<String>()
 
     fun requestArticles(refId: String?, label: String?) {
         val repoID = ArticlesRepoID(refId, label)

@@ -38,7 +38,7 @@ class ViewTopicArticlesFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var executors: AppExecutors
     lateinit var mBinding: AutoClearedValue<ViewDataBinding>
-    private lateinit var adapter: TreadingFeatureArticlesAdapter
+    lateinit var adapter: TreadingFeatureArticlesAdapter
     private lateinit var articleViewModel: ContentGuideViewModel
     @Inject
     lateinit var remoteConfigUtil: HubbleRemoteConfigUtil
@@ -51,7 +51,7 @@ class ViewTopicArticlesFragment : BaseFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         itemLabel = ViewTopicArticlesFragmentArgs.fromBundle(requireArguments()).itemLabel
-        (mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setItemLabel(itemLabel)
+        (mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setTitle(itemLabel)
         // The fragment instance can outlive its view, so the adapter is built once and reused on
         // later views.
         if (!::adapter.isInitialized) {
@@ -69,7 +69,7 @@ class ViewTopicArticlesFragment : BaseFragment(), Injectable {
         }
 
         (mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setResource( Resource.loading(null))
-        (mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setAdapter(adapter)
+        (mBinding.binding as FragmentTredingFeatureArticlesBinding?)?.setArticlesAdapter(adapter)
 
         // Scoped to this fragment, unlike the activity-scoped model in
         // UserInterestedTopicFragment, so this list state is not shared.

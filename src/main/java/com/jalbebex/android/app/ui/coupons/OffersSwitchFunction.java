@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData;
 import com.jalbebex.sdk.model.db.ContentArticlesDao_Impl;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * The kind value picks the behaviour. Kind 0 redeems the offer code. Any other kind fetches
  * relationships on a ContentArticlesDao_Impl target.
  */
-public final class OffersSwitchFunction implements Function1 {
+public final class OffersSwitchFunction implements Function {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class OffersSwitchFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.LayoutUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ExploreMainAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutUtils.inflateLayout(parent, R.layout.sleepconsultant_explore_item_big, parent, false);
+        View view = HubbleUtils.inflateLayout(parent, R.layout.sleepconsultant_explore_item_big, parent, false);
         return (new SleepConsultantExploreMainViewHolder(view));
     }
 

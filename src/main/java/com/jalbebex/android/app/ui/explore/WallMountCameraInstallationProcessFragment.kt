@@ -18,6 +18,7 @@ import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.onBoarding.OnBoardingPagerAdapter
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.device.OnBoardingDataItem
 import com.jalbebex.sdk.util.AutoClearedValue
 
 import javax.inject.Inject
@@ -75,7 +76,7 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[DeviceViewModel::class.java]
         // Stays empty when there is no device list or no device supports wall mounting, leaving
         // the pager with no pages.
-        var onBoardingDataList = emptyList<OnBoardingData?>()
+        var onBoardingDataList = emptyList<OnBoardingDataItem?>()
         if(deviceViewModel.deviceListValue!=null){
             for (i in 0 until deviceViewModel.deviceListValue.size) {
                 // The first supporting device wins. The cast assumes every list element is a

@@ -103,18 +103,18 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
   private val processResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
     val response = mqttResponseEvent.peekContent()
 
-    Timber.Forest.a("Mqtt message received : %s", HubbleUtils.getCommand2(response))
+    Timber.Forest.d("Mqtt message received : %s", HubbleUtils.getCommand2(response))
     // Reply branches act only while isUpgradeOnUserAction is set, which happens only in the send
     // functions and the consent path. A reply to a request not made from this fragment is ignored.
     if (isUpgradeOnUserAction && HubbleUtils.getCommand2(response) == Commands.REQUEST_PU_FW_UPGRADE) {
       // when user attempt to upgrade pu/bu
       verifyUpgradeAlertDialog?.dismiss()
-      Timber.Forest.a("pu upgrade status code: %s", response.statusCodes)
+      Timber.Forest.d("pu upgrade status code: %s", response.statusCodes)
 
       when (response.statusCodes) {
         StatusCodes.TIMEOUT -> {
           verifyUpgradeAlertDialog?.dismiss()
-          Timber.Forest.a("pu upgrade failed")
+          Timber.Forest.d("pu upgrade failed")
           HubbleSnackBar.showSnackBar(
             requireContext(), R.string.request_time_out,
             Snackbar.LENGTH_LONG
@@ -122,7 +122,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
         }
 
         StatusCodes.OK -> {
-          Timber.Forest.a("pu upgrade response code: %s", response.getResponseCode())
+          Timber.Forest.d("pu upgrade response code: %s", response.getResponseCode())
           when {
             // The response code is a float. Under OK, 0 accepts the upgrade, and -1, -2 and -3
             // select different dialog keys. Any other value shows nothing and posts nothing.
@@ -303,7 +303,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
       when (response.statusCodes) {
         StatusCodes.TIMEOUT -> {
           verifyUpgradeAlertDialog?.dismiss()
-          Timber.Forest.a("status timeout")
+          Timber.Forest.d("status timeout")
           HubbleSnackBar.showSnackBar(
             requireContext(), R.string.request_time_out,
             Snackbar.LENGTH_LONG
@@ -315,7 +315,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
           // A connected parent unit (1) blocks the monitor upgrade and shows the power-off
           // instructions. Any other value proceeds to the upgrade request.
           if (connected == 1f) {
-            Timber.Forest.a("PU connected")
+            Timber.Forest.d("PU connected")
             verifyUpgradeAlertDialog?.dismiss()
             checkForDeviceCommand("bu_upgrade_connected_error_response")
             deviceViewModel?.postDeviceResource(
@@ -325,7 +325,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
               )
             )
           } else {
-            Timber.Forest.a("PU not connected")
+            Timber.Forest.d("PU not connected")
             val consentRequiredFromMqtt =
               upgradeDevice?.deviceData?.deviceFirmware?.userConsentRequired
             // Only the exact string "required" selects the consent flow. null or any other value

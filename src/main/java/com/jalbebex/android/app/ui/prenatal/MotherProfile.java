@@ -54,7 +54,7 @@ public class MotherProfile {
       String motherProfile =
               appSharedPrefUtil.prefs.getString(MOTHER_PROFILE_KEY, null);
       if (motherProfile != null && !motherProfile.equalsIgnoreCase("null"))
-         setData((MotherProfile) gson.c(MotherProfile.class, motherProfile));
+         setData((MotherProfile) gson.fromJson(motherProfile, MotherProfile.class));
    }
 
    /**
@@ -124,7 +124,7 @@ public class MotherProfile {
       String motherProfile =
               appSharedPrefUtil.prefs.getString(MOTHER_PROFILE_KEY, null);
       if (motherProfile != null && !motherProfile.equalsIgnoreCase("null"))
-         return (MotherProfile) gson.c(MotherProfile.class, motherProfile);
+         return (MotherProfile) gson.fromJson(motherProfile, MotherProfile.class);
       else return null;
    }
 
@@ -170,7 +170,7 @@ public class MotherProfile {
     * Stores the profile passed in, not this one.
     */
    public void saveMotherProfile(MotherProfile motherProfile) {
-      String str = gson.i(motherProfile);
+      String str = gson.toJson(motherProfile);
       appSharedPrefUtil.saveString(MOTHER_PROFILE_KEY, str);
    }
 

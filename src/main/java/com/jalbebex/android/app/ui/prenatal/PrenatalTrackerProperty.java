@@ -44,7 +44,7 @@ public class PrenatalTrackerProperty {
          String readTrackerprop =  appSharedPrefUtil.prefs.getString(PRENATAL_TRACKER_PROPERTY, null);
 
          if (readTrackerprop != null && !readTrackerprop.equalsIgnoreCase("null"))
-            mInstance = (PrenatalTrackerProperty) gson.c(PrenatalTrackerProperty.class, readTrackerprop);
+            mInstance = (PrenatalTrackerProperty) gson.fromJson(readTrackerprop, PrenatalTrackerProperty.class);
          else
             mInstance = new PrenatalTrackerProperty();
       }
@@ -154,7 +154,7 @@ public class PrenatalTrackerProperty {
     * Stores the shared instance returned by getInstance, which need not be this object.
     */
    public void savePrenatalTrackerProperty(AppSharedPrefUtil appSharedPrefUtil) {
-      String read = gson.i(getInstance(appSharedPrefUtil));
+      String read = gson.toJson(getInstance(appSharedPrefUtil));
       appSharedPrefUtil.saveString(PRENATAL_TRACKER_PROPERTY, read);
    }
 

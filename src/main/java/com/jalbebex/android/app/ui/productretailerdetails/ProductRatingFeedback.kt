@@ -117,7 +117,7 @@ class ProductRatingFeedback(
             // Profile attributes are queued only when a device is selected, but the dialog is
             // still dismissed whenever feedBackData exists.
             reactProfileId?.let {
-                Timber.a("profileId = $it")
+                Timber.d("profileId = $it")
                 val attributeIntent =
                     Intent(
                         context,
@@ -313,7 +313,7 @@ class ProductRatingFeedback(
         val productName = feedBackData?.get("name")
 
 
-        Timber.a("product name used for getting device = $productName")
+        Timber.d("product name used for getting device = $productName")
         // The icon comes from the device type whose product name matches the feedback "name",
         // ignoring case. Otherwise it falls back to the device resolved in show().
         var deviceBrands: Device? = if (!productName.isNullOrEmpty()) {
@@ -432,7 +432,7 @@ class ProductRatingFeedback(
                     deviceRegistrationDate?.time ?: System.currentTimeMillis()
                 )
                 var time = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
-                Timber.a( "time = current = ${time}devicereg = ${devicereg}difference =${time-devicereg}")
+                Timber.d( "time = current = ${time}devicereg = ${devicereg}difference =${time-devicereg}")
                 showFeedback = true
             }
             // retailer and imageUrl stay null unless an entry's name matches, ignoring case. With
@@ -463,8 +463,8 @@ class ProductRatingFeedback(
                 val productName = feedBackData?.get("name")
                 if (!productName.isNullOrEmpty()) {
                     this.productName = productName
-                    if(url?.urlMap?.containsKey(productName) == true) {
-                        ratingUrl = url?.urlMap?.get(productName)
+                    if(url?.ratingUrls?.containsKey(productName) == true) {
+                        ratingUrl = url?.ratingUrls?.get(productName)
                     }
                 }
             }
@@ -484,14 +484,14 @@ class ProductRatingFeedback(
                     hubbleRemoteConfigDeviceRatingUrlString
                 ) as RetailerDeviceRatingUrl?
                 ratingUrl = null
-                if(url?.urlMap?.containsKey(productNameUrl) == true)
+                if(url?.ratingUrls?.containsKey(productNameUrl) == true)
                 {
-                    ratingUrl = url?.urlMap?.get(productNameUrl)
+                    ratingUrl = url?.ratingUrls?.get(productNameUrl)
                 }
             }
 
             val isDeviceUrlPresent = !ratingUrl.isNullOrBlank()
-            Timber.a( "isdeviceurlpresent =$isDeviceUrlPresent")
+            Timber.d( "isdeviceurlpresent =$isDeviceUrlPresent")
 
             if (isDeviceUrlPresent) {
                 // This is the last time the prompt was shown for this device model, in epoch
@@ -504,7 +504,7 @@ class ProductRatingFeedback(
                         "feedback_rating_interval"
                     ))
                     val elapsed = System.currentTimeMillis() - productLastshowFeedbackDate
-                    Timber.a( "product, is days enough to show feedback =${deltaDays < elapsed}")
+                    Timber.d( "product, is days enough to show feedback =${deltaDays < elapsed}")
                     if (deltaDays >= elapsed) {
                         callBack.onFeedbackSkipped()
                         return
@@ -534,7 +534,7 @@ class ProductRatingFeedback(
                 }
             }
         }else{
-            Timber.a("retailer|| device is null"+retailer.toString() + device.toString())
+            Timber.d("retailer|| device is null"+retailer.toString() + device.toString())
         }
         callBack.onFeedbackSkipped()
 

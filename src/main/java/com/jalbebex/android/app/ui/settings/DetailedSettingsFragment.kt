@@ -210,12 +210,12 @@ class DetailedSettingsFragment :
             val payload = response as DataPayload?
             // responses are ignored until a command has been sent
             if (payload != null && pendingCommand != 0.toChar()) {
-                Timber.Forest.a("web socket response received")
+                Timber.Forest.d("web socket response received")
                 when (payload.command) {
                     '\u0001' ->
                         if (payload.status == DataPayload.Status.SUCCESS) {
                             val load = payload as WiFiStrengthDataPayLoad
-                            Timber.Forest.a("wifi strength:" + load.wifiStrength)
+                            Timber.Forest.d("wifi strength:" + load.wifiStrength)
                             val strength = load.wifiStrength
                             // A strength of zero or below is not shown, and -1 is stored instead
                             // of a fetch timestamp.
@@ -306,7 +306,7 @@ class DetailedSettingsFragment :
             if (wifiStrength != null && wifiStrength.isNotEmpty() &&
                 wifiStrength.toInt() < mHubbleRemoteConfigUtil.getLong("otawifistrength")
             ) {
-                Timber.Forest.a("wifi strength: %s", wifiStrength)
+                Timber.Forest.d("wifi strength: %s", wifiStrength)
                 checkForDeviceCommand("insufficient_wifi_strength")
             } else {
                 // The device-specific description replaces the generic text only when one exists.
@@ -746,15 +746,15 @@ class DetailedSettingsFragment :
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

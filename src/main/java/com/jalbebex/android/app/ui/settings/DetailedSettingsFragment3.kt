@@ -24,7 +24,7 @@ class DetailedSettingsFragment3(private val fragment: DetailedSettingsFragment) 
 				// Any other outcome, including an empty body, shows "failed" and leaves the cache
 				// unchanged.
 				if (response.a.e == 200) {
-					val body = response.b
+					val body = response.body()
 					if (body != null) {
 						// The presence of otaData alone marks an upgrade as available.
 						if (body.otaData != null) {

@@ -50,7 +50,7 @@ public final class DetailedSettingsObserver implements Observer {
                 // A null resource is ignored. Only SUCCESS changes the firmware row; other
                 // statuses leave it as it is.
                 if (resource != null) {
-                    Timber.a.d("upgrade status called", new Object[0]);
+                    Timber.Forest.d("upgrade status called", new Object[0]);
                     if (resource.status == Status.SUCCESS) {
                         ((FragmentDetailedSettingsBinding) upgradeFragment.binding.value).firmwareStatusText.setText(R.string.firmware_upgrade_initiate);
                         ((FragmentDetailedSettingsBinding) upgradeFragment.binding.value).firmwareUpgradeButton.setVisibility(8);

@@ -74,18 +74,18 @@ public final class DeviceLinkClickListener implements DialogInterface.OnClickLis
                         fragment.linkGuardian(filteredDevices.get(0).getDeviceData().getRegistrationId(), null);
                     } else {
                         LinkCameraWerableLayoutBinding dialogBinding = (LinkCameraWerableLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.link_camera_werable_layout, null, false);
-                        dialogBinding.e.setVisibility(View.GONE);
-                        dialogBinding.d.setVisibility(View.GONE);
-                        dialogBinding.g.setVisibility(View.GONE);
-                        dialogBinding.a.setVisibility(View.GONE);
+                        dialogBinding.linkCameraTitle.setVisibility(View.GONE);
+                        dialogBinding.linkCameraDescription.setVisibility(View.GONE);
+                        dialogBinding.selectGuardian.setVisibility(View.GONE);
+                        dialogBinding.cameraList.setVisibility(View.GONE);
                         DeviceLinkAdapter linkAdapter = new DeviceLinkAdapter(fragment.appExecutors, false);
-                        dialogBinding.c.setAdapter(linkAdapter);
+                        dialogBinding.guardianList.setAdapter(linkAdapter);
                         linkAdapter.submitList(filteredDevices);
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.getContext());
                         bottomSheetDialog.setContentView(dialogBinding.getRoot());
                         bottomSheetDialog.show();
                         bottomSheetDialog.findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-                        dialogBinding.b.setOnClickListener(new GuardianLinkClickListener(fragment, linkAdapter, filteredDevices, bottomSheetDialog));
+                        dialogBinding.doneButton.setOnClickListener(new GuardianLinkClickListener(fragment, linkAdapter, filteredDevices, bottomSheetDialog));
                     }
                 }
                 return;

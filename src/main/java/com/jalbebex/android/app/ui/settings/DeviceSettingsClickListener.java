@@ -78,7 +78,7 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                     updateSessionSharedToken.setRegistrationId(arrayList);
                     ShareSessionModel shareSessionModel = deviceSettingsFragment2.shareSessionModel;
                     // The outcome is handled by DeleteSharedDeviceCallback.
-                    shareSessionModel.deviceRepository.deleteSharedDevice(shareSessionModel.pendingInvite, updateSessionSharedToken).O(deviceSettingsFragment2.new DeleteSharedDeviceCallback());
+                    shareSessionModel.deviceRepository.deleteSharedDevice(shareSessionModel.pendingInvite, updateSessionSharedToken).enqueue(deviceSettingsFragment2.new DeleteSharedDeviceCallback());
                 }
                 dialogInterface.dismiss();
                 return;

@@ -151,7 +151,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
 
     @Override
     public final void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        Timber.a.a("onCreateOptionsMenu", new Object[0]);
+        Timber.Forest.d("onCreateOptionsMenu", new Object[0]);
         // Visibility is set here only if device data is already known; otherwise
         // onPrepareOptionsMenu applies it later.
         inflater.inflate(R.menu.menu_device_settings_fragment, menu);
@@ -275,7 +275,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        Timber.a.a("onPrepareOptionsMenu", new Object[0]);
+        Timber.Forest.d("onPrepareOptionsMenu", new Object[0]);
         super.onPrepareOptionsMenu(menu);
         // Fallback for when onCreateOptionsMenu ran before the device was loaded; the visibility
         // is applied once, as soon as device data is available.
@@ -461,4 +461,28 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         }
     };
 
+    /**
+     * Result of removing a device shared with this user: once the share is gone the user leaves
+     * the device's settings as after a deletion; a failure is reported and nothing changes.
+     */
+    public class DeleteSharedDeviceCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
+        @Override
+        public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+            if (!isAdded()) {
+                return;
+            }
+            if (response.isSuccessful()) {
+                navigateAfterDeviceRemoval(DeviceSettingsFragment.this);
+            } else {
+                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+
+        @Override
+        public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
+            if (isAdded()) {
+                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
 }

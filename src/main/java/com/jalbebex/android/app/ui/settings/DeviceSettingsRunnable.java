@@ -67,7 +67,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                 // is set up.
                 if (deviceSettingsFragment.getView() != null) {
                     if (deviceSettingsFragment.device.getDeviceMqttWrapper().isMqttConnected() == MqttStatus.CONNECTED) {
-                        Timber.a.a("Mqtt is connected", new Object[0]);
+                        Timber.Forest.d("Mqtt is connected", new Object[0]);
                         // Subscribes only once per MQTT wrapper.
                         if (!deviceSettingsFragment.device.getDeviceMqttWrapper().isSubscribed()) {
                             deviceSettingsFragment.device.getDeviceMqttWrapper().subscribe();
@@ -142,7 +142,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                 // The event is posted only if the fragment is still active when the delayed step
                 // runs.
                 if (deviceSettingsFragment.isFragmentActive) {
-                    HubbleUtils.postEvent(65553, 0, EventBus.b());
+                    HubbleUtils.postEvent(65553, 0, EventBus.getDefault());
                 }
                 return;
         }

@@ -136,7 +136,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             binding.get().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
         }
         deviceMqttWrapper.getMqttStatus().observe(getViewLifecycleOwner(), mqttStatusWrapper ->
-                Timber.a.a("Device Settings General MQTT Status %s", new Object[]{mqttStatusWrapper}));
+                Timber.Forest.d("Device Settings General MQTT Status %s", new Object[]{mqttStatusWrapper}));
 
 
         binding.get().sliderTwo.setOnTimerChangeListener((index, zoneId) -> {
@@ -231,21 +231,21 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                         if (binding.get() != null) {
                             binding.get().setTimezone(String.valueOf(f));
                         }
-                        Timber.a.a("volume:" + volumeDataPayLoad, new Object[0]);
+                        Timber.Forest.d("volume:" + volumeDataPayLoad, new Object[0]);
                         break;
 
                     // clock mode
                     case '\u0005':
 
                         ClockModeDataPayLoad clockModeDataPayLoad = (ClockModeDataPayLoad) dataPayload;
-                        Timber.a.a("clock mode:" + clockModeDataPayLoad.clockMode, new Object[0]);
+                        Timber.Forest.d("clock mode:" + clockModeDataPayLoad.clockMode, new Object[0]);
                         updateClockModeUi(String.valueOf(clockModeDataPayLoad.clockMode));
                         break;
 
                     // back light status
                     case '\b':
                         BackLightStatusDataPayload backLightStatusDataPayload = (BackLightStatusDataPayload) dataPayload;
-                        Timber.a.a("Back Light status " + backLightStatusDataPayload, new Object[0]);
+                        Timber.Forest.d("Back Light status " + backLightStatusDataPayload, new Object[0]);
                         updateBackLightUi(String.valueOf(backLightStatusDataPayload.backLightStatus));
 
                         break;

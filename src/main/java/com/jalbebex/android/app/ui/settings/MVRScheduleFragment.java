@@ -249,7 +249,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
             // Null entries, and all entries when the device zone is unknown, are left unchanged in
             // UTC.
             if (deviceTimeZone != null && mvrScheduleList[i] != null) {
-                Timber.Forest.a("toDeviceTime.. received schedule:" + mvrScheduleList[i].getStart_time() + ".." + mvrScheduleList[i].getDays());
+                Timber.Forest.d("toDeviceTime.. received schedule:" + mvrScheduleList[i].getStart_time() + ".." + mvrScheduleList[i].getDays());
                 try {
                     String start_time = mvrScheduleList[i].getStart_time();
                     // start_time is "HHmm", so "0930" gives hour 9 and minute 30. It needs at
@@ -270,7 +270,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
                     DateTime dateTime = new DateTime(date, DateTimeZone.UTC);
                     DateTime deviceDateTime = dateTime.toDateTime(deviceTimeZone);
 
-                    Timber.Forest.a("joda...utc time:" + dateTime.toString() + " device:" + deviceDateTime.toString());
+                    Timber.Forest.d("joda...utc time:" + dateTime.toString() + " device:" + deviceDateTime.toString());
 
                     start_time = TimeUtils.toCompactTime(deviceDateTime.getHourOfDay(), deviceDateTime.getMinuteOfHour());
                     // Joda numbers days from Monday=1 to Sunday=7. For example, 0130 UTC on
@@ -291,7 +291,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
                     mvrScheduleList[i].setStart_time(start_time);
                     mvrScheduleList[i].setDays(newDays);
 
-                    Timber.Forest.a("toDeviceTime... converted schedule:" + mvrScheduleList[i].getStart_time() + ".." + mvrScheduleList[i].getDays());
+                    Timber.Forest.d("toDeviceTime... converted schedule:" + mvrScheduleList[i].getStart_time() + ".." + mvrScheduleList[i].getDays());
                 } catch (NumberFormatException nfe) {
                     nfe.printStackTrace();
                 }

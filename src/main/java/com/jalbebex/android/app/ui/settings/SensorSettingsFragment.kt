@@ -356,7 +356,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
             binding.binding.radioSnOff.isChecked = true
         }
         val value = DeviceSettingsUtils.getDeviceSettingValue(device, "crl")
-        Timber.a.a("video duration:$value")
+        Timber.Forest.d("video duration:$value")
     }
 
     /**
@@ -400,7 +400,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
     fun onMotionDetectionToggled(button: CompoundButton, checked: Boolean) {
         device!!.getSubscriptionPlanInfo()
         val defaultPlan = PublicDefine.DEFAULT_PLAN
-        Timber.a.d("motion detection called: %s", checked)
+        Timber.Forest.d("motion detection called: %s", checked)
         // Only a real user press opens the dialog. Changes made by code fall through to
         // sendMotionDetectionToggle(), which ignores redundant states.
         if (button.isPressed && !checked && device!!.getDeviceData()
@@ -472,7 +472,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     event.put("macAdd", macAddress)
                     IterableApi.o.m("mvrCloudSelect", event)
                 } catch (e: JSONException) {
-                    Timber.a.d(e.message)
+                    Timber.Forest.d(e.message)
                 }
                 NavHostFragment.findNavController(this)
                 device!!.getSubscriptionPlanInfo()
@@ -596,13 +596,13 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
             }
             else -> {}
         }
-        Timber.a.a("updating smart zone:" + zone.status)
+        Timber.Forest.d("updating smart zone:" + zone.status)
         if (zone.detectors != null) {
             for (detector in zone.detectors) {
-                Timber.a.a("detectors:$detector")
+                Timber.Forest.d("detectors:$detector")
             }
         } else {
-            Timber.a.a("detector null")
+            Timber.Forest.d("detector null")
         }
         // The repository takes a primitive IntArray, so the list is unboxed element by element.
         val detectorarr = IntArray(zone.detectors.size)
@@ -723,7 +723,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
         if (smartZone!!.detectors != null) {
             val detectors = smartZone!!.detectors
             for (detector in detectors) {
-                Timber.a.a("detectors:$detector")
+                Timber.Forest.d("detectors:$detector")
                 if (detector == 1) detectorValue1 = true else if (detector == 2) detectorValue2 =
                     true
             }
@@ -733,7 +733,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
         zoneSettingsLiveData.value = zoneSettings
         // Applies the binding now, so the switch states match before any further toggle callback.
         binding.binding.executePendingBindings()
-        Timber.a.a("Zone enabled:" + zoneSettings.zoneEnabled)
+        Timber.Forest.d("Zone enabled:" + zoneSettings.zoneEnabled)
     }
 
     /**
@@ -1306,7 +1306,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     val motionType = DeviceSettingsUtils.getDeviceSettingValue(
                         device, "mt"
                     )
-                    Timber.a.a(
+                    Timber.Forest.d(
                         "plan supports smart zone:true device capability smart zone:true motionStatus:" +
                                 motionStatus + " mvr value" + mvr
                     )

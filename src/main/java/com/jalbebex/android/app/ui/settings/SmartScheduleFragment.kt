@@ -414,7 +414,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
         } else {
             sleepTrainingViewModel.isUpdate= false
             mBinding?.binding?.enabledFlag = false
-            Timber.a("shouldSaveData:" + sleepTrainingViewModel.shouldSaveData)
+            Timber.d("shouldSaveData:" + sleepTrainingViewModel.shouldSaveData)
             // When shouldSaveData is set, it is consumed here and the current view model values
             // are kept, so the default reset is skipped once.
             if (!sleepTrainingViewModel.shouldSaveData){

@@ -255,7 +255,7 @@ public class BluetoothDiscovery {
                                     statusLiveData.postValue(Resource.success(""
                                             , null ,200));
                                 }
-                                Timber.a.a("Robin  bluetooth state on" + activity, new Object[0]);
+                                Timber.Forest.d("Robin  bluetooth state on" + activity, new Object[0]);
                                 // This re-queries the default adapter instead of trusting the
                                 // broadcast, so an adapter that reports ON but is not enabled
                                 // takes the enable-request branch.

@@ -113,7 +113,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         // Event content is handed out only once, so a null here means it was already consumed and
         // the message is skipped.
         if (mqttResponse != null) {
-            Timber.a.a(
+            Timber.Forest.d(
                 "Mqtt message received : %s",
                 mqttResponse.getPacketV2().headerv2.getCommand()
             )
@@ -332,7 +332,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         try {
             view?.let { Navigation.findNavController(it) }?.navigate(directions)
         } catch (e: IllegalArgumentException) {
-            Timber.a.d("Multiple navigation attempts handled.")
+            Timber.Forest.d("Multiple navigation attempts handled.")
         }
     }
 
@@ -347,7 +347,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         // ago, 600000 ms remain. An overdue start gives a negative value, which is passed on
         // unchanged.
         val remaining = finalTime - (System.currentTimeMillis() - startTime)
-        Timber.a.d("maximum time: %s -- remaining time: %s, start time: %s", finalTime, remaining, startTime)
+        Timber.Forest.d("maximum time: %s -- remaining time: %s, start time: %s", finalTime, remaining, startTime)
 
         OTACountdownTimer.startTimer(remaining)
         // The observer is tied to the view lifecycle. The shared timer itself is stopped in

@@ -188,7 +188,7 @@ public class DeviceListFragment extends FlavorBaseDeviceListFragment implements 
             // Each tap adds a new observer on the repository list. These observers are removed
             // only when the view lifecycle ends.
             deviceViewModel.deviceRepository.getDeviceList().observe(getViewLifecycleOwner(),
-                    new MultiDeviceListObserver(this, setupViewModel, deviceList, selectedDevices, device,
+                    new MultiDeviceSetupObserver(this, setupViewModel, deviceList, selectedDevices, device,
                             appExecutors, remoteConfigUtil, multiSetupLiveData));
             multiSetupLiveData.observe(getViewLifecycleOwner(), new DeviceListObserver(this, device, 1));
         } else {

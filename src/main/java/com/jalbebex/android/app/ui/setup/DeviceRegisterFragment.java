@@ -173,7 +173,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             if (!mqttResponseEvent.getHasBeenHandled()) {
                 MqttResponse mqttResponse = mqttResponseEvent.getContentIfNotHandled();
                 if (mqttResponse != null) {
-                    Timber.a.a("Mqtt message received Device regID %s status: %s ", mqttResponse.getRegId(),
+                    Timber.Forest.d("Mqtt message received Device regID %s status: %s ", mqttResponse.getRegId(),
                             mqttResponse.getStringResponse());
                     String hubbleId = "";
                     if (!TextUtils.isEmpty(mqttResponse.getRegId())) {
@@ -207,9 +207,9 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             if (!mqttResponseEvent.getHasBeenHandled()) {
                 MqttResponse mqttResponse = mqttResponseEvent.getContentIfNotHandled();
                 if (null != mqttResponse) {
-                    Timber.a.a("Mqtt message received : %s", mqttResponse.getPacketV2().getHeaderv2().getCommand());
+                    Timber.Forest.d("Mqtt message received : %s", mqttResponse.getPacketV2().getHeaderv2().getCommand());
                     String responseCode = mqttResponse.getPacketV2().getHeaderv2().getResponseCode();
-                    Timber.a.a("Mqtt response code : %s", responseCode);
+                    Timber.Forest.d("Mqtt response code : %s", responseCode);
                     // These response codes go to support screens before any status attribute is
                     // read. 002041 and 002049 use the generic screen; the others go through
                     // showUnsupportedDevicePopup.
@@ -220,7 +220,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                     } else if (mqttResponse.getPacketV2().getHeaderv2().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacketV2().getHeaderv2().getCode() == ResponseCodes.StatusCodes.OK) {
                         for (AttributeTypes.DeviceStatusAttribute attribute : mqttResponse.getPacketV2().getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
                             if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.DEVICE_REGISTRATION_FAILED) {
-                                Timber.a.a("Device Registration failed: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration failed: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTER Failed");
                                 // Failure code 002058 is logged but does not end setup, so the
                                 // timer and retries keep waiting.
@@ -229,7 +229,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                     showSetupFailure(mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
                                 }
                             } else if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
-                                Timber.a.a("Device Registration Success: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration Success: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED " + mqttResponse.getRegId());
                                 // Ids beginning with "33" are skipped here and in the hybrid list
                                 // scan, so they never become deviceUdid.
@@ -310,7 +310,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
 
                 @Override
                 public void onNetworkChange(int networkStatus) {
-                    Timber.a.a("onNetworkChange %s", networkStatus);
+                    Timber.Forest.d("onNetworkChange %s", networkStatus);
                     // Acts only once the phone's Wi-Fi SSID no longer starts with either device
                     // SSID prefix, meaning the phone has left the device's own network. getView()
                     // drops callbacks that arrive after the view is gone.
@@ -408,8 +408,8 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         binding.value.setViewModel(setupViewModel);
         binding.value.setContext(getContext());
 
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (directSetupStatus == -1) {
@@ -423,7 +423,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                 @Override
                 public void onFinish() {
 
-                    Timber.a.a("Timer finished");
+                    Timber.Forest.d("Timer finished");
                     countDownTimer = null;
                     // In QR modes, a known deviceUdid at timeout counts as success even without an
                     // ONLINE report.
@@ -446,26 +446,26 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
 
                 @Override
                 public void onTick(long tick) {
-                    Timber.a.a("Timer elapsed : %d", tick / 1000);
+                    Timber.Forest.d("Timer elapsed : %d", tick / 1000);
                     // In Wi-Fi mode the registration status is polled every 10 seconds
                     if (setupViewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.WI_FI && (tick / 1000) % 10 == 0) {
                         // tick is the milliseconds remaining, truncated to seconds. 110000 gives
                         // 110 and polls; 109800 gives 109 and does not.
-                        Timber.a.a("Checking device register status");
-                        Timber.a.a("checkDeviceStatus %s", deviceViewModel.registrationId);
-                        deviceViewModel.deviceRepository.getDeviceStatus(deviceViewModel.userId, deviceViewModel.registrationId).O(new Callback<DeviceStatusResponse>() {
+                        Timber.Forest.d("Checking device register status");
+                        Timber.Forest.d("checkDeviceStatus %s", deviceViewModel.registrationId);
+                        deviceViewModel.deviceRepository.getDeviceStatus(deviceViewModel.userId, deviceViewModel.registrationId).enqueue(new Callback<DeviceStatusResponse>() {
                             @Override
                             public void onResponse(Call<DeviceStatusResponse> call, Response<DeviceStatusResponse> response) {
 
-                                if (response.b != null) {
+                                if (response.body() != null) {
 
-                                    int status = response.b.getDeviceStatus().getStatus();
+                                    int status = response.body().getDeviceStatus().getStatus();
                                     // Status 3 marks the list loaded and checks the list again. 0
                                     // to 2, 4 and 5 keep waiting. 6 may route to a support screen.
                                     // Any other value is ignored.
                                     switch (status) {
                                         case 3:
-                                            Timber.a.a("Device status : %s", "Done");
+                                            Timber.Forest.d("Device status : %s", "Done");
                                             Log.i(LOG_TAG.SETUP.toString(), "001-0014 : 3");
                                             // This flag lets the timer and finishOnTimeout treat
                                             // the setup as successful.
@@ -477,14 +477,14 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                         case 2:
                                         case 4:
                                         case 5:
-                                            Timber.a.a("Device status : %s", "OnGoing");
+                                            Timber.Forest.d("Device status : %s", "OnGoing");
                                             Log.i(LOG_TAG.SETUP.toString(), "001-0014 : 5");
                                             break;
                                         case 6:
-                                            String errorLog = "Device status error:" + response.b.getDeviceStatus().getStatus();
-                                            Timber.a.a(errorLog);
-                                            String errorCode = response.b.getDeviceStatus().getErrorCode();
-                                            Timber.a.a("error code:" + errorCode);
+                                            String errorLog = "Device status error:" + response.body().getDeviceStatus().getStatus();
+                                            Timber.Forest.d(errorLog);
+                                            String errorCode = response.body().getDeviceStatus().getErrorCode();
+                                            Timber.Forest.d("error code:" + errorCode);
                                             if ("002041".equals(errorCode) || "002049".equals(errorCode)) {
                                                 androidx.work.impl.f.w(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
                                             } else if ("002039".equals(errorCode) || "002040".equals(errorCode) || "002048".equals(errorCode) || "002047".equals(errorCode)) {
@@ -501,7 +501,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                             public void onFailure(Call<DeviceStatusResponse> call, Throwable t) {
                                 // A failed query is only logged. The next poll comes ten seconds
                                 // later.
-                                Timber.a.d("query device status failed:" + (t != null ? t.getMessage() : ""));
+                                Timber.Forest.d("query device status failed:" + (t != null ? t.getMessage() : ""));
 
                             }
                         });
@@ -544,7 +544,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             mqttViewModel.subscribe(mqttViewModel.getAppServerTopics());
 
             if (isAdded() && isVisible()) {
-                Timber.a.a("subscribe to devcie status");
+                Timber.Forest.d("subscribe to devcie status");
                 if (mqttViewModel.getTopic("CLIENT_STATUS") != null && mqttViewModel.getMqttResponse(mqttViewModel.getTopic("CLIENT_STATUS")) != null) {
                     mqttViewModel.getMqttResponse(mqttViewModel.getTopic("CLIENT_STATUS")).observe(getViewLifecycleOwner(), clientStatusObserver);
                 }
@@ -552,7 +552,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             }
 
             if (isAdded() && isVisible()) {
-                Timber.a.a("subscribe to app server  topics");
+                Timber.Forest.d("subscribe to app server  topics");
                 if (mqttViewModel.getTopic("GENERAL_SERVER_APP") != null && mqttViewModel.getMqttResponse(mqttViewModel.getTopic("GENERAL_SERVER_APP")) != null) {
                     mqttViewModel.getMqttResponse(mqttViewModel.getTopic("GENERAL_SERVER_APP")).observe(getViewLifecycleOwner(), appServerObserver);
                 }
@@ -639,8 +639,8 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         }
         networkChangeListener = null;
         // unregister
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -708,7 +708,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         public void onChanged(@Nullable Resource<List<DeviceList.DeviceData>> listResource) {
             if (null != listResource) {
                 if (listResource.status == Status.SUCCESS) {
-                    Timber.a.a("Device list fetch success ");
+                    Timber.Forest.d("Device list fetch success ");
                     // Each fetch is one-shot: the observer detaches and drops the LiveData, so the
                     // next fetch must create it again.
                     deviceListLiveData.removeObservers(getViewLifecycleOwner());
@@ -846,7 +846,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
 
     public void showUnsupportedDevicePopup(String errorCode) {
 
-        Timber.a.a("show unsupported device popup for status:" + errorCode);
+        Timber.Forest.d("show unsupported device popup for status:" + errorCode);
 
         NavDirections navDirections;
         // 002039 and 002048 go to one support screen. Every other code, including 002040 and
@@ -865,7 +865,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         try {
             Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirections);
         } catch (Exception e) {
-            Timber.a.d("device support exception");
+            Timber.Forest.d("device support exception");
         }
     }
 
@@ -923,7 +923,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             NavDirections navDirections = new ActionOnlyNavDirections(R.id.showDeviceRegisterSuccess);
             Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirections);
         } catch (IllegalArgumentException e) {
-            Timber.a.a("Multiple navigation attempts handled for showDeviceRegisterSuccess. %s", e.getMessage());
+            Timber.Forest.d("Multiple navigation attempts handled for showDeviceRegisterSuccess. %s", e.getMessage());
         }
     }
 }

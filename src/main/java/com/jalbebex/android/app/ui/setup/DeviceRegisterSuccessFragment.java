@@ -413,10 +413,10 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
     public boolean isFreeTrialAvailable(){
         if (deviceData!= null && userProperty.isDevicePlanActive(deviceData) && deviceData.getFreeTrialQuota() > 0 &&
                 (deviceData.getDeviceFreeTrial()==null || !HubbleUtils.hasTrialStatus(deviceData,"expired"))) {
-            Timber.Forest.a("Free trial available");
+            Timber.Forest.d("Free trial available");
             return true;
         } else {
-            Timber.Forest.a("Free trial not  available");
+            Timber.Forest.d("Free trial not  available");
             return false;
         }
     }

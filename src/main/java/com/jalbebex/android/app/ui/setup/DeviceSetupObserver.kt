@@ -43,7 +43,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                 }
 
                                 data?.let {
-                    Timber.a("Mqtt message received : %s", it.packetV2.headerv2.command)
+                    Timber.d("Mqtt message received : %s", it.packetV2.headerv2.command)
                     if (it.packetV2.headerv2.command == CommandTypes.Commands.SET_DEVICE_STATUS && it.packetV2.headerv2.code == ResponseCodes.StatusCodes.OK) {
                         for (attr in it.packetV2.headerv2.attribute.deviceStatusAttributeList) {
                             // The refetch happens only for a REGISTERED status on a regId
@@ -67,7 +67,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
 
                                 val mqttResponse = eventResponse.peekContent()
                 if (mqttResponse != null) {
-                    Timber.a("Mqtt message received Device regID %s status: %s ", mqttResponse.regId, mqttResponse.stringResponse)
+                    Timber.d("Mqtt message received Device regID %s status: %s ", mqttResponse.regId, mqttResponse.stringResponse)
                             Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0005: " + mqttResponse.stringResponse)
                                 // This is an exact, case-sensitive match on "ONLINE". Other
                                 // strings change nothing.

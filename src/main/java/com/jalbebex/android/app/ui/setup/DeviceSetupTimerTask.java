@@ -22,19 +22,19 @@ public final class DeviceSetupTimerTask implements Runnable {
         switch (kind) {
             case 0:
                 FlavourDeviceSetupActivity flavorActivity = (FlavourDeviceSetupActivity) activity;
-                Timber.a.d("start timer");
+                Timber.Forest.d("start timer");
                 // 25000 ms is a 25 s timer. Its stop signal is observed with the activity as
                 // lifecycle owner.
                 Long startTime = 25000L;
-                flavorActivity.cameraCCLinkTimer.startTimer(startTime);
-                flavorActivity.cameraCCLinkTimer.isTimerStop().observe(flavorActivity, flavorActivity.timerStopObserver);
+                flavorActivity.getCameraCcLinkTimer().startTimer(startTime);
+                flavorActivity.getCameraCcLinkTimer().isTimerStop().observe(flavorActivity, flavorActivity.timerStopObserver);
                 break;
             default:
                 FlavourDeviceSetupActivity flavorActivity2 = (FlavourDeviceSetupActivity) activity;
                 // With no MQTT connection and no network, nothing connects or subscribes. The
                 // final log line runs in every case.
                 if (!flavorActivity2.getMqttViewModel().getMqttConnection().isConnected()) {
-                    Timber.a.d("not connected");
+                    Timber.Forest.d("not connected");
                     if (NetUtils.isNetworkConnected(flavorActivity2)) {
                         flavorActivity2.getMqttViewModel().connect();
                         // The status is observed so that the connection result reaches
@@ -42,10 +42,10 @@ public final class DeviceSetupTimerTask implements Runnable {
                         flavorActivity2.getMqttViewModel().getMqttStatus().observe(flavorActivity2, flavorActivity2.onCommandResponseObserver);
                     }
                 } else {
-                    Timber.a.d("subScribe");
+                    Timber.Forest.d("subScribe");
                     flavorActivity2.subscribeAppTopics();
                 }
-                Timber.a.d("subscribeServerTopic");
+                Timber.Forest.d("subscribeServerTopic");
                 break;
         }
     }

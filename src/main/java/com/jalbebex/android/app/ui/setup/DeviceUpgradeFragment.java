@@ -143,7 +143,7 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
      */
     public final Observer<Resource<List<DeviceList.DeviceData>>> deviceListObserver = resource -> {
         if (resource != null && resource.status != Status.LOADING) {
-            Timber.a.a("Device list fetch success ", new Object[0]);
+            Timber.Forest.d("Device list fetch success ", new Object[0]);
             Log.i("FW upgrade", "device list fetched success");
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             deviceViewModel.includeShared = false;

@@ -52,10 +52,10 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
     lateinit var setupViewModel: SetupViewModel
 
     lateinit var mBinding: AutoClearedValue<FragmentFirmwareUpgradeBinding>
-    private var countdownTimer: Timer? = null
-    private var deviceLiveData: LiveData<Resource<*>>? = null
-    private var device: Device? = null
-    private var firmwareUpdateStarted = false
+    var countdownTimer: Timer? = null
+    var deviceLiveData: LiveData<Resource<*>>? = null
+    var device: Device? = null
+    var firmwareUpdateStarted = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if(activity is MainActivity){
@@ -99,7 +99,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
     /**
      * Read from the arguments on first use. requireArguments throws if the fragment has none.
      */
-    private val deviceRegistrationId by lazy {
+    val deviceRegistrationId by lazy {
         val args = FirmwareUpgradeFragmentArgs.fromBundle(
             requireArguments()
         )
@@ -162,7 +162,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
     /**
      * Detaches itself after the first non-loading result and resets includeShared.
      */
-    private val deviceObserver = object : Observer<Resource<*>> {
+    val deviceObserver = object : Observer<Resource<*>> {
         override fun onChanged(data: Resource<*>?) {
             if (data?.status != Status.LOADING) {
                 deviceViewModel.includeShared = false

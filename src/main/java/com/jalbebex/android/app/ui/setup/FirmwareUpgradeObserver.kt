@@ -38,9 +38,9 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                     }
                     2 -> {
                         if((x as DataPayload)!!.headerFlagB == 17.toChar()) {
-                            // ERROR and FAILED are handled the same way. Resetting updateStarted
+                            // ERROR and FAILED are handled the same way. Resetting firmwareUpdateStarted
                             // lets kind 1 call observeWebSocketStatus again.
-                            fragment.updateStarted = false
+                            fragment.firmwareUpdateStarted = false
                             fragment.cancelOtaCountdown()
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId+"firmware_update_started_time")
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId +"--ota_in_progress")
@@ -49,7 +49,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                     }
                     3 -> {
                         if((x as DataPayload)!!.headerFlagB == 17.toChar()) {
-                            fragment.updateStarted = false
+                            fragment.firmwareUpdateStarted = false
                             fragment.cancelOtaCountdown()
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId+"firmware_update_started_time")
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId +"--ota_in_progress")
@@ -70,7 +70,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                         // Below the forced version, watching starts unless an update is already
                         // running.
                         if(SetupUtils.isVersionLessThan(x.firmwareVersion, fragment.device?.forceUpgradeVersion)) {
-                            if(fragment.device != null && !fragment.updateStarted) {
+                            if(fragment.device != null && !fragment.firmwareUpdateStarted) {
                                 fragment.observeWebSocketStatus(fragment.device!!)
                             }
                         } else {
@@ -79,7 +79,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                             if(fragment.device?.deviceData?.deviceFirmware?.otaPlanId ==  null) {
                                 fragment.cancelOtaCountdown()
                                 (fragment.mBinding.value as FragmentFirmwareUpgradeBinding?)?.setStatus(Status.SUCCESS)
-                            }else if(fragment.device != null && !fragment.updateStarted) {
+                            }else if(fragment.device != null && !fragment.firmwareUpdateStarted) {
                                 fragment.observeWebSocketStatus(fragment.device!!)
                             }
                         }
@@ -95,7 +95,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                         if(fragment.countdownTimer == null) {
                             fragment.countdownTimer = Timer()
                             // First run after 1 ms, then every 10000 ms.
-                            fragment.countdownTimer!!.schedule(ExecuteDeviceOwnTask(fragment), 1, 10000)
+                            fragment.countdownTimer!!.schedule(FetchDeviceListTask(fragment), 1, 10000)
                         }
                     }
                     Status.ERROR -> {

@@ -300,7 +300,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
                         if (getActivity() != null && getActivity() instanceof DeviceSetupActivity) {
                             DeviceSetupActivity deviceSetupActivity = (DeviceSetupActivity) getActivity();
                             deviceSetupActivity.appExecutors.mainThreadExecutor.execute(
-                                    new SetupActivityRunnable(deviceSetupActivity, 0));
+                                    new DeviceSetupTimerTask(deviceSetupActivity, 0));
                         }
                         // Keeps listening, so a later change of the status can continue the flow.
                         setupViewModel.childDeviceSetupStatus.observe(getViewLifecycleOwner(), new ProfileSetupObserver2(this, 1));

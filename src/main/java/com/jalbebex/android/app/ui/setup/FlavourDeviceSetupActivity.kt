@@ -32,12 +32,12 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
     @Inject
     lateinit var viewmodelFactory: ViewModelProvider.Factory
 
-    protected lateinit var mqttViewModel: MqttViewModel
+    lateinit var mqttViewModel: MqttViewModel
     lateinit var deviceViewModel: DeviceViewModel
-    private var pelrerexDevice: DeviceList.DeviceData? = null
+    var pelrerexDevice: DeviceList.DeviceData? = null
 
     lateinit var setupViewModel: SetupViewModel
-    private var deviceRegistrationId: String = ""
+    var deviceRegistrationId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
@@ -49,7 +49,7 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
     }
 
 
-    protected fun subscribeAppTopics() {
+    fun subscribeAppTopics() {
         // Subscribes only when app server topics exist. The GENERAL_SERVER_APP observer is
         // attached only when both that topic and its response LiveData are non-null.
         if (mqttViewModel.appServerTopics != null && mqttViewModel.appServerTopics.size > 0) {
@@ -71,11 +71,14 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
         }
     }
 
-    private val onCommandResponseObserver: Observer<Any> = DeviceSetupObserver(this, 0)
+    @JvmField
+    val onCommandResponseObserver: Observer<Any> = DeviceSetupObserver(this, 0)
     private val onAppTopicObserver: Observer<Any> = DeviceSetupObserver(this, 1)
-    private var retryCount = 0
-    protected var mqttResponse: LiveData<Any>? = null
-    private val deviceListObserver: Observer<Any> = object : Observer<Any> {
+    var retryCount = 0
+    @JvmField
+    var mqttResponse: LiveData<Any>? = null
+    @JvmField
+    val deviceListObserver: Observer<Any> = object : Observer<Any> {
         override fun onChanged(deviceListResource: Any) {
             // Only SUCCESS is acted on; loading and error results are ignored. Every device is
             // visited, so with several matches the last one sets deviceRegistrationId and
@@ -160,15 +163,16 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
     val onCcDataObserver: Observer<Any> = DeviceSetupObserver(this, 4)
 
     private val onStatusObserver: Observer<Any> = DeviceSetupObserver(this, 2)
-    private val cameraCcLinkTimer = CameraCCLinkTimer()
+    val cameraCcLinkTimer = CameraCCLinkTimer()
 
-    private val timerStopObserver: Observer<Any> = DeviceSetupObserver(this, 3)
-    private var matchedDevice: DeviceList.DeviceData? = null
+    @JvmField
+    val timerStopObserver: Observer<Any> = DeviceSetupObserver(this, 3)
+    var matchedDevice: DeviceList.DeviceData? = null
     /**
      * Detaches timerStopObserver so it receives no further timer values once the device is known
      * to be online.
      */
-    private fun stopObserveTimer() {
+    fun stopObserveTimer() {
         Timber.d("stopObserveTimer called")
         cameraCcLinkTimer.stopTimer()
         cameraCcLinkTimer.isTimerStop.removeObserver(timerStopObserver)

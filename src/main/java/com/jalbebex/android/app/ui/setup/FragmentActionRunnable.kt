@@ -21,12 +21,12 @@ class FragmentActionRunnable(
                 val discovery = target as BluetoothDiscovery
                 // The flag is cleared first, so a repeated run finds it false and queues no second
                 // stop task.
-                if (discovery.isDiscovering) {
-                    discovery.isDiscovering = false
+                if (discovery.isScanning) {
+                    discovery.isScanning = false
                     // With no Bluetooth adapter the flag is still cleared, but no stop task is
                     // queued.
                     if (discovery.bluetoothAdapter != null) {
-                        discovery.executors.background.execute(StopDiscoveryTask(discovery))
+                        discovery.appExecutors.backgroundExecutor.execute(StopDiscoveryTask(discovery))
                     }
                 }
             }
@@ -57,12 +57,12 @@ class FragmentActionRunnable(
                 val fragment = target as FirmwareUpgradeFragment
                 // Both values are assigned before the device detail is requested.
                 fragment.deviceViewModel.shouldRefresh = true
-                fragment.deviceViewModel.registrationId = FirmwareUpgradeFragment.argsOf(fragment).registrationId
+                fragment.deviceViewModel.registrationId = fragment.deviceRegistrationId
                 val data = fragment.deviceViewModel.getDeviceDetail()
-                fragment.deviceDetailLiveData = data
+                fragment.deviceLiveData = data
                 // A null result leaves nothing observed, and the observer is tied to the view
                 // lifecycle, so it stops when the view is destroyed.
-                data?.observe(fragment.viewLifecycleOwner, fragment.deviceDetailObserver)
+                data?.observe(fragment.viewLifecycleOwner, fragment.deviceObserver)
             }
         }
     }

@@ -9,12 +9,12 @@ object OTACountdownTimer {
     private var countDownTimer: CountDownTimer? = null
     /**
      * At most one timer runs. A call made while a timer exists is ignored, even for a different
-     * registrationId.
+     * duration.
      */
-    fun checkAndRunTimer(registrationId: Long) {
+    fun startTimer(duration: Long) {
         if (countDownTimer != null) return
         statusLiveData.postValue(Status.LOADING)
-        countDownTimer = CheckAndRunTimer(registrationId).start()
+        countDownTimer = CheckAndRunTimer(duration).start()
     }
 
     fun stopTimer() {

@@ -29,7 +29,7 @@ class QrCodeGenerationFragment$6 implements Observer {
 
         Resource<TempToken> tempTokenResource = (Resource<TempToken>) obj;
         if (tempTokenResource.status == Status.SUCCESS) {
-            Timber.a.a("Fetching temp token success", new Object[] {});
+            Timber.Forest.d("Fetching temp token success", new Object[] {});
             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0003: Success");
             if (tempTokenResource.data != null) {
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0003: Data is not null");

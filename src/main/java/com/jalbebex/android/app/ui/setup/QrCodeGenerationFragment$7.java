@@ -45,7 +45,7 @@ class QrCodeGenerationFragment$7 implements Observer {
             if (resource.data == null || resource.data.getApiURL() == null) {
                 return;
             }
-            Timber.a.a("Fetched bootstrap URL from application", new Object[0]);
+            Timber.Forest.d("Fetched bootstrap URL from application", new Object[0]);
             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0021: Success");
             bootStrapLiveData.removeObserver(this);
             // The account id comes from the X-Checksum response header.

@@ -104,7 +104,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
     AppExecutors appExecutors;
 
     /**
-     * Ensures the child-device task (SetupActivityTask mode 1) is posted at most once per fragment
+     * Ensures the child-device task (DeviceSetupTimerTask kind 1) is posted at most once per fragment
      * instance, even if REGISTERED arrives repeatedly.
      */
     public boolean childDeviceFound = false;
@@ -237,7 +237,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         if (!event.getHasBeenHandled()) {
             MqttResponse response = (MqttResponse) event.getContentIfNotHandled();
             if (response != null) {
-                Timber.a.a("Mqtt message received Device regID %s status: %s ", response.getRegId(),
+                Timber.Forest.d("Mqtt message received Device regID %s status: %s ", response.getRegId(),
                         response.getStringResponse());
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0013 : " + response.getStringResponse());
 
@@ -267,7 +267,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         if (!event.getHasBeenHandled()) {
             MqttResponse response = (MqttResponse) event.getContentIfNotHandled();
             if (response != null) {
-                Timber.a.a("Mqtt message received : %s",
+                Timber.Forest.d("Mqtt message received : %s",
                         response.getPacketV2().getHeaderv2().getCommand());
                 if (response.getPacketV2().getHeaderv2().getCommand() ==
                         CommandTypes.Commands.SET_DEVICE_STATUS
@@ -287,7 +287,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
                             }
                         } else if (deviceStatus.getStatus() ==
                                 AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
-                            Timber.a.a("Device Registration Success: %s",
+                            Timber.Forest.d("Device Registration Success: %s",
                                     response.getPacketV2().getHeaderv2().getResponseCode());
                             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED");
                             // REGISTERED from regIds starting with "33" is ignored. Otherwise the
@@ -314,7 +314,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
                                             DeviceSetupActivity activity = (DeviceSetupActivity) getActivity();
                                             // Posted to the activity's main-thread executor
                                             // instead of being run inline.
-                                            activity.appExecutors.mainThreadExecutor.execute(new SetupActivityTask(activity, 1));
+                                            activity.appExecutors.mainThreadExecutor.execute(new DeviceSetupTimerTask(activity, 1));
                                         }
                                     }
                                 }
@@ -391,7 +391,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         if (device != null && device.childDeviceDeviceId() != null) {
             if (getActivity() != null && getActivity() instanceof DeviceSetupActivity) {
                 DeviceSetupActivity activity = (DeviceSetupActivity) getActivity();
-                activity.appExecutors.mainThreadExecutor.execute(new SetupActivityTask(activity, 0));
+                activity.appExecutors.mainThreadExecutor.execute(new DeviceSetupTimerTask(activity, 0));
             }
         }
         // Navigation happens whether or not a child-device task was posted.

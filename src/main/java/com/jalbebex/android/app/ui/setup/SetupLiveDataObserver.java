@@ -69,7 +69,7 @@ public final class SetupLiveDataObserver implements Observer {
             case 2:
                 DeviceDiscoverFragment ddf = (DeviceDiscoverFragment) target;
                 List lanDevices = (List) param;
-                Timber.a.a("Lan devices list : %d", lanDevices.size());
+                Timber.Forest.d("Lan devices list : %d", lanDevices.size());
                 // An empty list leaves the searching state, the adapter and the discovery timer
                 // untouched.
                 if (lanDevices.size() > 0) {

@@ -116,7 +116,7 @@ public class SetupViewModel extends ViewModel {
                 SetupUtils.getQrCodeValue() + separator +
                 (Server.isProductionServer() ? "hu" : "h2") + separator +
                 accountId + separator + epochTime;
-        Timber.a.a("Qr code string generated", new Object[0]);
+        Timber.Forest.d("Qr code string generated", new Object[0]);
         return qrCodeString;
     }
 
@@ -239,6 +239,6 @@ public class SetupViewModel extends ViewModel {
 
         this.wifiPassword.setValue(wifiPassword);
 
-        Timber.a.a("001-0004: Password entered", new Object[0]);
+        Timber.Forest.d("001-0004: Password entered", new Object[0]);
     }
 }

@@ -11,7 +11,7 @@ import com.jalbebex.android.app.ui.productretailerdetails.selectedRetailerPositi
  * constructor that was used.
  */
 class DataBoundClickListener : View.OnClickListener {
-    val adapter: DataBoundHeterogeneousListAdapter
+    val adapter: DataBoundHeterogeneousListAdapter<*>
     val item: Any
     val position: Int
     val type: Int
@@ -38,12 +38,12 @@ class DataBoundClickListener : View.OnClickListener {
                 val dataBoundAdapter = adapter as ViewPlanNameAdapter
                 val dataItem = item as ViewPlanNameData
                 val plan = dataItem.groupId
-                // selectedViewPlanPosition is shared state, not held per adapter. Clicking the row
+                // selectedPosition is shared state, not held per adapter. Clicking the row
                 // that is already selected does nothing, and the listener is not called.
-                if (selectedViewPlanPosition != position) {
-                    selectedViewPlanPosition = position
+                if (selectedPosition != position) {
+                    selectedPosition = position
                     dataBoundAdapter.notifyDataSetChanged()
-                    dataBoundAdapter.planGroupListener.onPlanGroupSelected(plan)
+                    dataBoundAdapter.planGroupListener.onPlanSelected(plan)
                 }
             }
 
@@ -52,10 +52,10 @@ class DataBoundClickListener : View.OnClickListener {
                 val dataBoundAdapter = adapter as ViewPlanNameAdapter
                 val dataItem = item as ViewPlanNameData
                 val plan = dataItem.groupId
-                if (selectedViewPlanPosition != position) {
-                    selectedViewPlanPosition = position
+                if (selectedPosition != position) {
+                    selectedPosition = position
                     dataBoundAdapter.notifyDataSetChanged()
-                    dataBoundAdapter.planGroupListener.onPlanGroupSelected(plan)
+                    dataBoundAdapter.planGroupListener.onPlanSelected(plan)
                 }
             }
 

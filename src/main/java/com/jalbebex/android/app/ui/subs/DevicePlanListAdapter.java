@@ -212,7 +212,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(
             @NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DevicePlanStatus thisPlan = (DevicePlanStatus) this.statusList.get(position);
-        Timber.a.a("view type: %s", thisPlan.duration);
+        Timber.Forest.d("view type: %s", thisPlan.duration);
 
         // Bound only for durations 0 to 3. Any other value leaves the row unbound.
         switch (thisPlan.duration) {
@@ -230,7 +230,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 detailsBinding.setShowValidity(detailsViewHolder.showValidity);
                 detailsBinding.setShowRenewal(detailsViewHolder.showRenewal);
                 detailsBinding.setShowUpgrade(detailsViewHolder.showUpgrade);
-                Timber.a.a(HubbleUtils.logThenAppend(Timber.a,
+                Timber.Forest.d(HubbleUtils.logThenAppend(Timber.a,
                         "- device plandetailsviewholder planstatus =" + devicePlanStatus,
                         new Object[0], "- device plandetailsviewholder planplan = ").append(thisPlan.title).toString());
                 // The title picks which pair of states drives the row, matched ignoring case. Any
@@ -239,15 +239,15 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (thisPlan.title.equalsIgnoreCase("Monitoring")) {
                     detailsBinding.setPlanState(userPlanStatus.monitoringState);
                     detailsViewHolder.updatePlanState(userPlanStatus.monitoringState, devicePlanStatus.monitoringState);
-                    Timber.a.a("- device plandetailsviewholder Monitor planstatus =" + devicePlanStatus.monitoringState);
+                    Timber.Forest.d("- device plandetailsviewholder Monitor planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("AI")) {
                     detailsBinding.setPlanState(userPlanStatus.aiState);
                     detailsViewHolder.updatePlanState(userPlanStatus.aiState, devicePlanStatus.aiState);
-                    Timber.a.a("- device plandetailsviewholder Wellness planstatus =" + devicePlanStatus.aiState);
+                    Timber.Forest.d("- device plandetailsviewholder Wellness planstatus =" + devicePlanStatus.aiState);
                 } else if (thisPlan.title.equalsIgnoreCase("Monitoring Standard")) {
                     detailsBinding.setPlanState(userPlanStatus.monitoringStandardState);
                     detailsViewHolder.updatePlanState(userPlanStatus.monitoringStandardState, devicePlanStatus.monitoringState);
-                    Timber.a.a("- device plandetailsviewholder Monitor Lite planstatus =" + devicePlanStatus.monitoringState);
+                    Timber.Forest.d("- device plandetailsviewholder Monitor Lite planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("PiPAddOn")) {
                     detailsBinding.setPlanState(userPlanStatus.pipAddOnState);
                     // The PiP add-on has no device-side state here, so 0 is passed.
@@ -258,7 +258,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     detailsBinding.setPlanState(userPlanStatus.superSaverState);
                     detailsViewHolder.updatePlanState(userPlanStatus.superSaverState, devicePlanStatus.superSaverState);
-                    Timber.a.a("- device plandetailsviewholder Supersaver planstatus =" + devicePlanStatus.superSaverState);
+                    Timber.Forest.d("- device plandetailsviewholder Supersaver planstatus =" + devicePlanStatus.superSaverState);
                 }
                 // The second argument identifies the button: 0 upgrade, 1 renew, 2 add-on, 3
                 // cancel. New listeners are attached on every bind, so a recycled row always
@@ -274,7 +274,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         (FreeDevicePlanLayoutHolder) viewHolder;
                 // On free-plan rows, the price field carries the text shown as the plan name.
                 String planExpiryDate = thisPlan.price;
-                Timber.a.a("expiry date: %s", planExpiryDate);
+                Timber.Forest.d("expiry date: %s", planExpiryDate);
                 DeviceFreePlanDetailListItemBinding freeBinding = freeDevicePlanLayoutHolder.binding;
                 freeBinding.setPlanName(planExpiryDate);
                 // The description is turned into a label through userProperty, which must be set

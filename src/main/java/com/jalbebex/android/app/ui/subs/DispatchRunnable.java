@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 17:
                 DeviceWebSocketWrapper deviceWebSocketWrapper = (DeviceWebSocketWrapper) this.target;
-                Timber.a.a("timer ended", new Object[0]);
+                Timber.Forest.d("timer ended", new Object[0]);
                 // Holding the awaitingResponse lock makes peek and poll one step. No other code
                 // locking on it can remove the head in between, so the request timed out is the
                 // current head.

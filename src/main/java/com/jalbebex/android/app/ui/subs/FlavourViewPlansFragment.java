@@ -116,7 +116,7 @@ public class FlavourViewPlansFragment extends BaseFragment implements Injectable
         catalogueList.clear();
         catalogueList.addAll(devicePlanFeatures);
         ArrayList<String> planList = new ArrayList<>();
-        Timber.a.a(
+        Timber.Forest.d(
                 "plan info list in viewplans = "
                         + userProperty.subscriptionPlans.keySet().size());
         // Plan ids follow the iteration order of the subscriptionPlans key set.

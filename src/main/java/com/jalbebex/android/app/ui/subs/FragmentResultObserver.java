@@ -51,7 +51,7 @@ public final class FragmentResultObserver implements Observer {
                     int position = planFragment.adapter.selectedPosition;
 
                     String message = "selected position for purchased product detail =" + extra + " " + position;
-                    Timber.Forest.a(message);
+                    Timber.Forest.d(message);
                     planFragment
                             .viewModel
                             .selectedProductDetails
@@ -66,19 +66,19 @@ public final class FragmentResultObserver implements Observer {
                     // SelectPlanObserver with id 5, which lands in its default branch.
                     SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
                     for (Purchase purchase : purchasesList) {
-                        Timber.Forest.a("purchase size is > 0");
+                        Timber.Forest.d("purchase size is > 0");
                         // One pair of outer brackets is stripped, for example "[plan_a]" becomes
                         // "plan_a". "[a, b]" becomes "a, b" and then matches no single product id.
                         String id = purchase.a().toString();
                         if (id.contains("[") && id.contains("]")) {
                             id = id.substring(1, id.length() - 1);
                         }
-                        Timber.Forest.a("purchase ID = %s", id);
+                        Timber.Forest.d("purchase ID = %s", id);
 
                         if (purchasedProductDetail != null) {
-                            Timber.Forest.a("purchasedProductDetail.id = " + purchasedProductDetail.c + ", id = " + id);
+                            Timber.Forest.d("purchasedProductDetail.id = " + purchasedProductDetail.c + ", id = " + id);
                         } else {
-                            Timber.Forest.a("purchasedProductDetail is null");
+                            Timber.Forest.d("purchasedProductDetail is null");
                         }
                         // The first purchase whose id matches, ignoring case, fills the request,
                         // and the loop stops there.

@@ -8,7 +8,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import org.json.JSONObject;
 
 import timber.log.Timber;
 
@@ -25,7 +24,7 @@ class GoogleBillingClient$1 implements PurchasesResponseListener {
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
-        if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
             // An empty result clears both lists; a non-empty one only appends to them.
             if (purchases.size() == 0) {
@@ -35,7 +34,7 @@ class GoogleBillingClient$1 implements PurchasesResponseListener {
 
             for (Purchase purchase : (List<Purchase>) purchases) {
                 for (String productId : client.productIds) {
-                    String productIdPurchasedByUser = purchase.a().toString();
+                    String productIdPurchasedByUser = purchase.getProducts().toString();
                     if (productIdPurchasedByUser.contains("[") && productIdPurchasedByUser.contains("]")) {
                         String result = productIdPurchasedByUser.substring(1, productIdPurchasedByUser.length() - 1);
                         productIdPurchasedByUser = result;
@@ -52,23 +51,23 @@ class GoogleBillingClient$1 implements PurchasesResponseListener {
                     }
 
                     if (productIdPurchasedByUser.startsWith(productId)) {
-                        Timber.a.a("id is equal to product id to be fetched");
-                        JSONObject extraInfo = purchase.c;
+                        Timber.Forest.d("id is equal to product id to be fetched");
+                        boolean acknowledged = purchase.isAcknowledged();
                         // A missing "acknowledged" key counts as acknowledged.
-                        if (!extraInfo.optBoolean("acknowledged", true) && client.shouldAcknowledge) { //if not acknowledged
+                        if (!acknowledged && client.shouldAcknowledge) { //if not acknowledged
                             client.pendingPurchaseList.add(purchase);
                         }
-                        if (purchase.b() == PurchaseState.UNSPECIFIED_STATE) {
-                        } else if (purchase.b() == PurchaseState.PURCHASED
-                                && extraInfo.optBoolean("acknowledged", true)) {
+                        if (purchase.getPurchaseState() == PurchaseState.UNSPECIFIED_STATE) {
+                        } else if (purchase.getPurchaseState() == PurchaseState.PURCHASED
+                                && acknowledged) {
                             client.activePurchaseList.add(purchase);
-                        } else if (purchase.b() == PurchaseState.PURCHASED
-                                && !extraInfo.optBoolean("acknowledged", true) && client.shouldAcknowledge) {
+                        } else if (purchase.getPurchaseState() == PurchaseState.PURCHASED
+                                && !acknowledged && client.shouldAcknowledge) {
                             client.pendingPurchaseList.add(purchase);
-                        } else if (purchase.b() == PurchaseState.PENDING) {
+                        } else if (purchase.getPurchaseState() == PurchaseState.PENDING) {
                         }
                     } else {
-                        Timber.a.a("id not equal to product ID to be fetched");
+                        Timber.Forest.d("id not equal to product ID to be fetched");
                     }
                 }
             }
@@ -77,12 +76,12 @@ class GoogleBillingClient$1 implements PurchasesResponseListener {
             // pending list uses postValue.
             if (client.activePurchaseList != null && client.activePurchaseList.size() > 0) {
                 client.activePurchases.setValue(client.activePurchaseList);
-                Timber.a.a("active sub present");
+                Timber.Forest.d("active sub present");
             }
 
             if (client.pendingPurchaseList != null && client.pendingPurchaseList.size() > 0) {
                 client.pendingPurchases.postValue(client.pendingPurchaseList);
-                Timber.a.a("pending sub present");
+                Timber.Forest.d("pending sub present");
             }
         }
     }

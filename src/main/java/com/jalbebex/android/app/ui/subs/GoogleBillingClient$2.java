@@ -24,23 +24,23 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
     }
 
     @Override
-    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
-        if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             if (!productDetailsList.isEmpty() && productDetailsList.get(0) != null) {
                 // symbol of the currency of the first infinitely recurring pricing phase
                 String currencySymbol = "";
                 ProductDetails firstProductDetails = (ProductDetails) productDetailsList.get(0);
                 // Only the first product is inspected. The symbol stays empty if that product has
                 // no offers or no qualifying phase.
-                if (firstProductDetails.h != null) {
+                if (firstProductDetails.getSubscriptionOfferDetails() != null) {
                     symbolSearch:
-                    for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) firstProductDetails.h) {
+                    for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) firstProductDetails.getSubscriptionOfferDetails()) {
                         if (offerDetails == null) {
                             continue;
                         }
-                        for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) offerDetails.c.a) {
-                            if (pricingPhase.e == 1) {
-                                currencySymbol = Currency.getInstance(pricingPhase.c).getSymbol();
+                        for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) offerDetails.getPricingPhases().getPricingPhaseList()) {
+                            if (pricingPhase.getRecurrenceMode() == 1) {
+                                currencySymbol = Currency.getInstance(pricingPhase.getPriceCurrencyCode()).getSymbol();
                                 break symbolSearch;
                             }
                         }
@@ -51,15 +51,15 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
                 // only EUR and GBP keep their own symbol, all other currencies are shown as "$"
                 String displaySymbol = "";
                 ProductDetails productDetails = (ProductDetails) productDetailsList.get(0);
-                if (productDetails != null && productDetails.h != null) {
+                if (productDetails != null && productDetails.getSubscriptionOfferDetails() != null) {
                     displaySearch:
-                    for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) productDetails.h) {
+                    for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) productDetails.getSubscriptionOfferDetails()) {
                         if (offerDetails == null) {
                             continue;
                         }
-                        for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) offerDetails.c.a) {
-                            if (pricingPhase.e == 1) {
-                                Currency instance = Currency.getInstance(pricingPhase.c);
+                        for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) offerDetails.getPricingPhases().getPricingPhaseList()) {
+                            if (pricingPhase.getRecurrenceMode() == 1) {
+                                Currency instance = Currency.getInstance(pricingPhase.getPriceCurrencyCode());
                                 String currencyCode = instance.getCurrencyCode();
                                 // For example, a EUR price shows the locale's euro symbol, while
                                 // CAD and INR both show "$".
@@ -83,43 +83,43 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
             // Posted even when the list is empty, which replaces earlier details with an empty
             // list.
             this.client.productDetailsList.postValue(productDetailsList);
-            for (ProductDetails productDetails : (ArrayList<ProductDetails>) productDetailsList) {
+            for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
                 // Each product takes the first plan field it equals in this order. The three main
                 // annual plans get a formatted amount plus detail text. The other ids pass true or
                 // false to getPriceText as written per branch.
-                if (productDetails.c.equals(client.monitoringAnnualPlanId)) {
+                if (productDetails.getProductId().equals(client.monitoringAnnualPlanId)) {
                     client.monitoringAnnualPrice = PublicDefine.formatPrice(PublicDefine.getPriceAmount(productDetails, false));
                     client.monitoringAnnualDetail = PublicDefine.getPriceText(productDetails, false);
-                } else if (productDetails.c.equals(client.aiAnnualPlanId)) {
+                } else if (productDetails.getProductId().equals(client.aiAnnualPlanId)) {
                     client.aiAnnualPrice = PublicDefine.formatPrice(PublicDefine.getPriceAmount(productDetails, false));
                     client.aiAnnualDetail = PublicDefine.getPriceText(productDetails, false);
-                } else if (productDetails.c.equals(client.ultimateAnnualPlanId)) {
+                } else if (productDetails.getProductId().equals(client.ultimateAnnualPlanId)) {
                     client.ultimateAnnualPrice = PublicDefine.formatPrice(PublicDefine.getPriceAmount(productDetails, false));
                     client.ultimateAnnualDetail = PublicDefine.getPriceText(productDetails, false);
-                } else if (productDetails.c.equals(client.monitoringPlanId)) {
+                } else if (productDetails.getProductId().equals(client.monitoringPlanId)) {
                     client.monitoringPrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.aiPlanId)) {
+                } else if (productDetails.getProductId().equals(client.aiPlanId)) {
                     client.aiPrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.ultimatePlanId)) {
+                } else if (productDetails.getProductId().equals(client.ultimatePlanId)) {
                     client.ultimatePrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.monitoringStandardAnnualPlanId)) {
+                } else if (productDetails.getProductId().equals(client.monitoringStandardAnnualPlanId)) {
                     client.monitoringStandardAnnualPrice = PublicDefine.getPriceText(productDetails, false);
-                } else if (productDetails.c.equals(client.monitoringStandardPlanId)) {
+                } else if (productDetails.getProductId().equals(client.monitoringStandardPlanId)) {
                     client.monitoringStandardPrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.pipAddOnPlanId)) {
+                } else if (productDetails.getProductId().equals(client.pipAddOnPlanId)) {
                     client.pipAddOnPrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.aiAddOnPlanId)) {
+                } else if (productDetails.getProductId().equals(client.aiAddOnPlanId)) {
                     client.aiAddOnPrice = PublicDefine.getPriceText(productDetails, true);
-                } else if (productDetails.c.equals(client.aiAddOnQuarterPlanId)) {
+                } else if (productDetails.getProductId().equals(client.aiAddOnQuarterPlanId)) {
                     client.aiAddOnQuarterPrice = PublicDefine.getPriceText(productDetails, false);
                 }
             }
-        } else if (billingResult.a == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
-            Timber.a.a("onSkuDetailsResponse: billing unavailable");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
-            Timber.a.a("onSkuDetailsResponse: feature not supported");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+            Timber.Forest.d("onSkuDetailsResponse: billing unavailable");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
+            Timber.Forest.d("onSkuDetailsResponse: feature not supported");
         } else {
-            Timber.a.a("onSkuDetailsResponse: GoogleBillingClient : onPurchasesUpdated : error");
+            Timber.Forest.d("onSkuDetailsResponse: GoogleBillingClient : onPurchasesUpdated : error");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.subs;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.jalbebex.android.app.EventUtils;
+import com.jalbebex.sdk.util.EventUtils;
 
 import java.util.List;
 
@@ -31,25 +31,25 @@ class GoogleBillingClient$3 implements PurchaseHistoryResponseListener {
         if (purchaseHistoryList != null) {
             for (PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) purchaseHistoryList) {
                 // A record counts as partner when its product text contains "partner" anywhere.
-                if (purchaseHistoryRecord.a().toString().contains("partner")) {
+                if (purchaseHistoryRecord.getProducts().toString().contains("partner")) {
                     client.partnerPurchaseHistory.add(purchaseHistoryRecord);
                 }
-                Timber.a.a("productID = " + purchaseHistoryRecord.a().toString());
-                if (purchaseHistoryRecord.a().toString().contains("partner")) {
-                    Timber.a.a("product id is partner");
+                Timber.Forest.d("productID = " + purchaseHistoryRecord.getProducts().toString());
+                if (purchaseHistoryRecord.getProducts().toString().contains("partner")) {
+                    Timber.Forest.d("product id is partner");
                 } else {
-                    Timber.a.a("it is not acme flavour");
+                    Timber.Forest.d("it is not acme flavour");
                 }
             }
         }
         client.monitoringFtUsed.postValue(isEligibleForPartnerFt);
         client.eclipseFtUsed.postValue(isEligibleForPartnerFt);
         client.supersaverFtUsed.postValue(isEligibleForPartnerFt);
-        Timber.a.a("Monitoring FT used" + isEligibleForPartnerFt);
-        Timber.a.a("eclipse FT used" + isEligibleForPartnerFt);
-        Timber.a.a("supersaver FT used" + isEligibleForPartnerFt);
+        Timber.Forest.d("Monitoring FT used" + isEligibleForPartnerFt);
+        Timber.Forest.d("eclipse FT used" + isEligibleForPartnerFt);
+        Timber.Forest.d("supersaver FT used" + isEligibleForPartnerFt);
         // Posted after partnerPurchaseHistory is rebuilt, so a listener reading it sees this
         // response's records.
-        EventUtils.postEvent(65793, 65793, EventBus.b());
+        EventUtils.postEvent(65793, 65793, EventBus.getDefault());
     }
 }

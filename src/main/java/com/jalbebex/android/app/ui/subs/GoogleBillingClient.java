@@ -16,7 +16,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.android.billingclient.api.zzcn;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.jalbebex.android.app.R;
@@ -183,10 +182,10 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
         // billingClient must already be built; unlike the other queries, this one has no fallback
         // to initBillingClient.
         BillingClient billingClient = this.billingClient;
-        QueryPurchaseHistoryParams.Builder builder = new QueryPurchaseHistoryParams.Builder(0);
-        builder.a = "subs";
+        QueryPurchaseHistoryParams.Builder builder = QueryPurchaseHistoryParams.newBuilder();
+        builder.setProductType("subs");
         // The response rebuilds partnerPurchaseHistory and posts an event.
-        billingClient.queryPurchaseHistoryAsync(new QueryPurchaseHistoryParams(builder), new GoogleBillingClient$3(this));
+        billingClient.queryPurchaseHistoryAsync(builder.build(), new GoogleBillingClient$3(this));
     }
 
 
@@ -197,21 +196,21 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
      */
     @Override
     public final void onPurchasesUpdated(final BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.a == BillingClient.BillingResponseCode.OK && purchases != null && productId.equals("")) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null && productId.equals("")) {
             if (pendingUpgradeProductId != null && !pendingUpgradeProductId.equals("")) {
                 purchaseResult.postValue(null);
                 // Cleared so a later purchase is not mistaken for another plan change.
                 pendingUpgradeProductId = null;
             } else {
                 purchaseResult.postValue(purchases);
-                String jsonPurchases = purchases.get(0).a().toString();
+                String jsonPurchases = purchases.get(0).getProducts().toString();
                 if (jsonPurchases != null && !jsonPurchases.isEmpty() && jsonPurchases.contains("[") && jsonPurchases.contains("]")) {
                     String result = jsonPurchases.substring(1, jsonPurchases.length() - 1);
                 }
             }
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : purchase successful");
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : purchase successful");
 
-        } else if (billingResult.a == BillingClient.BillingResponseCode.OK && (purchases == null || !productId.equals(""))) {
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && (purchases == null || !productId.equals(""))) {
             // downgrade of a subscription completed
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
             // The token and id were stored by launchBillingFlow before the downgrade flow was
@@ -219,32 +218,32 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
             subscriptionRequest.setToken(downgradeToken);
             subscriptionRequest.setProductId(productId);
             downgradeRequest.postValue(subscriptionRequest);
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : sub downgraded");
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : sub downgraded");
             // Reset so the next OK update counts as a purchase again.
             productId = "";
             downgradeToken = "";
 
-        } else if (billingResult.a == BillingClient.BillingResponseCode.USER_CANCELED) {
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
             // Handle an error caused by a user cancelling the purchase flow.
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : user cancelled");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : service unavailable");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : billing unavailable");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.DEVELOPER_ERROR) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : developer error");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : feature not supported");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : item already owned");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : item unavailable");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : service disconnected");
-        } else if (billingResult.a == BillingClient.BillingResponseCode.SERVICE_TIMEOUT) {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated :service timeout");
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : user cancelled");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : service unavailable");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : billing unavailable");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.DEVELOPER_ERROR) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : developer error");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : feature not supported");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : item already owned");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : item unavailable");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : service disconnected");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.SERVICE_TIMEOUT) {
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated :service timeout");
         } else {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : error");
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : error");
         }
 
     }
@@ -253,7 +252,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
     public final void onBillingServiceDisconnected() {
         // This only logs. The connection is restarted by the next initBillingClient call, which
         // calls startConnection when the client is not ready.
-        Timber.a.a("billing client service disconnected, need to reconnect");
+        Timber.Forest.d("billing client service disconnected, need to reconnect");
     }
 
     @Override
@@ -261,18 +260,18 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
         // The three queries start in this order, but their responses arrive asynchronously. The
         // first purchases query can run while productIds is still empty and so match nothing.
         // loadSubscriptionPlans therefore queries purchases again once ids exist.
-        if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             queryActivePurchases();
             loadSubscriptionPlans();
             queryPurchaseHistory();
         }
-        if (billingResult.a == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
-            Timber.a.a("billing unavailable");
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+            Timber.Forest.d("billing unavailable");
         }
-        if (billingResult.a == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
-            Timber.a.a("feature not supported");
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
+            Timber.Forest.d("feature not supported");
         } else {
-            Timber.a.g("GoogleBillingClient : onPurchasesUpdated : error");
+            Timber.Forest.i("GoogleBillingClient : onPurchasesUpdated : error");
         }
     }
 
@@ -333,15 +332,15 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                         // Every plan with a group id and a non-empty Google id is queried,
                         // including ids no branch above stored, such as the PiP lifetime plan.
                         productIds.add(googleInAppPlanId);
-                        Timber.a.g("Plan fetched without FT");
+                        Timber.Forest.i("Plan fetched without FT");
                     } else if (planInfo != null) {
-                        Timber.a.d("Subscription google plan ID is null or group ID is null for plan ID = %s", planInfo.getPlanId());
+                        Timber.Forest.d("Subscription google plan ID is null or group ID is null for plan ID = %s", planInfo.getPlanId());
                     } else {
-                        Timber.a.d("Subscription Plan info is null");
+                        Timber.Forest.d("Subscription Plan info is null");
                     }
                 }
             } catch (Exception e) {
-                Timber.a.g("exception in fetching plans = " + e);
+                Timber.Forest.i("exception in fetching plans = " + e);
             }
 
             // With no ids there is no details query, and productDetailsList keeps its previous
@@ -356,14 +355,14 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
 
             ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
             for (String product : productIds) {
-                QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder(0);
-                productBuilder.a = product;
-                productBuilder.b = "subs";
+                QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productBuilder.setProductId(product);
+                productBuilder.setProductType("subs");
                 productList.add(productBuilder.build());
             }
-            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder(0);
+            QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
             paramsBuilder.setProductList(productList);
-            QueryProductDetailsParams queryProductDetailsParams = new QueryProductDetailsParams(paramsBuilder);
+            QueryProductDetailsParams queryProductDetailsParams = paramsBuilder.build();
 
             // Query the Play Store for the details of the available subscriptions.
             billingClient.queryProductDetailsAsync(queryProductDetailsParams, new GoogleBillingClient$2(this));
@@ -379,9 +378,9 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
         // the response only when Play returns no purchases.
         if (billingClient != null) {
             pendingPurchaseList.clear();
-            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder(0);
-            builder.a = "subs";
-            billingClient.queryPurchasesAsync(new QueryPurchasesParams(builder), new GoogleBillingClient$1(this));
+            QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+            builder.setProductType("subs");
+            billingClient.queryPurchasesAsync(builder.build(), new GoogleBillingClient$1(this));
         } else {
             // Without a client this only starts setup; the purchases query runs once the
             // connection is ready.
@@ -405,21 +404,21 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                 loadSubscriptionPlans();
                 queryPurchaseHistory();
             } else {
-                Timber.a.a("Billing client is not null and not ready");
+                Timber.Forest.d("Billing client is not null and not ready");
                 billingClient.startConnection(this);
             }
         } else {
-            Timber.a.a("Google billing client registered");
-            BillingClient.Builder builder = new BillingClient.Builder(context);
-            builder.a = new zzcn();
-            builder.c = this;
+            Timber.Forest.d("Google billing client registered");
+            BillingClient.Builder builder = BillingClient.newBuilder(context);
+            builder.enablePendingPurchases();
+            builder.setListener(this);
             billingClient = builder.build();
             if (billingClient.isReady()) {
                 queryActivePurchases();
                 loadSubscriptionPlans();
                 queryPurchaseHistory();
             } else {
-                Timber.a.a("Billing client is null and not ready");
+                Timber.Forest.d("Billing client is null and not ready");
                 billingClient.startConnection(this);
             }
         }
@@ -434,24 +433,24 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
     public final void launchBillingFlow(FragmentActivity activity, ProductDetails productDetails, String offerToken, boolean finalisePurchase, boolean isMigratingPlan, String selectedPlanIdToBeChanged) {
         // This local shadows the productId field; the field is written only in the "renewal"
         // branch below.
-        String productId = productDetails.c;
+        String productId = productDetails.getProductId();
         if (finalisePurchase && !isMigratingPlan) {
             // Cleared so this flow's result is posted as a purchase, not as a plan change.
             pendingUpgradeProductId = null;
             // launch regular plan purchase flow
-            BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
+            BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
             builder.setProductDetails(productDetails);
             if (offerToken != null && !offerToken.isEmpty()) {
-                builder.b = offerToken;
+                builder.setOfferToken(offerToken);
             }
 
             BillingFlowParams.Builder builder1 = BillingFlowParams.newBuilder();
-            builder1.a = new ArrayList<>(ImmutableList.of(builder.build()));
+            builder1.setProductDetailsParamsList(new ArrayList<>(ImmutableList.of(builder.build())));
             billingFlowParams = builder1.build();
-            Timber.a.a("launchBillingFlow: regular Plan fetched");
+            Timber.Forest.d("launchBillingFlow: regular Plan fetched");
             billingClient.launchBillingFlow(activity, billingFlowParams);
         } else {
-            Timber.a.a("selectedPlanIdToBeChanged %s", selectedPlanIdToBeChanged);
+            Timber.Forest.d("selectedPlanIdToBeChanged %s", selectedPlanIdToBeChanged);
             List<UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo> planMigrationInfoList = userProperty.pendingList;
             // Missing migration data or no selected plan ends with a generic error toast, and no
             // flow is launched.
@@ -465,7 +464,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
             // the "cannot change to this plan" toast is shown at the end.
             boolean canMigrate = false;
             for (UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo planDetail : planMigrationInfoList) {
-                Timber.a.a("plan migration %s -- migration info: %s", planDetail.getUsersSubscriptionPlanInfoDetail().getmPlanId(), new Gson().i(planDetail));
+                Timber.Forest.d("plan migration %s -- migration info: %s", planDetail.getUsersSubscriptionPlanInfoDetail().getmPlanId(), new Gson().toJson(planDetail));
                 if (planDetail.getUsersSubscriptionPlanInfoDetail().getmPlanId().equalsIgnoreCase(selectedPlanIdToBeChanged)) {
                     for (UserSubscriptionPlanMigrationInfo.PlanMigrationInfo planMigrationInfo : planDetail.getPlanMigrationInfoDetails()) {
                         String migrationPlanName = planMigrationInfo.getSubscriptionPlanInfos().getmGooglePlanId();
@@ -475,7 +474,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                         if (productId.contains("_ft")) {
                             comparableProductId = productId.replaceAll("_ft", "");
                         }
-                        Timber.a.a("Plan name type: %s -- product id: %s", migrationPlanName, comparableProductId);
+                        Timber.Forest.d("Plan name type: %s -- product id: %s", migrationPlanName, comparableProductId);
                         if (migrationPlanName.equalsIgnoreCase(comparableProductId)) {
 
                             // A plan change needs an existing purchase to replace. If there is
@@ -494,57 +493,57 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                                     if (planToBeChanged != null) {
                                         googlePlanIdToBeChanged = planToBeChanged.getGoogleInAppPlanId();
                                     } else {
-                                        Timber.a.a("planinfo null with selectedplanidtobechanged");
+                                        Timber.Forest.d("planinfo null with selectedplanidtobechanged");
                                         googlePlanIdToBeChanged = "";
                                     }
                                     if (googlePlanIdToBeChanged.isEmpty()) {
-                                        Timber.a.a("googleplanidToBeChanged is empty");
+                                        Timber.Forest.d("googleplanidToBeChanged is empty");
                                         toastMessage.postValue(context.getString(R.string.something_went_wrong_try_again));
                                         break;
                                     }
-                                    Timber.a.a("purchaseproductId = " + purchase.a().toString());
+                                    Timber.Forest.d("purchaseproductId = " + purchase.getProducts().toString());
                                     // Bracketed text loses its first and last characters before
                                     // the match; for example, "[abc]" becomes "abc".
-                                    String purchaseProductId = purchase.a().toString();
+                                    String purchaseProductId = purchase.getProducts().toString();
                                     if (purchaseProductId.contains("[") && purchaseProductId.contains("]")) {
                                         purchaseProductId = purchaseProductId.substring(1, purchaseProductId.length() - 1);
                                     }
                                     // This is a prefix match, and the first matching purchase
                                     // supplies the token.
                                     if (purchaseProductId.startsWith(googlePlanIdToBeChanged)) {
-                                        oldPurchaseToken = purchase.c();
+                                        oldPurchaseToken = purchase.getPurchaseToken();
                                         break;
                                     }
                                 }
 
 
-                                Timber.a.a("Migration type: %s", planMigrationInfo.getPlanMigrationInfoDetails().getMigrationType());
+                                Timber.Forest.d("Migration type: %s", planMigrationInfo.getPlanMigrationInfoDetails().getMigrationType());
                                 // "now" launches an update flow at once. "renewal" is handled as a
                                 // downgrade, and its result comes back through downgradeRequest.
                                 // Any other type breaks out without setting canMigrate.
                                 if (planMigrationInfo.getPlanMigrationInfoDetails().getMigrationType().equalsIgnoreCase("now")) {
-                                    Timber.a.a("launchbillingflow: Upgrade Sub");
+                                    Timber.Forest.d("launchbillingflow: Upgrade Sub");
                                     // With a shared plan, the fixed mode value 3 is used and
                                     // pendingUpgradeProductId is not set here.
                                     if (userProperty.hasSharedPlan()) {
-                                        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
+                                        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
                                         builder.setProductDetails(productDetails);
                                         if (offerToken != null && !offerToken.isEmpty()) {
-                                            builder.b = offerToken;
+                                            builder.setOfferToken(offerToken);
                                         }
 
                                         BillingFlowParams.Builder builder1 = BillingFlowParams.newBuilder();
-                                        builder1.a = new ArrayList<>(ImmutableList.of(builder.build()));
+                                        builder1.setProductDetailsParamsList(new ArrayList<>(ImmutableList.of(builder.build())));
                                         BillingFlowParams.SubscriptionUpdateParams.Builder builder2 = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
-                                        builder2.a = oldPurchaseToken;
-                                        builder2.e = 3;
+                                        builder2.setOldPurchaseToken(oldPurchaseToken);
+                                        builder2.setReplaceProrationMode(3);
                                         builder1.setSubscriptionUpdateParams(builder2.build());
                                         billingFlowParams = builder1.build();
-                                        Timber.a.a("launchBillingFlow: Plan fetched with FT active");
+                                        Timber.Forest.d("launchBillingFlow: Plan fetched with FT active");
                                         billingClient.launchBillingFlow(activity, billingFlowParams);
 
                                     } else {
-                                        Timber.a.a("upgrade");
+                                        Timber.Forest.d("upgrade");
                                         int prorationMode;
                                         // The mode value depends on the selected old plan and the
                                         // target product, and -1 becomes 5 below. For example,
@@ -615,26 +614,26 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                                         // Marks this flow so its OK result posts null to
                                         // purchaseResult.
                                         pendingUpgradeProductId = productId;
-                                        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
+                                        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
                                         builder.setProductDetails(productDetails);
                                         if (offerToken != null && !offerToken.isEmpty()) {
-                                            builder.b = offerToken;
+                                            builder.setOfferToken(offerToken);
                                         }
 
                                         BillingFlowParams.Builder builder1 = BillingFlowParams.newBuilder();
-                                        builder1.a = new ArrayList<>(ImmutableList.of(builder.build()));
+                                        builder1.setProductDetailsParamsList(new ArrayList<>(ImmutableList.of(builder.build())));
                                         BillingFlowParams.SubscriptionUpdateParams.Builder builder2 = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
-                                        builder2.a = oldPurchaseToken;
-                                        builder2.e = prorationMode;
+                                        builder2.setOldPurchaseToken(oldPurchaseToken);
+                                        builder2.setReplaceProrationMode(prorationMode);
                                         builder1.setSubscriptionUpdateParams(builder2.build());
                                         billingFlowParams = builder1.build();
                                         billingClient.launchBillingFlow(activity, billingFlowParams);
-                                        Timber.a.a("proration mode  for upgrade = " + prorationMode);
+                                        Timber.Forest.d("proration mode  for upgrade = " + prorationMode);
                                     }
                                 } else if (planMigrationInfo.getPlanMigrationInfoDetails().getMigrationType().equalsIgnoreCase("renewal")) {
-                                    Timber.a.a("launchBillingFlow: downgrade sub");
+                                    Timber.Forest.d("launchBillingFlow: downgrade sub");
                                     if (userProperty.hasSharedPlan()) {
-                                        Timber.a.a("launchBillingFlow: FT Active downgrade case");
+                                        Timber.Forest.d("launchBillingFlow: FT Active downgrade case");
                                         // Shows its own toast and returns, so the "cannot change"
                                         // toast is not added.
                                         toastMessage.postValue(context.getString(R.string.cannot_downgrade_plan_in_FT));
@@ -645,18 +644,18 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                                         this.productId = productId;
                                         downgradeToken = oldPurchaseToken;
                                         if (!oldPurchaseToken.isEmpty()) {
-                                            BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
+                                            BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
                                             builder.setProductDetails(productDetails);
                                             if (offerToken != null && !offerToken.isEmpty()) {
-                                                builder.b = offerToken;
+                                                builder.setOfferToken(offerToken);
                                             }
 
                                             BillingFlowParams.Builder builder1 = BillingFlowParams.newBuilder();
-                                            builder1.a = new ArrayList<>(ImmutableList.of(builder.build()));
+                                            builder1.setProductDetailsParamsList(new ArrayList<>(ImmutableList.of(builder.build())));
 
                                             BillingFlowParams.SubscriptionUpdateParams.Builder builder2 = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
-                                            builder2.a = downgradeToken;
-                                            builder2.e = 6;
+                                            builder2.setOldPurchaseToken(downgradeToken);
+                                            builder2.setReplaceProrationMode(6);
 
                                             builder1.setSubscriptionUpdateParams(builder2.build());
                                             billingFlowParams = builder1.build();
@@ -682,7 +681,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                 }
             }
             if (!canMigrate) {
-                Timber.a.a("launchBillingFlow: cannot change to plan");
+                Timber.Forest.d("launchBillingFlow: cannot change to plan");
                 toastMessage.postValue(context.getString(R.string.cannot_change_to_this_plan));
             }
         }

@@ -430,11 +430,11 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             // is reported by snackbar, not through this status.
             requestStatus.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
             ApplyDeviceListSubscription deviceListSubscriptionRq = new ApplyDeviceListSubscription(changeDevicePlans, linkedDevicePlans);
-            deviceViewModel.repository.applyDeviceSubscription(mUserProperty.userId, deviceListSubscriptionRq).O(new Callback<Resource>() {
+            deviceViewModel.repository.applyDeviceSubscription(mUserProperty.userId, deviceListSubscriptionRq).enqueue(new Callback<Resource>() {
                 @Override
                 public void onResponse(Call<Resource> call, Response<Resource> response) {
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
-                    if (response != null && response.a.d()) {
+                    if (response != null && response.isSuccessful()) {
                         // The refetch is flagged with showShared, and resourceObserver clears the
                         // flag after its first non-null emission.
                         deviceViewModel.showShared = true;

@@ -368,7 +368,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
 
         // Mask the auth token so it does not end up in the log
         String loggedUrl = authToken != null && !authToken.isEmpty() ? url.replace(authToken, "***") : url;
-        Timber.a.a("Loading url : " + loggedUrl, new Object[0]);
+        Timber.Forest.d("Loading url : " + loggedUrl, new Object[0]);
         binding.webView.loadUrl(url);
 
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -377,7 +377,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             }
         });
 
-        Timber.a.a("is from setup : " + freeTrialEnabled);
+        Timber.Forest.d("is from setup : " + freeTrialEnabled);
         return binding.getRoot();
     }
 
@@ -549,7 +549,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             FreeTrialEventDetails freeTrialEventDetails;
             try {
                 // Malformed details are printed and dropped. A null result logs nothing.
-                freeTrialEventDetails = gson.c(FreeTrialEventDetails.class, details);
+                freeTrialEventDetails = gson.fromJson(details, FreeTrialEventDetails.class);
                 if (freeTrialEventDetails != null) {
                     analyticsManager.logFreeTrialOption(freeTrialEventDetails.getModelNo(), freeTrialEventDetails.getFwVersion(), freeTrialEventDetails.getTime(), freeTrialEventDetails.getMacAddress(), freeTrialEventDetails.getStatus(), freeTrialEventDetails.getSource());
                 }
@@ -563,7 +563,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             Gson gson = new Gson();
             PlanEventDetails planEventDetails;
             try {
-                planEventDetails = gson.c(PlanEventDetails.class, details);
+                planEventDetails = gson.fromJson(details, PlanEventDetails.class);
                 if (planEventDetails != null) {
                     String planId = planEventDetails.getPlanId();
                     String oldPlanId = planEventDetails.getOldPlanId();
@@ -659,30 +659,13 @@ public class ManagePlanFragment extends Fragment implements Injectable {
      */
     public final Observer<Resource> deviceListObserver = result -> {
         if (result.status == Status.SUCCESS) {
-            Timber.a.a("Device list fetch success ", new Object[0]);
+            Timber.Forest.d("Device list fetch success ", new Object[0]);
             deviceViewModel.includeShared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             Call<List<DeviceSettingsResponse>> deviceSettingsCall = deviceViewModel.getDeviceSettingsCall();
-            deviceSettingsCall.O(new Callback<List<DeviceSettingsResponse>>() {
-                @Override
-                public void onResponse(Call<List<DeviceSettingsResponse>> call,
-                        Response<List<DeviceSettingsResponse>> response) {
-                    // Background work starts only when the response passes this check and has a
-                    // body. onFailure is empty, so a failed call is ignored.
-                    if (response.a.d()) {
-                        if (response.b != null) {
-                            appExecutors.backgroundExecutor
-                                    .execute(new SubsTaskRunnable(DEFAULT_STATE, this, response));
-                        }
-                    }
-                }
+            deviceSettingsCall.enqueue(new ManagePlanFragment$4(this));
 
-                @Override
-                public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {
-                }
-            });
-
-            Timber.a.a("MqttSetupdetails : ManagePlanFragment");
+            Timber.Forest.d("MqttSetupdetails : ManagePlanFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userName, true);
             // Observed with the view lifecycle, so the subscription ends if the view is destroyed
             // before a result arrives.
@@ -776,7 +759,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             // A 401 posts a HubbleEvent and leaves this screen. Any other error only shows a retry
             // snackbar and stays here.
             if (result.code == 401) {
-                EventBus.b().f(new HubbleEvent(4096, 20482));
+                EventBus.getDefault().post(new HubbleEvent(4096, 20482));
                 NavController navController = NavHostFragment.findNavController(ManagePlanFragment.this);
                 navController.popBackStack();
             } else {

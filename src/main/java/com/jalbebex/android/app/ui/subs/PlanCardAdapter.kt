@@ -106,7 +106,7 @@ class PlanCardAdapter(
             adapter.deviceName = currentOfferTag
             adapter.notifyDataSetChanged()
         } else if (binding is LayoutDevicePlanInfoBinding) {
-            Timber.a("jamie rowe plan status = "+devicePlanStatus?.size +"type =" +viewType)
+            Timber.d("jamie rowe plan status = "+devicePlanStatus?.size +"type =" +viewType)
             val planStatus = mContext.getString(R.string.current_plan_plans) + mContext.getString(R.string.space) + mContext.getString(R.string.hubble_club)
             binding.setVisible(false)
             binding.detailsText.text = planStatus

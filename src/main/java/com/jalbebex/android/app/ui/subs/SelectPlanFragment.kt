@@ -169,7 +169,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.a("isBuy new plan: %s", isBuy)
+        Timber.d("isBuy new plan: %s", isBuy)
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory7!!).get(
                 SubscriptionViewModel::class.java
@@ -449,7 +449,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                     onPositionSelected(defaultPosition + 12)
                 }
                 if (isDeepLink) {
-                    Timber.g("billing flow launched from deeplink")
+                    Timber.i("billing flow launched from deeplink")
                     // Runs startPurchaseFlow once, 900 ms later, on the looper of the calling
                     // thread.
                     Handler().postDelayed({
@@ -471,7 +471,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
         if (planItems.size != 0) {
             // The selected adapter position indexes planItems directly.
             val selectedProduct = adapter!!.selectedPosition
-            Timber.a("selected position for selected product detail =$selectedProduct")
+            Timber.d("selected position for selected product detail =$selectedProduct")
             viewModel!!.validationResult
                 .postValue(planItems[selectedProduct]!!.productDetails)
 
@@ -599,7 +599,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                     offerTag = discount.getOfferTag()
                     offerFound = true
                 }
-                Timber.a("offer not used =" + mUserProperty.inAppOffers + mUserProperty.isFreeUser() + mUserProperty.hasSharedPlan())
+                Timber.d("offer not used =" + mUserProperty.inAppOffers + mUserProperty.isFreeUser() + mUserProperty.hasSharedPlan())
                 // Without an in-app offer, the dialog has no title and an empty message.
                 message = ""
                 dialogTitle = null
@@ -722,13 +722,9 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
             // These observers are bound to viewLifecycleOwner, so they stop delivering once the
             // view is destroyed.
             billingClient2!!.purchaseResult.observe(
-                viewLifecycleOwner, object : Observer<PlanPrice?>, FragmentResultObserver(
-                    this@SelectPlanFragment, selectedProduct
-                ) {
-                    override fun onChanged(result: PlanPrice?) {
-                        handleResult(result)
-                    }
-                })
+                viewLifecycleOwner, FragmentResultObserver(
+                    this@SelectPlanFragment, selectedProduct, 0
+                ))
 
             billingClient2!!.downgradeRequest
                 .observe(

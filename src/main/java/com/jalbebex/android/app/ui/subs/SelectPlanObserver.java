@@ -96,7 +96,7 @@ public final class SelectPlanObserver implements Observer {
                 if (response.status == Status.SUCCESS) {
                     fragment.binding.setProcessing(Boolean.FALSE);
                     String message = "userplaninfo =" + response;
-                    Timber.Forest.a(message);
+                    Timber.Forest.d(message);
                     PublicDefine.setSubscriptionUpdated(fragment.requireContext(), true);
                     HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
                             fragment
@@ -110,7 +110,7 @@ public final class SelectPlanObserver implements Observer {
                 } else if (response.status == Status.ERROR) {
                     // error found
                     fragment.binding.setProcessing(Boolean.FALSE);
-                    Timber.Forest.a("creatependingsub error");
+                    Timber.Forest.d("creatependingsub error");
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public final class SelectPlanObserver implements Observer {
                 if (response.status == Status.SUCCESS) {
                     fragment.binding.setProcessing(Boolean.FALSE);
                     String message = "userplaninfo =" + response;
-                    Timber.Forest.a(message);
+                    Timber.Forest.d(message);
                     // Purchases are queried again on both success and error, so local billing
                     // state follows the server's answer either way.
                     fragment.billingClient2.queryPurchases();
@@ -143,7 +143,7 @@ public final class SelectPlanObserver implements Observer {
                     // error found
                     fragment.binding.setProcessing(Boolean.FALSE);
                     fragment.billingClient2.queryPurchases();
-                    Timber.Forest.g("validate receipt error");
+                    Timber.Forest.i("validate receipt error");
                 }
             }
         }

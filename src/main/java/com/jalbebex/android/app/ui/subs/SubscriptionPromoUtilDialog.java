@@ -207,7 +207,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             deviceViewModel
                     .deviceRepository
                     .applyDeviceSubscription(userProperty.userName, applyDeviceListSubscription)
-                    .O(new BaseSubscriptionPromoDialog.BillingObserver(this));
+                    .enqueue(new BaseSubscriptionPromoDialog$3(this));
 
         } else {
 
@@ -756,7 +756,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             pln_name = getSinglePlanName();
 
             binding.setPriceText(currentPlan);
-            Timber.Forest.a("shray ," + defaultPlanName + "plan = " + pln_name);
+            Timber.Forest.d("shray ," + defaultPlanName + "plan = " + pln_name);
 
             String plan_name = getString(R.string.hubble_club);
             // The name is empty when there is not exactly one active plan, or when that plan has
@@ -1016,7 +1016,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                             .get(planStatus.getUserPlanName()))
                             .getGroupLabel()
                             != null) {
-                        Timber.Forest.a("group label = "
+                        Timber.Forest.d("group label = "
                                 + ((SubscriptionPlanInfo) userProperty.subscriptionPlans
                                 .get(planStatus.getUserPlanName()))
                                 .getGroupLabel());

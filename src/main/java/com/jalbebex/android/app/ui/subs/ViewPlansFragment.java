@@ -276,7 +276,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         this.planStatus = planStatus;
 
         if (planStatus != null) {
-            Timber.a.a("status = " + planStatus.getUserPlanStatus());
+            Timber.Forest.d("status = " + planStatus.getUserPlanStatus());
             userPlanLabel = planStatus.getUserPlanLabel();
             userPlanName = this.planStatus.getUserPlanName();
 
@@ -328,7 +328,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
     public final void ensureDefaultPlan(boolean ai) {
         ArrayList<String> lst = new ArrayList<>();
 
-        Timber.a.a("plan info list in viewplans = " + userProperty.subscriptionPlans.keySet().size());
+        Timber.Forest.d("plan info list in viewplans = " + userProperty.subscriptionPlans.keySet().size());
         lst.addAll(userProperty.subscriptionPlans.keySet());
 
         if (ai) {
@@ -494,7 +494,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         offersViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(OffersViewModel.class);
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
         subscriptionViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
-        Timber.a.a("isForceDowngrade %s -- mPlanStatusToBeChanged %s", this.isForceDowngrade, this.planStatus);
+        Timber.Forest.d("isForceDowngrade %s -- mPlanStatusToBeChanged %s", this.isForceDowngrade, this.planStatus);
         // The offers view model is bound only when the user's plan states include "freeTrial".
         if (!userProperty.getPlanStates().isEmpty() && userProperty.getPlanStates().contains("freeTrial")) {
             offersViewModel.userId = userProperty.userName;
@@ -683,7 +683,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
                         for (UserSubscriptionPlanMigrationInfo.PlanMigrationInfo info : data.getPlanMigrationInfoDetails()) {
                             if (info != null && info.getSubscriptionPlanInfos() != null) {
                                 migrationGroupIds.add(info.getSubscriptionPlanInfos().getmGroupId());
-                                Timber.a.a("kira, plan migration group id =" + info.getSubscriptionPlanInfos().getmGroupId());
+                                Timber.Forest.d("kira, plan migration group id =" + info.getSubscriptionPlanInfos().getmGroupId());
                             }
                         }
                     }

@@ -97,7 +97,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
         long previousTime = contentSharedPrefHelper.getLong(FEED_TIME, -1);
         // A stored time of -1 means no fetch was ever recorded.
         if ((previousTime == -1) || ((Calendar.getInstance().getTimeInMillis() - previousTime) >= (24 * 60 * 60 * 1000))) {
-            Timber.a.a("Fetching the feeds", new Object[0]);
+            Timber.Forest.d("Fetching the feeds", new Object[0]);
             contentSharedPrefHelper.clear();
             contentSharedPrefHelper.putLong(FEED_TIME, Calendar.getInstance().getTimeInMillis());
         }
@@ -118,11 +118,11 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
                 feedLinksJson = hubbleRemoteConfigUtil.getString("hubble_grow_health_tips_article");
             }
 
-            Links links = (Links) new Gson().c(Links.class, feedLinksJson);
+            Links links = (Links) new Gson().fromJson(feedLinksJson, Links.class);
             this.feedLinks = links.getLinks();
 
         } catch (JsonSyntaxException e) {
-           Timber.a.a("parsing exception : : " + e.getMessage(), new Object[0]);
+           Timber.Forest.d("parsing exception : : " + e.getMessage(), new Object[0]);
         } finally {
             // Only pregnancy tips fall back to the bundled link array. For health tips, feedLinks
             // may stay null, and then nothing is loaded.

@@ -93,7 +93,7 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
     private void checkForTimeInterval() {
         long feedFetchTime = contentSharedPrefHelper.getLong(FEED_TIME, -1);
         if (feedFetchTime == -1 || (Calendar.getInstance().getTimeInMillis() - feedFetchTime) >= 1000 * 24 * 60 * 60) {
-            Timber.a.a("Fetching the feeds", new Object[0]);
+            Timber.Forest.d("Fetching the feeds", new Object[0]);
             contentSharedPrefHelper.clear();
             contentSharedPrefHelper.putLong(FEED_TIME, Calendar.getInstance().getTimeInMillis());
         }
@@ -110,10 +110,10 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             }
             String podcastLinks = hubbleRemoteConfigUtil.getString(remoteParameterKey);
             Gson gson = new Gson();
-            Links links = (Links) gson.c(Links.class, podcastLinks);
+            Links links = (Links) gson.fromJson(podcastLinks, Links.class);
             feedLinks = links.getLinks();
         } catch (JsonSyntaxException e) {
-            Timber.a.a("parsing exception : : " + e.getMessage(), new Object[0]);
+            Timber.Forest.d("parsing exception : : " + e.getMessage(), new Object[0]);
         } finally {
             // The finally block runs even when the JSON fails to parse. In that case feedLinks
             // keeps whatever value it had.

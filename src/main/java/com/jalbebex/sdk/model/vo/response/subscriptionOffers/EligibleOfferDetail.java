@@ -148,6 +148,10 @@ public class EligibleOfferDetail {
 
         @SerializedName("offer_tags")
         private java.util.List<OfferTags> mOfferTags;
+
+        public java.util.List<OfferTags> getOfferTags() {
+            return mOfferTags;
+        }
     }
 
     /**
@@ -157,5 +161,16 @@ public class EligibleOfferDetail {
 
         @SerializedName("name")
         private String mName;
+
+        @SerializedName("plan_id")
+        private String mPlanId;
+
+        public String getOfferTag() {
+            return mName;
+        }
+
+        public String getPlanId() {
+            return mPlanId;
+        }
     }
 }

@@ -163,6 +163,10 @@ public class RedeemedOfferDetails {
 
         @SerializedName("offer_tags")
         private List<OfferTags> mOfferTags;
+
+        public List<OfferTags> getOfferTags() {
+            return mOfferTags;
+        }
     }
 
     /**
@@ -172,5 +176,16 @@ public class RedeemedOfferDetails {
 
         @SerializedName("name")
         private String mName;
+
+        @SerializedName("plan_id")
+        private String mPlanId;
+
+        public String getOfferTag() {
+            return mName;
+        }
+
+        public String getPlanId() {
+            return mPlanId;
+        }
     }
 }
