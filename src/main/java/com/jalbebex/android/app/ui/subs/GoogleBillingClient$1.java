@@ -8,7 +8,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-
 import timber.log.Timber;
 
 /**
@@ -52,17 +51,16 @@ class GoogleBillingClient$1 implements PurchasesResponseListener {
 
                     if (productIdPurchasedByUser.startsWith(productId)) {
                         Timber.Forest.d("id is equal to product id to be fetched");
-                        boolean acknowledged = purchase.isAcknowledged();
                         // A missing "acknowledged" key counts as acknowledged.
-                        if (!acknowledged && client.shouldAcknowledge) { //if not acknowledged
+                        if (!purchase.isAcknowledged() && client.shouldAcknowledge) { //if not acknowledged
                             client.pendingPurchaseList.add(purchase);
                         }
                         if (purchase.getPurchaseState() == PurchaseState.UNSPECIFIED_STATE) {
                         } else if (purchase.getPurchaseState() == PurchaseState.PURCHASED
-                                && acknowledged) {
+                                && purchase.isAcknowledged()) {
                             client.activePurchaseList.add(purchase);
                         } else if (purchase.getPurchaseState() == PurchaseState.PURCHASED
-                                && !acknowledged && client.shouldAcknowledge) {
+                                && !purchase.isAcknowledged() && client.shouldAcknowledge) {
                             client.pendingPurchaseList.add(purchase);
                         } else if (purchase.getPurchaseState() == PurchaseState.PENDING) {
                         }

@@ -24,7 +24,7 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
     }
 
     @Override
-    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             if (!productDetailsList.isEmpty() && productDetailsList.get(0) != null) {
                 // symbol of the currency of the first infinitely recurring pricing phase
@@ -83,7 +83,7 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
             // Posted even when the list is empty, which replaces earlier details with an empty
             // list.
             this.client.productDetailsList.postValue(productDetailsList);
-            for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
+            for (ProductDetails productDetails : productDetailsList) {
                 // Each product takes the first plan field it equals in this order. The three main
                 // annual plans get a formatted amount plus detail text. The other ids pass true or
                 // false to getPriceText as written per branch.

@@ -467,7 +467,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                 Timber.Forest.d("plan migration %s -- migration info: %s", planDetail.getUsersSubscriptionPlanInfoDetail().getmPlanId(), new Gson().toJson(planDetail));
                 if (planDetail.getUsersSubscriptionPlanInfoDetail().getmPlanId().equalsIgnoreCase(selectedPlanIdToBeChanged)) {
                     for (UserSubscriptionPlanMigrationInfo.PlanMigrationInfo planMigrationInfo : planDetail.getPlanMigrationInfoDetails()) {
-                        String migrationPlanName = planMigrationInfo.getSubscriptionPlanInfos().getmGooglePlanId();
+                        String migrationPlanName = planMigrationInfo.getSubscriptionPlanInfos().getGoogleInAppPlanId();
                         // Trial variants are compared without "_ft"; for example,
                         // "hubble_club_premium_ft" compares as "hubble_club_premium".
                         String comparableProductId = productId;
