@@ -1494,7 +1494,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     getString(R.string.edit_profile)
                 )
             }
-            R.id.baby_tracker_dashboard_back -> backPressListener!!.onBackPress()
+            R.id.baby_tracker_dashboard_back -> backPressListener!!.onBackPressed()
             R.id.baby_profile_image1, R.id.baby_profile_image1_shadow -> {
                 val profileId = selectedProfileId
                 // Swaps tags between the main image and this side image. With A on the main image

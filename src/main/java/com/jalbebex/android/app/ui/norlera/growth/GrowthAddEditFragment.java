@@ -494,12 +494,12 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             }
             if (growthData != null && editMode) { // editing already timestamped growth or syncing photo for it
                 if (dateSeconds == growthData.timestamp) {
-                    viewModel.repository.updateGrowth(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 0));
+                    viewModel.repository.updateGrowthData(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 0));
                 } else { // new date, so the entry stored under the old date is deleted first
-                    viewModel.repository.deleteGrowth(growthData.timestamp, profileId).observe(this, new GrowthSaveObserver(this, inchHeight, ouncesWeight, inchHead));
+                    viewModel.repository.deleteGrowthData(growthData.timestamp, profileId).observe(this, new GrowthSaveObserver(this, inchHeight, ouncesWeight, inchHead));
                 }
             } else { // adding new growth item
-                viewModel.repository.addGrowth(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 1));
+                viewModel.repository.addGrowthData(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 1));
             }
 
             // The reminder is only scheduled for babies under two years old. A date of birth that

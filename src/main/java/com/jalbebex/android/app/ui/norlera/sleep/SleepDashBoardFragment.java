@@ -359,7 +359,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         dashboardRecyclerView.setLayoutManager(manager);
         SleepMenuSelectListener menuSelectListener = new SleepMenuSelectListener() {
             @Override
-            public void onSleepMetaSelected(int position, SleepMetaData sleepMetaData) {
+            public void onMenuSelected(int position, SleepMetaData sleepMetaData) {
                 // Menu positions: 0 edits, 1 deletes, 2 picks and crops an image for the entry.
                 if (position == 0) {
                     openSleepEditor(sleepMetaData, null);
@@ -424,7 +424,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             }
 
             @Override
-            public void onImageSelected(CircleImageView imageView, ImageDetail imageDetail, Bitmap bitmap) {
+            public void onImageClicked(CircleImageView imageView, ImageDetail imageDetail, Bitmap bitmap) {
                 SleepDashBoardFragment.this.imageDetail = imageDetail;
                 selectedImageView = imageView;
                 imageUploadUtil.animateOpenFullScreen(getActivity(), imageView, expandedImage, expandedImageLayout, container, imageContainer, imageDetail);

@@ -20,15 +20,15 @@ public class SleepProgressUpdateScheduler implements SleepProgressUpdate {
     public static SleepProgressUpdateScheduler instance = null;
 
     @Override
-    public final void cancelUpdate(int id) {
+    public final void cancelAlarm(int id) {
         Log.d(tag, "Cancelling feeding update scheduler for 1092");
         JobScheduler scheduler = (JobScheduler) BaseContext.appContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        // Must use the same offset as scheduleUpdate, or the job for this widget stays scheduled.
+        // Must use the same offset as scheduleAlarm, or the job for this widget stays scheduled.
         scheduler.cancel(id + 1092);
     }
 
     @Override
-    public final void scheduleUpdate(int id) {
+    public final void scheduleAlarm(int id) {
         Log.d(tag, "Setting sleep progress update scheduler ");
         ComponentName name = new ComponentName(BaseContext.appContext, SleepProgressJobService.class);
         // Job id is offset by the widget id so every widget gets its own job

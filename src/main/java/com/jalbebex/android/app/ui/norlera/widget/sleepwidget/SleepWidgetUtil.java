@@ -50,9 +50,9 @@ public class SleepWidgetUtil {
 
 
     public static void cancelSleepProgressUpdates(int id) {
-        SleepRepoFactory.getUpdater(TrackerUtil.SchedulerType.ALARM);
+        SleepRepoFactory.getInstance(TrackerUtil.SchedulerType.ALARM);
         // Only the JOBSCH updater's pending update for this widget is cancelled here.
-        SleepRepoFactory.getUpdater(TrackerUtil.SchedulerType.JOBSCH).cancelUpdate(id);
+        SleepRepoFactory.getInstance(TrackerUtil.SchedulerType.JOBSCH).cancelAlarm(id);
     }
 
     public static void sendUpdateTimeBroadcast(Context mContext) {
@@ -368,11 +368,11 @@ public class SleepWidgetUtil {
                 mRemoteViews.setTextViewText(R.id.sleep_message_two, BaseContext.appContext.getString(R.string.sleep_start, timeFormat.format(new Date((long) startTime * 1000))));
                 mRemoteViews.setTextColor(R.id.sleep_message_one, BaseContext.appContext.getResources().getColor(R.color.color_black_widget));
                 mRemoteViews.setTextColor(R.id.sleep_message_two, BaseContext.appContext.getResources().getColor(R.color.color_text_gray));
-                SleepRepoFactory.getUpdater(TrackerUtil.SchedulerType.ALARM);
+                SleepRepoFactory.getInstance(TrackerUtil.SchedulerType.ALARM);
                 // Rescheduling on every redraw keeps refreshes coming about every five minutes
                 // while a session is running. Cancelling must go through
                 // cancelSleepProgressUpdates.
-                SleepRepoFactory.getUpdater(TrackerUtil.SchedulerType.JOBSCH).scheduleUpdate(appWidgetId);
+                SleepRepoFactory.getInstance(TrackerUtil.SchedulerType.JOBSCH).scheduleAlarm(appWidgetId);
                 // Pushes the views straight to this widget rather than broadcasting an update.
                 appWidgetManager.updateAppWidget(appWidgetId, mRemoteViews);
             }
