@@ -41,6 +41,13 @@ public abstract class ImageTrackerDao {
     @Query("SELECT * from image_tracker_table WHERE tracker_type = :trackerType AND profile_id = :profileId order by image_epoch_id, image_updated_at")
     public abstract Flowable<List<ImageTrackerData>> getAllTrackerImageDistinct(String profileId, String trackerType);
 
+    /**
+     * The rows of getAllTrackerImageDistinct, emitted again only when they change.
+     */
+    public Flowable<List<ImageTrackerData>> getAllTrackerImageFlowable(String profileId, String trackerType) {
+        return getAllTrackerImageDistinct(profileId, trackerType).distinctUntilChanged();
+    }
+
     @Query("SELECT * from image_tracker_table WHERE tracker_type = :trackerType AND profile_id = :profileId")
     public abstract Single<List<ImageTrackerData>> getAllTrackerImageNonObservable(String profileId, String trackerType);
 

@@ -366,7 +366,7 @@ class GuideArticlesRepository @Inject constructor(
                     removeBookmarkList?.bookmarkList.isNullOrEmpty().not()
 
                 override fun loadFromDb(): LiveData<List<BookmarkArticles>> {
-                    return contentArticlesDao.bookMarkArticles
+                    return contentArticlesDao.getBookMarkArticles()
                 }
 
                 override fun createCall(): LiveData<ApiResponse<ContentMetaDataResponse<InterestedTopicWithBookmark>>> {
@@ -509,15 +509,15 @@ class GuideArticlesRepository @Inject constructor(
             // Clears the queue on the calling thread before the background task refills it, so
             // entries from an earlier run are dropped.
             downloadArticleList.clear()
-            appExecutors.backgroundExecutor()
+            appExecutors.backgroundExecutor
                 .execute {
                     for (metaData in metaDataList) {
                         metaData.provider?.forEach {
                             it.links?.forEach { url ->
                                 val articlesData = ContentArticles(
                                     metaData.id,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     metaData.category,
                                     metaData.label,
                                     null,
@@ -547,7 +547,7 @@ class GuideArticlesRepository @Inject constructor(
          * When the queue is empty, the chain stops.
          */
         private fun popMetaElement() {
-            appExecutors.mainThreadExecutor().execute {
+            appExecutors.mainThreadExecutor.execute {
                 if (downloadArticleList.isNotEmpty()) {
                     val prevArticle = downloadArticleList.pop()
                     downloadXMLParser(prevArticle)
@@ -572,7 +572,7 @@ class GuideArticlesRepository @Inject constructor(
          * updated.
          */
         fun updateReadStatus(rssLink: String, guid: String) {
-            appExecutors.backgroundExecutor()
+            appExecutors.backgroundExecutor
                 .execute {
                     contentArticlesDao.updateReadStatus(rssLink, guid)
                 }
@@ -582,7 +582,7 @@ class GuideArticlesRepository @Inject constructor(
          * Parser callback. The work runs on the background executor because it writes to the DAO.
          */
         override fun update(observable: Observable?, o: Any?) {
-            appExecutors.backgroundExecutor()
+            appExecutors.backgroundExecutor
                 .execute {
                     //reset all the ContentArticles
                     if (o is List<*> && o.isNotEmpty()) {

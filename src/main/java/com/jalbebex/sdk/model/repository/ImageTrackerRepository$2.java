@@ -72,7 +72,7 @@ class ImageTrackerRepository$2 implements Callback<ImageServerResponse> {
                             String[] arrEpochString = imageRecord.getValue().split(":");
                             if ((null != arrEpochString) && (arrEpochString.length > 1))
                             {
-                                String imageId = imageData.getId();
+                                UUID imageId = imageData.getId();
                                 UUID profileId = UUID.fromString(arrEpochString[0]);
                                 ImageTrackerData trackerData = new ImageTrackerData(imageId, "hubble_pregnancy_tracker", arrEpochString[1], profileId, imageData.getUpdatedAt(), imageData.getFileLink(), imageData.getThumbnailLink(), "" + System.currentTimeMillis(), "");
                                 trackerDataList.add(trackerData);

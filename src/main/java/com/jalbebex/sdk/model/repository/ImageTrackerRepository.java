@@ -221,7 +221,7 @@ public class ImageTrackerRepository {
     }
 
     public Flowable<List<ImageTrackerData>> getTrackerAllImage(String tagType, String profileId) {
-        return mImageTrackerDao.getAllTrackerImageFlowable(tagType, profileId);
+        return mImageTrackerDao.getAllTrackerImageFlowable(profileId, tagType);
     }
 
     private static void logGetTrackerAllImageError(Throwable throwable) {

@@ -155,4 +155,23 @@ public class UserPlanInfo {
             this.mStatus = mStatus;
         }
     }
+
+    /**
+     * A store transaction of a plan, with its status and original transaction id.
+     */
+    public static class Transactions {
+
+        @SerializedName("original_transaction_id")
+        private String mOriginalTransactionId;
+        @SerializedName("status")
+        private String mStatus;
+
+        public void setOriginalTransactionId(String mOriginalTransactionId) {
+            this.mOriginalTransactionId = mOriginalTransactionId;
+        }
+
+        public void setStatus(String mStatus) {
+            this.mStatus = mStatus;
+        }
+    }
 }
