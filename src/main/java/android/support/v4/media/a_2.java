@@ -17,4 +17,9 @@ public final class a_2 {
         bundle.putInt(key, value);
         return bundle;
     }
+
+    /** Logs the text and the value under the tag. */
+    public static void A(String text, String value, String tag) {
+        android.util.Log.d(tag, text + value);
+    }
 }

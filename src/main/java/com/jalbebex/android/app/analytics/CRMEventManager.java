@@ -467,7 +467,7 @@ public class CRMEventManager {
 
             // The default of 0 means the first call after install always passes the interval
             // check.
-            long lastTimeMessageDisplayed = sharedPrefUtil.appSharedPref.getLong("last_time_app_message_shown", 0);
+            long lastTimeMessageDisplayed = sharedPrefUtil.prefs.getLong("last_time_app_message_shown", 0);
 
             //Show app message only after 30 seconds/as per the remote config time of last shown.
             if (lastTimeMessageDisplayed + timerInterval < System.currentTimeMillis())

@@ -111,7 +111,7 @@ public class StrConnectService extends Service  {
         // each status locally.
         M2MStatusReceiver.OnM2MChangeListener listener = new ServiceM2MChangeListener(this);
         publicReceiver = new M2MStatusReceiver();
-        publicReceiver.changeListener = listener;
+        publicReceiver.listener = listener;
 
 
         // Both paths register the same receiver with the same filter. Only the registration call
