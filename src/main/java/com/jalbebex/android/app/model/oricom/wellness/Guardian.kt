@@ -401,8 +401,8 @@ class Guardian : Device() {
                 context?.getString(R.string.sleep_target_hint_title),
                 context?.getString(R.string.get_to_know_sleep_insights_features),
                 context?.getDrawable(R.drawable.sleep_target_hint),
-                secondDescription = context?.getString(R.string.set_sleep_target_monitor_track_duration),
-                onBoardingType = OnBoardingType.SLEEP_INSIGHT_VIEW
+                footerDescription = context?.getString(R.string.set_sleep_target_monitor_track_duration),
+                viewType = OnBoardingType.SLEEP_INSIGHT_VIEW
             )
         )
         onBoardingDataItemList.add(
@@ -410,8 +410,8 @@ class Guardian : Device() {
                 context?.getString(R.string.sleep_analytics_hint_title),
                 context?.getString(R.string.get_to_know_sleep_insights_features),
                 context?.getDrawable(R.drawable.sleep_analytics_hint),
-                secondDescription = context?.getString(R.string.keep_eye_sleep_pattern_gain_insights),
-                onBoardingType = OnBoardingType.SLEEP_INSIGHT_VIEW
+                footerDescription = context?.getString(R.string.keep_eye_sleep_pattern_gain_insights),
+                viewType = OnBoardingType.SLEEP_INSIGHT_VIEW
             )
         )
         onBoardingDataItemList.add(
@@ -419,8 +419,8 @@ class Guardian : Device() {
                 context?.getString(R.string.sleep_session_timeline),
                 context?.getString(R.string.get_to_know_sleep_insights_features),
                 context?.getDrawable(R.drawable.sleep_session_timeline_hint),
-                secondDescription = context?.getString(R.string.get_comprehensive_sleep_patterns_monitor),
-                onBoardingType = OnBoardingType.SLEEP_INSIGHT_VIEW
+                footerDescription = context?.getString(R.string.get_comprehensive_sleep_patterns_monitor),
+                viewType = OnBoardingType.SLEEP_INSIGHT_VIEW
             )
         )
         onBoardingDataItemList.add(
@@ -428,8 +428,8 @@ class Guardian : Device() {
                 context?.getString(R.string.sleep_session_report),
                 context?.getString(R.string.get_to_know_sleep_insights_features),
                 context?.getDrawable(R.drawable.sleep_session_report_hint),
-                secondDescription = context?.getString(R.string.valuable_insights_each_session),
-                onBoardingType = OnBoardingType.SLEEP_INSIGHT_VIEW
+                footerDescription = context?.getString(R.string.valuable_insights_each_session),
+                viewType = OnBoardingType.SLEEP_INSIGHT_VIEW
             )
         )
         return onBoardingDataItemList
@@ -511,14 +511,14 @@ class Guardian : Device() {
             OnBoardingDataItem(
                 title = context?.getString(R.string.choose_size),
                 description = context?.getString(R.string.choose_straps_for_leg_size),
-                drawable = context?.getDrawable(R.drawable.guardian_choose_size_strap)
+                image = context?.getDrawable(R.drawable.guardian_choose_size_strap)
             )
         )
         onBoardingDataItemList.add(
             OnBoardingDataItem(
                 title = context?.getString(R.string.attaching_strap),
                 description = context?.getString(R.string.alternative_strap_side_sensor),
-                drawable = context?.getDrawable(R.drawable.guardian_attaching_strap)
+                image = context?.getDrawable(R.drawable.guardian_attaching_strap)
             )
         )
 
@@ -528,7 +528,7 @@ class Guardian : Device() {
             OnBoardingDataItem(
                 title = context?.getString(R.string.turn_wearable_on),
                 description = context?.getString(R.string.guardian_wearable_put_on),
-                drawable = context?.getDrawable(R.drawable.guardian_watch_pairing_mode),
+                image = context?.getDrawable(R.drawable.guardian_watch_pairing_mode),
                 onBoardingBottomInformation = OnBoardingBottomInformation(
                     context?.getString(R.string.learn_about_correct_charging_posiion),
                     "wearable_battery_charging_position"
@@ -541,13 +541,13 @@ class Guardian : Device() {
             OnBoardingDataItem(
                 title = context?.getString(R.string.position_wearable),
                 description = context?.getString(R.string.ensure_wearable_fitted_snugly),
-                drawable = context?.getDrawable(R.drawable.guardian_position_wearable),
-                secondDescription = context?.getString(R.string.measure_freely_baby_leg),
+                image = context?.getDrawable(R.drawable.guardian_position_wearable),
+                footerDescription = context?.getString(R.string.measure_freely_baby_leg),
                 firstImage = context?.getDrawable(R.drawable.wearable_position_pro_tip),
                 secondImage = context?.getDrawable(R.drawable.wearable_pro_tip_background),
                 bubbleOnBoardingMessage = context?.getString(R.string.pro_tip),
                 bubbleOnBoardingMessageDescription = context?.getString(R.string.guardian_pro_tip_description),
-                onBoardingType = OnBoardingType.DOUBLE_IMAGE_VIEW
+                viewType = OnBoardingType.DOUBLE_IMAGE_VIEW
             )
         )
         // The link comes from getLearnMoreLink so this page and the learn-more entry point always
@@ -556,7 +556,7 @@ class Guardian : Device() {
             OnBoardingDataItem(
                 title = context?.getString(R.string.best_practices),
                 onBoardingTextViewItems = getOnBoardingTextView(context = context),
-                onBoardingType = OnBoardingType.TEXT_VIEW,
+                viewType = OnBoardingType.TEXT_VIEW,
                 onBoardingBottomInformation = OnBoardingBottomInformation(
                     context?.getString(R.string.learn_more_quick_setup_guide),
                     getLearnMoreLink(context)
