@@ -2359,29 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/fragment_inbox_0".equals(tag)) {
-          Object viewsWithIds = FragmentInboxBindingImpl.viewsWithIds;
-          // mapBindings fills an array of exactly 2 slots, and each view's slot is fixed by the
-          // layout: index 0 must be the ConstraintLayout root and index 1 the Toolbar. If the
-          // layout changes and the slots shift, the casts below fail with ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentInboxBindingImpl.viewsWithIds);
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          Toolbar toolbar = (Toolbar) bindings[1];
-          // This constructor takes the component first and the view second, which is the reverse
-          // of the (view, component) constructors used by the other cases.
-          FragmentInboxBindingImpl binding = new FragmentInboxBindingImpl(component, view, rootLayout, toolbar);
-          // -1L has all 64 bits set, so every binding expression is marked stale and the first
-          // execution evaluates all of them.
-          binding.dirtyFlags = -1L;
-          // The tag that mapBindings read to locate this view is cleared, so it does not stay on
-          // the view after inflation.
-          binding.rootLayout.setTag(null);
-          // setRootTag links the binding to the inflated root view, so the binding can later be
-          // found from that view.
-          binding.setRootTag(view);
-          // invalidateAll comes last, so the rebind it requests sees a binding whose views and
-          // root tag are already in place.
-          binding.invalidateAll();
-          return binding;
+          return new FragmentInboxBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
       }
@@ -2417,57 +2395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225: {
         if ("layout/fragment_lullaby_0".equals(tag)) {
-          Object viewsWithIds = FragmentLullabyBindingImpl.viewsWithIds;
-          // Six slots here. The slot indices do not follow the constructor's argument order, so
-          // each cast names its slot explicitly; keep these numbers in step with the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentLullabyBindingImpl.viewsWithIds);
-          TextView textView = (TextView) bindings[4];
-          RecyclerView recyclerView = (RecyclerView) bindings[2];
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
-          SearchView searchView = (SearchView) bindings[1];
-          FragmentLullabyBindingImpl binding = new FragmentLullabyBindingImpl(component, view, textView, recyclerView,
-              refreshLayout, rootLayout, animationView, searchView);
-          // The order follows the inbox case: mark everything dirty, clear the view tags, set the
-          // root tag, then invalidate.
-          binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
-          binding.recyclerView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.animationView.setTag(null);
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentLullabyBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_lullaby is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/fragment_lullaby_library_0".equals(tag)) {
-          Object viewsWithIds = FragmentLullabyLibraryBindingImpl.viewsWithIds;
-          // This uses the same six-slot arrangement as fragment_lullaby, but the two layouts are
-          // separate. A change to one layout's view order needs a matching change only in its own
-          // case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              FragmentLullabyLibraryBindingImpl.viewsWithIds);
-          TextView textView = (TextView) bindings[4];
-          RecyclerView recyclerView = (RecyclerView) bindings[2];
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
-          SearchView searchView = (SearchView) bindings[1];
-          FragmentLullabyLibraryBindingImpl binding = new FragmentLullabyLibraryBindingImpl(component, view,
-              textView, recyclerView, refreshLayout, rootLayout, animationView, searchView);
-          binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
-          binding.recyclerView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.animationView.setTag(null);
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentLullabyLibraryBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_lullaby_library is invalid. Received: " + tag);
       }
@@ -2521,29 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/fragment_multi_view_0".equals(tag)) {
-          Object viewsWithIds = FragmentMultiViewBindingImpl.viewsWithIds;
-          // Eight slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image and 6
-          // and 7 are the two guidelines.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentMultiViewBindingImpl.viewsWithIds);
-          ImageView imageView = (ImageView) bindings[5];
-          FrameLayout firstFrame = (FrameLayout) bindings[1];
-          FrameLayout secondFrame = (FrameLayout) bindings[2];
-          FrameLayout thirdFrame = (FrameLayout) bindings[3];
-          FrameLayout fourthFrame = (FrameLayout) bindings[4];
-          Guideline horizontalGuideline = (Guideline) bindings[6];
-          Guideline verticalGuideline = (Guideline) bindings[7];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          // The constructor takes the image before the frames, so the argument order differs from
-          // the slot order.
-          FragmentMultiViewBindingImpl binding = new FragmentMultiViewBindingImpl(component, view, imageView, firstFrame,
-              secondFrame, thirdFrame, fourthFrame, rootLayout);
-          // Only the bound view's tag is cleared here before the root tag is set and the binding
-          // is invalidated.
-          binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentMultiViewBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_multi_view is invalid. Received: " + tag);
       }
@@ -3587,35 +3499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 396: {
         if ("layout/layout_famcam_offer_card_0".equals(tag)) {
-          Object viewsWithIds = LayoutFamcamOfferCardBindingImpl.sViewsWithIds;
-          // The binding is built here from the mapped views of the layout
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              LayoutFamcamOfferCardBindingImpl.sViewsWithIds);
-          // Slot 1 must be an AppCompatTextView. A plain TextView at this position would fail the
-          // cast.
-          AppCompatTextView offerTextView = (AppCompatTextView) bindings[1];
-          ImageView offerImageView = (ImageView) bindings[2];
-          // Index 0 is the root of this layout. It is passed to the constructor as
-          // offerCardLayout.
-          ConstraintLayout offerCardLayout = (ConstraintLayout) bindings[0];
-          TextView textView3 = (TextView) bindings[3];
-          // Constructor arguments follow the parameter order: text view, image view, then the root
-          // layout.
-          LayoutFamcamOfferCardBindingImpl binding = new LayoutFamcamOfferCardBindingImpl(component, view,
-              offerTextView, offerImageView, offerCardLayout);
-          // All bits are set so the first pass treats every bound value as changed.
-          binding.mDirtyFlags = -1L;
-          // Clears the tags on the three views the binding holds, root included, before the
-          // binding is attached as the root tag.
-          binding.offerTextView.setTag(null);
-          binding.offerImageView.setTag(null);
-          binding.offerCardLayout.setTag(null);
-          // Runs after the tags are cleared, so the view ends up carrying the binding rather than
-          // the layout marker.
-          binding.setRootTag(view);
-          // Called last so that nothing is evaluated before the binding is fully set up.
-          binding.invalidateAll();
-          return binding;
+          return new LayoutFamcamOfferCardBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_famcam_offer_card is invalid. Received: " + tag);
       }
@@ -3741,35 +3625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_muti_device_setup_dialog_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_muti_device_setup_dialog is invalid. Received: ", tag));
         }
-        Object[] bindings;
-        // mapBindings collects 4 views from the hierarchy into an array indexed by their position
-        // in the layout. The indices used here must match that layout: 0 is the ConstraintLayout
-        // container, 1 the primary text, 2 the secondary text and 3 the RecyclerView device list.
-        // If the layout gains or reorders bound views, both the count and these indices have to
-        // change together, or the casts fail or the wrong views get bound.
-        LayoutMutiDeviceSetupDialogBindingImpl impl = new LayoutMutiDeviceSetupDialogBindingImpl(component,
-            view,
-            (ConstraintLayout) (bindings = ViewDataBinding.mapBindings(component, view, 4, null, null))[0],
-            (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
-        // Setting every bit makes each bound expression count as changed. The first evaluation
-        // then writes every view instead of skipping values it considers unchanged.
-        impl.dirtyFlags = -1L;
-        // The container, texts and device list each carried a layout tag used only to locate them
-        // during mapBindings. These tags are cleared here so they do not stay attached to the
-        // views once binding is done.
-        impl.container.setTag(null);
-        impl.secondaryText.setTag(null);
-        impl.deviceList.setTag(null);
-        impl.primaryText.setTag(null);
-        // This links the binding to its root view so the binding can later be looked up from that
-        // view. It must happen after the child tags are cleared and before the first invalidation.
-        impl.setRootTag(view);
-        // This requests a full rebind only after the fields, tags and root link are all in place,
-        // so the first evaluation sees a fully initialised binding.
-        impl.invalidateAll();
-        // The finished binding is returned ready to use, just like the constructor-built bindings
-        // in the other cases.
-        return impl;
+        return new LayoutMutiDeviceSetupDialogBindingImpl(view, component);
       }
       case 414: {
         if ("layout/layout_negative_review_card_0".equals(tag)) {
@@ -5438,13 +5294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There is a single slot, so index 0 is the root view itself, which must be a
                 // Chip. No ids table is passed, so only tagged views are mapped. A root of any
                 // other type throws ClassCastException here.
-                Chip chip = (Chip) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                SmartScheduleAlartItemBindingImpl impl = new SmartScheduleAlartItemBindingImpl(component, view, chip);
-                impl.mDirtyFlags = -1L;
-                impl.chip.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new SmartScheduleAlartItemBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for smart_schedule_alart_item is invalid. Received: " + tag);
             }
@@ -5580,39 +5430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOPIMAGEARTICLEITEM: {
               if ("layout/top_image_article_item_0".equals(tag)) {
-                Object viewsWithIds = TopImageArticleItemBindingImpl.sViewsWithIds;
-                // The 9 slots give indices 0..8, and slot 0 is the root card. The casts follow
-                // slot numbers rather than constructor order. The constructor receives the views
-                // in its own parameter order, so reordering either side without the other passes
-                // the wrong view to a field.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                    TopImageArticleItemBindingImpl.sViewsWithIds);
-                ImageView articleImage = (ImageView) bindings[3];
-                CardView card = (CardView) bindings[0];
-                TextView articleText = (TextView) bindings[5];
-                ImageView topImage = (ImageView) bindings[1];
-                AutoResizeTextView resizableText = (AutoResizeTextView) bindings[6];
-                ImageView iconImage = (ImageView) bindings[8];
-                ImageView actionImage = (ImageView) bindings[7];
-                TextView detailText = (TextView) bindings[4];
-                TextView headerText = (TextView) bindings[2];
-                TopImageArticleItemBindingImpl impl = new TopImageArticleItemBindingImpl(component,
-                    view, articleImage, card, articleText, topImage, resizableText, iconImage, actionImage,
-                    detailText, headerText);
-                // As in the other inline cases, the sequence is: mark all flags dirty, clear view
-                // tags, attach the root tag, then invalidate. The steps depend on the fields the
-                // constructor has just set, so they must follow it.
-                impl.mDirtyFlags = -1L;
-                impl.articleImage.setTag(null);
-                impl.card.setTag(null);
-                impl.articleText.setTag(null);
-                impl.topImage.setTag(null);
-                impl.resizableText.setTag(null);
-                impl.boundView.setTag(null);
-                impl.otherBoundView.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new TopImageArticleItemBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for top_image_article_item is invalid. Received: " + tag);
             }
@@ -5717,27 +5535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_VIEWPLANTYPELAYOUTITEMROW: {
               if ("layout/view_plan_type_layout_item_row_0".equals(tag)) {
-                // This layout has no ids-to-slots table, so null is passed as the last argument
-                // and only tagged views fill the 3 slots. Slot 0 is the root. The constructor
-                // takes its views in a different order from the slots: image (slot 2), then name
-                // (slot 1), then layout (slot 0). It also takes the component last, unlike the
-                // other inline cases. Keep the argument order in step with the constructor, not
-                // with the slot numbers.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                ImageView planTypeImage = (ImageView) bindings[2];
-                ConstraintLayout planTypeLayout = (ConstraintLayout) bindings[0];
-                TextView planTypeName = (TextView) bindings[1];
-                // The view fields hold the mapped views from this point on. The tag clearing and
-                // root tag below act on those fields, not on the bindings array.
-                ViewPlanTypeLayoutItemRowBindingImpl impl = new ViewPlanTypeLayoutItemRowBindingImpl(view,
-                    planTypeImage, planTypeName, planTypeLayout, component);
-                impl.mDirtyFlags = -1L;
-                impl.planTypeImage.setTag(null);
-                impl.planTypeName.setTag(null);
-                impl.planTypeLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new ViewPlanTypeLayoutItemRowBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for view_plan_type_layout_item_row is invalid. Received: " + tag);
             }

@@ -25,7 +25,6 @@ public class EyeWellnessTimelineNextReportItemBindingImpl extends EyeWellnessTim
 
     private EyeWellnessTimelineNextReportItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        Object viewIndexMap = EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap;
         // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
         // text go to the constructor.
         TextView detailText = (TextView) bindings[2];

@@ -20,7 +20,6 @@ public class FeedingAddMotherMilkBindingImpl extends FeedingAddMotherMilkBinding
 
     private FeedingAddMotherMilkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ConstraintLayout) bindings[0], (EditText) bindings[1], (EditText) bindings[2]);
-        Object viewIds = FeedingAddMotherMilkBindingImpl.viewIds;
         // A count of 5 gives indexes 0 to 4. Both inputs are cast to EditText, so the id map must
         // keep edit fields at indexes 1 and 2.
         TextView firstUnit = (TextView) bindings[3];

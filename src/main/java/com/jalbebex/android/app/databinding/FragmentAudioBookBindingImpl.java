@@ -28,7 +28,6 @@ public class FragmentAudioBookBindingImpl extends FragmentAudioBookBinding  {
 
     private FragmentAudioBookBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (TextView) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[3], (SearchView) bindings[1]);
-        Object sViewsWithIds = FragmentAudioBookBindingImpl.sViewsWithIds;
         // A count of 6 gives indexes 0 to 5, and every slot is read below.
         // These two classes name the flag field mDirtyFlags, while the inline cases above use
         // dirtyFlags. Copying setup code between cases needs the right field name for each class.

@@ -28,7 +28,6 @@ public class FragmentAudioBookLibraryBindingImpl extends FragmentAudioBookLibrar
 
     private FragmentAudioBookLibraryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (TextView) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[3], (SearchView) bindings[1]);
-        Object sViewsWithIds = FragmentAudioBookLibraryBindingImpl.sViewsWithIds;
         // Same count and index layout as the audio book case above. Both cases rely on their own
         // class's sViewsWithIds, so changing one map does not change the other.
         mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +14,31 @@ import com.jalbebex.android.app.R;
  * Inbox binding with nothing to bind. Only the dirty flag is tracked.
  */
 public class FragmentInboxBindingImpl extends FragmentInboxBinding {
+
+    public FragmentInboxBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    }
+
+    private FragmentInboxBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (Toolbar) bindings[1]);
+        // mapBindings fills an array of exactly 2 slots, and each view's slot is fixed by the
+        // layout: index 0 must be the ConstraintLayout root and index 1 the Toolbar. If the
+        // layout changes and the slots shift, the casts below fail with ClassCastException.
+        // This constructor takes the component first and the view second, which is the reverse
+        // of the (view, component) constructors used by the other cases.
+        // -1L has all 64 bits set, so every binding expression is marked stale and the first
+        // execution evaluates all of them.
+        dirtyFlags = -1L;
+        // The tag that mapBindings read to locate this view is cleared, so it does not stay on
+        // the view after inflation.
+        this.rootLayout.setTag(null);
+        // setRootTag links the binding to the inflated root view, so the binding can later be
+        // found from that view.
+        setRootTag(view);
+        // invalidateAll comes last, so the rebind it requests sees a binding whose views and
+        // root tag are already in place.
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,26 @@ import com.jalbebex.android.app.util.PublicDefine;
  * set only on the local copy in executeBindings.
  */
 public class FragmentLullabyBindingImpl extends FragmentLullabyBinding {
+
+    public FragmentLullabyBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private FragmentLullabyBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[3], (SearchView) bindings[1]);
+        // Six slots here. The slot indices do not follow the constructor's argument order, so
+        // each cast names its slot explicitly; keep these numbers in step with the layout.
+        // The order follows the inbox case: mark everything dirty, clear the view tags, set the
+        // root tag, then invalidate.
+        mDirtyFlags = -1L;
+        this.emptyView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.searchView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

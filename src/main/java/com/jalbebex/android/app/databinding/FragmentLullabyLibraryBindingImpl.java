@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,25 @@ import com.jalbebex.android.app.util.PublicDefine;
  * changed since the last executeBindings; a view is set only when a bit it depends on is set.
  */
 public class FragmentLullabyLibraryBindingImpl extends FragmentLullabyLibraryBinding {
+
+    public FragmentLullabyLibraryBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private FragmentLullabyLibraryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[3], (SearchView) bindings[1]);
+        // This uses the same six-slot arrangement as fragment_lullaby, but the two layouts are
+        // separate. A change to one layout's view order needs a matching change only in its own
+        // case.
+        mDirtyFlags = -1L;
+        this.emptyView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.searchView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     /**
      * Maps the swipe view id to index 5 of the bound views; no binding expression targets it.

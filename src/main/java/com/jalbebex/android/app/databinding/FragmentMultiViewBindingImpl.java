@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +16,26 @@ import com.jalbebex.android.app.R;
  * Data binding implementation of FragmentMultiViewBinding for a layout without bound variables.
  */
 public class FragmentMultiViewBindingImpl extends FragmentMultiViewBinding {
+
+    public FragmentMultiViewBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private FragmentMultiViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[5], (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ConstraintLayout) bindings[0]);
+        // Eight slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image and 6
+        // and 7 are the two guidelines.
+        Guideline horizontalGuideline = (Guideline) bindings[6];
+        Guideline verticalGuideline = (Guideline) bindings[7];
+        // The constructor takes the image before the frames, so the argument order differs from
+        // the slot order.
+        // Only the bound view's tag is cleared here before the root tag is set and the binding
+        // is invalidated.
+        mDirtyFlags = -1L;
+        this.boundView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
     /**
      * Maps each view id to its index in the array of views the base class collects when inflating.
      * Indexes must stay unique per id.

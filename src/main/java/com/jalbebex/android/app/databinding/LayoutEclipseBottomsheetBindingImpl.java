@@ -26,7 +26,6 @@ public class LayoutEclipseBottomsheetBindingImpl extends LayoutEclipseBottomshee
         // mapBindings is given a count of 16, so the array holds indices 0 to 15. Every index
         // read below must stay under that count and match the slot the mapping assigns to that
         // view.
-        Object viewsWithIds = LayoutEclipseBottomsheetBindingImpl.sViewsWithIds;
         // The binding is built here from the mapped views of the layout
         // Each cast assumes the view stored at that index has this exact type. If the layout
         // changes a view's class or its slot, the cast throws ClassCastException when the

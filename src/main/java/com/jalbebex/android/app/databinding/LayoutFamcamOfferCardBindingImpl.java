@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +22,34 @@ import com.jalbebex.android.app.ui.subs.HardwareOffer;
  * bit, and executeBindings redraws only the views whose inputs are marked.
  */
 public class LayoutFamcamOfferCardBindingImpl extends LayoutFamcamOfferCardBinding {
+
+    public LayoutFamcamOfferCardBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private LayoutFamcamOfferCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (AppCompatTextView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
+        // The binding is built here from the mapped views of the layout
+        // Slot 1 must be an AppCompatTextView. A plain TextView at this position would fail the
+        // cast.
+        // Index 0 is the root of this layout. It is passed to the constructor as
+        // offerCardLayout.
+        TextView textView3 = (TextView) bindings[3];
+        // Constructor arguments follow the parameter order: text view, image view, then the root
+        // layout.
+        // All bits are set so the first pass treats every bound value as changed.
+        mDirtyFlags = -1L;
+        // Clears the tags on the three views the binding holds, root included, before the
+        // binding is attached as the root tag.
+        this.titleView.setTag(null);
+        this.imageView.setTag(null);
+        this.container.setTag(null);
+        // Runs after the tags are cleared, so the view ends up carrying the binding rather than
+        // the layout marker.
+        setRootTag(view);
+        // Called last so that nothing is evaluated before the binding is fully set up.
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static  {

@@ -1,6 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -15,6 +17,39 @@ import com.jalbebex.android.app.ui.setup.MultiDeviceSetupAdapter;
  * rebind.
  */
 public class LayoutMutiDeviceSetupDialogBindingImpl extends LayoutMutiDeviceSetupDialogBinding  {
+
+    public LayoutMutiDeviceSetupDialogBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private LayoutMutiDeviceSetupDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[2], (RecyclerView) bindings[3],
+                (TextView) bindings[1]);
+        // mapBindings collects 4 views from the hierarchy into an array indexed by their position
+        // in the layout. The indices used here must match that layout: 0 is the ConstraintLayout
+        // container, 1 the primary text, 2 the secondary text and 3 the RecyclerView device list.
+        // If the layout gains or reorders bound views, both the count and these indices have to
+        // change together, or the casts fail or the wrong views get bound.
+        // Setting every bit makes each bound expression count as changed. The first evaluation
+        // then writes every view instead of skipping values it considers unchanged.
+        // The container, texts and device list each carried a layout tag used only to locate them
+        // during mapBindings. These tags are cleared here so they do not stay attached to the
+        // views once binding is done.
+        // This links the binding to its root view so the binding can later be looked up from that
+        // view. It must happen after the child tags are cleared and before the first invalidation.
+        // This requests a full rebind only after the fields, tags and root link are all in place,
+        // so the first evaluation sees a fully initialised binding.
+        // The finished binding is returned ready to use, just like the constructor-built bindings
+        // in the other cases.
+        mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.deviceList.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     /**
      * Starts at zero, and the constructor here does not call invalidateAll. Nothing is bound until

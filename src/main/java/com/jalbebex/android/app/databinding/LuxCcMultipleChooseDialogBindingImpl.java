@@ -26,7 +26,6 @@ public class LuxCcMultipleChooseDialogBindingImpl extends LuxCcMultipleChooseDia
 
     private LuxCcMultipleChooseDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ConstraintLayout) bindings[0], (Button) bindings[4], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
-        Object viewsWithIds = LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds;
         // The 5 is the number of slots mapBindings fills. It must cover every index read below
         // (0..4), or the array read throws ArrayIndexOutOfBoundsException. If the layout gains
         // or loses a bound view, this count and the casts below must change together.

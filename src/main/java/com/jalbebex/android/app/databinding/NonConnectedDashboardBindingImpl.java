@@ -26,7 +26,6 @@ public class NonConnectedDashboardBindingImpl extends NonConnectedDashboardBindi
 
     private NonConnectedDashboardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (Button) bindings[7], (ImageView) bindings[8], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[0], (View) bindings[1], (TextView) bindings[3], (View) bindings[2]);
-        Object viewsWithIds = NonConnectedDashboardBindingImpl.sViewsWithIds;
         // The 11 slots are indices 0..10, and all of them are read below. The count must grow or
         // shrink with the layout's bound views, like the 5 above.
         // Indices come from the layout's view numbering, not from the order the variables are

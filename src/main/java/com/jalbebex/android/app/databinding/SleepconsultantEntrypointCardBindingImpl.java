@@ -27,7 +27,6 @@ public class SleepconsultantEntrypointCardBindingImpl extends SleepconsultantEnt
 
     private SleepconsultantEntrypointCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (Button) bindings[5], (ImageView) bindings[1], (CardView) bindings[0]);
-        Object viewsWithIds = SleepconsultantEntrypointCardBindingImpl.sViewsWithIds;
         // The 6 is the slot count for this layout's views. Every index cast below must be
         // in 0..5, or the array access throws. sViewsWithIds is passed so that views
         // located by id, as well as by binding tag, are placed in their slots. If a view's

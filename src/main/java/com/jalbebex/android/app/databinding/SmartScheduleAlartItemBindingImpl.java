@@ -1,6 +1,8 @@
 package com.jalbebex.android.app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
@@ -8,6 +10,19 @@ import com.google.android.material.chip.Chip;
  * There are no variables, so executeBindings only clears flags.
  */
 public class SmartScheduleAlartItemBindingImpl extends SmartScheduleAlartItemBinding  {
+
+    public SmartScheduleAlartItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private SmartScheduleAlartItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Chip) bindings[0]);
+        mDirtyFlags = -1L;
+        this.chip.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public long mDirtyFlags;
 

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +22,31 @@ import com.jalbebex.sdk.model.vo.response.contentArticles.ContentArticles;
  * changed so that executeBindings updates only those views.
  */
 public class TopImageArticleItemBindingImpl extends TopImageArticleItemBinding {
+
+    public TopImageArticleItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private TopImageArticleItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[3], (CardView) bindings[0], (TextView) bindings[5], (ImageView) bindings[1], (AutoResizeTextView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (TextView) bindings[4], (TextView) bindings[2]);
+        // The 9 slots give indices 0..8, and slot 0 is the root card. The casts follow
+        // slot numbers rather than constructor order. The constructor receives the views
+        // in its own parameter order, so reordering either side without the other passes
+        // the wrong view to a field.
+        // As in the other inline cases, the sequence is: mark all flags dirty, clear view
+        // tags, attach the root tag, then invalidate. The steps depend on the fields the
+        // constructor has just set, so they must follow it.
+        mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        this.cardView.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.summaryView.setTag(null);
+        this.durationView.setTag(null);
+        this.dateView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bit 0x1: article, bit 0x2: highlighted, bit 0x4: full rebind

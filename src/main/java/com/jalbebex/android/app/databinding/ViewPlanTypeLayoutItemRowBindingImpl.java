@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +19,28 @@ import com.jalbebex.android.app.ui.subs.SubscriptionPlanListItem;
  * executeBindings took.
  */
 public class ViewPlanTypeLayoutItemRowBindingImpl extends ViewPlanTypeLayoutItemRowBinding {
+
+    public ViewPlanTypeLayoutItemRowBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private ViewPlanTypeLayoutItemRowBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
+        // This layout has no ids-to-slots table, so null is passed as the last argument
+        // and only tagged views fill the 3 slots. Slot 0 is the root. The constructor
+        // takes its views in a different order from the slots: image (slot 2), then name
+        // (slot 1), then layout (slot 0). It also takes the component last, unlike the
+        // other inline cases. Keep the argument order in step with the constructor, not
+        // with the slot numbers.
+        // The view fields hold the mapped views from this point on. The tag clearing and
+        // root tag below act on those fields, not on the bindings array.
+        mDirtyFlags = -1L;
+        this.iconView.setTag(null);
+        this.labelView.setTag(null);
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     /**
      * Starts at 0, so hasPendingBindings reports false until setPlanItem or invalidateAll sets a
