@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.di;
 
 
+import com.jalbebex.android.app.ui.norlera.sleep.SleepGraphActivity_MembersInjector;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker_Factory;
 import com.jalbebex.android.app.worker.ArgumentsModule_ProvideWorkerParametersFactory;
 import com.jalbebex.android.app.worker.ArgumentsModule_ProvideAppContextFactory;
@@ -3750,21 +3751,23 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Subcomponent for SleepGraphActivity. Its ten provider fields are non-final, so they stay
-     * null unless something assigns them after construction.
+     * Subcomponent for SleepGraphActivity. Its constructor sets one injector factory provider for
+     * each fragment and dialog the activity hosts.
      */
     public static final class SleepGraphActivitySubcomponentImpl
             implements SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent {
-        public Provider providerOne;
-        public Provider providerTwo;
-        public Provider providerThree;
-        public Provider providerFour;
-        public Provider providerFive;
-        public Provider providerSix;
-        public Provider providerSeven;
-        public Provider providerEight;
-        public Provider providerNine;
-        public Provider providerTen;
+        public Provider<SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory> sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory> sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory> sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory> sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory> sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory> sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider;
+
         /**
          * The self reference lets fragment factories created under this activity reach their
          * parent activity subcomponent.
@@ -3774,12 +3777,105 @@ public final class DaggerLollipopBelowAppComponent {
 
         public SleepGraphActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
             this.component = component;
+            initialize(component);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final LollipopBelowAppComponentImpl component) {
+            this.sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+                return new SAFBM_CSED3_ServerExceptionDialogSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory get() {
+                return new SAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactory(component, self);
+              }
+            };
         }
 
         @Override
         public final void inject(SleepGraphActivity instance) {
             SleepGraphActivity activity = (SleepGraphActivity) instance;
             component.getClass();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
+            builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+            builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+            builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+            builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+            builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+            builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+            builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+            builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+            builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+            builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+            builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+            builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+            builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+            builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+            builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+            builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+            builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+            builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+            builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+            builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+            builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+            builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+            builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+            builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+            builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(ServerExceptionDialog.class, sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider);
+            builder.put(SleepAddEditFragment.class, sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider);
+            builder.put(SleepDashBoardFragment.class, sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider);
+            builder.put(SleepDayHistoryFragment.class, sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SleepMonthHistoryFragment.class, sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SubscriptionPromoUtilDialog.class, sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider);
+            ImmutableMap classKeyFactories = builder.buildOrThrow();
+            ImmutableMap stringKeyFactories = ImmutableMap.of();
+            SleepGraphActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
         }
     }
 
