@@ -56,5 +56,13 @@ public abstract class DialogBetaProgramBinding extends ViewDataBinding {
    */
   public abstract void setAdapter(BetaAdapter adapter);
 
+  public BetaAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setAvailableDays(String availableDays);
+
+  public String getAvailableDays() {
+    return mAvailableDays;
+  }
 }

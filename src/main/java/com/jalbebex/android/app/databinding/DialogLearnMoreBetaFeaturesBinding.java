@@ -58,4 +58,8 @@ public abstract class DialogLearnMoreBetaFeaturesBinding extends ViewDataBinding
   public abstract void setPageTitle(String pageTitle);
 
   public abstract void setBetaEnabled(Boolean isBetaEnabled);
+
+  public Boolean getBetaEnabled() {
+    return isBetaEnabled;
+  }
 }

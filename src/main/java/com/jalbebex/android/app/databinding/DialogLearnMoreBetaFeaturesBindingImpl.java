@@ -119,7 +119,7 @@ public class DialogLearnMoreBetaFeaturesBindingImpl extends DialogLearnMoreBetaF
     }
 
     @Override
-    public final void setIsBetaEnabled(Boolean IsBetaEnabled) {
+    public final void setBetaEnabled(Boolean IsBetaEnabled) {
         this.isBetaEnabled = IsBetaEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -67,12 +67,48 @@ public abstract class DialogVideoUploadStatusBinding extends ViewDataBinding {
     }
 
     public abstract void setIsError(@Nullable Boolean isError);
+
+    public Boolean getIsError() {
+        return mIsError;
+    }
     public abstract void setStatusText(@Nullable String statusText);
+
+    public String getStatusText() {
+        return mStatusText;
+    }
     public abstract void setIsComplete(@Nullable Boolean isComplete);
+
+    public Boolean getIsComplete() {
+        return mIsComplete;
+    }
     public abstract void setMessageHtml(@Nullable String messageHtml);
+
+    public String getMessageHtml() {
+        return mMessageHtml;
+    }
     public abstract void setHeaderText(@Nullable String headerText);
+
+    public String getHeaderText() {
+        return mHeaderText;
+    }
     public abstract void setSubtitleText(@Nullable String subtitleText);
+
+    public String getSubtitleText() {
+        return mSubtitleText;
+    }
     public abstract void setDescriptionText(@Nullable String descriptionText);
+
+    public String getDescriptionText() {
+        return mDescriptionText;
+    }
     public abstract void setIconDrawable(@Nullable Drawable iconDrawable);
+
+    public Drawable getIconDrawable() {
+        return mIconDrawable;
+    }
     public abstract void setFooterText(@Nullable String footerText);
+
+    public String getFooterText() {
+        return mFooterText;
+    }
 }

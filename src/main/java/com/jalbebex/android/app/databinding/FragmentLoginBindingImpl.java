@@ -420,7 +420,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             LoginFragment fragment = mFragment;
             if (fragment != null) {
                 Object[] logArgs = new Object[0];
-                Timber.a.a("login", logArgs);
+                Timber.Forest.d("login", logArgs);
                 // A networkType of -1 stops the login with the no-network message.
                 if (fragment.networkType == -1) {
                     HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);

@@ -48,9 +48,21 @@ public abstract class FragmentOnBoardingBinding extends ViewDataBinding {
 
   public abstract void setNextLabel(@Nullable String nextLabel);
 
+  public String getNextLabel() {
+    return mNextLabel;
+  }
+
   public abstract void setHtmlContent(@Nullable String htmlContent);
 
   public abstract void setPageCount(@Nullable Integer pageCount);
 
+  public Integer getPageCount() {
+    return mPageCount;
+  }
+
   public abstract void setCurrentPage(@Nullable Integer currentPage);
+
+  public Integer getCurrentPage() {
+    return mCurrentPage;
+  }
 }

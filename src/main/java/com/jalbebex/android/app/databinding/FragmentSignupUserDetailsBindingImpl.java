@@ -161,7 +161,7 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
      * an earlier value is not kept. Other source ids are ignored.
      */
     @Override
-    public final void onTextChanged(int sourceId) {
+    public final void onTextChanged2(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SignUpViewModel viewModel = mViewModel;

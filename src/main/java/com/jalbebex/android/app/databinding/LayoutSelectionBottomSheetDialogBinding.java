@@ -52,9 +52,25 @@ public abstract class LayoutSelectionBottomSheetDialogBinding extends ViewDataBi
 
   public abstract void setTextOne(String textOne);
 
+  public String getTextOne() {
+    return mTextOne;
+  }
+
   public abstract void setTextTwo(String textTwo);
+
+  public String getTextTwo() {
+    return mTextTwo;
+  }
 
   public abstract void setTextFour(String textFour);
 
+  public String getTextFour() {
+    return mTextFour;
+  }
+
   public abstract void setTextThree(String textThree);
+
+  public String getTextThree() {
+    return mTextThree;
+  }
 }

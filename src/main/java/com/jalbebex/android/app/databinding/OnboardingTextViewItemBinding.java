@@ -27,4 +27,8 @@ public abstract class OnboardingTextViewItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(OnBoardingTextViewItem onBoardingTextViewItem);
+
+    public OnBoardingTextViewItem getItem() {
+        return mItem;
+    }
 }

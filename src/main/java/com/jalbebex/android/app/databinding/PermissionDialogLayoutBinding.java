@@ -26,5 +26,13 @@ public abstract class PermissionDialogLayoutBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
   public abstract void setDescription(String description);
+
+  public String getDescription() {
+    return mDescription;
+  }
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

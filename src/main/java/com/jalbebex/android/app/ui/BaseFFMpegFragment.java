@@ -221,13 +221,13 @@ public abstract class BaseFFMpegFragment extends BaseFragment implements FFMpeg.
     mConvertFileList = new ArrayList<>();
     mOldFileList = new ArrayList<>();
     mProgressDialog = new Dialog(requireContext());
-    EventBus.b().j(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBus.b().l(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**

@@ -3,14 +3,14 @@ package com.jalbebex.android.app.ui.account;
 import com.jalbebex.sdk.model.vo.request.account.Contact;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a trigger value to a repository LiveData. Mode 0 validates an email, mode 1 resends the
  * verification link, and any other mode changes the contact. A null input returns AbsentLiveData
  * without calling the repository.
  */
-public final class BtEmailVerificationFunction implements Function1 {
+public final class BtEmailVerificationFunction implements Function {
     public final int mode;
     public final BtEmailVerificationViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class BtEmailVerificationFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         BtEmailVerificationViewModel btEmailVerificationViewModel = this.viewModel;
         switch (this.mode) {
             case 0: {

@@ -4,13 +4,13 @@ import com.jalbebex.sdk.model.repository.DndRepository;
 import com.jalbebex.sdk.model.vo.request.account.DNDRequest;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Turns a DNDRequest into a delete call for the view model's user and device. A null request
  * yields AbsentLiveData and makes no call.
  */
-public final class DndDeleteScheduleFunction implements Function1 {
+public final class DndDeleteScheduleFunction implements Function {
     public final DndRepository repository;
     public final DndViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class DndDeleteScheduleFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         DNDRequest dndRequest = (DNDRequest) obj;
         DndViewModel dndViewModel = this.viewModel;
         if (dndRequest == null) {

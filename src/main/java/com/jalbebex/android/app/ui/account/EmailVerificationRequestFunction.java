@@ -6,13 +6,13 @@ import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a trigger value to a repository LiveData chosen by type. A null trigger always yields
  * AbsentLiveData, so no request is made.
  */
-public final class EmailVerificationRequestFunction implements Function1 {
+public final class EmailVerificationRequestFunction implements Function {
     public final int type;
     public final EmailVerificationViewModel viewModel;
 
@@ -21,8 +21,8 @@ public final class EmailVerificationRequestFunction implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         int type = this.type;
         EmailVerificationViewModel emailVerificationViewModel = this.viewModel;
         switch (type) {

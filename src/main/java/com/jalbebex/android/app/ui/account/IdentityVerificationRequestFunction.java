@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Type 0 turns a Login into a login request; any other type turns a string into a code resend. A
  * null input yields AbsentLiveData.
  */
-public final class IdentityVerificationRequestFunction implements Function1 {
+public final class IdentityVerificationRequestFunction implements Function {
     public final int type;
     public final IdentityVerificationViewModel viewModel;
 
@@ -20,8 +20,8 @@ public final class IdentityVerificationRequestFunction implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         int type = this.type;
         IdentityVerificationViewModel identityVerificationViewModel = this.viewModel;
         switch (type) {

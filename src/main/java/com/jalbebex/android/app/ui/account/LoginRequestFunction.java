@@ -4,13 +4,13 @@ import com.jalbebex.sdk.model.vo.request.account.Contact;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a trigger to a repository LiveData chosen by type. A null trigger always yields
  * AbsentLiveData.
  */
-public final class LoginRequestFunction implements Function1 {
+public final class LoginRequestFunction implements Function {
     public final int type;
     public final LoginViewModel viewModel;
 
@@ -19,8 +19,8 @@ public final class LoginRequestFunction implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         int type = this.type;
         LoginViewModel loginViewModel = this.viewModel;
         switch (type) {

@@ -10,13 +10,13 @@ import com.jalbebex.sdk.model.vo.request.account.ValidateUpdatedEmail;
 import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a trigger value to a repository LiveData for the verification view model, with kind
  * selecting the call. A null input always yields an empty AbsentLiveData instead of a request.
  */
-public final class PrimaryNumberVerificationCallFunction implements Function1 {
+public final class PrimaryNumberVerificationCallFunction implements Function {
     /** Selects which repository call this function maps its input to. */
     public final int kind;
     public final PrimaryNumberVerificationViewModel viewModel;
@@ -26,8 +26,8 @@ public final class PrimaryNumberVerificationCallFunction implements Function1 {
         this.viewModel = primaryNumberVerificationViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         LiveData liveData;
         String str2 = "VERIFICATION";
         PrimaryNumberVerificationViewModel primaryNumberVerificationViewModel = this.viewModel;

@@ -7,13 +7,13 @@ import com.jalbebex.sdk.model.vo.response.account.SessionSharedToken;
 import com.jalbebex.sdk.model.vo.response.account.UpdateSharedToken;
 import com.jalbebex.sdk.util.AbsentLiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a trigger value to a share-session repository LiveData. A null input yields an empty
  * AbsentLiveData.
  */
-public final class ShareSessionCallFunction implements Function1 {
+public final class ShareSessionCallFunction implements Function {
     /** 0 creates a share session, 1 creates a share token, any other value updates it. */
     public final int kind;
     public final ShareSessionModel shareSessionModel;
@@ -23,8 +23,8 @@ public final class ShareSessionCallFunction implements Function1 {
         this.shareSessionModel = shareSessionModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         LiveData liveData;
         ShareSessionModel shareSessionModel = this.shareSessionModel;
         switch (this.kind) {

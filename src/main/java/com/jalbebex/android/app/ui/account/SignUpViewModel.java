@@ -57,11 +57,11 @@ public class SignUpViewModel extends ViewModel {
 
     public final MutableLiveData<String> countryCode = new MutableLiveData<>();
 
-    public final MutableLiveData<String> referralCode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> referralCode = new MutableLiveData<>();
 
-    public final MutableLiveData<String> captchaToken = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> captchaToken = new MutableLiveData<>();
 
-    public final MutableLiveData<String> birthDate = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> birthDate = new MutableLiveData<>();
 
     public final LiveData<Resource<BoolStatusResponse>> switchedResult;
 

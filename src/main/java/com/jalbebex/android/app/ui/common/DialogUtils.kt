@@ -287,21 +287,21 @@ object DialogUtils : FlavourDialogUtils() {
         alertDialogBuilder.setCancelable(false)
         // Only null hides the title; an empty string still leaves the view visible.
         if (title != null) {
-            promptsView.findViewById<TextView>(R.id.dialog_title).text = title
-            promptsView.findViewById<TextView>(R.id.dialog_title).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.dialog_title)?.text = title
+            promptsView.findViewById<TextView>(R.id.dialog_title)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.dialog_title).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.dialog_title)?.visibility = View.GONE
         }
         message?.let {
-            promptsView.findViewById<TextView>(R.id.alert_message).text = it
+            promptsView.findViewById<TextView>(R.id.alert_message)?.text = it
         }
         positiveActionButtonText?.let {
             promptsView
-                .findViewById<TextView>(R.id.positive_action_button).text = it
+                .findViewById<TextView>(R.id.positive_action_button)?.text = it
         }
         negativeActionButtonText?.let {
             promptsView
-                .findViewById<TextView>(R.id.negative_action_button).text = it
+                .findViewById<TextView>(R.id.negative_action_button)?.text = it
         }
         val dialog = alertDialogBuilder.create()
         dialog.setCanceledOnTouchOutside(true)
@@ -309,9 +309,9 @@ object DialogUtils : FlavourDialogUtils() {
         // Both buttons share clickListener; the int passed (4 or 5) is what distinguishes them
         // inside AlertDialogButtonListener.
         promptsView.findViewById<TextView>(R.id.positive_action_button)
-            .setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 4))
+            ?.setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 4))
         promptsView.findViewById<TextView>(R.id.negative_action_button)
-            .setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 5))
+            ?.setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 5))
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
@@ -962,30 +962,30 @@ object DialogUtils : FlavourDialogUtils() {
         alertDialogBuilder.setView(promptsView)
         alertDialogBuilder.setCancelable(false)
         if (title != null) {
-            promptsView.findViewById<TextView>(R.id.tv_title).text = title
-            promptsView.findViewById<TextView>(R.id.tv_title).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.tv_title)?.text = title
+            promptsView.findViewById<TextView>(R.id.tv_title)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.tv_title).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.tv_title)?.visibility = View.GONE
         }
         if (content != null) {
-            promptsView.findViewById<TextView>(R.id.tv_description).text = content
-            promptsView.findViewById<TextView>(R.id.tv_description).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.tv_description)?.text = content
+            promptsView.findViewById<TextView>(R.id.tv_description)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.tv_description).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.tv_description)?.visibility = View.GONE
         }
         if (image != null) {
-            promptsView.findViewById<ImageView>(R.id.iv_bg).setImageDrawable(image)
-            promptsView.findViewById<ImageView>(R.id.iv_bg).visibility = View.VISIBLE
+            promptsView.findViewById<ImageView>(R.id.iv_bg)?.setImageDrawable(image)
+            promptsView.findViewById<ImageView>(R.id.iv_bg)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<ImageView>(R.id.iv_bg).visibility = View.GONE
+            promptsView.findViewById<ImageView>(R.id.iv_bg)?.visibility = View.GONE
         }
         yesText?.let {
-            promptsView.findViewById<Button>(R.id.button).text = it
+            promptsView.findViewById<Button>(R.id.button)?.text = it
         }
         val alert2: AlertDialog = alertDialogBuilder.create()
         alert2.setCanceledOnTouchOutside(true)
         alert2.show()
-        promptsView.findViewById<Button>(R.id.button).setOnClickListener(
+        promptsView.findViewById<Button>(R.id.button)?.setOnClickListener(
             com.google.android.material.snackbar.a_2(
                 7,
                 clickListener,
@@ -1026,33 +1026,33 @@ object DialogUtils : FlavourDialogUtils() {
         alertDialogBuilder.setView(promptsView)
         alertDialogBuilder.setCancelable(false)
         if (title != null) {
-            promptsView.findViewById<TextView>(R.id.title_text).text = title
-            promptsView.findViewById<TextView>(R.id.title_text).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.title_text)?.text = title
+            promptsView.findViewById<TextView>(R.id.title_text)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.title_text).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.title_text)?.visibility = View.GONE
         }
         if (message != null) {
-            promptsView.findViewById<TextView>(R.id.message_text).text = message
-            promptsView.findViewById<TextView>(R.id.message_text).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.message_text)?.text = message
+            promptsView.findViewById<TextView>(R.id.message_text)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.message_text).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.message_text)?.visibility = View.GONE
         }
         positive?.let {
-            promptsView.findViewById<TextView>(R.id.positive_button).text = it
+            promptsView.findViewById<TextView>(R.id.positive_button)?.text = it
         }
         negative?.let {
-            promptsView.findViewById<TextView>(R.id.negative_btn).text = it
+            promptsView.findViewById<TextView>(R.id.negative_btn)?.text = it
         } ?: run {
-            promptsView.findViewById<TextView>(R.id.negative_btn).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.negative_btn)?.visibility = View.GONE
         }
         val dialog = alertDialogBuilder.create()
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         // Both buttons report to the same clickListener, told apart by the int 0 or 1.
         promptsView.findViewById<TextView>(R.id.positive_button)
-            .setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 0))
+            ?.setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 0))
         promptsView.findViewById<TextView>(R.id.negative_btn)
-            .setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 1))
+            ?.setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 1))
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
@@ -1084,21 +1084,21 @@ object DialogUtils : FlavourDialogUtils() {
         alertDialogBuilder.setView(promptsView)
         alertDialogBuilder.setCancelable(false)
         if (title != null) {
-            promptsView.findViewById<TextView>(R.id.title_text).text = title
-            promptsView.findViewById<TextView>(R.id.title_text).visibility = View.VISIBLE
+            promptsView.findViewById<TextView>(R.id.title_text)?.text = title
+            promptsView.findViewById<TextView>(R.id.title_text)?.visibility = View.VISIBLE
         } else {
-            promptsView.findViewById<TextView>(R.id.title_text).visibility = View.GONE
+            promptsView.findViewById<TextView>(R.id.title_text)?.visibility = View.GONE
         }
-        promptsView.findViewById<TextView>(R.id.message_text).visibility = View.GONE
+        promptsView.findViewById<TextView>(R.id.message_text)?.visibility = View.GONE
         positive?.let {
-            promptsView.findViewById<TextView>(R.id.positive_button).text = it
+            promptsView.findViewById<TextView>(R.id.positive_button)?.text = it
         }
 
         val dialog = alertDialogBuilder.create()
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         promptsView.findViewById<TextView>(R.id.positive_button)
-            .setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 10))
+            ?.setOnClickListener(AlertDialogButtonListener(dialog, clickListener, 10))
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,

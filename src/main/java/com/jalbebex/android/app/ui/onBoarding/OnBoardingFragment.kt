@@ -59,28 +59,28 @@ class OnBoardingFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireActivity().setFinishOnTouchOutside(true)
-        mBinding.getBinding().skipView.setOnClickListener {
+        (mBinding.binding as FragmentOnBoardingBinding).skipView.setOnClickListener {
             it.visibility = View.GONE
-            mBinding.getBinding().pageIndicator.visibility = View.INVISIBLE
-            mBinding.getBinding().frmButtonContainerDot.visibility = View.VISIBLE
+            (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.visibility = View.INVISIBLE
+            (mBinding.binding as FragmentOnBoardingBinding).frmButtonContainerDot.visibility = View.VISIBLE
             dismiss()
         }
 
         val adapter = OnBoardingPagerAdapter(executors, boardingItemList)
-        mBinding.getBinding().viewPager.adapter = adapter
+        (mBinding.binding as FragmentOnBoardingBinding).viewPager.adapter = adapter
 
         if (currentPage == -1) {
             currentPage = initialPage
             // The jump to initialPage is posted to run 10 ms later rather than during this call;
             // false skips the scroll animation.
-            mBinding.getBinding()?.viewPager?.postDelayed(
+            (mBinding.binding as FragmentOnBoardingBinding)?.viewPager?.postDelayed(
                 Runnable {
-                    mBinding.getBinding().viewPager.setCurrentItem(initialPage, false)
+                    (mBinding.binding as FragmentOnBoardingBinding).viewPager.setCurrentItem(initialPage, false)
                 }, 10L
             )
         }
 
-        mBinding.getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (mBinding.binding as FragmentOnBoardingBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -96,20 +96,20 @@ class OnBoardingFragment(
             // Keeps the binding, currentPage and bottom text in step with the visible page;
             // position indexes boardingItemList directly.
             override fun onPageSelected(position: Int) {
-                mBinding.getBinding().currentPage = position
+                (mBinding.binding as FragmentOnBoardingBinding).currentPage = position
                 currentPage = position
                bottomInformation =  boardingItemList[position].bottomInformation
                 Timber.d("position: %s -- bottom ext: %s", position, bottomInformation?.displayMessage)
-                mBinding.getBinding()?.htmlContent = bottomInformation?.displayMessage
+                (mBinding.binding as FragmentOnBoardingBinding)?.htmlContent = bottomInformation?.displayMessage
             }
         })
         // Next only closes the dialog; it never advances to another page.
-        mBinding.getBinding().nextButton.setOnClickListener {
+        (mBinding.binding as FragmentOnBoardingBinding).nextButton.setOnClickListener {
             dismiss()
         }
 
-        mBinding.getBinding().pageIndicator.setViewPager(mBinding.getBinding().viewPager)
-        mBinding.getBinding().descriptionView.setOnClickListener {
+        (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.setViewPager((mBinding.binding as FragmentOnBoardingBinding).viewPager)
+        (mBinding.binding as FragmentOnBoardingBinding).descriptionView.setOnClickListener {
             // Opens the browser only when the page being shown carries a link.
             if (bottomInformation?.bottomInfoUri != null) {
                 HubbleUtils.openExternalBrowser(

@@ -45,7 +45,7 @@ class OnBoardingTextViewAdapter(
 
     override fun bind(
         binding: OnboardingTextViewItemBinding,
-        item: OnBoardingTextViewItem,
+        item: OnBoardingTextViewItem?,
         position: Int
     ) {
         binding.item = item
