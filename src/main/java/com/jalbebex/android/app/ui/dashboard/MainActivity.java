@@ -3,6 +3,8 @@ package com.jalbebex.android.app.ui.dashboard;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,7 +25,10 @@ import com.jalbebex.android.app.ui.fragment.WellnessMainFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.setup.DeviceSetupActivity;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedScheduleManger;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
 import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.sdk.AppExecutors;
@@ -208,5 +213,64 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
             return null;
         }
         return navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Shows or hides the bottom navigation; screens that open over the tabs hide it.
+     */
+    public final void toggleBottomNavigation(boolean show) {
+        toggleFlavourBottomView(show);
+    }
+
+    /**
+     * Shows or hides the device tabs' bottom navigation.
+     */
+    public final void toggleDeviceTab(boolean show) {
+        toggleFlavourBottomView(show);
+    }
+
+    /**
+     * Enables or disables the items of the wellness bottom navigation, so no tab opens while the
+     * screen on top needs the device to itself.
+     */
+    public final void blockFlavourBottomViewItem(boolean block) {
+        Fragment current = getCurrentMainFragment();
+        if (current instanceof WellnessMainFragment && ((WellnessMainFragment) current).bottomNavigationView != null) {
+            Menu menu = ((WellnessMainFragment) current).bottomNavigationView.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                menu.getItem(i).setEnabled(!block);
+            }
+        }
+    }
+
+    /**
+     * Reads the account's plans again after the given delay, once a purchase or redemption has had
+     * time to reach the cloud.
+     */
+    public final void fetchUserPlanInDelay(long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> BackgroundJobIntentService.enqueue(this,
+                new Intent(this, BackgroundJobIntentService.class).setAction("BackgroundJobIntentService.fetch_subscription_plan_details")), delayMillis);
+    }
+
+    /**
+     * Reads the account profile again, after the user has changed it.
+     */
+    public final void updateFlavourBasedUserProfile(boolean refresh) {
+        if (refresh) {
+            BackgroundJobIntentService.enqueue(this,
+                    new Intent(this, BackgroundJobIntentService.class).setAction("BackgroundJobIntentService.job_action_account_profile"));
+        }
+    }
+
+    public static SleepTrainingViewModel getSleepTrainingViewModel(MainActivity activity) {
+        return new ViewModelProvider(activity, activity.viewModelFactory).get(SleepTrainingViewModel.class);
+    }
+
+    public static HubbleProfileViewModel getProfileViewModel(MainActivity activity) {
+        return new ViewModelProvider(activity, activity.viewModelFactory).get(HubbleProfileViewModel.class);
+    }
+
+    public static DeviceViewModel getDeviceListViewModel(MainActivity activity) {
+        return activity.deviceViewModel;
     }
 }
