@@ -25,4 +25,10 @@ public class AutoClearedValue<T> {
         }, false);
         this.binding = binding;
     }
+
+    /** The binding while the fragment lives, null after. */
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) binding;
+    }
 }

@@ -114,11 +114,27 @@ public abstract class FragmentDailySummaryScheduleBinding extends ViewDataBindin
 
   public abstract void setShowEmpty(Boolean showEmpty);
 
+  public Boolean getShowEmpty() {
+    return mShowEmpty;
+  }
+
   public abstract void setShowLoading(Boolean showLoading);
+
+  public Boolean getShowLoading() {
+    return mShowLoading;
+  }
 
   public abstract void setFragment(DailySummaryScheduleFragment fragment);
 
   public abstract void setEnabledFlag(Boolean enabledFlag);
 
+  public Boolean getEnabledFlag() {
+    return mEnabledFlag;
+  }
+
   public abstract void setVisibleFlag(Boolean visibleFlag);
+
+  public Boolean getVisibleFlag() {
+    return mVisibleFlag;
+  }
 }

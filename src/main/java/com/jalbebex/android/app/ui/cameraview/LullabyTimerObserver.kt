@@ -37,7 +37,7 @@ internal class LullabyTimerObserver(
             } else {
                 // A null response or null data shows the failure snackbar instead of starting the
                 // timer.
-                HubbleSnackBar.showMultiLineSnackBar(
+                HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
                     -1, getString(R.string.timer_failed)
                 )

@@ -20,7 +20,7 @@ class SmartZoneDeleteObserver(private val fragment: CameraViewFragment) : Observ
         val a = fragment
         // A failed delete leaves all zone state unchanged.
         if (!deleted) {
-            HubbleSnackBar.showMultiLineSnackBar(
+            HubbleSnackBar.showSnackBarWithMaxLines(
                 a.requireContext(),
                 -1,
                 a.getString(R.string.update_smartzone_failed)

@@ -56,32 +56,32 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
 
     lateinit var mDailySummaryViewModel: DailySummaryViewModel
     lateinit var mDeviceViewModel: DeviceViewModel
-    private var device: Device? = null
-    private var registrationId: String? = null
+    var device: Device? = null
+    var registrationId: String? = null
     private var timeZoneId: String? = null
-    private var schedule: DailySummaryValueUpdateSchedules? = null
-    private var scheduleId: String? = null
-    private var scheduleLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
+    var schedule: DailySummaryValueUpdateSchedules? = null
+    var scheduleId: String? = null
+    var scheduleLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
     private var saveLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
-    private lateinit var onBackPressedCallback: OnBackPressedCallback
+    lateinit var onBackPressedCallback: OnBackPressedCallback
     private val cronExpressionCreator = CronExpressionCreator()
 
-    private val updatedSchedulesObserver: Observer<Resource<DailySummarySchedulesData>> =
+    val updatedSchedulesObserver: Observer<Resource<DailySummarySchedulesData>> =
         Observer { resource ->
             if (resource.status == Status.SUCCESS) {
                 // Re-enables pull-to-refresh, which getUpdatedResults disables while a load is
                 // running.
-                mBinding.binding?.swipeRefresh?.isEnabled = true
-                mBinding.binding?.swipeRefresh?.isRefreshing = false
+                mBinding.value?.refreshLayout?.isEnabled = true
+                mBinding.value?.refreshLayout?.isRefreshing = false
                 // enabledFlag is set true when a request starts and cleared on every success or
                 // error result.
-                mBinding.binding!!.enabledFlag = false
+                mBinding.value!!.enabledFlag = false
                 // Detached after the first success so later emissions from this LiveData do not
                 // rerun the handler; each reload observes a fresh LiveData.
                 scheduleLiveData?.removeObserver(updatedSchedulesObserver)
                 if (resource.data != null) {
-                    mBinding.binding!!.showEmpty = false
-                    mBinding.binding!!.visibleFlag = false
+                    mBinding.value!!.showEmpty = false
+                    mBinding.value!!.visibleFlag = false
                     val cronPojo = CronPojo()
 
                     val data = resource.data
@@ -92,10 +92,10 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                         data.value?.schedules == null ||
                         data.value?.schedules?.size == 0
                     ) {
-                        mBinding.binding!!.showEmpty = true
+                        mBinding.value!!.showEmpty = true
                         setDefaults()
                     } else {
-                        mBinding.binding!!.visibleFlag = false
+                        mBinding.value!!.visibleFlag = false
                         scheduleId = data.scheduleId
                         // Only the first schedule is used; any further entries are ignored.
                         schedule = data.value?.schedules?.get(0)
@@ -104,9 +104,9 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                         // fresh CronPojo holds.
                         if (startTime == null) startTime = ""
                         if (!TextUtils.isEmpty(startTime)) {
-                            cronPojo.a(startTime)
+                            cronPojo.parseHourMinuteDays(startTime)
                         }
-                        mBinding.binding!!.showLoading = data.value?.schedules?.get(0)?.enabled
+                        mBinding.value!!.showLoading = data.value?.schedules?.get(0)?.enabled
                         val hr = cronPojo.hour
                         val min = cronPojo.minute
                         val twentyFourHrFormat = DateFormat.is24HourFormat(context)
@@ -115,7 +115,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                         val cronPojoStop = CronPojo()
                         var stopTime = data.value?.schedules?.get(0)?.stop_time ?: ""
                         if (!TextUtils.isEmpty(stopTime)) {
-                            cronPojoStop.a(stopTime)
+                            cronPojoStop.parseHourMinuteDays(stopTime)
                         }
                         val stopHr = cronPojoStop.hour
                         val stopMin = cronPojoStop.minute
@@ -131,15 +131,15 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 } else {
                     activity?.invalidateOptionsMenu()
                     setDefaults()
-                    mBinding.binding!!.showEmpty = true
-                    mBinding.binding!!.enabledFlag = false
+                    mBinding.value!!.showEmpty = true
+                    mBinding.value!!.enabledFlag = false
                 }
             } else if (resource.status == Status.ERROR) {
                 setDefaults()
-                mBinding.binding!!.showEmpty = false
-                mBinding.binding!!.enabledFlag = false
-                mBinding.binding?.swipeRefresh?.isEnabled = true
-                mBinding.binding?.swipeRefresh?.isRefreshing = false
+                mBinding.value!!.showEmpty = false
+                mBinding.value!!.enabledFlag = false
+                mBinding.value?.refreshLayout?.isEnabled = true
+                mBinding.value?.refreshLayout?.isRefreshing = false
             }
         }
 
@@ -149,8 +149,8 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 // Detached once the save succeeds so the handler does not rerun on later emissions
                 // of this LiveData.
                 saveLiveData?.removeObserver(saveScheduleObserver)
-                mBinding.binding!!.enabledFlag = false
-                mBinding.binding!!.showEmpty = false
+                mBinding.value!!.enabledFlag = false
+                mBinding.value!!.showEmpty = false
 
                 var data = resource.data
 
@@ -163,7 +163,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     var startTime = data.value?.schedules?.get(0)?.start_time
                     if (startTime == null) startTime = ""
                     if (!TextUtils.isEmpty(startTime)) {
-                        cronPojo.a(startTime)
+                        cronPojo.parseHourMinuteDays(startTime)
                     }
                     val hr = cronPojo.hour
                     val min = cronPojo.minute
@@ -174,21 +174,21 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     var stopTime = ""
                     stopTime = (data.value?.schedules?.get(0)?.stop_time ?: "")
                     if (!TextUtils.isEmpty(stopTime)) {
-                        cronPojoStop.a(stopTime)
+                        cronPojoStop.parseHourMinuteDays(stopTime)
                     }
                     val stopHr = cronPojoStop.hour
                     val stopMin = cronPojoStop.minute
                     val twentyFourHrFormatStop = DateFormat.is24HourFormat(context)
                     val stopTimeDat = TimeUtils.formatTimeInZone(timeZoneId, stopHr, stopMin, twentyFourHrFormatStop)
                     activity?.invalidateOptionsMenu()
-                    mBinding.binding!!.showLoading = data.value?.schedules?.get(0)?.enabled
-                    mBinding.binding!!.visibleFlag = false
+                    mBinding.value!!.showLoading = data.value?.schedules?.get(0)?.enabled
+                    mBinding.value!!.visibleFlag = false
                     mDailySummaryViewModel.dailySummaryLabel.value = startTimeDat
                     mDailySummaryViewModel.timeSummary.value = stopTimeDat
                     mDailySummaryViewModel.updateTimeSummary(context)
                 }
             } else if (resource.status == Status.ERROR) {
-                mBinding.binding!!.enabledFlag = false
+                mBinding.value!!.enabledFlag = false
                 // The X-Response-Code header picks a specific message; a missing header gives
                 // null, which equals none of the codes, so it falls to the generic message.
                 val responseCode = resource.headers?.get("X-Response-Code")
@@ -208,11 +208,11 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         if (activity != null) {
             (activity as AppCompatActivity?)!!.setSupportActionBar(
-                mBinding.binding!!.toolbar,
+                mBinding.value!!.toolbar,
             )
             (activity as AppCompatActivity?)!!.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             (activity as AppCompatActivity?)!!.supportActionBar?.setDisplayShowHomeEnabled(true)
-            mBinding.binding!!.toolbar.setNavigationOnClickListener(
+            mBinding.value!!.toolbar.setNavigationOnClickListener(
                 BackButtonClickListener(
                     this,
                     8
@@ -244,7 +244,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         binding.setFragment(this)
         binding.enabledFlag = false
         binding.visibleFlag = true
-        // The binding is reached through mBinding.binding, which is nullable, hence the mix of ?.
+        // The binding is reached through mBinding.value, which is nullable, hence the mix of ?.
         // and !! below.
         mBinding = AutoClearedValue(this, binding)
         return binding.root
@@ -281,8 +281,8 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             // the empty state off.
             menu.findItem(R.id.delete)
                 .setVisible(
-                    mBinding.binding!!.visibleFlag == false &&
-                        mBinding.binding!!.showEmpty == false,
+                    mBinding.value!!.visibleFlag == false &&
+                        mBinding.value!!.showEmpty == false,
                 )
         } catch (ex: Exception) {
             Timber.e("exception = $ex")
@@ -305,7 +305,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             ViewModelProvider(requireActivity(), mViewModelFactory)[DeviceViewModel::class.java]
         setHasOptionsMenu(true)
 
-        mBinding.binding!!.viewModel = mDailySummaryViewModel
+        mBinding.value!!.viewModel = mDailySummaryViewModel
 
         device = mDeviceViewModel.selectedDevice
         registrationId =
@@ -336,13 +336,13 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         // with timeZoneId.
         getUpdatedResults()
 
-        mBinding.binding?.swipeRefresh?.setColorSchemeResources(
+        mBinding.value?.refreshLayout?.setColorSchemeResources(
             R.color.app_refreshview_color_1,
             R.color.app_refreshview_color_2,
             R.color.app_refreshview_color_3,
             R.color.app_refreshview_color_4,
         )
-        mBinding.binding?.swipeRefresh?.setOnRefreshListener {
+        mBinding.value?.refreshLayout?.setOnRefreshListener {
             getUpdatedResults()
         }
 
@@ -350,8 +350,8 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // While the edit page is open over the empty state, back returns to the schedule page
-                    if (mBinding.binding?.showEmpty == true &&
-                        mBinding.binding?.visibleFlag == false
+                    if (mBinding.value?.showEmpty == true &&
+                        mBinding.value?.visibleFlag == false
                     ) {
                         hideShowSchedulePage()
                     } else {
@@ -378,7 +378,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * loaded yet.
      */
     fun addSchedule() {
-        mBinding.binding!!.enabledFlag = true
+        mBinding.value!!.enabledFlag = true
         mHubbleAnalyticsManager.logManageSleepDiary(device?.deviceData, "update")
         val scheduleUpdateRequest =
             mDailySummaryViewModel.createScheduleUpdateRequest(
@@ -391,7 +391,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             )
                 ?: run {
                     // A null request means nothing is sent, so the busy flag is reset here.
-                    mBinding.binding!!.enabledFlag = false
+                    mBinding.value!!.enabledFlag = false
                     return
                 }
         Timber.e("schedule request = $scheduleUpdateRequest")
@@ -409,7 +409,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
     fun updateSchedule(enabled: Boolean) {
         // Updating needs an existing schedule id; without one only the generic error is shown.
         if(schedule?.id!=null) {
-            mBinding.binding!!.enabledFlag = true
+            mBinding.value!!.enabledFlag = true
             // Repopulates the view model's time fields from the stored schedule before the request
             // is built.
             showScheduleData()
@@ -422,7 +422,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     schedule?.id,
                     timeZoneId,
                 ) ?: run {
-                    mBinding.binding!!.enabledFlag = false
+                    mBinding.value!!.enabledFlag = false
                     HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.mvr_error_msg))
                     return
                 }
@@ -445,9 +445,9 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * Each call asks the repository for a new LiveData and observes it with the view lifecycle.
      */
     fun getUpdatedResults() {
-        mBinding.binding!!.enabledFlag = true
-        mBinding.binding?.swipeRefresh?.isEnabled = false
-        mBinding.binding?.swipeRefresh?.isRefreshing = true
+        mBinding.value!!.enabledFlag = true
+        mBinding.value?.refreshLayout?.isEnabled = false
+        mBinding.value?.refreshLayout?.isRefreshing = true
         scheduleLiveData =
             mDailySummaryViewModel
                 .repository
@@ -470,7 +470,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             var cronPojo = CronPojo()
             startTime = schedule!!.start_time
             if (!TextUtils.isEmpty(startTime)) {
-                cronPojo.a(startTime)
+                cronPojo.parseHourMinuteDays(startTime)
             }
             val hr = cronPojo.hour
             val min = cronPojo.minute
@@ -493,7 +493,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             cronPojo = CronPojo()
             stopTime = schedule!!.stop_time
             if (!TextUtils.isEmpty(stopTime)) {
-                cronPojo.a(stopTime)
+                cronPojo.parseHourMinuteDays(stopTime)
             }
             val hrStop = cronPojo.hour
             val minStop = cronPojo.minute
@@ -523,7 +523,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * the end is 60 minutes later, e.g. now 14:10 gives a range of 14:10 to 15:10.
      */
     fun setDefaults() {
-        mBinding.binding!!.visibleFlag = true
+        mBinding.value!!.visibleFlag = true
         // Clearing the id and schedule here means the delete option and updateSchedule treat the
         // screen as having no saved schedule.
         scheduleId = null
@@ -581,7 +581,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * refreshes the menu.
      */
     fun hideShowSchedulePage() {
-        mBinding.binding!!.showEmpty = false
+        mBinding.value!!.showEmpty = false
         showScheduleData()
         activity?.invalidateOptionsMenu()
     }

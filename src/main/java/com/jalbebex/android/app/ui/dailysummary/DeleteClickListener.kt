@@ -83,7 +83,7 @@ class DeleteClickListener private constructor(
                         // The item that is playing now cannot be deleted: the user gets a snackbar
                         // and no request is sent.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
-                            HubbleSnackBar.showMultiLineSnackBar(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 fragment.context, 0,
                                 fragment.getString(R.string.currently_media_playing)
                             )
@@ -117,7 +117,7 @@ class DeleteClickListener private constructor(
                         // Same playing check as in the device branch, applied before the server
                         // delete is requested.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
-                            HubbleSnackBar.showMultiLineSnackBar(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 fragment.context, 0,
                                 fragment.getString(R.string.currently_media_playing)
                             )

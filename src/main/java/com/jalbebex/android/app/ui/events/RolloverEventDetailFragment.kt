@@ -117,7 +117,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     private var streamStopped = false
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var audioManager: AudioManager? = null
 
     @Inject
@@ -127,38 +127,38 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     private var lastClipName: String? = null
 
-    private var playRequested: Boolean = false
+    var playRequested: Boolean = false
 
-    private var videoView: FFMpegMovieViewAndroid? = null
+    var videoView: FFMpegMovieViewAndroid? = null
 
     @Inject
     lateinit var userProperty: UserProperty
 
-    private var wakeLock: PowerManager.WakeLock? = null
+    var wakeLock: PowerManager.WakeLock? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var videoRatio = 0f
+    var videoRatio = 0f
     private var ffmpegPlayer: FFMpegPlayer? = null
-    private var defaultWidth = 0
-    private var defaultHeight = 0
+    var defaultWidth = 0
+    var defaultHeight = 0
     private var screenWidth = 0
-    private var screenHeight = 0
+    var screenHeight = 0
     private lateinit var eventsViewModel: EventsViewModel
     private lateinit var scopedStorageViewModel: ScopedStorageViewModel
     private lateinit var profileViewModel: HubbleProfileViewModel
-    private lateinit var deviceViewModel: DeviceViewModel
-    private lateinit var cryDetectionFeedback: HashMap<String, String>
+    lateinit var deviceViewModel: DeviceViewModel
+    lateinit var cryDetectionFeedback: HashMap<String, String>
 
     @Inject
     lateinit var analyticsManager: HubbleAnalyticsManager
 
-    private var isStopped: Boolean = false
+    var isStopped: Boolean = false
 
     lateinit var mBinding: AutoClearedValue<FragmentRolloverEventDetailBinding>
     private var isSubscribed: Boolean = false
-    private var device: Device? = null
-    private var lastDevice: Device? = null
+    var device: Device? = null
+    var lastDevice: Device? = null
 
     @Inject
     lateinit var mPersistentSharedPrefUtil: PersistentSharedPrefUtil
@@ -168,37 +168,37 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     @Inject
     lateinit var appSharedPrefUtil: AppSharedPrefUtil
-    private var isFeedbackPending: Boolean = false
+    var isFeedbackPending: Boolean = false
 
-    private var playlist: ArrayList<String>? = null
+    var playlist: ArrayList<String>? = null
 
     @Inject
     lateinit var mFileUtils: FileUtils
 
-    private var mqttWrapper: DeviceMqttWrapper? = null
+    var mqttWrapper: DeviceMqttWrapper? = null
 
     private var eventVideo: EventVideo? = null
     val playState: MutableLiveData<EventDetailFragment.PLAY_STATE> = MutableLiveData<EventDetailFragment.PLAY_STATE>()
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val orientationState: MutableLiveData<Boolean> = MutableLiveData()
-    private val event by lazy<DeviceEventList.Events> {
+    val event by lazy<DeviceEventList.Events> {
         RolloverEventDetailFragmentArgs.fromBundle(requireArguments()).event
     }
 
     private var hasFilePath = true
-    private var totalDuration = -1
-    private val selectedFeedback = ArrayList<String>()
+    var totalDuration = -1
+    val selectedFeedback = ArrayList<String>()
 
-    private var handler = Handler(Looper.getMainLooper(), this)
-    private val feedbackHungry = "hungry"
-    private val feedbackSleepy = "sleepy"
-    private val feedbackWokeUp = "woke_up"
-    private val feedbackDiaperWet = "diaper_wet"
-    private val feedbackRash = "rash"
-    private val feedbackOverstimulated = "overstimulated"
-    private val feedbackColicGas = "colic_gas"
-    private val feedbackOthers = "others"
-    private val feedbackNotCrying = "not_crying"
+    var handler = Handler(Looper.getMainLooper(), this)
+    val feedbackHungry = "hungry"
+    val feedbackSleepy = "sleepy"
+    val feedbackWokeUp = "woke_up"
+    val feedbackDiaperWet = "diaper_wet"
+    val feedbackRash = "rash"
+    val feedbackOverstimulated = "overstimulated"
+    val feedbackColicGas = "colic_gas"
+    val feedbackOthers = "others"
+    val feedbackNotCrying = "not_crying"
     private var lastProgress = -1.0f
 
     override fun deletedFile(fileName: String?, path: String?) {
@@ -227,11 +227,11 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         shareFile(ArrayList<String>().apply{addAll(files)})
     }
 
-    private fun hasCryDetection(): Boolean {
+    fun hasCryDetection(): Boolean {
         return event.cryDetection?.isCryDetected == true
     }
 
-    private fun hasVideoClassifier(): Boolean {
+    fun hasVideoClassifier(): Boolean {
         return event.videoClassifier != null
     }
 
@@ -697,7 +697,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * Sets playbackUrl to null so the next togglePlayback rebuilds the playlist from these clip
      * paths.
      */
-    private fun loadDeviceSettings() {
+    fun loadDeviceSettings() {
         setDeviceData(device)
         val volume = DeviceSettingsUtils.getSettingValue(device, "vl")
         val dataBinding = mBinding.binding
@@ -1063,7 +1063,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * their timeZone offsets differ by no more than 2.0. Otherwise tz stays "" and only the offset
      * is used.
      */
-    private fun updateTimeZone() {
+    fun updateTimeZone() {
         if (!userProperty.isDefault) {
             var tz = ""
             if (device != null) {
@@ -1093,7 +1093,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         }
     }
 
-    private fun refreshMotionSetting() {
+    fun refreshMotionSetting() {
         if (device == null) { // hide footer text
             mBinding.binding!!.setShowMotionFooter(false)
         } else {
@@ -1242,7 +1242,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * DialogUtils.alertDialog, so its buttons dismiss whichever dialog is stored there when they
      * are pressed.
      */
-    private fun showMotionSensitivityDialog(motion: Boolean) {
+    fun showMotionSensitivityDialog(motion: Boolean) {
         if (mBinding.binding?.showMotionSensitivity == true) {
             val context = requireContext()
             val builder = android.app.AlertDialog.Builder(context)
@@ -1355,7 +1355,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * bars and the time label on the main thread. The loop ends when the player stops playing, or
      * when a released player throws IllegalStateException.
      */
-    private fun startMediaTicker(mp: MediaPlayer?) {
+    fun startMediaTicker(mp: MediaPlayer?) {
         mp?.let {
             CoroutineScope(Dispatchers.b).launch {
                 try {
@@ -1440,7 +1440,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         }
     }
 
-    private fun showHighVolumeAlert() {
+    fun showHighVolumeAlert() {
         val binding = DataBindingUtil.inflate<CryDetectionFalseAlertHighVolumeAlertBinding>(
                 LayoutInflater.from(context), R.layout.cry_detection_false_alert_high_volume_alert, null, false)
         val dialog = MaterialAlertDialogBuilder(ContextThemeWrapper(context, R.style.MaterialAlertDialog))
@@ -1553,7 +1553,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         return false
     }
 
-    private fun addFeedbackChip(nameResourceKey: String, chipGroup: ChipGroup?) {
+    fun addFeedbackChip(nameResourceKey: String, chipGroup: ChipGroup?) {
         val chip = LayoutInflater.from(context)
                 .inflate(R.layout.cry_detection_feedback_chip_item, null) as Chip
         // The ID is random between 0 and 1000 inclusive. Text and tag are both the key shown to

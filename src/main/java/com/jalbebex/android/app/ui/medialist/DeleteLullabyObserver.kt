@@ -21,7 +21,7 @@ class DeleteLullabyObserver(
                 fragment.mMediaAdapter.notifyItemRemoved(position)
             }
         } else {
-            HubbleSnackBar.showMultiLineSnackBar(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
         }
     }
 }

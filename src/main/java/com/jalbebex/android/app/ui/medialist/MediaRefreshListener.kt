@@ -15,10 +15,10 @@ class MediaRefreshListener(private val fragment: YourChoiceFragment) : SwipeRefr
     override fun onRefresh() {
         Timber.d("User is refreshing. Loading all media")
         // With a null binding the UI steps are skipped, but the fetch still runs.
-        val mBinding = fragment.mBinding.getValue() as FragmentYourChoiceBinding?
+        val mBinding = fragment.mBinding.binding as FragmentYourChoiceBinding?
         val swipeRefresh: SwipeRefreshLayout? = mBinding?.swipeRefresh
         swipeRefresh?.setEnabled(false)
-        val mBinding1 = fragment.mBinding.getValue() as FragmentYourChoiceBinding?
+        val mBinding1 = fragment.mBinding.binding as FragmentYourChoiceBinding?
         val swipeRefresh1: SwipeRefreshLayout? = mBinding1?.swipeRefresh
         swipeRefresh1?.setRefreshing(true)
         fragment.currentPage = 1

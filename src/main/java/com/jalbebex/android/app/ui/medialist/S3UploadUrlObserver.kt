@@ -21,7 +21,7 @@ class S3UploadUrlObserver(
         liveData.removeObserver(this)
         if (TextUtils.isEmpty(value) || !value!!.startsWith("http")) {
             AppUtils.dismissProgressDialog()
-            HubbleSnackBar.showMultiLineSnackBar(fragment.context, -1, fragment.getString(R.string.upload_failed) + " " + value)
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.upload_failed) + " " + value)
             return
         }
         val mediaViewModel = fragment.mMediaViewModel
@@ -34,7 +34,7 @@ class S3UploadUrlObserver(
                     fragment.currentPage = 1
                     fragment.fetchMediaList(fragment.currentPage, true)
                 } else {
-                    HubbleSnackBar.showMultiLineSnackBar(fragment.context, -1, fragment.getString(R.string.upload_failed))
+                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.upload_failed))
                 }
             }
         })
