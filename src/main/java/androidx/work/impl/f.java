@@ -18,4 +18,11 @@ public final class f {
         keys.put(firstTag, firstLayoutId);
         keys.put(secondTag, secondLayoutId);
     }
+
+    /**
+     * One step of a generated hashCode: (result + hash) * multiplier + actionId.
+     */
+    public static int E(int result, int hash, int multiplier, int actionId) {
+        return (result + hash) * multiplier + actionId;
+    }
 }

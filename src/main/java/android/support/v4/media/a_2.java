@@ -10,4 +10,11 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * Joins two texts of a binding expression.
+     */
+    public static String C(String first, String second) {
+        return first + second;
+    }
 }

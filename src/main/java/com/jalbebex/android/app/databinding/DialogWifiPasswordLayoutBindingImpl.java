@@ -55,7 +55,7 @@ public class DialogWifiPasswordLayoutBindingImpl extends DialogWifiPasswordLayou
         this.deviceNameText.setTag(null);
         this.connectButton.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnClick: 2
+        // The ids 2 and 1 are the sourceId values switched on in onItemClick: 2
         // cancels and 1 connects.
         mCallback4 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 1);
@@ -206,7 +206,7 @@ public class DialogWifiPasswordLayoutBindingImpl extends DialogWifiPasswordLayou
      * the clicks.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         RemoteDevice device = this.device;
         DeviceDiscoverSuccessFragment fragment = this.fragment;

@@ -55,7 +55,7 @@ public class DialogWifiSsidLayoutBindingImpl extends DialogWifiSsidLayoutBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.saveButton.setTag(null);
         setRootTag(root);
-        // Id 2 is cancel and id 1 is save, matching the cases in _internalCallbackOnClick.
+        // Id 2 is cancel and id 1 is save, matching the cases in onItemClick.
         mCallback5 = new OnClickListener(this, 2);
         mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
@@ -127,7 +127,7 @@ public class DialogWifiSsidLayoutBindingImpl extends DialogWifiSsidLayoutBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         DeviceDiscoverSuccessFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;

@@ -25,7 +25,7 @@ import com.jalbebex.sdk.model.device.Device;
 
 /**
  * Binding for the child pairing instruction layout. A nextButton click goes through mCallback
- * (source id 1) into _internalCallbackOnClick.
+ * (source id 1) into onItemClick.
  */
 public class FragmentChildPairInstructionBindingImpl extends FragmentChildPairInstructionBinding implements OnClickListener.Listener {
 
@@ -191,7 +191,7 @@ public class FragmentChildPairInstructionBindingImpl extends FragmentChildPairIn
     }
 
     @Override
-    public void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public void onItemClick(int sourceId , android.view.View view) {
         // Navigate to the next setup step depending on the device being set up.
         ChildPairInstructionFragment fragment = mFragment;
         if (fragment != null) {

@@ -94,7 +94,7 @@ public class FragmentDeviceDiscoverBindingImpl extends FragmentDeviceDiscoverBin
         this.actionText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick. There is only one clickable
+        // Source id 1 is passed back to onItemClick. There is only one clickable
         // source, so the id is not checked there.
         clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -373,7 +373,7 @@ public class FragmentDeviceDiscoverBindingImpl extends FragmentDeviceDiscoverBin
 
     // opens the system Wi-Fi settings
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // No fragment set means the click does nothing.
         Fragment fragment = mFragment;
         if (fragment != null) {

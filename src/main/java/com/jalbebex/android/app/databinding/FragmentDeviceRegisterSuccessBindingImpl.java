@@ -363,7 +363,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // A click that arrives before setFragment, or after the fragment is set to null, does
         // nothing.
         DeviceRegisterSuccessFragment fragment = this.fragment;

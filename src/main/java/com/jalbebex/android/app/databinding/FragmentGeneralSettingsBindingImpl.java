@@ -789,7 +789,7 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
 
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, boolean callbackArg_1, android.widget.CompoundButton callbackArg_0) {
+    public final void onItemCheckedChanged(int sourceId, boolean callbackArg_1, android.widget.CompoundButton callbackArg_0) {
         // Source ids: 1 ceiling mount flip-up ("cm"), 2 blink LED, 3 motion tracking ("mtr"), 4
         // camera LED ("scl"). Every branch does nothing while no fragment is bound.
         if (sourceId != 1) {
@@ -867,7 +867,7 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 5 to 7 night vision "0", "1" and "2"; 8 flicker info dialog; 9 and 10
         // flicker "50" and "60"; 11 and 12 clock mode "12" and "24"; 13 backlight on; 14 backlight
         // off.

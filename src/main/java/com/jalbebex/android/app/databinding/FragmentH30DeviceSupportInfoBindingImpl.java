@@ -22,7 +22,7 @@ import com.jalbebex.android.app.ui.setup.H30DeviceSupportInfoFragment;
 
 /**
  * Fragment is bit 0x1 and rebind-everything is 0x2. Clicks arrive through
- * _internalCallbackOnClick.
+ * onItemClick.
  */
 public class FragmentH30DeviceSupportInfoBindingImpl extends FragmentH30DeviceSupportInfoBinding implements OnClickListener.Listener {
 
@@ -115,7 +115,7 @@ public class FragmentH30DeviceSupportInfoBindingImpl extends FragmentH30DeviceSu
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read at click time, so a fragment set after binding takes effect without a rebind. With
         // no fragment, the click does nothing.
         H30DeviceSupportInfoFragment fragment = mFragment;

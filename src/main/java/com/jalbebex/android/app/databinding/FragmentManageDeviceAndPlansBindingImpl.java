@@ -103,7 +103,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
         this.subtitleView.setTag(null);
         this.emptyView.setTag(null);
         setRootTag(root);
-        // The ids 1, 2 and 3 are the source ids switched on in _internalCallbackOnClick.
+        // The ids 1, 2 and 3 are the source ids switched on in onItemClick.
         deviceSheetClickListener = new OnClickListener(this, 1);
         planClickListener = new OnClickListener(this, 2);
         viewPlansClickListener = new OnClickListener(this, 3);
@@ -734,7 +734,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // Source ids match the listeners built in the constructor: 1 is the device image, 2 the
         // primary button and 3 the secondary button. A click before a fragment is set is ignored.
         switch(sourceId) {

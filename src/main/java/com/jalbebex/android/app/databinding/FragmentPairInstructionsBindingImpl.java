@@ -72,7 +72,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         this.setup.setTag(null);
         this.pairInstructionText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back in _internalCallbackOnClick. It must exist before invalidateAll
+        // Source id 1 comes back in onItemClick. It must exist before invalidateAll
         // so the first pass can attach it.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -475,7 +475,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // A click before a fragment is set does nothing.
         PairInstructionsFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;

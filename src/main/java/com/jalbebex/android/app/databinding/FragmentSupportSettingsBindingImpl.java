@@ -63,7 +63,7 @@ public class FragmentSupportSettingsBindingImpl extends FragmentSupportSettingsB
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
-        // The number given to each listener picks the branch in _internalCallbackOnClick.
+        // The number given to each listener picks the branch in onItemClick.
         // executeBindings decides which text gets which listener.
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
@@ -241,7 +241,7 @@ public class FragmentSupportSettingsBindingImpl extends FragmentSupportSettingsB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 SupportSettingsFragment fragment = mFragment;

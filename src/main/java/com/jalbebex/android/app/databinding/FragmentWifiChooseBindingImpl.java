@@ -124,7 +124,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
         this.ssidLayout.setTag(null);
         this.passwordLayout.setTag(null);
         setRootTag(root);
-        // The numbers are the source ids passed to _internalCallbackOnClick and do not follow the
+        // The numbers are the source ids passed to onItemClick and do not follow the
         // field names. mCallback1 is id 2 (next button), mCallback2 is id 3 (subtitle view) and
         // mCallback3 is id 1 (label three).
         mCallback1 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 2);
@@ -579,7 +579,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
      * nothing or passes null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 com.jalbebex.android.app.ui.setup.WifiChooseFragment fragment = mFragment;

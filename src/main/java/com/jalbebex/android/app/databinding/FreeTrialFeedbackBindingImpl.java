@@ -167,7 +167,7 @@ public class FreeTrialFeedbackBindingImpl extends FreeTrialFeedbackBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
         // dialog

@@ -19,7 +19,7 @@ import com.jalbebex.android.app.ui.subs.FreeTrialOverDialog;
 
 /**
  * Binding for the free-trial-over layout. It is also the listener target for its click callbacks,
- * so both clicks come back into _internalCallbackOnClick here.
+ * so both clicks come back into onItemClick here.
  */
 public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
@@ -72,7 +72,7 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
         this.actionButton.setTag(null);
         setRootTag(root);
         // Source id 2 belongs to actionButton and 1 to footerText. These numbers must match the
-        // cases in _internalCallbackOnClick.
+        // cases in onItemClick.
         mCallback8 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 2);
         mCallback7 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
         // Must run after both callbacks exist, because the first bind attaches them as click
@@ -142,7 +142,7 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
 
     @Override
     public final void setDaysRemaining(Integer DaysRemaining) {
-        this.daysRemaining = DaysRemaining;
+        this.mDaysRemaining = DaysRemaining;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -151,7 +151,7 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
     }
     @Override
     public final void setTrialActive(Boolean TrialActive) {
-        this.trialActive = TrialActive;
+        this.mTrialActive = TrialActive;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
     }
     @Override
     public final void setShowSubscribe(Boolean ShowSubscribe) {
-        this.showSubscribe = ShowSubscribe;
+        this.mShowSubscribe = ShowSubscribe;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
     }
     @Override
     public final void setExpired(Boolean Expired) {
-        this.expired = Expired;
+        this.mExpired = Expired;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,9 +178,9 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
     }
     @Override
     public final void setDialog(FreeTrialOverDialog Dialog) {
-        // No mask in executeBindings includes 0x40. The click handler reads this.dialog when the
+        // No mask in executeBindings includes 0x40. The click handler reads this.mDialog when the
         // click happens, so a new dialog takes effect with no view update.
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -202,10 +202,10 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean trialActive = this.trialActive;
-        Boolean showSubscribe = this.showSubscribe;
-        Boolean expired = this.expired;
-        Integer daysRemaining = this.daysRemaining;
+        Boolean trialActive = this.mTrialActive;
+        Boolean showSubscribe = this.mShowSubscribe;
+        Boolean expired = this.mExpired;
+        Integer daysRemaining = this.mDaysRemaining;
         String actionButton_android_text = null;
         int detailsGroupVISIBLEGONE = 0;
         Spanned footerTextSpanned = null;
@@ -268,8 +268,8 @@ public class FreeTrialOverDialogBindingImpl extends FreeTrialOverDialogBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        FreeTrialOverDialog dialog = this.dialog;
+    public final void onItemClick(int sourceId , View callbackArg_0) {
+        FreeTrialOverDialog dialog = this.mDialog;
 
         switch(sourceId) {
             case 1: {

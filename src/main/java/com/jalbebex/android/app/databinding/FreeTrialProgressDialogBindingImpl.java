@@ -20,7 +20,7 @@ import com.jalbebex.android.app.ui.subs.FreeTrialProgressDialogFragment;
 
 /**
  * Binding for the free-trial progress layout. It is also the listener target for its click
- * callbacks, so both clicks come back into _internalCallbackOnClick here.
+ * callbacks, so both clicks come back into onItemClick here.
  */
 public class FreeTrialProgressDialogBindingImpl extends FreeTrialProgressDialogBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
@@ -70,7 +70,7 @@ public class FreeTrialProgressDialogBindingImpl extends FreeTrialProgressDialogB
         this.actionButton.setTag(null);
         setRootTag(root);
         // Source id 2 belongs to actionButton and 1 to feedbackTv. These numbers must match the
-        // cases in _internalCallbackOnClick.
+        // cases in onItemClick.
         mCallback10 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 2);
         mCallback9 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -249,7 +249,7 @@ public class FreeTrialProgressDialogBindingImpl extends FreeTrialProgressDialogB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // This assignment compiles, so FreeTrialProgressDialogFragment is a
         // BaseSubscriptionPromoDialog. A click with no fragment set is ignored.
         BaseSubscriptionPromoDialog fragment = this.fragment;

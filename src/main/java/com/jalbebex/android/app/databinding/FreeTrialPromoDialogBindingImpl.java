@@ -85,7 +85,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         this.storageDaysTv.setTag(null);
         this.upgradeTv.setTag(null);
         setRootTag(root);
-        // The number given to each listener becomes the sourceId in _internalCallbackOnClick. 1 is
+        // The number given to each listener becomes the sourceId in onItemClick. 1 is
         // the action button and 2 is the privacy policy text.
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);
@@ -332,7 +332,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FreeTrailPromoDialog dialog = mDialog;
 

@@ -112,7 +112,7 @@ public class FreeTrialStartedDialogBindingImpl extends FreeTrialStartedDialogBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FreeTrialStartedDialogFragment fragment = this.fragment;
         boolean fragmentNull = false;

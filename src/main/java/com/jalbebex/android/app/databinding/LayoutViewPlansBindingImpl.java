@@ -92,7 +92,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
-        // These ids must match the branches in _internalCallbackOnClick: 1 is the twelve-month tab
+        // These ids must match the branches in onItemClick: 1 is the twelve-month tab
         // and 2 is the one-month tab.
         mCallback1 = new OnClickListener(this, 1);
         // This replaces the initial -1 with the single full-rebind bit, so the first pass runs
@@ -105,7 +105,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
      * null, does nothing. Id 1 selects a duration of 12 and id 2 a duration of 1.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ViewPlansFragment plansFragment = this.mFragment;

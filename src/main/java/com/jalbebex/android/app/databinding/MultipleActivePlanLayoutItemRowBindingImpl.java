@@ -186,7 +186,7 @@ public class MultipleActivePlanLayoutItemRowBindingImpl extends MultipleActivePl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // planId is passed as it stands, even null. Nothing happens without a fragment.
         FlavourPlanFragment planFragment = this.planFragment;
         String planId = this.planId;

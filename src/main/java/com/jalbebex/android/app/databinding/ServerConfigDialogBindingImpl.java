@@ -59,7 +59,7 @@ public class ServerConfigDialogBindingImpl extends ServerConfigDialogBinding imp
         // listeners
         mCallback3 = new OnClickListener(this, 2);
         // Id 2 is the cancel button and id 1 the yes button, matching the branches in
-        // _internalCallbackOnClick.
+        // onItemClick.
         mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -239,7 +239,7 @@ public class ServerConfigDialogBindingImpl extends ServerConfigDialogBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId 1 is the yes button, which saves. Nothing happens while no dialog is set.
         if(sourceId == 1) {
             // dialog

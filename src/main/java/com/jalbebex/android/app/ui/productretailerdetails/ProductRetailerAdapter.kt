@@ -55,7 +55,7 @@ class ProductRetailerAdapter(
     override fun bind(binding: ViewDataBinding, item: ProductRetailerData?, position: Int, viewType: Int) {
         if (item == null) return
         if (binding is RetailerDetailsItemLayoutBinding) {
-            binding.visible = position == selectedRetailerPosition
+            binding.setVisible(position == selectedRetailerPosition)
             Glide.with(binding.brandImage.context).load(item.retailerDetailsData?.logo).into(binding.brandImage)
             binding.root.setOnClickListener(DataBoundClickListener(this, position, item))
         } else if (binding is OtherRetailerDetailsItemLayoutBinding) {

@@ -53,16 +53,16 @@ class ViewPlanNameAdapter(
         if (item == null) return
         val discount = discountPercent(item)
         if (binding is ViewPlanNameItemRowBinding) {
-            binding.planData = item
-            binding.planName = item.planEndText
-            binding.subtitle = item.annualPricingPhase?.formattedPrice
-            binding.discountPercent = discount
-            binding.selected = position == selectedPosition
+            binding.setPlanData(item)
+            binding.setPlanName(item.planEndText)
+            binding.setSubtitle(item.annualPricingPhase?.formattedPrice)
+            binding.setDiscountPercent(discount)
+            binding.setSelected(position == selectedPosition)
         } else if (binding is ViewPlanSinglePlanNameItemRowBinding) {
-            binding.planData = item
-            binding.planName = item.planEndText
-            binding.subtitle = item.annualPricingPhase?.formattedPrice
-            binding.discountPercent = discount
+            binding.setPlanData(item)
+            binding.setPlanName(item.planEndText)
+            binding.setSubtitle(item.annualPricingPhase?.formattedPrice)
+            binding.setDiscountPercent(discount)
         }
         binding.root.setOnClickListener(DataBoundClickListener(this, item, position, viewType))
     }

@@ -40,7 +40,7 @@ class ArticlesExploreAdapter(
 
     override fun bind(binding: LayoutArticleExploreItemBinding, item: ContentMetaData?, position: Int) {
         if (item == null) return
-        binding.contentMetaData = item
+        binding.setContentMetaData(item)
         binding.chip.setOnClickListener(ExploreContentClickListener(this, item, 0))
         binding.root.setOnClickListener(ExploreContentClickListener(this, item, 1))
     }

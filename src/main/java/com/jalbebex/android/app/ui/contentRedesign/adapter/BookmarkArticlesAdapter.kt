@@ -38,8 +38,8 @@ class BookmarkArticlesAdapter(
 
     override fun bind(binding: ArticlesBookmarkItemLayoutBinding, item: BookmarkArticles?, position: Int) {
         if (item == null) return
-        binding.article = item
-        binding.bookmarked = true
+        binding.setArticle(item)
+        binding.setBookmarked(true)
         binding.root.setOnClickListener(BookmarkArticlesClickListener(this, item, 0))
         binding.bookmarkButton.setOnClickListener(BookmarkArticlesClickListener(this, item, 1))
         binding.shareButton.setOnClickListener(BookmarkArticlesClickListener(this, item, 2))

@@ -40,8 +40,8 @@ class GuideFeatureArticlesAdapter(
 
     override fun bind(binding: LeftImageArticleItemBinding, item: ArticlesWithBookmarks?, position: Int) {
         if (item == null) return
-        binding.article = item.contentArticles
-        binding.selected = item.bookMarkData != null
+        binding.setArticle(item.contentArticles)
+        binding.setSelected(item.bookMarkData != null)
         binding.root.setOnClickListener(GuideFeatureArticlesClickListener(this, item, 0))
         binding.favoriteView.setOnClickListener(
             AdapterClickListener(item, binding, AdapterClickListener.CLICK_TYPE_TRENDING_ARTICLE_BOOKMARK_EVENT, this)

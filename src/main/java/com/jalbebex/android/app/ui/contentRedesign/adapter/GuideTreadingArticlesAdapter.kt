@@ -40,8 +40,8 @@ class GuideTreadingArticlesAdapter(
 
     override fun bind(binding: TopImageArticleItemBinding, item: ArticlesWithBookmarks?, position: Int) {
         if (item == null) return
-        binding.article = item.contentArticles
-        binding.highlighted = item.bookMarkData != null
+        binding.setArticle(item.contentArticles)
+        binding.setHighlighted(item.bookMarkData != null)
         binding.root.setOnClickListener(GuideTreadingArticlesClickListener(this, item, 0))
         binding.shareIcon.setOnClickListener(GuideTreadingArticlesClickListener(this, item, 1))
         binding.badgeView.setOnClickListener(

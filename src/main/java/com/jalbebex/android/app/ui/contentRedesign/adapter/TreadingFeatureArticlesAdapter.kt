@@ -44,12 +44,12 @@ class TreadingFeatureArticlesAdapter(
     override fun bind(binding: ViewDataBinding, item: FeatureTreadingArticles?, position: Int, viewType: Int) {
         if (item == null) return
         if (binding is GuideTredingArticlesLayoutItemBinding) {
-            binding.text = item.title
+            binding.setText(item.title)
             val adapter = GuideTreadingArticlesAdapter(appExecutors, onItemClick, onItemClick)
             binding.recyclerView.adapter = adapter
             adapter.submitList(item.guideArticleList)
         } else if (binding is GuideFeatureArticlesLayoutItemBinding) {
-            binding.text = item.title
+            binding.setText(item.title)
             val adapter = GuideFeatureArticlesAdapter(appExecutors, onItemClick, onItemClick)
             binding.recyclerView.adapter = adapter
             adapter.submitList(item.guideArticleList)
