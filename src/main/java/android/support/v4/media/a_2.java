@@ -17,4 +17,11 @@ public final class a_2 {
     public static String C(String first, String second) {
         return first + second;
     }
+
+    /** A bundle holding one int. */
+    public static android.os.Bundle d(String key, int value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt(key, value);
+        return bundle;
+    }
 }
