@@ -41,8 +41,8 @@ public class AlertLayoutItemBindingImpl extends AlertLayoutItemBinding  {
         ((CardView) bindings[0]).setTag(null);
         this.alertIcon = (ImageView) bindings[1];
         this.alertIcon.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.messageText.setTag(null);
+        this.pelreRexDid.setTag(null);
         View view = root;
         setRootTag(view);
         invalidateAll();
@@ -141,12 +141,12 @@ public class AlertLayoutItemBindingImpl extends AlertLayoutItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.alertIcon, imageLiveData);
-            TextViewBindingAdapter.setText(this.titleText, titleLiveData);
+            TextViewBindingAdapter.setText(this.messageText, titleLiveData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs for either variable because the text depends on both the config and the
             // helper. alarmConfig stays null when sleepDetails or its value is null.
-            AdapterBinding.updateAlertRange(this.valueText, alarmConfig, deviceHelper, this.valueText.getResources().getString(R.string.set_alert));
+            AdapterBinding.updateAlertRange(this.pelreRexDid, alarmConfig, deviceHelper, this.pelreRexDid.getResources().getString(R.string.set_alert));
         }
     }
 

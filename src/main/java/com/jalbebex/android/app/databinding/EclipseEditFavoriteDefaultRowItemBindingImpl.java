@@ -87,7 +87,7 @@ public class EclipseEditFavoriteDefaultRowItemBindingImpl extends EclipseEditFav
 
     @Override
     public final void setFavorite(java.lang.Boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.favorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class EclipseEditFavoriteDefaultRowItemBindingImpl extends EclipseEditFav
 
     @Override
     public final void setName(java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,8 +119,8 @@ public class EclipseEditFavoriteDefaultRowItemBindingImpl extends EclipseEditFav
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean favorite = mFavorite;
-        java.lang.String name = mName;
+        java.lang.Boolean favorite = this.favorite;
+        java.lang.String name = this.name;
 
         boolean androidDataBindingMigrationApp1Nameequalsignoreca = false;
         boolean androidDataBindingMigrationApp1Nameequalsignoreca1 = false;

@@ -76,7 +76,7 @@ public class PumpingTrackerDashboardBindingImpl extends PumpingTrackerDashboardB
         // Registers the included bindings as children so their changes reach onFieldChange.
         setContainedBinding(this.babyHeader);
         setContainedBinding(this.rulerPicker);
-        this.root.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, so every guarded setter runs once.
         invalidateAll();
@@ -204,7 +204,7 @@ public class PumpingTrackerDashboardBindingImpl extends PumpingTrackerDashboardB
     @Override
     public final void setUiCallback(TrackerUICallback UiCallback)
     {
-        this.uiCallback = UiCallback;
+        this.mUiCallback = UiCallback;
         synchronized (this)
         {
             mDirtyFlags |= 0x20L;
@@ -278,7 +278,7 @@ public class PumpingTrackerDashboardBindingImpl extends PumpingTrackerDashboardB
         java.lang.String titleValue = mTitleValue;
         java.lang.Boolean expanded = mExpanded;
         java.lang.String leftValue = mLeftValue;
-        com.jalbebex.android.app.ui.norlera.TrackerUICallback uiCallback = this.uiCallback;
+        com.jalbebex.android.app.ui.norlera.TrackerUICallback uiCallback = this.mUiCallback;
         java.lang.String rightValue = mRightValue;
         boolean expandedGetValue = false;
         java.lang.String displayValue = null;

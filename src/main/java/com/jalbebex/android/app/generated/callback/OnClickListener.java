@@ -17,7 +17,16 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         listener.onItemClick(position, callbackArg0);
     }
 
+    /**
+     * The binding classes answer a click under either name; each implements one of the two.
+     */
     public interface Listener {
-        void onItemClick(int position, android.view.View view);
+        default void onItemClick(int position, android.view.View view) {
+            _internalCallbackOnClick(position, view);
+        }
+
+        default void _internalCallbackOnClick(int sourceId, android.view.View view) {
+            onItemClick(sourceId, view);
+        }
     }
 }

@@ -112,7 +112,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
     private BabyProfileViewModel babyProfileViewModel;
     private LoginViewModel loginViewModel;
     private CRMViewModel crmViewModel;
-    private CoordinatorLayout coordinatorLayout;
+    CoordinatorLayout coordinatorLayout;
     private FrameLayout toolbarContainer;
     private TextView toolbarTitle;
     private ImageView deleteButton;
@@ -249,7 +249,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
         fragmentActivity.babyProfileViewModel.repository.getMeasurementPref(userId);
     }
 
-    private void loadProfiles(boolean useETag) {
+    void loadProfiles(boolean useETag) {
         downloadProfiles = useETag;
         final String email = userProperty.userName;
         // The ETag request is used only for the default dashboard target 5. Deep-link and
@@ -434,7 +434,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
         }
     }
 
-    private void setToolbarTitle(String toolbarText) {
+    public void setToolbarTitle(String toolbarText) {
         // Each call replaces the toolbar with a fresh inflation. The back, title and delete views
         // are therefore looked up again after it is added, and their listeners are set on every
         // call.

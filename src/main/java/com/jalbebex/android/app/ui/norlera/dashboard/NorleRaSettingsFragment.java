@@ -208,10 +208,9 @@ public class NorleRaSettingsFragment extends BaseFragment
 
     @Override
     public final boolean onBackPressed() {
-        // Consumes the back press. The host is told settings closed and the dashboard is
-        // refreshed.
-        trackerListener.onSettingsClosed();
-        trackerListener.refreshDashboard();
+        // Consumes the back press. The host clears its back stack and shows the dashboard again.
+        trackerListener.clearBackStack();
+        trackerListener.showDashboard();
         return true;
     }
 

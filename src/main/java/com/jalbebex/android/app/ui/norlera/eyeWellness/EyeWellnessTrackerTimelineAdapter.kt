@@ -298,10 +298,10 @@ class EyeWellnessTrackerTimelineAdapter(
     private fun getDuration(wellnessDuration: Double?): String {
         var duration = ""
         val seconds = wellnessDuration
-        Timber.a("seconds in double = $seconds")
+        Timber.d("seconds in double = $seconds")
         if (seconds != null) {
             val time = seconds.toInt()
-            Timber.a(" time =$time")
+            Timber.d(" time =$time")
             if (time > 60) {
                 val min = time / 60
                 val sec = time % 60

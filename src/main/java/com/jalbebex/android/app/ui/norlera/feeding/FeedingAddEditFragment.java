@@ -340,11 +340,11 @@ public class FeedingAddEditFragment extends BaseFragment
                     Bitmap thumbnail = Bitmap.createScaledBitmap(localImage, radius, radius, true);
                     babyImage.setImageBitmap(thumbnail);
                 } else {
-                    RequestCreator requestCreator = Picasso.d().e(imageDetail.imageUrl);
-                    requestCreator.c(R.drawable.ic_feeding_timeline);
-                    requestCreator.d();
-                    requestCreator.a(R.drawable.ic_feeding_timeline);
-                    requestCreator.b(babyImage, null);
+                    RequestCreator requestCreator = Picasso.get().load(imageDetail.imageUrl);
+                    requestCreator.placeholder(R.drawable.ic_feeding_timeline);
+                    requestCreator.fit();
+                    requestCreator.error(R.drawable.ic_feeding_timeline);
+                    requestCreator.into(babyImage, null);
                 }
             }
             NorleRaUtil.FoodType type = NorleRaUtil.FoodType.toFoodType(feedingData.foodType);

@@ -1792,13 +1792,13 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         }
         // The count is zeroed while loading and set to the final total once the last page arrives.
         this.sharedPrefUtil.putInt("app_rating_tracker_count", 0);
-        observable.e(Schedulers.c)
-                .b(AndroidSchedulers.mainThread())
-                .a(new Observer<FeedingDataList>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<FeedingDataList>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Registered so onDestroy can cancel the load.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

@@ -508,14 +508,14 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
         Observable<FeedingDataList> feedingData = feedingViewModel.repository.getFeedingData(UserProfileId, TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), nextPageToken, TrackerUtil.ResponseType.CACHE_FIRST);
         if (feedingData == null) return;
 
-        feedingData.e(Schedulers.c)
-                .b(AndroidSchedulers.a())
+        feedingData.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Observer<FeedingDataList>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Registered so onDestroy can cancel the whole page chain.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
 

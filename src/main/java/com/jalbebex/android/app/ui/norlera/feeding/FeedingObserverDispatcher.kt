@@ -326,7 +326,7 @@ class FeedingObserverDispatcher(
             if (fragment.device == null && fragment.deviceRegId != null) {
                 val device: Device? = fragment.deviceViewModel.findDeviceIfPresent(fragment.deviceRegId!!)
                 fragment.device = device
-                Timber.a("device present")
+                Timber.d("device present")
                 fragment.deviceViewModel.updateConnectivityState(device)
                 fragment.requireActivity().invalidateOptionsMenu()
 

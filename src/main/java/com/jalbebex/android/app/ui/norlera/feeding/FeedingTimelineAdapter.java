@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jalbebex.android.app.LayoutHelper;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.AdapterClickListener;
 import com.jalbebex.android.app.ui.account.MultiActionClickListener;
@@ -158,7 +158,7 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every new holder also builds a fresh popup and stores it in popupWindow, so the field
         // only holds the most recently created one. context must already be set.
-        View view = LayoutHelper.inflateLayout(parent, R.layout.feeding_timeline_item, parent, false);
+        View view = HubbleUtils.inflateLayout(parent, R.layout.feeding_timeline_item, parent, false);
         LayoutInflater mInflater = (LayoutInflater) BaseContext.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popUpView = mInflater.inflate(R.layout.tracker_edit_delete_popup, null);
         popupWindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -237,10 +237,10 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
 
                 String feedingDisplayType = "";
                 Timber.Forest forest = Timber.Forest;
-                forest.a("Reaction Like is Liked\u00a0it");
-                forest.a("Reaction Like is Hated\u00a0it");
-                forest.a("Reaction Like is Allergic\u00a0reaction");
-                forest.a("Reaction from server is " + feedingType);
+                forest.d("Reaction Like is Liked\u00a0it");
+                forest.d("Reaction Like is Hated\u00a0it");
+                forest.d("Reaction Like is Allergic\u00a0reaction");
+                forest.d("Reaction from server is " + feedingType);
 
 
                 if ("Liked\u00a0it".equalsIgnoreCase(feedingType)) {
@@ -358,9 +358,9 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
         if (animatingIds.contains(item.trackerType)) {
             vh.animationView.setVisibility(View.VISIBLE);
             vh.animationView.setAnimation("color_progress.json");
-            vh.animationView.f();
+            vh.animationView.playAnimation();
         } else {
-            vh.animationView.e();
+            vh.animationView.cancelAnimation();
             vh.animationView.setVisibility(View.GONE);
         }
 

@@ -262,11 +262,11 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                     imageBitmap = Bitmap.createScaledBitmap(imageBitmap, thumbnailScale, thumbnailScale, true);
                     babyImage.setImageBitmap(imageBitmap);
                 } else {
-                    RequestCreator serviceRequest = Picasso.d().e(imageDetail.imageUrl);
-                    serviceRequest.c(R.drawable.ic_growth_timeline);
-                    serviceRequest.d();
-                    serviceRequest.a(R.drawable.ic_growth_timeline);
-                    serviceRequest.b(babyImage, null);
+                    RequestCreator serviceRequest = Picasso.get().load(imageDetail.imageUrl);
+                    serviceRequest.placeholder(R.drawable.ic_growth_timeline);
+                    serviceRequest.fit();
+                    serviceRequest.error(R.drawable.ic_growth_timeline);
+                    serviceRequest.into(babyImage, null);
                 }
 
             }

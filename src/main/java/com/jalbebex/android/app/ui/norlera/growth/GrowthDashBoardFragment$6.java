@@ -161,6 +161,6 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
    @Override
    public void onSubscribe(Disposable disposable) {
       // Registered with the fragment's disposables, which onDestroy disposes.
-      this.fragment.disposables.b(disposable);
+      this.fragment.disposables.add(disposable);
    }
 }

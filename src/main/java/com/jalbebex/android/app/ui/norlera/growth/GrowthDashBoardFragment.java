@@ -472,8 +472,8 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         // The rating counter is reset before every page and set to the total only after the last
         // page arrives.
         sharedPrefUtil.saveInt("app_rating_tracker_count", 0);
-        result.e(Schedulers.c)
-                .b(AndroidSchedulers.a())
+        result.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new GrowthDashBoardFragment$6(this, nextPageToken, responseType));
     }
 

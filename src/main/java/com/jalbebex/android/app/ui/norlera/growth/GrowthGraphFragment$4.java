@@ -22,7 +22,7 @@ class GrowthGraphFragment$4 implements Observer<GrowthDataList> {
     @Override
     public void onSubscribe(Disposable d) {
         // Added so disposal in onDestroy stops this fetch.
-        this.fragment.disposables.b(d);
+        this.fragment.disposables.add(d);
     }
 
     @Override

@@ -1006,9 +1006,9 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
         }
         // GrowthGraphFragment$4 redraws the chart and touches views, so its results must arrive on
         // the Android main thread.
-        observable.e(Schedulers.c)
-                .b(AndroidSchedulers.mainThread())
-                .a(new GrowthGraphFragment$4(this, profileId));
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GrowthGraphFragment$4(this, profileId));
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jalbebex.android.app.LayoutInflateUtil;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.AdapterClickListener;
 import com.jalbebex.android.app.ui.account.MultiActionClickListener;
@@ -67,7 +67,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflateUtil.inflateLayout(parent, R.layout.growth_timeline_item, parent, false);
+        View view = HubbleUtils.inflateLayout(parent, R.layout.growth_timeline_item, parent, false);
 
         LayoutInflater inflater = (LayoutInflater) BaseContext.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.tracker_edit_delete_popup, null);
@@ -393,9 +393,9 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         if (loadingPositions.contains(growthData.timestamp)) {
             growthTimeLineVH.animationView.setVisibility(View.VISIBLE);
             growthTimeLineVH.animationView.setAnimation("color_progress.json");
-            growthTimeLineVH.animationView.f();
+            growthTimeLineVH.animationView.playAnimation();
         } else {
-            growthTimeLineVH.animationView.e();
+            growthTimeLineVH.animationView.cancelAnimation();
             growthTimeLineVH.animationView.setVisibility(View.GONE);
         }
 
@@ -420,11 +420,11 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
                     growthTimeLineVH.growthImage.setOnClickListener(new MultiActionClickListener(GrowthTimeLineAdapter.this,
                             growthTimeLineVH.growthImage, growthData, scaledImage, 2));
                 } else {
-                    RequestCreator imageResponse = Picasso.d().e(imageDetails.get(growthData.timestamp).imageUrl);
-                    imageResponse.c(R.drawable.ic_growth_timeline);
-                    imageResponse.d();
-                    imageResponse.a(R.drawable.ic_growth_timeline);
-                    imageResponse.b(growthTimeLineVH.growthImage, null);
+                    RequestCreator imageResponse = Picasso.get().load(imageDetails.get(growthData.timestamp).imageUrl);
+                    imageResponse.placeholder(R.drawable.ic_growth_timeline);
+                    imageResponse.fit();
+                    imageResponse.error(R.drawable.ic_growth_timeline);
+                    imageResponse.into(growthTimeLineVH.growthImage, null);
                 }
 
                 // This listener replaces the MultiActionClickListener set above. A tap on a row

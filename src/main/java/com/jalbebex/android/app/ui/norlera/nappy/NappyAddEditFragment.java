@@ -189,9 +189,9 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
             } else {
                 RequestCreator requestCreator = Picasso.get()
                         .load(imageDetail.thumbnailUrl)
-                        .c(R.drawable.ic_diaper_timeline)
-                        .d();
-                requestCreator.a(R.drawable.ic_diaper_timeline)
+                        .placeholder(R.drawable.ic_diaper_timeline)
+                        .fit();
+                requestCreator.error(R.drawable.ic_diaper_timeline)
                         .into(babyImage, null);
             }
         }

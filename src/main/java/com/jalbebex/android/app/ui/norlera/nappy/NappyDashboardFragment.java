@@ -597,12 +597,12 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         }
         // Reset to 0 before loading; set to the final item count only when the last page arrives.
         sharedPrefUtil.saveInt("app_rating_tracker_count", 0);
-        nappyList.e(Schedulers.c).
-                b(AndroidSchedulers.mainThread()).
-                a(new Observer<NappyDataList>() {
+        nappyList.subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Observer<NappyDataList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -278,9 +278,9 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (pendingIds.contains(data.epochValue)) {
             timelineViewHolder.animationView.setVisibility(View.VISIBLE);
             timelineViewHolder.animationView.setAnimation("color_progress.json");
-            timelineViewHolder.animationView.f();
+            timelineViewHolder.animationView.playAnimation();
         } else {
-            timelineViewHolder.animationView.e();
+            timelineViewHolder.animationView.cancelAnimation();
             timelineViewHolder.animationView.setVisibility(View.GONE);
         }
         // Three image states. If this entry has image details, a thumbnail is shown with no edit
@@ -304,9 +304,9 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // No local file, so the remote URL is loaded, with the diaper icon used as
                     // placeholder and on error.
                     RequestCreator requestCreator = Picasso.get().load(imageDetails.get(data.epochValue).imageUrl);
-                    requestCreator.c(R.drawable.ic_diaper_timeline);
-                    requestCreator.d();
-                    requestCreator.a(R.drawable.ic_diaper_timeline);
+                    requestCreator.placeholder(R.drawable.ic_diaper_timeline);
+                    requestCreator.fit();
+                    requestCreator.error(R.drawable.ic_diaper_timeline);
                     requestCreator.into(timelineViewHolder.nappyImage, null);
                     timelineViewHolder.nappyImage.setOnClickListener(new AdapterClickListener(this, timelineViewHolder.nappyImage, 6, data));
                 }

@@ -477,7 +477,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Registered so that onDestroy can cancel the request.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -766,13 +766,13 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         }
         // The rating counter is zeroed here and set to the entry total after the last page.
         sharedPrefUtil.setIntPref("app_rating_tracker_count", 0);
-        sleepDataObservable.e(Schedulers.c)
-                .b(AndroidSchedulers.a())
+        sleepDataObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Observer<SleepDataList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Tracked so onDestroy can dispose pending loads.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

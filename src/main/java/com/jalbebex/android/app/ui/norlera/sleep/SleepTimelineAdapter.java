@@ -214,9 +214,9 @@ public class SleepTimelineAdapter extends RecyclerView.Adapter {
         if (loadingEpochs.contains(sleepMetaData.getStartEpochValue())) {
             sleepTimeLineVH.animationView.setVisibility(View.VISIBLE);
             sleepTimeLineVH.animationView.setAnimation("color_progress.json");
-            sleepTimeLineVH.animationView.f();
+            sleepTimeLineVH.animationView.playAnimation();
         } else {
-            sleepTimeLineVH.animationView.e();
+            sleepTimeLineVH.animationView.cancelAnimation();
             sleepTimeLineVH.animationView.setVisibility(View.GONE);
         }
 
@@ -236,9 +236,9 @@ public class SleepTimelineAdapter extends RecyclerView.Adapter {
                 if (localImage == null) {
                     ImageDetail imageDetail = (ImageDetail) imageDetails.get(sleepMetaData.getStartEpochValue());
                     RequestCreator requestCreator = Picasso.get().load(imageDetail.imageUrl);
-                    requestCreator.c(R.drawable.ic_sleep_timeline);
-                    requestCreator.d();
-                    requestCreator.a(R.drawable.ic_sleep_timeline);
+                    requestCreator.placeholder(R.drawable.ic_sleep_timeline);
+                    requestCreator.fit();
+                    requestCreator.error(R.drawable.ic_sleep_timeline);
                     requestCreator.into(sleepTimeLineVH.thumbnail, null);
                     if (!readOnly) {
                         sleepTimeLineVH.thumbnail.setOnClickListener(new SleepImageClickListener(this, sleepTimeLineVH.thumbnail,

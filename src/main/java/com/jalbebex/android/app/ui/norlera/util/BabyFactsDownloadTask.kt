@@ -45,16 +45,16 @@ class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
         if (result != null) {
             //save the time when download happens
             contentPrefs.putLong("BABY_FACTS_TIME", System.currentTimeMillis())
-            val data = Gson().c(
-                BabyFacts::class.java,
-                result
+            val data = Gson().fromJson(
+                result,
+                BabyFacts::class.java
             )
             //String sharedPreferences check
             val factsString = contentPrefs.getString(factsUrl, null)
 
             if (factsString != null) {
                 val factsPrefObj: BabyFacts =
-                    Gson().c(BabyFacts::class.java, factsString)
+                    Gson().fromJson(factsString, BabyFacts::class.java)
                 // The cache is replaced only when b() differs. The 0_6, 6_12 and 12_24 index and
                 // time keys are then cleared so progress restarts on the new data.
                 if (data.b() != factsPrefObj.b()) {

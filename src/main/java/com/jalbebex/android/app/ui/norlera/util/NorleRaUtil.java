@@ -628,10 +628,10 @@ public class NorleRaUtil {
         try {
             Date date1 = format.parse(formatted);
 
-            Timber.Forest.a("testImage.. value " + date1.getTime(), new Object[0]);
+            Timber.Forest.d("testImage.. value " + date1.getTime(), new Object[0]);
 
             mills = (int) (date1.getTime() / 1000);
-            Timber.Forest.a("testImage.. value epoch " + mills);
+            Timber.Forest.d("testImage.. value epoch " + mills);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -668,9 +668,9 @@ public class NorleRaUtil {
 
         try {
             Date date1 = format.parse(formatted);
-            Timber.Forest.a("testImage.. value " + date1.getTime(), new Object[0]);
+            Timber.Forest.d("testImage.. value " + date1.getTime(), new Object[0]);
             mills = (int) (date1.getTime() / 1000);
-            Timber.Forest.a("testImage.. value epoch " + mills);
+            Timber.Forest.d("testImage.. value epoch " + mills);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -732,7 +732,7 @@ public class NorleRaUtil {
             try {
                 hrs = Integer.parseInt(hours);
             } catch (Exception ex) {
-                Timber.Forest.a(Log.getStackTraceString(ex), new Object[0]);
+                Timber.Forest.d(Log.getStackTraceString(ex), new Object[0]);
             }
         }
 
@@ -740,7 +740,7 @@ public class NorleRaUtil {
             try {
                 mins = Integer.parseInt(minutes);
             } catch (Exception ex) {
-                Timber.Forest.a(Log.getStackTraceString(ex), new Object[0]);
+                Timber.Forest.d(Log.getStackTraceString(ex), new Object[0]);
             }
         }
 

@@ -87,9 +87,9 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
         // The action is handled only after session info arrives, by a FeedingWidgetActionHandler
         // tagged 2. A failure is only logged; String.valueOf prints "null" when the throwable has
         // no message.
-        accountRepository.getUserSessionInfoData().g(Schedulers.c).
-                d(AndroidSchedulers.mainThread())
-                .e(
+        accountRepository.getUserSessionInfoData().subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new FeedingWidgetActionHandler(this, context, intent, 2),
                         throwable -> Log.e(TAG, String.valueOf(throwable.getMessage())));
     }

@@ -71,8 +71,8 @@ public class TrackerWidgetJobIntentService extends FlavourJobIntentService {
             cognitoSyncClientManager.prefUtil = prefUtil;
             // Authenticate first, then handle the widget action
             cognitoSyncClientManager.createAuthSingle(BaseContext.appContext, userId,
-                    countryCode).g(Schedulers.c)
-                    .d(Schedulers.c).e(del -> {
+                    countryCode).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).subscribe(del -> {
                 switch (intent.getAction()) {
                     case FeedingWidgetUtil.ACTION_UPDATE_FEEDING_LAST_FETCH :
                         String profileId = intent.getStringExtra("widget_profile_id_feeding");

@@ -103,7 +103,7 @@ public final class WidgetActionConsumer implements Consumer {
                             if (!TextUtils.isEmpty(stringExtra)) {
                                 Observable observable = trackerWidgetJobIntentService.feedingRepository.getFeedingDataForProfile(stringExtra, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
                                 if (observable != null) {
-                                    observable.e(Schedulers.c).b(AndroidSchedulers.a()).a(new TrackerWidgetJobIntentService$2(trackerWidgetJobIntentService, stringExtra));
+                                    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackerWidgetJobIntentService$2(trackerWidgetJobIntentService, stringExtra));
                                     return;
                                 }
                                 return;
@@ -117,7 +117,7 @@ public final class WidgetActionConsumer implements Consumer {
                         if (!TextUtils.isEmpty(stringExtra2)) {
                             Observable<SleepDataList> sleepDataForProfile = trackerWidgetJobIntentService.sleepRepository.getSleepDataForProfile(stringExtra2, false, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
                             if (sleepDataForProfile != null) {
-                                sleepDataForProfile.e(Schedulers.c).b(AndroidSchedulers.a()).a(new TrackerWidgetJobIntentService$3(trackerWidgetJobIntentService, stringExtra2));
+                                sleepDataForProfile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackerWidgetJobIntentService$3(trackerWidgetJobIntentService, stringExtra2));
                                 return;
                             }
                             return;

@@ -149,7 +149,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
         eclipseEditFavoriteAdapter = new EclipseEditFavoriteAdapter(executors, new EclipseEditFavoriteClickListener() {
             @Override
             public void editFavorite(int position) {
-                Timber.Forest.a("edit", new Object[0]);
+                Timber.Forest.d("edit", new Object[0]);
                 if (getParentFragment() instanceof EclipseDashboardFragment) {
                     // The favourite that is currently running cannot be edited. A snackbar is
                     // shown instead.
@@ -168,7 +168,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
 
             @Override
             public void deleteFavorite(int position) {
-                Timber.Forest.a("delete", new Object[0]);
+                Timber.Forest.d("delete", new Object[0]);
                 // The running favourite cannot be deleted. Other favourites go through a
                 // confirmation dialog first.
                 if (!TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite()) && eclipseViewModel.getCurrentFavorite().equals(favoriteList.get(position).getScheduleId())) {
@@ -288,7 +288,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
         deleteFavouriteLiveData.observe(getViewLifecycleOwner(), new Observer<StatusResponse>() {
             @Override
             public void onChanged(StatusResponse statusResponse) {
-                Timber.Forest.a("response = " + statusResponse, new Object[0]);
+                Timber.Forest.d("response = " + statusResponse, new Object[0]);
                 // Only status 200 counts as success. Any other non-null response shows the
                 // server's data text as the message, and a null response shows a generic error.
                 // Every branch dismisses the progress dialog.

@@ -556,7 +556,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                             setFavoriteCategory();
                             eclipseViewModel.setCurrentFavorite(favoritesData.getScheduleId());
                             eclipseViewModel.setCurrentFavData(favoritesData);
-                            HubbleUtils.postHubbleEvent(16384, 20492, EventBus.b());
+                            HubbleUtils.postHubbleEvent(16384, 20492, EventBus.getDefault());
                         }
                     }
                 });
@@ -578,7 +578,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                             eclipseViewModel.setCurrentFavorite(null);
                             eclipseViewModel.setCurrentFavData(null);
                             getFavouriteList(registrationID);
-                            HubbleUtils.postHubbleEvent(16384, 20491, EventBus.b());
+                            HubbleUtils.postHubbleEvent(16384, 20491, EventBus.getDefault());
                         }
                     }
                 });

@@ -169,7 +169,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
 
             @Override
             public void onFinish() {
-                Timber.Forest.a("timer finish");
+                Timber.Forest.d("timer finish");
             }
         };
         countDownTimer.start();
@@ -261,7 +261,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         mMediaAdapter = new MediaAdapter(new WeakReference<>(requireContext()),
                 "00", new WeakReference<>(this));
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().j(this);
+            EventBus.getDefault().register(this);
         }
 
 
@@ -291,7 +291,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         // Unregistration happens in onDestroy to match registration in onCreate. The timer is
         // cancelled here so it does not keep ticking after the fragment is gone.
         if(EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().l(this);
+            EventBus.getDefault().unregister(this);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -319,7 +319,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
 
     @Override
     public void onMediaPlayPause(int position) {
-        Timber.Forest.a("play media");
+        Timber.Forest.d("play media");
     }
 
     @Override
@@ -574,7 +574,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     }
 
     public void onCreateFav(String name) {
-        Timber.Forest.a("oncreate fav called");
+        Timber.Forest.d("oncreate fav called");
         // Light intensity and colour are reset to 0 before the create-favourite screen opens, so
         // it starts from those values.
         eclipseViewModel.setSelectedLightIntensity(0);
@@ -703,7 +703,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
 
     @Override
     public void playPauseMedia(MediaContent content) {
-        Timber.Forest.a("playpause");
+        Timber.Forest.d("playpause");
         isLullabyStateChanged = true;
         // While a favorite is running, the play/pause control stops the favorite instead of
         // toggling the track. Passing true shows LOADING until the stop call answers.
@@ -715,7 +715,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     }
 
     public void setLullaby() {
-        Timber.Forest.a("timer");
+        Timber.Forest.d("timer");
 
     }
 
@@ -753,7 +753,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
 
     @Override
     public void closeMusicPlayer(MediaContent content) {
-        Timber.Forest.a("close music player");
+        Timber.Forest.d("close music player");
     }
 
     /**
@@ -796,7 +796,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         dialog.setFavoriteChangeListener(new IFavoriteChangeListener() {
             @Override
             public void onFavoriteDialogDismissed() {
-                Timber.Forest.a("fav change listener called");
+                Timber.Forest.d("fav change listener called");
                 if (TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite())) {
                     mBinding.setVisible(false);
                 }
@@ -804,7 +804,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
 
             @Override
             public void onVolumeChanged(int volume) {
-                Timber.Forest.a("on volume changed:" + volume);
+                Timber.Forest.d("on volume changed:" + volume);
                 changeVolume(volume);
             }
 

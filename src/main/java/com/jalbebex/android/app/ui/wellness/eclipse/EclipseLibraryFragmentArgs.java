@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.ArgsBundleUtil;
+import com.jalbebex.android.app.HubbleUtils;
 
 import java.util.HashMap;
 
@@ -33,9 +33,9 @@ public class EclipseLibraryFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EclipseLibraryFragmentArgs fromBundle(@NonNull Bundle bundle) {
     EclipseLibraryFragmentArgs __result = new EclipseLibraryFragmentArgs();
-    // Only this key is checked through ArgsBundleUtil instead of bundle.containsKey. Both branches
+    // Only this key is checked through HubbleUtils instead of bundle.containsKey. Both branches
     // keep the same false default.
-    if (ArgsBundleUtil.bundleContainsKey(EclipseLibraryFragmentArgs.class, bundle, "isCalledFromFavourites")) {
+    if (HubbleUtils.bundleContainsKey(EclipseLibraryFragmentArgs.class, bundle, "isCalledFromFavourites")) {
       boolean isCalledFromFavourites;
       isCalledFromFavourites = bundle.getBoolean("isCalledFromFavourites");
       __result.arguments.put("isCalledFromFavourites", isCalledFromFavourites);

@@ -130,7 +130,7 @@ class EclipseMonitorFragment$5 implements Observer<DataPayload> {
 
     private void handleMonitorDevice(IpAddressPortDataPayLoad load) {
         // The device is read when the delayed post runs, not when the start reply arrived.
-        EventBus.getDefault().f(new MonitorDevice(EclipseMonitorFragment.getDevice(this.this$0), load));
+        EventBus.getDefault().post(new MonitorDevice(EclipseMonitorFragment.getDevice(this.this$0), load));
     }
 
 }

@@ -589,7 +589,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                         @Override
                         public void onNetworkChange(int currentNetworkStatus) {
                             if (getNetWorkStatus(EclipseMonitorFragment.this) != currentNetworkStatus) {
-                                Timber.Forest.a("on network change");
+                                Timber.Forest.d("on network change");
                                 if (isAudioMonitoringSessionOn(EclipseMonitorFragment.this)) {
                                     stopAudioMonitoring(EclipseMonitorFragment.this);
                                 }

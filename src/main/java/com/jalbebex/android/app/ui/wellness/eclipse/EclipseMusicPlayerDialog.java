@@ -193,10 +193,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         mediaContentMutableLiveData.setValue(mMediaContent);
         mediaType = getMediaType();
         String message = "current media:" + lullabyName + " category:" + lullabyType + " mediaType:" + mediaType + " file:" + file;
-        Timber.Forest.a(message);
+        Timber.Forest.d(message);
 
-        if(!EventBus.b().e(this)){
-            EventBus.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -258,10 +258,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     }
 
     private void initializeMelodyControls() {
-        Timber.Forest.a("initializeMelodyControls");
+        Timber.Forest.d("initializeMelodyControls");
 
         String volume = DeviceSettingsUtils.getDeviceSettingValue(mDevice, "vl");
-        Timber.Forest.a("volume:" + volume);
+        Timber.Forest.d("volume:" + volume);
         if (!TextUtils.isEmpty(volume)) {
             mVolume = Integer.parseInt(volume.trim());
         } else {
@@ -286,7 +286,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                 }
 
                 public void onFinish() {
-                    Timber.Forest.a("timer finish");
+                    Timber.Forest.d("timer finish");
                 }
             }.start();
         }
@@ -337,7 +337,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     private void fetchMediaList() {
         Object[] args = {lullabyType};
-        Timber.Forest.a("fetch media list content type: %s", args);
+        Timber.Forest.d("fetch media list content type: %s", args);
         if (!TextUtils.isEmpty(lullabyType)) {
             LiveData<List<EclipseMediaDetail>> mediaLiveData = mMediaViewModel.mediaRepository.getLullabyCategoryListFromDB(lullabyType);
             mediaLiveData.observe(getViewLifecycleOwner(), new Observer<List<EclipseMediaDetail>>() {
@@ -348,7 +348,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     }
                     mediaList = mediaDetailList;
                     String message = "media list for category:" + lullabyType + " size:" + mediaList.size();
-                    Timber.Forest.a(message);
+                    Timber.Forest.d(message);
 
                     updateMediaPosition();
                 }
@@ -357,10 +357,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     }
 
     private void fetchMediaCategory() {
-        Timber.Forest.a("fetchMediaCategory");
+        Timber.Forest.d("fetchMediaCategory");
         if (!TextUtils.isEmpty(file)) {
             String fileName = EclipseHelper.INSTANCE.getFileName(file);
-            Timber.Forest.a("filename:" + fileName);
+            Timber.Forest.d("filename:" + fileName);
             LiveData<List<EclipseMediaDetail>> mediaLiveData = mMediaViewModel.mediaRepository.getMediaListByCategoryFileFromDB(fileName);
             mediaLiveData.observe(getViewLifecycleOwner(), new Observer<List<EclipseMediaDetail>>() {
                 @Override
@@ -370,10 +370,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     }
                     mediaList = mediaDetailList;
                     String message = "media list size:" + mediaList.size();
-                    Timber.Forest.a(message);
+                    Timber.Forest.d(message);
 
                     if (mediaList.size() > 0) {
-                        Timber.Forest.a("content type:" + mediaList.get(0).getCategory());
+                        Timber.Forest.d("content type:" + mediaList.get(0).getCategory());
                         lullabyType = mediaList.get(0).getCategory();
                         mMediaContent.mode = lullabyType;
                         if (lullabyType != null && lullabyType.equals("preloaded")) {
@@ -395,7 +395,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     private void getSongOrderStatus() {
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            Timber.Forest.a("fetch song order status");
+            Timber.Forest.d("fetch song order status");
             WebSocketRequest dataPacket = new WebSocketRequest('&', '@');
             mDevice.getDeviceWebSocketWrapper().enqueueRequest(dataPacket);
         }
@@ -409,7 +409,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         String key = DeviceSharedPrefUtil.buildKey(mDevice.getDeviceData().getRegistrationId(), "playing_media");
         String media = mDeviceSharedPrefUtil.preferences.getString(key, "");
         String message = "current playing media:" + media;
-        Timber.Forest.a(message);
+        Timber.Forest.d(message);
         if (media != null && !media.equals(mCurrentMedia)) {
             mCurrentMedia = media;
             updateCurrentMedia();
@@ -462,7 +462,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
             String message = "media file name: %s";
             Object[] args = {mediaContent.fileName};
-            Timber.Forest.a(message, args);
+            Timber.Forest.d(message, args);
             dialogEclipseMusicplayerBinding.setDeviceStatus(Status.LOADING);
 
             MediaDataPayLoad mediaDataPayLoad = new MediaDataPayLoad();
@@ -525,7 +525,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     @Override
     public void closeMusicPlayer(MediaContent mediaContent) {
-        EventBus.b().f(new EclipseMusicPlayerClose(true));
+        EventBus.getDefault().post(new EclipseMusicPlayerClose(true));
         if (getParentFragment() != null && getParentFragment() instanceof EclipseBottomSheetFragment) {
             EclipseBottomSheetFragment fragment  = (EclipseBottomSheetFragment) getParentFragment();
             fragment.closeBottomSheet();
@@ -632,8 +632,8 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -662,7 +662,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        Timber.Forest.a("onDismiss");
+        Timber.Forest.d("onDismiss");
         mMediaViewModel.postSelectedContent(mMediaContent);
     }
 
@@ -670,7 +670,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     public void onVolumeChanged() {
         int volume = dialogEclipseMusicplayerBinding.playPauseButton.getProgress();
         String message = "setting volume:" + volume;
-        Timber.Forest.a(message);
+        Timber.Forest.d(message);
 
         VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
         if (mDevice.isSupportVolumeMute()) {
@@ -698,7 +698,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         SongOrderStatusPayLoad songOrderStatusPayLoad = new SongOrderStatusPayLoad();
         int status = EclipseHelper.INSTANCE.getNextOrderStatus(songOrderStatus);
         String message = "current play order status :" + songOrderStatus + " next order status:" + status;
-        Timber.Forest.a(message);
+        Timber.Forest.d(message);
         loopOrderStatus.setValue(status);
         songOrderStatusPayLoad.orderStatus = status;
         WebSocketRequest setSongOrderStatusPacket = new WebSocketRequest('&', songOrderStatusPayLoad);
@@ -717,11 +717,11 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
             return;
         }
         String message = "LullabyFragment:processResponse.." + "isVisible:" + isVisible;
-        Timber.Forest.a(message);
-        Timber.Forest.a("Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()});
+        Timber.Forest.d(message);
+        Timber.Forest.d("Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()});
         StringBuilder builder = new StringBuilder("Mqtt status:");
         builder.append(mqttResponse.getStatusCodes());
-        Timber.Forest.a(builder.toString());
+        Timber.Forest.d(builder.toString());
         AppUtils.dismissProgressDialog();
         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && currentCommand != null
                 && mqttResponse.getPacket().getHeader().getCommand().equals(currentCommand)) {
@@ -736,12 +736,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     || mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.MEDIA_PREVIOUS)) {
                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                     String mediaString = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                    Timber.Forest.a("get_playing_media resp:" + mediaString);
+                    Timber.Forest.d("get_playing_media resp:" + mediaString);
                     if (mediaString != null) {
                         mediaString = mediaString.trim();
                         if (mediaString.length() <= 2) {
                             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 :" + mediaString);
-                            Timber.Forest.a("storing current media null in shared pref:");
+                            Timber.Forest.d("storing current media null in shared pref:");
                             mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", "");
                             if (!mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.GET_PLAYING_MEDIA) && "-2".equals(mediaString)) {
                                 HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.media_play_failed));
@@ -758,7 +758,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                                 file = data[0].split("=")[1];
                                 mode = data[1].split("=")[1];
                             } catch (ArrayIndexOutOfBoundsException e) {
-                                Timber.Forest.a("exception occured while processing media response");
+                                Timber.Forest.d("exception occured while processing media response");
                                 mode = null;
                             }
                             if (!TextUtils.isEmpty(file) && file.length() > 5) {
@@ -770,7 +770,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                                 updateCurrentMedia();
                                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : get melody/play melody success");
 
-                                Timber.Forest.a("storing current media in shared pref:" + file);
+                                Timber.Forest.d("storing current media in shared pref:" + file);
                                 mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", file);
                             } else {
                                 mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", "");
@@ -784,7 +784,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     updateCurrentMedia();
 
                     String response = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                    Timber.Forest.a(response);
+                    Timber.Forest.d(response);
                     if (response != null && response.trim().length() <= 2) {
                         try {
                             int iResponse = Integer.parseInt(response.trim());
@@ -808,12 +808,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                             file = data[0].split("=")[1];
                             String mode = data[1].split("=")[1];
                         } catch (ArrayIndexOutOfBoundsException e) {
-                            Timber.Forest.a("exception occured while processing media response");
+                            Timber.Forest.d("exception occured while processing media response");
                             e.printStackTrace();
                         } finally {
                             if (!TextUtils.isEmpty(file)) {
                                 mAppSharedPrefUtil.saveBoolean("is_lullaby_playing", true);
-                                Timber.Forest.a("storing current media in shared pref:" + file);
+                                Timber.Forest.d("storing current media in shared pref:" + file);
                                 mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", file);
                                 if (isVisible) {
                                     mCurrentMedia = file;
@@ -839,7 +839,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     || mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.GET_SPK_VOLUME))
                     && mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                 String volString = DeviceSettingsUtils.getDeviceSettingValue(mDevice, "vl");
-                Timber.Forest.a("volume:" + volString);
+                Timber.Forest.d("volume:" + volString);
                 if (volString != null && !TextUtils.isEmpty(volString.trim())) {
                     mVolume = Integer.parseInt(volString);
                     dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume - 1);
@@ -847,7 +847,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
             } else if (mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.SET_SPK_VOLUME)
                     && mqttResponse.getStatusCodes() != ResponseCodes.StatusCodes.OK) {
                 String failMessage = "set volume failed..current volume:" + mVolume;
-                Timber.Forest.a(failMessage);
+                Timber.Forest.d(failMessage);
                 dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume - 1);
                 HubbleSnackBar.showSnackBar(requireContext(), R.string.volume_failed, Snackbar.LENGTH_SHORT);
 
@@ -875,7 +875,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
         dialogEclipseMusicplayerBinding.setEnabledFlag(TextUtils.isEmpty(fileUrl) && (lullabyType != null && lullabyType.equals("preloaded")));
         String message = "current playing pos:" + mCurrentPlayingPos;
-        Timber.Forest.a(message);
+        Timber.Forest.d(message);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -884,7 +884,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
             if (eventModel.code == 20489) {
                 getCurrentPlayingMedia();
             } else if (eventModel.code == 20490) {
-                Timber.Forest.a("stop media event received");
+                Timber.Forest.d("stop media event received");
                 mMediaViewModel.postSelectedContent(null);
                 if (mMediaContent != null) {
                     mMediaContent.isPlaying = false;
@@ -956,7 +956,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                             dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume);
                         }
                         String message = "volume:" + volumeDataPayLoad;
-                        Timber.Forest.a(message);
+                        Timber.Forest.d(message);
                         break;
                     case '&':
                         SongOrderStatusPayLoad songOrderStatusPayLoad = (SongOrderStatusPayLoad) dataPayload;
@@ -976,7 +976,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                             mMediaContent.fileName = mCurrentMedia;
                         }
                         message = "stop current playing media:" + mCurrentMedia;
-                        Timber.Forest.a(message);
+                        Timber.Forest.d(message);
                         updateCurrentMedia();
                         mMediaViewModel.postSelectedContent(null);
                         dialogEclipseMusicplayerBinding.setDeviceStatus(Status.SUCCESS);
@@ -995,7 +995,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                             mMediaContent.fileName = mCurrentMedia;
                             mMediaContent.fileUrl = mediaStartDataPayLoad.fileUrl;
                             message = "current playing media:" + mCurrentMedia;
-                            Timber.Forest.a(message);
+                            Timber.Forest.d(message);
                             updateCurrentMedia();
                             mMediaViewModel.postSelectedContent(mMediaContent);
                         }

@@ -108,7 +108,7 @@ class EclipseRecordingListFragment(
 
     private var enableSwipeRefreshLayout = true
 
-    private lateinit var adapter: EclipseRecordingListAdapter
+    lateinit var adapter: EclipseRecordingListAdapter
 
     private var mMediaPlayer: MediaPlayer? = null
 
@@ -122,7 +122,7 @@ class EclipseRecordingListFragment(
     @Inject
     lateinit var mVoiceMessageDao: VoiceMessageDao
 
-    private lateinit var deviceRegId: String
+    lateinit var deviceRegId: String
 
     private lateinit var device: Device
 
@@ -302,8 +302,8 @@ class EclipseRecordingListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

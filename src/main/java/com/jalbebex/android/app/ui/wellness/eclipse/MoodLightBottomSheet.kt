@@ -301,7 +301,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     private fun setNightLightColor() {
         resetNightLightColor()
-        Timber.Forest.a(
+        Timber.Forest.d(
             "brightness Level: %s -- mode: %s",
             binding.binding?.colorLevel,
             nightLightMode
@@ -540,7 +540,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.Forest.a("onCreateView")
+        Timber.Forest.d("onCreateView")
         val dataBinding = DataBindingUtil.inflate<MoodLightBottomSheetBinding>(
             inflater,
             R.layout.mood_light_bottom_sheet,
@@ -594,7 +594,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     override fun onStart() {
         super.onStart()
-        Timber.Forest.a("onStart")
+        Timber.Forest.d("onStart")
         // Outside the pager, the sheet opens fully expanded instead of in its peek state.
         if (!showViewPager) {
             (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -604,12 +604,12 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     override fun onPause() {
         super.onPause()
-        Timber.Forest.a("onPause")
+        Timber.Forest.d("onPause")
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        Timber.Forest.a("onDismiss")
+        Timber.Forest.d("onDismiss")
         // Closing the sheet with standby on and the light on sets the cached "sbm" setting to "0".
         // Only the first matching entry is changed. If there is none, the list is stored back
         // unchanged.
@@ -618,7 +618,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             deviceSettings.macAddress = device?.deviceData?.macAddress ?: ""
             deviceSettings.settingName = "sbm"
             deviceSettings.settingValue = "0"
-            Timber.Forest.a("standbysettings updated from moodlightbottomsheetfalse")
+            Timber.Forest.d("standbysettings updated from moodlightbottomsheetfalse")
             // Reading and writing the settings happens off the main thread. Only the delayed
             // clearing of the standby flag goes back to it.
             mAppExecutors.backgroundExecutor.execute {
@@ -627,18 +627,18 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 for (settings in deviceSettingsByMacId) {
                     if (settings.settingName == deviceSettings.settingName) {
                         settings.settingValue = deviceSettings.settingValue
-                        Timber.Forest.a("updated standby value in moodlight =" + deviceSettings.settingName + deviceSettings.settingValue)
+                        Timber.Forest.d("updated standby value in moodlight =" + deviceSettings.settingName + deviceSettings.settingValue)
                         break
                     }
                 }
                 device?.deviceSettings = deviceSettingsByMacId
-                Timber.Forest.a("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
+                Timber.Forest.d("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
                 deviceViewModel.updateDevice(device)
                 mAppExecutors.mainThreadExecutor.execute {
                     // Give the device update a moment before clearing the standby flag
                     Handler(Looper.getMainLooper()).postDelayed({
                         eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
-                        Timber.Forest.a("updated device in deviceviewmodel with latest standby value")
+                        Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
                     }, 1000)
                 }
             }
@@ -653,12 +653,12 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     override fun onStop() {
         super.onStop()
-        Timber.Forest.a("onStop")
+        Timber.Forest.d("onStop")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.Forest.a("onResume")
+        Timber.Forest.d("onResume")
     }
 
     fun onNightLightOnOff() {
@@ -709,7 +709,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     override fun onNightLightIntensityChange() {
         val progressValue = binding.binding.brightnessSeekBar.progress
-        Timber.Forest.a("night list intensity selected:$progressValue")
+        Timber.Forest.d("night list intensity selected:$progressValue")
         binding.binding.brightness = progressValue
         // Mode 0 means no mode is known yet, so the cached "nlm" setting is used when present.
         if (nightLightMode == 0) {
@@ -748,7 +748,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
     }
 
     override fun onNightLightOnOff(buttonView: CompoundButton, isChecked: Boolean) {
-        Timber.Forest.a("onNightLightOnOff")
+        Timber.Forest.d("onNightLightOnOff")
         // isPressed is true only for a user tap. Changes made to the switch in code return here,
         // so they never publish an MQTT request.
         if (!buttonView.isPressed) {
@@ -816,7 +816,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     val red = argb[1]
                     val green = argb[2]
                     val blue = argb[3]
-                    Timber.Forest.a("RGB selected value.." + red + "," + green + "," + blue)
+                    Timber.Forest.d("RGB selected value.." + red + "," + green + "," + blue)
                     val nightLightDataPayLoad = NightLightModeDataPayLoad()
                     nightLightDataPayLoad.nGetModeLED = 9
                     nightLightDataPayLoad.rgbRed = red
@@ -939,7 +939,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             nightLightBrightness = brightness!!.toInt()
             binding.binding?.brightness = brightness.toInt()
         }
-        Timber.Forest.a("settings cache.. status:$nightLightState mode:$deviceModeSetting")
+        Timber.Forest.d("settings cache.. status:$nightLightState mode:$deviceModeSetting")
 
         // The cached mode is either "<mode>" or "<mode>&<RRGGBB>". For example, "9&FF8000" gives
         // mode 9, red 255, green 128 and blue 0. If the colour part is not exactly six characters,
@@ -956,7 +956,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     nightLightRed = hexToDecimal(colorValues.substring(0, 2))
                     nightLightGreen = hexToDecimal(colorValues.substring(2, 4))
                     nightLightBlue = hexToDecimal(colorValues.substring(4))
-                    Timber.Forest.a("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
+                    Timber.Forest.d("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
                 }
             }
         }
@@ -974,7 +974,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     nightLightRed = favoriteValues.lightRGBRed
                     nightLightBlue = favoriteValues.lightRGBBlue
                     nightLightGreen = favoriteValues.lightRGBGreen
-                    Timber.Forest.a("fav is on.." + nightLightMode + " R:" + nightLightRed + " G:" + nightLightGreen + " B:" + nightLightBlue)
+                    Timber.Forest.d("fav is on.." + nightLightMode + " R:" + nightLightRed + " G:" + nightLightGreen + " B:" + nightLightBlue)
                     updateNightLightView()
                 }
             }
@@ -1107,14 +1107,14 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         if (device?.deviceData?.macAddress != response.macAddress) {
             return@Observer
         }
-        Timber.Forest.a("Mqtt message received : %s", HubbleUtils.getCommand2(response))
+        Timber.Forest.d("Mqtt message received : %s", HubbleUtils.getCommand2(response))
         // Of the remaining commands, only the two SOC night light ones are handled. Any status
         // other than OK shows the failure snackbar and redraws from the current state.
         if (response.statusCodes == ResponseCodes.StatusCodes.TIMEOUT) return@Observer
         if (HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_SOC_NIGHT_LIGHT || HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_SOC_NIGHT_LIGHT_ON) {
             if (response.statusCodes == ResponseCodes.StatusCodes.OK) {
                 val body = response.packet.response.body
-                Timber.Forest.a("set soc night light cmd resp:$body")
+                Timber.Forest.d("set soc night light cmd resp:$body")
                 var errorCode: Float
                 if (!TextUtils.isEmpty(body)) {
                     try {
@@ -1131,21 +1131,21 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 }
                 // handle error codes
                 if (errorCode == 0f) {
-                    Timber.Forest.a("set soc night light success")
+                    Timber.Forest.d("set soc night light success")
                     val argument = DeviceSettingsUtils.getSettingValueFromList(
                         "nl",
                         response.deviceSettings
                     )
-                    Timber.Forest.a("attribute:$argument")
+                    Timber.Forest.d("attribute:$argument")
                     parseNightLightResponse(argument!!)
                     updateNightLightView()
                 } else {
-                    Timber.Forest.a("set soc night light failed")
+                    Timber.Forest.d("set soc night light failed")
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, -1)
                     updateNightLightView()
                 }
             } else {
-                Timber.Forest.a("set soc night light failed")
+                Timber.Forest.d("set soc night light failed")
                 HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, -1)
                 updateNightLightView()
             }
@@ -1168,14 +1168,14 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 if (payLoad.headerFlagB == '\n') {
                     val nightLightData =
                         payLoad as NightLightStatusDataPayLoad
-                    Timber.Forest.a(nightLightData.nGetOnOffLED.toString())
+                    Timber.Forest.d(nightLightData.nGetOnOffLED.toString())
                     isNightLightOn.value = nightLightData.nGetOnOffLED == 1
                     updateNightLightView()
                     isNightLightChanged = true
                 } else if (payLoad.headerFlagB == '\u0014') {
                     val nightLightData =
                         payLoad as NightLightBrightnessDataPayload
-                    Timber.Forest.a(nightLightData.nGetBrightLEDBri.toString())
+                    Timber.Forest.d(nightLightData.nGetBrightLEDBri.toString())
                     nightLightBrightness = nightLightData.nGetBrightLEDBri
                     binding.binding?.brightness = nightLightBrightness
                     updateNightLightView()
@@ -1183,7 +1183,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 } else if (payLoad.headerFlagB == '\u000B') {
                     val nightLightData =
                         payLoad as NightLightModeDataPayLoad
-                    Timber.Forest.a(nightLightData.nGetModeLED.toString())
+                    Timber.Forest.d(nightLightData.nGetModeLED.toString())
                     nightLightMode = nightLightData.nGetModeLED
                     // Only mode 9 carries a colour, as "<mode>&RRGGBB". A colour part that is
                     // missing or not six characters keeps the RGB values from before.
@@ -1197,7 +1197,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                                 nightLightRed = hexToDecimal(colorValues.substring(0, 2))
                                 nightLightGreen = hexToDecimal(colorValues.substring(2, 4))
                                 nightLightBlue = hexToDecimal(colorValues.substring(4))
-                                Timber.Forest.a("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
+                                Timber.Forest.d("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
                             }
                         }
                     }

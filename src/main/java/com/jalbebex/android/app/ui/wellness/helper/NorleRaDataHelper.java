@@ -308,7 +308,7 @@ public class NorleRaDataHelper {
             return feedingMutableData;
         } else {
             feedingDataListObservable
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .b(AndroidSchedulers.mainThread())
                     .a(
                             new Observer<FeedingDataList>() {
@@ -319,7 +319,7 @@ public class NorleRaDataHelper {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    mCompositeDisposable.b(d);
+                                    mCompositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -404,7 +404,7 @@ public class NorleRaDataHelper {
             return growthMutableData;
         } else {
             growthDataListObservable
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .b(AndroidSchedulers.mainThread())
                     .a(
                             new Observer<GrowthDataList>() {
@@ -415,7 +415,7 @@ public class NorleRaDataHelper {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    mCompositeDisposable.b(d);
+                                    mCompositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -492,7 +492,7 @@ public class NorleRaDataHelper {
             return nappyMutableData;
         } else {
             nappyDataListObservable
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .b(AndroidSchedulers.mainThread())
                     .a(
                             new Observer<NappyDataList>() {
@@ -503,7 +503,7 @@ public class NorleRaDataHelper {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    mCompositeDisposable.b(d);
+                                    mCompositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -579,7 +579,7 @@ public class NorleRaDataHelper {
             return sleepDataMutable;
         } else {
             sleepDataListObservable
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .b(AndroidSchedulers.mainThread())
                     .a(
                             new Observer<SleepDataList>() {
@@ -590,7 +590,7 @@ public class NorleRaDataHelper {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    mCompositeDisposable.b(d);
+                                    mCompositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -669,7 +669,7 @@ public class NorleRaDataHelper {
             return sleepMutableData;
         } else {
             sleepDataListObservable
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .b(AndroidSchedulers.mainThread())
                     .a(
                             new Observer<SleepDataList>() {
@@ -680,7 +680,7 @@ public class NorleRaDataHelper {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    mCompositeDisposable.b(d);
+                                    mCompositeDisposable.add(d);
                                 }
 
                                 @Override

@@ -82,7 +82,7 @@ public class StreamHelper {
                     return;
                 if (sCameraId.equals(did)) {
                     sendNeoStatus(sCameraId);
-                    Timber.Forest.a("neo broadcast:" + neo_p2p_type);
+                    Timber.Forest.d("neo broadcast:" + neo_p2p_type);
 
                     // Only the status report above runs while no stream is wanted; once
                     // stopStreaming or the timer's onFinish clears tryStreaming, later broadcasts
@@ -93,7 +93,7 @@ public class StreamHelper {
                     int errcode = bundle.getInt("neo_connection_err_code_key");
                     String url = getRtspUrl(neo_p2p_type);
 
-                    Timber.Forest.a("M2M Status change SID " + sCameraId + " Error code:-> " + errcode + "Neo P2PStatus:->" + errcode
+                    Timber.Forest.d("M2M Status change SID " + sCameraId + " Error code:-> " + errcode + "Neo P2PStatus:->" + errcode
                             + "for  device:" + deviceData.getName());
                     if (errcode != 0) {
                         return;
@@ -107,16 +107,16 @@ public class StreamHelper {
                     // the URL changed (case-insensitive); an identical URL just marks the stream
                     // live.
                     if (movieView != null && movieView.getFilePath() != null && movieView.isPlaying()) {
-                        Timber.Forest.a("Media player already playing..needToResume : " + mNeedToResumeStream + " for device:" + deviceData.getName());
+                        Timber.Forest.d("Media player already playing..needToResume : " + mNeedToResumeStream + " for device:" + deviceData.getName());
                         if (mNeedToResumeStream) {
                             mNeedToResumeStream = false;
                             ffMpegViewModel.startStreaming(url, false);
                         } else {
                             if (!ffMpegViewModel.session.url.equalsIgnoreCase(url)) {
-                                Timber.Forest.a("URl changed..need to restart streaming for device:" + deviceData.getName());
+                                Timber.Forest.d("URl changed..need to restart streaming for device:" + deviceData.getName());
                                 ffMpegViewModel.startStreaming(url, false);
                             } else {
-                                Timber.Forest.a("No URL changes for device:" + deviceData.getName());
+                                Timber.Forest.d("No URL changes for device:" + deviceData.getName());
                                 isStreaming = true;
                             }
                         }
@@ -134,7 +134,7 @@ public class StreamHelper {
                         }
                         ffMpegViewModel.startStreaming(url, false);
                     } else {
-                        Timber.Forest.a("Media Player is already playing for device:" + deviceData.getName());
+                        Timber.Forest.d("Media Player is already playing for device:" + deviceData.getName());
                     }
                 }
 
@@ -159,7 +159,7 @@ public class StreamHelper {
         // The port is formatted into the URL template; for example port 8554 fills the template's
         // single integer slot.
         String url = String.format(KeyStoreUtils.getZenviVioUrl(), port);
-        Timber.Forest.a("url:" + url);
+        Timber.Forest.d("url:" + url);
         return url;
     }
 
@@ -200,14 +200,14 @@ public class StreamHelper {
                 streamStatusReceiver.streamStatusChange(500);
                 break;
             case 600:
-                Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("camera offline:")));
+                Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("camera offline:")));
                 streamStatusReceiver.streamStatusChange(600);
                 break;
         }
     }
 
     private void initMediaPlayer() {
-        Timber.Forest.a("initMediaPlayer");
+        Timber.Forest.d("initMediaPlayer");
         ffMpegViewModel.deviceData = deviceData;
         ffMpegViewModel.settingsDevice = device;
         ffMpegViewModel.playerKey = deviceData.getRegistrationId();
@@ -226,9 +226,9 @@ public class StreamHelper {
     }
 
     private void onUnexpectedStreamEnd() {
-        Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("onUnexpectedStreamEnd for device:")));
+        Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("onUnexpectedStreamEnd for device:")));
         String did = deviceData.getHubbleStr().getKey();
-        Timber.Forest.a("timer seconds passed:" + mSecondsPassed);
+        Timber.Forest.d("timer seconds passed:" + mSecondsPassed);
         // Retry only while the device still reports a positive status and fewer than 30 timer
         // ticks have passed; otherwise give up with 900 and stop the timer.
         if (NetUtils.getStatusForDevice(did) > 0 && mSecondsPassed < 30) {
@@ -251,7 +251,7 @@ public class StreamHelper {
     }
 
     private void onVideoStreamStarted() {
-        Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("onVideoStreamStarted for device:")));
+        Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("onVideoStreamStarted for device:")));
         isStreaming = true;
         if (streamStatusReceiver != null)
             streamStatusReceiver.streamStatusChange(100);
@@ -298,7 +298,7 @@ public class StreamHelper {
     }
 
     private void retryViewCamera() {
-        Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("retryViewCamera for device:")));
+        Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("retryViewCamera for device:")));
         isStreaming = false;
         if (streamStatusReceiver != null)
             streamStatusReceiver.streamStatusChange(400);
@@ -325,7 +325,7 @@ public class StreamHelper {
 
     private void sendNeoStatus(String did) {
         int status = NetUtils.getStatusForDevice(did);
-        Timber.Forest.a("send neo status:" + status);
+        Timber.Forest.d("send neo status:" + status);
         if (streamStatusReceiver == null) {
             return;
         }
@@ -351,11 +351,11 @@ public class StreamHelper {
         cdtTimer = new CountDownTimer(30000L, 1000) {
             public void onTick(long millisUntilFinished) {
                 mSecondsPassed++;
-                Timber.Forest.a("CountDownTimer = " + String.format("%02d", millisUntilFinished / 1000));
+                Timber.Forest.d("CountDownTimer = " + String.format("%02d", millisUntilFinished / 1000));
             }
 
             public void onFinish() {
-                Timber.Forest.a("counter onFinish..isStreaming:" + isStreaming + "is online:" +
+                Timber.Forest.d("counter onFinish..isStreaming:" + isStreaming + "is online:" +
                         deviceData.isIsAvailable());
 
                 // A stream that started in time has already cancelled this timer; the check also
@@ -369,7 +369,7 @@ public class StreamHelper {
     }
 
     private void streamViaNeo() {
-        Timber.Forest.a(HubbleUtils.appendDataName(deviceData, new StringBuilder("streamViaNeo for device: ")));
+        Timber.Forest.d(HubbleUtils.appendDataName(deviceData, new StringBuilder("streamViaNeo for device: ")));
         startConnectionTimer();
 
         String did = deviceData.getHubbleStr().getKey();
@@ -400,7 +400,7 @@ public class StreamHelper {
     }
 
     public void cleanup() {
-        Timber.Forest.a("cleanup");
+        Timber.Forest.d("cleanup");
         unRegisterNeoReceiver();
         // References are cleared 1 s later, while the neo receiver is removed at once, which needs
         // activity to still be set. ffMpegViewModel and deviceData are kept.
@@ -449,7 +449,7 @@ public class StreamHelper {
     public void prepareAndStream(FFMpegMovieViewAndroid movieView) {
         if (device == null)
             return;
-        Timber.Forest.a("prepare and stream");
+        Timber.Forest.d("prepare and stream");
         // A running stream is stopped first so the new view does not share a player with the old
         // one.
         if (isStreaming) {
@@ -476,7 +476,7 @@ public class StreamHelper {
     }
 
     public void stopStreaming(boolean notifyListener) {
-        Timber.Forest.a("stop streaming");
+        Timber.Forest.d("stop streaming");
         tryStreaming = false;
         isStreaming = false;
         if (ffMpegViewModel != null) {

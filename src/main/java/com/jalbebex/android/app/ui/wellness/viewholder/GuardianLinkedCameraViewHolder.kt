@@ -119,7 +119,7 @@ class GuardianLinkedCameraViewHolder(
     }
 
     fun setEvent(event: DeviceEventList.Events?, timezone: TimeZone, is24Hour: Boolean?, isVisible: Boolean?) {
-        Timber.a("setEvent")
+        Timber.d("setEvent")
 
         if (event != null) {
             var message: String? = PublicDefine.getEventDescription(binding.context,
@@ -135,7 +135,7 @@ class GuardianLinkedCameraViewHolder(
                 event.eventTime, is24Hour?:false, timezone
             )
             val lastEventString = binding.context?.resources?.getString(R.string.event_string, message, time)
-            Timber.a(lastEventString)
+            Timber.d(lastEventString)
 
             binding.modeValue.text = lastEventString
             binding.signalLevel = event.alertType

@@ -1003,7 +1003,7 @@ class GuardianViewHolder(
                                 favoritesData.favoriteValues.lightRGBBlue
                             )
                     }
-                    Timber.a(
+                    Timber.d(
                         "current playing fav:" + favoritesData.favoriteValues.lullabyName + " lullaby:"
                                 + favoritesData.favoriteValues.lullabyName + " color:" + favoritesData.favoriteValues.lightColor
                     )
@@ -1021,7 +1021,7 @@ class GuardianViewHolder(
             deviceRegistrationId: String?,
             favoriteList: Resource<List<FavoritesData>>?
         ) {
-            Timber.a("list of favourites = $favoriteList")
+            Timber.d("list of favourites = $favoriteList")
             // The fetch time is recorded only for full-list requests, which is what gates the
             // 2-minute check above.
             if (isAllFavouriteNeeded) {

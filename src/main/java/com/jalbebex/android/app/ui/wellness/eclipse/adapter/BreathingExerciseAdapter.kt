@@ -44,13 +44,13 @@ class BreathingExerciseAdapter(
 
     override fun bind(
         binding: EclipseBreathExerciseItemLayoutBinding,
-        item: BreathingExercise,
+        item: BreathingExercise?,
         position: Int
     ) {
         binding.apply {
             // Only the last row is marked selected. With 4 items, only position 3 is.
-            isSelected = currentList.size - 1 == position
-            titleText.text = item.title
+            setSelected(currentList.size - 1 == position)
+            titleText.text = item!!.title
             root.setOnClickListener {
                 // The tag is passed with the fixed source key "breath_exercise", and position is
                 // not used.

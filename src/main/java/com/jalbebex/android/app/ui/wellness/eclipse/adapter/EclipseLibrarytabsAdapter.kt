@@ -52,7 +52,7 @@ class EclipseLibrarytabsAdapter(val appExecutors: AppExecutors,private val click
     }
 
     override fun bind(binding: EclipseLibraryTabItemRowBinding, item: String?, position: Int) {
-        binding.label = item
+        binding.setLabel(item)
         binding.root.setOnClickListener {
             // This only reports the tapped position. The highlight moves only when setSelectedItem
             // is called.
@@ -60,9 +60,9 @@ class EclipseLibrarytabsAdapter(val appExecutors: AppExecutors,private val click
         }
 
         if(selectedPosition == position) {
-            binding.selected = true
+            binding.setSelected(true)
         } else {
-            binding.selected = false
+            binding.setSelected(false)
         }
     }
 

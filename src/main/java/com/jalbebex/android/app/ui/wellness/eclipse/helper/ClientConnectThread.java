@@ -42,7 +42,7 @@ public class ClientConnectThread extends Thread {
     @Override
     public void run() {
         try {
-            EventBus.b().f(new MessageEvent(4, null));
+            EventBus.getDefault().post(new MessageEvent(4, null));
             mSocket = new Socket();
             // Waits at most 30000 ms for the connection. A timeout arrives as an IOException and
             // takes the catch path.
@@ -50,7 +50,7 @@ public class ClientConnectThread extends Thread {
             mOutput = new DataOutputStream(mSocket.getOutputStream());
             mInput = new DataInputStream(mSocket.getInputStream());
 
-            EventBus.b().f(new MessageEvent(5, mServerIP));
+            EventBus.getDefault().post(new MessageEvent(5, mServerIP));
             // Set only after both streams exist, so isConnected never reports true for a socket
             // whose streams failed to open.
             isConnected = true;
@@ -64,8 +64,8 @@ public class ClientConnectThread extends Thread {
         } catch (IOException e) {
             // No worker thread has started at this point, because both start after the last call
             // that can throw.
-            EventBus.b().f(new MessageEvent(3, null));
-            EventBus.b().f(new MessageEvent(7, null));
+            EventBus.getDefault().post(new MessageEvent(3, null));
+            EventBus.getDefault().post(new MessageEvent(7, null));
             e.printStackTrace();
         }
     }

@@ -54,8 +54,8 @@ public class IncomingAudioThread extends Thread {
                 // Events are posted only when the failure was unexpected. After setRunning(false),
                 // as on a deliberate close, the loop ends silently.
                 if (isRunning) {
-                    EventBus.b().f(new MessageEvent(0, null));
-                    EventBus.b().f(new MessageEvent(3, null));
+                    EventBus.getDefault().post(new MessageEvent(0, null));
+                    EventBus.getDefault().post(new MessageEvent(3, null));
                 }
                 isRunning = false;
             }

@@ -32,7 +32,7 @@ object NightLightColorHandler {
      * and the device is available.
      */
     fun getNightLightColor(context: Context, device: Device): Drawable? {
-        Timber.a("getNightLightColor")
+        Timber.d("getNightLightColor")
         val nightLightStatus = DeviceSettingsUtils.getSettingValue(
             "nls",
             device.deviceSettings
@@ -45,7 +45,7 @@ object NightLightColorHandler {
             "nlb",
             device.deviceSettings
         )
-        Timber.a("eclipse night light status :$nightLightStatus mode:$nightLightModeString")
+        Timber.d("eclipse night light status :$nightLightStatus mode:$nightLightModeString")
         val isOn = "1" == nightLightStatus
         // A missing brightness value is not equal to "0", so it does not block the icon.
         if (isOn && !TextUtils.isEmpty(nightLightModeString) && nightLightBrightness != "0" && device.deviceData.isIsAvailable) {
@@ -111,7 +111,7 @@ object NightLightColorHandler {
                         // Six hex digits are split into pairs: "FF8000" gives R 255, G 128, B 0,
                         // tinting the white circle orange.
                         if (color.length == 6) {
-                            Timber.a(
+                            Timber.d(
                                 "R:${hexToDecimal(color.substring(0, 2))}" +
                                         "G:${hexToDecimal(color.substring(2, 4))}" +
                                         "B:${hexToDecimal(color.substring(4))}"
@@ -178,7 +178,7 @@ object NightLightColorHandler {
         g: Int,
         b: Int
     ): Drawable? {
-        Timber.a("getNightLight..mode:${mode}rgb:$r $g $b")
+        Timber.d("getNightLight..mode:${mode}rgb:$r $g $b")
 
         return when (mode) {
             1 -> context.let {
@@ -230,7 +230,7 @@ object NightLightColorHandler {
                 )
             }
             9 -> {
-                Timber.a("R:${r}G:${g}B:${b}")
+                Timber.d("R:${r}G:${g}B:${b}")
                 val drawable = context.let {
                     ContextCompat.getDrawable(
                         it,

@@ -22,7 +22,7 @@ fun actionOnService(context: Context?, action: Actions, appSharedPrefUtil: AppSh
 }
 
 fun isAudioMonitorServiceRunning(context: Context?): Boolean =
-    context?.let { isServiceRunning(it, AudioMonitoringService::class.java) } ?: false
+    context?.let { it.isServiceRunning(AudioMonitoringService::class.java) } ?: false
 
 /**
  * A missing key reads as STOPPED; a stored string that names no ServiceState makes valueOf throw

@@ -47,10 +47,10 @@ class GuardianDailyStatisticAdapter(appExecutors: AppExecutors) :
 
     override fun bind(
         binding: GuardianDailyStatisticItemLayoutBinding,
-        item: DailyStatisticData,
+        item: DailyStatisticData?,
         position: Int
     ) {
-        binding.title = item.title
-        binding.value = item.value
+        binding.setTitle(item!!.title)
+        binding.setValue(item.value)
     }
 }

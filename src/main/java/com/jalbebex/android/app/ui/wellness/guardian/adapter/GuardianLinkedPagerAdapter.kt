@@ -46,7 +46,7 @@ class GuardianLinkedPagerAdapter constructor(
             null,
             false
         )
-        changePinSymbolViewBinding.dataItem = linkedCameraDataItem[position]
+        changePinSymbolViewBinding.setDataItem(linkedCameraDataItem[position])
 
         // Each page builds its own StringListAdapter for that item's messages; adapters are not
         // shared between pages.

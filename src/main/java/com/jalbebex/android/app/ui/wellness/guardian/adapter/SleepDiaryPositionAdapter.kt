@@ -48,20 +48,20 @@ class SleepDiaryPositionAdapter(
         return getBinding(parent, R.layout.sleep_diary_position_item)
     }
 
-    override fun viewType(item: VideoSleepDiaryItem): Int {
+    override fun viewType(item: VideoSleepDiaryItem?): Int {
         return 0
     }
 
     override fun bind(
         binding: ViewDataBinding,
-        item: VideoSleepDiaryItem,
+        item: VideoSleepDiaryItem?,
         position: Int,
         itemCount: Int
     ) {
         when (binding){
             is SleepDiaryPositionItemBinding -> {
                 // The whole item goes to the layout, which reads its own fields.
-                binding.item = item
+                binding.setItem(item)
             }
         }
     }

@@ -36,7 +36,7 @@ class StringListAdapter(appExecutors: AppExecutors)
         )
     }
 
-    override fun bind(binding: TextViewLayoutBinding, item: String, position: Int) {
-        binding.text = item
+    override fun bind(binding: TextViewLayoutBinding, item: String?, position: Int) {
+        binding.setText(item)
     }
 }

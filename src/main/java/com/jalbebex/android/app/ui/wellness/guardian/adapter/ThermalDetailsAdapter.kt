@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.jalbebex.android.app.DataBindingInflater
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.ThermalDetailsItemBinding
 import com.jalbebex.android.app.ui.common.DataBoundHeterogeneousListAdapter
@@ -50,7 +50,7 @@ class ThermalDetailsAdapter(
     private var lastColorIndicator = 0
 
     private fun getBinding(parent: ViewGroup, layout: Int): ViewDataBinding {
-        return DataBindingInflater.inflateBindingChecked(
+        return HubbleUtils.inflateBindingChecked(
             parent,
             layout,
             parent,
@@ -67,14 +67,14 @@ class ThermalDetailsAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: GuardianThermalRecords,
+        item: GuardianThermalRecords?,
         position: Int,
         payload: Int,
     ) {
         if (binding is ThermalDetailsItemBinding) {
             binding.setTitleText(
                 thermalTrendsHelper.getFormattedTimeRange(
-                    item.startTime,
+                    item!!.startTime,
                     item.endTime,
                 ),
             )
@@ -173,7 +173,7 @@ class ThermalDetailsAdapter(
         return finalMessage ?: ""
     }
 
-    override fun viewType(item: GuardianThermalRecords): Int {
+    override fun viewType(item: GuardianThermalRecords?): Int {
         return 0
     }
 }

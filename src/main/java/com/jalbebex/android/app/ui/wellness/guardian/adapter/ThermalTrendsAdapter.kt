@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.jalbebex.android.app.DataBindingInflater
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.binding.SpanableClickEvent
 import com.jalbebex.android.app.databinding.GuardianSkinTemperatureNotesBinding
@@ -46,7 +46,7 @@ class ThermalTrendsAdapter(
         },
     ), SpanableClickEvent {
     private fun getBinding(parent: ViewGroup, layout: Int): ViewDataBinding {
-        return DataBindingInflater.inflateBindingChecked(
+        return HubbleUtils.inflateBindingChecked(
             parent,
             layout,
             parent,
@@ -81,10 +81,10 @@ class ThermalTrendsAdapter(
         }
     }
 
-    override fun bind(binding: ViewDataBinding, item: ThermalData, position: Int, payload: Int) {
+    override fun bind(binding: ViewDataBinding, item: ThermalData?, position: Int, payload: Int) {
         when (binding) {
             is GuardianTitleDescriptionLayoutBinding -> {
-                binding.setTitle(item.thermalTrendTitle)
+                binding.setTitle(item!!.thermalTrendTitle)
                 binding.setDescription(item.description)
             }
             is GuardianThermalRateListBinding -> {
@@ -142,7 +142,7 @@ class ThermalTrendsAdapter(
         return remainingTimeText
     }
 
-    override fun viewType(item: ThermalData): Int {
+    override fun viewType(item: ThermalData?): Int {
         return item.getViewType()
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 /**
  * Only displayImage may be left out; id, title and listMessages must always be given.
  */
-internal data class LinkedCameraSuccessDataItem(
+data class LinkedCameraSuccessDataItem(
     val id: Int,
     val title: String,
     val displayImage: Drawable? = null,

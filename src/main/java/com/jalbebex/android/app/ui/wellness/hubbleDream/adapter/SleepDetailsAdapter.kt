@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.jalbebex.android.app.BindingInflateHelper
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.AlertLayoutItemBinding
 import com.jalbebex.android.app.databinding.LayoutSleepDetailsActivityItemBinding
@@ -119,7 +119,7 @@ class SleepDetailsAdapter(
 
     private fun getBinding(group: ViewGroup, layoutId: Int): ViewDataBinding {
         // attachToParent is false because RecyclerView adds the row to the list itself.
-        return BindingInflateHelper.inflateBindingChecked(group, layoutId, group, false, "inflate(...)")
+        return HubbleUtils.inflateBindingChecked(group, layoutId, group, false, "inflate(...)")
     }
 
     override fun viewType(item: SleepDetails): Int {

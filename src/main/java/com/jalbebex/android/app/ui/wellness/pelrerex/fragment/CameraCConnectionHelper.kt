@@ -87,7 +87,7 @@ class CameraCConnectionHelper(
         if (mqttReceivedMessage == null) return@Observer
 
         val response = it.getContentIfNotHandled() ?: return@Observer
-        Timber.a(
+        Timber.d(
             "Mqtt message received Device regID %s status: %s ",
             response.regId,
             response.stringResponse
@@ -399,7 +399,7 @@ class CameraCConnectionHelper(
         // COMMANDS_RESPONSE. Until then, subscribe is re-issued every 5000 ms with no limit.
         if (mqttViewModel.getMqttResponse(subscribe["COMMANDS_RESPONSE"]) == null) {
             isSubscribeSuccess = false
-            Timber.a("if subscribeToCCData")
+            Timber.d("if subscribeToCCData")
             Handler().postDelayed(
                 {
                     subscribeToCCData()
@@ -411,7 +411,7 @@ class CameraCConnectionHelper(
             // Pending getAlertRange and getMQttBatteryPercentage calls then keep polling.
             lifecycleOwner?.let { owner ->
                 isSubscribeSuccess = true
-                Timber.a("else subscribeToCCData")
+                Timber.d("else subscribeToCCData")
 
                 // make it as LiveData and subscribe Observe on LifeCycle
                 mqttViewModel.getMqttResponse(subscribe["COMMANDS_RESPONSE"])?.observe(
@@ -449,7 +449,7 @@ class CameraCConnectionHelper(
     private fun subscribeMQTTResponse(bleClientStatus: String, isStartConnect: Boolean) {
         // Retried every 5000 ms with no limit until the status topic has a response LiveData.
         if (mqttViewModel.getMqttResponse(bleClientStatus) == null) {
-            Timber.a("if subscribeMQTTResponse")
+            Timber.d("if subscribeMQTTResponse")
             Handler().postDelayed(
                 {
                     subscribeMQTTResponse(bleClientStatus, isStartConnect)
@@ -460,7 +460,7 @@ class CameraCConnectionHelper(
             // The LiveData is kept in topicResponse so that updateLifeCycle can detach this
             // observer later.
             lifecycleOwner?.let { owner ->
-                Timber.a("else subscribeMQTTResponse ")
+                Timber.d("else subscribeMQTTResponse ")
                 // make it as LiveData and subscribe Observe on LifeCycle
                 topicResponse = mqttViewModel.getMqttResponse(bleClientStatus)
                 topicResponse?.observe(

@@ -660,8 +660,8 @@ public class PelrerexMonthHistoryFragment
 
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        Timber.Forest.a("entry = " + e, new Object[0]);
-        Timber.Forest.a("highlight = " + h, new Object[0]);
+        Timber.Forest.d("entry = " + e, new Object[0]);
+        Timber.Forest.d("highlight = " + h, new Object[0]);
 
         int position = (int) e.b();
 

@@ -116,7 +116,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         if (savedInstanceState != null) {
             // Reads the value that onSaveInstanceState writes under the same key. The two key
             // strings must match.
-            pelreRexDeviceWithParent = new Gson().c(PelreRexDeviceWithParent.class, savedInstanceState.getString("camera_with_device_details"));
+            pelreRexDeviceWithParent = new Gson().fromJson(savedInstanceState.getString("camera_with_device_details"), PelreRexDeviceWithParent.class);
         }
     }
 

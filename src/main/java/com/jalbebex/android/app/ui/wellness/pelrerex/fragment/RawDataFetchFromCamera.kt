@@ -36,7 +36,7 @@ class RawDataFetchFromCamera(
     private val ccDataResourceObserver: Observer<Resource<CCRawData.SleepData>> =
         Observer { sleepDataResource: Resource<CCRawData.SleepData> ->
             if (sleepDataResource.status != Status.LOADING) {
-                Timber.g("CC last 24 hours data fetch success")
+                Timber.i("CC last 24 hours data fetch success")
                 ccRawLiveData?.removeObserver(ccDataResourceObserver)
             } else {
                 return@Observer
