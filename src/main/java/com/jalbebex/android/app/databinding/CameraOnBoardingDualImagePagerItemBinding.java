@@ -58,4 +58,8 @@ public abstract class CameraOnBoardingDualImagePagerItemBinding extends ViewData
   }
 
   public abstract void setItem(OnBoardingDataItem item);
+
+  public OnBoardingDataItem getItem() {
+    return item;
+  }
 }

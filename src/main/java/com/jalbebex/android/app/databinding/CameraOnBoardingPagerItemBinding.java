@@ -44,4 +44,8 @@ public abstract class CameraOnBoardingPagerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(OnBoardingDataItem item);
+
+  public OnBoardingDataItem getItem() {
+    return item;
+  }
 }

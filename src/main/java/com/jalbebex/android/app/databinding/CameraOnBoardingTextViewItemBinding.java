@@ -35,5 +35,13 @@ public abstract class CameraOnBoardingTextViewItemBinding extends ViewDataBindin
 
   public abstract void setText(@Nullable String text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setAdapter(@Nullable OnBoardingTextViewAdapter adapter);
+
+  public OnBoardingTextViewAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -43,9 +43,25 @@ public abstract class CustomAppVoiceMessageAlertDialogBinding extends ViewDataBi
 
   public abstract void setCancelText(String cancelText);
 
+  public String getCancelText() {
+    return cancelText;
+  }
+
   public abstract void setMessageText(String messageText);
+
+  public String getMessageText() {
+    return messageText;
+  }
 
   public abstract void setTitleText(String titleText);
 
+  public String getTitleText() {
+    return titleText;
+  }
+
   public abstract void setDescriptionText(String descriptionText);
+
+  public String getDescriptionText() {
+    return descriptionText;
+  }
 }

@@ -49,13 +49,37 @@ public abstract class CustomDialogWithTwoButtonsBinding extends ViewDataBinding 
 
   public abstract void setBodyText(String bodyText);
 
+  public String getBodyText() {
+    return bodyText;
+  }
+
   public abstract void setIconDrawable(Drawable iconDrawable);
+
+  public Drawable getIconDrawable() {
+    return iconDrawable;
+  }
 
   public abstract void setTitleHtml(String titleHtml);
 
+  public String getTitleHtml() {
+    return titleHtml;
+  }
+
   public abstract void setCancelText(String cancelText);
+
+  public String getCancelText() {
+    return cancelText;
+  }
 
   public abstract void setConfirmHtml(String confirmHtml);
 
+  public String getConfirmHtml() {
+    return confirmHtml;
+  }
+
   public abstract void setMessageHtml(String messageHtml);
+
+  public String getMessageHtml() {
+    return messageHtml;
+  }
 }

@@ -55,7 +55,15 @@ public abstract class DialogLearnMoreBetaFeaturesBinding extends ViewDataBinding
 
   public abstract void setPagerAdapter(BetafeatureViewPagerAdapter pagerAdapter);
 
+  public BetafeatureViewPagerAdapter getPagerAdapter() {
+    return pagerAdapter;
+  }
+
   public abstract void setPageTitle(String pageTitle);
+
+  public String getPageTitle() {
+    return pageTitle;
+  }
 
   public abstract void setBetaEnabled(Boolean isBetaEnabled);
 

@@ -53,13 +53,37 @@ public abstract class EventAppRatingBinding extends ViewDataBinding {
 
   public abstract void setStarCount(Integer starCount);
 
+  public Integer getStarCount() {
+    return mStarCount;
+  }
+
   public abstract void setRatingType(RatingType ratingType);
+
+  public RatingType getRatingType() {
+    return mRatingType;
+  }
 
   public abstract void setIcon(Drawable icon);
 
+  public Drawable getIcon() {
+    return mIcon;
+  }
+
   public abstract void setRatingCallback(RatingCallBack ratingCallback);
+
+  public RatingCallBack getRatingCallback() {
+    return mRatingCallback;
+  }
 
   public abstract void setRatingText(String ratingText);
 
+  public String getRatingText() {
+    return mRatingText;
+  }
+
   public abstract void setRatingMode(RatingMode ratingMode);
+
+  public RatingMode getRatingMode() {
+    return mRatingMode;
+  }
 }

@@ -38,5 +38,13 @@ public abstract class FragmentLearnMoreWhyBabiesRolloverBinding extends ViewData
 
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setSource(String source);
+
+  public String getSource() {
+    return mSource;
+  }
 }

@@ -54,6 +54,10 @@ public abstract class FragmentOnBoardingBinding extends ViewDataBinding {
 
   public abstract void setHtmlContent(@Nullable String htmlContent);
 
+  public String getHtmlContent() {
+    return mHtmlContent;
+  }
+
   public abstract void setPageCount(@Nullable Integer pageCount);
 
   public Integer getPageCount() {

@@ -83,8 +83,28 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     }
 
     public abstract void setIsSelected(Boolean isSelected);
+
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
     public abstract void setIsVisible(Boolean isVisible);
+
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
     public abstract void setIsLoading(Boolean isLoading);
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
     public abstract void setIsEnabled(Boolean isEnabled);
+
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
     public abstract void setFragment(RolloverFacecoveredDetectionFragment fragment);
+
+    public RolloverFacecoveredDetectionFragment getFragment() {
+        return mFragment;
+    }
 }

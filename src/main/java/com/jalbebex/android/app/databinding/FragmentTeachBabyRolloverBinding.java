@@ -30,6 +30,14 @@ public abstract class FragmentTeachBabyRolloverBinding extends ViewDataBinding {
 
     public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
+    public ItemClickListener getItemClickListener() {
+        return mItemClickListener;
+    }
+
     public abstract void setSource(String source);
+
+    public String getSource() {
+        return mSource;
+    }
 
 }

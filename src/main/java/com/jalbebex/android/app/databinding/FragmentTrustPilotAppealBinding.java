@@ -35,6 +35,14 @@ public abstract class FragmentTrustPilotAppealBinding extends ViewDataBinding {
     }
 
     public abstract void setShowFeedback(Boolean ShowFeedback);
+
+    public Boolean getShowFeedback() {
+        return mShowFeedback;
+    }
     public abstract void setMessageText(String MessageText);
+
+    public String getMessageText() {
+        return mMessageText;
+    }
 
 }

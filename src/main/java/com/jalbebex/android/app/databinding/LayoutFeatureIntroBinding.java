@@ -36,5 +36,13 @@ public abstract class LayoutFeatureIntroBinding extends ViewDataBinding {
     }
     public abstract void setFeatureInfo(FeatureInfoData FeatureInfo);
 
+    public FeatureInfoData getFeatureInfo() {
+        return mFeatureInfo;
+    }
+
     public abstract void setTitle(String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -13,6 +13,10 @@ public abstract class RolloverMilestoneItemLayoutBinding extends ViewDataBinding
 
     public abstract void setText(String Text);
 
+    public String getText() {
+        return text;
+    }
+
     public RolloverMilestoneItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -28,4 +28,8 @@ public abstract class SleepInsightsHintsItemLayoutBinding extends ViewDataBindin
    */
   public OnBoardingDataItem mItem;
   public abstract void setOnBoardingItem(OnBoardingDataItem item);
+
+  public OnBoardingDataItem getOnBoardingItem() {
+    return mItem;
+  }
 }
