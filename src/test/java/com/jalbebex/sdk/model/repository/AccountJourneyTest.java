@@ -1,0 +1,123 @@
+package com.jalbebex.sdk.model.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.di.HostSelectionInterceptor;
+import com.jalbebex.sdk.di.HubbleModule;
+import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.restapi.HubbleService;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
+import com.jalbebex.sdk.model.vo.response.account.RegisterResponse;
+import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.cloud.CloudServer;
+
+/**
+ * A new user, with the bootstrap server set to the cloud stand-in, fetches the service URLs, signs
+ * up, verifies the code sent to them and signs in; a wrong password is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountJourneyTest {
+
+    private CloudServer cloud;
+    private HubbleDb db;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        db = Room.inMemoryDatabaseBuilder(app, HubbleDb.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+        cloud.stop();
+    }
+
+    @Test
+    public void signsUpVerifiesAndSignsIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleModule module = new HubbleModule();
+        Gson gson = module.provideGson();
+        AppExecutors executors = module.provideAppExecutors();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        // The bootstrap server a user sets in the server settings.
+        prefs.editor.putString("prefs.bootstrap_server", cloud.baseUrl());
+        prefs.editor.commit();
+
+        BootStrapRepository bootStrap = new BootStrapRepository(module.provideBootStrapService(gson,
+                new HostSelectionInterceptor(), prefs), db.accountDao(), executors, db, app, prefs, new HostSelectionInterceptor());
+        assertEquals(cloud.baseUrl(), await(bootStrap.getBootStrapServerDetails(true)).data.getApiURL());
+
+        HubbleService service = module.provideHubbleService(app, gson, prefs, db.accountDao(), new TokenServiceHolder());
+        AccountRepository accounts = new AccountRepository(service, null, db.accountDao(), executors, db, app);
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail("ada@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        Resource<RegisterResponse> registered = await(accounts.registerUser(register, true));
+        assertEquals(Status.SUCCESS, registered.status);
+        String registrationId = registered.data.getUniRegId();
+
+        VerificationOTP.VerificationType code = new VerificationOTP.VerificationType();
+        code.setType("EMAIL");
+        code.setVerificationCode(cloud.verificationCode("ada@example.org"));
+        VerificationOTP otp = new VerificationOTP();
+        otp.setVerificationType(new VerificationOTP.VerificationType[]{code});
+        assertEquals(Status.SUCCESS, await(accounts.verifyContactDetails(registrationId, otp)).status);
+
+        assertEquals(Status.ERROR, await(accounts.login("ada@example.org", "wrong", new Login(), true)).status);
+        Resource<UserSessionInfo> session = await(accounts.login("ada@example.org", "Secret123!", new Login(), true));
+        assertEquals(Status.SUCCESS, session.status);
+        assertNotNull(session.data.getUserSessionInfo().getAuthToken());
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
