@@ -13,8 +13,9 @@ import com.jalbebex.sdk.model.device.DeviceCategory
  * Oricom
  */
 class Oricom : DeviceCategory(){
-    override val isTextLeft: Boolean
-        get() = true
+    override fun isTextLeft(): Boolean {
+        return true
+    }
 
     override fun getSetupDeviceImage(context: Context): Drawable? {
         return context.getDrawable(R.drawable.partner_oricom_selector)
