@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import android.location.Location;
 import android.os.RemoteException;
 
@@ -57,7 +58,7 @@ class GeoFencingFragment$3 extends LocationCallback {
                     if (geoFencingFragment.viewModel.getFenceLocation() == null) {
                         geoFencingFragment.viewModel.cachedLatLng = currentLoc;
                         geoFencingFragment.geofenceMarker = geoFencingFragment.currentLocationMarker;
-                        String radius = geoFencingFragment.binding.value.radiusText;
+                        String radius = ((FragmentGeoFencingBinding) geoFencingFragment.binding.binding).radiusText;
                         if (!radius.isEmpty()) {
                             geoFencingFragment.updateGeofenceRadius(radius);
                         }

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
@@ -28,6 +29,6 @@ class GeoFencingFragment$4 implements OnFailureListener {
         // The message comes from the app context, which avoids a detached-fragment resource
         // lookup.
         NorleRaUtil.showSnackbarInGroup(fragment2.getContext(),
-                fragment2.binding.value.rootLayout, BaseContext.appContext.getString(R.string.geo_fence_add_fail));
+                ((FragmentGeoFencingBinding) fragment2.binding.binding).rootLayout, BaseContext.appContext.getString(R.string.geo_fence_add_fail));
     }
 }

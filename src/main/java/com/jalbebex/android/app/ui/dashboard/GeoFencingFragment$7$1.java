@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
@@ -20,7 +21,7 @@ class GeoFencingFragment$7$1 implements OnFailureListener {
     public final void onFailure(Exception e) {
         NorleRaUtil.showSnackbarInGroup(
                 this.fragment.fragment.getContext(),
-                this.fragment.fragment.binding.value.rootLayout,
+                ((FragmentGeoFencingBinding) this.fragment.fragment.binding.binding).rootLayout,
                 BaseContext.appContext.getString(
                         R.string.something_went_wrong));
     }

@@ -374,7 +374,7 @@ public class GeoFencingFragment extends BaseFragment
             throw new RuntimeRemoteException(e);
         }
         pickingLocation = false;
-        binding.value.topCard.setVisibility(View.GONE);
+        ((FragmentGeoFencingBinding) binding.binding).topCard.setVisibility(View.GONE);
     }
 
     /**
@@ -476,8 +476,8 @@ public class GeoFencingFragment extends BaseFragment
             Animation bottomDown =
                     AnimationUtils.loadAnimation(
                             getContext(), R.anim.scale_down);
-            binding.value.bottomCard.startAnimation(bottomDown);
-            binding.value.bottomCard.setVisibility(View.GONE);
+            ((FragmentGeoFencingBinding) binding.binding).bottomCard.startAnimation(bottomDown);
+            ((FragmentGeoFencingBinding) binding.binding).bottomCard.setVisibility(View.GONE);
         }
 
         UiSettings settings = map.getUiSettings();
@@ -491,8 +491,8 @@ public class GeoFencingFragment extends BaseFragment
         Animation topUp =
                 AnimationUtils.loadAnimation(
                         getContext(), R.anim.scale_up);
-        binding.value.topCard.startAnimation(topUp);
-        binding.value.topCard.setVisibility(View.VISIBLE);
+        ((FragmentGeoFencingBinding) binding.binding).topCard.startAnimation(topUp);
+        ((FragmentGeoFencingBinding) binding.binding).topCard.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -552,7 +552,7 @@ public class GeoFencingFragment extends BaseFragment
         }
 
         // An empty radius text leaves the existing circle untouched.
-        String radius = binding.value.radiusText;
+        String radius = ((FragmentGeoFencingBinding) binding.binding).radiusText;
         if (!radius.isEmpty()) {
             updateGeofenceRadius(radius);
         }
@@ -634,7 +634,7 @@ public class GeoFencingFragment extends BaseFragment
 
         // Without a geofence marker nothing is registered, but the preferences written above stay.
         if (geofenceMarker != null) {
-            String geoRadius = binding.value.radiusText;
+            String geoRadius = ((FragmentGeoFencingBinding) binding.binding).radiusText;
             float radius;
             try {
                 radius = Float.parseFloat(geoRadius);
@@ -721,10 +721,10 @@ public class GeoFencingFragment extends BaseFragment
 
         // A missing unit preference defaults to true, the same default onSpanTextClick uses for
         // meters.
-        binding.value
+        ((FragmentGeoFencingBinding) binding.binding)
                 .setMetricUnits(
                         viewModel.prefUtil.preferences.getBoolean("geo_fence_radius_unit", true));
-        binding.value.setRadiusText(String.valueOf(viewModel.getFenceRadius()));
+        ((FragmentGeoFencingBinding) binding.binding).setRadiusText(String.valueOf(viewModel.getFenceRadius()));
 
         // Picking is reset first, so a restored marker cannot be moved until edit or cancel starts
         // picking again.
@@ -733,7 +733,7 @@ public class GeoFencingFragment extends BaseFragment
         if (latLng != null) {
             placeGeofenceMarker(latLng, true);
             viewModel.cachedLatLng = latLng;
-            binding.value.bottomCard.setVisibility(View.GONE);
+            ((FragmentGeoFencingBinding) binding.binding).bottomCard.setVisibility(View.GONE);
         }
         // The menu is rebuilt so edit and delete reflect whether a fence is stored.
         requireActivity().invalidateOptionsMenu();
@@ -745,7 +745,7 @@ public class GeoFencingFragment extends BaseFragment
     @Override
     public final void onProgressSelected(int progress) {
         if (progress == 0) return;
-        binding.value.setRadiusText(String.valueOf(progress));
+        ((FragmentGeoFencingBinding) binding.binding).setRadiusText(String.valueOf(progress));
         viewModel.fenceRadius = progress;
         updateGeofenceRadius(String.valueOf(progress));
     }
@@ -783,7 +783,7 @@ public class GeoFencingFragment extends BaseFragment
         viewModel =
                 new ViewModelProvider(this, viewModelFactory).
                         get(GeoFencingViewModel.class);
-        binding.value.setViewModel(viewModel);
+        ((FragmentGeoFencingBinding) binding.binding).setViewModel(viewModel);
 
         // An existing map fragment is reused, so recreation does not add a second one under
         // R.id.map.
@@ -806,7 +806,7 @@ public class GeoFencingFragment extends BaseFragment
         circleOptions.c = 2f;
         circleOptions.l = strokePattern;
 
-        binding.value.cancelButton.setOnClickListener(new GeoFencingFragment$1(this));
+        ((FragmentGeoFencingBinding) binding.binding).cancelButton.setOnClickListener(new GeoFencingFragment$1(this));
     }
 
     @Override
