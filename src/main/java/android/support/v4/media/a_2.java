@@ -11,10 +11,22 @@ public final class a_2 {
         return builder.toString();
     }
 
+    /**
+     * Joins two texts of a binding expression.
+     */
+    public static String C(String first, String second) {
+        return first + second;
+    }
+
     /** A bundle holding one int. */
     public static android.os.Bundle d(String key, int value) {
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putInt(key, value);
         return bundle;
+    }
+
+    /** Logs the text and the value under the tag. */
+    public static void A(String text, String value, String tag) {
+        android.util.Log.d(tag, text + value);
     }
 }

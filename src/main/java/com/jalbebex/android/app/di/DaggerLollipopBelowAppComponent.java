@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.di;
 
 
+import com.jalbebex.android.app.ui.norlera.sleep.SleepGraphActivity_MembersInjector;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker_Factory;
 import com.jalbebex.android.app.worker.ArgumentsModule_ProvideWorkerParametersFactory;
 import com.jalbebex.android.app.worker.ArgumentsModule_ProvideAppContextFactory;
@@ -1478,7 +1479,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.voiceMessageDaoProvider = new VoiceMessageDaoProvider(hubbleComponentParam);
       this.eclipseRepositoryProvider = EclipseRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, eclipseFavouriteDaoProvider, favoritesDaoProvider, voiceMessageDaoProvider);
       this.eclipseViewModelProvider = EclipseViewModel_Factory.create(provideUserPropertyProvider, eclipseRepositoryProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(41).put(SetupViewModel.class, setupViewModelProvider).put(GalleryViewModel.class, galleryViewModelProvider).put(EventsViewModel.class, eventsViewModelProvider).put(DailySummaryViewModel.class, dailySummaryViewModelProvider).put(MediaViewModel.class, mediaViewModelProvider).put(SignUpViewModel.class, signUpViewModelProvider).put(DeviceViewModel.class, deviceViewModelProvider).put(PlansViewModel.class, plansViewModelProvider).put(MVRViewModel.class, mVRViewModelProvider).put(AccountViewModel.class, accountViewModelProvider).put(SmartZoneViewModel.class, smartZoneViewModelProvider).put(DndViewModel.class, dndViewModelProvider).put(FFMpegViewModel.class, fFMpegViewModelProvider).put(LoginViewModel.class, loginViewModelProvider).put(OffersViewModel.class, offersViewModelProvider).put(SubscriptionViewModel.class, subscriptionViewModelProvider).put(UpdateEmailViewModel.class, updateEmailViewModelProvider).put(ManageDevicesViewModel.class, manageDevicesViewModelProvider).put(UpdateAccountsViewModel.class, updateAccountsViewModelProvider).put(MqttViewModel.class, mqttViewModelProvider).put(BetaFeatureViewModel.class, betaFeatureViewModelProvider).put(ScopedStorageViewModel.class, scopedStorageViewModelProvider).put(CRMViewModel.class, cRMViewModelProvider).put(SleepTrainingViewModel.class, sleepTrainingViewModelProvider).put(HubbleProfileViewModel.class, hubbleProfileViewModelProvider).put(BluetoothSetupViewModel.class, bluetoothSetupViewModelProvider).put(GoogleAssistantViewModel.class, googleAssistantViewModelProvider).put(ShareSessionModel.class, shareSessionModelProvider).put(BabyProfileViewModel.class, babyProfileViewModelProvider).put(BumpTrackerViewModel.class, bumpTrackerViewModelProvider).put(ImageTrackerViewModel.class, imageTrackerViewModelProvider).put(ContentGuideViewModel.class, contentGuideViewModelProvider).put(SleepViewModel.class, sleepViewModelProvider).put(NappyViewModel.class, nappyViewModelProvider).put(FeedingViewModel.class, feedingViewModelProvider).put(PumpingViewModel.class, pumpingViewModelProvider).put(GrowthViewModel.class, growthViewModelProvider).put(EyeWellnessTrackerViewModel.class, eyeWellnessTrackerViewModelProvider).put(GeoFencingViewModel.class, geoFencingViewModelProvider).put(GuardianViewModel.class, guardianViewModelProvider).put(EclipseViewModel.class, eclipseViewModelProvider).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(41).put(SetupViewModel.class, (Provider) setupViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(EventsViewModel.class, (Provider) eventsViewModelProvider).put(DailySummaryViewModel.class, (Provider) dailySummaryViewModelProvider).put(MediaViewModel.class, (Provider) mediaViewModelProvider).put(SignUpViewModel.class, (Provider) signUpViewModelProvider).put(DeviceViewModel.class, (Provider) deviceViewModelProvider).put(PlansViewModel.class, (Provider) plansViewModelProvider).put(MVRViewModel.class, (Provider) mVRViewModelProvider).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(SmartZoneViewModel.class, (Provider) smartZoneViewModelProvider).put(DndViewModel.class, (Provider) dndViewModelProvider).put(FFMpegViewModel.class, (Provider) fFMpegViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(OffersViewModel.class, (Provider) offersViewModelProvider).put(SubscriptionViewModel.class, (Provider) subscriptionViewModelProvider).put(UpdateEmailViewModel.class, (Provider) updateEmailViewModelProvider).put(ManageDevicesViewModel.class, (Provider) manageDevicesViewModelProvider).put(UpdateAccountsViewModel.class, (Provider) updateAccountsViewModelProvider).put(MqttViewModel.class, (Provider) mqttViewModelProvider).put(BetaFeatureViewModel.class, (Provider) betaFeatureViewModelProvider).put(ScopedStorageViewModel.class, (Provider) scopedStorageViewModelProvider).put(CRMViewModel.class, (Provider) cRMViewModelProvider).put(SleepTrainingViewModel.class, (Provider) sleepTrainingViewModelProvider).put(HubbleProfileViewModel.class, (Provider) hubbleProfileViewModelProvider).put(BluetoothSetupViewModel.class, (Provider) bluetoothSetupViewModelProvider).put(GoogleAssistantViewModel.class, (Provider) googleAssistantViewModelProvider).put(ShareSessionModel.class, (Provider) shareSessionModelProvider).put(BabyProfileViewModel.class, (Provider) babyProfileViewModelProvider).put(BumpTrackerViewModel.class, (Provider) bumpTrackerViewModelProvider).put(ImageTrackerViewModel.class, (Provider) imageTrackerViewModelProvider).put(ContentGuideViewModel.class, (Provider) contentGuideViewModelProvider).put(SleepViewModel.class, (Provider) sleepViewModelProvider).put(NappyViewModel.class, (Provider) nappyViewModelProvider).put(FeedingViewModel.class, (Provider) feedingViewModelProvider).put(PumpingViewModel.class, (Provider) pumpingViewModelProvider).put(GrowthViewModel.class, (Provider) growthViewModelProvider).put(EyeWellnessTrackerViewModel.class, (Provider) eyeWellnessTrackerViewModelProvider).put(GeoFencingViewModel.class, (Provider) geoFencingViewModelProvider).put(GuardianViewModel.class, (Provider) guardianViewModelProvider).put(EclipseViewModel.class, (Provider) eclipseViewModelProvider).build();
       this.hubbleViewModelFactoryProvider = DoubleCheck.provider(new HubbleViewModelFactory_Factory(mapOfClassOfAndProviderOfViewModelProvider));
       this.getSubscriptionDaoProvider = new GetSubscriptionDaoProvider(hubbleComponentParam);
       this.provideBackUpUserSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideBackUpUserSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
@@ -3750,21 +3751,23 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * Subcomponent for SleepGraphActivity. Its ten provider fields are non-final, so they stay
-     * null unless something assigns them after construction.
+     * Subcomponent for SleepGraphActivity. Its constructor sets one injector factory provider for
+     * each fragment and dialog the activity hosts.
      */
     public static final class SleepGraphActivitySubcomponentImpl
             implements SleepActivityModule_ContributesSleepGraphActivity.SleepGraphActivitySubcomponent {
-        public Provider providerOne;
-        public Provider providerTwo;
-        public Provider providerThree;
-        public Provider providerFour;
-        public Provider providerFive;
-        public Provider providerSix;
-        public Provider providerSeven;
-        public Provider providerEight;
-        public Provider providerNine;
-        public Provider providerTen;
+        public Provider<SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory> sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory> sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory> sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory> sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory> sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider;
+
+        public Provider<SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory> sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider;
+
         /**
          * The self reference lets fragment factories created under this activity reach their
          * parent activity subcomponent.
@@ -3774,12 +3777,105 @@ public final class DaggerLollipopBelowAppComponent {
 
         public SleepGraphActivitySubcomponentImpl(LollipopBelowAppComponentImpl component) {
             this.component = component;
+            initialize(component);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final LollipopBelowAppComponentImpl component) {
+            this.sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeServerExceptionDialog.ServerExceptionDialogSubcomponent.Factory get() {
+                return new SAFBM_CSED3_ServerExceptionDialogSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepAddEditFragment.SleepAddEditFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepDashBoardFragment.SleepDashBoardFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepDayHistoryFragment.SleepDayHistoryFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributeSleepMonthHistoryFragment.SleepMonthHistoryFragmentSubcomponent.Factory get() {
+                return new SAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactory(component, self);
+              }
+            };
+            this.sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new Provider<SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory>() {
+              @Override
+              public SleepActivityFragmentBuildersModule_ContributesSubscriptionPromoUtilDialog.SubscriptionPromoUtilDialogSubcomponent.Factory get() {
+                return new SAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactory(component, self);
+              }
+            };
         }
 
         @Override
         public final void inject(SleepGraphActivity instance) {
             SleepGraphActivity activity = (SleepGraphActivity) instance;
             component.getClass();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
+            builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider);
+            builder.put(DeviceSetupActivity.class, component.deviceSetupActivitySubcomponentFactoryProvider);
+            builder.put(ImageZoomActivity.class, component.imageZoomActivitySubcomponentFactoryProvider);
+            builder.put(NorleRaLaunchActivity.class, component.norleRaLaunchActivitySubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX4.class, component.feedingAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingAppWidgetProviderX2.class, component.feedingAppWidgetProviderX2SubcomponentFactoryProvider);
+            builder.put(KnowMoreReceiver.class, component.knowMoreReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetReceiver.class, component.feedingWidgetReceiverSubcomponentFactoryProvider);
+            builder.put(SleepAppWidgetProviderX4.class, component.sleepAppWidgetProviderX4SubcomponentFactoryProvider);
+            builder.put(FeedingReceiver.class, component.feedingReceiverSubcomponentFactoryProvider);
+            builder.put(SleepCancelReceiver.class, component.sleepCancelReceiverSubcomponentFactoryProvider);
+            builder.put(GeofenceBroadcastReceiver.class, component.geofenceBroadcastReceiverSubcomponentFactoryProvider);
+            builder.put(NotificationReceiver.class, component.notificationReceiverSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerActivity.class, component.feedingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(GrowthTrackerActivity.class, component.growthTrackerActivitySubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider);
+            builder.put(NappyTrackerActivity.class, component.nappyTrackerActivitySubcomponentFactoryProvider);
+            builder.put(PumpingTrackerActivity.class, component.pumpingTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepTrackerActivity.class, component.sleepTrackerActivitySubcomponentFactoryProvider);
+            builder.put(SleepScoreInfoActivity.class, component.sleepScoreInfoActivitySubcomponentFactoryProvider);
+            builder.put(SleepGraphActivity.class, component.sleepGraphActivitySubcomponentFactoryProvider);
+            builder.put(FeedsActivity.class, component.feedsActivitySubcomponentFactoryProvider);
+            builder.put(TrackerContentVideoActivity.class, component.trackerContentVideoActivitySubcomponentFactoryProvider);
+            builder.put(FilterActivity.class, component.filterActivitySubcomponentFactoryProvider);
+            builder.put(ManagePlanActivity.class, component.managePlanActivitySubcomponentFactoryProvider);
+            builder.put(CustomisedCategoryActivity.class, component.customisedCategoryActivitySubcomponentFactoryProvider);
+            builder.put(EyeWellnessTrackerActivity.class, component.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+            builder.put(BackgroundJobIntentService.class, component.backgroundJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(StrConnectService.class, component.strConnectServiceSubcomponentFactoryProvider);
+            builder.put(SecurityCheckService.class, component.securityCheckServiceSubcomponentFactoryProvider);
+            builder.put(HubbleMessagingService.class, component.hubbleMessagingServiceSubcomponentFactoryProvider);
+            builder.put(SyncNorleRaDataIntentService.class, component.syncNorleRaDataIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedsJobIntentService.class, component.feedsJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingTrackerJobService.class, component.feedingTrackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerJobService.class, component.trackerJobServiceSubcomponentFactoryProvider);
+            builder.put(TrackerWidgetJobIntentService.class, component.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
+            builder.put(FeedingWidgetDataUpdateJobService.class, component.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
+            builder.put(AudioMonitoringService.class, component.audioMonitoringServiceSubcomponentFactoryProvider);
+            builder.put(FFMpegPlaybackActivity.class, component.fFMpegPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(MediaListActivity.class, component.mediaListActivitySubcomponentFactoryProvider);
+            builder.put(DailySummaryPlaybackActivity.class, component.dailySummaryPlaybackActivitySubcomponentFactoryProvider);
+            builder.put(ServerExceptionDialog.class, sAFBM_CSED3_ServerExceptionDialogSubcomponentFactoryProvider);
+            builder.put(SleepAddEditFragment.class, sAFBM_CSAEF2_SleepAddEditFragmentSubcomponentFactoryProvider);
+            builder.put(SleepDashBoardFragment.class, sAFBM_CSDBF2_SleepDashBoardFragmentSubcomponentFactoryProvider);
+            builder.put(SleepDayHistoryFragment.class, sAFBM_CSDHF2_SleepDayHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SleepMonthHistoryFragment.class, sAFBM_CSMHF2_SleepMonthHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SubscriptionPromoUtilDialog.class, sAFBM_CSPUD2_SubscriptionPromoUtilDialogSubcomponentFactoryProvider);
+            ImmutableMap classKeyFactories = builder.buildOrThrow();
+            ImmutableMap stringKeyFactories = ImmutableMap.of();
+            SleepGraphActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
         }
     }
 
