@@ -34,10 +34,10 @@ interface NorleRaDao {
     ): LiveData<List<SleepTrackerData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTrackerReportData(data: MutableList<TrackerReportData?>)
+    fun insertTrackerReportData(data: List<TrackerReportData>)
 
     @Query("SELECT * from TrackerReportData where profileId=:profileID")
-    fun getTrackerReportData(profileID: String?): LiveData<MutableList<TrackerReportData?>?>
+    fun getTrackerReportData(profileID: String?): LiveData<List<TrackerReportData>>
 
     /**
      * Removes only the report for this profile and date; the profile's other dates stay.

@@ -6,11 +6,12 @@ import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.configuration.Server
 import com.jalbebex.sdk.model.repository.NetworkBoundResource
 import com.jalbebex.sdk.model.vo.response.ApiResponse
+import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportData
 import com.jalbebex.sdk.model.vo.response.StatusResponse
 import com.jalbebex.sdk.model.vo.response.norlera.ReportDeleteData
 
 class NorleRaReportDeleteResource(val repository: NorleRaReportRepository, val userId: String, val reportId: String, val authToken: String, appExecutors: AppExecutors) :
-    NetworkBoundResource(appExecutors) {
+    NetworkBoundResource<List<TrackerReportData>, StatusResponse>(appExecutors) {
     override fun createCall(): LiveData<ApiResponse<StatusResponse>> {
         val headers = Server.buildHeaders(repository.application)
         // Set after the shared headers are built, so the caller's token is the one sent.
@@ -18,7 +19,7 @@ class NorleRaReportDeleteResource(val repository: NorleRaReportRepository, val u
         return repository.mHubbleService.deleteUserNorleRaReport("v1/users/tracker/report", headers, userId, ReportDeleteData(listOf(reportId)))
     }
 
-    override fun saveCallResult(item: Any) {
+    override fun saveCallResult(item: StatusResponse) {
         val statusResponse = item as StatusResponse
         val status = statusResponse.status
         // The cached report row is removed only on status 200; any other status or a null status
@@ -28,12 +29,12 @@ class NorleRaReportDeleteResource(val repository: NorleRaReportRepository, val u
         }
     }
 
-    override fun shouldFetch(data: Any?): Boolean {
+    override fun shouldFetch(data: List<TrackerReportData>?): Boolean {
         val FOTAList = data as List<*>?
         return (reportId != null)
     }
 
-    override fun loadFromDb(): LiveData<*> {
+    override fun loadFromDb(): LiveData<List<TrackerReportData>> {
         return repository.mNorleRaDao.getTrackerReportData(userId)
     }
 }
