@@ -977,32 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for country_code_view is invalid. Received: ",
                                 tag));
                     }
-                    // A count of 1 gives mapBindings a one-element result array. The tag's
-                    // trailing _0 places the root view itself in slot 0. The cast therefore
-                    // requires the root of country_code_view to be a CheckedTextView. If the
-                    // layout's root element changes type, this line fails with a
-                    // ClassCastException rather than the IllegalArgumentException used for tag
-                    // mismatches.
-                    CountryCodeViewBindingImpl impl = new CountryCodeViewBindingImpl(component, view,
-                            (CheckedTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-                    // -1L has all 64 bits set, so every tracked expression starts out marked
-                    // dirty. The first rebind then evaluates every expression instead of relying
-                    // on an initial value.
-                    impl.dirtyFlags = -1L;
-                    // The plain tag is cleared only after mapBindings has read it. Moving this
-                    // line above the constructor call would leave mapBindings with no layout tag
-                    // to match. Because slot 0 is the root, this clears the same tag that was
-                    // checked at the top of the case.
-                    impl.countryCodeView.setTag(null);
-                    // This links the root view back to this binding object, so the binding can
-                    // later be looked up from the view.
-                    impl.setRootTag(view);
-                    // This is called last so that the rebind it schedules sees a fully set-up
-                    // binding: the flags are set, the tag is cleared and the root is linked.
-                    impl.invalidateAll();
-                    // The returned binding is the one now attached to the view. Creating a second
-                    // binding for the same view would replace that link.
-                    return impl;
+                    return new CountryCodeViewBindingImpl(view, component);
                 }
             case 37:
                 if (!"layout/cry_detection_event_list_item_0".equals(tag)) {
@@ -1615,32 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIdMap = EventsToolbarBindingImpl.viewIdMap;
-        // The count of 5 sizes the returned array, so valid indexes are 0 to 4. Each slot's
-        // position is fixed by the class's view id map, not by layout order. Changing a cast or
-        // index here without changing that map throws ClassCastException or binds the wrong view.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, EventsToolbarBindingImpl.viewIdMap);
-        AppCompatSpinner spinner = (AppCompatSpinner) views[2];
-        TextView textView = (TextView) views[3];
-        ImageView firstIcon = (ImageView) views[1];
-        ImageView secondIcon = (ImageView) views[4];
-        RelativeLayout rootLayout = (RelativeLayout) views[0];
-        EventsToolbarBindingImpl impl = new EventsToolbarBindingImpl(component, view, spinner, textView, firstIcon,
-            secondIcon, rootLayout);
-        // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised and the
-        // first binding pass evaluates every expression instead of skipping any as unchanged. Set
-        // it before invalidateAll, or that first pass can leave some views unbound.
-        impl.dirtyFlags = -1L;
-        // mapBindings finds bound views through their tags. Once mapping is done, the root's tag
-        // is cleared so those binding tags are not left for app code that reads getTag.
-        impl.rootLayout.setTag(null);
-        // Stores this binding on the root view so later lookups from the view return this
-        // instance. It runs after the constructor so the stored object is already fully built.
-        impl.setRootTag(view);
-        // Comes after every tag is cleared and the root tag is set, so the scheduled rebind works
-        // on the finished binding.
-        impl.invalidateAll();
-        return impl;
+        return new EventsToolbarBindingImpl(view, component);
       }
       case 109:
         if (!"layout/exception_layout_0".equals(tag)) {
@@ -1676,24 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIndexMap = EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap;
-        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
-        // text go to the constructor.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-            EyeWellnessTimelineNextReportItemBindingImpl.viewIndexMap);
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        TextView detailText = (TextView) views[2];
-        TextView titleText = (TextView) views[1];
-        EyeWellnessTimelineNextReportItemBindingImpl impl = new EyeWellnessTimelineNextReportItemBindingImpl(component,
-            view, rootLayout, titleText);
-        impl.dirtyFlags = -1L;
-        // Tags are cleared only on views the binding holds as fields. Their order relative to each
-        // other does not matter, but all of them must run before setRootTag.
-        impl.rootLayout.setTag(null);
-        impl.titleText.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new EyeWellnessTimelineNextReportItemBindingImpl(view, component);
       }
       case 114:
         if (!"layout/eyewellness_tracker_dashboard_fragment_0".equals(tag)) {
@@ -1715,25 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = FeedingAddMotherMilkBindingImpl.viewIds;
-        // A count of 5 gives indexes 0 to 4. Both inputs are cast to EditText, so the id map must
-        // keep edit fields at indexes 1 and 2.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-            FeedingAddMotherMilkBindingImpl.viewIds);
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        EditText firstInput = (EditText) views[1];
-        TextView firstUnit = (TextView) views[3];
-        EditText secondInput = (EditText) views[2];
-        TextView secondUnit = (TextView) views[4];
-        FeedingAddMotherMilkBindingImpl impl = new FeedingAddMotherMilkBindingImpl(component, view, rootLayout,
-            firstInput, secondInput);
-        impl.dirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
-        impl.firstInput.setTag(null);
-        impl.secondInput.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FeedingAddMotherMilkBindingImpl(view, component);
       }
       case 117: {
         if (!"layout/feeding_bottle_quick_track_ll_0".equals(tag)) {
@@ -1741,45 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object includedLayouts = FeedingBottleQuickTrackLlBindingImpl.includedLayouts;
-        // Passing includedLayouts makes mapBindings return the included layouts' bindings rather
-        // than their root views. That is why indexes 3 and 4 are cast to
-        // TrackerToggleLayoutBinding and TrackerRulerPickerLayoutBinding below. Passing null here
-        // would put plain views in those slots and the casts would throw ClassCastException.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 13,
-            FeedingBottleQuickTrackLlBindingImpl.includedLayouts, FeedingBottleQuickTrackLlBindingImpl.viewIds);
-        TextView infoText = (TextView) views[10];
-        LinearLayout buttonLayout = (LinearLayout) views[5];
-        Button thirdButton = (Button) views[8];
-        // Index 0 is always the layout root across these inline cases. Its tag is cleared like the
-        // other bound views.
-        LinearLayout rootLayout = (LinearLayout) views[0];
-        Button firstButton = (Button) views[6];
-        Button secondButton = (Button) views[7];
-        ConstraintLayout bottomLayout = (ConstraintLayout) views[9];
-        TrackerRulerPickerLayoutBinding rulerPicker = (TrackerRulerPickerLayoutBinding) views[4];
-        TextView labelText = (TextView) views[1];
-        ImageView icon = (ImageView) views[11];
-        ConstraintLayout contentLayout = (ConstraintLayout) views[2];
-        TextView hintText = (TextView) views[12];
-        TrackerToggleLayoutBinding trackerToggle = (TrackerToggleLayoutBinding) views[3];
-        FeedingBottleQuickTrackLlBindingImpl impl = new FeedingBottleQuickTrackLlBindingImpl(component,
-            view, buttonLayout, thirdButton, rootLayout, firstButton, secondButton, bottomLayout, rulerPicker, labelText, icon, contentLayout,
-            trackerToggle);
-        impl.dirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
-        // Links the included ruler picker binding to this one so it is refreshed together with its
-        // parent. Skip this and the included layout can stay stale after the outer binding
-        // changes.
-        impl.setContainedBinding(impl.rulerPicker);
-        impl.labelText.setTag(null);
-        impl.contentLayout.setTag(null);
-        // The toggle is the second included binding and needs the same link as the ruler picker.
-        // Each included binding must be linked separately.
-        impl.setContainedBinding(impl.trackerToggle);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FeedingBottleQuickTrackLlBindingImpl(view, component);
       }
       case 118:
         if (!"layout/feeding_measure_instruction_dialog_0".equals(tag)) {
@@ -1913,28 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = FragmentAudioBookBindingImpl.sViewsWithIds;
-        // A count of 6 gives indexes 0 to 5, and every slot is read below.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, FragmentAudioBookBindingImpl.sViewsWithIds);
-        TextView infoText = (TextView) views[4];
-        RecyclerView bookList = (RecyclerView) views[2];
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
-        SearchView searchView = (SearchView) views[1];
-        FragmentAudioBookBindingImpl impl = new FragmentAudioBookBindingImpl(component, view, infoText, bookList,
-            refreshLayout, rootLayout, loadingAnimation, searchView);
-        // These two classes name the flag field mDirtyFlags, while the inline cases above use
-        // dirtyFlags. Copying setup code between cases needs the right field name for each class.
-        impl.mDirtyFlags = -1L;
-        impl.infoText.setTag(null);
-        impl.bookList.setTag(null);
-        impl.rootLayout.setTag(null);
-        impl.loadingAnimation.setTag(null);
-        impl.searchView.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FragmentAudioBookBindingImpl(view, component);
       }
       case 137: {
         if (!"layout/fragment_audio_book_library_0".equals(tag)) {
@@ -1942,28 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = FragmentAudioBookLibraryBindingImpl.sViewsWithIds;
-        // Same count and index layout as the audio book case above. Both cases rely on their own
-        // class's sViewsWithIds, so changing one map does not change the other.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
-            FragmentAudioBookLibraryBindingImpl.sViewsWithIds);
-        TextView infoText = (TextView) views[4];
-        RecyclerView bookList = (RecyclerView) views[2];
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views[5];
-        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
-        SearchView searchView = (SearchView) views[1];
-        FragmentAudioBookLibraryBindingImpl impl = new FragmentAudioBookLibraryBindingImpl(component, view,
-            infoText, bookList, refreshLayout, rootLayout, loadingAnimation, searchView);
-        impl.mDirtyFlags = -1L;
-        impl.infoText.setTag(null);
-        impl.bookList.setTag(null);
-        impl.rootLayout.setTag(null);
-        impl.loadingAnimation.setTag(null);
-        impl.searchView.setTag(null);
-        impl.setRootTag(view);
-        impl.invalidateAll();
-        return impl;
+        return new FragmentAudioBookLibraryBindingImpl(view, component);
       }
       case 138:
         if (!"layout/fragment_baby_profiles_0".equals(tag)) {
@@ -2524,29 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/fragment_inbox_0".equals(tag)) {
-          Object viewsWithIds = FragmentInboxBindingImpl.viewsWithIds;
-          // mapBindings fills an array of exactly 2 slots, and each view's slot is fixed by the
-          // layout: index 0 must be the ConstraintLayout root and index 1 the Toolbar. If the
-          // layout changes and the slots shift, the casts below fail with ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentInboxBindingImpl.viewsWithIds);
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          Toolbar toolbar = (Toolbar) bindings[1];
-          // This constructor takes the component first and the view second, which is the reverse
-          // of the (view, component) constructors used by the other cases.
-          FragmentInboxBindingImpl binding = new FragmentInboxBindingImpl(component, view, rootLayout, toolbar);
-          // -1L has all 64 bits set, so every binding expression is marked stale and the first
-          // execution evaluates all of them.
-          binding.dirtyFlags = -1L;
-          // The tag that mapBindings read to locate this view is cleared, so it does not stay on
-          // the view after inflation.
-          binding.rootLayout.setTag(null);
-          // setRootTag links the binding to the inflated root view, so the binding can later be
-          // found from that view.
-          binding.setRootTag(view);
-          // invalidateAll comes last, so the rebind it requests sees a binding whose views and
-          // root tag are already in place.
-          binding.invalidateAll();
-          return binding;
+          return new FragmentInboxBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
       }
@@ -2582,57 +2395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225: {
         if ("layout/fragment_lullaby_0".equals(tag)) {
-          Object viewsWithIds = FragmentLullabyBindingImpl.viewsWithIds;
-          // Six slots here. The slot indices do not follow the constructor's argument order, so
-          // each cast names its slot explicitly; keep these numbers in step with the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentLullabyBindingImpl.viewsWithIds);
-          TextView textView = (TextView) bindings[4];
-          RecyclerView recyclerView = (RecyclerView) bindings[2];
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
-          SearchView searchView = (SearchView) bindings[1];
-          FragmentLullabyBindingImpl binding = new FragmentLullabyBindingImpl(component, view, textView, recyclerView,
-              refreshLayout, rootLayout, animationView, searchView);
-          // The order follows the inbox case: mark everything dirty, clear the view tags, set the
-          // root tag, then invalidate.
-          binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
-          binding.recyclerView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.animationView.setTag(null);
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentLullabyBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_lullaby is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/fragment_lullaby_library_0".equals(tag)) {
-          Object viewsWithIds = FragmentLullabyLibraryBindingImpl.viewsWithIds;
-          // This uses the same six-slot arrangement as fragment_lullaby, but the two layouts are
-          // separate. A change to one layout's view order needs a matching change only in its own
-          // case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              FragmentLullabyLibraryBindingImpl.viewsWithIds);
-          TextView textView = (TextView) bindings[4];
-          RecyclerView recyclerView = (RecyclerView) bindings[2];
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          LottieAnimationView animationView = (LottieAnimationView) bindings[3];
-          SearchView searchView = (SearchView) bindings[1];
-          FragmentLullabyLibraryBindingImpl binding = new FragmentLullabyLibraryBindingImpl(component, view,
-              textView, recyclerView, refreshLayout, rootLayout, animationView, searchView);
-          binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
-          binding.recyclerView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.animationView.setTag(null);
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentLullabyLibraryBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_lullaby_library is invalid. Received: " + tag);
       }
@@ -2686,29 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/fragment_multi_view_0".equals(tag)) {
-          Object viewsWithIds = FragmentMultiViewBindingImpl.viewsWithIds;
-          // Eight slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image and 6
-          // and 7 are the two guidelines.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentMultiViewBindingImpl.viewsWithIds);
-          ImageView imageView = (ImageView) bindings[5];
-          FrameLayout firstFrame = (FrameLayout) bindings[1];
-          FrameLayout secondFrame = (FrameLayout) bindings[2];
-          FrameLayout thirdFrame = (FrameLayout) bindings[3];
-          FrameLayout fourthFrame = (FrameLayout) bindings[4];
-          Guideline horizontalGuideline = (Guideline) bindings[6];
-          Guideline verticalGuideline = (Guideline) bindings[7];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          // The constructor takes the image before the frames, so the argument order differs from
-          // the slot order.
-          FragmentMultiViewBindingImpl binding = new FragmentMultiViewBindingImpl(component, view, imageView, firstFrame,
-              secondFrame, thirdFrame, fourthFrame, rootLayout);
-          // Only the bound view's tag is cleared here before the root tag is set and the binding
-          // is invalidated.
-          binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new FragmentMultiViewBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_multi_view is invalid. Received: " + tag);
       }
@@ -3302,36 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/guardian_daily_statistic_information_layout_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_information_layout is invalid. Received: ", tag));
         }
-        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // The indices must match the order mapBindings fills the array for this layout: index 0 is
-        // the card, 1 the title text and 2 the recycler. The 3 passed to mapBindings is the array
-        // size, so index 2 is the highest valid slot. If a view in the layout changes type or
-        // position, the cast throws ClassCastException here.
-        CardView cardView = (CardView) bindings[0];
-        RecyclerView recyclerView = (RecyclerView) bindings[2];
-        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-        // The argument order follows this constructor's own parameter list: component and root
-        // first, then card, recycler and title. It differs from the title/description case below,
-        // so the two blocks cannot be copied between each other without reordering.
-        GuardianDailyStatisticInformationLayoutBindingImpl binding = new GuardianDailyStatisticInformationLayoutBindingImpl(component, view, cardView, recyclerView, titleText);
-        // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), which marks every tracked expression as
-        // dirty. Whatever bit a given field uses, the first rebind recomputes it. This has to
-        // happen before invalidateAll, which works from these flags.
-        binding.dirtyFlags = -1L;
-        // The child tags are cleared only after mapBindings has read them to find the views.
-        // Clearing them earlier would leave the array entries unfilled.
-        binding.cardView.setTag(null);
-        binding.recyclerView.setTag(null);
-        binding.titleText.setTag(null);
-        // Attaching the binding to the root view lets later lookups from that view return this
-        // same instance. It is done before invalidateAll so the binding is fully wired when the
-        // rebind is scheduled.
-        binding.setRootTag(view);
-        // This must come last. It schedules a rebind over the flags set above, so the views are
-        // populated once all fields and tags are in place.
-        binding.invalidateAll();
-        return binding;
+        return new GuardianDailyStatisticInformationLayoutBindingImpl(view, component);
       }
       case 326: {
         if ("layout/guardian_daily_statistic_item_layout_0".equals(tag)) {
@@ -3459,28 +3177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/guardian_title_description_layout_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_title_description_layout is invalid. Received: ", tag));
         }
-        // The views are mapped here and handed to the binding, which is then reset to a fully dirty state.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // Slot 0 is the card, 1 the title and 2 the description, out of an array of size 3. They
-        // are read in a different order than they are passed on, so each cast must keep its own
-        // index rather than follow the line order.
-        AppCompatTextView descriptionText = (AppCompatTextView) bindings[2];
-        CardView cardView = (CardView) bindings[0];
-        AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-        // This constructor takes the root first and the component last, with description before
-        // title. Swapping the two AppCompatTextView arguments would compile but bind each text to
-        // the other view.
-        GuardianTitleDescriptionLayoutBindingImpl binding = new GuardianTitleDescriptionLayoutBindingImpl(view, descriptionText, titleText, cardView, component);
-        // All 64 bits are set so every expression counts as dirty on the first rebind. As above,
-        // this comes before clearing tags, setting the root tag and invalidating.
-        binding.dirtyFlags = -1L;
-        // The tags are cleared only after the views have been located by mapBindings above.
-        binding.descriptionText.setTag(null);
-        binding.titleText.setTag(null);
-        binding.cardView.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new GuardianTitleDescriptionLayoutBindingImpl(view, component);
       }
       case 347: {
         if ("layout/guardian_vital_blood_oxygen_0".equals(tag)) {
@@ -3802,35 +3499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 396: {
         if ("layout/layout_famcam_offer_card_0".equals(tag)) {
-          Object viewsWithIds = LayoutFamcamOfferCardBindingImpl.sViewsWithIds;
-          // The binding is built here from the mapped views of the layout
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              LayoutFamcamOfferCardBindingImpl.sViewsWithIds);
-          // Slot 1 must be an AppCompatTextView. A plain TextView at this position would fail the
-          // cast.
-          AppCompatTextView offerTextView = (AppCompatTextView) bindings[1];
-          ImageView offerImageView = (ImageView) bindings[2];
-          // Index 0 is the root of this layout. It is passed to the constructor as
-          // offerCardLayout.
-          ConstraintLayout offerCardLayout = (ConstraintLayout) bindings[0];
-          TextView textView3 = (TextView) bindings[3];
-          // Constructor arguments follow the parameter order: text view, image view, then the root
-          // layout.
-          LayoutFamcamOfferCardBindingImpl binding = new LayoutFamcamOfferCardBindingImpl(component, view,
-              offerTextView, offerImageView, offerCardLayout);
-          // All bits are set so the first pass treats every bound value as changed.
-          binding.mDirtyFlags = -1L;
-          // Clears the tags on the three views the binding holds, root included, before the
-          // binding is attached as the root tag.
-          binding.offerTextView.setTag(null);
-          binding.offerImageView.setTag(null);
-          binding.offerCardLayout.setTag(null);
-          // Runs after the tags are cleared, so the view ends up carrying the binding rather than
-          // the layout marker.
-          binding.setRootTag(view);
-          // Called last so that nothing is evaluated before the binding is fully set up.
-          binding.invalidateAll();
-          return binding;
+          return new LayoutFamcamOfferCardBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_famcam_offer_card is invalid. Received: " + tag);
       }
@@ -3956,35 +3625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_muti_device_setup_dialog_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_muti_device_setup_dialog is invalid. Received: ", tag));
         }
-        Object[] bindings;
-        // mapBindings collects 4 views from the hierarchy into an array indexed by their position
-        // in the layout. The indices used here must match that layout: 0 is the ConstraintLayout
-        // container, 1 the primary text, 2 the secondary text and 3 the RecyclerView device list.
-        // If the layout gains or reorders bound views, both the count and these indices have to
-        // change together, or the casts fail or the wrong views get bound.
-        LayoutMutiDeviceSetupDialogBindingImpl impl = new LayoutMutiDeviceSetupDialogBindingImpl(component,
-            view,
-            (ConstraintLayout) (bindings = ViewDataBinding.mapBindings(component, view, 4, null, null))[0],
-            (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
-        // Setting every bit makes each bound expression count as changed. The first evaluation
-        // then writes every view instead of skipping values it considers unchanged.
-        impl.dirtyFlags = -1L;
-        // The container, texts and device list each carried a layout tag used only to locate them
-        // during mapBindings. These tags are cleared here so they do not stay attached to the
-        // views once binding is done.
-        impl.container.setTag(null);
-        impl.secondaryText.setTag(null);
-        impl.deviceList.setTag(null);
-        impl.primaryText.setTag(null);
-        // This links the binding to its root view so the binding can later be looked up from that
-        // view. It must happen after the child tags are cleared and before the first invalidation.
-        impl.setRootTag(view);
-        // This requests a full rebind only after the fields, tags and root link are all in place,
-        // so the first evaluation sees a fully initialised binding.
-        impl.invalidateAll();
-        // The finished binding is returned ready to use, just like the constructor-built bindings
-        // in the other cases.
-        return impl;
+        return new LayoutMutiDeviceSetupDialogBindingImpl(view, component);
       }
       case 414: {
         if ("layout/layout_negative_review_card_0".equals(tag)) {
@@ -4290,40 +3931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds;
-          // The 5 is the number of slots mapBindings fills. It must cover every index read below
-          // (0..4), or the array read throws ArrayIndexOutOfBoundsException. If the layout gains
-          // or loses a bound view, this count and the casts below must change together.
-          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null,
-              LuxCcMultipleChooseDialogBindingImpl.sViewsWithIds);
-          // Slot indices are not in constructor order. Each cast throws ClassCastException if the
-          // view type at that index changes in the layout.
-          ConstraintLayout dialogLayout = (ConstraintLayout) boundViews[0];
-          Button actionButton = (Button) boundViews[4];
-          TextView descriptionText = (TextView) boundViews[2];
-          RecyclerView optionList = (RecyclerView) boundViews[3];
-          TextView titleText = (TextView) boundViews[1];
-          // Arguments are positional. Swapping two views of the same type, such as descriptionText
-          // and titleText, still compiles but binds values to the wrong view.
-          LuxCcMultipleChooseDialogBindingImpl binding = new LuxCcMultipleChooseDialogBindingImpl(component,
-              view, dialogLayout, actionButton, descriptionText, optionList, titleText);
-          // Setting every bit of the 64-bit flag word (-1L is all ones) marks each bound field
-          // dirty, so the first pending-bindings pass writes every expression instead of skipping
-          // any as unchanged.
-          binding.mDirtyFlags = -1L;
-          // These views carried the binding tags that mapBindings used to find them. Clearing the
-          // tags leaves getTag free for other use on these views.
-          binding.dialogLayout.setTag(null);
-          binding.descriptionText.setTag(null);
-          binding.optionList.setTag(null);
-          binding.titleText.setTag(null);
-          // Storing the binding on the root view lets DataBindingUtil.getBinding(view) return this
-          // instance later.
-          binding.setRootTag(view);
-          // Runs after the fields, tags and root tag are all set, so the rebind it requests sees a
-          // fully built binding.
-          binding.invalidateAll();
-          return binding;
+          return new LuxCcMultipleChooseDialogBindingImpl(view, component);
         }
       case 460:
         if (!"layout/lux_device_list_item_0".equals(tag)) {
@@ -4452,37 +4060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = NonConnectedDashboardBindingImpl.sViewsWithIds;
-          // The 11 slots are indices 0..10, and all of them are read below. The count must grow or
-          // shrink with the layout's bound views, like the 5 above.
-          Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null,
-              NonConnectedDashboardBindingImpl.sViewsWithIds);
-          // Indices come from the layout's view numbering, not from the order the variables are
-          // declared. The root refresh layout is slot 0.
-          Button actionButton = (Button) boundViews[7];
-          ImageView iconImage = (ImageView) boundViews[8];
-          Guideline guideline = (Guideline) boundViews[9];
-          RecyclerView deviceList = (RecyclerView) boundViews[10];
-          TextView headerText = (TextView) boundViews[5];
-          TextView subheaderText = (TextView) boundViews[6];
-          // Slot 0 is always the layout root, which is why it is the one view whose tag is cleared
-          // below.
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) boundViews[0];
-          View topView = (View) boundViews[1];
-          TextView titleText = (TextView) boundViews[3];
-          TextView messageText = (TextView) boundViews[4];
-          View bottomView = (View) boundViews[2];
-          // Only the views listed here reach the binding. The order is positional and must match
-          // the constructor's parameters.
-          NonConnectedDashboardBindingImpl binding = new NonConnectedDashboardBindingImpl(component, view,
-              actionButton, iconImage, deviceList, refreshLayout, topView, titleText, bottomView);
-          // As above, -1L marks every field dirty so the first pass binds everything.
-          binding.mDirtyFlags = -1L;
-          // Here only the root refresh layout has its binding tag cleared.
-          binding.swipeRefreshLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new NonConnectedDashboardBindingImpl(view, component);
         }
       case 476:
         if (!"layout/non_connected_grid_item_0".equals(tag)) {
@@ -5716,13 +5294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There is a single slot, so index 0 is the root view itself, which must be a
                 // Chip. No ids table is passed, so only tagged views are mapped. A root of any
                 // other type throws ClassCastException here.
-                Chip chip = (Chip) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                SmartScheduleAlartItemBindingImpl impl = new SmartScheduleAlartItemBindingImpl(component, view, chip);
-                impl.mDirtyFlags = -1L;
-                impl.chip.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new SmartScheduleAlartItemBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for smart_schedule_alart_item is invalid. Received: " + tag);
             }
@@ -5858,39 +5430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOPIMAGEARTICLEITEM: {
               if ("layout/top_image_article_item_0".equals(tag)) {
-                Object viewsWithIds = TopImageArticleItemBindingImpl.sViewsWithIds;
-                // The 9 slots give indices 0..8, and slot 0 is the root card. The casts follow
-                // slot numbers rather than constructor order. The constructor receives the views
-                // in its own parameter order, so reordering either side without the other passes
-                // the wrong view to a field.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                    TopImageArticleItemBindingImpl.sViewsWithIds);
-                ImageView articleImage = (ImageView) bindings[3];
-                CardView card = (CardView) bindings[0];
-                TextView articleText = (TextView) bindings[5];
-                ImageView topImage = (ImageView) bindings[1];
-                AutoResizeTextView resizableText = (AutoResizeTextView) bindings[6];
-                ImageView iconImage = (ImageView) bindings[8];
-                ImageView actionImage = (ImageView) bindings[7];
-                TextView detailText = (TextView) bindings[4];
-                TextView headerText = (TextView) bindings[2];
-                TopImageArticleItemBindingImpl impl = new TopImageArticleItemBindingImpl(component,
-                    view, articleImage, card, articleText, topImage, resizableText, iconImage, actionImage,
-                    detailText, headerText);
-                // As in the other inline cases, the sequence is: mark all flags dirty, clear view
-                // tags, attach the root tag, then invalidate. The steps depend on the fields the
-                // constructor has just set, so they must follow it.
-                impl.mDirtyFlags = -1L;
-                impl.articleImage.setTag(null);
-                impl.card.setTag(null);
-                impl.articleText.setTag(null);
-                impl.topImage.setTag(null);
-                impl.resizableText.setTag(null);
-                impl.boundView.setTag(null);
-                impl.otherBoundView.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new TopImageArticleItemBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for top_image_article_item is invalid. Received: " + tag);
             }
@@ -5995,27 +5535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_VIEWPLANTYPELAYOUTITEMROW: {
               if ("layout/view_plan_type_layout_item_row_0".equals(tag)) {
-                // This layout has no ids-to-slots table, so null is passed as the last argument
-                // and only tagged views fill the 3 slots. Slot 0 is the root. The constructor
-                // takes its views in a different order from the slots: image (slot 2), then name
-                // (slot 1), then layout (slot 0). It also takes the component last, unlike the
-                // other inline cases. Keep the argument order in step with the constructor, not
-                // with the slot numbers.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                ImageView planTypeImage = (ImageView) bindings[2];
-                ConstraintLayout planTypeLayout = (ConstraintLayout) bindings[0];
-                TextView planTypeName = (TextView) bindings[1];
-                // The view fields hold the mapped views from this point on. The tag clearing and
-                // root tag below act on those fields, not on the bindings array.
-                ViewPlanTypeLayoutItemRowBindingImpl impl = new ViewPlanTypeLayoutItemRowBindingImpl(view,
-                    planTypeImage, planTypeName, planTypeLayout, component);
-                impl.mDirtyFlags = -1L;
-                impl.planTypeImage.setTag(null);
-                impl.planTypeName.setTag(null);
-                impl.planTypeLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return new ViewPlanTypeLayoutItemRowBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for view_plan_type_layout_item_row is invalid. Received: " + tag);
             }

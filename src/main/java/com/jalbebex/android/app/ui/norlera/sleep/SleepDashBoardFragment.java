@@ -359,7 +359,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         dashboardRecyclerView.setLayoutManager(manager);
         SleepMenuSelectListener menuSelectListener = new SleepMenuSelectListener() {
             @Override
-            public void onSleepMetaSelected(int position, SleepMetaData sleepMetaData) {
+            public void onMenuSelected(int position, SleepMetaData sleepMetaData) {
                 // Menu positions: 0 edits, 1 deletes, 2 picks and crops an image for the entry.
                 if (position == 0) {
                     openSleepEditor(sleepMetaData, null);
@@ -424,7 +424,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             }
 
             @Override
-            public void onImageSelected(CircleImageView imageView, ImageDetail imageDetail, Bitmap bitmap) {
+            public void onImageClicked(CircleImageView imageView, ImageDetail imageDetail, Bitmap bitmap) {
                 SleepDashBoardFragment.this.imageDetail = imageDetail;
                 selectedImageView = imageView;
                 imageUploadUtil.animateOpenFullScreen(getActivity(), imageView, expandedImage, expandedImageLayout, container, imageContainer, imageDetail);
@@ -766,13 +766,13 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         }
         // The rating counter is zeroed here and set to the entry total after the last page.
         sharedPrefUtil.setIntPref("app_rating_tracker_count", 0);
-        sleepDataObservable.e(Schedulers.c)
-                .b(AndroidSchedulers.a())
+        sleepDataObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Observer<SleepDataList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Tracked so onDestroy can dispose pending loads.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
