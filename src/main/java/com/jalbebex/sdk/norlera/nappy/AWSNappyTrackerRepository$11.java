@@ -24,9 +24,9 @@ class AWSNappyTrackerRepository$11
             throw null;
         }
         Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date is present");
-        for (int i = 0; i < response.data().listNorleRaNappies.items.size(); i++) {
+        for (int i = 0; i < response.data().listNorleRaNappiesWithDate.items.size(); i++) {
             norlera.nappy.fragment.NappyData
-                    nappy = ((GetNappiesByProfileAndDateQuery.Item) response.data().listNorleRaNappies.
+                    nappy = ((GetNappiesByProfileAndDateQuery.Item) response.data().listNorleRaNappiesWithDate.
                     items.get(i)).fragments.nappyData;
             // NappyData takes its fields in a different order from the fragment: profileId, type,
             // texture, colour, epoch, note.

@@ -122,7 +122,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                 repository.reinitClient(BaseContext.appContext);
             }
             if (repository.appSyncClient != null) {
-                OperationName operationName = GetNappiesByProfileQuery.OPERATION_NAME;
+                OperationName operationName = GetNappiesByProfileQuery.operationName;
                 // These variables must match a first-page query (same profile, order and limit, no
                 // token) for that query to read back the merged list.
                 GetNappiesByProfileQuery.Builder builder = new GetNappiesByProfileQuery.Builder();

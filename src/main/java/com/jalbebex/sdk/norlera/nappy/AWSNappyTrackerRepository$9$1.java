@@ -67,7 +67,7 @@ class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByPro
         }
         NappyDataList dataList = new NappyDataList();
         dataList.items = results;
-        dataList.nextToken = parent.repository.nextPageToken;
+        dataList.name = parent.repository.nextPageToken;
         emitter.onNext(dataList);
     }
 

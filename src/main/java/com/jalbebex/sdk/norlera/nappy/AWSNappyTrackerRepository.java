@@ -31,7 +31,6 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.internal.RealAppSyncCall;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDispatchObserver;
 import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
 import com.jalbebex.sdk.appsync.awsAuth.AWSConstants;
@@ -127,7 +126,10 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
                     new GetNappiesByProfileQuery.Item.Fragments(data));
             repository.queryNappies(data.profileId, item, epoch, op, null, mirrorOp);
             // The cache result for each pushed change is forwarded into resultLiveData.
-            repository.resultLiveData.addSource(mirrorOp, new EclipseDispatchObserver(repository, 9));
+            repository.resultLiveData.addSource(mirrorOp, added -> {
+                Log.d(TAG, "Add nappy data offline" + added);
+                repository.resultLiveData.postValue(added);
+            });
         }
     }
 
@@ -137,7 +139,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
      */
     public final void subscribeNappies(String profileId, final String subscriptionTag) {
 
-        OperationName operationName = OnCreateNappySubscription.OPERATION_NAME;
+        OperationName operationName = OnCreateNappySubscription.operationName;
         OnCreateNappySubscription.Builder builder = new OnCreateNappySubscription.Builder();
         builder.profileId = profileId;
         Utils.checkNotNull(profileId, "profileId == null");
@@ -147,7 +149,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         onCreateSubscription.execute(new AWSNappyTrackerRepository$1(this, subscriptionTag));
 
         // Update Nappy
-        OperationName updateOperationName = OnUpdateNappySubscription.OPERATION_NAME;
+        OperationName updateOperationName = OnUpdateNappySubscription.operationName;
         OnUpdateNappySubscription.Builder updateBuilder = new OnUpdateNappySubscription.Builder();
         updateBuilder.profileId = profileId;
         OnUpdateNappySubscription onUpdateNappySubscription = new OnUpdateNappySubscription(updateBuilder.profileId);
@@ -156,7 +158,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         onUpdateSubscription.execute(new AWSNappyTrackerRepository$2(this, subscriptionTag));
 
         // Delete Nappy
-        OperationName deleteOperationName = OnDeleteNappySubscription.OPERATION_NAME;
+        OperationName deleteOperationName = OnDeleteNappySubscription.operationName;
         OnDeleteNappySubscription.Builder deleteBuilder = new OnDeleteNappySubscription.Builder();
         deleteBuilder.profileId = profileId;
         OnDeleteNappySubscription onDeleteNappySubscription = new OnDeleteNappySubscription(deleteBuilder.profileId);
@@ -237,7 +239,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
                     builder.texture, builder.colour, builder.note);
             AddNappyMutation createNorleRaNappy = new AddNappyMutation(mutationBuilder.input);
             RealAppSyncCall call = appSyncClient.mutate(createNorleRaNappy);
-            OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName queryOperationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = data.profileId;
             // False asks for descending sort-key order, newest first, like every other query here.
@@ -294,12 +296,12 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
                     epoch, TrackerUtil.OfflineOp.DELETE, null, mirrorOp);
 
             MutableLiveData<Boolean> mLiveData = new MutableLiveData<>();
-            OperationName operationName = DeleteNappyMutation.OPERATION_NAME;
+            OperationName operationName = DeleteNappyMutation.operationName;
             DeleteNappyMutation.Builder mutationBuilder = new DeleteNappyMutation.Builder();
             mutationBuilder.input = nappy;
             DeleteNappyMutation deleteNappy = new DeleteNappyMutation(mutationBuilder.input);
             RealAppSyncCall call = appSyncClient.mutate(deleteNappy);
-            OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName queryOperationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
@@ -363,7 +365,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
                     builder.texture, builder.colour, builder.note);
             UpdateNappyMutation updateNappy = new UpdateNappyMutation(mutationBuilder.input);
             RealAppSyncCall call = appSyncClient.mutate(updateNappy);
-            OperationName queryOperationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName queryOperationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = data.profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
@@ -418,7 +420,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         // nappySyncCallback stops after one page, and queryNappies uses 30.
         isLargePage = limit == 100;
         if (appSyncClient != null) {
-            OperationName operationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName operationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder builder = new GetNappiesByProfileQuery.Builder();
             builder.profileId = profileId;
             builder.scanIndexForward = Boolean.FALSE;
@@ -497,7 +499,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             limit = 100;
         }
         if (appSyncClient != null) {
-            OperationName operationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName operationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder builder = new GetNappiesByProfileQuery.Builder();
             builder.profileId = profileId;
             builder.scanIndexForward = Boolean.FALSE;
@@ -523,7 +525,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         // calls.
         isLargePage = limit == 100;
         if (appSyncClient != null) {
-            OperationName operationName = GetNappiesByProfileQuery.OPERATION_NAME;
+            OperationName operationName = GetNappiesByProfileQuery.operationName;
             GetNappiesByProfileQuery.Builder builder = new GetNappiesByProfileQuery.Builder();
             builder.profileId = profileId;
             builder.scanIndexForward = Boolean.FALSE;
