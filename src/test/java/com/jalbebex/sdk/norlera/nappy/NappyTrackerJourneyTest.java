@@ -37,8 +37,8 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * A signed-in parent gets the trackers' credentials from the cloud, logs a nappy change and reads
- * it back from the tracker service.
+ * A signed-in parent gets the trackers' credentials from the cloud, logs a nappy change, reads it
+ * back from the tracker service, corrects it and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,7 +67,7 @@ public class NappyTrackerJourneyTest {
     }
 
     @Test
-    public void logsANappyChangeAndReadsItBack() throws Exception {
+    public void logsCorrectsAndDeletesANappyChange() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HubbleModule module = new HubbleModule();
         PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
@@ -91,6 +91,15 @@ public class NappyTrackerJourneyTest {
         assertEquals("WET", stored.type);
         assertEquals(1700000000, stored.epochValue);
         assertEquals("after nap", stored.notes);
+
+        change.type = "MIXED";
+        assertTrue(await(nappies.updateEvent(change)));
+        list = nappies.observeNappies("baby-1", 100, null, TrackerUtil.ResponseType.NETWORK_ONLY).blockingFirst();
+        assertEquals("MIXED", ((NappyData) list.items.get(0)).type);
+
+        assertTrue(await(nappies.deleteEvent(1700000000, "baby-1")));
+        assertEquals(0, nappies.observeNappies("baby-1", 100, null, TrackerUtil.ResponseType.NETWORK_ONLY)
+                .blockingFirst().items.size());
     }
 
     /** A parent's account and session on the cloud stand-in: the auth token. */
