@@ -140,7 +140,7 @@ public class FFMpeg {
                         + isRequiredLogo + outFile;
             }
         }
-        Timber.a.g("Convert File - %s", cmdLine);
+        Timber.Forest.i("Convert File - %s", cmdLine);
         return executeCommand(cmdLine);
     }
 
@@ -194,9 +194,9 @@ public class FFMpeg {
                 out.close();
 
             } catch (FileNotFoundException e) {
-                Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
             } catch (IOException e) {
-                Timber.a.d("error found %s", Log.getStackTraceString(e));
+                Timber.Forest.d("error found %s", Log.getStackTraceString(e));
             }
         }
         // Always 0, so write failures still end in onConversionCompleted.
@@ -232,7 +232,7 @@ public class FFMpeg {
                 isError = true;
                 String logMsg = "Couldn't load lib: " + LIBS[i] + " - "
                         + e.getMessage();
-                Timber.a.g(logMsg, new Object[0]);
+                Timber.Forest.i(logMsg, new Object[0]);
             }
         }
 
@@ -348,7 +348,7 @@ public class FFMpeg {
                                 mListener.onError(ret);
                         }
                     } catch (RuntimeException e) {
-                        Timber.a.d(Log.getStackTraceString(e), new Object[0]);
+                        Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
                         if (mListener != null)
                             mListener.onError(TRANSCODE_EXCEPTION);
                     }

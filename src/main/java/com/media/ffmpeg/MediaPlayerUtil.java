@@ -16,7 +16,7 @@ public class MediaPlayerUtil {
     public static void addFFMpegPlayer(String mRegId, FFMpegPlayer player) {
         // A null id or null player is ignored without logging.
         if (mRegId != null && player != null) {
-            Timber.a.a("Added Player for registration id " + mRegId + " Port " + player.getRTSPPort(), new Object[0]);
+            Timber.Forest.d("Added Player for registration id " + mRegId + " Port " + player.getRTSPPort(), new Object[0]);
             if (mDevicePlayer == null) {
                 mDevicePlayer = new HashMap<>();
             }
