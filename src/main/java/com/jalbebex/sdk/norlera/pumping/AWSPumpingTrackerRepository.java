@@ -30,7 +30,6 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.internal.RealAppSyncCall;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDispatchObserver;
 import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
 import com.jalbebex.sdk.appsync.awsAuth.AWSConstants;
@@ -238,7 +237,10 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
                     new GetPumpingForUserQuery.Item.Fragments(pumping)
             );
             repository.refreshPumpings(pumping.userId, item, epochToDelete, offlineOp, null, liveData);
-            repository.pumpingsLiveData.addSource(liveData, new EclipseDispatchObserver(repository, 10));
+            repository.pumpingsLiveData.addSource(liveData, added -> {
+                Log.d(TAG, "Add Pumping data offline" + added);
+                repository.pumpingsLiveData.postValue(added);
+            });
         }
     }
 
