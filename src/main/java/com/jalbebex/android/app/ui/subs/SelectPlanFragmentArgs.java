@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.NavArgsUtils;
+import com.jalbebex.android.app.BundleUtils;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class SelectPlanFragmentArgs implements NavArgs {
     @NonNull
     public static SelectPlanFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SelectPlanFragmentArgs __result = new SelectPlanFragmentArgs();
-        if (NavArgsUtils.bundleContainsKey(SelectPlanFragmentArgs.class, bundle, "freeTrialDaysLeft")) {
+        if (BundleUtils.bundleContainsKey(SelectPlanFragmentArgs.class, bundle, "freeTrialDaysLeft")) {
             __result.values.put("freeTrialDaysLeft", bundle.getInt("freeTrialDaysLeft"));
         } else {
             __result.values.put("freeTrialDaysLeft", 0);
@@ -45,12 +45,12 @@ public class SelectPlanFragmentArgs implements NavArgs {
             __result.values.put("selectedPlanName", "");
         }
         if (bundle.containsKey("isBuyNewPlan")) {
-            NavArgsUtils.putBooleanInMap(bundle, "isBuyNewPlan", __result.values, "isBuyNewPlan");
+            BundleUtils.putBooleanInMap(bundle, "isBuyNewPlan", __result.values, "isBuyNewPlan");
         } else {
             __result.values.put("isBuyNewPlan", true);
         }
         if (bundle.containsKey("isForceDowngrade")) {
-            NavArgsUtils.putBooleanInMap(bundle, "isForceDowngrade", __result.values, "isForceDowngrade");
+            BundleUtils.putBooleanInMap(bundle, "isForceDowngrade", __result.values, "isForceDowngrade");
         } else {
             __result.values.put("isForceDowngrade", false);
         }
@@ -67,17 +67,17 @@ public class SelectPlanFragmentArgs implements NavArgs {
             __result.values.put("planIdToBeChanged", "");
         }
         if (bundle.containsKey("isMonthlySelected")) {
-            NavArgsUtils.putBooleanInMap(bundle, "isMonthlySelected", __result.values, "isMonthlySelected");
+            BundleUtils.putBooleanInMap(bundle, "isMonthlySelected", __result.values, "isMonthlySelected");
         } else {
             __result.values.put("isMonthlySelected", false);
         }
         if (bundle.containsKey("isCalledFromDeeplink")) {
-            NavArgsUtils.putBooleanInMap(bundle, "isCalledFromDeeplink", __result.values, "isCalledFromDeeplink");
+            BundleUtils.putBooleanInMap(bundle, "isCalledFromDeeplink", __result.values, "isCalledFromDeeplink");
         } else {
             __result.values.put("isCalledFromDeeplink", true);
         }
         if (bundle.containsKey("isCalledFromOffer")) {
-            NavArgsUtils.putBooleanInMap(bundle, "isCalledFromOffer", __result.values, "isCalledFromOffer");
+            BundleUtils.putBooleanInMap(bundle, "isCalledFromOffer", __result.values, "isCalledFromOffer");
         } else {
             __result.values.put("isCalledFromOffer", false);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.NavArgsUtils;
+import com.jalbebex.android.app.BundleUtils;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class SinglePlanExploreBenefitsFragmentArgs implements NavArgs {
     @NonNull
     public static SinglePlanExploreBenefitsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SinglePlanExploreBenefitsFragmentArgs __result = new SinglePlanExploreBenefitsFragmentArgs();
-        if (NavArgsUtils.bundleContainsKey(SinglePlanExploreBenefitsFragmentArgs.class, bundle, "planGroupId")) {
+        if (BundleUtils.bundleContainsKey(SinglePlanExploreBenefitsFragmentArgs.class, bundle, "planGroupId")) {
             String planGroupId;
             planGroupId = bundle.getString("planGroupId");
             // A planGroupId key that is present but null throws instead of taking the empty
