@@ -289,7 +289,7 @@ object HubbleUtils {
 
     @JvmStatic
     fun resetMediatorSources(
-        mediator: MediatorLiveData<Any?>,
+        mediator: MediatorLiveData<in Boolean?>,
         first: LiveData<*>,
         second: LiveData<*>,
         value: Boolean?,

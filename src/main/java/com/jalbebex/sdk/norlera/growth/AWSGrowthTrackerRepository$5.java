@@ -14,11 +14,11 @@ class AWSGrowthTrackerRepository$5 extends GraphQLCall.Callback<GetGrowthQuery.D
     @Override
     public void onResponse(Response response) {
         Object res = response.data();
-        if (res == null || ((GetGrowthQuery.Data) res).growth == null || ((GetGrowthQuery.Data) res).growth.fragments == null) {
+        if (res == null || ((GetGrowthQuery.Data) res).getNorleRaGrowth == null || ((GetGrowthQuery.Data) res).getNorleRaGrowth.fragments == null) {
             throw null;
         }
 
-        norlera.growth.fragment.GrowthData growthData = ((GetGrowthQuery.Data) res).growth.fragments.growthData;
+        norlera.growth.fragment.GrowthData growthData = ((GetGrowthQuery.Data) res).getNorleRaGrowth.fragments.growthData;
 
         String profileID = growthData.profileId;
         // Length fields use toPreferredLength and weight uses toPreferredWeight.

@@ -29,7 +29,6 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.exception.ApolloException;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDispatchObserver;
 import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
 import com.jalbebex.sdk.appsync.awsAuth.AWSConstants;
@@ -154,7 +153,10 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                     new GetGrowthForProfileQuery.Item("NorleRaGrowth", new GetGrowthForProfileQuery.Item.Fragments(data)),
                     epoch, op, null, tempResult);
             // Each event adds a new tempResult as a source of growthResult.
-            repository.growthResult.addSource(tempResult, new EclipseDispatchObserver(repository, 8));
+            repository.growthResult.addSource(tempResult, added -> {
+                Log.d("AWSGrowthTrackerRepository", "Add Growth data offline" + added);
+                repository.growthResult.postValue(added);
+            });
         }
     }
 

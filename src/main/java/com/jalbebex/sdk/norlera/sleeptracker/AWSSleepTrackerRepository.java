@@ -1417,7 +1417,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleAddOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleAddOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                    AtomicBoolean onlineSuccess,
                                                    MediatorLiveData<Boolean> isDataAdded, LiveData<Boolean> offlineResult,
                                                    LiveData<Boolean> onlineResult, AtomicBoolean onlineComplete,
@@ -1442,7 +1442,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleAddOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleAddOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                   AtomicBoolean onlineSuccess, MediatorLiveData<Boolean> isDataAdded,
                                                   LiveData<Boolean> offlineResult, LiveData<Boolean> onlineResult,
                                                   AtomicBoolean onlineComplete, Boolean onlineData) {
@@ -1456,7 +1456,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleUpdateOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleUpdateOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                       AtomicBoolean onlineSuccess, MediatorLiveData<Boolean> isDataAdded,
                                                       LiveData<Boolean> offlineResult, LiveData<Boolean> onlineResult,
                                                       AtomicBoolean onlineComplete, Boolean offlineData) {
@@ -1475,7 +1475,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleUpdateOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleUpdateOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                      AtomicBoolean onlineSuccess, MediatorLiveData<Boolean> isDataAdded,
                                                      LiveData<Boolean> offlineResult, LiveData<Boolean> onlineResult,
                                                      AtomicBoolean onlineComplete, Boolean onlineData) {
@@ -1487,7 +1487,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleDeleteOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleDeleteOfflineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                       AtomicBoolean onlineSuccess, MediatorLiveData<Boolean> isDataAdded,
                                                       LiveData<Boolean> offlineResult, LiveData<Boolean> onlineResult,
                                                       AtomicBoolean onlineComplete, Boolean offlineData) {
@@ -1505,7 +1505,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
-    private static void handleDeleteOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
+    public static void handleDeleteOnlineResponse(AtomicBoolean isOnlineResult, AtomicBoolean onlineValue,
                                                      AtomicBoolean onlineSuccess, MediatorLiveData<Boolean> isDataAdded,
                                                      LiveData<Boolean> offlineResult, LiveData<Boolean> onlineResult,
                                                      AtomicBoolean onlineComplete, Boolean onlineData) {
