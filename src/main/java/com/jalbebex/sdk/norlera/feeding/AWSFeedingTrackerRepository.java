@@ -30,7 +30,6 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.internal.RealAppSyncCall;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDispatchObserver;
 import com.jalbebex.sdk.appsync.SDKSharedPreferenceHelper;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
 import com.jalbebex.sdk.appsync.awsAuth.AWSConstants;
@@ -178,7 +177,10 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             repository.runFeedingQuery(feedingData.profileId, feedingDataItem, prevFeedingId, offlineOp, null, returned);
             // The rewrite result reaches feedingLiveData through this observer rather than being
             // returned to the caller.
-            repository.feedingLiveData.addSource(returned, new EclipseDispatchObserver(repository, 7));
+            repository.feedingLiveData.addSource(returned, added -> {
+                Log.d(TAG, "Add Feeding data offline" + added);
+                repository.feedingLiveData.postValue(added);
+            });
         }
     }
 
