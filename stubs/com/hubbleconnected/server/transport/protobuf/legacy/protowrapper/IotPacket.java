@@ -407,6 +407,27 @@ public final class IotPacket {
         public String getBody() {
             return string(1);
         }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+
+            private final Response message = new Response();
+
+            private Builder() {
+            }
+
+            public Builder setBody(String value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Response build() {
+                return message.copyInto(new Response());
+            }
+        }
     }
 
     public static final class Packet extends WireMessage {

@@ -1,0 +1,160 @@
+package com.jalbebex.sdk.mqtt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.Room;
+
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.di.HubbleModule;
+import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.restapi.HubbleService;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.util.BaseContext;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.Predicate;
+
+import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
+
+/**
+ * A signed-in parent's camera, registered by the setup token, is reached over the cloud's MQTT
+ * broker: the app fetches the broker details and certificates, connects, sets the camera's speaker
+ * volume and reads it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CameraCommandJourneyTest {
+
+    private CloudServer cloud;
+    private StandInCamera camera;
+    private HubbleDb db;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).setCanScheduleExactAlarms(true);
+        BaseContext.appContext = app;
+        db = Room.inMemoryDatabaseBuilder(app, HubbleDb.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (camera != null) {
+            camera.stop();
+        }
+        db.close();
+        cloud.stop();
+    }
+
+    @Test
+    public void setsAndReadsTheCameraVolume() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleModule module = new HubbleModule();
+        AppExecutors executors = module.provideAppExecutors();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+        AccountRepository accounts = new AccountRepository(service, module.provideGeneralService(module.provideGson(), prefs),
+                db.accountDao(), executors, db, app);
+        Register register = new Register();
+        register.setEmail("cam@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true), r -> r.status != Status.LOADING);
+        SessionInfo session = await(accounts.login("cam@example.org", "Secret123!", new Login(), true),
+                r -> r.status != Status.LOADING).data.getUserSessionInfo();
+
+        DeviceRepository devices = new DeviceRepository(service, executors, db, app, db.deviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera"),
+                r -> r.status != Status.LOADING).data.getTempAuthToken();
+        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
+        DeviceList.DeviceData device = await(devices.getDeviceList(session.getAuthToken(), true),
+                r -> r.status == Status.SUCCESS && r.data != null && !r.data.isEmpty()).data.get(0);
+
+        MqttViewModel mqtt = new MqttViewModel(module.provideMqttConnection(app, devices, executors, accounts), accounts);
+        mqtt.setUserName(session.getId(), session.getAuthToken());
+        mqtt.connect();
+        await(mqtt.getMqttStatus(), status -> status == MqttStatus.CONNECTED);
+
+        DeviceMqttWrapper wrapper = new DeviceMqttWrapper(device.getPublishTopic(), device.getSubscribeTopic(), mqtt, new Resumed());
+        wrapper.subscribe();
+        await(new MutableLiveData<>(true), ignored -> wrapper.isSubscribed());
+        wrapper.publish(MqttRequest.setVolumeRequest(device.getRegistrationId(), device.getFirmwareVersion(), device.getMacAddress(), "60"));
+        MqttResponse set = await(wrapper.getMqttResponse(), e -> e.peekContent().getPacket().getHeader().getCommand()
+                == CommandTypes.Commands.SET_SPK_VOLUME).peekContent();
+        assertEquals(ResponseCodes.StatusCodes.OK, set.getStatusCodes());
+        assertEquals(0f, set.getResponseCode(), 0f);
+
+        wrapper.publish(MqttRequest.getVolumeRequest(device.getRegistrationId(), device.getFirmwareVersion(), device.getMacAddress()));
+        MqttResponse get = await(wrapper.getMqttResponse(), e -> e.peekContent().getPacket().getHeader().getCommand()
+                == CommandTypes.Commands.GET_SPK_VOLUME).peekContent();
+        assertEquals(60f, get.getResponseCode(), 0f);
+    }
+
+    /** A screen in the foreground, as the wrapper's observers expect. */
+    private static class Resumed implements LifecycleOwner {
+        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+        Resumed() {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @NonNull
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    /** Runs the main looper until the live data holds a value the condition accepts. */
+    private static <T> T await(LiveData<T> live, Predicate<T> condition) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            T value = (T) last[0];
+            if (value != null && condition.test(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such value: " + last[0]);
+    }
+}

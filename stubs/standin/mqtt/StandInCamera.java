@@ -1,0 +1,104 @@
+// Stand-in for a camera, which is a device and can't be had here. It registers with the cloud
+// stand-in by the temporary token the app got for its setup, then listens on its command topic of
+// the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
+// value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
+// other command answers "<command>: -1".
+package standin.mqtt;
+
+import com.google.gson.JsonObject;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.io.ByteArrayInputStream;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import standin.cloud.CloudServer;
+
+public class StandInCamera {
+
+    private final Map<String, String> settings = new HashMap<>();
+    private final MqttClient client;
+    private final String responseTopic;
+
+    private StandInCamera(MqttClient client, String responseTopic) {
+        this.client = client;
+        this.responseTopic = responseTopic;
+    }
+
+    /** Registers a camera with this MAC address to the account the token was made for, and connects it. */
+    public static StandInCamera start(CloudServer cloud, String tempToken, String macAddress) throws Exception {
+        JsonObject device = cloud.registerCamera(tempToken, macAddress);
+        MqttBroker broker = cloud.broker();
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null, null);
+        trusted.setCertificateEntry("ca", CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(broker.caCertificate())));
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        KeyStore key = KeyStore.getInstance("PKCS12");
+        key.load(new ByteArrayInputStream(broker.clientKey()), broker.password().toCharArray());
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(key, broker.password().toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLSv1.2");
+        tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+
+        MqttClient client = new MqttClient(broker.uri(), macAddress, new MemoryPersistence());
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setSocketFactory(tls.getSocketFactory());
+        options.setUserName(macAddress);
+        options.setPassword(device.get("auth_token").getAsString().toCharArray());
+        client.connect(options);
+        StandInCamera camera = new StandInCamera(client,
+                device.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString());
+        client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
+                (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
+        return camera;
+    }
+
+    public void stop() throws MqttException {
+        client.disconnect();
+        client.close();
+    }
+
+    private void answer(IotPacket.Packet request) throws MqttException {
+        IotPacket.Header received = request.getHeader();
+        String name = received.getCommand().name().toLowerCase(Locale.ENGLISH);
+        String setting = name.replaceFirst("^(set|get)_", "");
+        IotPacket.Header.Builder header = IotPacket.Header.newBuilder().setCommand(received.getCommand())
+                .setRequestType(received.getRequestType()).setAuthenticationToken(received.getAuthenticationToken())
+                .setRegId(received.getRegId()).setFirmwareVersion(received.getFirmwareVersion())
+                .setCode(ResponseCodes.StatusCodes.OK);
+        if (received.hasAttribute()) {
+            header.setAttribute(received.getAttribute());
+        }
+        String body;
+        if (name.startsWith("set_") && received.hasAttribute()) {
+            String setup = received.getAttribute().getSetup();
+            settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
+            body = name + ": 0";
+        } else if (name.startsWith("get_") && settings.containsKey(setting)) {
+            body = name + ": " + settings.get(setting);
+        } else {
+            body = name + ": -1";
+        }
+        IotPacket.Packet response = IotPacket.Packet.newBuilder().setHeader(header.build())
+                .setResponse(IotPacket.Response.newBuilder().setBody(body).build()).build();
+        MqttMessage message = new MqttMessage(response.toByteArray());
+        message.setQos(1);
+        client.publish(responseTopic, message);
+    }
+}
