@@ -28,8 +28,6 @@ import java.util.ArrayList;
 
 public class MqttAndroidClient extends BroadcastReceiver {
 
-    private static final int SUBSCRIBE_QOS = 1;
-
     /** The context. */
     public final Context a;
     /** The service connection (unused: the service is not bound). */
@@ -47,7 +45,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
     /** This client's handle in the service. */
     public String l;
     /** The callbacks told of connection and message events. */
-    public final ArrayList<MqttCallback> q = new ArrayList<>();
+    private final ArrayList<MqttCallback> callbacks = new ArrayList<>();
     /** Whether this client is registered as a receiver. */
     public boolean x;
     /** Whether the service is bound. */
@@ -66,7 +64,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
     }
 
     /** Connects with the options; listener hears the result. */
-    public IMqttToken b(MqttConnectOptions options, Object userContext, IMqttActionListener listener) {
+    public IMqttToken connect(MqttConnectOptions options, Object userContext, IMqttActionListener listener) {
         MqttTokenAndroid token = new MqttTokenAndroid(this, userContext, listener);
         if (j == null) {
             j = new MqttService();
@@ -83,14 +81,14 @@ public class MqttAndroidClient extends BroadcastReceiver {
     }
 
     /** Subscribes to a topic. */
-    public MqttTokenAndroid m(String topic) {
+    public IMqttToken subscribe(String topic, int qos) {
         MqttTokenAndroid token = new MqttTokenAndroid(this, null, null);
-        connection().subscribe(topic, SUBSCRIBE_QOS, token);
+        connection().subscribe(topic, qos, token);
         return token;
     }
 
     /** Publishes a message to a topic. */
-    public MqttTokenAndroid d(String topic, MqttMessage message) {
+    public IMqttDeliveryToken publish(String topic, MqttMessage message) {
         MqttTokenAndroid token = new MqttTokenAndroid(this, null, null, message);
         connection().publish(topic, message, token);
         return token;
@@ -103,6 +101,12 @@ public class MqttAndroidClient extends BroadcastReceiver {
             j.c(l).storeToken(key, (MqttTokenAndroid) token);
         }
         return key;
+    }
+
+    /** The one callback that hears this client's connection and messages. */
+    public void setCallback(MqttCallback callback) {
+        callbacks.clear();
+        callbacks.add(callback);
     }
 
     public boolean isConnected() {
@@ -138,7 +142,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
         @Override
         public void connectComplete(boolean reconnect, String serverURI) {
             main.post(() -> {
-                for (MqttCallback callback : new ArrayList<>(q)) {
+                for (MqttCallback callback : new ArrayList<>(callbacks)) {
                     if (callback instanceof MqttCallbackExtended) {
                         ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI);
                     }
@@ -149,7 +153,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
         @Override
         public void connectionLost(Throwable cause) {
             main.post(() -> {
-                for (MqttCallback callback : new ArrayList<>(q)) {
+                for (MqttCallback callback : new ArrayList<>(callbacks)) {
                     callback.connectionLost(cause);
                 }
             });
@@ -158,7 +162,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
         @Override
         public void messageArrived(String topic, MqttMessage message) {
             main.post(() -> {
-                for (MqttCallback callback : new ArrayList<>(q)) {
+                for (MqttCallback callback : new ArrayList<>(callbacks)) {
                     try {
                         callback.messageArrived(topic, message);
                     } catch (Exception e) {
@@ -171,7 +175,7 @@ public class MqttAndroidClient extends BroadcastReceiver {
         @Override
         public void deliveryComplete(IMqttDeliveryToken token) {
             main.post(() -> {
-                for (MqttCallback callback : new ArrayList<>(q)) {
+                for (MqttCallback callback : new ArrayList<>(callbacks)) {
                     callback.deliveryComplete(token);
                 }
             });

@@ -496,13 +496,12 @@ class MqttConnection(
         Timber.Forest.d("Connecting to MQTT server: %s", brokerUrl)
         try {
             isMqttConnected.postValue(MqttStatus.IN_PROGRESS)
-            mqttAndroidClient?.b(conOpt, application, object : IMqttActionListener {
+            mqttAndroidClient?.connect(conOpt, application, object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
                     Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Success")
                     // Replace any registered callbacks with this connection
                     val client = mqttAndroidClient!!
-                    client.q.clear()
-                    client.q.add(this@MqttConnection)
+                    client.setCallback(this@MqttConnection)
                     isMqttConnected.value = MqttStatus.CONNECTED
                 }
 
@@ -624,7 +623,7 @@ class MqttConnection(
             // Added before the broker answers, so a repeated call is skipped while the request is
             // pending. It is removed on failure so that the next call retries.
             subscribedTopics.add(topic)
-            mqttAndroidClient!!.m(topic).c = object : IMqttActionListener {
+            mqttAndroidClient!!.subscribe(topic, 1).actionCallback = object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
                     Timber.Forest.d("subscribed topic Success: %s", topic)
                     Log.i(LOG_TAG.MQTT.toString(), "004-0010 - Success")
@@ -681,7 +680,7 @@ class MqttConnection(
         if (mqttAndroidClient != null && mqttAndroidClient!!.isConnected) {
             val msg = MqttMessage(command.toByteArray())
             msg.qos = 1
-            mqttAndroidClient!!.d(topic, msg).c = object : IMqttActionListener {
+            mqttAndroidClient!!.publish(topic, msg).actionCallback = object : IMqttActionListener {
                 override fun onSuccess(iMqttToken: IMqttToken?) {
                     Timber.Forest.d("publish topic: %s - message: %s  %s", topic, command.header.command, " ok")
                     Log.i(LOG_TAG.MQTT.toString(), "004-0007 - Success")
