@@ -664,6 +664,68 @@ import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSplashScreen;
 import com.jalbebex.android.app.ui.norlera.hintscreen.NorleRaHintScreen;
 import com.jalbebex.android.app.ui.setup.SkyVisionAIWelcomeScreenFragment;
+import com.jalbebex.android.app.LoginRestrictionDialog_MembersInjector;
+import com.jalbebex.android.app.ServerExceptionDialog_MembersInjector;
+import com.jalbebex.android.app.ui.account.SignUpFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.SignUpUserDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.TrustPilotAppealFragment_MembersInjector;
+import com.jalbebex.android.app.ui.account.VerifyPhoneNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.beta.CryDetectionDescriptionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.beta.RolloverFacecoveredDetectionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.cameraview.CameraViewFragment_MembersInjector;
+import com.jalbebex.android.app.ui.cameraview.FlavourCameraViewFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.ExploreArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.GuideLaunchFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.SavedArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.TreadingFeatureArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.UserInterestedTopicFragment_MembersInjector;
+import com.jalbebex.android.app.ui.contentRedesign.ViewTopicArticlesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dailysummary.DailySummaryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dailysummary.DailySummaryScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.DevicesFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.PipPromotionDialog_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.VerifyEmailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.dashboard.VerifyNewPrimaryNumberFragment_MembersInjector;
+import com.jalbebex.android.app.ui.events.EventDetailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.events.RolloverEventDetailFragment_MembersInjector;
+import com.jalbebex.android.app.ui.explore.CribInstallationGuideListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.explore.WallMountCameraInstallationProcessFragment_MembersInjector;
+import com.jalbebex.android.app.ui.fwUpgrade.FWUpgradeFragment_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.FlavourMediaListActivity_MembersInjector;
+import com.jalbebex.android.app.ui.medialist.YourChoiceFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingAddEditFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.pumping.PumpingGraphFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX4_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetDataUpdateJobService_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetReceiver_MembersInjector;
+import com.jalbebex.android.app.ui.productretailerdetails.ProductRetailerDetailsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.DetailedSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.FlavourDetailedSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.IntermediateDeviceSettingFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.SmartScheduleFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.SmartScheduleListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.SupportSettingsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.CameraForceUpgradeStatusFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.CameraInstallationProcessFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.ChildPairInstructionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.CribMountInstallationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.DeviceLicenceAgreementFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FaultyCameraPairingInstructionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FaultyCameraPowerInstructionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FirmwareUpgradeFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FlavourDeviceSetupActivity_MembersInjector;
+import com.jalbebex.android.app.ui.setup.FlavourFirmwareUpgradeFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.ForceOtaFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.ParentUnitSetupInstructionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.SkyVisionAIWelcomeScreenFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sharedDevices.MembersRestrictionFragment_MembersInjector;
+import com.jalbebex.android.app.ui.sharedDevices.ShareInviteSuccessFragment_MembersInjector;
+import com.jalbebex.android.app.ui.subs.SinglePlanExploreBenefitsFragment_MembersInjector;
 
 /**
  * Holder for the generated component types. It has no state of its own, and the private
@@ -2322,6 +2384,8 @@ public final class DaggerLollipopBelowAppComponent {
       MediaListActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       MediaListActivity_MembersInjector.injectSubscriptionDao(activity, (SubscriptionDao) lollipopBelowAppComponentImpl.getSubscriptionDaoProvider.get());
       MediaListActivity_MembersInjector.injectUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FlavourMediaListActivity_MembersInjector.injectUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FlavourMediaListActivity_MembersInjector.injectMHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -2341,6 +2405,15 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast to YourChoiceFragment is the first step. A wrong type fails with
       // ClassCastException.
       YourChoiceFragment fragment = (YourChoiceFragment) o;
+      YourChoiceFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      YourChoiceFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -2525,6 +2598,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FeedingWidgetDataUpdateJobService o) {
       FeedingWidgetDataUpdateJobService service = (FeedingWidgetDataUpdateJobService) o;
+      FeedingWidgetDataUpdateJobService_MembersInjector.injectWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
     }
   }
 
@@ -2908,6 +2982,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      EyeWellnessTrackerScheduleFragment_MembersInjector.injectMViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -2937,6 +3012,7 @@ public final class DaggerLollipopBelowAppComponent {
       EyewellnessTrackerDashboardFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       EyewellnessTrackerDashboardFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       EyewellnessTrackerDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      EyewellnessTrackerDashboardFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -3020,6 +3096,7 @@ public final class DaggerLollipopBelowAppComponent {
       // This assigns the activity's field directly from another package. Java access rules
       // therefore require dispatchingAndroidInjector to stay public on CustomisedCategoryActivity.
       customisedCategoryActivity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
+      CustomisedCategoryActivity_MembersInjector.injectMViewModelFactory(customisedCategoryActivity, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -3043,6 +3120,9 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      CustomisedCategoryFragment_MembersInjector.injectMViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      CustomisedCategoryFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      CustomisedCategoryFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -3282,6 +3362,8 @@ public final class DaggerLollipopBelowAppComponent {
       SelectPlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       SelectPlanFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       SelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient2(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory7(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -3328,6 +3410,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ServerExceptionDialog instance) {
             ServerExceptionDialog dialog = (ServerExceptionDialog) instance;
             component.getClass();
+            ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -4583,6 +4666,7 @@ public final class DaggerLollipopBelowAppComponent {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -4958,6 +5042,7 @@ public final class DaggerLollipopBelowAppComponent {
       ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
       component.getClass();
       // Injection into this type always fails.
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -4984,6 +5069,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      PumpingGraphFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      PumpingGraphFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -5009,6 +5096,12 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectPumpingTrackerProperty(instance, (PumpingTrackerProperty) component.providePumpingTrackerPropertyProvider.get());
+      PumpingDashboardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
     }
   }
 
@@ -5034,6 +5127,10 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      PumpingAddEditFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
+      PumpingAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      PumpingAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      PumpingAddEditFragment_MembersInjector.injectPumpingTrackerProperty(instance, (PumpingTrackerProperty) component.providePumpingTrackerPropertyProvider.get());
     }
   }
 
@@ -5329,6 +5426,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       // Injection always ends in a NullPointerException.
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -5418,6 +5516,7 @@ public final class DaggerLollipopBelowAppComponent {
       NappyDashboardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       NappyDashboardFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
       NappyDashboardFragment_MembersInjector.injectNorleRaUtil(fragment, (NorleRaUtil) lollipopBelowAppComponentImpl.provideNorleRaUtilProvider.get());
+      NappyDashboardFragment_MembersInjector.injectUserProperty2(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
     }
   }
 
@@ -5698,6 +5797,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       // Injection always ends in a NullPointerException.
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -5827,6 +5927,7 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            CribMountInstallationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5847,6 +5948,7 @@ public final class DaggerLollipopBelowAppComponent {
             // A wrong instance type fails here with ClassCastException, and null passes through.
             FaultyCameraPairingInstructionFragment fragment = (FaultyCameraPairingInstructionFragment) instance;
             appComponent.getClass();
+            FaultyCameraPairingInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5866,6 +5968,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FaultyCameraPowerInstructionFragment instance) {
             FaultyCameraPowerInstructionFragment fragment = (FaultyCameraPowerInstructionFragment) instance;
             appComponent.getClass();
+            FaultyCameraPowerInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -5885,6 +5988,8 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ParentUnitSetupInstructionFragment instance) {
             ParentUnitSetupInstructionFragment fragment = (ParentUnitSetupInstructionFragment) instance;
             appComponent.getClass();
+            ParentUnitSetupInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            ParentUnitSetupInstructionFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -5910,6 +6015,13 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            CameraForceUpgradeStatusFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            CameraForceUpgradeStatusFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+            CameraForceUpgradeStatusFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            FWUpgradeFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            FWUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            FWUpgradeFragment_MembersInjector.injectMUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            FWUpgradeFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
         }
     }
 
@@ -5936,6 +6048,10 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            ForceOtaFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            ForceOtaFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            ForceOtaFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+            ForceOtaFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -5955,6 +6071,10 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(FirmwareUpgradeFragment instance) {
             FirmwareUpgradeFragment fragment = (FirmwareUpgradeFragment) instance;
             appComponent.getClass();
+            FirmwareUpgradeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            FirmwareUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+            FirmwareUpgradeFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            FlavourFirmwareUpgradeFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
         }
     }
 
@@ -5974,6 +6094,8 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DeviceLicenceAgreementFragment instance) {
             DeviceLicenceAgreementFragment fragment = (DeviceLicenceAgreementFragment) instance;
             appComponent.getClass();
+            DeviceLicenceAgreementFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            DeviceLicenceAgreementFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
         }
     }
 
@@ -5992,6 +6114,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(ChildPairInstructionFragment instance) {
             ChildPairInstructionFragment fragment = (ChildPairInstructionFragment) instance;
             appComponent.getClass();
+            ChildPairInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -6691,6 +6814,11 @@ public final class DaggerLollipopBelowAppComponent {
     public Provider<CommonFragmentBuilderModule_ContributeAIFeedbackCaptureDialog.AIFeedbackCaptureDialogSubcomponent.Factory> cFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactoryProvider;
 
     public Provider<CommonFragmentBuilderModule_ContributeAlarmListFragment.AlarmListFragmentSubcomponent.Factory> alarmListFragmentSubcomponentFactoryProvider;
+    public Provider<MainActivityFragmentBuildersModule_ContributesIterableInboxFragment.CRMInboxMessageFragmentSubcomponent.Factory> cRMInboxMessageFragmentSubcomponentFactoryProvider;
+    public Provider<MainActivityFragmentBuildersModule_ContributesDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.Factory> mAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider;
+    public Provider<CommonFragmentBuilderModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory> cFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider;
+    public Provider<CommonFragmentBuilderModule_ContributeIntermediateDeviceSettingFragment.IntermediateDeviceSettingFragmentSubcomponent.Factory> intermediateDeviceSettingFragmentSubcomponentFactoryProvider;
+    public Provider<CommonFragmentBuilderModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory> cFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider;
 
     public Provider<CommonFragmentBuilderModule_ContributeApneaAlertFragment.ApneaAlertFragmentSubcomponent.Factory> apneaAlertFragmentSubcomponentFactoryProvider;
 
@@ -6866,6 +6994,36 @@ public final class DaggerLollipopBelowAppComponent {
         @Override
         public MainActivityFragmentBuildersModule_ContributeCryDetectionDescriptionFragment.CryDetectionDescriptionFragmentSubcomponent.Factory get() {
           return new CryDetectionDescriptionFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cRMInboxMessageFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesIterableInboxFragment.CRMInboxMessageFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesIterableInboxFragment.CRMInboxMessageFragmentSubcomponent.Factory get() {
+          return new CRMInboxMessageFragmentSubcomponentFactory();
+        }
+      };
+      this.mAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributesDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public MainActivityFragmentBuildersModule_ContributesDeviceLicenceAgreementFragment.DeviceLicenceAgreementFragmentSubcomponent.Factory get() {
+          return new MAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory get() {
+          return new CFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.intermediateDeviceSettingFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeIntermediateDeviceSettingFragment.IntermediateDeviceSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeIntermediateDeviceSettingFragment.IntermediateDeviceSettingFragmentSubcomponent.Factory get() {
+          return new IntermediateDeviceSettingFragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.cFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBuilderModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory>() {
+        @Override
+        public CommonFragmentBuilderModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory get() {
+          return new CFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactory(appComponent, self);
         }
       };
       this.dailySummaryFragmentSubcomponentFactoryProvider = new Provider<MainActivityFragmentBuildersModule_ContributeDailySummaryFragment.DailySummaryFragmentSubcomponent.Factory>() {
@@ -7730,7 +7888,7 @@ public final class DaggerLollipopBelowAppComponent {
       MainActivity_MembersInjector.injectAppExecutors(mainActivity, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       MainActivity_MembersInjector.injectAppSharedPrefUtil(mainActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       MainActivity_MembersInjector.injectApplication(mainActivity, (Application) appComponent.getApplicationProvider.get());
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(189);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(194);
       builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
       builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
       builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
@@ -7865,6 +8023,11 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(ViewTopicArticlesFragment.class, viewTopicArticlesFragmentSubcomponentFactoryProvider);
       builder.put(AIFeedbackCaptureDialog.class, cFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentFactoryProvider);
       builder.put(AlarmListFragment.class, alarmListFragmentSubcomponentFactoryProvider);
+      builder.put(CRMInboxMessageFragment.class, cRMInboxMessageFragmentSubcomponentFactoryProvider);
+      builder.put(com.jalbebex.android.app.ui.settings.DeviceLicenceAgreementFragment.class, mAFBM_CDLAF_DeviceLicenceAgreementFragmentSubcomponentFactoryProvider);
+      builder.put(GuardianCorrectChargingPositionDialogFragment.class, cFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider);
+      builder.put(IntermediateDeviceSettingFragment.class, intermediateDeviceSettingFragmentSubcomponentFactoryProvider);
+      builder.put(com.jalbebex.android.app.ui.explore.WallMountCameraInstallationProcessFragment.class, cFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider);
       builder.put(ApneaAlertFragment.class, apneaAlertFragmentSubcomponentFactoryProvider);
       builder.put(ApneaRangeSetupFragment.class, apneaRangeSetupFragmentSubcomponentFactoryProvider);
       builder.put(CribInstallationGuideListFragment.class, cribInstallationGuideListFragmentSubcomponentFactoryProvider);
@@ -7990,6 +8153,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cryDetectionDescriptionFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(cryDetectionDescriptionFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(cryDetectionDescriptionFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      CryDetectionDescriptionFragment_MembersInjector.injectViewModelFactory(cryDetectionDescriptionFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      CryDetectionDescriptionFragment_MembersInjector.injectExecutors(cryDetectionDescriptionFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
     }
   }
 
@@ -8015,6 +8180,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cameraInstallationProcessFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(cameraInstallationProcessFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(cameraInstallationProcessFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      CameraInstallationProcessFragment_MembersInjector.injectViewModelFactory(cameraInstallationProcessFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
 
   }
@@ -8040,6 +8206,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(cribMountInstallationFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(cribMountInstallationFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(cribMountInstallationFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      CribMountInstallationFragment_MembersInjector.injectViewModelFactory(cribMountInstallationFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -8063,6 +8230,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(singlePlanExploreBenefitsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(singlePlanExploreBenefitsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(singlePlanExploreBenefitsFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SinglePlanExploreBenefitsFragment_MembersInjector.injectUserProperty(singlePlanExploreBenefitsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      SinglePlanExploreBenefitsFragment_MembersInjector.injectAppExecutors(singlePlanExploreBenefitsFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
     }
   }
 
@@ -8086,6 +8255,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(trustPilotAppealFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(trustPilotAppealFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(trustPilotAppealFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      TrustPilotAppealFragment_MembersInjector.injectUserProperty(trustPilotAppealFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -8109,6 +8279,9 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(dailySummaryScheduleFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(dailySummaryScheduleFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(dailySummaryScheduleFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      DailySummaryScheduleFragment_MembersInjector.injectMViewModelFactory(dailySummaryScheduleFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      DailySummaryScheduleFragment_MembersInjector.injectMAppSharedPrefUtil(dailySummaryScheduleFragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      DailySummaryScheduleFragment_MembersInjector.injectMHubbleAnalyticsManager(dailySummaryScheduleFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -8133,6 +8306,11 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(productRetailerDetailsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(productRetailerDetailsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(productRetailerDetailsFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ProductRetailerDetailsFragment_MembersInjector.injectAppExecutors(productRetailerDetailsFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      ProductRetailerDetailsFragment_MembersInjector.injectUserProperty(productRetailerDetailsFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      ProductRetailerDetailsFragment_MembersInjector.injectViewModelFactory(productRetailerDetailsFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ProductRetailerDetailsFragment_MembersInjector.injectAnalyticsManager(productRetailerDetailsFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      ProductRetailerDetailsFragment_MembersInjector.injectRemoteConfigUtil(productRetailerDetailsFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -8218,6 +8396,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(rolloverFacecoveredDetectionFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(rolloverFacecoveredDetectionFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(rolloverFacecoveredDetectionFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      RolloverFacecoveredDetectionFragment_MembersInjector.injectMViewModelFactory(rolloverFacecoveredDetectionFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -8241,6 +8420,13 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(rolloverEventDetailFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(rolloverEventDetailFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(rolloverEventDetailFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectAppExecutors(rolloverEventDetailFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectUserProperty(rolloverEventDetailFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectViewModelFactory(rolloverEventDetailFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectAnalyticsManager(rolloverEventDetailFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectMPersistentSharedPrefUtil(rolloverEventDetailFragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectAppSharedPrefUtil(rolloverEventDetailFragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      RolloverEventDetailFragment_MembersInjector.injectMFileUtils(rolloverEventDetailFragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
     }
   }
 
@@ -8353,6 +8539,8 @@ public final class DaggerLollipopBelowAppComponent {
       SelectPlanFragment_MembersInjector.injectAnalyticsManager(selectPlanFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       SelectPlanFragment_MembersInjector.injectPrefUtil(selectPlanFragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       SelectPlanFragment_MembersInjector.injectViewModelFactory(selectPlanFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient2(selectPlanFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory7(selectPlanFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -8423,6 +8611,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(VerifyNewPrimaryNumberFragment verifyNewPrimaryNumberFragment) {
+      VerifyNewPrimaryNumberFragment_MembersInjector.injectViewModelFactory(verifyNewPrimaryNumberFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(verifyNewPrimaryNumberFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(verifyNewPrimaryNumberFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(verifyNewPrimaryNumberFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(verifyNewPrimaryNumberFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(verifyNewPrimaryNumberFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(verifyNewPrimaryNumberFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(verifyNewPrimaryNumberFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -8493,6 +8689,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(MembersRestrictionFragment membersRestrictionFragment) {
+      MembersRestrictionFragment_MembersInjector.injectViewModelFactory(membersRestrictionFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(membersRestrictionFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(membersRestrictionFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(membersRestrictionFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(membersRestrictionFragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(membersRestrictionFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(membersRestrictionFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(membersRestrictionFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -8543,6 +8747,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(shareInviteSuccessFragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(shareInviteSuccessFragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(shareInviteSuccessFragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ShareInviteSuccessFragment_MembersInjector.injectViewModelFactory(shareInviteSuccessFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -8634,6 +8839,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog serverExceptionDialog) {
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(serverExceptionDialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -8993,6 +9199,11 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      DailySummaryFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      DailySummaryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      DailySummaryFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      DailySummaryFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      DailySummaryFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
     }
   }
 
@@ -9054,6 +9265,19 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(EventDetailFragment o) {
       EventDetailFragment fragment = (EventDetailFragment) o;
       appComponent.getClass();
+      EventDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      EventDetailFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      EventDetailFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      EventDetailFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      EventDetailFragment_MembersInjector.injectGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      EventDetailFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -9208,6 +9432,11 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SupportSettingsFragment o) {
       SupportSettingsFragment fragment = (SupportSettingsFragment) o;
       appComponent.getClass();
+      SupportSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SupportSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SupportSettingsFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      SupportSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      SupportSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -9322,6 +9551,20 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectFragmentExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectViewModelFactory5(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      DetailedSettingsFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourDetailedSettingsFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      FlavourDetailedSettingsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FlavourDetailedSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FWUpgradeFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FWUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      FWUpgradeFragment_MembersInjector.injectMUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      FWUpgradeFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -9371,6 +9614,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VerifyPhoneNumberFragment o) {
       VerifyPhoneNumberFragment fragment = (VerifyPhoneNumberFragment) o;
       appComponent.getClass();
+      VerifyPhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -9389,6 +9633,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VerifyEmailFragment o) {
       VerifyEmailFragment fragment = (VerifyEmailFragment) o;
       appComponent.getClass();
+      VerifyEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -9479,6 +9724,13 @@ public final class DaggerLollipopBelowAppComponent {
       DeviceSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       DeviceSettingsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       DeviceSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -9497,6 +9749,21 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(CameraViewFragment o) {
       CameraViewFragment fragment = (CameraViewFragment) o;
       appComponent.getClass();
+      CameraViewFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      CameraViewFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      CameraViewFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      CameraViewFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      CameraViewFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      CameraViewFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      CameraViewFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      FlavourCameraViewFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -9676,6 +9943,9 @@ public final class DaggerLollipopBelowAppComponent {
             AccountSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
             AccountSettingsFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
             AccountSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            AccountSettingsFragment_MembersInjector.injectViewModelFactory3(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            AccountSettingsFragment_MembersInjector.injectAppSharedPrefUtil3(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            AccountSettingsFragment_MembersInjector.injectUserSharedPrefUtil3(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -9778,6 +10048,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DevicesFragment instance) {
             DevicesFragment fragment = (DevicesFragment) instance;
             component.getClass();
+            DevicesFragment_MembersInjector.injectAppExecutorsProvider(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            DevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+            DevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            DevicesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            DevicesFragment_MembersInjector.injectDeviceCapabilityDao(fragment, (DeviceCapabilityDao) component.getDeviceCapabilityDaoProvider.get());
+            DevicesFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
+            DevicesFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            DevicesFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            DevicesFragment_MembersInjector.injectRemoteConfig(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            DevicesFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
+            DevicesFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            DevicesFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
         }
     }
 
@@ -9905,6 +10187,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            GuideLaunchFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            GuideLaunchFragment_MembersInjector.injectAppSharePrefUnit(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
         }
     }
 
@@ -9927,6 +10211,10 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ViewTopicArticlesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            ViewTopicArticlesFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
+            ViewTopicArticlesFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            ViewTopicArticlesFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -9949,6 +10237,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            SavedArticlesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            SavedArticlesFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -9971,6 +10261,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            ExploreArticlesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            ExploreArticlesFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -9986,6 +10278,8 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TreadingFeatureArticlesFragment instance) {
             TreadingFeatureArticlesFragment fragment = (TreadingFeatureArticlesFragment) instance;
             component.getClass();
+            TreadingFeatureArticlesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            TreadingFeatureArticlesFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -10008,6 +10302,7 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            UserInterestedTopicFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -10257,6 +10552,10 @@ public final class DaggerLollipopBelowAppComponent {
             // fails the cast before the component is reached.
             PipPromotionDialog dialog = (PipPromotionDialog) instance;
             component.getClass();
+            PipPromotionDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            PipPromotionDialog_MembersInjector.injectGoogleBillingClient(dialog, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            PipPromotionDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) component.provideUserPropertyProvider.get());
+            PipPromotionDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
     }
 
@@ -10306,6 +10605,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            SmartScheduleFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            SmartScheduleFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -10328,6 +10629,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            SmartScheduleListFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+            SmartScheduleListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
 
@@ -10376,6 +10679,8 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            WallMountCameraInstallationProcessFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            WallMountCameraInstallationProcessFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }
     }
 
@@ -10398,6 +10703,7 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+            CribInstallationGuideListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
         }
     }
   // Nested subcomponent implementations for fragments and dialogs of the lollipop-below app
@@ -10868,6 +11174,10 @@ public final class DaggerLollipopBelowAppComponent {
       HubbleDreamDetailsFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       HubbleDreamDetailsFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
       HubbleDreamDetailsFragment_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      FWUpgradeFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      FWUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      FWUpgradeFragment_MembersInjector.injectMUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FWUpgradeFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -10996,6 +11306,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      IntermediateDeviceSettingFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      IntermediateDeviceSettingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -11753,6 +12065,8 @@ public final class DaggerLollipopBelowAppComponent {
       SelectPlanFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       SelectPlanFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
       SelectPlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SelectPlanFragment_MembersInjector.injectBillingClient2(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      SelectPlanFragment_MembersInjector.injectViewModelFactory7(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -11847,6 +12161,12 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(LoginRestrictionDialog dialog) {
       component.getClass();
+      LoginRestrictionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      LoginRestrictionDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      LoginRestrictionDialog_MembersInjector.injectMUserProperty(dialog, (UserProperty) component.provideUserPropertyProvider.get());
+      LoginRestrictionDialog_MembersInjector.injectMPersistentSharedPrefUtil(dialog, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      LoginRestrictionDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      LoginRestrictionDialog_MembersInjector.injectMGoogleBillingClient(dialog, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -11900,6 +12220,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerExceptionDialog dialog) {
       component.getClass();
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -12355,6 +12676,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FirmwareUpgradeFragment fragment) {
       component.getClass();
+      FirmwareUpgradeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      FirmwareUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      FirmwareUpgradeFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      FlavourFirmwareUpgradeFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -12479,6 +12811,7 @@ public final class DaggerLollipopBelowAppComponent {
       SplashFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       SplashFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       SplashFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FlavourBaseSplashFragment_MembersInjector.injectAppSharedPrefUtil2(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -12691,6 +13024,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SignUpUserDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SignUpUserDetailsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
     }
   }
 
@@ -12715,6 +13050,11 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SignUpFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      SignUpFragment_MembersInjector.injectAppPrefs(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      SignUpFragment_MembersInjector.injectPersistentPrefs(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      SignUpFragment_MembersInjector.injectUserPrefs(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SignUpFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 
@@ -19801,6 +20141,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -19873,6 +20214,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      CameraInstallationProcessFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -19892,6 +20234,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      WallMountCameraInstallationProcessFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      WallMountCameraInstallationProcessFragment_MembersInjector.injectExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
     }
   }
 
@@ -19905,6 +20249,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final Provider fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider;
 
     public final Provider qrCodeInstructionsFragmentSubcomponentFactoryProvider;
+
+    public final Provider deviceCategoryListFragmentSubcomponentFactoryProvider;
 
     public final Provider qrCodeGenerationFragmentSubcomponentFactoryProvider;
 
@@ -19973,6 +20319,12 @@ public final class DaggerLollipopBelowAppComponent {
       this.qrCodeInstructionsFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$10(this);
       this.qrCodeGenerationFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$11(this);
       this.deviceDiscoverFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$12(this);
+      this.deviceCategoryListFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeDeviceCategoryListFragment.DeviceCategoryListFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeDeviceCategoryListFragment.DeviceCategoryListFragmentSubcomponent.Factory get() {
+          return new DeviceCategoryListFragmentSubcomponentFactory();
+        }
+      };
       this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$13(this);
       this.deviceRegisterFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14(this);
       this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$15(this);
@@ -20090,7 +20442,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(DeviceSetupActivity instance) {
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(75);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(76);
       builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
       builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
       builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
@@ -20138,6 +20490,7 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(QrCodeInstructionsFragment.class, this.qrCodeInstructionsFragmentSubcomponentFactoryProvider);
       builder.put(QrCodeGenerationFragment.class, this.qrCodeGenerationFragmentSubcomponentFactoryProvider);
       builder.put(DeviceDiscoverFragment.class, this.deviceDiscoverFragmentSubcomponentFactoryProvider);
+      builder.put(DeviceCategoryListFragment.class, this.deviceCategoryListFragmentSubcomponentFactoryProvider);
       builder.put(DeviceDiscoverSuccessFragment.class, this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider);
       builder.put(DeviceRegisterFragment.class, this.deviceRegisterFragmentSubcomponentFactoryProvider);
       builder.put(DeviceRegisterSuccessFragment.class, this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider);
@@ -20174,6 +20527,7 @@ public final class DaggerLollipopBelowAppComponent {
       DeviceSetupActivity_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       DeviceSetupActivity_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
       DeviceSetupActivity_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FlavourDeviceSetupActivity_MembersInjector.injectViewmodelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -20349,6 +20703,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -20481,6 +20836,16 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingAppWidgetProviderX4 instance) {
+      FeedingAppWidgetProviderX4_MembersInjector.injectDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
     }
   }
 
@@ -20719,6 +21084,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingWidgetReceiver instance) {
+      FeedingWidgetReceiver_MembersInjector.injectPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectFeedingTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectNewProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
     }
   }
 
@@ -20800,6 +21173,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ServerExceptionDialog instance) {
+      ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
 
@@ -21011,6 +21385,8 @@ public final class DaggerLollipopBelowAppComponent {
       ImageZoomActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       ImageZoomActivity_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       ImageZoomActivity_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      ImageZoomActivity_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      ImageZoomActivity_MembersInjector.injectFileUtils(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
     }
   }
 
@@ -21046,6 +21422,18 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourNorleRaDashBoardFrag_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
       FlavourNorleRaDashBoardFrag_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       FlavourNorleRaDashBoardFrag_MembersInjector.injectMotherProfile(instance, (MotherProfile) appComponent.provideMotherProfileProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectBackUpUserPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectUserPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      NorleRaDashBoardFrag_MembersInjector.injectSubscriptionDao(instance, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
     }
   }
 
@@ -21145,6 +21533,16 @@ public final class DaggerLollipopBelowAppComponent {
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       NorleRaLaunchActivity_MembersInjector.injectInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
+      NorleRaLaunchActivity_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectApplication(instance, (Application) appComponent.getApplicationProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectAppPrefs(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectCognitoRepository(instance, (CognitoOpenIdRepository) appComponent.getCognitoOpenIdRepositoryProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectSharedPrefs(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectUserPrefs(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      NorleRaLaunchActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
     }
   }
 
@@ -21200,6 +21598,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      SkyVisionAIWelcomeScreenFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 

@@ -24,4 +24,8 @@ public final class FlavourBaseSplashFragment_MembersInjector implements MembersI
       AppSharedPrefUtil appSharedPrefUtil) {
     ((FlavourBaseSplashFragment) instance).appSharedPrefUtil = appSharedPrefUtil;
   }
+
+  public static void injectAppSharedPrefUtil2(FlavourBaseSplashFragment instance, AppSharedPrefUtil appSharedPrefUtil) {
+    instance.appSharedPrefUtil = appSharedPrefUtil;
+  }
 }

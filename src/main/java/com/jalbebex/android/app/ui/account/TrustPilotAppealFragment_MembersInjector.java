@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.account;
 
+import com.jalbebex.android.app.util.UserProperty;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,5 +12,9 @@ public final class TrustPilotAppealFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(TrustPilotAppealFragment instance) {
     throw null;
+  }
+
+  public static void injectUserProperty(TrustPilotAppealFragment instance, UserProperty userProperty) {
+    instance.userProperty = userProperty;
   }
 }

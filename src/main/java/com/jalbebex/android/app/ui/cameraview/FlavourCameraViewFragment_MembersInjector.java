@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.cameraview;
 
+import com.jalbebex.android.app.util.UserProperty;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,5 +16,9 @@ public final class FlavourCameraViewFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(FlavourCameraViewFragment instance) {
     throw null;
+  }
+
+  public static void injectUserProperty(FlavourCameraViewFragment instance, UserProperty userProperty) {
+    instance.userProperty = userProperty;
   }
 }

@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.ui.contentRedesign;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,5 +18,13 @@ public final class GuideLaunchFragment_MembersInjector implements MembersInjecto
   public final void injectMembers(GuideLaunchFragment instance) {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(GuideLaunchFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAppSharePrefUnit(GuideLaunchFragment instance, AppSharedPrefUtil appSharePrefUnit) {
+    instance.appSharePrefUnit = appSharePrefUnit;
   }
 }

@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.ui.contentRedesign;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.sdk.AppExecutors;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,5 +18,13 @@ public final class SavedArticlesFragment_MembersInjector implements MembersInjec
   public final void injectMembers(SavedArticlesFragment instance) {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(SavedArticlesFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectExecutors(SavedArticlesFragment instance, AppExecutors executors) {
+    instance.executors = executors;
   }
 }

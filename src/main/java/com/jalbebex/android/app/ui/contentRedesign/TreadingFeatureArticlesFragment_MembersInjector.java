@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.ui.contentRedesign;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.sdk.AppExecutors;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,5 +18,13 @@ public final class TreadingFeatureArticlesFragment_MembersInjector implements Me
   public final void injectMembers(TreadingFeatureArticlesFragment instance) {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(TreadingFeatureArticlesFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectExecutors(TreadingFeatureArticlesFragment instance, AppExecutors executors) {
+    instance.executors = executors;
   }
 }

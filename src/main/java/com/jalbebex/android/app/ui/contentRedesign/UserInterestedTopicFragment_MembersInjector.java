@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.contentRedesign;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,5 +17,9 @@ public final class UserInterestedTopicFragment_MembersInjector implements Member
   public final void injectMembers(UserInterestedTopicFragment instance) {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(UserInterestedTopicFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -73,4 +73,16 @@ public final class AccountSettingsFragment_MembersInjector implements MembersInj
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  public static void injectViewModelFactory3(AccountSettingsFragment instance, ViewModelProvider.Factory viewModelFactory3) {
+    instance.viewModelFactory3 = viewModelFactory3;
+  }
+
+  public static void injectAppSharedPrefUtil3(AccountSettingsFragment instance, AppSharedPrefUtil appSharedPrefUtil3) {
+    instance.appSharedPrefUtil3 = appSharedPrefUtil3;
+  }
+
+  public static void injectUserSharedPrefUtil3(AccountSettingsFragment instance, UserSharedPrefUtil userSharedPrefUtil3) {
+    instance.userSharedPrefUtil3 = userSharedPrefUtil3;
+  }
 }

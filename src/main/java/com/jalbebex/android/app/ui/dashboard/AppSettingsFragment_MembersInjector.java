@@ -39,12 +39,12 @@ public final class AppSettingsFragment_MembersInjector implements MembersInjecto
 
   public static void injectPersistentSharedPrefUtil(AppSettingsFragment instance,
       PersistentSharedPrefUtil mPersistentSharedPrefUtil) {
-    instance.mPersistentSharedPrefUtil = mPersistentSharedPrefUtil;
+    instance.persistentPrefs = mPersistentSharedPrefUtil;
   }
 
   public static void injectUserSharedPrefUtil(AppSettingsFragment instance,
       UserSharedPrefUtil mUserSharePrefUtil) {
-    instance.mUserSharePrefUtil = mUserSharePrefUtil;
+    instance.userPrefs = mUserSharePrefUtil;
   }
 
   public static void injectRemoteConfigUtil(AppSettingsFragment instance,
@@ -54,7 +54,7 @@ public final class AppSettingsFragment_MembersInjector implements MembersInjecto
 
   public static void injectAppSharedPrefUtil(AppSettingsFragment instance,
       AppSharedPrefUtil appSharedPrefUtil) {
-    instance.appSharedPrefUtil = appSharedPrefUtil;
+    instance.appPrefs = appSharedPrefUtil;
   }
 
   public static void injectAnalyticsManager(AppSettingsFragment instance,

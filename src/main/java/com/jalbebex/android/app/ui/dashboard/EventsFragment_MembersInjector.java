@@ -43,7 +43,7 @@ public final class EventsFragment_MembersInjector implements MembersInjector {
   }
 
   public static void injectFileUtils(EventsFragment instance, FileUtils fileUtils) {
-    instance.fileUtils = fileUtils;
+    instance.fileUtils2 = fileUtils;
   }
 
   public static void injectDeviceSharedPrefUtil(EventsFragment instance,

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.explore;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,5 +15,9 @@ public final class CribInstallationGuideListFragment_MembersInjector implements 
     @Override
     public void injectMembers(CribInstallationGuideListFragment instance) {
 
+    }
+
+    public static void injectViewModelFactory(CribInstallationGuideListFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 }

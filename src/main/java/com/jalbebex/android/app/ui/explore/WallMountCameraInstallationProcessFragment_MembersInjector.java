@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.ui.explore;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.sdk.AppExecutors;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,5 +16,13 @@ public final class WallMountCameraInstallationProcessFragment_MembersInjector im
     @Override
     public void injectMembers(WallMountCameraInstallationProcessFragment instance) {
 
+    }
+
+    public static void injectViewModelFactory(WallMountCameraInstallationProcessFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectExecutors(WallMountCameraInstallationProcessFragment instance, AppExecutors executors) {
+        instance.executors = executors;
     }
 }

@@ -50,4 +50,12 @@ public final class ImageZoomActivity_MembersInjector implements MembersInjector<
   public static void setFileUtils(ImageZoomActivity instance, FileUtils fileUtils) {
     instance.fileUtils = fileUtils;
   }
+
+  public static void injectAnalyticsManager(ImageZoomActivity instance, HubbleAnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  public static void injectFileUtils(ImageZoomActivity instance, FileUtils fileUtils) {
+    instance.fileUtils = fileUtils;
+  }
 }

@@ -1,11 +1,15 @@
 package com.jalbebex.android.app.ui.medialist;
 
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+import com.jalbebex.android.app.util.UserProperty;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * This class declares no static inject methods, so no field of the activity is set through it.
+ * Members injector for FlavourMediaListActivity: each static helper sets one injected field, and the component
+ * calls them for every injected instance.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -13,5 +17,13 @@ public final class FlavourMediaListActivity_MembersInjector implements MembersIn
   @Override
   public void injectMembers(FlavourMediaListActivity instance) {
     throw null;
+  }
+
+  public static void injectUserProperty(FlavourMediaListActivity instance, UserProperty userProperty) {
+    instance.userProperty = userProperty;
+  }
+
+  public static void injectMHubbleRemoteConfigUtil(FlavourMediaListActivity instance, HubbleRemoteConfigUtil mHubbleRemoteConfigUtil) {
+    instance.mHubbleRemoteConfigUtil = mHubbleRemoteConfigUtil;
   }
 }

@@ -31,7 +31,7 @@ public final class RecordingsFragment_MembersInjector implements MembersInjector
    * holding null for that dependency.
    */
   public static void injectExecutors(RecordingsFragment instance, AppExecutors executors) {
-    instance.executors = executors;
+    instance.appExecutors = executors;
   }
 
   public static void injectAnalyticsManager(RecordingsFragment instance,
@@ -41,12 +41,12 @@ public final class RecordingsFragment_MembersInjector implements MembersInjector
 
   public static void injectAppSharedPrefUtil(RecordingsFragment instance,
       AppSharedPrefUtil appSharedPrefUtil) {
-    instance.appSharedPrefUtil = appSharedPrefUtil;
+    instance.appPrefUtil = appSharedPrefUtil;
   }
 
   public static void injectDeviceSharedPrefUtil(RecordingsFragment instance,
       DeviceSharedPrefUtil deviceSharedPrefUtil) {
-    instance.deviceSharedPrefUtil = deviceSharedPrefUtil;
+    instance.devicePrefUtil = deviceSharedPrefUtil;
   }
 
   public static void injectFileUtils(RecordingsFragment instance, FileUtils fileUtils) {

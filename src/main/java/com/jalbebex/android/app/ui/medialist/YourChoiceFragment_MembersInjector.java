@@ -1,11 +1,15 @@
 package com.jalbebex.android.app.ui.medialist;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.android.app.util.FileUtils;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Member injector for YourChoiceFragment; it has no per-field inject helpers.
+ * Members injector for YourChoiceFragment: each static helper sets one injected field, and the component
+ * calls them for every injected instance.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -14,5 +18,13 @@ public final class YourChoiceFragment_MembersInjector implements MembersInjector
   public final void injectMembers(Object o) {
     YourChoiceFragment instance = (YourChoiceFragment) o;
     throw null;
+  }
+
+  public static void injectViewModelFactory(YourChoiceFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectFileUtils(YourChoiceFragment instance, FileUtils fileUtils) {
+    instance.fileUtils = fileUtils;
   }
 }

@@ -36,7 +36,7 @@ public final class DeviceSettingsFragment_MembersInjector implements MembersInje
    * the previous binding.
    */
   public static void injectExecutors(DeviceSettingsFragment instance, AppExecutors executors) {
-    instance.executors = executors;
+    instance.appExecutors = executors;
   }
 
   public static void injectApplication(DeviceSettingsFragment instance, Application application) {
@@ -70,7 +70,7 @@ public final class DeviceSettingsFragment_MembersInjector implements MembersInje
 
   public static void injectPersistentSharedPrefUtil(DeviceSettingsFragment instance,
       PersistentSharedPrefUtil persistentSharedPrefUtil) {
-    instance.persistentSharedPrefUtil = persistentSharedPrefUtil;
+    instance.persistentPrefUtil = persistentSharedPrefUtil;
   }
 
   public static void injectUserProperty(DeviceSettingsFragment instance,

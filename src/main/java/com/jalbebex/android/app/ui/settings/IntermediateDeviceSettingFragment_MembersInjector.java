@@ -1,12 +1,15 @@
 package com.jalbebex.android.app.ui.settings;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.sdk.AppExecutors;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector for IntermediateDeviceSettingFragment; it has no per-field inject
- * helpers.
+ * Members injector for IntermediateDeviceSettingFragment: each static helper sets one injected field, and the component
+ * calls them for every injected instance.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -15,5 +18,13 @@ public final class IntermediateDeviceSettingFragment_MembersInjector implements 
     @Override
     public void injectMembers(IntermediateDeviceSettingFragment instance) {
         throw null;
+    }
+
+    public static void injectExecutors(IntermediateDeviceSettingFragment instance, AppExecutors executors) {
+        instance.executors = executors;
+    }
+
+    public static void injectViewModelFactory(IntermediateDeviceSettingFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 }

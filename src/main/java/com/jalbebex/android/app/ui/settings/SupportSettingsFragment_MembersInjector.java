@@ -45,4 +45,24 @@ public final class SupportSettingsFragment_MembersInjector implements MembersInj
   public static void setUserProperty(SupportSettingsFragment instance, UserProperty userProperty) {
       instance.userProperty = userProperty;
   }
+
+  public static void injectViewModelFactory(SupportSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectUserSharedPrefUtil(SupportSettingsFragment instance, UserSharedPrefUtil userSharedPrefUtil) {
+    instance.userSharedPrefUtil = userSharedPrefUtil;
+  }
+
+  public static void injectAppExecutors(SupportSettingsFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+
+  public static void injectAppSharedPrefUtil(SupportSettingsFragment instance, AppSharedPrefUtil appSharedPrefUtil) {
+    instance.appSharedPrefUtil = appSharedPrefUtil;
+  }
+
+  public static void injectUserProperty(SupportSettingsFragment instance, UserProperty userProperty) {
+    instance.userProperty = userProperty;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,5 +16,9 @@ public final class CameraInstallationProcessFragment_MembersInjector implements 
   public void injectMembers(CameraInstallationProcessFragment instance) {
 
     throw new NullPointerException();
+  }
+
+  public static void injectViewModelFactory(CameraInstallationProcessFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -23,4 +23,8 @@ public final class ChildPairInstructionFragment_MembersInjector implements Membe
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  public static void injectViewModelFactory(ChildPairInstructionFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,5 +16,9 @@ public final class CribMountInstallationFragment_MembersInjector implements Memb
   public void injectMembers(CribMountInstallationFragment instance) {
 
     throw new NullPointerException();
+  }
+
+  public static void injectViewModelFactory(CribMountInstallationFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

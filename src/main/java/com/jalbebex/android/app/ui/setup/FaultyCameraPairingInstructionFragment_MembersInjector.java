@@ -1,11 +1,14 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * This injector has no static inject helpers, so no fragment fields are set through it.
+ * Members injector for FaultyCameraPairingInstructionFragment: each static helper sets one injected field, and the component
+ * calls them for every injected instance.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -13,5 +16,9 @@ public final class FaultyCameraPairingInstructionFragment_MembersInjector implem
   @Override
   public final void injectMembers(FaultyCameraPairingInstructionFragment instance) {
     throw null;
+  }
+
+  public static void injectViewModelFactory(FaultyCameraPairingInstructionFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,5 +12,9 @@ public final class FlavourDeviceSetupActivity_MembersInjector implements Members
   @Override
   public void injectMembers(FlavourDeviceSetupActivity instance) {
     throw new NullPointerException();
+  }
+
+  public static void injectViewmodelFactory(FlavourDeviceSetupActivity instance, ViewModelProvider.Factory viewmodelFactory) {
+    instance.viewmodelFactory = viewmodelFactory;
   }
 }

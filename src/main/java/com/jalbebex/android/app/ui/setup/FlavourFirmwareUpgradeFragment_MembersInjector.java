@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
+import com.jalbebex.sdk.AppExecutors;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,5 +12,9 @@ public final class FlavourFirmwareUpgradeFragment_MembersInjector implements Mem
   @Override
   public void injectMembers(FlavourFirmwareUpgradeFragment instance) {
     throw new NullPointerException();
+  }
+
+  public static void injectAppExecutors(FlavourFirmwareUpgradeFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
   }
 }

@@ -1,5 +1,8 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,5 +20,13 @@ public final class ParentUnitSetupInstructionFragment_MembersInjector implements
     public void injectMembers(ParentUnitSetupInstructionFragment instance) {
         // Always fails; this injector has no bound providers.
         throw null;
+    }
+
+    public static void injectViewModelFactory(ParentUnitSetupInstructionFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectRemoteConfigUtil(ParentUnitSetupInstructionFragment instance, HubbleRemoteConfigUtil remoteConfigUtil) {
+        instance.remoteConfigUtil = remoteConfigUtil;
     }
 }

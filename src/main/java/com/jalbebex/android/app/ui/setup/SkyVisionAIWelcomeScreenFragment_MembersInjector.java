@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,5 +19,9 @@ public final class SkyVisionAIWelcomeScreenFragment_MembersInjector implements M
   public final void injectMembers(Object instance) {
     SkyVisionAIWelcomeScreenFragment fragment = (SkyVisionAIWelcomeScreenFragment) instance;
     throw null;
+  }
+
+  public static void injectViewModelFactory(SkyVisionAIWelcomeScreenFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -45,4 +45,12 @@ public final class SelectPlanFragment_MembersInjector implements MembersInjector
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  public static void injectBillingClient2(SelectPlanFragment instance, GoogleBillingClient billingClient2) {
+    instance.billingClient2 = billingClient2;
+  }
+
+  public static void injectViewModelFactory7(SelectPlanFragment instance, ViewModelProvider.Factory viewModelFactory7) {
+    instance.viewModelFactory7 = viewModelFactory7;
+  }
 }

@@ -1,12 +1,14 @@
 package com.jalbebex.android.app.ui.norlera.eyeWellness;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Injector for the schedule fragment. It declares no static field setters, so nothing here writes
- * fragment fields.
+ * Members injector for EyeWellnessTrackerScheduleFragment: each static helper sets one injected field, and the component
+ * calls them for every injected instance.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -16,5 +18,9 @@ public final class EyeWellnessTrackerScheduleFragment_MembersInjector implements
         EyeWellnessTrackerScheduleFragment eyeWellnessTrackerScheduleFragment2 = (EyeWellnessTrackerScheduleFragment) eyeWellnessTrackerScheduleFragment;
 
         throw null;
+    }
+
+    public static void injectMViewModelFactory(EyeWellnessTrackerScheduleFragment instance, ViewModelProvider.Factory mViewModelFactory) {
+        instance.mViewModelFactory = mViewModelFactory;
     }
 }

@@ -48,4 +48,8 @@ public final class EyewellnessTrackerDashboardFragment_MembersInjector implement
 
         throw null;
     }
+
+    public static void injectAnalyticsManager(EyewellnessTrackerDashboardFragment instance, HubbleAnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
+    }
 }

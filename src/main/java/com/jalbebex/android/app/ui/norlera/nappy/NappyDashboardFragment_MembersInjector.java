@@ -86,4 +86,8 @@ public final class NappyDashboardFragment_MembersInjector implements MembersInje
       NorleRaUtil norleRaUtil) {
     instance.norleRaUtil = norleRaUtil;
   }
+
+  public static void injectUserProperty2(NappyDashboardFragment instance, UserProperty userProperty) {
+    instance.userProperty = userProperty;
+  }
 }

@@ -90,7 +90,7 @@ public final class SleepDashBoardFragment_MembersInjector implements MembersInje
      */
     public static void injectAltViewModelFactory(SleepDashBoardFragment sleepDashBoardFragment,
                                                  ViewModelProvider.Factory factory) {
-        sleepDashBoardFragment.altViewModelFactory = factory;
+        sleepDashBoardFragment.deviceViewModelFactory = factory;
     }
 
     /**

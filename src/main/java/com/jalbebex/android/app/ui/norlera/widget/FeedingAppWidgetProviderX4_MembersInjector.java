@@ -71,4 +71,44 @@ public final class FeedingAppWidgetProviderX4_MembersInjector implements Members
     public final void injectMembers(FeedingAppWidgetProviderX4 instance) {
         throw null;
     }
+
+    public static void injectDataUpdateScheduler(FeedingAppWidgetProviderX4 instance, FeedingWidgetDataUpdateScheduler dataUpdateScheduler) {
+        instance.dataUpdateScheduler = dataUpdateScheduler;
+    }
+
+    public static void injectAnalyticsManager(FeedingAppWidgetProviderX4 instance, HubbleAnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
+    }
+
+    public static void injectUserProperty(FeedingAppWidgetProviderX4 instance, UserProperty userProperty) {
+        instance.userProperty = userProperty;
+    }
+
+    public static void injectAccountRepository(FeedingAppWidgetProviderX4 instance, AccountRepository accountRepository) {
+        instance.accountRepository = accountRepository;
+    }
+
+    public static void injectFeedingWidgetUtil(FeedingAppWidgetProviderX4 instance, FeedingWidgetUtil feedingWidgetUtil) {
+        instance.feedingWidgetUtil = feedingWidgetUtil;
+    }
+
+    public static void injectProfileRepository(FeedingAppWidgetProviderX4 instance, NewProfileRepository profileRepository) {
+        instance.profileRepository = profileRepository;
+    }
+
+    public static void injectSharedPrefUtil(FeedingAppWidgetProviderX4 instance, SharedPrefUtil sharedPrefUtil) {
+        instance.sharedPrefUtil = sharedPrefUtil;
+    }
+
+    public static void injectSleepWidgetUtil(FeedingAppWidgetProviderX4 instance, SleepWidgetUtil sleepWidgetUtil) {
+        instance.sleepWidgetUtil = sleepWidgetUtil;
+    }
+
+    public static void injectAppExecutors(FeedingAppWidgetProviderX4 instance, AppExecutors appExecutors) {
+        instance.appExecutors = appExecutors;
+    }
+
+    public static void injectTrackerWidgetUtil(FeedingAppWidgetProviderX4 instance, TrackerWidgetUtil trackerWidgetUtil) {
+        instance.trackerWidgetUtil = trackerWidgetUtil;
+    }
 }

@@ -19,4 +19,8 @@ public final class FeedingWidgetDataUpdateJobService_MembersInjector implements 
     public final void injectMembers(FeedingWidgetDataUpdateJobService instance) {
         throw null;
     }
+
+    public static void injectWidgetUtil(FeedingWidgetDataUpdateJobService instance, FeedingWidgetUtil widgetUtil) {
+        instance.widgetUtil = widgetUtil;
+    }
 }

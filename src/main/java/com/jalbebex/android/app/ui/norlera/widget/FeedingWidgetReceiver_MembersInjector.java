@@ -59,4 +59,36 @@ public final class FeedingWidgetReceiver_MembersInjector implements MembersInjec
     public final void injectMembers(FeedingWidgetReceiver instance) {
         throw null;
     }
+
+    public static void injectPrefUtil(FeedingWidgetReceiver instance, SharedPrefUtil prefUtil) {
+        instance.prefUtil = prefUtil;
+    }
+
+    public static void injectUserProperty(FeedingWidgetReceiver instance, UserProperty userProperty) {
+        instance.userProperty = userProperty;
+    }
+
+    public static void injectFeedingTrackerProperty(FeedingWidgetReceiver instance, FeedingTrackerProperty feedingTrackerProperty) {
+        instance.feedingTrackerProperty = feedingTrackerProperty;
+    }
+
+    public static void injectWidgetUtil(FeedingWidgetReceiver instance, FeedingWidgetUtil widgetUtil) {
+        instance.widgetUtil = widgetUtil;
+    }
+
+    public static void injectNewProfileRepository(FeedingWidgetReceiver instance, NewProfileRepository newProfileRepository) {
+        instance.newProfileRepository = newProfileRepository;
+    }
+
+    public static void injectTrackerWidgetUtil(FeedingWidgetReceiver instance, TrackerWidgetUtil trackerWidgetUtil) {
+        instance.trackerWidgetUtil = trackerWidgetUtil;
+    }
+
+    public static void injectSleepWidgetUtil(FeedingWidgetReceiver instance, SleepWidgetUtil sleepWidgetUtil) {
+        instance.sleepWidgetUtil = sleepWidgetUtil;
+    }
+
+    public static void injectAccountRepository(FeedingWidgetReceiver instance, AccountRepository accountRepository) {
+        instance.accountRepository = accountRepository;
+    }
 }
