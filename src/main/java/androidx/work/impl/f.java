@@ -25,4 +25,18 @@ public final class f {
     public static int E(int result, int hash, int multiplier, int actionId) {
         return (result + hash) * multiplier + actionId;
     }
+
+    /**
+     * Seconds of a time of day added to a base: minutes times the seconds a minute, plus the hours' seconds,
+     * plus the base.
+     */
+    public static int f(int minutes, int secondsPerMinute, int hourSeconds, int base) {
+        return minutes * secondsPerMinute + hourSeconds + base;
+    }
+
+    /** Appends the error's message to the text and returns the whole string. */
+    public static String u(Throwable throwable, StringBuilder builder) {
+        builder.append(throwable.getMessage());
+        return builder.toString();
+    }
 }

@@ -29,4 +29,31 @@ public final class a_2 {
     public static void A(String text, String value, String tag) {
         android.util.Log.d(tag, text + value);
     }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String o(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Joins a text and a second text. */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    /** Joins a text and a number. */
+    public static String h(String text, int value) {
+        return text + value;
+    }
+
+    /** The x of a point at the angle (radians, clockwise from the top) on a circle around centerX. */
+    public static double a(float radian, float radius, float centerX) {
+        return centerX + Math.sin(radian) * radius;
+    }
+
+    /** The sum of three counts and a margin. */
+    public static int c(int first, int second, int third, int margin) {
+        return first + second + third + margin;
+    }
 }

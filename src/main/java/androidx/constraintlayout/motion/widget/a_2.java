@@ -24,4 +24,9 @@ public final class a_2 {
         bundle.putString(key2, value2);
         return bundle;
     }
+
+    /** Logs the text and the number under the tag. */
+    public static void C(String text, int value, String tag) {
+        android.util.Log.d(tag, text + value);
+    }
 }

@@ -298,25 +298,25 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 			7 -> {
 				val provider = target as FeedingAppWidgetProviderX2
 				val message = f.u(t as Throwable, StringBuilder("Error:"))
-				Log.d(provider.tag, message)
+				Log.d(provider.className, message)
 			}
 
 			8 -> {
 				val provider = target as FeedingAppWidgetProviderX4
 				val message = f.u(t as Throwable, StringBuilder("Error:"))
-				Log.d(provider.tag, message)
+				Log.d(provider.className, message)
 			}
 
 			9 -> {
 				val receiver = target as FeedingWidgetReceiver
 				val message = f.u(t as Throwable, StringBuilder("Error:"))
-				Log.d(receiver.tag, message)
+				Log.d(receiver.TAG, message)
 			}
 
 			10 -> {
 				val provider = target as SleepAppWidgetProviderX4
 				val message = f.u(t as Throwable, StringBuilder("Error:"))
-				Log.d(provider.tag, message)
+				Log.d(provider.className, message)
 			}
 
 

@@ -60,7 +60,7 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                         // only the single-edit finish below applies.
                         if (age != null && age.years < 5) {
                             fragment.trackerWidgetUtil.updateWidgets(fragment.context);
-                            Timber.a.a("save  profile profileupdate");
+                            Timber.Forest.d("save  profile profileupdate");
                             List babyProfiles = fragment.babyProfileList;
                             // Replace the stored copy of the updated profile.
                             if (babyProfiles != null && babyProfiles.size() > 0) {

@@ -961,7 +961,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         } catch (e: ParseException) {
             // On a parse failure the name is still shown and the date of birth text keeps its
             // previous value.
-            Timber.a.d("Date format parsing error")
+            Timber.d("Date format parsing error")
         }
     }
 
@@ -1143,21 +1143,21 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 // Each call overwrites the growth tips map, so entries from an
                                 // earlier dialog are never shown again.
                                 feedbackTips.clear()
-                                feedbackTips[BaseContext.context
+                                feedbackTips[BaseContext.appContext
                                     .getString(R.string.growth_tips)] =
                                     "_GROWTH_TIPS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.growth_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_analysis))] =
                                     "_GROWTH_ANALYSIS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.growth_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_input))] =
                                     "_GROWTH_QUICK_INPUT"
                                 appRatingFeedbackUtil!!.showFeedbackDialog(
@@ -1208,27 +1208,27 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 .TRACKER_FEEDING.name
                             val feedbackTips = appRatingFeedbackUtil!!.feedBackUtil.feedingFeedbackMap
                             feedbackTips.clear()
-                            feedbackTips[BaseContext.context
+                            feedbackTips[BaseContext.appContext
                                 .getString(R.string.feeding_tips)] =
                                 "_FEEDING_TIPS"
 
-                            feedbackTips[(BaseContext.context.getString(
+                            feedbackTips[(BaseContext.appContext.getString(
                                 R.string.feeding_tracker
                             ) +
-                                    " " + BaseContext.context.getString(
+                                    " " + BaseContext.appContext.getString(
                                 R.string.rating_feedback_analysis
                             ))] =
                                 "_FEEDING_ANALYSIS"
 
-                            feedbackTips[(BaseContext.context.getString(
+                            feedbackTips[(BaseContext.appContext.getString(
                                 R.string.feeding_tracker
                             ) +
-                                    " " + BaseContext.context.getString(
+                                    " " + BaseContext.appContext.getString(
                                 R.string.rating_feedback_reminder
                             ))] =
                                 "_FEEDING_REMINDER"
 
-                            feedbackTips[(BaseContext.context.getString(
+                            feedbackTips[(BaseContext.appContext.getString(
                                 R.string.food_options
                             ))] =
                                 "_FEEDING_FOOD_OPTION"
@@ -1284,21 +1284,21 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 // branches. Clearing it keeps their entries out of the diaper
                                 // dialog.
                                 feedbackTips.clear()
-                                feedbackTips[BaseContext.context
+                                feedbackTips[BaseContext.appContext
                                     .getString(R.string.nappy_tips)] =
                                     "_DIAPER_TIPS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.nappy_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_analysis))] =
                                     "_DIAPER_ANALYSIS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.nappy_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_DIAPER_REMINDER"
 
@@ -1354,21 +1354,21 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 // trackerFeedbackMap is shared with the diaper and sleep branches,
                                 // so it is cleared before the pumping entries go in.
                                 feedbackTips.clear()
-                                feedbackTips[BaseContext.context
+                                feedbackTips[BaseContext.appContext
                                     .getString(R.string.pumping_tips)] =
                                     "_PUMPING_TIPS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.pumping_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_analysis))] =
                                     "_PUMPING_ANALYSIS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.pumping_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_PUMPING_REMINDER"
 
@@ -1422,25 +1422,25 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 // trackerFeedbackMap is shared with the diaper and pumping
                                 // branches, so it is cleared before the sleep entries go in.
                                 feedbackTips.clear()
-                                feedbackTips[BaseContext.context
+                                feedbackTips[BaseContext.appContext
                                     .getString(R.string.sleep_widget)] =
                                     "_SLEEP_WIDGET"
 
-                                feedbackTips[BaseContext.context
+                                feedbackTips[BaseContext.appContext
                                     .getString(R.string.sleep_tips)] =
                                     "_SLEEP_TIPS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.sleeping_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_analysis))] =
                                     "_SLEEP_ANALYSIS"
 
-                                feedbackTips[(BaseContext.context.getString(
+                                feedbackTips[(BaseContext.appContext.getString(
                                     R.string.sleeping_tracker
                                 ) +
-                                        " " + BaseContext.context
+                                        " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_SLEEP_REMINDER"
 
@@ -1485,7 +1485,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 }
             }
             R.id.baby_profile_edit -> {
-                Timber.a.a("Edit profile is launched from dashboard")
+                Timber.d("Edit profile is launched from dashboard")
                 switchFragmentListener!!.switchFragment(
                     BabyProfileAdditionFrag.newInstance(
                         false, true, true, false,
@@ -1534,7 +1534,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 refreshDashboard()
             }
             R.id.baby_tracker_settings -> {
-                Timber.a.a("Load settings")
+                Timber.d("Load settings")
                 val listener = switchFragmentListener
                 val fragment = NorleRaSettingsFragment()
                 fragment.arguments = Bundle()
@@ -1689,7 +1689,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             requireActivity(),
             viewModelFactory
         )[DeviceViewModel::class.java]
-        Timber.a.a("Get all profile")
+        Timber.d("Get all profile")
         authToken = userProperty.authToken
         //Get all the profile
         val viewModel =
@@ -1753,7 +1753,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         fun onBabyProfilesLoaded(frag: NorleRaDashBoardFrag, it: List<*>?) {
             // Profiles that arrive while the fragment is not visible are dropped.
             if (it != null && it.size > 0 && it.size > 0 && frag.isVisible) {
-                Timber.a.a("Get all profile from db launch fragment.." + it.size)
+                Timber.d("Get all profile from db launch fragment.." + it.size)
                 frag.babyProfiles = it as List<BabyProfile>
 
                 // userid_tracker is always overwritten with the first profile's user id.
@@ -1794,7 +1794,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 when (frag.goToScreen) {
                     1 -> {
                         if (!TextUtils.isEmpty(frag.selectedProfileId)) {
-                            NotificationManagerCompat.from(BaseContext.context).cancel(
+                            NotificationManagerCompat.from(BaseContext.appContext).cancel(
                                 UUID.fromString(frag.selectedProfileId).hashCode()
                             )
                             frag.launchTracker(
@@ -1805,7 +1805,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     2 -> {
                         if (!TextUtils.isEmpty(frag.selectedProfileId)) {
-                            NotificationManagerCompat.from(BaseContext.context).cancel(
+                            NotificationManagerCompat.from(BaseContext.appContext).cancel(
                                 UUID.fromString(frag.selectedProfileId).hashCode() + 6030
                             )
                             frag.launchTracker(
@@ -1866,7 +1866,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             frag.sleepTrackerAction
                         )
                         if (!TextUtils.isEmpty(frag.selectedProfileId)) {
-                            NotificationManagerCompat.from(BaseContext.context).cancel(
+                            NotificationManagerCompat.from(BaseContext.appContext).cancel(
                                 UUID.fromString(frag.selectedProfileId).hashCode() + 1092
                             )
                             frag.startActivityForResult(addSleepIntent, 700)

@@ -439,7 +439,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
         // are therefore looked up again after it is added, and their listeners are set on every
         // call.
         toolbarContainer.removeAllViews();
-        View dbToolbarView = ((LayoutInflater) BaseContext.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        View dbToolbarView = ((LayoutInflater) BaseContext.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.tracker_dashboard_toolbar, null, false);
         toolbarContainer.addView(dbToolbarView);
 

@@ -83,7 +83,7 @@ public final class DashboardObserver implements Observer {
                 if (list != null && list.size() > 0) {
                     int i5 = 0;
                     if (list.size() > 0) {
-                        Timber.a.a("Get all profile from db launch fragment.. %d", Integer.valueOf(list.size()));
+                        Timber.Forest.d("Get all profile from db launch fragment.. %d", Integer.valueOf(list.size()));
                         // The list is created lazily and cleared on each emission, so it holds
                         // only the latest profiles.
                         if (eyewellnessTrackerDashboardFragment.babyProfiles == null) {

@@ -262,7 +262,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                     // radio and switch changes.
                     restoreFrequencySelection()
                     updateEyeBlinkToggle()
-                    Timber.a.a("error +" + listResource.message)
+                    Timber.d("error +" + listResource.message)
 
                 }
             }

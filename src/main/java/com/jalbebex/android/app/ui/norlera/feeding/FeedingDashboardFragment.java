@@ -559,7 +559,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 break;
         }
 
-        Timber.a.a("Get all profile", new Object[0]);
+        Timber.Forest.d("Get all profile", new Object[0]);
         userId = mUserProperty.userId;
         HubbleProfileViewModel hubbleProfileViewModel = new ViewModelProvider(requireActivity(),
                 viewModelFactory).get(HubbleProfileViewModel.class);
@@ -1181,7 +1181,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         // (type 100).
         if (feedingTrackerProperty.getRunningTracker(selectedProfileId.toString()) != 0) {
             expandQuickTrack();
-            Timber.a.a("setUpRunningTrackerView before onresume %s", new Object[]{selectedProfileId.toString()});
+            Timber.Forest.d("setUpRunningTrackerView before onresume %s", new Object[]{selectedProfileId.toString()});
             restoreRunningTracker(feedingTrackerProperty.getRunningTracker(selectedProfileId.toString()));
         } else if (showViewType != 100) {
             resetTrackerByType();
@@ -1200,7 +1200,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
      */
     public static void onFeedingSaved(FeedingDashboardFragment fragment, Boolean response) {
         NorleRaUtil.dismissProgressDialog();
-        Timber.a.a("Feeding data saved successfully", new Object[0]);
+        Timber.Forest.d("Feeding data saved successfully", new Object[0]);
         SharedPrefUtil sharedPrefUtil = fragment.sharedPrefUtil;
         // Reminders are per profile and stay on unless they were explicitly disabled.
         boolean flag = sharedPrefUtil.sharedPreferences.getBoolean("feeding_reminder_enable_flag_" + fragment.selectedProfileId.toString(), true);
@@ -1210,7 +1210,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             SharedPrefUtil sharedPrefUtil1 = fragment.sharedPrefUtil;
             long duration = sharedPrefUtil1.sharedPreferences.getLong("feeding_reminder_duration_" + fragment.selectedProfileId.toString(),
                     10800000L); // 3 hours default delay
-            Timber.a.a("Feeding scheduler reminder at %s", duration);
+            Timber.Forest.d("Feeding scheduler reminder at %s", duration);
 
             // Needs babyProfiles to be loaded for the name shown in the reminder.
             scheduler.schedule(FeedingTrackerJobService.class, fragment.selectedProfileId.toString(),
@@ -1823,7 +1823,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                                 FeedingDashboardFragment.this.sharedPrefUtil.putInt("app_rating_tracker_count", timelineAdapter.items.size());
                                 Object[] objArr = new Object[1];
                                 objArr[DEFAULT_INDEX] = timelineAdapter.items.size();
-                                Timber.a.a(" Total feeding entries %d", objArr);
+                                Timber.Forest.d(" Total feeding entries %d", objArr);
                                 if (!feedingsLoaded) {
                                     feedingsLoaded = true;
                                 }

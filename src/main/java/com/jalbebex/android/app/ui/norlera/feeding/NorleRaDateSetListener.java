@@ -47,10 +47,10 @@ public final class NorleRaDateSetListener implements DatePickerDialog.OnDateSetL
             }
             case 1: {
                 GrowthAddEditFragment growthFragment = (GrowthAddEditFragment) fragment;
-                growthFragment.dateText.setText(date + "/" + (month + 1) + "/" + year);
+                growthFragment.dateView.setText(date + "/" + (month + 1) + "/" + year);
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.set(year, month, date, 0, 0, 0);
-                growthFragment.entryTime = (int) (calendar.getTime().getTime() / 1000L);
+                growthFragment.dateSeconds = (int) (calendar.getTime().getTime() / 1000L);
                 break;
             }
             case 2: {

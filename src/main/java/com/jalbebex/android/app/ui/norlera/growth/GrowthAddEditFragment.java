@@ -504,13 +504,13 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
 
             // The reminder is only scheduled for babies under two years old. A date of birth that
             // fails to parse skips it.
-            BabyAge babyAge = NorleRaUtil.parseBabyAge(babyDob);
+            BabyAge babyAge = NorleRaUtil.getBabyAge(babyDob);
             if (babyAge != null && babyAge.years < 2) {
                 SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
                 NorleRaScheduler jobScheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
                 long nextDateTime = TrackerUtil.getNextDateMillis(babyDob);
                 Log.d("GrowthAddEditFragment", "Growth scheduler monthly bday reminder at " + nextDateTime);
-                jobScheduler.scheduleReminder(TrackerJobService.class, profileId, babyName, babyDob, 5030, nextDateTime);
+                jobScheduler.scheduleGrowthNotification(TrackerJobService.class, profileId, babyName, babyDob, 5030, nextDateTime);
             }
         }
     }

@@ -57,7 +57,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
 
          for (BabyProfile profile : fragment.babyProfiles) {
             if (profile.getBabyProfileId().toString().equalsIgnoreCase(fragment.selectedProfileId.toString())) {
-               BabyAge babyAge = NorleRaUtil.parseBabyAge(profile.getDateOfBirth());
+               BabyAge babyAge = NorleRaUtil.getBabyAge(profile.getDateOfBirth());
                if (babyAge != null) {
                   // Percentile info is shown up to 24 months inclusive: 2 years 0 months shows it,
                   // 2 years 1 month hides it.
@@ -75,7 +75,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
 
                GrowthTimeLineAdapter adapter = fragment.timelineAdapter;
                adapter.birthDate = profile.getDateOfBirth();
-               BabyAge adapterAge = NorleRaUtil.parseBabyAge(adapter.birthDate);
+               BabyAge adapterAge = NorleRaUtil.getBabyAge(adapter.birthDate);
                adapter.ageMonths = adapterAge.years * 12 + adapterAge.months;
                boolean isMale = profile.getGender().equalsIgnoreCase("male");
                fragment.timelineAdapter.isMale = isMale;

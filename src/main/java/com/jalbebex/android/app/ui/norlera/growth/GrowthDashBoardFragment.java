@@ -564,7 +564,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
      * so a second pull 10 s later is CACHE_ONLY.
      */
     public static void refreshGrowthData(GrowthDashBoardFragment fragment) {
-        Timber.a.a("User is refreshing. Loading all growthData", new Object[0]);
+        Timber.Forest.d("User is refreshing. Loading all growthData", new Object[0]);
         fragment.selectedProfileId =
                 UUID.fromString(fragment.appSharedPrefUtil.sharedPreferences.getString("selected_profile",
                 "selected_profile"));

@@ -8,16 +8,16 @@ import com.jalbebex.sdk.norlera.nappy.NappyData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Callbacks for a nappy record: chosen, edited, updated with an option string, or its image picked
- * along with the bitmap.
+ * Callbacks for a nappy record: chosen, deleted, opened for editing with its image's thumbnail, or
+ * its image picked along with the bitmap.
  */
 public interface INappyMenuSelectListener {
 
     void onNappySelected(NappyData nappy);
 
-    void onNappyEdited(NappyData nappy);
+    void onNappyDelete(NappyData nappy);
 
     void onNappyImageSelected(CircleImageView imageView, ImageDetail imageDetail, Bitmap bitmap);
 
-    void onNappyUpdated(NappyData nappy, String option);
+    void openNappyAddEdit(NappyData nappy, String thumbnailUrl);
 }

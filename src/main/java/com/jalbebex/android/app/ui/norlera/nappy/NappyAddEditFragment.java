@@ -170,7 +170,7 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
 
         if (imageDetail != null) {
             imageUploadButton.setText(R.string.edit_photo);
-            int imageSize = BaseContext.context
+            int imageSize = BaseContext.appContext
                     .getResources()
                     .getDimensionPixelSize(R.dimen.thumbnail_image_size);
             // Local thumbnails are cached under "th_" plus the tracker file name for this profile
@@ -700,21 +700,21 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
             }
             final NappyData finalnappyData = nappyData;
             NorleRaUtil.showProgressDialog(getActivity(), getString(R.string.save_changes));
-            viewModel.repository.deleteNappyData(mTrackerTime, profileId.toString())
+            viewModel.repository.deleteEvent(mTrackerTime, profileId.toString())
                     .observe(this, result -> {
-                        Timber.a.a("nappy data deleted: %s", result);
+                        Timber.Forest.d("nappy data deleted: %s", result);
                         if (result) {
-                            viewModel.repository.addNappy(finalnappyData)
+                            viewModel.repository.addEvent(finalnappyData)
                                     .observe(this, addResult -> {
                                         NorleRaUtil.dismissProgressDialog();
-                                        Timber.a.a("nappy add success: %s %s", addResult, saved);
+                                        Timber.Forest.d("nappy add success: %s %s", addResult, saved);
                                         // saved stops a second emission of the observed result
                                         // from showing the snackbar and leaving the screen twice.
                                         // onResume clears it again.
                                         if (!saved) {
                                             if (addResult) {
                                                 saved = true;
-                                                NorleRaUtil.showSnackbarInGroup(getContext(), switchListener.getCoordinatorLayout(), BaseContext.context.getString(R.string.nappy_save_success));
+                                                NorleRaUtil.showSnackbarInGroup(getContext(), switchListener.getCoordinatorLayout(), BaseContext.appContext.getString(R.string.nappy_save_success));
                                                 hubbleAnalyticsManager.logEvent("tracker_diaper");
                                                 getActivity().onBackPressed();
                                             } else {
@@ -758,14 +758,14 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
                 }
 
                 NorleRaUtil.showProgressDialog(getActivity(), getString(R.string.save_changes));
-                viewModel.repository.updateNappy(nappyData).observe(this, result -> {
+                viewModel.repository.updateEvent(nappyData).observe(this, result -> {
                     NorleRaUtil.dismissProgressDialog();
-                    Timber.a.a("nappy add success: %s", result);
+                    Timber.Forest.d("nappy add success: %s", result);
                     if (!saved) {
                         if (result) {
                             hubbleAnalyticsManager.logEvent("tracker_diaper");
                             saved = true;
-                            NorleRaUtil.showSnackbarInGroup(getContext(), switchListener.getCoordinatorLayout(), BaseContext.context.getString(R.string.nappy_save_success));
+                            NorleRaUtil.showSnackbarInGroup(getContext(), switchListener.getCoordinatorLayout(), BaseContext.appContext.getString(R.string.nappy_save_success));
                             getActivity().onBackPressed();
                         } else {
                             NorleRaUtil.showSnackbarInGroup(getActivity(),
@@ -790,14 +790,14 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
                 // Set only when a brand-new entry is saved, never on edits.
                 sharedPrefUtil.saveBoolean("enable_diaper_feedback", true);
                 NorleRaUtil.showProgressDialog(getActivity(), getString(R.string.save_changes));
-                viewModel.repository.addNappy(nappyData).observe(this, result -> {
+                viewModel.repository.addEvent(nappyData).observe(this, result -> {
                     NorleRaUtil.dismissProgressDialog();
-                    Timber.a.a("nappy add success: %s %s", result, saved);
+                    Timber.Forest.d("nappy add success: %s %s", result, saved);
                     if (!saved) {
                         if (result) {
                             saved = true;
                             NorleRaUtil.showSnackbarInGroup(getContext(),
-                                    switchListener.getCoordinatorLayout(), BaseContext.context
+                                    switchListener.getCoordinatorLayout(), BaseContext.appContext
                                             .getString(R.string.nappy_save_success));
                             hubbleAnalyticsManager.logEvent("tracker_diaper");
                             getActivity().onBackPressed();

@@ -395,7 +395,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         // refresh listener
         swipeRefreshLayout.setOnRefreshListener(
                 () -> {
-                    Timber.a.a("User is refreshing. Loading all growthData");
+                    Timber.Forest.d("User is refreshing. Loading all growthData");
                     // Re-read from preferences so the profile last saved by the spinner is used.
                     selectedProfileId = UUID.fromString(appSharedPref.prefs.getString("selected_profile", "selected_profile"));
                     TrackerUtil.ResponseType responseType = TrackerUtil.ResponseType.CACHE_ONLY;
@@ -496,8 +496,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         // Repository change signal. It is ignored until the first full load finishes
         // (timelineLoaded). While a reload is in flight, the change is recorded in pendingRefresh
         // and replayed when that load ends.
-        nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
-            Timber.a.a("On Change Called onNappyDataChange");
+        nappyViewModel.repository.resultLiveData.observe(getViewLifecycleOwner(), refresh -> {
+            Timber.Forest.d("On Change Called onNappyDataChange");
             if (refresh != null && refresh) {
                 if (timelineLoaded) {
                     if (!cacheLoadPending) {
@@ -590,9 +590,9 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public final void loadNappyData(String selectedProfileId, String pageToken,
                                     TrackerUtil.ResponseType responseType) {
         int pageSize = TrackerUtil.getThumbnailSize(userProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<NappyDataList> nappyList = nappyViewModel.repository.fetchNappyData(selectedProfileId, pageSize, pageToken, responseType);
+        Observable<NappyDataList> nappyList = nappyViewModel.repository.observeNappies(selectedProfileId, pageSize, pageToken, responseType);
         if (nappyList == null) {
-            Timber.a.a("Observer is Null");
+            Timber.Forest.d("Observer is Null");
             return;
         }
         // Reset to 0 before loading; set to the final item count only when the last page arrives.
@@ -638,8 +638,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                     // A newly registered observer receives LiveData's latest
                                     // value. This replays the deferred refresh through the same
                                     // checks as the observer set up in onActivityCreated.
-                                    nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
-                                        Timber.a.a("On Change Called onNappyDataChange");
+                                    nappyViewModel.repository.resultLiveData.observe(getViewLifecycleOwner(), refresh -> {
+                                        Timber.Forest.d("On Change Called onNappyDataChange");
                                         if (refresh != null && refresh) {
                                             if (timelineLoaded) {
                                                 if (!cacheLoadPending) {
@@ -673,8 +673,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             cacheLoadPending = false;
                             if (pendingRefresh) {
                                 pendingRefresh = false;
-                                nappyViewModel.repository.nappyDataChanged.observe(getViewLifecycleOwner(), refresh -> {
-                                    Timber.a.a("On Change Called onNappyDataChange");
+                                nappyViewModel.repository.resultLiveData.observe(getViewLifecycleOwner(), refresh -> {
+                                    Timber.Forest.d("On Change Called onNappyDataChange");
                                     if (refresh != null && refresh) {
                                         if (timelineLoaded) {
                                             if (!cacheLoadPending) {
@@ -972,9 +972,9 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         CRMEventManager.getInstance().trackSleepFeedAction(209, null, null);
         // Set before the result arrives, so it is true even when the save fails.
         sharedPrefUtil.saveBoolean("enable_diaper_feedback", true);
-        nappyViewModel.repository.saveNappyData(nappyData).observe(this, success -> {
+        nappyViewModel.repository.addEvent(nappyData).observe(this, success -> {
             NorleRaUtil.dismissProgressDialog();
-            Timber.a.a("nappy add success: %s", success);
+            Timber.Forest.d("nappy add success: %s", success);
             if (success) {
                     if (timelineAdapter != null) {
                         timelineAdapter.clearData();
@@ -1160,7 +1160,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
      */
     @Override
     public void onNappyDelete(NappyData nappyData) {
-        nappyViewModel.repository.deleteNappyData(nappyData.epochValue, nappyData.profileId).observe(this, success -> {
+        nappyViewModel.repository.deleteEvent(nappyData.epochValue, nappyData.profileId).observe(this, success -> {
             if (success) {
                 ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
                 if (imageDetail != null) {
@@ -1169,7 +1169,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
                     imageDetailMap.remove(nappyData.epochValue);
                 }
-                Timber.a.a("nappy delete success: %s", success);
+                Timber.Forest.d("nappy delete success: %s", success);
                 nappyDataList.items.remove(nappyData);
                 if (nappyDataList.items.size() == 0) {
                     dashboardRecyclerView.setVisibility(View.GONE);

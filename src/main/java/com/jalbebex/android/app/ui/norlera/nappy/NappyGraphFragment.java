@@ -423,7 +423,7 @@ public class NappyGraphFragment extends BaseFragment
     public final void fetchNappyData(final String date, String cursor) {
 
         // A null observable from the repository means nothing is fetched.
-        Observable<NappyDataList> observable = nappyViewModel.repository.getNappyData(date, TrackerUtil.getThumbnailSize(mUserProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), cursor, TrackerUtil.ResponseType.CACHE_FIRST);
+        Observable<NappyDataList> observable = nappyViewModel.repository.observeNappies(date, TrackerUtil.getThumbnailSize(mUserProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), cursor, TrackerUtil.ResponseType.CACHE_FIRST);
         if (observable == null) return;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -238,7 +238,7 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onClick(View view) {
                         if (listener != null) {
-                            listener.onNappyEditSelected(data, null);
+                            listener.openNappyAddEdit(data, null);
                         }
                         menuPopup.dismiss();
                     }
@@ -253,7 +253,7 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     @Override
                                     public void onPositiveClick() {
                                         if (listener != null) {
-                                            listener.onNappyEdited(data);
+                                            listener.onNappyDelete(data);
                                         }
                                         // The listener is told first; then the entry leaves the
                                         // local list and the whole list is redrawn.

@@ -39,7 +39,7 @@ public final class NappyTimelineClickListener implements View.OnClickListener {
                 // Edit is skipped when no listener is set. The selection cases call the listener
                 // without this check, so they need it to be non-null.
                 if (iNappyMenuSelectListener != null) {
-                    iNappyMenuSelectListener.onEditSelected(nappyData, null);
+                    iNappyMenuSelectListener.openNappyAddEdit(nappyData, null);
                     return;
                 }
                 return;

@@ -73,7 +73,7 @@ class NappyTouchListener(
                                 zoneStatusLiveData.setValue(ZoneConstants.ZoneStatus.ZONE_UPDATED)
                             }
                         cameraFragment.binding.overlay.zoneView.invalidate()
-                        Timber.a.a(HubbleUtils.appendLiveDataValue(zoneStatusLiveData, StringBuilder("zone status 2:")), *arrayOfNulls(0))
+                        Timber.d(HubbleUtils.appendLiveDataValue(zoneStatusLiveData, StringBuilder("zone status 2:")), *arrayOfNulls(0))
                     }
                     return false
                 } else {
@@ -99,7 +99,7 @@ class NappyTouchListener(
                 val myBoolean = orientationValue == true
                 if (action == MotionEvent.ACTION_DOWN && myBoolean) {
                     val myViewDataBinding = fragment.mBinding.value as FragmentRolloverEventDetailBinding
-                    Timber.a.a("showcontrols =${myViewDataBinding.showControls}")
+                    Timber.d("showcontrols =${myViewDataBinding.showControls}")
                     val showControlsValue = myViewDataBinding.showControls
                     if (showControlsValue != null) {
                         myViewDataBinding.showControls = !showControlsValue

@@ -48,7 +48,7 @@ public class PostFeedingNotification {
             long duration = this.sharedPrefUtil.sharedPreferences.getLong(durationKey, 10800000L);
             // Rescheduling happens before the tracker and quiet-hour checks, so the chain
             // continues even when this notification is suppressed.
-            SchedulerFactory.create(schedulerType).schedule(targetClass, profileId, profileName, duration);
+            SchedulerFactory.create(schedulerType).scheduleFeeding(targetClass, profileId, profileName, duration);
             // This global switch only suppresses posting. The next reminder has already been
             // scheduled above.
             if (this.sharedPrefUtil.sharedPreferences.getBoolean("baby_tracker_enable_disable_key", true)) {

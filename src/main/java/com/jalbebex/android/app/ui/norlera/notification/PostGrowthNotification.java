@@ -52,7 +52,7 @@ public class PostGrowthNotification {
 
     public final void postGrowthReminder(Class<?> caller, final String profileId, final String profileName, String profileDob,
                             final int notificationType, TrackerUtil.SchedulerType schedulerType, WorkCompleteListener listener) {
-        BabyAge age = NorleRaUtil.parseBabyAge(profileDob);
+        BabyAge age = NorleRaUtil.getBabyAge(profileDob);
         // Remote config overrides the defaults of 10 and 5 on every call. A missing or non-numeric
         // value throws NumberFormatException before anything is scheduled or posted.
         repeatReminderDays = Integer.valueOf(remoteConfigUtil.getString("growth_repeat_reminder"));
@@ -68,8 +68,8 @@ public class PostGrowthNotification {
             // Both reminders are rescheduled here, before the data check below. The chain of
             // reminders therefore continues even when this run posts nothing.
             NorleRaScheduler schedular = SchedulerFactory.create(schedulerType);
-            schedular.schedule(caller, profileId, profileName, profileDob, 5010, repeatReminder);
-            schedular.schedule(caller, profileId, profileName, profileDob, 5030, birthdayReminder);
+            schedular.scheduleGrowthNotification(caller, profileId, profileName, profileDob, 5010, repeatReminder);
+            schedular.scheduleGrowthNotification(caller, profileId, profileName, profileDob, 5030, birthdayReminder);
         }
         switch (notificationType) {
             default:
@@ -116,7 +116,7 @@ public class PostGrowthNotification {
                 @Override
                 public void run() {
                     Log.d(TAG, "profile Id for " + profileName + " for setting launch activity " + profileId);
-                    Context context = BaseContext.context;
+                    Context context = BaseContext.appContext;
                     Intent broadcastIntent = new Intent(context, NorleRaLaunchActivity.class);
                     broadcastIntent.putExtra("go_to_screen", 1);
                     broadcastIntent.putExtra("go_to_screen_reason", 1);
@@ -168,7 +168,7 @@ public class PostGrowthNotification {
                         }
                     }
                     analyticsManager.logNamedEvent("growth_reminder_post_event");
-                    Context appContext = BaseContext.context;
+                    Context appContext = BaseContext.appContext;
                     Bitmap loadedImage = NorleRaUtil.loadProfileImage(profileId);
 
                     if (loadedImage == null) {
@@ -179,7 +179,7 @@ public class PostGrowthNotification {
                     NotificationCompat.Builder builder = HubbleUtils.createNotificationBuilder(appContext, "baby_tracker_hubble_id",
                             R.drawable.ic_stat_notification,
                             title)
-                            .setColor(ContextCompat.getColor(BaseContext.context, R.color.colorPrimary))
+                            .setColor(ContextCompat.getColor(BaseContext.appContext, R.color.colorPrimary))
                             .setContentText(appContext.getString(R.string.growth_notification_msg))
                             .setContentIntent(launchIntent)
                             .setAutoCancel(true)

@@ -37,13 +37,13 @@ public class SleepCancelReceiver extends BroadcastReceiver {
             if (extras != null) {
                 String profileId = extras.getString("go_to_profile");
                 if (!TextUtils.isEmpty(profileId)) {
-                    Context appContext = BaseContext.context;
+                    Context appContext = BaseContext.appContext;
                     // The id is the UUID hash +1092, distinct from the growth notification's plain
                     // hash. A non-UUID profileId throws here.
                     NotificationManagerCompat.from(appContext).cancel((UUID.fromString(profileId).hashCode()) + 1092);
                     prefUtil.putInt(profileId + "sleep_start_time", 0);
                     prefUtil.putInt(profileId + "sleep_end_time", 0);
-                    sleepWidgetUtil.updateSleepWidget(context, profileId);
+                    sleepWidgetUtil.cancelSleepSession(context, profileId);
                 }
 
             }

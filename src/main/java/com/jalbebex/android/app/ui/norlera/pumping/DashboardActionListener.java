@@ -49,7 +49,7 @@ public final class DashboardActionListener implements PumpingMenuSelectListener,
     @Override
     public void onRefresh() {
         PumpingDashboardFragment dashboardFragment = this.fragment;
-        Timber.a.a("User is refreshing. Loading all growthData", new Object[0]);
+        Timber.Forest.d("User is refreshing. Loading all growthData", new Object[0]);
         // For example, a refresh 20 s after the last network load reads the cache, and one 31 s
         // after it goes to the network if connected.
         TrackerUtil.ResponseType responseType = TrackerUtil.ResponseType.CACHE_ONLY;

@@ -36,7 +36,7 @@ public final /* synthetic */ class PumpingDashboardObserver implements Observer 
                 int i2 = PumpingDashboardFragment.STATE_IDLE;
                 // A null response leaves the screen as it was.
                 if (profileRegistrationResponse != null) {
-                    Timber.a.a("Get all profile from db launch fragment.. %s", new Object[]{profileRegistrationResponse});
+                    Timber.Forest.d("Get all profile from db launch fragment.. %s", new Object[]{profileRegistrationResponse});
                     // UUID.fromString throws IllegalArgumentException if the user ID is not in
                     // UUID form.
                     pumpingDashboardFragment.profileId = UUID.fromString(profileRegistrationResponse.getUserID());

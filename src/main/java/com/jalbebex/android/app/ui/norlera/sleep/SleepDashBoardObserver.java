@@ -55,7 +55,7 @@ public final class SleepDashBoardObserver implements Observer {
             case 1: {
                 List list = (List) o;
                 if (list != null && list.size() > 0 && list.size() > 0) {
-                    Timber.a.a("Get all profile from db launch fragment.. " + list.size(), new Object[0]);
+                    Timber.Forest.d("Get all profile from db launch fragment.. " + list.size(), new Object[0]);
                     // Counts positions in the filtered list, so selectedBabyIndex matches the
                     // spinner position.
                     int index = 0;

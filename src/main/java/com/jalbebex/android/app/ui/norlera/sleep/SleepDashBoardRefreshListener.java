@@ -17,7 +17,7 @@ public final class SleepDashBoardRefreshListener implements SleepDataAddListener
 
     @Override
     public void onRefresh() {
-        Timber.a.a("User is refreshing. Loading all sleepData", new Object[0]);
+        Timber.Forest.d("User is refreshing. Loading all sleepData", new Object[0]);
         // The "selected_profile" preference must hold a UUID string. Its default value is not one,
         // so UUID.fromString would throw.
         fragment.selectedProfileId = UUID.fromString(fragment.sharedPrefUtil.preferences.getString("selected_profile", "selected_profile"));

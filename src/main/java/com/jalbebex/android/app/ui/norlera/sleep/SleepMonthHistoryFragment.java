@@ -154,7 +154,7 @@ public class SleepMonthHistoryFragment extends BaseFragment
                 int minMonth = instance.get(Calendar.MONTH);
 
                 // Months before the birth month or after the current month cannot be picked.
-                builder.setMonthAndYearRange(minMonth, maxMonth, minYear, maxYear);
+                builder.setMonthYearRange(minMonth, maxMonth, minYear, maxYear);
                 MonthPickerDialog dialog = builder.build();
                 dialog.show();
                 break;
@@ -418,13 +418,13 @@ public class SleepMonthHistoryFragment extends BaseFragment
                 public void onValueSelected(Entry e, Highlight h) {
 
                     int day = -1;
-                    Timber.a.a("barchart Clicked ");
+                    Timber.Forest.d("barchart Clicked ");
                     // Maps the tapped entry back to its position; position plus one is the day of
                     // the month.
                     for (int i = 0; i < entries.size(); i++) {
                         if (entries.get(i).equals(e)) {
                             day = i + 1;
-                            Timber.a.a("barchart Clicked day %d", day);
+                            Timber.Forest.d("barchart Clicked day %d", day);
                             break;
                         }
                     }

@@ -25,11 +25,11 @@ class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
             // Kept so onPostExecute can use the same URL as the preferences key.
             factsUrl = url
             val okHttp = OkHttpClient()
-            val request: Request = Request.Builder().f(url).b()
+            val request: Request = Request.Builder().url(url).build()
             try {
                 val response: Response = FirebasePerfOkHttpClient.execute(RealCall(okHttp, request, false))
-                return if (response.d()) {
-                    response.j?.h()
+                return if (response.isSuccessful) {
+                    response.body?.string()
                 } else null
             } catch (e: IOException) {
                 // An IOException falls through to return null. onPostExecute treats that as no
@@ -55,9 +55,9 @@ class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
             if (factsString != null) {
                 val factsPrefObj: BabyFacts =
                     Gson().fromJson(factsString, BabyFacts::class.java)
-                // The cache is replaced only when b() differs. The 0_6, 6_12 and 12_24 index and
+                // The cache is replaced only when the version differs. The 0_6, 6_12 and 12_24 index and
                 // time keys are then cleared so progress restarts on the new data.
-                if (data.b() != factsPrefObj.b()) {
+                if (data.version != factsPrefObj.version) {
                     //save new value
                     Log.i("downloadFact", "version number changed")
                     contentPrefs.putString(factsUrl, result)

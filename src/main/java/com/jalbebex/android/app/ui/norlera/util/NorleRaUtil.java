@@ -258,7 +258,7 @@ public class NorleRaUtil {
                 mMilliInterval = 0;
             }
         }
-        jobScheduler.scheduleJob(FeedingTrackerJobService.class, feedingProfileId, feedingType, mMilliInterval);
+        jobScheduler.scheduleFeeding(FeedingTrackerJobService.class, feedingProfileId, feedingType, mMilliInterval);
     }
 
     public static float roundToFive(Float val) {
@@ -573,16 +573,16 @@ public class NorleRaUtil {
         // passed to cancelJob. The profile id must be a UUID string.
         int id = UUID.fromString(feedingProfileId).hashCode() + 6030;
         mNotificationMgr.cancel(id);
-        jobScheduler.cancelJob(feedingProfileId, 6030, FeedingReceiver.class);
+        jobScheduler.cancelGrowthNotification(feedingProfileId, 6030, FeedingReceiver.class);
         removeFromPrefList("tracker_profile_id_feeding", feedingProfileId);
     }
 
     public static void cancelTrackerNotifications(String profileId) {
         SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
         NorleRaScheduler jobScheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
-        jobScheduler.cancelJob(profileId, 5024, TrackerJobService.class);
-        jobScheduler.cancelJob(profileId, 5010, TrackerJobService.class);
-        jobScheduler.cancelJob(profileId, 5030, TrackerJobService.class);
+        jobScheduler.cancelGrowthNotification(profileId, 5024, TrackerJobService.class);
+        jobScheduler.cancelGrowthNotification(profileId, 5010, TrackerJobService.class);
+        jobScheduler.cancelGrowthNotification(profileId, 5030, TrackerJobService.class);
         NotificationManagerCompat mNotificationMgr = NotificationManagerCompat.from(BaseContext.appContext);
         // This notification id is the bare UUID hash, with no offset.
         int id = UUID.fromString(profileId).hashCode();
@@ -822,13 +822,13 @@ public class NorleRaUtil {
 
         for (BabyProfile babyProfile : babyProfiles) {
 
-            if (cachedMap != null && cachedMap.containsKey(babyProfile.getBabyProfileId())) {
-                if (!cachedMap.get(babyProfile.getBabyProfileId()).equals(babyProfile.getUpdatedAt())) {
-                    cachedMap.put(babyProfile.getBabyProfileId(), babyProfile.getUpdatedAt());
+            if (cachedMap != null && cachedMap.containsKey(babyProfile.getBabyProfileId().toString())) {
+                if (!cachedMap.get(babyProfile.getBabyProfileId().toString()).equals(babyProfile.getUpdatedAt())) {
+                    cachedMap.put(babyProfile.getBabyProfileId().toString(), babyProfile.getUpdatedAt());
                     result.add(babyProfile);
                 }
             } else { // babyProfileId not in the cache
-                cachedMap.put(babyProfile.getBabyProfileId(), babyProfile.getUpdatedAt());
+                cachedMap.put(babyProfile.getBabyProfileId().toString(), babyProfile.getUpdatedAt());
                 result.add(babyProfile);
             }
         }

@@ -89,8 +89,8 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
      */
     public final void setUpProfile(Context context, int appWidgetId) {
         Log.d("feedingWidget", "before setUpProfile");
-        // A null appLaunchFlag sends the logout broadcast and skips the profile query entirely.
-        if (userProperty.appLaunchFlag == null) {
+        // A null userName sends the logout broadcast and skips the profile query entirely.
+        if (userProperty.userName == null) {
             TrackerWidgetUtil.sendLogoutBroadcast(context);
             return;
         }
@@ -100,7 +100,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ProfileListConsumer(this,context,views,appWidgetId,0),
-                        new androidx.core.view.inputmethod.a_2(this,7));
+                        new androidx.core.view.inputmethod.CallbackDispatcher(this,7));
 
         disposables.add(disposable);
     }
@@ -166,7 +166,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                 // prefix plus id, e.g. id 42 reads "widget_selected_profile42"; the empty default
                 // skips that widget.
                 case "action_update_time":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -180,7 +180,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                 // Only widgets whose stored profile equals the extra, ignoring case, get the new
                 // time text. An empty or missing profile extra updates nothing.
                 case "action_view_update_time":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -202,7 +202,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                     }
                     break;
                 case "action_view_update_image":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -212,7 +212,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                         manager.updateAppWidget(appWidgetId, views);
                     }
                     break;
-                // Has no appLaunchFlag check, so the signed-out state is drawn whatever that flag
+                // Has no userName check, so the signed-out state is drawn whatever that flag
                 // holds.
                 case "action_view_logout":
                     for (int appWidgetId : appWidgetIds) {
@@ -232,7 +232,7 @@ public class FeedingAppWidgetProviderX2 extends AppWidgetProvider {
                     }
                     break;
                 case "action_view_no_profile":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }

@@ -92,11 +92,11 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
 
 
     /**
-     * A null appLaunchFlag sends the logout broadcast and skips the query. Otherwise the profile
+     * A null userName sends the logout broadcast and skips the query. Otherwise the profile
      * list reaches ProfileListConsumer on the main thread with kind 1.
      */
     public final void setUpProfile(Context context, int appWidgetId) {
-        if (userProperty.appLaunchFlag == null) {
+        if (userProperty.userName == null) {
             TrackerWidgetUtil.sendLogoutBroadcast(context);
             return;
         }
@@ -105,7 +105,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProfileListConsumer(this,context,views,appWidgetId,1),
-                new androidx.core.view.inputmethod.a_2(this,8));
+                new androidx.core.view.inputmethod.CallbackDispatcher(this,8));
 
         disposables.add(disposable);
     }
@@ -124,7 +124,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                 // Queues a fetch per widget with a stored profile. The key is prefix plus id, e.g.
                 // id 42 reads "widget_selected_profile42"; the empty default skips that widget.
                 case "action_update_time":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -138,7 +138,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                 // Only widgets whose stored profile equals the extra, ignoring case, are redrawn.
                 // An empty or missing profile extra updates nothing.
                 case "action_view_update_time":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -164,7 +164,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                     }
                     break;
                 case "action_view_update_image":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }
@@ -174,7 +174,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                         manager.updateAppWidget(appWidgetId, views);
                     }
                     break;
-                // Has no appLaunchFlag check, so the signed-out state is drawn whatever that flag
+                // Has no userName check, so the signed-out state is drawn whatever that flag
                 // holds.
                 case "action_view_logout":
                     for (int appWidgetId : appWidgetIds) {
@@ -195,7 +195,7 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
                     break;
 
                 case "action_view_no_profile":
-                    if (userProperty.appLaunchFlag == null) {
+                    if (userProperty.userName == null) {
                         TrackerWidgetUtil.sendLogoutBroadcast(context);
                         return;
                     }

@@ -42,14 +42,14 @@ class FeedingLastFetchObserver implements Observer<FeedingDataList> {
         // A null or empty list keeps the start-tracker text and schedules no refresh. Otherwise
         // only the first entry is used.
         String timeText = service.getString(R.string.start_tracker_text);
-        if (feedingDataList != null && feedingDataList.feedingTrackerDataList.size() > 0) {
-            FeedingData feedingData = (FeedingData) feedingDataList.feedingTrackerDataList.get(0);
+        if (feedingDataList != null && feedingDataList.items.size() > 0) {
+            FeedingData feedingData = (FeedingData) feedingDataList.items.get(0);
 
             timeText =
                     BaseContext.appContext.getResources().getString(R.string.feeding_widget_last_feed) + " " + NorleRaUtil.formatTimeSince(feedingData.trackerType, false);
             FeedingWidgetDataUpdateScheduler dataUpdateScheduler = service.feedingWidgetUtil.dataUpdateScheduler;
             if (!TextUtils.isEmpty(profileId)) {
-                Log.d(dataUpdateScheduler.tag, "Setting feeding data update scheduler ");
+                Log.d(dataUpdateScheduler.TAG, "Setting feeding data update scheduler ");
                 ComponentName componentName =
                         new ComponentName(BaseContext.appContext, FeedingWidgetDataUpdateJobService.class);
                 // Job id is derived from the profile id

@@ -45,7 +45,7 @@ class FeedingSaveTask implements Runnable {
                 SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
                 NorleRaScheduler jobScheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
                 // Reminder duration defaults to three hours
-                jobScheduler.scheduleReminder(FeedingTrackerJobService.class, feedingData.babyId,
+                jobScheduler.scheduleFeeding(FeedingTrackerJobService.class, feedingData.babyId,
                         widgetFeedingName,
                         service.prefUtil.sharedPreferences.getLong("feeding_reminder_duration_" + feedingData.babyId, 10800000L));
             }

@@ -125,7 +125,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                         // The preference is read again here instead of reusing
                                         // profileId, so a profile written by swapProfiles is the
                                         // one fetched.
-                                        apiSuccessHandler.widgetUtil.fetchFeedingData(context, apiSuccessHandler.prefUtil.preferences.getString("widget_selected_profile" + appWidgetId, ""));
+                                        FeedingWidgetUtil.enqueueFetchFeedingData(context, apiSuccessHandler.prefUtil.preferences.getString("widget_selected_profile" + appWidgetId, ""));
                                         appWidgetManager.updateAppWidget(intent.getIntExtra("app_widget_id", 0), rv);
                                     } break;
                         
@@ -133,7 +133,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                         FeedingWidgetUtil.showMainButtonState(rv, appWidgetId);
                                         FeedingWidgetUtil.resetToIdleState(rv, appWidgetId);
                                         apiSuccessHandler.trackerWidgetUtil.swapProfiles(5000, appWidgetId);
-                                        apiSuccessHandler.widgetUtil.fetchFeedingData(context, apiSuccessHandler.prefUtil.preferences.getString("widget_selected_profile" + appWidgetId, ""));
+                                        FeedingWidgetUtil.enqueueFetchFeedingData(context, apiSuccessHandler.prefUtil.preferences.getString("widget_selected_profile" + appWidgetId, ""));
                                         appWidgetManager.updateAppWidget(intent.getIntExtra("app_widget_id", 0), rv);
                                     }break;
                         
@@ -227,7 +227,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                             // profile-level values in feedingTrackerProperty are
                                             // used only when this widget has no left-timer state
                                             // entry.
-                                            if (FeedingWidgetUtil.leftTimerStateMap.containsKey(appWidgetId)) {
+                                            if (FeedingWidgetUtil.leftTimerBaseMap.containsKey(appWidgetId)) {
                                                 long leftbase = 0;
                                                 if (FeedingWidgetUtil.leftTimerElapsedMap.containsKey(appWidgetId)) {
                                                     leftbase = FeedingWidgetUtil.leftTimerElapsedMap.get(appWidgetId);
@@ -238,7 +238,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                                 // is now minus that base, with 0 used when no base
                                                 // is stored. Otherwise leftTimerStartMap already
                                                 // holds the duration in milliseconds.
-                                                if (FeedingWidgetUtil.leftTimerStateMap.get(appWidgetId) == 1) {
+                                                if (FeedingWidgetUtil.leftTimerBaseMap.get(appWidgetId) == 1) {
                                                     leftbaseTimer = (SystemClock.elapsedRealtime() - leftbase);
                                                 } else {
                                                     leftbaseTimer = FeedingWidgetUtil.leftTimerStartMap.get(appWidgetId);
@@ -258,13 +258,13 @@ public final class FeedingWidgetActionHandler implements Consumer {
                         
                                             // The right side follows the same rules as the left,
                                             // using the right-timer maps and getters.
-                                            if (FeedingWidgetUtil.rightTimerStateMap.containsKey(appWidgetId)) {
+                                            if (FeedingWidgetUtil.rightTimerBaseMap.containsKey(appWidgetId)) {
                                                 long rightbase = 0;
                                                 if (FeedingWidgetUtil.rightTimerElapsedMap.containsKey(appWidgetId)) {
                                                     rightbase = FeedingWidgetUtil.rightTimerElapsedMap.get(appWidgetId);
                                                 }
                         
-                                                if (FeedingWidgetUtil.rightTimerStateMap.get(appWidgetId) == 1) {
+                                                if (FeedingWidgetUtil.rightTimerBaseMap.get(appWidgetId) == 1) {
                                                     rightbaseTimer = (SystemClock.elapsedRealtime() - rightbase);
                                                 } else {
                                                     rightbaseTimer = FeedingWidgetUtil.rightTimerStartMap.get(appWidgetId);
@@ -411,13 +411,13 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                             long bottlebaseTimer = 0;
                         
                                             // Unlike the breast timers, the state value is not
-                                            // read here. A widget that has an entry in
-                                            // bottleTimerStateMap is always treated as running,
+                                            // read here. A widget that has a bottle state entry
+                                            // (leftTimerStateMap) is always treated as running,
                                             // with a base of 0 when none is stored.
-                                            if (FeedingWidgetUtil.bottleTimerStateMap.containsKey(appWidgetId)) {
+                                            if (FeedingWidgetUtil.leftTimerStateMap.containsKey(appWidgetId)) {
                                                 long leftbase = 0;
-                                                if (FeedingWidgetUtil.bottleTimerElapsedMap.containsKey(appWidgetId)) {
-                                                    leftbase = FeedingWidgetUtil.bottleTimerElapsedMap.get(appWidgetId);
+                                                if (FeedingWidgetUtil.bottleTimerStateMap.containsKey(appWidgetId)) {
+                                                    leftbase = FeedingWidgetUtil.bottleTimerStateMap.get(appWidgetId);
                                                 }
                                                 bottlebaseTimer = (SystemClock.elapsedRealtime() - leftbase);
                                             } else {

@@ -98,7 +98,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
         // Both view updaters share this trackerWidgetUtil instance, so the lock keeps concurrent
         // view rebuilds from interleaving.
         synchronized (trackerWidgetUtil) {
-            trackerWidgetUtil.updateTrackerViews(context, remoteView, appWidgetId, infoType,
+            trackerWidgetUtil.loadProfiles(context, remoteView, appWidgetId, infoType,
                     true, 1, -1, sleepWidgetUtil);
         }
         FeedingWidgetUtil.showMainButtonState(remoteView, appWidgetId);
@@ -109,7 +109,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
 
     public final void updateSleepWidgetView(Context context, int appWidgetId, RemoteViews remoteView, int infoType, AppWidgetManager appWidgetManager, SleepWidgetUtil sleepWidgetUtil) {
         synchronized (trackerWidgetUtil) {
-            trackerWidgetUtil.updateTrackerViews(context, remoteView, appWidgetId, infoType,
+            trackerWidgetUtil.loadProfiles(context, remoteView, appWidgetId, infoType,
                     true, 1, -1, sleepWidgetUtil);
         }
         // This differs from updateFeedingWidgetView only here: the buttons return to idle instead
@@ -121,8 +121,8 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
 
     // Timer states: 0 = stopped, 1 = running, 2 = paused.
     public final void toggleBottleTimer(String profileId, int appWidgetId, RemoteViews remoteViews, int infoType, AppWidgetManager appWidgetManager) {
-        int timerState = FeedingWidgetUtil.feedingTimerStateMap.containsKey(appWidgetId)
-                ? FeedingWidgetUtil.feedingTimerStateMap.get(appWidgetId) : 0;
+        int timerState = FeedingWidgetUtil.leftTimerStateMap.containsKey(appWidgetId)
+                ? FeedingWidgetUtil.leftTimerStateMap.get(appWidgetId) : 0;
 
         // For the bottle timer, bottleTimerStartMap holds the accumulated paused duration and
         // bottleTimerStateMap holds the chronometer base, despite the names.
@@ -139,7 +139,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
             }
             remoteViews.setTextViewText(R.id.feeding_bottle_pause_btn,
                     BaseContext.appContext.getString(R.string.pause));
-            FeedingWidgetUtil.feedingTimerStateMap.put(appWidgetId, 1);
+            FeedingWidgetUtil.leftTimerStateMap.put(appWidgetId, 1);
             // The base is kept so a later pause can compute how long the timer ran.
             FeedingWidgetUtil.bottleTimerStateMap.put(appWidgetId, elapsedtime);
             recordBottleTimer(profileId, infoType, elapsedtime, pausedDuration, 1, true);
@@ -147,7 +147,7 @@ public class FeedingWidgetReceiver extends BroadcastReceiver {
         } else {
             remoteViews.setTextViewText(R.id.feeding_bottle_pause_btn,
                     BaseContext.appContext.getString(R.string.resume));
-            FeedingWidgetUtil.feedingTimerStateMap.put(appWidgetId, 2);
+            FeedingWidgetUtil.leftTimerStateMap.put(appWidgetId, 2);
             // With no stored base, the fallback makes the duration equal to the paused duration
             // already stored.
             long baseTime = FeedingWidgetUtil.bottleTimerStateMap.containsKey(appWidgetId) ? FeedingWidgetUtil.bottleTimerStateMap.get(appWidgetId) : elapsedtime;

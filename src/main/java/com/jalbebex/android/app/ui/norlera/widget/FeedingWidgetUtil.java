@@ -27,20 +27,27 @@ import javax.inject.Inject;
 
 public class FeedingWidgetUtil {
     /**
-     * These maps are keyed by the app widget id, boxed as Integer, and live only in this process's
-     * memory. updateTimerInfoText reads the left and right start maps as Long milliseconds, so any
-     * other value type throws ClassCastException there.
+     * These maps are keyed by the app widget id and live only in this process's memory. Despite the
+     * names: leftTimerBaseMap and rightTimerBaseMap hold the sides' timer states, leftTimerStateMap the
+     * bottle timer state (0 stopped, 1 running, 2 paused); the start maps hold the paused durations in
+     * milliseconds, the elapsed maps and bottleTimerStateMap the chronometer bases; savedFeedingMap
+     * holds 1 for a breast feeding and 2 for a bottle.
      */
-    public static final HashMap leftTimerBaseMap = new HashMap<>();
-    public static final HashMap rightTimerBaseMap = new HashMap<>();
-    public static final HashMap leftTimerStateMap = new HashMap<>();
-    public static final HashMap leftTimerStartMap = new HashMap<>();
-    public static final HashMap rightTimerStartMap = new HashMap<>();
-    public static final HashMap bottleTimerStartMap = new HashMap<>();
-    public static final HashMap leftTimerElapsedMap = new HashMap<>();
-    public static final HashMap rightTimerElapsedMap = new HashMap<>();
-    public static final HashMap bottleTimerStateMap = new HashMap<>();
-    public static final HashMap savedFeedingMap = new HashMap<>();
+    public static final HashMap<Integer, Integer> leftTimerBaseMap = new HashMap<>();
+    public static final HashMap<Integer, Integer> rightTimerBaseMap = new HashMap<>();
+    public static final HashMap<Integer, Integer> leftTimerStateMap = new HashMap<>();
+    public static final HashMap<Integer, Long> leftTimerStartMap = new HashMap<>();
+    public static final HashMap<Integer, Long> rightTimerStartMap = new HashMap<>();
+    public static final HashMap<Integer, Long> bottleTimerStartMap = new HashMap<>();
+    public static final HashMap<Integer, Long> leftTimerElapsedMap = new HashMap<>();
+    public static final HashMap<Integer, Long> rightTimerElapsedMap = new HashMap<>();
+    public static final HashMap<Integer, Long> bottleTimerStateMap = new HashMap<>();
+    public static final HashMap<Integer, Integer> savedFeedingMap = new HashMap<>();
+    /** The actions TrackerWidgetJobIntentService handles. */
+    public static final String ACTION_UPDATE_FEEDING_LAST_FETCH = "action_fetch_feeding_data";
+    public static final String ACTION_UPDATE_SLEEP_LAST_FETCH = "action_fetch_sleep_data";
+    public static final String ACTION_SAVE_FEEDING = "actiona_save_breast_feed";
+    public static final String ACTION_SAVE_FEEDING_ACTION = "action_save_feeding";
     public final FeedingTrackerProperty feedingTrackerProperty;
     public final SharedPrefUtil sharedPrefUtil;
     public final FeedingWidgetDataUpdateScheduler dataUpdateScheduler;
@@ -68,8 +75,8 @@ public class FeedingWidgetUtil {
     }
 
     /**
-     * Clears the bottle and left-state entries plus any saved feeding. It leaves the left/right
-     * base, start and elapsed maps alone; clearFeedingState handles those.
+     * Clears the bottle timer's entries plus any saved feeding. It leaves the left/right base,
+     * start and elapsed maps alone; clearFeedingState handles those.
      */
     public static void clearTimerEntries(int widgetId) {
         leftTimerStateMap.remove(widgetId);
@@ -80,8 +87,7 @@ public class FeedingWidgetUtil {
     }
 
     /**
-     * Drops the left/right side timers and the saved feeding, but keeps the bottle entries and the
-     * left state map.
+     * Drops the left/right side timers and the saved feeding, but keeps the bottle entries.
      */
     public static void clearFeedingState(int widgetId) {
         leftTimerBaseMap.remove(widgetId);

@@ -78,7 +78,7 @@ public final class ProfileListConsumer implements Consumer {
                                     // The views are pushed before the fetch, so the widget shows
                                     // the profile selection without waiting for feeding data.
                                     appWidgetManager.updateAppWidget(appWidgetId, views);
-                                    provider.feedingWidgetUtil.fetchFeedingData(context, firstProfileId);
+                                    FeedingWidgetUtil.enqueueFetchFeedingData(context, firstProfileId);
                                 } else {
                                     TrackerWidgetUtil.sendNoProfileBroadcast(context);
                                 }
@@ -112,7 +112,7 @@ public final class ProfileListConsumer implements Consumer {
                                     provider.trackerWidgetUtil.bindProfiles(context, views, appWidgetId, firstProfileId, mProfileListArrayList, 1);
                                     final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                                     appWidgetManager.updateAppWidget(appWidgetId, views);
-                                    provider.feedingWidgetUtil.fetchFeedingData(context, firstProfileId);
+                                    FeedingWidgetUtil.enqueueFetchFeedingData(context, firstProfileId);
                                 } else {
                                     TrackerWidgetUtil.sendNoProfileBroadcast(context);
                                 }

@@ -16,6 +16,9 @@ import com.jalbebex.sdk.util.BaseContext;
 
 import dagger.android.AndroidInjection;
 
+import com.jalbebex.sdk.utils.TrackerUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -78,14 +81,15 @@ public class TrackerWidgetJobIntentService extends FlavourJobIntentService {
                         String profileId = intent.getStringExtra("widget_profile_id_feeding");
                         // Without a profile id nothing is fetched and no widget update is sent.
                         if (profileId != null) {
-                            feedingRepository.getLatestFeedings(new FeedingLastFetchObserver(this, profileId), profileId);
+                            feedingRepository.getFeedingDataForProfile(profileId, TrackerUtil.getThumbnailSize(userProperty.userId, remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY)
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedingLastFetchObserver(this, profileId));
                         }
                         break;
                     case FeedingWidgetUtil.ACTION_UPDATE_SLEEP_LAST_FETCH :
                         String profileIdSleep = intent.getStringExtra("widget_profile_id_sleep");
                         if (profileIdSleep != null) {
-                            sleepRepository.getSleeps(new SleepLastFetchObserver(this, profileIdSleep), 1, true,
-                                    profileIdSleep);
+                            sleepRepository.getSleepDataForProfile(profileIdSleep, false, TrackerUtil.getThumbnailSize(userProperty.userId, remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY)
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new SleepLastFetchObserver(this, profileIdSleep));
                         }
                         break;
                     case FeedingWidgetUtil.ACTION_SAVE_FEEDING :

@@ -96,14 +96,14 @@ public final class WidgetActionConsumer implements Consumer {
                     }
                     if (actionIndex != 0) {
                         if (actionIndex == 1) {
-                            trackerWidgetJobIntentService.handler.post(new TrackerWidgetJobIntentService$1(trackerWidgetJobIntentService, serviceIntent));
+                            trackerWidgetJobIntentService.handler.post(new FeedingSaveTask(trackerWidgetJobIntentService, serviceIntent));
                         } else if (actionIndex == 2) {
                             String stringExtra = serviceIntent.getStringExtra(feedingProfileKey);
                             // An empty or absent profile id fetches nothing.
                             if (!TextUtils.isEmpty(stringExtra)) {
                                 Observable observable = trackerWidgetJobIntentService.feedingRepository.getFeedingDataForProfile(stringExtra, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
                                 if (observable != null) {
-                                    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackerWidgetJobIntentService$2(trackerWidgetJobIntentService, stringExtra));
+                                    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedingLastFetchObserver(trackerWidgetJobIntentService, stringExtra));
                                     return;
                                 }
                                 return;
@@ -117,7 +117,7 @@ public final class WidgetActionConsumer implements Consumer {
                         if (!TextUtils.isEmpty(stringExtra2)) {
                             Observable<SleepDataList> sleepDataForProfile = trackerWidgetJobIntentService.sleepRepository.getSleepDataForProfile(stringExtra2, false, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
                             if (sleepDataForProfile != null) {
-                                sleepDataForProfile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackerWidgetJobIntentService$3(trackerWidgetJobIntentService, stringExtra2));
+                                sleepDataForProfile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SleepLastFetchObserver(trackerWidgetJobIntentService, stringExtra2));
                                 return;
                             }
                             return;

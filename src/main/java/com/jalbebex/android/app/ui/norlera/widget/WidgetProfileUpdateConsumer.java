@@ -135,7 +135,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                             // feeding state: 0 idle, 1 left, 2 right, 3 both sides, 4 bottle; timer state 2 means paused
                             int feedingState = feedingTrackerProperty.getFeedingState(string2);
                             // Restores this widget's timer state from preferences into the static
-                            // maps keyed by widgetId. feedingModeMap gets 2 for bottle and 1 for
+                            // maps keyed by widgetId. savedFeedingMap gets 2 for bottle and 1 for
                             // any breast mode.
                             if (feedingState != 0) {
                                 if (feedingState != 1) {
@@ -145,9 +145,9 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                                 FeedingWidgetUtil.showTimerState(remoteViews);
                                                 int bottleState = feedingTrackerProperty.getBottleTimerState(string2);
                                                 long bottleElapsed = feedingTrackerProperty.getBottleElapsedTime(string2);
-                                                FeedingWidgetUtil.feedingModeMap.put(widgetId, 2);
-                                                FeedingWidgetUtil.bottleStateMap.put(widgetId, bottleState);
-                                                FeedingWidgetUtil.bottleElapsedMap.put(widgetId, bottleElapsed);
+                                                FeedingWidgetUtil.savedFeedingMap.put(widgetId, 2);
+                                                FeedingWidgetUtil.leftTimerStateMap.put(widgetId, bottleState);
+                                                FeedingWidgetUtil.bottleTimerStartMap.put(widgetId, bottleElapsed);
                                                 // When paused, the chronometer base is set back by
                                                 // the elapsed time and left stopped, so it shows the
                                                 // frozen total. For example, elapsedRealtime 100000
@@ -155,56 +155,56 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                                 // displayed as 00:30.
                                                 if (bottleState == 2) {
                                                     long elapsedRealtime = SystemClock.elapsedRealtime() - bottleElapsed;
-                                                    FeedingWidgetUtil.bottleBaseMap.put(widgetId, elapsedRealtime);
+                                                    FeedingWidgetUtil.bottleTimerStateMap.put(widgetId, elapsedRealtime);
                                                     remoteViews.setChronometer(R.id.timer, elapsedRealtime, null, false);
                                                     remoteViews.setTextViewText(R.id.feeding_bottle_pause_btn, BaseContext.appContext.getString(R.string.resume));
                                                 } else {
                                                     long bottleBase = feedingTrackerProperty.getBottleStartBase(string2);
-                                                    FeedingWidgetUtil.bottleBaseMap.put(widgetId, bottleBase);
+                                                    FeedingWidgetUtil.bottleTimerStateMap.put(widgetId, bottleBase);
                                                     remoteViews.setChronometer(R.id.timer, bottleBase, null, true);
                                                     remoteViews.setTextViewText(R.id.feeding_bottle_pause_btn, BaseContext.appContext.getString(R.string.pause));
                                                 }
                                             }
                                         } else {
                                             FeedingWidgetUtil.showSaveCancelState(remoteViews);
-                                            FeedingWidgetUtil.feedingModeMap.put(widgetId, 1);
+                                            FeedingWidgetUtil.savedFeedingMap.put(widgetId, 1);
                                             int leftState = feedingTrackerProperty.getLeftTimerState(string2);
                                             long leftElapsed = feedingTrackerProperty.getLeftElapsedTime(string2);
-                                            FeedingWidgetUtil.leftStateMap.put(widgetId, leftState);
-                                            FeedingWidgetUtil.leftElapsedMap.put(widgetId, leftElapsed);
+                                            FeedingWidgetUtil.leftTimerBaseMap.put(widgetId, leftState);
+                                            FeedingWidgetUtil.leftTimerStartMap.put(widgetId, leftElapsed);
                                             int rightState = feedingTrackerProperty.getRightTimerState(string2);
                                             long rightElapsed = feedingTrackerProperty.getRightElapsedTime(string2);
-                                            FeedingWidgetUtil.rightStateMap.put(widgetId, rightState);
-                                            FeedingWidgetUtil.rightElapsedMap.put(widgetId, rightElapsed);
+                                            FeedingWidgetUtil.rightTimerBaseMap.put(widgetId, rightState);
+                                            FeedingWidgetUtil.rightTimerStartMap.put(widgetId, rightElapsed);
                                             // Only the three combinations with at least one paused
                                             // side set bases here. When both sides are paused the
                                             // chronometer shows the left total; otherwise it
                                             // follows the running side.
                                             if (leftState == 2 && rightState == 2) {
                                                 long elapsedRealtime2 = SystemClock.elapsedRealtime() - leftElapsed;
-                                                FeedingWidgetUtil.leftBaseMap.put(widgetId, elapsedRealtime2);
+                                                FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, elapsedRealtime2);
                                                 remoteViews.setChronometer(R.id.timer, elapsedRealtime2, null, false);
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.resume));
                                                 // The right base is only stored; the single timer
                                                 // view keeps showing the left total.
                                                 long elapsedRealtime3 = SystemClock.elapsedRealtime() - rightElapsed;
-                                                FeedingWidgetUtil.rightBaseMap.put(widgetId, elapsedRealtime3);
+                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, elapsedRealtime3);
                                                 remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.resume));
                                             } else if (leftState == 2 && rightState == 1) {
                                                 long elapsedRealtime4 = SystemClock.elapsedRealtime() - leftElapsed;
-                                                FeedingWidgetUtil.leftBaseMap.put(widgetId, elapsedRealtime4);
+                                                FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, elapsedRealtime4);
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.resume));
                                                 long rightBase = feedingTrackerProperty.getRightStartBase(string2);
-                                                FeedingWidgetUtil.rightBaseMap.put(widgetId, rightBase);
+                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, rightBase);
                                                 remoteViews.setChronometer(R.id.timer, rightBase, null, true);
                                                 remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.pause));
                                             } else if (leftState == 1 && rightState == 2) {
                                                 long leftBase = feedingTrackerProperty.getLeftStartBase(string2);
-                                                FeedingWidgetUtil.leftBaseMap.put(widgetId, leftBase);
+                                                FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, leftBase);
                                                 remoteViews.setChronometer(R.id.timer, leftBase, null, true);
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.pause));
                                                 long elapsedRealtime5 = SystemClock.elapsedRealtime() - rightElapsed;
-                                                FeedingWidgetUtil.rightBaseMap.put(widgetId, elapsedRealtime5);
+                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, elapsedRealtime5);
                                                 remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.resume));
                                             }
                                             FeedingWidgetUtil.updateTimerInfoText(widgetId, type, remoteViews);
@@ -213,17 +213,17 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                         FeedingWidgetUtil.showSaveCancelState(remoteViews);
                                         int rightState = feedingTrackerProperty.getRightTimerState(string2);
                                         long rightElapsed = feedingTrackerProperty.getRightElapsedTime(string2);
-                                        FeedingWidgetUtil.feedingModeMap.put(widgetId, 1);
-                                        FeedingWidgetUtil.rightStateMap.put(widgetId, rightState);
-                                        FeedingWidgetUtil.rightElapsedMap.put(widgetId, rightElapsed);
+                                        FeedingWidgetUtil.savedFeedingMap.put(widgetId, 1);
+                                        FeedingWidgetUtil.rightTimerBaseMap.put(widgetId, rightState);
+                                        FeedingWidgetUtil.rightTimerStartMap.put(widgetId, rightElapsed);
                                         if (rightState == 2) {
                                             long elapsedRealtime6 = SystemClock.elapsedRealtime() - rightElapsed;
-                                            FeedingWidgetUtil.rightBaseMap.put(widgetId, elapsedRealtime6);
+                                            FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, elapsedRealtime6);
                                             remoteViews.setChronometer(R.id.timer, elapsedRealtime6, null, false);
                                             remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.resume));
                                         } else {
                                             long rightBase = feedingTrackerProperty.getRightStartBase(string2);
-                                            FeedingWidgetUtil.rightBaseMap.put(widgetId, rightBase);
+                                            FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, rightBase);
                                             remoteViews.setChronometer(R.id.timer, rightBase, null, true);
                                             remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.pause));
                                         }
@@ -239,17 +239,17 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                     FeedingWidgetUtil.showSaveCancelState(remoteViews);
                                     int leftState = feedingTrackerProperty.getLeftTimerState(string2);
                                     long leftElapsed = feedingTrackerProperty.getLeftElapsedTime(string2);
-                                    FeedingWidgetUtil.feedingModeMap.put(widgetId, 1);
-                                    FeedingWidgetUtil.leftStateMap.put(widgetId, leftState);
-                                    FeedingWidgetUtil.leftElapsedMap.put(widgetId, leftElapsed);
+                                    FeedingWidgetUtil.savedFeedingMap.put(widgetId, 1);
+                                    FeedingWidgetUtil.leftTimerBaseMap.put(widgetId, leftState);
+                                    FeedingWidgetUtil.leftTimerStartMap.put(widgetId, leftElapsed);
                                     if (leftState == 2) {
                                         long elapsedRealtime7 = SystemClock.elapsedRealtime() - leftElapsed;
-                                        FeedingWidgetUtil.leftBaseMap.put(widgetId, elapsedRealtime7);
+                                        FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, elapsedRealtime7);
                                         remoteViews.setChronometer(R.id.timer, elapsedRealtime7, null, false);
                                         remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.resume));
                                     } else {
                                         long leftBase = feedingTrackerProperty.getLeftStartBase(string2);
-                                        FeedingWidgetUtil.leftBaseMap.put(widgetId, leftBase);
+                                        FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, leftBase);
                                         remoteViews.setChronometer(R.id.timer, leftBase, null, true);
                                         remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.pause));
                                     }
@@ -265,7 +265,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                 // The idle state resets both the views and the timer data for this
                                 // widget.
                                 FeedingWidgetUtil.resetToIdleState(remoteViews, widgetId);
-                                FeedingWidgetUtil.resetTimerData(remoteViews, widgetId);
+                                FeedingWidgetUtil.showMainButtonState(remoteViews, widgetId);
                             }
                         }
                     }

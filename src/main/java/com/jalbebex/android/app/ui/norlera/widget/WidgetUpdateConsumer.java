@@ -37,21 +37,21 @@ public final class WidgetUpdateConsumer implements Consumer {
                 // The auth token changes only when both the session and its inner info are
                 // present. Otherwise the previous token stays, and widgets are still redrawn.
                 if (!(userSessionInfo == null || userSessionInfo.getUserSessionInfo() == null)) {
-                    feedingAppWidgetProviderX2.tokenHolder.authToken = userSessionInfo.getUserSessionInfo().getAuthToken();
+                    feedingAppWidgetProviderX2.userProperty.userName = userSessionInfo.getUserSessionInfo().getAuthToken();
                 }
                 for (int appWidgetId : appWidgetIds) {
-                    feedingAppWidgetProviderX2.updateWidget(context, appWidgetId);
+                    feedingAppWidgetProviderX2.setUpProfile(context, appWidgetId);
                 }
                 return;
             default:
                 // Any type other than 0 casts to Throwable, so passing a session with such a type
                 // throws ClassCastException.
                 Throwable throwable = (Throwable) obj;
-                Log.d(feedingAppWidgetProviderX2.tag, "Error:" + throwable);
+                Log.d(feedingAppWidgetProviderX2.className, "Error:" + throwable);
                 // Widgets are redrawn even on failure, using whatever state the provider already
                 // holds.
                 for (int appWidgetId : appWidgetIds) {
-                    feedingAppWidgetProviderX2.updateWidget(context, appWidgetId);
+                    feedingAppWidgetProviderX2.setUpProfile(context, appWidgetId);
                 }
                 return;
         }

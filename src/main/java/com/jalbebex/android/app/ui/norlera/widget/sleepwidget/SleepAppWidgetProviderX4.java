@@ -234,7 +234,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
         appWidgetManager.updateAppWidget(appWidgetId, views);
         Disposable disposable = profileRepository.getAllProfileIdName().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileListConsumer(this, context, views, appWidgetId, 2),
-                        new androidx.core.view.inputmethod.a_2(this, 10));
+                        new androidx.core.view.inputmethod.CallbackDispatcher(this, 10));
         disposables.add(disposable);
     }
 
@@ -311,7 +311,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                             // Locks the shared trackerWidgetUtil instance, so this state update
                             // cannot interleave with other code holding the same lock.
                             synchronized (trackerWidgetUtil) {
-                                trackerWidgetUtil.updateWidgetState(context, views, appWidgeId, 2, true, 1, -1, sleepWidgetUtil);
+                                trackerWidgetUtil.loadProfiles(context, views, appWidgeId, 2, true, 1, -1, sleepWidgetUtil);
                             }
                             appWidgetManager.updateAppWidget(appWidgeId, views);
                         }
@@ -327,7 +327,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                 Single<List<ProfileRegistrationResponse>> allProfileIdName = sleepTrackerUtil.profileRepository.getAllProfileIdName();
                 Scheduler ioScheduler = Schedulers.io();
                 allProfileIdName.subscribeOn(ioScheduler).observeOn(ioScheduler)
-                        .subscribe(new androidx.core.view.inputmethod.a_2(sleepTrackerUtil, 6),
+                        .subscribe(new androidx.core.view.inputmethod.CallbackDispatcher(sleepTrackerUtil, 6),
                                 new com.google.android.exoplayer2.analytics.f(12));
                 // Each widget has its progress updates cancelled. It is then rebuilt from a fresh
                 // layout that shows the login message and opens StartActivity on tap.
@@ -405,7 +405,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                         views.setViewVisibility(R.id.sleep_error_message, View.GONE);
                         views.setViewVisibility(R.id.sleep_message_one, View.VISIBLE);
                         views.setViewVisibility(R.id.sleep_message_two, View.VISIBLE);
-                        sleepWidgetUtil.setupSleepActions(context, views, appWidgeId, widgetType);
+                        sleepWidgetUtil.setupClickIntents(context, views, appWidgeId, widgetType);
                         views.setViewVisibility(R.id.sleep_message_next_to_one, View.GONE);
                         // The locale is fixed to English, and the pattern follows the device's
                         // 24-hour setting. For example, a start at 21:05 shows as "21:05", or as
@@ -434,7 +434,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                                 BaseContext.appContext.getResources().getColor(R.color.color_black_widget));
                         views.setTextColor(R.id.sleep_message_two,
                                 BaseContext.appContext.getResources().getColor(R.color.color_text_gray));
-                        sleepWidgetUtil.trackerWidgetUtil.updateWidgetState(context, views, appWidgeId, widgetType, false, 2, fromWhere, sleepWidgetUtil);
+                        sleepWidgetUtil.trackerWidgetUtil.loadProfiles(context, views, appWidgeId, widgetType, false, 2, fromWhere, sleepWidgetUtil);
                         SleepRepoFactory.getInstance(TrackerUtil.SchedulerType.ALARM);
                         // Schedules the next progress refresh for this widget through the JOBSCH
                         // scheduler.
