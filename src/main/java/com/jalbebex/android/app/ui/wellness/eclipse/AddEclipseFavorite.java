@@ -239,9 +239,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
         if (null == deviceWebSocketWrapper) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(mDevice, mUserProperty.webSocketUrl);
-            deviceWebSocketWrapper.appExecutors = appExecutors;
-            deviceWebSocketWrapper.deviceRepository = deviceRepository;
-            deviceWebSocketWrapper.guardianRepository = guardianRepository;
+            deviceWebSocketWrapper.setAppExecutors(appExecutors);
+            deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
+            deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
             if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);

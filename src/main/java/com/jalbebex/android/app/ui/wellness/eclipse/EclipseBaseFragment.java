@@ -751,7 +751,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 }
             }
             if(mDevice.getDeviceWebSocketWrapper()!=null) {
-                mDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), aBoolean -> {
+                mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), aBoolean -> {
                     if (aBoolean) {
                         mDevice.getDeviceWebSocketWrapper().responseData.observe(getViewLifecycleOwner(), websocketResponse);
                         getCurrentPlayingMedia();

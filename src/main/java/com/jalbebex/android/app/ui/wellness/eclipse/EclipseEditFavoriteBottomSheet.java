@@ -314,7 +314,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
 
     }
 
-    private static void configureBottomSheet(Dialog dialog, View view) {
+    static void configureBottomSheet(Dialog dialog, View view) {
         View root = dialog.findViewById(R.id.container_root_main);
         // The sheet's parent view must have CoordinatorLayout params carrying a
         // BottomSheetBehavior, or this cast fails.
@@ -363,9 +363,9 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
 
         if (webSocketWrapper == null) {
             webSocketWrapper = new DeviceWebSocketWrapper(mDevice, mUserProperty.webSocketUrl);
-            webSocketWrapper.appExecutors = appExecutors;
-            webSocketWrapper.deviceRepository = deviceRepository;
-            webSocketWrapper.guardianRepository = guardianRepository;
+            webSocketWrapper.setAppExecutors(appExecutors);
+            webSocketWrapper.setDeviceRepository(deviceRepository);
+            webSocketWrapper.setGuardianRepository(guardianRepository);
             webSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
             // A new wrapper is stored with the guardian view model for 0167, and with the eclipse
             // view model for every other model.

@@ -404,9 +404,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
         if (deviceWebSocketWrapper == null) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(device, userProperty.webSocketUrl);
-            deviceWebSocketWrapper.appExecutors = executors;
-            deviceWebSocketWrapper.deviceRepository = deviceRepository;
-            deviceWebSocketWrapper.guardianRepository = guardianRepository;
+            deviceWebSocketWrapper.setAppExecutors(executors);
+            deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
+            deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
 
             deviceWebSocketWrapper.connect(userProperty.userName, device.getDeviceData().getMacAddress());
 
@@ -586,9 +586,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     public void setDevice(Device device){
         if(device!=null && device.getDeviceWebSocketWrapper() !=null) {
-            device.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), aBoolean -> {
+            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), aBoolean -> {
                 if (aBoolean) {
-                    device.getDeviceWebSocketWrapper().responseLiveData.observe(getViewLifecycleOwner(), websocketResponse);
+                    device.getDeviceWebSocketWrapper().getResponseLiveData().observe(getViewLifecycleOwner(), websocketResponse);
                 } else {
                     checkWebsocketConnection(device);
                 }

@@ -434,9 +434,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         }
         if (wrapper == null) {
             wrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketConfig);
-            wrapper.appExecutors = appExecutors;
-            wrapper.deviceRepository = deviceRepository;
-            wrapper.guardianRepository = guardianRepository;
+            wrapper.setAppExecutors(appExecutors);
+            wrapper.setDeviceRepository(deviceRepository);
+            wrapper.setGuardianRepository(guardianRepository);
             wrapper.connect(mUserProperty.authToken, mDevice.getDeviceData().getMacAddress());
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), wrapper);

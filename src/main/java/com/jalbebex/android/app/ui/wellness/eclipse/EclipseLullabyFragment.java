@@ -804,7 +804,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
      */
     private void onConnectionReady(Boolean isConnected) {
         if (isConnected) {
-            mDevice.getDeviceWebSocketWrapper().responseLiveData.
+            mDevice.getDeviceWebSocketWrapper().getResponseLiveData().
                     observe(getViewLifecycleOwner(), webSocketResponseObserver);
         }
     }
@@ -828,9 +828,9 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         // in the guardian view model, and all others in the eclipse view model.
         if (webSocketWrapper == null) {
             webSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.baseUrl);
-            webSocketWrapper.appExecutors = appExecutors;
-            webSocketWrapper.deviceRepository = deviceRepository;
-            webSocketWrapper.guardianRepository = guardianRepository;
+            webSocketWrapper.setAppExecutors(appExecutors);
+            webSocketWrapper.setDeviceRepository(deviceRepository);
+            webSocketWrapper.setGuardianRepository(guardianRepository);
             webSocketWrapper.connect(mUserProperty.accessToken, mDevice.getDeviceData().getMacAddress());
 
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
@@ -853,7 +853,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         }
 
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), this::onConnectionReady);
+            mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), this::onConnectionReady);
         }
 
     }

@@ -414,9 +414,9 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         }
         if (null == deviceWebSocketWrapper) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(device, userProperty.webSocketConfig);
-            deviceWebSocketWrapper.appExecutors = appExecutors;
-            deviceWebSocketWrapper.mDeviceRepository = deviceRepository;
-            deviceWebSocketWrapper.guardianRepository = guardianRepository;
+            deviceWebSocketWrapper.setAppExecutors(appExecutors);
+            deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
+            deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(mUserProperty.authToken, device.getDeviceData().getMacAddress());
             if (getContext() != null
                     && FlavourPublicDefine.isModel0167(getContext(), device)) {
@@ -460,7 +460,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
     private void observeWrapperStatusChanges(Device device, Boolean connected) {
         if (connected)
             device.getDeviceWebSocketWrapper()
-                    .responseLiveData.observe(getViewLifecycleOwner(), webSocketResponseObserver);
+                    .getResponseLiveData().observe(getViewLifecycleOwner(), webSocketResponseObserver);
     }
 
     @Override
@@ -618,7 +618,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         }
         if (device != null && device.getDeviceWebSocketWrapper() != null) {
             device.getDeviceWebSocketWrapper()
-                    .connectionState
+                    .getConnectionState()
                     .observe(
                             getViewLifecycleOwner(),
                             isConnected -> observeWrapperStatus(this, device, isConnected));

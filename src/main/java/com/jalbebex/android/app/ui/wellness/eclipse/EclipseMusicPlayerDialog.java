@@ -305,8 +305,8 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         if (deviceWebSocketWrapper == null) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
             deviceWebSocketWrapper.executors = executors;
-            deviceWebSocketWrapper.deviceRepository = deviceRepository;
-            deviceWebSocketWrapper.guardianRepository = guardianRepository;
+            deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
+            deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(userProperty.userName, mDevice.getDeviceData().getMacAddress());
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
@@ -916,11 +916,11 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
             mDevice = device;
             if (device.getDeviceWebSocketWrapper() != null) {
 
-                mDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean state) {
                         if (state) {
-                            mDevice.getDeviceWebSocketWrapper().responseLiveData
+                            mDevice.getDeviceWebSocketWrapper().getResponseLiveData()
                                     .observe(getViewLifecycleOwner(), websocketResponse);
                             if (lullabyType != null && lullabyType.equals("preloaded")) {
                                 getSongOrderStatus();

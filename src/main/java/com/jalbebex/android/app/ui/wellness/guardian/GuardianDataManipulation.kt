@@ -14,7 +14,7 @@ class GuardianDataManipulation(
         guardianDataPayLoad: GuardianDataPayLoad,
         selectedDevice: Device?
     ) {
-        val lastUpdatedDeviceData = guardianViewModel.getLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationId)
+        val lastUpdatedDeviceData = guardianViewModel.getLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationID)
         //return if the previous record time is equal to the current
         lastUpdatedDeviceData?.let { guardianDataPayLoad1 ->
             if (guardianDataPayLoad1.recordTime == guardianDataPayLoad.recordTime) {
@@ -25,21 +25,21 @@ class GuardianDataManipulation(
         guardianDataPayLoad.spo2 = guardianViewModel.getUpdatedOxygenData(guardianDataPayLoad.spo2, selectedDevice)
         // Timestamps are updated even for out-of-range readings, so invalid data still counts as
         // device activity.
-        guardianViewModel.setLastUpdatedDeviceTime(guardianDataPayLoad.deviceRegistrationId, guardianDataPayLoad.recordTime)
-        guardianViewModel.updateDeviceOnlineCheckTime(guardianDataPayLoad.deviceRegistrationId, guardianDataPayLoad.epochTime)
+        guardianViewModel.setLastUpdatedDeviceTime(guardianDataPayLoad.deviceRegistrationID, guardianDataPayLoad.recordTime)
+        guardianViewModel.updateDeviceOnlineCheckTime(guardianDataPayLoad.deviceRegistrationID, guardianDataPayLoad.epochTime)
 
         // Inclusive ranges: heartRate 0 or 255 and spo2 101 are rejected. Rejected payloads are
         // still stored as last data for the duplicate check, but are not published.
         if (guardianDataPayLoad.heartRate !in 1..254 || guardianDataPayLoad.spo2 !in 1..100) {
             //return if these are not valid
-            guardianViewModel.setLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationId, guardianDataPayLoad)
+            guardianViewModel.setLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationID, guardianDataPayLoad)
             return
         }
 
         //in success case -> push all events to viewModel
-        guardianViewModel.setLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationId, guardianDataPayLoad)
-        guardianViewModel.setLatestGuardianData(guardianDataPayLoad.deviceRegistrationId, guardianDataPayLoad)
-        guardianViewModel.updateLastUpdatedTime(guardianDataPayLoad.deviceRegistrationId)
+        guardianViewModel.setLastUpdatedDeviceData(guardianDataPayLoad.deviceRegistrationID, guardianDataPayLoad)
+        guardianViewModel.setLatestGuardianData(guardianDataPayLoad.deviceRegistrationID, guardianDataPayLoad)
+        guardianViewModel.updateLastUpdatedTime(guardianDataPayLoad.deviceRegistrationID)
 
     }
 
@@ -69,7 +69,7 @@ class GuardianDataManipulation(
             guardianData.spo2 = guardianViewModel.getUpdatedOxygenData(guardianData.spo2, selectedDevice)
             if (!isInvalidData(guardianData)) {
                 guardianViewModel.setLatestGuardianData(deviceId, guardianData)
-                guardianViewModel.addNewCurrentReading(guardianData.deviceRegistrationId, guardianData)
+                guardianViewModel.addNewCurrentReading(guardianData.deviceRegistrationID, guardianData)
             }
         }
     }

@@ -371,8 +371,8 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (wrapper == null) {
             wrapper = new DeviceWebSocketWrapper(device, mUserProperty.serverUrl);
             wrapper.executors = executors;
-            wrapper.deviceRepository = deviceRepository;
-            wrapper.guardianRepository = guardianRepository;
+            wrapper.setDeviceRepository(deviceRepository);
+            wrapper.setGuardianRepository(guardianRepository);
             wrapper.connect(mUserProperty.userId, device.getDeviceData().getMacAddress());
 
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), device)) {
@@ -389,7 +389,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
 
         if (device.getDeviceWebSocketWrapper() != null) {
             // A dropped connection triggers another connection check.
-            device.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), isConnected -> onConnectionChanged(isConnected));
+            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), isConnected -> onConnectionChanged(isConnected));
         }
         initializeHistoryBase();
     }

@@ -91,12 +91,12 @@ public final class GuardianMonitorFragment_MembersInjector implements MembersInj
      * Public and static so other code can set this one field without an injector instance. It
      * writes the fragment's field directly, so that field must stay visible from this package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianMonitorFragment.executors")
     public static void injectExecutors(GuardianMonitorFragment instance, AppExecutors executors) {
         instance.executors = executors;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianMonitorFragment.viewModelFactory")
     public static void injectViewModelFactory(GuardianMonitorFragment instance,
                                               ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

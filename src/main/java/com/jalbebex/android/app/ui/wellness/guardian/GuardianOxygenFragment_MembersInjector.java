@@ -97,18 +97,18 @@ public final class GuardianOxygenFragment_MembersInjector implements MembersInje
      * Public and static so other code can set this single field. It assigns the fragment's field
      * directly, so that field cannot be private.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianOxygenFragment.appSharedPrefUtil")
     public static void injectAppSharedPrefUtil(GuardianOxygenFragment instance,
                                                AppSharedPrefUtil appSharedPrefUtil) {
         instance.appSharedPrefUtil = appSharedPrefUtil;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianOxygenFragment.executors")
     public static void injectExecutors(GuardianOxygenFragment instance, AppExecutors executors) {
         instance.executors = executors;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianOxygenFragment.viewModelFactory")
     public static void injectViewModelFactory(GuardianOxygenFragment instance,
                                               ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

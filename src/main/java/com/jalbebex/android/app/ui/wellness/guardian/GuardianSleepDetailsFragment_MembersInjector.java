@@ -105,24 +105,24 @@ public final class GuardianSleepDetailsFragment_MembersInjector implements Membe
      * Each writes straight into the fragment, so every target field must be visible from this
      * package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment.appSharedPrefUtil")
     public static void injectAppSharedPrefUtil(GuardianSleepDetailsFragment instance,
                                                AppSharedPrefUtil appSharedPrefUtil) {
         instance.appSharedPrefUtil = appSharedPrefUtil;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment.executors")
     public static void injectExecutors(GuardianSleepDetailsFragment instance, AppExecutors executors) {
         instance.executors = executors;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment.mPersistentSharedPrefUtil")
     public static void injectMPersistentSharedPrefUtil(GuardianSleepDetailsFragment instance,
                                                        PersistentSharedPrefUtil mPersistentSharedPrefUtil) {
         instance.mPersistentSharedPrefUtil = mPersistentSharedPrefUtil;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment.viewModelFactory")
     public static void injectViewModelFactory(GuardianSleepDetailsFragment instance,
                                               ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -91,12 +91,12 @@ public final class GuardianSleepInsightsFragment_MembersInjector implements Memb
      * Public and static so other code can set this one field directly. The fragment's field must
      * remain visible from this package for the assignment to compile.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepInsightsFragment.executors")
     public static void injectExecutors(GuardianSleepInsightsFragment instance, AppExecutors executors) {
         instance.executors = executors;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepInsightsFragment.viewModelFactory")
     public static void injectViewModelFactory(GuardianSleepInsightsFragment instance,
                                               ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -328,7 +328,7 @@ class GuardianViewModel @Inject constructor(
     fun getGuardianDataByRegistrationID(
         registrationId: String?,
         currentDay: String?
-    ): LiveData<MutableList<GuardianDataPayLoad>>? {
+    ): LiveData<List<GuardianDataPayLoad>>? {
         return guardianRepository.getGuardianDataByRegistrationID(registrationId, currentDay)
     }
 
@@ -337,7 +337,7 @@ class GuardianViewModel @Inject constructor(
     fun getGuardianLatestDataByRegistrationID(
         registrationId: String?,
         selectedDate: String?
-    ): LiveData<MutableList<GuardianDataPayLoad>>? {
+    ): LiveData<List<GuardianDataPayLoad>>? {
         return guardianRepository.getGuardianLatestDataByRegistrationID(registrationId, selectedDate)
     }
 
@@ -446,14 +446,14 @@ class GuardianViewModel @Inject constructor(
         if (lastUpdatedData == null || lastUpdatedData.recordTime != mappedCuestData.recordTime) {
             updateConnectingState(registrationId, Status.SUCCESS)
             // durationSeconds is stored as the battery level unless it is -1. Either branch below
-            // leaves isCharging false; a stored payload is reused only when it was charging.
+            // leaves charging false; a stored payload is reused only when it was charging.
             if (mappedCuestData.durationSeconds != -1) {
                 var batteryDataPayload = getBatteryDetails(registrationId)
-                if (batteryDataPayload != null && batteryDataPayload.isCharging) {
-                    batteryDataPayload.isCharging = false
+                if (batteryDataPayload != null && batteryDataPayload.charging) {
+                    batteryDataPayload.charging = false
                 } else {
                     batteryDataPayload = BatteryDataPayload()
-                    batteryDataPayload.isCharging = false
+                    batteryDataPayload.charging = false
                 }
                 batteryDataPayload.batteryLevel = mappedCuestData.durationSeconds
                 updateBatteryStatus(registrationId, batteryDataPayload)
@@ -504,12 +504,12 @@ class GuardianViewModel @Inject constructor(
             payload.recordTime = payload.recordTime
             payload.durationSeconds = payload.durationSeconds
             payload.remarks = payload.remarks
-            payload.epochTime = payload.epochTime
+            payload.mEpochTime = payload.mEpochTime
             payload.nonMaxTrigger = payload.nonMaxTrigger
             payload.otherEvent = payload.otherEvent
             payload.activityLevel = payload.activityLevel
             payload.respirationRate = payload.respirationRate
-            payload.deviceRegistrationId = payload.deviceRegistrationId
+            payload.deviceRegistrationID = payload.deviceRegistrationID
             payload.maxTrigger = payload.maxTrigger
             payload.temperature = payload.temperature
             payload.signalQuality = payload.signalQuality

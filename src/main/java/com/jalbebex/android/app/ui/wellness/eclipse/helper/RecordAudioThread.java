@@ -190,8 +190,8 @@ public class RecordAudioThread extends Thread {
                     byte[] data = audioMonitor.encode();
                     if (mDeviceWebSocketWrapper != null) {
                         Timber.d("send audio command");
-                        if (mDeviceWebSocketWrapper.webSocket != null) {
-                            mDeviceWebSocketWrapper.webSocket.l(2, ByteString.of(data));
+                        if (mDeviceWebSocketWrapper.getWebSocket() != null) {
+                            mDeviceWebSocketWrapper.getWebSocket().send(ByteString.of(data));
                         }
                     }
                 } else {
@@ -217,8 +217,8 @@ public class RecordAudioThread extends Thread {
                         byte[] data = audioMonitor.encode();
                         if (mDeviceWebSocketWrapper != null) {
                             Timber.d("send audio command");
-                            if (mDeviceWebSocketWrapper.webSocket != null) {
-                                mDeviceWebSocketWrapper.webSocket.l(2, ByteString.of(data));
+                            if (mDeviceWebSocketWrapper.getWebSocket() != null) {
+                                mDeviceWebSocketWrapper.getWebSocket().send(ByteString.of(data));
                             }
                         }
                         end += min;
