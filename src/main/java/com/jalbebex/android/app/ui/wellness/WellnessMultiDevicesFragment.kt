@@ -522,7 +522,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     }
                 }
             "standby" -> {
-                var standByMode: String? = DeviceSettingsUtils.getSettingValue(
+                var standByMode: String? = DeviceSettingsUtils.getSettingValueFromList(
                     "sbm",
                     sharedDevice?.deviceSettings
                 )

@@ -274,7 +274,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         stopPreview();
         // In device mode "1", or on model 0167, the content is kept as the current media and the
         // loading animation is shown. Other modes skip both.
-        String deviceMode = DeviceSettingsUtils.getSettingValue("dm", mDevice.getDeviceSettings());
+        String deviceMode = DeviceSettingsUtils.getSettingValueFromList("dm", mDevice.getDeviceSettings());
         if ("1".equals(deviceMode) || FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             setcurrentMediaContent(mediaContent);
         }

@@ -713,7 +713,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         binding.binding.brightness = progressValue
         // Mode 0 means no mode is known yet, so the cached "nlm" setting is used when present.
         if (nightLightMode == 0) {
-            val mode = DeviceSettingsUtils.getSettingValue(device, "nlm")
+            val mode = DeviceSettingsUtils.getDeviceSettingValue(device, "nlm")
             if (!TextUtils.isEmpty(mode)) {
                 nightLightMode = mode!!.toInt()
             }
@@ -927,14 +927,14 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
     }
 
     fun initNightLight() {
-        val deviceSetting: String = DeviceSettingsUtils.getSettingValue(device, "nl")
+        val deviceSetting: String = DeviceSettingsUtils.getDeviceSettingValue(device, "nl")
         val nightLightState =
-            DeviceSettingsUtils.getSettingValue(device, "nls")
+            DeviceSettingsUtils.getDeviceSettingValue(device, "nls")
         // Any "nls" value other than "1", including a missing one, is shown as off.
         isNightLightOn.value = nightLightState == "1"
-        val deviceModeSetting = DeviceSettingsUtils.getSettingValue(device, "nlm")
+        val deviceModeSetting = DeviceSettingsUtils.getDeviceSettingValue(device, "nlm")
         val brightness =
-            DeviceSettingsUtils.getSettingValue(device, "nlb")
+            DeviceSettingsUtils.getDeviceSettingValue(device, "nlb")
         if (!TextUtils.isEmpty(brightness)) {
             nightLightBrightness = brightness!!.toInt()
             binding.binding?.brightness = brightness.toInt()

@@ -255,14 +255,14 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         if (batteryPayload.isConnected) {
                             updateDeviceStatus(Status.SUCCESS)
                         }
-                        guardianViewModel.updateBatteryStatus(getDeviceRegistrationID(), batteryPayload)
+                        guardianViewModel.updateBatteryStatus(deviceRegistrationID, batteryPayload)
                     }
                 }
                 '\u000b', '\u0014', '\n' -> {
                     // The no-arg Handler binds to the calling thread's looper. Observers run on
                     // the main thread, so the forced refetch runs there 500 ms later.
                     Handler().postDelayed(Runnable {
-                        getAllFavourite(getDeviceRegistrationID() ?: "", true)
+                        getAllFavourite(deviceRegistrationID ?: "", true)
                     }, 500L)
                 }
             }
@@ -1372,7 +1372,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     // midnight.
                     if (guardianViewModel.getLastRecordedDataIntoProfile(it) == null) {
                         val lastValidUpdate =
-                            DeviceSettingsUtils.getSettingValue("vlu", this::device.get()?.deviceSettings)
+                            DeviceSettingsUtils.getSettingValueFromList("vlu", this::device.get()?.deviceSettings)
                         if (GuardianHelper.isNumeric(lastValidUpdate)) {
                             // Device setting holds minutes
                             guardianViewModel.updateLastUpdatedDataIntoProfile(it, lastValidUpdate!!.toInt() * 60000L)
@@ -1467,7 +1467,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     // before those actions arrive.
                     if (::camera.isInitialized) {
                         // camera with privacy enabled is not opened
-                        if (DeviceSettingsUtils.getSettingValue(camera, "pe") == "1") {
+                        if (DeviceSettingsUtils.getDeviceSettingValue(camera, "pe") == "1") {
                             return
                         }
                         val connectionKey = HubbleUtils.getConnectionKey(camera)
@@ -1543,7 +1543,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
                 "profile_link_tag" -> {
                     // A null registration ID is passed as an empty string.
-                    val deviceRegistrationID = getDeviceRegistrationID()
+                    val deviceRegistrationID = deviceRegistrationID
                     val fragment = GuardianCameraWithWearableFragmentDirections.showProfileSetupFragment(
                         deviceRegistrationID ?: "",
                         true,
@@ -1573,7 +1573,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 // The four vitals/profile cases are empty in the when above, so this block is
                 // where they navigate. The ID may be null here.
                 val fragment = GuardianCameraWithWearableFragmentDirections.showGuardianDashboardFragment()
-                fragment.setDeviceID(getDeviceRegistrationID())
+                fragment.setDeviceID(deviceRegistrationID)
                 fragment.setIsCallDirectly(false)
                 gotoDirection(fragment)
             }
@@ -1805,7 +1805,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         bundle.putBoolean("isCalledForEdit", isCalledForEdit)
         bundle.putBoolean("isCalledWithPrePopulatedData", isCalledWithPrePopulatedData)
         bundle.putString("favoriteName", favoriteName)
-        bundle.putString("registrationId", getDeviceRegistrationID())
+        bundle.putString("registrationId", deviceRegistrationID)
         NavHostFragment.findNavController(this).navigate(R.id.eclipseAddFavoriteFragment, bundle)
     }
 
@@ -1846,7 +1846,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
      */
     private fun requestBattery() {
         val oldBatteryFetchTime = guardianViewModel.getBatteryFetchTime(
-            getDeviceRegistrationID()
+            deviceRegistrationID
         ) ?: 0L
         // Missing fetch time counts as 0, so the first request always goes out. The gap must
         // exceed 120000 ms (2 min). For example, a fetch 90 s ago is skipped and one 150 s ago is
@@ -1855,7 +1855,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         if (null != device && null != device?.deviceData && device?.deviceData?.isIsAvailable == true && batteryFetchGap > 2 * 60 * 1000) {
             // The time is stored before the request is queued, so further calls within the next
             // two minutes do not queue another battery request.
-            guardianViewModel.updateBatteryFetchTime(getDeviceRegistrationID(), System.currentTimeMillis())
+            guardianViewModel.updateBatteryFetchTime(deviceRegistrationID, System.currentTimeMillis())
             val request = WebSocketRequest(':', '@')
             device?.deviceWebSocketWrapper?.enqueueRequest(request)
         }
@@ -2138,7 +2138,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 // Forced refetch. An unregistered device is passed as an empty id rather than
                 // null.
                 getAllFavourite(
-                    getDeviceRegistrationID() ?: "",
+                    deviceRegistrationID ?: "",
                     true
                 )
                 adapter?.let {
@@ -2163,12 +2163,12 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     }
 
     fun updateDeviceStatus(status: Status) {
-        guardianViewModel.updateWearableStatus(getDeviceRegistrationID(), status)
+        guardianViewModel.updateWearableStatus(deviceRegistrationID, status)
         adapter?.updateCurrentWearableStatus(status)
         // An error report also resets the view model's invalid counter for this device; other
         // statuses leave it as is.
         if (status == Status.ERROR) {
-            guardianViewModel.resetInvalidCounter(getDeviceRegistrationID())
+            guardianViewModel.resetInvalidCounter(deviceRegistrationID)
         }
     }
 
@@ -2308,7 +2308,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     gotoDirection(
                         GuardianCameraWithWearableFragmentDirections.showGuardianScheduleFragment()
                             .apply {
-                                setDeviceID(getDeviceRegistrationID())
+                                setDeviceID(deviceRegistrationID)
                                 setIsCallDirectly(false)
                             }
                     )

@@ -242,17 +242,17 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
         Timber.d(
             "sleep-ace device: %s -- parent: -- %s, is available: %s -- ",
-            deviceWithParentDetails.getPelreRexDevice() == null,
-            deviceWithParentDetails.getPelreRexDevice()?.parent == null,
-            deviceWithParentDetails.getPelreRexDevice()?.isIsAvailable == false
+            deviceWithParentDetails.pelreRexDevice == null,
+            deviceWithParentDetails.pelreRexDevice?.parent == null,
+            deviceWithParentDetails.pelreRexDevice?.isIsAvailable == false
         )
         // isManual needs four things: a sleep-ace device, with a parent, not marked unavailable,
         // and a camera that is either absent or available. Row 7 is shown only when this fails.
         // Row 8 is removed here and re-added further down only if isManual is still true.
         var isManual = false
-        if (deviceWithParentDetails.getPelreRexDevice() != null
-            && deviceWithParentDetails.getPelreRexDevice()?.parent != null &&
-            deviceWithParentDetails.getPelreRexDevice()?.isIsAvailable != false &&
+        if (deviceWithParentDetails.pelreRexDevice != null
+            && deviceWithParentDetails.pelreRexDevice?.parent != null &&
+            deviceWithParentDetails.pelreRexDevice?.isIsAvailable != false &&
             (deviceWithParentDetails.getCameraData() == null || deviceWithParentDetails.getCameraData()?.isIsAvailable == true)
         ) {
             isManual = true
@@ -265,7 +265,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         }
         // With a parent set but no baby profile on the camera, row 6 replaces row 8 and isManual
         // is forced back to false. In every other case row 6 is dropped.
-        if (deviceWithParentDetails.getPelreRexDevice()?.parent != null) if (deviceWithParentDetails.getCameraData()?.getAttributes()
+        if (deviceWithParentDetails.pelreRexDevice?.parent != null) if (deviceWithParentDetails.getCameraData()?.getAttributes()
                 ?.getBabyProfileId() == null
         ) {
             viewList.remove(6)
@@ -329,8 +329,8 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         checkDeviceStatus()
         // A link started by onLink is in START. Seeing the sleep-ace available again ends it as
         // DONE, and onLink's observer then moves it to NONE.
-        if (deviceWithParentDetails.getPelreRexDevice() != null &&
-            deviceWithParentDetails.getPelreRexDevice()!!.isIsAvailable
+        if (deviceWithParentDetails.pelreRexDevice != null &&
+            deviceWithParentDetails.pelreRexDevice!!.isIsAvailable
         ) {
             val value = pelrerexViewModel.linkState.value
             if (value?.peekContent() == PelrerexViewModel.LINK_STATE.START) {
@@ -340,18 +340,18 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         // Both helpers are created once and stored in the activity-scoped PelrerexViewModel, so
         // onActivityCreated can reuse them for the next view. Their device data, callbacks and
         // lifecycle owner are rebound on every call because the old view lifecycle is gone.
-        if (deviceWithParentDetails.getPelreRexDevice() != null) {
+        if (deviceWithParentDetails.pelreRexDevice != null) {
             if (cameraCCLinkUnlinkHelper == null) {
                 cameraCCLinkUnlinkHelper =
-                    getLuxCCLinkUnlinkHelper(deviceWithParentDetails.getPelreRexDevice()!!)
+                    getLuxCCLinkUnlinkHelper(deviceWithParentDetails.pelreRexDevice!!)
                 pelrerexViewModel.setCameraCCLinkUnlinkHelper(cameraCCLinkUnlinkHelper!!)
             }
             if (cameraCConnectionHelper == null) {
                 cameraCConnectionHelper =
-                    getLuxCCConnectionHelper(deviceWithParentDetails.getPelreRexDevice()!!)
+                    getLuxCCConnectionHelper(deviceWithParentDetails.pelreRexDevice!!)
                 pelrerexViewModel.setCameraCConnectionHelper(cameraCConnectionHelper!!)
             }
-            cameraCConnectionHelper?.updateDeviceConnectionData(deviceWithParentDetails.getPelreRexDevice())
+            cameraCConnectionHelper?.updateDeviceConnectionData(deviceWithParentDetails.pelreRexDevice)
 
             cameraCConnectionHelper?.updateMqttCallBack(this@HubbleDreamDetailsFragment)
             cameraCCLinkUnlinkHelper?.updateDeviceLinkUnlinkCallback(
@@ -360,7 +360,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 cameraCCLinkTimer
             )
 
-            cameraCCLinkUnlinkHelper?.updateDeviceLinkingDetails(deviceWithParentDetails.getPelreRexDevice()!!)
+            cameraCCLinkUnlinkHelper?.updateDeviceLinkingDetails(deviceWithParentDetails.pelreRexDevice!!)
             cameraCCLinkUnlinkHelper?.updateDeviceList(ArrayList(deviceWithParentDetails.cameraModelList.values))
             cameraCCLinkUnlinkHelper?.checkLinkUnlinkedDeviceList()
         }
@@ -505,7 +505,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         // is online and the camera is available. Status 5 gets the not-in-bed text
                         // and every other value gets the in-bed text.
                         if ((pelrerexViewModel.cameraWithDeviceDetails
-                                .getPelreRexDeviceStatus()
+                                .pelreRexDeviceStatus
                                     && pelrerexViewModel.cameraWithDeviceDetails.getCameraData() != null
                                     && pelrerexViewModel.cameraWithDeviceDetails.getCameraData()!!
                                 .isIsAvailable)) {
@@ -755,7 +755,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             "device_setup" -> {
                 // Without a sleep-ace device, CC setup is started. With one but no camera, lux
                 // setup is started. With both, nothing happens.
-                if (deviceWithParentDetails.getPelreRexDevice() == null) {
+                if (deviceWithParentDetails.pelreRexDevice == null) {
                     (requireActivity() as FlavourBaseActivity).startDeviceSetupProcess(
                         "setup_cc_device"
                     )
@@ -794,7 +794,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         isDeviceOwnTriggered = true
                         Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                             override fun run() {
-                                if (isVisible && context != null && !deviceWithParentDetails.getPelreRexDeviceStatus()) {
+                                if (isVisible && context != null && !deviceWithParentDetails.pelreRexDeviceStatus) {
                                     (parentFragment?.parentFragment as WellnessMainFragment?)?.refreshAllowed =
                                         false
                                     PublicDefine.handleSleepSensorOffline(context)
@@ -1158,7 +1158,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      * is online.
      */
     private fun checkAndFetchMQTTStatus() {
-        val topic = deviceWithParentDetails.getPelreRexDevice()?.subscribeTopic
+        val topic = deviceWithParentDetails.pelreRexDevice?.subscribeTopic
             ?.get("COMMANDS_RESPONSE")
         val mqttResponse = mqttViewModel.getMqttResponse(topic)
         if (mqttResponse == null) {
@@ -1170,7 +1170,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 }
             }
             handler.postDelayed(runnable, 5000)
-        } else if (deviceWithParentDetails.getPelreRexDeviceStatus()) {
+        } else if (deviceWithParentDetails.pelreRexDeviceStatus) {
             fetchMQTTResponse()
         }
     }
@@ -1747,7 +1747,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             "parentID: %s -- %s -- %s -- %s",
             deviceWithParentDetails.parentDeviceID,
             deviceWithParentDetails.cameraModelList.isNotEmpty(),
-            deviceWithParentDetails.getParentDeviceStatus(),
+            deviceWithParentDetails.parentDeviceStatus,
             deviceWithParentDetails.parentDeviceDetails?.attributes?.ccConnect
         )
     }
@@ -1919,7 +1919,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         backUpUserSharedPrefUtil = backUpUserSharedPrefUtil,
                         hubbleRemoteConfigUtil = mHubbleRemoteConfigUtil,
                         isMqttResponse = true,
-                        registrationId = deviceWithParentDetails.getPelreRexDevice()?.registrationId
+                        registrationId = deviceWithParentDetails.pelreRexDevice?.registrationId
                             ?: ""
                     )
                 }

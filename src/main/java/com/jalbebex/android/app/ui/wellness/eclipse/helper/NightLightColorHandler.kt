@@ -33,15 +33,15 @@ object NightLightColorHandler {
      */
     fun getNightLightColor(context: Context, device: Device): Drawable? {
         Timber.d("getNightLightColor")
-        val nightLightStatus = DeviceSettingsUtils.getSettingValue(
+        val nightLightStatus = DeviceSettingsUtils.getSettingValueFromList(
             "nls",
             device.deviceSettings
         )
-        val nightLightModeString: String = DeviceSettingsUtils.getSettingValue(
+        val nightLightModeString: String = DeviceSettingsUtils.getSettingValueFromList(
             "nlm",
             device.deviceSettings
         )
-        val nightLightBrightness = DeviceSettingsUtils.getSettingValue(
+        val nightLightBrightness = DeviceSettingsUtils.getSettingValueFromList(
             "nlb",
             device.deviceSettings
         )

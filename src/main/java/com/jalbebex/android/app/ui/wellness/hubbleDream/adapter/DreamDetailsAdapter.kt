@@ -1086,7 +1086,7 @@ class DreamDetailsAdapter(
     private fun setPrivacyClickListener() {
         streamBinding.privacySwitch.setOnClickListener {
             if (::currentDevice.isInitialized && currentDevice.deviceData.isIsAvailable()) {
-                val privacyEnableSetting = DeviceSettingsUtils.getSettingValue(
+                val privacyEnableSetting = DeviceSettingsUtils.getDeviceSettingValue(
                     currentDevice, "pe"
                 )
 
@@ -1235,7 +1235,7 @@ class DreamDetailsAdapter(
             )
         }
         val wifiFetchInterval: String =
-            DeviceSettingsUtils.getSettingValue(
+            DeviceSettingsUtils.getDeviceSettingValue(
                 currentDevice,
                 "ws"
             )
