@@ -147,9 +147,9 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     private lateinit var bannerAdapter: BannerRecyclerViewAdapter
     private var showUpgradeCard = MutableLiveData<Boolean>()
     private var isOfflineAlert = MutableLiveData<Boolean>()
-    private var otaDeviceDetails: Device? = null
+    internal var otaDeviceDetails: Device? = null
     private var selectedDeviceRegId: String? = null
-    private var deviceStatusCountdownTimer: CountDownTimer? = null
+    internal var deviceStatusCountdownTimer: CountDownTimer? = null
     private var isOnBoardingScreenVisible: Boolean = false
 
     /**
@@ -561,7 +561,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                                     deviceSettings.settingValue = standByMode
                                     Timber.d("standbysettings updated from multidevice$standByMode")
                                     // Cached settings are read and written on the disk executor.
-                                    appExecutors.diskIO().execute {
+                                    appExecutors.diskIO.execute {
                                         updateStandBySettings(deviceSettings, device, toggledState)
                                     }
                                 } else {
@@ -1391,7 +1391,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      * started less than 11 minutes ago. Otherwise the "upgrade available" card is shown, or
      * nothing.
      */
-    private fun checkFwUpgradeBanner(data: DeviceList.DeviceData) {
+    internal fun checkFwUpgradeBanner(data: DeviceList.DeviceData) {
         val device =
             deviceViewModel.getDeviceByRegistrationId(otaDeviceDetails?.deviceData?.registrationId)
         otaDeviceDetails = device

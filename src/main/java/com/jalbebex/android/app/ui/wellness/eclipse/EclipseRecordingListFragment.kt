@@ -67,7 +67,7 @@ import timber.log.Timber
  * same string also drives the action-mode menu and the empty text.
  */
 class EclipseRecordingListFragment(
-    private val type: String
+    internal val type: String
 ) : BaseAudioFFMpegFragment(), Injectable {
 
     /**
@@ -88,20 +88,20 @@ class EclipseRecordingListFragment(
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var eclipseViewModel: EclipseViewModel
+    internal lateinit var eclipseViewModel: EclipseViewModel
 
     private lateinit var deviceViewModel: DeviceViewModel
 
     private lateinit var mScopedStorageViewModel: ScopedStorageViewModel
 
-    private val isShowLoading: MutableLiveData<Boolean> = MutableLiveData()
+    internal val isShowLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     var previousSelectedVoiceMessage: VoiceMessage.VoiceMessageDetail? = null
 
     private var markOnReadLiveDataVoiceList: LiveData<Resource<List<VoiceMessage.VoiceMessageDetail>>>? =
         null
 
-    private var deleteLiveDataVoiceList: LiveData<Resource<List<VoiceMessage.VoiceMessageDetail>>>? =
+    internal var deleteLiveDataVoiceList: LiveData<Resource<List<VoiceMessage.VoiceMessageDetail>>>? =
         null
 
     private var mSwipeRefreshView: SwipeRefreshLayout? = null
@@ -126,14 +126,14 @@ class EclipseRecordingListFragment(
 
     private lateinit var device: Device
 
-    private var mActionMode: ActionMode? = null
+    internal var mActionMode: ActionMode? = null
 
     lateinit var mBinding: AutoClearedValue<FragmentEclipseRecordingListBinding>
 
     /**
      * Deleted record list observer
      */
-    private val deleteObserver =
+    internal val deleteObserver =
         object : Observer<Resource<List<VoiceMessage.VoiceMessageDetail>>> {
             // Detaches itself on ERROR or SUCCESS, so each delete request is observed once.
             // LOADING leaves it attached.
@@ -778,7 +778,7 @@ class EclipseRecordingListFragment(
             })
     }
 
-    private fun getMessages() {
+    internal fun getMessages() {
         // Returns before touching the view model or posting loading when the fragment is not
         // attached.
         if (!isAdded)
@@ -1252,7 +1252,7 @@ class EclipseRecordingListFragment(
      * messages with 0 unread give 10 rows: header(2, 5), five APP rows, header(0, 3), three DEVICE
      * rows. An empty group gets no header.
      */
-    private fun modifyAllMessages(messagesList: List<VoiceMessage.VoiceMessageDetail>) {
+    internal fun modifyAllMessages(messagesList: List<VoiceMessage.VoiceMessageDetail>) {
         val data: MutableList<VoiceMessage.VoiceMessageDetail> = ArrayList()
         val messageList: List<VoiceMessage.VoiceMessageDetail> = messagesList
 

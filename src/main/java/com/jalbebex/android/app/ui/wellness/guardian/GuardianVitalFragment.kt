@@ -1190,7 +1190,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun checkForSelectedWearableStatus() {
-        guardianViewModel.selectedDeviceStatus.observe(viewLifecycleOwner) {
+        guardianViewModel.getSelectedDeviceStatus().observe(viewLifecycleOwner) {
             if (it.deviceRegistrationID == deviceRegistrationID) {
                 if (::adapter.isInitialized) {
                     adapter.updateWearableStatus(it.status)

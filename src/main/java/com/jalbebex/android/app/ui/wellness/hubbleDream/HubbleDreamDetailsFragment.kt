@@ -150,7 +150,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      * A single instance, cleared and refilled by prosedAfterDevice. The adapter and
      * PelrerexViewModel hold the same reference.
      */
-    private val deviceWithParentDetails: PelreRexDeviceWithParent by lazy {
+    internal val deviceWithParentDetails: PelreRexDeviceWithParent by lazy {
         PelreRexDeviceWithParent()
     }
 

@@ -679,7 +679,7 @@ class GuardianViewHolder(
                     this
                 )
             }
-        executors.backgroundExecutor().execute(guardianTask)
+        executors.backgroundExecutor.execute(guardianTask)
     }
 
     private fun checkSleepDetails(
@@ -690,7 +690,7 @@ class GuardianViewHolder(
             val guardianTask = Runnable {
                 runLastSleepDataCheck(this, sleepData, selectedUserTime)
             }
-            executors.backgroundExecutor().execute(guardianTask)
+            executors.backgroundExecutor.execute(guardianTask)
         }
     }
 
@@ -836,13 +836,13 @@ class GuardianViewHolder(
     private fun calculateHeartRateAvg(context: Context, heartRateArray: IntArray?, date: Date) {
         val heartCalculateAverage =
             Runnable { processHeartRateAvg(this, context, heartRateArray, date) }
-        executors.backgroundExecutor().execute(heartCalculateAverage)
+        executors.backgroundExecutor.execute(heartCalculateAverage)
     }
 
     private fun calculateOxygenRateAvg(context: Context, oxygenArray: IntArray?, date: Date) {
         val heartCalculateAverage =
             Runnable { processOxygenRateAvg(this, context, oxygenArray, date) }
-        executors.backgroundExecutor().execute(heartCalculateAverage)
+        executors.backgroundExecutor.execute(heartCalculateAverage)
     }
 
     private fun getGuardianDataFromDB() {
@@ -916,13 +916,13 @@ class GuardianViewHolder(
     private fun checkForLastHeartRate(context: Context, heartRates: IntArray, date: Date) {
         val backgroundAverage =
             Runnable { processLastHeartRate(this, context, heartRates, date) }
-        executors.backgroundExecutor().execute(backgroundAverage)
+        executors.backgroundExecutor.execute(backgroundAverage)
     }
 
     private fun checkForLastOxygenRate(context: Context, heartRates: IntArray, date: Date) {
         val backgroundAverage =
             Runnable { processLastOxygenRate(this, context, heartRates, date) }
-        executors.backgroundExecutor().execute(backgroundAverage)
+        executors.backgroundExecutor.execute(backgroundAverage)
     }
 
     private fun checkWebsocketConnection() {
@@ -933,7 +933,7 @@ class GuardianViewHolder(
                 this
             )
         }
-        executors.backgroundExecutor().execute(checkConnectionTask)
+        executors.backgroundExecutor.execute(checkConnectionTask)
     }
 
     private fun getLatestGuardianData() {
@@ -1229,7 +1229,7 @@ class GuardianViewHolder(
                             }
                             // connect is run on the main thread executor, while this check itself
                             // runs on the background executor.
-                            viewHolder.executors.mainThreadExecutor().execute(reconnectWebsocket)
+                            viewHolder.executors.mainThreadExecutor.execute(reconnectWebsocket)
                         }
                     } else {
                         if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected) {
@@ -1401,7 +1401,7 @@ class GuardianViewHolder(
             if (heartRateValues != null && heartRateValues.isNotEmpty()) {
                 // Empty or null arrays stop here, so no view update and no upload-time change
                 // follow.
-                viewHolder.executors.mainThreadExecutor()
+                viewHolder.executors.mainThreadExecutor
                     .execute(Runnable { runLastHeartRateCheck(viewHolder, context, heartRateValues, date) })
             }
         }
@@ -1413,7 +1413,7 @@ class GuardianViewHolder(
             date: Date
         ) {
             if (oxygenValues != null && oxygenValues.isNotEmpty()) {
-                viewHolder.executors.mainThreadExecutor()
+                viewHolder.executors.mainThreadExecutor
                     .execute(Runnable { runLastOxygenRateCheck(viewHolder, context, oxygenValues, date) })
             }
         }
@@ -1492,7 +1492,7 @@ class GuardianViewHolder(
                     lastTrackedTime
                 )
             }
-            viewHolder.executors.mainThreadExecutor().execute(dumbTaks)
+            viewHolder.executors.mainThreadExecutor.execute(dumbTaks)
         }
 
         internal fun processLastHeartRate(
@@ -1560,7 +1560,7 @@ class GuardianViewHolder(
             // background executor.
             val lastUpdatedTask =
                 Runnable { updateHeartRateView(viewHolder, lastRecordedHeartRate, context, lastTrackedTime) }
-            viewHolder.executors.mainThreadExecutor().execute(lastUpdatedTask)
+            viewHolder.executors.mainThreadExecutor.execute(lastUpdatedTask)
         }
 
         internal fun processLastOxygenRate(
@@ -1650,7 +1650,7 @@ class GuardianViewHolder(
                         context
                     )
                 }
-            viewHolder.executors.mainThreadExecutor().execute(lastUpdatedTask)
+            viewHolder.executors.mainThreadExecutor.execute(lastUpdatedTask)
         }
 
         internal fun onProfileDetailsReceived(
@@ -1729,7 +1729,7 @@ class GuardianViewHolder(
                 // the background executor.
                 viewHolder.deviceViewModel.updateDeviceInList(viewHolder.device)
                 val dbSave = Runnable { updateDeviceSettingsList(viewHolder, tempSettingList) }
-                viewHolder.executors.backgroundExecutor().execute(dbSave)
+                viewHolder.executors.backgroundExecutor.execute(dbSave)
             }
         }
         internal fun handleLatestGuardianData(

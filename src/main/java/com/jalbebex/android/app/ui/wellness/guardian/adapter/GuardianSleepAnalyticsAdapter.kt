@@ -79,7 +79,7 @@ class GuardianSleepAnalyticsAdapter(
                 // The bar's color and progress are set directly, in addition to the sleepDetails
                 // variable.
                 progressBarColor = color
-                progress = item.percentage
+                setProgress(item.percentage)
             }
         }
     }
