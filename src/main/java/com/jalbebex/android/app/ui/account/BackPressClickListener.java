@@ -103,7 +103,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 SignUpFragment signUpFragment = (SignUpFragment) this.fragment;
                 Boolean isValid = Boolean.FALSE;
                 // Pages after the first submit directly, with no network or field checks here.
-                if (signUpFragment.binding.viewPager.getCurrentItem() < 1) {
+                if (signUpFragment.binding.signupPager.getCurrentItem() < 1) {
                     if (NetUtils.isNetworkConnected(signUpFragment.requireContext())) {
                         if (!TextUtils.isEmpty(signUpFragment.signUpViewModel.getLoginName())) {
                             SignUpViewModel signUpViewModel = signUpFragment.signUpViewModel;

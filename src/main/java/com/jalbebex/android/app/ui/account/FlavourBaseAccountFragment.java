@@ -157,9 +157,9 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
      */
     public final void loginWithSocial(String loginType, String idToken) {
         AccountViewModel viewModel = accountViewModel;
-        String appId = FlavourUtils.getAppId(requireActivity().getApplication());
+        String appId = FlavourUtils.getDeviceInfo(requireActivity().getApplication());
         SocialLogin login = new SocialLogin(appId, loginType, idToken);
-        login.setDeviceCode(FlavourUtils.getDeviceCode(viewModel.application));
+        login.setDeviceCode(FlavourUtils.getAndroidId(viewModel.application));
         login.setCertType(0);
         login.setNotificationType("GCM");
         // The registration id is set only when a Firebase token has been stored. Otherwise the

@@ -53,7 +53,7 @@ public final class FragmentResourceObserver implements Observer {
         String responseCode = "";
         switch (this.kind) {
             case 0:
-                SignUpFragment.handleSignUpResult((SignUpFragment) this.fragment, (Resource) obj);
+                SignUpFragment.handleUserSession((SignUpFragment) this.fragment, (Resource) obj);
                 return;
             case 1: {
                 AccountFragment accountFragment = (AccountFragment) this.fragment;
@@ -69,7 +69,7 @@ public final class FragmentResourceObserver implements Observer {
                             // restricted country codes; failures are only logged, never shown to
                             // the user.
                             accountFragment.appSharedPrefUtil.putBoolean("isTwoFAEnabled", ((TwoFAStatus) resource.data).getData().isIs2FAEnabled());
-                            accountFragment.appSharedPrefUtil.putList("restrictedCountryCodes", ((TwoFAStatus) resource.data).getData().getRestrictedCountryCodes());
+                            accountFragment.appSharedPrefUtil.saveString("restrictedCountryCodes", ((TwoFAStatus) resource.data).getData().getRestrictedCountryCodes());
                             return;
                         }
                         Timber.Forest forest = Timber.Forest;
@@ -269,9 +269,9 @@ public final class FragmentResourceObserver implements Observer {
                         PersistentSharedPrefUtil.SecureEditor editor = flavourBaseAccountFragment.persistentSharedPrefUtil.editor;
                         editor.putString(data.getEmail(), data.getUserSessionInfo().getId());
                         editor.commit();
-                        flavourBaseAccountFragment.userSharedPrefUtil.putString("prefs.email", data.getEmail());
-                        flavourBaseAccountFragment.userSharedPrefUtil.putString("prefs.name", data.getName());
-                        flavourBaseAccountFragment.userSharedPrefUtil.putString("prefs.id", data.getUserSessionInfo().getUserId());
+                        flavourBaseAccountFragment.userSharedPrefUtil.saveString("prefs.email", data.getEmail());
+                        flavourBaseAccountFragment.userSharedPrefUtil.saveString("prefs.name", data.getName());
+                        flavourBaseAccountFragment.userSharedPrefUtil.saveString("prefs.id", data.getUserSessionInfo().getUserId());
                         flavourBaseAccountFragment.appSharedPrefUtil.putBoolean("prefs.social_login", true);
                         CRMEventManager.getInstance().getClass();
                         CRMEventManager.setHubbleIdentity(data.getEmail(), data.getUserSessionInfo().getUserId(), data.getName());

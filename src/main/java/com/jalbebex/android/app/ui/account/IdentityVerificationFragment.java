@@ -656,7 +656,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                                 }
                             }
                         } catch (Exception ignored) { }
-                        accountSettingsViewModel.getUserProfileLiveData(deviceViewModel.userId,
+                        accountSettingsViewModel.getUserProfile(deviceViewModel.userId,
                                 "IS_MOTHER_PROFILE").removeObserver(motherProfileObserver);
                     }
                 }

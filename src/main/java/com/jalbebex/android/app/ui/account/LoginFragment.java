@@ -231,7 +231,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent hubbleEvent) {
-        switch (hubbleEvent.eventId) {
+        switch (hubbleEvent.eventType) {
             case 65537:
                 executors.mainThreadExecutor.execute(new Runnable() {
                     @Override
@@ -373,7 +373,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         String pw = loginViewModel.getPassword();
                         String username = loginViewModel.getUsername();
                         LoginFragmentDirections.ShowAddNewNumber action =
-                                LoginFragmentDirections.showAddNewNumber(pw, username, id);
+                                new LoginFragmentDirections.ShowAddNewNumber(pw, username, id);
                         Navigation.findNavController(requireActivity(), R.id.container).navigate(action);
                     }
                     // With the isTwoFAEnabled flag set, contact details are loaded first.
@@ -386,7 +386,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         String pw = loginViewModel.getPassword();
                         String username = loginViewModel.getUsername();
                         LoginFragmentDirections.ShowEmailVerification action =
-                                LoginFragmentDirections.showEmailVerification(id, email, pw, null, username);
+                                new LoginFragmentDirections.ShowEmailVerification(id, email, pw, null, username);
                         Navigation.findNavController(requireActivity(), R.id.container).navigate(action);
                     }
                     // Switches the hash scheme that the next full login uses for the stored
@@ -413,7 +413,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             // Lowercasing with Locale.ENGLISH gives the same key on every device
                             // locale. Under a Turkish locale, "I" would otherwise lowercase to a
                             // dotless i.
-                            String hashKey = KeyStoreUtils.getHashedKey(email.toLowerCase(Locale.ENGLISH), followNewMechanism);
+                            String hashKey = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), followNewMechanism);
                             PersistentSharedPrefUtil.SecureEditor editor = persistentPrefs.editor;
                             // The old entry is removed and committed before the new user id is
                             // written and committed again, so the two steps are separate commits.
@@ -423,7 +423,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             editor.commit();
                         }
                         if (phone != null) {
-                            String hashKey = KeyStoreUtils.getHashedKey(phone.toLowerCase(Locale.ENGLISH), followNewMechanism);
+                            String hashKey = KeyStoreUtils.unwrapString(phone.toLowerCase(Locale.ENGLISH), followNewMechanism);
                             PersistentSharedPrefUtil.SecureEditor editor = persistentPrefs.editor;
                             editor.delegate.remove(hashKey);
                             editor.commit();
@@ -564,7 +564,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             editor.clear();
                             editor.apply();
                             loginViewModel.isLoading.setValue(false);
-                            loginViewModel.loginTrigger.setValue(null);
+                            loginViewModel.loginRequest.setValue(null);
                             loginViewModel.login(getContext());
                             Intent bootStrapIntent = new Intent(requireContext(), BackgroundJobIntentService.class);
                             bootStrapIntent.setAction("BackgroundJobIntentService.fetch_bootstrap_url");
@@ -640,7 +640,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             editor.clear();
                             editor.apply();
                             loginViewModel.isLoading.setValue(false);
-                            loginViewModel.loginTrigger.setValue(null);
+                            loginViewModel.loginRequest.setValue(null);
                             loginViewModel.login(getContext());
                             Intent bootStrapIntent = new Intent(requireContext(), BackgroundJobIntentService.class);
                             bootStrapIntent.setAction("BackgroundJobIntentService.fetch_bootstrap_url");
@@ -671,13 +671,13 @@ public class LoginFragment extends BaseFragment implements Injectable {
     };
 
     /**
-     * Replaces loginViewModel.loginStatus on every call. Boolean.valueOf gives false for a null
+     * Replaces loginViewModel.userSessionLiveData on every call. Boolean.valueOf gives false for a null
      * header or any value other than "true", compared case-insensitively.
      */
     public void observeContactDetails(String id, String email, String deviceAvailable, String responseCode) {
-        loginViewModel.loginStatus = loginViewModel.accountRepository.getContactDetailBeforeLogin(id);
+        loginViewModel.userSessionLiveData = loginViewModel.accountRepository.getContactDetailBeforeLogin(id);
         boolean isDeviceAvailable = Boolean.valueOf(deviceAvailable);
-        loginViewModel.loginStatus.observe(getViewLifecycleOwner(), new LoginContactObserver(this, email, responseCode, id, isDeviceAvailable));
+        loginViewModel.userSessionLiveData.observe(getViewLifecycleOwner(), new LoginContactObserver(this, email, responseCode, id, isDeviceAvailable));
     }
 
     /**
@@ -705,7 +705,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     userProperty.authToken = response.data.getUserSessionInfo().getAuthToken();
                     boolean followNewMechanism = persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                     if (email != null) {
-                        String hashKey = KeyStoreUtils.getHashedKey(email.toLowerCase(Locale.ENGLISH), followNewMechanism);
+                        String hashKey = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), followNewMechanism);
                         PersistentSharedPrefUtil.SecureEditor editor = persistentPrefs.editor;
                         editor.delegate.remove(hashKey);
                         editor.commit();
@@ -713,7 +713,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         editor.commit();
                     }
                     if (phone != null) {
-                        String hashKey = KeyStoreUtils.getHashedKey(phone.toLowerCase(Locale.ENGLISH), followNewMechanism);
+                        String hashKey = KeyStoreUtils.unwrapString(phone.toLowerCase(Locale.ENGLISH), followNewMechanism);
                         PersistentSharedPrefUtil.SecureEditor editor = persistentPrefs.editor;
                         editor.delegate.remove(hashKey);
                         editor.commit();
@@ -836,7 +836,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     } catch (Exception e) {
 
                     }
-                    accountSettingsViewModel.getUserProfileLiveData(deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(this.motherProfileObserver);
+                    accountSettingsViewModel.getUserProfile(deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(this.motherProfileObserver);
                 }
             }
             int errorCode = NO_ERROR_CODE;

@@ -275,15 +275,15 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
         emailViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EmailVerificationViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
         binding.setLifecycleOwner(this);
-        binding.setVm(signUpViewModel);
+        binding.setVariable(937, signUpViewModel);
         progressVisible.setValue(true);
         binding.setVisibilityData(progressVisible);
         binding.setResourceData(signUpViewModel.switchedResult);
         binding.setLoadingState(loading);
 
         List<String> countries = Arrays.asList(PublicDefine.countries);
-        binding.setAdapter(new CountryAdapter(requireActivity(), countries, this, getResources().getColor(R.color.colorPrimaryDark)));
-        binding.setCountryCode(new BindingCountry(this, PublicDefine.getCountryName(requireActivity())));
+        binding.setVariable(957, new CountryAdapter(requireActivity(), countries, this, getResources().getColor(R.color.colorPrimaryDark)));
+        binding.setVariable(56, new BindingCountry(this, PublicDefine.getCountryName(requireActivity())));
 
         final FragmentManager childFragmentManager = getChildFragmentManager();
         requireContext();
@@ -501,7 +501,7 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
                 register.setPasswordConfirmation(confirmPassword);
             }
             // Skip if the same request is already pending.
-            if (Objects.equals(register, signUpViewModel.registerRequest.getValue())) {
+            if (Objects.areEqual(register, signUpViewModel.registerRequest.getValue())) {
                 return;
             }
             // These are set before registerRequest so that any result the request triggers is read
@@ -579,7 +579,7 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
             Intent intent = new Intent(getContext(), BackgroundJobIntentService.class);
             intent.setAction("BackgroundJobIntentService.job_update_consent");
             intent.putExtra("BackgroundJobIntentService.extra_account_consent", features);
-            BackgroundJobIntentService.enqueueWork(getContext(), intent);
+            BackgroundJobIntentService.enqueue(getContext(), intent);
             PublicDefine.onAccountCreated(requireContext());
 
             if (!welcomeShown) {

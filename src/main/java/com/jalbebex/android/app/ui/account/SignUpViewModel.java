@@ -25,7 +25,9 @@ import com.jalbebex.android.app.databinding.TermsConditionsDialogBinding;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.BoolStatusResponse;
+import com.jalbebex.sdk.model.vo.response.account.RegisterResponse;
 
 import java.util.regex.Pattern;
 
@@ -37,7 +39,11 @@ import javax.inject.Inject;
  */
 public class SignUpViewModel extends ViewModel {
 
-    public final MutableLiveData<String> loginTrigger = new MutableLiveData<>();
+    public final MutableLiveData<Register> registerRequest = new MutableLiveData<>();
+    /**
+     * When the current registerRequest was posted; the sign-up screen logs the time to its result.
+     */
+    public final MutableLiveData<Long> requestTime = new MutableLiveData<>();
     public final MutableLiveData<String> loginName = new MutableLiveData<>();
     public final MutableLiveData<String> password = new MutableLiveData<>();
     public final MutableLiveData<String> email = new MutableLiveData<>();
@@ -63,7 +69,7 @@ public class SignUpViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> birthDate = new MutableLiveData<>();
 
-    public final LiveData<Resource<BoolStatusResponse>> switchedResult;
+    public final LiveData<Resource<RegisterResponse>> switchedResult;
 
     public final MutableLiveData<Object> signUpResult = new MutableLiveData<>();
 
@@ -144,9 +150,9 @@ public class SignUpViewModel extends ViewModel {
 
         finished.setValue(false);
 
-        // Each new loginTrigger value swaps in a fresh repository query, so only the latest
-        // login's result is emitted.
-        switchedResult = Transformations.switchMap(loginTrigger, login -> accountRepository.isLoginExist(login));
+        // Each new registerRequest swaps in a fresh registration, so only the latest request's
+        // result is emitted. submitted is the two-factor sign-up, which sends the primary number.
+        switchedResult = Transformations.switchMap(registerRequest, register -> accountRepository.registerUser(register, submitted));
     }
 
     public String getPassword() {
@@ -234,7 +240,7 @@ public class SignUpViewModel extends ViewModel {
         confirmPassword.setValue(null);
         phoneNumber.setValue(null);
         finished.setValue(true);
-        loginTrigger.setValue(null);
+        registerRequest.setValue(null);
     }
 
 }

@@ -307,10 +307,10 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
         long currentTime = System.currentTimeMillis();
 
         ServerMaintenanceTime serverMaintenanceTime = HubbleUtils.fromJson(ServerMaintenanceTime.class, mHubbleRemoteConfigUtil.getString("serverMaintenanceSchedule"));
-        Timber.Forest.d("end time in local  =" + SleepUtil.getLocalTime(serverMaintenanceTime.getEndTime()));
-        Timber.Forest.d("start time in local =" + SleepUtil.getLocalTime(serverMaintenanceTime.getStartTime()));
+        Timber.Forest.d("end time in local  =" + SleepUtil.getLocalTime(serverMaintenanceTime.getMEndTime()));
+        Timber.Forest.d("start time in local =" + SleepUtil.getLocalTime(serverMaintenanceTime.getMStartTime()));
         Timber.Forest.d("current time " + currentTime);
-        if ((serverMaintenanceTime.getStartTime() > 0 && serverMaintenanceTime.getEndTime() > 0) && ((currentTime >= SleepUtil.getLocalTime(serverMaintenanceTime.getStartTime()) && currentTime <= SleepUtil.getLocalTime(serverMaintenanceTime.getEndTime())))) {
+        if ((serverMaintenanceTime.getMStartTime() > 0 && serverMaintenanceTime.getMEndTime() > 0) && ((currentTime >= SleepUtil.getLocalTime(serverMaintenanceTime.getMStartTime()) && currentTime <= SleepUtil.getLocalTime(serverMaintenanceTime.getMEndTime())))) {
             dismissSplashScreen();
             appExecutors.mainThreadExecutor.execute(new PostEventRunnable());
         } else {
@@ -325,7 +325,7 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
                             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 10101);
                         } else {
                             dismissSplashScreen();
-                            AppUtils.showPermissionDialog(requireActivity(), getResources().getString(R.string.request_notification_permission_message), new OpenSettingsClickListener(this), new SkipNotificationClickListener(this));
+                            AppUtils.showAlertDialog(requireActivity(), getResources().getString(R.string.request_notification_permission_message), new OpenSettingsClickListener(this), new SkipNotificationClickListener(this));
                         }
                         Timber.Forest.d("checkNotificationPermission: jdoe post notif rationale = " + notificationRationaleShown);
                     }

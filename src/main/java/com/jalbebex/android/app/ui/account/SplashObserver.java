@@ -47,12 +47,12 @@ public final class SplashObserver implements Observer {
                                 // Offline, the subscription, renewal and detail requests are
                                 // skipped and the app moves on straight away.
                                 if (fragment.getContext() != null && NetUtils.isNetworkConnected(fragment.getContext())) {
-                                    fragment.subscriptionViewModel.getSubscriptionFeature(fragment.userProperty.authToken, "IS_ACCOUNT_PROFILE")
+                                    fragment.accountSettingsViewModel.getUserProfile(fragment.userProperty.authToken, "IS_ACCOUNT_PROFILE")
                                             .observe(fragment.getViewLifecycleOwner(), new ProfileSettingsObserver(fragment));
 
                                     // Stops observing the session so this chain of requests starts
                                     // only once for this view.
-                                    fragment.sessionInfoLiveData.removeObservers(fragment.getViewLifecycleOwner());
+                                    fragment.loginResult.removeObservers(fragment.getViewLifecycleOwner());
 
                                     String authToken = fragment.userProperty.authToken;
                                     // The default of -1 passes the age check below for any current
@@ -62,9 +62,9 @@ public final class SplashObserver implements Observer {
                                     String refreshToken = fragment.persistentSharedPrefUtil.getString("refresh_token", null);
                                     // Renew the token once it is at least two days old.
                                     if ((refreshTokenUpdateTime + 172800000L) <= System.currentTimeMillis() && (refreshToken != null)) {
-                                        fragment.userAccountViewModel.userAccountRepository.renewToken(authToken, refreshToken).observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 2));
+                                        fragment.loginViewModel.accountRepository.renewToken(authToken, refreshToken).observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 2));
                                     } else {
-                                        fragment.userAccountViewModel.userAccountRepository.getUserDetails(authToken).observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 3));
+                                        fragment.loginViewModel.accountRepository.getUserDetails(authToken).observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 3));
                                     }
                                 } else {
                                     fragment.dismissSplashScreen();
@@ -91,7 +91,7 @@ public final class SplashObserver implements Observer {
                 if (isAuthorized != null) {
                     if (!isAuthorized) {
                         // Perform App Logout
-                        fragment.userAccountViewModel.userAccountRepository.deleteUserSessionInfo();
+                        fragment.loginViewModel.accountRepository.deleteUserSessionInfo();
                     }
 
                     fragment.checkServerMaintenance(false);
@@ -146,14 +146,14 @@ public final class SplashObserver implements Observer {
                 UserDetails userDetail = (UserDetails) object;
                 if (userDetail != null) {
                     if (userDetail.getCode() == 200 || userDetail.getCode() <= 299) {
-                        fragment.userSharedPrefUtil.putString("prefs.email", userDetail.getEmail());
-                        fragment.userSharedPrefUtil.putString("prefs.name", userDetail.getName());
-                        fragment.userSharedPrefUtil.putString("prefs.id", userDetail.getUUId());
+                        fragment.userSharedPrefUtil.saveString("prefs.email", userDetail.getEmail());
+                        fragment.userSharedPrefUtil.saveString("prefs.name", userDetail.getName());
+                        fragment.userSharedPrefUtil.saveString("prefs.id", userDetail.getUUId());
                         // The flag makes this block run only once for the stored preferences.
                         if (!fragment.userSharedPrefUtil.sharedPreferences.getBoolean("prefs.crm_subscribed", false)) {
                             CRMEventManager.getInstance();
                             userDetail.getEmail();
-                            fragment.userSharedPrefUtil.putBoolean("prefs.crm_subscribed", true);
+                            fragment.userSharedPrefUtil.saveBoolean("prefs.crm_subscribed", true);
                         }
                         fragment.userProperty.emailAddress = userDetail.getEmail();
                         fragment.userProperty.userName = userDetail.getName();

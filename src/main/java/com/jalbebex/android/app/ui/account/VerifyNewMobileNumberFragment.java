@@ -301,7 +301,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     } catch (Exception e) {
                     }
                     // The observer is detached only when the response held at least one profile.
-                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfileLiveData(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(VerifyNewMobileNumberFragment.this.motherProfileObserver);
+                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfile(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(VerifyNewMobileNumberFragment.this.motherProfileObserver);
                 }
                 VerifyNewMobileNumberFragment.this.navigateToMainActivity();
             }
@@ -511,7 +511,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfileLiveData(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.motherProfileObserver);
+                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfile(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.motherProfileObserver);
                 }
             }, 100L);
         }

@@ -209,7 +209,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                             ValidateUpdatedEmail emailRequest = new ValidateUpdatedEmail();
                             emailRequest.setNewPassword((String) newPassword.getValue());
                             MutableLiveData emailRequestLiveData = viewModel.emailRequestLiveData;
-                            if (!Objects.equals(emailRequestLiveData, emailRequestLiveData.getValue())) {
+                            if (!Objects.areEqual(emailRequestLiveData, emailRequestLiveData.getValue())) {
                                 // Setting the request starts the submission. The spinner stays
                                 // visible until the observer handles SUCCESS or an ERROR that has
                                 // headers.
