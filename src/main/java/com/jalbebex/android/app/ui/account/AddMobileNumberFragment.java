@@ -246,8 +246,8 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
                         Login login = new Login();
                         login.setPrimaryContactNumber(loginViewModel.loginMessage.getValue() + mobileNumber.getValue());
                         Application application = loginViewModel.application;
-                        login.setDeviceCode(FlavourUtils.getDeviceCode(application));
-                        login.setAppName(FlavourUtils.getAppName(application));
+                        login.setDeviceCode(FlavourUtils.getAndroidId(application));
+                        login.setAppName(FlavourUtils.getDeviceInfo(application));
                         login.setNotificationType("GCM");
                         login.setCertType(0);
                         loginViewModel.loginRequest.setValue(login);

@@ -87,7 +87,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.fragment;
-                forgotPasswordFragment.handleBack();
+                forgotPasswordFragment.navigateBack();
                 return;
             case 12:
                 ((IdentityVerificationFragment) this.fragment).requireActivity().onBackPressed();

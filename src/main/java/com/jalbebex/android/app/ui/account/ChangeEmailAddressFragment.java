@@ -24,6 +24,8 @@ import javax.inject.Inject;
  * EmailVerificationViewModel and shows the resend result through the layout.
  */
 public class ChangeEmailAddressFragment extends BaseFragment implements Injectable {
+    public static final int DEFAULT_CODE = 0;
+
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     public FragmentChangeEmailAddressBinding binding;

@@ -71,6 +71,8 @@ import timber.log.Timber;
  * the session, loads devices and MQTT setup, and then opens MainActivity.
  */
 public class IdentityVerificationFragment extends BaseFragment implements Injectable {
+    public static final int DEFAULT_VALUE = 0;
+
 
     public final static int errorCodeNone = 0;
     @Inject

@@ -74,6 +74,8 @@ import timber.log.Timber;
  * and HubbleEvents from the EventBus drive parts of this flow.
  */
 public class VerifyNewMobileNumberFragment extends BaseFragment implements Injectable {
+    public static final int DEFAULT_VALUE = 0;
+
     @Inject
     AppExecutors appExecutors;
     @Inject
@@ -494,7 +496,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent event) {
-        int i = event.type;
+        int i = event.eventType;
         if (i == 8205) {
             this.backgroundExecutors.mainThreadExecutor.execute(new Runnable() {
                 @Override

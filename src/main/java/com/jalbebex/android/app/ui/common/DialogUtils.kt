@@ -42,7 +42,6 @@ import com.jalbebex.android.app.ui.beta.BetaFeatureData
 import com.jalbebex.android.app.ui.beta.BetafeatureViewPagerAdapter
 import com.jalbebex.android.app.ui.beta.FeatureInfoData
 import com.jalbebex.android.app.ui.dashboard.DialogCancelListener
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingConnectChatFragmentCheckAndRecordMessageCallback
 import com.jalbebex.android.app.util.FlavourPublicDefine
 import com.jalbebex.sdk.AppExecutors
 import timber.log.Timber
@@ -316,7 +315,7 @@ object DialogUtils : FlavourDialogUtils() {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
                 R.drawable.rounded_dialog_corner,
-                dialog.window
+                dialog.window!!
             )
             // The dialog takes 85% of the width reported by the helper, for example 1080 px gives
             // 918 px. The height follows the content.
@@ -400,7 +399,7 @@ object DialogUtils : FlavourDialogUtils() {
                 val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                     context,
                     R.drawable.rounded_dialog_corner,
-                    window
+                    window!!
                 )
                 val width = (displayMetrics.widthPixels * 0.85).toInt()
                 window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -496,7 +495,7 @@ object DialogUtils : FlavourDialogUtils() {
             )
         )
 
-        val adapter = BetafeatureViewPagerAdapter(list)
+        val adapter = BetafeatureViewPagerAdapter(ArrayList(list))
 
         binding.iconImage.setOnClickListener(DismissDialogClickListener(4, plansOnClick))
         binding.titleText.setOnClickListener(DismissDialogClickListener(5, positiveOnClick))
@@ -626,7 +625,7 @@ object DialogUtils : FlavourDialogUtils() {
                 val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                     context,
                     R.drawable.rounded_white_corner,
-                    window
+                    window!!
                 )
                 val width = (displayMetrics.widthPixels * 0.9).toInt()
                 window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -828,7 +827,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
-                R.drawable.rounded_dialog_corner, dialog.window
+                R.drawable.rounded_dialog_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.85).toInt()
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -930,7 +929,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
-                R.drawable.rounded_white_corner, dialog.window
+                R.drawable.rounded_white_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.9).toInt()
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -1170,7 +1169,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
-                R.drawable.rounded_white_corner, dialog.window
+                R.drawable.rounded_white_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.9).toInt()
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -1188,7 +1187,7 @@ object DialogUtils : FlavourDialogUtils() {
         cancelText: String?,
         titleText: String?,
         preferenceManager: BackUpUserSharedPrefUtil,
-        pushSettingsChange: EclipseRecordingConnectChatFragmentCheckAndRecordMessageCallback
+        pushSettingsChange: OnClickListener
     ) {
         val alertDialogBuilder = AlertDialog.Builder(context, R.style.CustomAlertDialogTheme)
         val li = context
@@ -1239,7 +1238,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
-                R.drawable.rounded_dialog_corner, dialog.window
+                R.drawable.rounded_dialog_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.85).toInt()
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -1284,7 +1283,7 @@ object DialogUtils : FlavourDialogUtils() {
             )
         )
 
-        val adapter = BetafeatureViewPagerAdapter(list)
+        val adapter = BetafeatureViewPagerAdapter(ArrayList(list))
         val titleText = binding.titleText
 
 
@@ -1304,7 +1303,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (dialog.window != null) {
             val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                 context,
-                R.drawable.rounded_white_corner, dialog.window
+                R.drawable.rounded_white_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.9).toInt()
             // 17% of screen height, for example 2000 px gives 340. That number is then passed as
