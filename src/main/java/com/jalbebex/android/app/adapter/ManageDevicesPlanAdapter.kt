@@ -26,18 +26,19 @@ class ManageDevicesPlanAdapter(
         fun onPlanToggled(planStatus: DevicePlanStatus, isAdd: Boolean)
     }
 
-    override fun bind(binding: ViewDataBinding, item: DevicePlanStatus, position: Int, viewType: Int) {
-        val devicePlanStatus = item
+    override fun bind(binding: ViewDataBinding, item: DevicePlanStatus?, position: Int, viewType: Int) {
+        val devicePlanStatus = item ?: return
         if (binding is PlanStatusTextItemBinding) {
-            binding.planStatus = devicePlanStatus
+            binding.setPlanStatus(devicePlanStatus)
         } else if (binding is PlanActivateCameraListItemBinding) {
             binding.apply {
-                planStatus = devicePlanStatus
+                setPlanStatus(devicePlanStatus)
                 // Rows with order 7 come up checked and are re-added to selectedIds on every bind.
                 // This holds even after a click removed them, so a rebind restores the selection.
                 if (devicePlanStatus.order == 7) {
                     checkBox.isChecked = true
-                    selectedIds[devicePlanStatus.registrationId] = true
+                    // The device rows carry the registration id in planId.
+                    selectedIds[devicePlanStatus.planId] = true
                 }
                 // The binding is passed along so the click handler can read this row's checkbox.
                 root.setOnClickListener(
@@ -64,8 +65,8 @@ class ManageDevicesPlanAdapter(
         }
     }
 
-    override fun viewType(item: DevicePlanStatus): Int {
-        val thisItem = item
+    override fun viewType(item: DevicePlanStatus?): Int {
+        val thisItem = item ?: return 0
         return thisItem.order
     }
 }

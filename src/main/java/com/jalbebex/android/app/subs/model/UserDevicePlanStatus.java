@@ -10,4 +10,10 @@ public class UserDevicePlanStatus {
      * Set separately; nothing here keeps it equal to the other counts' sum.
      */
     public int totalCount = 0;
+
+    /** The device's plan state bits per plan. */
+    public int monitoringState = 0;
+    public int aiState = 0;
+    public int aiAddOnState = 0;
+    public int superSaverState = 0;
 }

@@ -20,9 +20,9 @@ import javax.inject.Inject
  * call inside switchMap.
  */
 class ContentGuideViewModel @Inject constructor(
-    private val appExecutors: AppExecutors,
+    val appExecutors: AppExecutors,
     val repository: GuideArticlesRepository,
-    private val userProperty: UserProperty
+    val userProperty: UserProperty
 ) : ViewModel() {
 
     var currentTopic: String? = null
@@ -171,13 +171,13 @@ class ContentGuideViewModel @Inject constructor(
                 label = topicLabel,
                 title = title,
                 description = description,
-                publishDate = publishDate,
-                imageUrl = imageUrl
+                publishedAt = publishDate,
+                imageLink = imageUrl
             )
             bookmarkItemsToAdd.add(articlesToAdd)
             requestArticles("add_bookmark_items", label)
         } else if (action.equals("remove_bookmark")) {
-            val bookmarkList: List<BookmarkArticles?>? = articleWithBookmark.bookMarkData
+            val bookmarkList: List<BookmarkArticles?>? = articleWithBookmark.bookMarkData?.let { listOf(it) }
             bookmarkList?.let { bookmarks: List<BookmarkArticles?> ->
                 if (bookmarks.isNotEmpty()) {
                     // Only the article's first bookmark is removed.
@@ -188,14 +188,14 @@ class ContentGuideViewModel @Inject constructor(
                     } ?: appExecutors.backgroundExecutor.execute {
                         // Without a bookmark id the article is removed by its link
                         articleWithBookmark.let { articles ->
-                            repository.removeTopicArticles(
+                            repository.removeUserBookmarkArticles(
                                 RemoveArticlesBookmark(
                                     mutableListOf(
                                         articles.contentArticles?.link ?: ""
                                     )
                                 ),
-                                label,
-                                userProperty.userName
+                                userProperty.userName,
+                                label
                             )
                         }
                     }
@@ -206,7 +206,7 @@ class ContentGuideViewModel @Inject constructor(
     }
 
 
-    private val exploreTopicRequest = MutableLiveData<ArticlesRepoID>()
+    val exploreTopicRequest = MutableLiveData<ArticlesRepoID>()
     val exploreTopicResult =
         exploreTopicRequest.switchMap { articlesRepoID: ArticlesRepoID ->
             articlesRepoID.fetch { referenceID, _ ->

@@ -40,13 +40,13 @@ class ExploreArticlesFragment : BaseFragment(), Injectable {
 
 
 
-    private lateinit var adapter: ArticlesExploreAdapter
+    lateinit var adapter: ArticlesExploreAdapter
     /**
      * Set when a topic change is sent so that the next successful explore-topic result also
      * reloads the article list. It is cleared once that reload is requested.
      */
-    private var topicChanged: Boolean = false
-    private val contentItems = ArrayList<ContentMetaData>()
+    var topicChanged: Boolean = false
+    val contentItems = ArrayList<ContentMetaData>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireActivity().let {

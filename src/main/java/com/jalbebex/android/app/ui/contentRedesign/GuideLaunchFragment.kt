@@ -36,13 +36,13 @@ class GuideLaunchFragment : BaseFragment(), Injectable {
     lateinit var appSharePrefUnit: AppSharedPrefUtil
     private lateinit var articleViewModel: ContentGuideViewModel
 
-    private var isCalledFromNonConnected: Boolean = false
+    var isCalledFromNonConnected: Boolean = false
     private var isFirstLoad: Boolean = true
     /**
      * No-op when there is no view. An IllegalArgumentException from a repeated or unreachable
      * navigation is logged and ignored.
      */
-    private fun gotoDestination(directions: NavDirections) {
+    fun gotoDestination(directions: NavDirections) {
         try {
             val navController = view?.let { Navigation.findNavController(it) }
             navController?.navigate(directions)
@@ -95,7 +95,7 @@ class GuideLaunchFragment : BaseFragment(), Injectable {
             gotoDestination(directions)
         }else if(isFirstLoad){
             // The request is keyed by the user id.
-            val selectedTopic = articleViewModel.userProperty.userId
+            val selectedTopic = articleViewModel.userProperty.userName
             val responseLiveData =
                 articleViewModel.repository.getInterestedTopicList(selectedTopic)
             // Observed with the view lifecycle owner, so it stops when the view is destroyed.

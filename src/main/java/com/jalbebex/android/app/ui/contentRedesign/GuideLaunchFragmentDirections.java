@@ -13,9 +13,18 @@ public class GuideLaunchFragmentDirections {
   private GuideLaunchFragmentDirections() {
   }
 
+  @NonNull
+  public static ShowAllTopicsArticlesFragment showAllTopicsArticlesFragment() {
+    return new ShowAllTopicsArticlesFragment();
+  }
+
+  @NonNull
+  public static ShowUserInterestedFragment showUserInterestedFragment() {
+    return new ShowUserInterestedFragment();
+  }
+
   /**
-   * Navigation action with one boolean argument. The shown code never puts into arguments, so it
-   * stays empty unless a caller fills the public map.
+   * Navigation action with one boolean argument, set through setIsCalledFromNonConnected.
    */
   public static class ShowAllTopicsArticlesFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -26,6 +35,13 @@ public class GuideLaunchFragmentDirections {
     }
 
     private ShowAllTopicsArticlesFragment() {
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public final ShowAllTopicsArticlesFragment setIsCalledFromNonConnected(boolean isCalledFromNonConnected) {
+      this.arguments.put("isCalledFromNonConnected", isCalledFromNonConnected);
+      return this;
     }
 
     @SuppressWarnings("unchecked")
@@ -104,6 +120,13 @@ public class GuideLaunchFragmentDirections {
     }
 
     private ShowUserInterestedFragment() {
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public final ShowUserInterestedFragment setIsCalledFromNonConnected(boolean isCalledFromNonConnected) {
+      this.arguments.put("isCalledFromNonConnected", isCalledFromNonConnected);
+      return this;
     }
 
     @SuppressWarnings("unchecked")

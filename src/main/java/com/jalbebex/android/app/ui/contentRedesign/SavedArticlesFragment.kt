@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 class SavedArticlesFragment : BaseFragment(), Injectable {
 
-    private lateinit var mBinding: AutoClearedValue<FragmentSavedArticlesBinding>
+    lateinit var mBinding: AutoClearedValue<FragmentSavedArticlesBinding>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -35,8 +35,8 @@ class SavedArticlesFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var executors: AppExecutors
     private lateinit var articleViewModel: ContentGuideViewModel
-    private lateinit var bookmarkAdapter: BookmarkArticlesAdapter
-    private var bookmarkRemoved: Boolean = false
+    lateinit var bookmarkAdapter: BookmarkArticlesAdapter
+    var bookmarkRemoved: Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

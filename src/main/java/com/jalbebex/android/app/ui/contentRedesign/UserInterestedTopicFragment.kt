@@ -28,7 +28,7 @@ class UserInterestedTopicFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var articleViewModel: ContentGuideViewModel
-    private var calledFromNonConnected: Boolean = false
+    var calledFromNonConnected: Boolean = false
     /**
      * Keyed by Chip view id. Checked chips with no entry here are skipped when saving.
      */

@@ -61,7 +61,7 @@ class CribInstallationGuideListFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity?)?.run {
-            setSupportActionBar(mBinding.get()?.toolbar)
+            setSupportActionBar(mBinding.value?.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
 
@@ -72,13 +72,13 @@ class CribInstallationGuideListFragment : BaseFragment(), Injectable {
 
         // Only the exact value "crib_installation_camera" counts as crib; any other device type
         // falls through to the wall-mount guide and quick start.
-        mBinding.get()?.isCrib = deviceType == "crib_installation_camera"
+        mBinding.value?.isCrib = deviceType == "crib_installation_camera"
 
-        mBinding.get()?.toolbar?.setNavigationOnClickListener {
+        mBinding.value?.toolbar?.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
-        mBinding.get()?.titleText?.setOnClickListener {
+        mBinding.value?.titleText?.setOnClickListener {
             if (deviceType == "crib_installation_camera") {
                 navigateTo(ActionOnlyNavDirections(R.id.showCameraInstallationProcess))
             } else {
@@ -86,7 +86,7 @@ class CribInstallationGuideListFragment : BaseFragment(), Injectable {
             }
         }
 
-        mBinding.get()?.quickStartText?.setOnClickListener {
+        mBinding.value?.quickStartText?.setOnClickListener {
             try {
                 // The guide is chosen by the same deviceType test, and ACTION_VIEW with a PDF type
                 // hands the link to whatever external viewer is installed.

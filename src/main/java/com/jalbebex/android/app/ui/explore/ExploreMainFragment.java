@@ -43,7 +43,7 @@ public class ExploreMainFragment extends FlavourExploreMainFragment implements I
                              @Nullable Bundle savedInstanceState) {
         FragmentSleepconsultantExploremainBinding fragmentSleepconsultantExploremainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sleepconsultant_exploremain, container, false);
         binding = new AutoClearedValue<>(this, fragmentSleepconsultantExploremainBinding);
-        centerToolbarTitle(binding.get().toolbar);
+        centerToolbarTitle(binding.getValue().toolbar);
         ((MainActivity) requireActivity()).toggleTopView(false);
         ((MainActivity) requireActivity()).toggleFlavourBottomView(true);
         return fragmentSleepconsultantExploremainBinding.getRoot();
@@ -56,10 +56,10 @@ public class ExploreMainFragment extends FlavourExploreMainFragment implements I
         adapter.items = new ArrayList();
         adapter.listener = this;
         this.adapter = adapter;
-        binding.get().recyclerView.setAdapter(adapter);
+        binding.getValue().recyclerView.setAdapter(adapter);
         // userProperty must be injected before the view is created; the binding's user name comes
         // from the phone field.
-        binding.get().setUserName(userProperty.phone);
+        binding.getValue().setUserName(userProperty.phone);
         // The list the adapter already holds is refilled in place, then a full refresh is
         // signalled.
         ArrayList items = this.adapter.items;
@@ -69,8 +69,8 @@ public class ExploreMainFragment extends FlavourExploreMainFragment implements I
         // Two columns scrolling vertically; setSpanCount repeats the constructor value.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         staggeredGridLayoutManager.setSpanCount(2);
-        binding.get().recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        binding.get().recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        binding.getValue().recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        binding.getValue().recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
     }
 
     @Override

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
 
-    private lateinit var mBinding: AutoClearedValue<FragmentWallMountCameraInstallationProcessBinding>
+    lateinit var mBinding: AutoClearedValue<FragmentWallMountCameraInstallationProcessBinding>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -63,11 +63,11 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity?)?.run {
-            setSupportActionBar(mBinding.get()?.toolbar)
+            setSupportActionBar(mBinding.value?.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
         }
-        mBinding.get()?.toolbar?.setNavigationOnClickListener {
+        mBinding.value?.toolbar?.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -90,12 +90,12 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
 
         val onBoardingAdapter = OnBoardingPagerAdapter(executors, onBoardingDataList)
         // The binding was set in onCreateView, so get() is expected to be non-null here.
-        mBinding.get().viewPager.adapter = onBoardingAdapter
+        mBinding.value.viewPager.adapter = onBoardingAdapter
 
-        mBinding.get()?.pageIndex =
+        mBinding.value?.pageIndex =
             onBoardingDataList.size
 
-        mBinding.get().viewPager.addOnPageChangeListener(object :
+        mBinding.value.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -108,14 +108,14 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
 
             // Also fires when the next button changes currentItem.
             override fun onPageSelected(position: Int) {
-                mBinding.get().totalPages = position
+                mBinding.value.totalPages = position
                 currentPage = position
             }
         })
 
         // Advances to the next page, or leaves the guide after the last one
-        mBinding.get().nextButton.setOnClickListener {
-            val viewPager = mBinding.get().viewPager
+        mBinding.value.nextButton.setOnClickListener {
+            val viewPager = mBinding.value.viewPager
             // With 4 pages, next advances from pages 0 to 2 and leaves from page 3. With no pages,
             // the limit is -1, so the first tap leaves.
             if (viewPager.currentItem < onBoardingDataList.size - 1) {
@@ -125,6 +125,6 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
             }
         }
 
-        mBinding.get().pageIndicator.setViewPager(mBinding.get().viewPager)
+        mBinding.value.pageIndicator.setViewPager(mBinding.value.viewPager)
     }
 }

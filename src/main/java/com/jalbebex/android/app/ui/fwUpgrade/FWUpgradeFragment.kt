@@ -481,7 +481,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
         showVerifyUpgradeDialog()
 
         userConsentOtaStatus = deviceViewModel?.repository?.startUserConsentOTA(
-          mUserProperty.userId, upgradeDevice?.deviceData?.registrationId
+          mUserProperty.userName, upgradeDevice?.deviceData?.registrationId
         )
         userConsentOtaStatus?.observe(viewLifecycleOwner, userConsentOtaStatusObserver)
         isUpgradeOnUserAction = true
@@ -949,12 +949,12 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
           false
         )
 
-      binding.subtitle = subtitle
-      binding.primaryButtonText = primaryButtonText
-      binding.secondaryButtonText = secondaryButtonText
-      binding.primaryIcon = primaryIcon
-      binding.description = description
-      binding.secondaryIcon = secondaryIcon
+      binding.setSubtitle(subtitle)
+      binding.setPrimaryButtonText(primaryButtonText)
+      binding.setSecondaryButtonText(secondaryButtonText)
+      binding.setPrimaryIcon(primaryIcon)
+      binding.setDescription(description)
+      binding.setSecondaryIcon(secondaryIcon)
 
       builder.setView(binding.root)
 
@@ -999,7 +999,7 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
         settingsList.add("status")
 
         deviceViewModel?.repository?.deleteDeviceSettingCache(
-          mUserProperty.userId,
+          mUserProperty.userName,
           settingsList,
           upgradeDevice?.deviceData?.registrationId
         )
@@ -1180,8 +1180,8 @@ class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
       null,
       false
     )
-    binding.title = message
-    binding.description = description
+    binding.setTitle(message)
+    binding.setDescription(description)
 
     builder.setView(binding.root)
     val dialog = builder.create()

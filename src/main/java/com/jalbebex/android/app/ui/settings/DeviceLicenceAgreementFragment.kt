@@ -32,11 +32,11 @@ class DeviceLicenceAgreementFragment : BaseFragment(),Injectable {
             (it as AppCompatActivity).apply {
                 // mBinding is assigned in onCreateView, which runs before onActivityCreated, so it
                 // already holds a binding here.
-                setSupportActionBar(mBinding.get().toolbar)
+                setSupportActionBar(mBinding.value.toolbar)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 supportActionBar?.setDisplayShowHomeEnabled(true)
 
-                mBinding.get().toolbar.setNavigationOnClickListener {
+                mBinding.value.toolbar.setNavigationOnClickListener {
                     requireActivity().onBackPressed()
                 }
 
@@ -46,7 +46,7 @@ class DeviceLicenceAgreementFragment : BaseFragment(),Injectable {
         // The adapter is created only after executors have been injected. It must exist before the
         // submitList call below.
         adapter = DeviceLicenceAgreementAdapter(executors)
-        mBinding.get()?.apply {
+        mBinding.value?.apply {
 
             agreementList.adapter  = adapter
             // This is a read-only view. There is no consent checkbox, and the button only returns

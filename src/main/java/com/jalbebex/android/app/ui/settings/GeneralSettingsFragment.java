@@ -117,49 +117,49 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             deviceMqttWrapper = device.getDeviceMqttWrapper();
         }
 
-        binding.get().setLifecycleOwner(this);
+        binding.getValue().setLifecycleOwner(this);
         deviceLiveData.setValue(device);
-        binding.get().setPowerLiveData(deviceLiveData);
-        binding.get().setFragment(this);
-        binding.get().timerSlider.setEnable(true);
-        binding.get().sliderTwo.setEnable(true);
-        binding.get().sliderOne.setEnable(true);
-        binding.get().setDoorLiveData(deviceLiveData);
-        binding.get().setTemperatureLiveData(flickerEnabled);
-        binding.get().setMotionLiveData(motionTrackingEnabled);
-        binding.get().setSoundEnabled(remoteConfigUtil.getBoolean("highlight_motion_tracking"));
-        binding.get().setLowerfps(FlavourPublicDefine.isModel0165(getContext(), device));
+        binding.getValue().setPowerLiveData(deviceLiveData);
+        binding.getValue().setFragment(this);
+        binding.getValue().timerSlider.setEnable(true);
+        binding.getValue().sliderTwo.setEnable(true);
+        binding.getValue().sliderOne.setEnable(true);
+        binding.getValue().setDoorLiveData(deviceLiveData);
+        binding.getValue().setTemperatureLiveData(flickerEnabled);
+        binding.getValue().setMotionLiveData(motionTrackingEnabled);
+        binding.getValue().setSoundEnabled(remoteConfigUtil.getBoolean("highlight_motion_tracking"));
+        binding.getValue().setLowerfps(FlavourPublicDefine.isModel0165(getContext(), device));
         String volumeValue = DeviceSettingsUtils.getDeviceSettingValue(device, "vl");
         if (device.isSupportVolumeMute() && volumeValue.equals("0")) {
-            binding.get().setTimezone(volumeValue);
+            binding.getValue().setTimezone(volumeValue);
         } else if (PublicDefine.isNumeric(volumeValue)) {
-            binding.get().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
+            binding.getValue().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
         }
         deviceMqttWrapper.getMqttStatus().observe(getViewLifecycleOwner(), mqttStatusWrapper ->
                 Timber.Forest.d("Device Settings General MQTT Status %s", new Object[]{mqttStatusWrapper}));
 
 
-        binding.get().sliderTwo.setOnTimerChangeListener((index, zoneId) -> {
+        binding.getValue().sliderTwo.setOnTimerChangeListener((index, zoneId) -> {
             requestSoundSetting(index, zoneId, device);
             return null;
         });
-        binding.get().timerSlider.setOnTimerChangeListener((index, zoneId) -> {
+        binding.getValue().timerSlider.setOnTimerChangeListener((index, zoneId) -> {
             requestBitRate(this, index);
             return null;
         });
 
-        binding.get().sliderOne.setOnTimerChangeListener((index, zoneId) -> null);
+        binding.getValue().sliderOne.setOnTimerChangeListener((index, zoneId) -> null);
 
 
         accountSettingsViewModel.setUserId(userProperty.getUserName());
 
         if (PublicDefine.hasRecommendedVolume(this.device.getDeviceData())) {
-            binding.get().sliderTwo.setRecommended(4);
+            binding.getValue().sliderTwo.setRecommended(4);
         }
 
-        binding.get().optionThreeButton.setButtonDrawable(null);
-        binding.get().radioD.setButtonDrawable(null);
-        binding.get().setNightMode(false);
+        binding.getValue().optionThreeButton.setButtonDrawable(null);
+        binding.getValue().radioD.setButtonDrawable(null);
+        binding.getValue().setNightMode(false);
         String supportedDevices = remoteConfigUtil.getString("led_supported_devices");
         // check if the device mode belongs into list of device supporting LED config handling
         if (supportedDevices != null && supportedDevices.contains(device.getDeviceModel(getActivity()))) {
@@ -228,8 +228,8 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                     case '\u0003':
                         VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) dataPayload;
                         int f = device.isSupportVolumeMute() && volumeDataPayLoad.volume == 0 ? 0 : volumeDataPayLoad.volume + 1;
-                        if (binding.get() != null) {
-                            binding.get().setTimezone(String.valueOf(f));
+                        if (binding.getValue() != null) {
+                            binding.getValue().setTimezone(String.valueOf(f));
                         }
                         Timber.Forest.d("volume:" + volumeDataPayLoad, new Object[0]);
                         break;
@@ -338,16 +338,16 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     public void refreshSettings() {
         updateNightVisionUi(DeviceSettingsUtils.getDeviceSettingValue(device, "nv"));
         updateFlickerUi(DeviceSettingsUtils.getDeviceSettingValue(device, "flicker"));
-        binding.get().sliderTwo.setItemSize(device.getVolumeLevels());
+        binding.getValue().sliderTwo.setItemSize(device.getVolumeLevels());
 
         String volumeValue = DeviceSettingsUtils.getDeviceSettingValue(device, "vl");
         if (!TextUtils.isEmpty(volumeValue)) {
             if (device.isSupportVolumeMute() && volumeValue.equals("0")) {
-                binding.get().setTimezone(volumeValue);
+                binding.getValue().setTimezone(volumeValue);
             } else if (device.isSupportVolumeMute() && PublicDefine.isNumeric(volumeValue)) {
-                binding.get().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
+                binding.getValue().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
             } else {
-                binding.get().setTimezone(volumeValue);
+                binding.getValue().setTimezone(volumeValue);
             }
 
         }
@@ -371,26 +371,26 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     public void updateNightVisionUi(String mode) {
         switch (mode) {
             case "0":
-                binding.get().radioA.setChecked(true);
-                binding.get().radioB.setChecked(false);
-                binding.get().radioC.setChecked(false);
+                binding.getValue().radioA.setChecked(true);
+                binding.getValue().radioB.setChecked(false);
+                binding.getValue().radioC.setChecked(false);
                 break;
             case "1":
-                binding.get().radioA.setChecked(false);
-                binding.get().radioB.setChecked(false);
-                binding.get().radioC.setChecked(true);
+                binding.getValue().radioA.setChecked(false);
+                binding.getValue().radioB.setChecked(false);
+                binding.getValue().radioC.setChecked(true);
                 break;
             case "2":
-                binding.get().radioA.setChecked(false);
-                binding.get().radioB.setChecked(true);
-                binding.get().radioC.setChecked(false);
+                binding.getValue().radioA.setChecked(false);
+                binding.getValue().radioB.setChecked(true);
+                binding.getValue().radioC.setChecked(false);
                 break;
             default:
                 break;
         }
-        binding.get().radioA.jumpDrawablesToCurrentState();
-        binding.get().radioC.jumpDrawablesToCurrentState();
-        binding.get().radioB.jumpDrawablesToCurrentState();
+        binding.getValue().radioA.jumpDrawablesToCurrentState();
+        binding.getValue().radioC.jumpDrawablesToCurrentState();
+        binding.getValue().radioB.jumpDrawablesToCurrentState();
     }
 
     public void setVolume(String volume) {
@@ -413,16 +413,16 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
 
     public void updateFlickerUi(String mode) {
         if (mode.equals("60")) {
-            binding.get().radioD.setChecked(true);
-            binding.get().optionThreeButton.setChecked(false);
+            binding.getValue().radioD.setChecked(true);
+            binding.getValue().optionThreeButton.setChecked(false);
             flickerEnabled.setValue(true);
         } else if (mode.equals("50")) {
-            binding.get().radioD.setChecked(false);
-            binding.get().optionThreeButton.setChecked(true);
+            binding.getValue().radioD.setChecked(false);
+            binding.getValue().optionThreeButton.setChecked(true);
             flickerEnabled.setValue(false);
         }
-        binding.get().radioD.jumpDrawablesToCurrentState();
-        binding.get().optionThreeButton.jumpDrawablesToCurrentState();
+        binding.getValue().radioD.jumpDrawablesToCurrentState();
+        binding.getValue().optionThreeButton.jumpDrawablesToCurrentState();
     }
 
     public void setLedBlink(boolean isChecked) {
@@ -466,18 +466,18 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
 
         switch (clockMode) {
             case "12":
-                binding.get().optionOneButton.setChecked(true);
-                binding.get().optionTwoButton.setChecked(false);
+                binding.getValue().optionOneButton.setChecked(true);
+                binding.getValue().optionTwoButton.setChecked(false);
                 break;
             case "24":
-                binding.get().optionOneButton.setChecked(false);
-                binding.get().optionTwoButton.setChecked(true);
-                binding.get().radioC.setChecked(true);
+                binding.getValue().optionOneButton.setChecked(false);
+                binding.getValue().optionTwoButton.setChecked(true);
+                binding.getValue().radioC.setChecked(true);
                 break;
 
         }
-        binding.get().optionOneButton.jumpDrawablesToCurrentState();
-        binding.get().optionTwoButton.jumpDrawablesToCurrentState();
+        binding.getValue().optionOneButton.jumpDrawablesToCurrentState();
+        binding.getValue().optionTwoButton.jumpDrawablesToCurrentState();
     }
 
 
@@ -500,16 +500,16 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
 
         switch (mode) {
             case "0":
-                binding.get().fahrenheitButton.setChecked(false);
-                binding.get().celsiusButton.setChecked(true);
+                binding.getValue().fahrenheitButton.setChecked(false);
+                binding.getValue().celsiusButton.setChecked(true);
                 break;
             case "1":
-                binding.get().fahrenheitButton.setChecked(true);
-                binding.get().celsiusButton.setChecked(false);
+                binding.getValue().fahrenheitButton.setChecked(true);
+                binding.getValue().celsiusButton.setChecked(false);
                 break;
 
         }
-        binding.get().fahrenheitButton.jumpDrawablesToCurrentState();
-        binding.get().celsiusButton.jumpDrawablesToCurrentState();
+        binding.getValue().fahrenheitButton.jumpDrawablesToCurrentState();
+        binding.getValue().celsiusButton.jumpDrawablesToCurrentState();
     }
 }

@@ -12,7 +12,7 @@ import com.jalbebex.sdk.AppExecutors
 
 class IntermediateDeviceSettingAdapter(
     executors: AppExecutors,
-    private val onItemClick: (DeviceSetting) -> Unit
+    val onItemClick: (DeviceSetting) -> Unit
 ) : DataBoundListAdapter<DeviceSetting, IntermediateDeviceSettingItemBinding>(
     executors,
     object : DiffUtil.ItemCallback<DeviceSetting>() {

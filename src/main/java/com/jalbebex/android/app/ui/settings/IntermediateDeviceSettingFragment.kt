@@ -49,7 +49,7 @@ class IntermediateDeviceSettingFragment : BaseFragment(), Injectable{
         // activity.
         activity?.let {
             val appCompatActivity = it as AppCompatActivity
-            appCompatActivity.setSupportActionBar(mBinding.get().toolbar)
+            appCompatActivity.setSupportActionBar(mBinding.value.toolbar)
             appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
             val mainActivity = it as MainActivity
@@ -66,7 +66,7 @@ class IntermediateDeviceSettingFragment : BaseFragment(), Injectable{
         if(!::adapter.isInitialized) {
             adapter = IntermediateDeviceSettingAdapter(executors, ::handleAdapterCallback)
         }
-        mBinding.get()?.adapter = adapter
+        mBinding.value?.adapter = adapter
 
         // These ids must match the checks in handleAdapterCallback, and the localized title
         // becomes the next screen's title.

@@ -44,7 +44,7 @@ import timber.log.Timber
 class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
     lateinit var mBinding: AutoClearedValue<FragmentSmartScheduleBinding>
 
-    private lateinit var sleepTrainingViewModel: SleepTrainingViewModel
+    lateinit var sleepTrainingViewModel: SleepTrainingViewModel
 
     private lateinit var deviceViewModel: DeviceViewModel
 

@@ -49,8 +49,8 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
      */
     private var deviceRegistrationId: String? = null
     private lateinit var bindingHolder: AutoClearedValue<FragmentSmartScheduleListBinding>
-    private lateinit var adapter: SmartScheduleListAdapter
-    private lateinit var sleepTrainingViewModel: SleepTrainingViewModel
+    lateinit var adapter: SmartScheduleListAdapter
+    lateinit var sleepTrainingViewModel: SleepTrainingViewModel
     private lateinit var deviceViewModel: DeviceViewModel
 
     @Inject
@@ -59,15 +59,15 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var sleepTrainingRequest: SleepTrainingRequest? = null
+    var sleepTrainingRequest: SleepTrainingRequest? = null
     private var device: Device? = null
 
     /**
      * Drives the progress state in the layout: set true when a fetch, delete or toggle starts,
      * false on each outcome.
      */
-    private val loadingState = MutableLiveData<Boolean>()
-    private val selectedItems = arrayListOf<Any>()
+    val loadingState = MutableLiveData<Boolean>()
+    val selectedItems = arrayListOf<Any>()
 
     // Handles the response of a schedule deletion
     private val deleteScheduleObserver = Observer<Resource<*>> { sleepTrainingResponseResource ->
@@ -369,6 +369,6 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
 
     companion object {
 
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 }

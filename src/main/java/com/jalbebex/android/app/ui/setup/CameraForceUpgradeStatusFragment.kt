@@ -217,7 +217,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
      * On SUCCESS, completion is confirmed through the device record. On ERROR, the upgrade is
      * marked failed and the observer detaches.
      */
-    private val otaCountDownObserver = object : Observer<Status> {
+    val otaCountDownObserver = object : Observer<Status> {
         override fun onChanged(status: Status?) {
             when (status) {
                 Status.SUCCESS -> {
@@ -236,7 +236,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
      * Marks the upgrade failed: the UI shows -1 and the stored status becomes 0. It does not stop
      * the countdown timer.
      */
-    private fun resetUpgradeStatus() {
+    fun resetUpgradeStatus() {
         deviceViewModel.setUpgradeProgress(-1)
         mBinding.binding?.upgradeStatus = -1
         appSharedPrefUtil.removeKey(device?.deviceData?.registrationId + "--ota_in_progress")

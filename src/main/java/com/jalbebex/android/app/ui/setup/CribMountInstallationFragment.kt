@@ -22,7 +22,7 @@ import javax.inject.Inject
 class CribMountInstallationFragment : BaseFragment(), Injectable {
     lateinit var mBinding: AutoClearedValue<FragmentCribMountInstallationBinding>
 
-    private var setupViewModel: SetupViewModel? = null
+    var setupViewModel: SetupViewModel? = null
 
     /**
      * Chooses which method showInstallationMethod renders. It starts false, so the standard method

@@ -30,21 +30,21 @@ class DeviceLicenceAgreementFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var executors: AppExecutors
 
-    private lateinit var setupViewModel: SetupViewModel
+    lateinit var setupViewModel: SetupViewModel
     private lateinit var adapter: DeviceLicenceAgreementAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SetupViewModel::class.java]
         (activity as AppCompatActivity?)?.apply {
-            setSupportActionBar(mBinding.get().toolbar)
+            setSupportActionBar(mBinding.value.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
         }
-        mBinding.get().toolbar.setNavigationOnClickListener(SetupFragmentClickListener(this, 7))
+        mBinding.value.toolbar.setNavigationOnClickListener(SetupFragmentClickListener(this, 7))
 
         adapter = DeviceLicenceAgreementAdapter(executors)
-        mBinding.get().apply {
+        mBinding.value.apply {
             agreementList.adapter = adapter
             continueButton.isEnabled = checkBox.isChecked
             checkBox.setOnCheckedChangeListener { _, isChecked -> continueButton.isEnabled = isChecked }

@@ -14,9 +14,9 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Respons
 import timber.log.Timber
 
 // Shared observer of FlavourDeviceSetupActivity; kind selects which handler runs.
-class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: Int) : Observer<Any?> {
+class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (kind) {
             0 -> {
                 val s = t as MqttStatus?

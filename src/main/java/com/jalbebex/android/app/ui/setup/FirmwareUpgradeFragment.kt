@@ -124,7 +124,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         appExecutors.mainThreadExecutor.execute(SwitchTaskRunnable(11, firmwareStatus, this))
     }
 
-    private val callback = Observer<Resource<*>> {
+    val callback = Observer<Resource<*>> {
         // Any status other than SUCCESS, including null or LOADING, is shown as an error.
         when (it?.status) {
             Status.SUCCESS -> {

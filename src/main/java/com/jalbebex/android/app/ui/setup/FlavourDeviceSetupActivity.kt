@@ -85,7 +85,7 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
             // pelrerexDevice.
             val resource = deviceListResource as Resource<List<DeviceList.DeviceData?>>
             if (resource.status === Status.SUCCESS) {
-                deviceViewModel.setLoadShared(false)
+                deviceViewModel.includeShared = false
                 if (mqttResponse != null) mqttResponse!!.removeObserver(this)
                 val deviceDataList: List<DeviceList.DeviceData?>? = resource.data
                 for (x in 0 until (deviceDataList?.size ?: 0)) {
@@ -112,7 +112,7 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
                             setupViewModel.childDeviceSetupStatus.postValue(true)
                             // device state is online. no need to wait for CC topic
                         }
-                    } else if (FlavourPublicDefine.isSupportedRegistrationId(device?.registrationId)) {
+                    } else if (FlavourPublicDefine.isAllowedRegPrefix(device?.registrationId)) {
                         // Overwritten on every match, so only the last supported non-Pelrerex
                         // device is kept.
                         matchedDevice = device
@@ -123,7 +123,7 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
     }
 
 
-    private fun subscribeToResponse(commandResponseTopic: String) {
+    fun subscribeToResponse(commandResponseTopic: String) {
         // The response LiveData can be missing right after subscribing, so the lookup is retried
         // after 5000 ms through SwitchTaskRunnable instead of observing now.
         if (mqttViewModel.getMqttResponse(commandResponseTopic) == null) {
@@ -142,7 +142,7 @@ open class FlavourDeviceSetupActivity: AppCompatActivity() {
         }
     }
 
-    private fun subscribeToCCData(response: HashMap<String, String>?) {
+    fun subscribeToCCData(response: HashMap<String, String>?) {
         // A null topic map subscribes nothing and schedules no retry.
         response?.let {
             mqttViewModel.subscribe(response)

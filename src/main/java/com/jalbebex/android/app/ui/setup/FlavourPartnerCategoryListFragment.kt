@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 open class FlavourPartnerCategoryListFragment : DialogFragment() {
     private val categoryList: MutableList<DeviceCategory> = ArrayList()
-    private lateinit var mBinding: AutoClearedValue<FragmentPartnerCategoryListBinding?>
+    lateinit var mBinding: AutoClearedValue<FragmentPartnerCategoryListBinding?>
     @Inject lateinit var appExecutors: AppExecutors
 
     override fun onCreate(savedInstanceState: Bundle?) {

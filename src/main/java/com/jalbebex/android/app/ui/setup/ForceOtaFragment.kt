@@ -54,8 +54,8 @@ class ForceOtaFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var remoteConfigUtil: HubbleRemoteConfigUtil
 
-    private var progressDialog: AlertDialog? = null
-    private var device: Device? = null
+    var progressDialog: AlertDialog? = null
+    var device: Device? = null
     private lateinit var setupViewModel: SetupViewModel
     private lateinit var deviceViewModel: DeviceViewModel
     private lateinit var mqttViewModel: MqttViewModel

@@ -36,9 +36,9 @@ class MultiDeviceSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val description = view.findViewById<TextView>(R.id.multi_device_description)
-        val continueButton = view.findViewById<Button>(R.id.multi_device_continue)
-        view.findViewById<TextView>(R.id.multi_device_title).text = multiDeviceWrapper.getDialogTitle(context)
+        val description = view.requireViewById<TextView>(R.id.multi_device_description)
+        val continueButton = view.requireViewById<Button>(R.id.multi_device_continue)
+        view.requireViewById<TextView>(R.id.multi_device_title).text = multiDeviceWrapper.getDialogTitle(context)
 
         // The first device not registered yet starts chosen; the others start unchosen.
         val sorted = setupDataList.sortedBy { it.priority }
@@ -53,7 +53,7 @@ class MultiDeviceSheetDialog(
             description.text = multiDeviceWrapper.getDialogDescription(context, selectedDevice)
             continueButton.isEnabled = true
         }
-        val list = view.findViewById<RecyclerView>(R.id.multi_device_list)
+        val list = view.requireViewById<RecyclerView>(R.id.multi_device_list)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
         adapter.submitList(sorted)

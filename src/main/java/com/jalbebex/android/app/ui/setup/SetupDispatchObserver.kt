@@ -30,9 +30,9 @@ class SetupDispatchObserver(val first: Any?, val second: Any?, val third: Any?, 
                 val xx: List<DeviceList.DeviceData?>? = t as List<DeviceList.DeviceData?>?
                 if(!hasPendingAction) {
                     // A null list falls back to the registration id already held by
-                    // setupViewModel.
+                    // deviceViewModel.
                     if(xx == null) {
-                        updateGuardianProfile(setupViewModel.registrationId, x)
+                        updateGuardianProfile(deviceViewModel.registrationId, x)
                     } else {
                         // With exactly one device, X is used if that device carries X; otherwise Y
                         // is used.

@@ -75,6 +75,8 @@ public class SetupViewModel extends ViewModel {
     public boolean bundleSelected = false;
     public boolean puInstructionVisible = true;
     public String registerGuardianDevice = null;
+    /** The linked pair as "X,Y" once a guardian is linked to a camera. */
+    public String linkedRegistrationIds;
     public long startTimeMillis = 0;
 
     @Inject

@@ -237,27 +237,27 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // unmatched title falls through to the super saver states. userPlanStatus and
                 // devicePlanStatus must be set before a details row is bound.
                 if (thisPlan.title.equalsIgnoreCase("Monitoring")) {
-                    detailsBinding.setPlanState(userPlanStatus.monitoringState);
-                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringState, devicePlanStatus.monitoringState);
+                    detailsBinding.setPlanState(userPlanStatus.monitoringStatus);
+                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringStatus, devicePlanStatus.monitoringState);
                     Timber.Forest.d("- device plandetailsviewholder Monitor planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("AI")) {
-                    detailsBinding.setPlanState(userPlanStatus.aiState);
-                    detailsViewHolder.updatePlanState(userPlanStatus.aiState, devicePlanStatus.aiState);
+                    detailsBinding.setPlanState(userPlanStatus.aiStatus);
+                    detailsViewHolder.updatePlanState(userPlanStatus.aiStatus, devicePlanStatus.aiState);
                     Timber.Forest.d("- device plandetailsviewholder Wellness planstatus =" + devicePlanStatus.aiState);
                 } else if (thisPlan.title.equalsIgnoreCase("Monitoring Standard")) {
-                    detailsBinding.setPlanState(userPlanStatus.monitoringStandardState);
-                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringStandardState, devicePlanStatus.monitoringState);
+                    detailsBinding.setPlanState(userPlanStatus.monitoringStandardStatus);
+                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringStandardStatus, devicePlanStatus.monitoringState);
                     Timber.Forest.d("- device plandetailsviewholder Monitor Lite planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("PiPAddOn")) {
-                    detailsBinding.setPlanState(userPlanStatus.pipAddOnState);
+                    detailsBinding.setPlanState(userPlanStatus.pipAddOnStatus);
                     // The PiP add-on has no device-side state here, so 0 is passed.
-                    detailsViewHolder.updatePlanState(userPlanStatus.pipAddOnState, 0);
+                    detailsViewHolder.updatePlanState(userPlanStatus.pipAddOnStatus, 0);
                 } else if (thisPlan.title.equalsIgnoreCase("AIAddOn")) {
-                    detailsBinding.setPlanState(userPlanStatus.aiAddOnState);
-                    detailsViewHolder.updatePlanState(userPlanStatus.aiAddOnState, devicePlanStatus.aiAddOnState);
+                    detailsBinding.setPlanState(userPlanStatus.aiAddOnStatus);
+                    detailsViewHolder.updatePlanState(userPlanStatus.aiAddOnStatus, devicePlanStatus.aiAddOnState);
                 } else {
-                    detailsBinding.setPlanState(userPlanStatus.superSaverState);
-                    detailsViewHolder.updatePlanState(userPlanStatus.superSaverState, devicePlanStatus.superSaverState);
+                    detailsBinding.setPlanState(userPlanStatus.ultimateStatus);
+                    detailsViewHolder.updatePlanState(userPlanStatus.ultimateStatus, devicePlanStatus.superSaverState);
                     Timber.Forest.d("- device plandetailsviewholder Supersaver planstatus =" + devicePlanStatus.superSaverState);
                 }
                 // The second argument identifies the button: 0 upgrade, 1 renew, 2 add-on, 3

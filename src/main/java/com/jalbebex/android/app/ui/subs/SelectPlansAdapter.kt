@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 class SelectPlansAdapter(
     appExecutors: AppExecutors,
-    private val plansClickListener: PlansClickListener,
+    val plansClickListener: PlansClickListener,
     private val userProperty: UserProperty,
     private val googleBillingClient: GoogleBillingClient
 ) :

@@ -56,7 +56,8 @@ data class SubscriptionPlanListItem(
         isShowPaidFeatureText = isShowPaidFeatureText,
         isPaidFeatureSupported = isPaidFeatureSupported,
         isShowPaidFeature = isShowPaidFeature,
-        viewType = viewType
+        viewType = viewType,
+        planDrawable = null
     )
 
     /**

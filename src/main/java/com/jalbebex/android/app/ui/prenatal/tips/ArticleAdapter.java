@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.UiHelper;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.parser.Article;
@@ -113,9 +113,9 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             MainViewHolder mainViewHolder = (MainViewHolder) holder;
             mainViewHolder.title.setText(Html.fromHtml(currentArticle.title));
             if (currentArticle.imageUrl != null) {
-                Glide.with(mContext).load(currentArticle.imageUrl).b().diskCacheStrategy(DiskCacheStrategy.d).into(mainViewHolder.image);
+                Glide.with(mContext).load(currentArticle.imageUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(mainViewHolder.image);
             } else if (currentArticle.thumbnailUrl != null) {
-                Glide.with(mContext).load(currentArticle.thumbnailUrl).b().diskCacheStrategy(DiskCacheStrategy.d).into(mainViewHolder.image);
+                Glide.with(mContext).load(currentArticle.thumbnailUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(mainViewHolder.image);
             } else {
                 mainViewHolder.image.setImageResource(R.drawable.dashboard_baby);
             }
@@ -152,7 +152,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             // joins lines, so the description reads as one line.
             articleViewHolder.description.setText(Html.fromHtml(currentArticle.description).toString().replace("\uFFFC", "").replace("\n", " "));
             StringBuilder builder = new StringBuilder();
-            UiHelper.appendStringResource(mContext, R.string.powered_by, builder, " : ");
+            HubbleUtils.appendStringResource(mContext, R.string.powered_by, builder, " : ");
             articleViewHolder.poweredBy.setText(builder.append(currentArticle.source).toString());
             // Any source containing this blog name is shown as the bare name, dropping the rest of
             // the source text.
@@ -162,9 +162,9 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             // Rows prefer the thumbnail and the header prefers the full image; the default
             // drawable is used when neither URL is set.
             if (currentArticle.thumbnailUrl != null) {
-                Glide.with(mContext).load(currentArticle.thumbnailUrl).b().into(articleViewHolder.image);
+                Glide.with(mContext).load(currentArticle.thumbnailUrl).centerCrop().into(articleViewHolder.image);
             } else if (currentArticle.imageUrl != null) {
-                Glide.with(mContext).load(currentArticle.imageUrl).b().into(articleViewHolder.image);
+                Glide.with(mContext).load(currentArticle.imageUrl).centerCrop().into(articleViewHolder.image);
             } else {
                 articleViewHolder.image.setImageResource(R.drawable.dashboard_baby);
             }
@@ -238,7 +238,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                             }
                             if (eventName != null) {
                                 try {
-                                    JSONObject eventData = CRMEventManager.createEventProperties();
+                                    JSONObject eventData = CRMEventManager.baseParams();
                                     if (weekNum > 0) {
                                         eventData.put("week", weekNum);
                                     }
@@ -308,18 +308,18 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         // FIRST_ITEM, NORMAL_ITEM and HUBBLE_CARD each get their own layout; any other type gets
         // the progress row.
         if (viewType == FIRST_ITEM) {
-            View view = UiHelper.inflateLayout(parent, R.layout.view_pager_row, parent, false);
+            View view = HubbleUtils.inflateLayout(parent, R.layout.view_pager_row, parent, false);
             return new MainViewHolder(view);
         } else if (viewType == NORMAL_ITEM) {
             // Outside wellness the articles_row layout is used, in wellness the plain row layout.
-            View view = !fromWellness ? UiHelper.inflateLayout(parent, R.layout.articles_row, parent, false)
-                    : UiHelper.inflateLayout(parent, R.layout.row, parent, false);
+            View view = !fromWellness ? HubbleUtils.inflateLayout(parent, R.layout.articles_row, parent, false)
+                    : HubbleUtils.inflateLayout(parent, R.layout.row, parent, false);
             return new ViewHolder(view);
         } else if (viewType == HUBBLE_CARD) {
-            View view = UiHelper.inflateLayout(parent, R.layout.hubble_card, parent, false);
+            View view = HubbleUtils.inflateLayout(parent, R.layout.hubble_card, parent, false);
             return new HubbleCardViewHolder(view);
         }
-        View view = UiHelper.inflateLayout(parent, R.layout.progressbar, parent, false);
+        View view = HubbleUtils.inflateLayout(parent, R.layout.progressbar, parent, false);
         return new ProgressViewHolder(view);
     }
 
