@@ -2,7 +2,7 @@
 // stand-in by the temporary token the app got for its setup, then listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
-// other command answers "<command>: -1".
+// other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -33,10 +33,14 @@ public class StandInCamera {
     private final Map<String, String> settings = new HashMap<>();
     private final MqttClient client;
     private final String responseTopic;
+    private final CloudServer cloud;
+    private final String authToken;
 
-    private StandInCamera(MqttClient client, String responseTopic) {
+    private StandInCamera(MqttClient client, String responseTopic, CloudServer cloud, String authToken) {
         this.client = client;
         this.responseTopic = responseTopic;
+        this.cloud = cloud;
+        this.authToken = authToken;
     }
 
     /** Registers a camera with this MAC address to the account the token was made for, and connects it. */
@@ -63,10 +67,16 @@ public class StandInCamera {
         options.setPassword(device.get("auth_token").getAsString().toCharArray());
         client.connect(options);
         StandInCamera camera = new StandInCamera(client,
-                device.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString());
+                device.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString(), cloud,
+                device.get("auth_token").getAsString());
         client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
                 (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
         return camera;
+    }
+
+    /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
+    public void detectMotion() {
+        cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
     }
 
     public void stop() throws MqttException {

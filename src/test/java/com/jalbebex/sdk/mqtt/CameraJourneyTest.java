@@ -25,12 +25,15 @@ import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.repository.EventRepository;
 import com.jalbebex.sdk.model.restapi.HubbleService;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.request.event.DeviceEvent;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 import com.jalbebex.sdk.util.BaseContext;
 
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 import standin.cloud.CloudServer;
@@ -51,20 +55,27 @@ import standin.mqtt.StandInCamera;
 /**
  * A signed-in parent's camera, registered by the setup token, is reached over the cloud's MQTT
  * broker: the app fetches the broker details and certificates, connects, sets the camera's speaker
- * volume and reads it back.
+ * volume and reads it back. The motion events the camera reports are listed, cached and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CameraCommandJourneyTest {
+public class CameraJourneyTest {
 
+    private final HubbleModule module = new HubbleModule();
+    private final AppExecutors executors = module.provideAppExecutors();
+    private Application app;
     private CloudServer cloud;
     private StandInCamera camera;
     private HubbleDb db;
+    private HubbleService service;
+    private AccountRepository accounts;
+    private DeviceRepository devices;
+    private SessionInfo session;
 
     @Before
     public void setUp() throws Exception {
         cloud = CloudServer.start(0);
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).setCanScheduleExactAlarms(true);
         BaseContext.appContext = app;
@@ -82,30 +93,7 @@ public class CameraCommandJourneyTest {
 
     @Test
     public void setsAndReadsTheCameraVolume() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleModule module = new HubbleModule();
-        AppExecutors executors = module.provideAppExecutors();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
-        AccountRepository accounts = new AccountRepository(service, module.provideGeneralService(module.provideGson(), prefs),
-                db.accountDao(), executors, db, app);
-        Register register = new Register();
-        register.setEmail("cam@example.org");
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true), r -> r.status != Status.LOADING);
-        SessionInfo session = await(accounts.login("cam@example.org", "Secret123!", new Login(), true),
-                r -> r.status != Status.LOADING).data.getUserSessionInfo();
-
-        DeviceRepository devices = new DeviceRepository(service, executors, db, app, db.deviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera"),
-                r -> r.status != Status.LOADING).data.getTempAuthToken();
-        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
-        DeviceList.DeviceData device = await(devices.getDeviceList(session.getAuthToken(), true),
-                r -> r.status == Status.SUCCESS && r.data != null && !r.data.isEmpty()).data.get(0);
-
+        DeviceList.DeviceData device = signInWithCamera();
         MqttViewModel mqtt = new MqttViewModel(module.provideMqttConnection(app, devices, executors, accounts), accounts);
         mqtt.setUserName(session.getId(), session.getAuthToken());
         mqtt.connect();
@@ -124,6 +112,55 @@ public class CameraCommandJourneyTest {
         MqttResponse get = await(wrapper.getMqttResponse(), e -> e.peekContent().getPacket().getHeader().getCommand()
                 == CommandTypes.Commands.GET_SPK_VOLUME).peekContent();
         assertEquals(60f, get.getResponseCode(), 0f);
+    }
+
+    @Test
+    public void listsAndDeletesTheCameraMotionEvents() throws Exception {
+        DeviceList.DeviceData device = signInWithCamera();
+        camera.detectMotion();
+        camera.detectMotion();
+        EventRepository events = new EventRepository(service, executors, db, app, db.eventDao());
+        DeviceEvent firstPage = new DeviceEvent();
+        firstPage.setAfterTime(java.time.Instant.now().minusSeconds(86400).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        firstPage.setAlerts("4");
+        firstPage.setPage(0);
+        firstPage.setSize(10);
+        List<DeviceEventList.Events> listed = await(events.getDeviceEvents(session.getAuthToken(), device.getRegistrationId(),
+                firstPage), list -> true).getDeviceEventResponse().getEventResponse();
+        assertEquals(2, listed.size());
+        assertEquals(4, listed.get(0).getAlertType());
+        await(events.loadDeviceEventsFromDb(device.getRegistrationId()), cached -> cached.size() == 2);
+
+        String newest = String.valueOf(listed.get(0).getId());
+        assertEquals(200, await(events.deleteEvent(session.getAuthToken(), device.getRegistrationId(), newest, false),
+                response -> true).getStatus());
+        await(events.loadDeviceEventsFromDb(device.getRegistrationId()), cached -> cached.size() == 1);
+        assertEquals(1, await(events.getDeviceEvents(session.getAuthToken(), device.getRegistrationId(), firstPage),
+                list -> true).getDeviceEventResponse().getTotalEvents());
+    }
+
+    /** A parent signs in and sets up a camera, which registers by the setup token; returns it as listed. */
+    private DeviceList.DeviceData signInWithCamera() throws Exception {
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+        accounts = new AccountRepository(service, module.provideGeneralService(module.provideGson(), prefs),
+                db.accountDao(), executors, db, app);
+        Register register = new Register();
+        register.setEmail("cam@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true), r -> r.status != Status.LOADING);
+        session = await(accounts.login("cam@example.org", "Secret123!", new Login(), true),
+                r -> r.status != Status.LOADING).data.getUserSessionInfo();
+
+        devices = new DeviceRepository(service, executors, db, app, db.deviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera"),
+                r -> r.status != Status.LOADING).data.getTempAuthToken();
+        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
+        return await(devices.getDeviceList(session.getAuthToken(), true),
+                r -> r.status == Status.SUCCESS && r.data != null && !r.data.isEmpty()).data.get(0);
     }
 
     /** A screen in the foreground, as the wrapper's observers expect. */
