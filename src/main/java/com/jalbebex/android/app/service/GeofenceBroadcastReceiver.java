@@ -32,7 +32,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
     GeoFenceRepository geoFenceRepository;
 
     public final void applyGeoFenceNotification(Boolean enable) {
-        this.geoFenceRepository.setGeoFenceNotification(userProperty.authToken, enable, this.userProperty.userId);
+        this.geoFenceRepository.setGeoFenceNotification(userProperty.userName, enable, this.userProperty.userId);
     }
 
     @Override

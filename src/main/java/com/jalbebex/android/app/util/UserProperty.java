@@ -66,7 +66,6 @@ public class UserProperty {
     public String sessionId;
     public boolean isSmartPlan;
     public String accessToken;
-    public String authToken;
     /** The account's e-mail and name as the sync service last read them. */
     public String email;
     public String name;

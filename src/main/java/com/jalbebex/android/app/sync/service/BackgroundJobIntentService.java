@@ -865,7 +865,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 }
                 glide.clearDiskCache();
             } else if ("BackgroundJobIntentService.job_media_delete".compareToIgnoreCase(intent.getAction()) == 0) {
-                // Media delete and the other branches using userProperty.authToken do not read the
+                // Media delete and the other branches using userProperty.userName do not read the
                 // stored session and send whatever token is held in memory.
                 String registrationId = intent.getStringExtra("BackgroundJobIntentServicejob.extra.reg_id");
                 String mediaName = intent.getStringExtra("BackgroundJobIntentServicejob.extra.media_name");
@@ -873,7 +873,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 String imgType = intent.getStringExtra("BackgroundJobIntentServicejob.extra.media_type");
 
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
-                headers.put("X-Auth-Token", userProperty.authToken);
+                headers.put("X-Auth-Token", userProperty.userName);
 
                 MediaDeleteRequest dr = new MediaDeleteRequest(mediaName, imgType);
                 String deleteUri = String.format(Locale.ENGLISH, EndPointV1.MEDIA_DELETE_URI, registrationId);
@@ -903,7 +903,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 } else {
                     //network call to get the capability details start
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
-                    headers.put("X-Auth-Token", userProperty.authToken);
+                    headers.put("X-Auth-Token", userProperty.userName);
                     hubbleService.getDeviceModelCapability(EndPointV1.DEVICE_MODEL_CAPABILITY, headers)
                             .enqueue(new DeviceCapabilityCallback(this));
                 }
@@ -968,7 +968,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         // Same as for profile pictures: the multipart body sets the Content-Type
                         // with its boundary.
                         headers.remove("Content-Type");
-                        headers.put("X-Auth-Token", userProperty.authToken);
+                        headers.put("X-Auth-Token", userProperty.userName);
                         MediaType type = MediaType.get("image/*");
                         File file = new File(imagePath);
                         RequestBody fileBody = RequestBody.create(type, file);
@@ -1017,7 +1017,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 boolean status = intent.getBooleanExtra("BackgroundJobIntentServicejob.extra.reg_id_missed", false);
                 ((HubbleApplication) getApplication()).setForeground(true);
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
-                headers.put("X-Auth-Token", userProperty.authToken);
+                headers.put("X-Auth-Token", userProperty.userName);
                 hubbleService.rejectConnectChatCall("/v1/devices/reject_call/" + deviceId, headers)
                         .enqueue(new RejectCallCallback());
 
@@ -1051,7 +1051,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
             } else if ("BackgroundJobIntentService.job_fetch_eligible_offers".compareToIgnoreCase(intent.getAction()) == 0) {
 
                 HashMap<String, String> headers = Server.buildHeaders(getApplication());
-                headers.put("X-Auth-Token", userProperty.authToken);
+                headers.put("X-Auth-Token", userProperty.userName);
                 hubbleService.getSubscriptionOffer("/v3/offers", headers).enqueue(new SubscriptionOfferCallback(this));
 
             }

@@ -404,7 +404,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         String phone = response.data.getName();
                         String uuid = response.data.getUserSessionInfo().getUserId();
                         userProperty.userId = userId;
-                        userProperty.authToken = response.data.getUserSessionInfo().getAuthToken();
+                        userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
                         mUserProperty.tribeToken = response.data.getUserSessionInfo().getTribeToken();
                         // This flag selects which hashing KeyStoreUtils applies to the email and
                         // phone keys below.
@@ -702,7 +702,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     String phone = response.data.getName();
                     String uuid = response.data.getUserSessionInfo().getUserId();
                     userProperty.userId = userId;
-                    userProperty.authToken = response.data.getUserSessionInfo().getAuthToken();
+                    userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
                     boolean followNewMechanism = persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                     if (email != null) {
                         String hashKey = KeyStoreUtils.getHashedKey(email.toLowerCase(Locale.ENGLISH), followNewMechanism);

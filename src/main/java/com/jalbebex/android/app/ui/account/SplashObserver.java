@@ -37,7 +37,7 @@ public final class SplashObserver implements Observer {
                     if (resource.data != null) {
                         if (resource.data.getUserSessionInfo() != null) {
                             if (resource.data.getUserSessionInfo().getAuthToken() != null) {
-                                fragment.userProperty.authToken = resource.data.getUserSessionInfo().getAuthToken();
+                                fragment.userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                                 fragment.userProperty.userId = resource.data.getUserSessionInfo().getId();
                                 fragment.userProperty.sharedDevice = resource.data.getUserSessionInfo().isSharedDevice();
                                 fragment.userProperty.setVoiceNotificationEnabled(resource.data.getUserSessionInfo().isVoiceNotificationEnabled());
@@ -47,14 +47,14 @@ public final class SplashObserver implements Observer {
                                 // Offline, the subscription, renewal and detail requests are
                                 // skipped and the app moves on straight away.
                                 if (fragment.getContext() != null && NetUtils.isNetworkConnected(fragment.getContext())) {
-                                    fragment.subscriptionViewModel.getSubscriptionFeature(fragment.userProperty.authToken, "IS_ACCOUNT_PROFILE")
+                                    fragment.subscriptionViewModel.getSubscriptionFeature(fragment.userProperty.userName, "IS_ACCOUNT_PROFILE")
                                             .observe(fragment.getViewLifecycleOwner(), new ProfileSettingsObserver(fragment));
 
                                     // Stops observing the session so this chain of requests starts
                                     // only once for this view.
                                     fragment.sessionInfoLiveData.removeObservers(fragment.getViewLifecycleOwner());
 
-                                    String authToken = fragment.userProperty.authToken;
+                                    String authToken = fragment.userProperty.userName;
                                     // The default of -1 passes the age check below for any current
                                     // time, so a stored refresh token with no recorded time always
                                     // triggers renewal.
@@ -109,7 +109,7 @@ public final class SplashObserver implements Observer {
                             // stored one for the next renewal.
                             editor.putString("refresh_token", sessionInfo.getRefreshToken());
                             editor.commit();
-                            fragment.userProperty.authToken = sessionInfo.getAuthToken();
+                            fragment.userProperty.userName = sessionInfo.getAuthToken();
                             fragment.userProperty.userId = sessionInfo.getId();
                             fragment.userProperty.sharedDevice = sessionInfo.isSharedDevice();
                             fragment.userProperty.setVoiceNotificationEnabled(sessionInfo.isVoiceNotificationEnabled());
@@ -156,7 +156,7 @@ public final class SplashObserver implements Observer {
                             fragment.userSharedPrefUtil.putBoolean("prefs.crm_subscribed", true);
                         }
                         fragment.userProperty.emailAddress = userDetail.getEmail();
-                        fragment.userProperty.userName = userDetail.getName();
+                        fragment.userProperty.name = userDetail.getName();
 
                         fragment.dismissSplashScreen();
                         fragment.navigateNext(false);

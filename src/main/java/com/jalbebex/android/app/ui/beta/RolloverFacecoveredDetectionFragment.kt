@@ -309,7 +309,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                 hubbleAnalyticsManager.logEvent("rolloverState", rolloverBundle)
             }
 
-            val authToken = mUserProperty.authToken
+            val authToken = mUserProperty.userName
             // This throws if the device has no registration id.
             val deviceLiveData = mBetaFeatureViewModel.repository.updateDeviceFeatureAttributes(authToken, betaRequest, deviceId!!)
             deviceLiveData.observe(viewLifecycleOwner, { deviceDataResource ->

@@ -95,7 +95,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                             wrapper.appExecutors = deviceSettingsFragment.appExecutors;
                             wrapper.messageListener = deviceSettingsFragment.webSocketMessageListener;
                             wrapper.statusListener = deviceSettingsFragment.webSocketStatusListener;
-                            wrapper.connect(deviceSettingsFragment.userProperty.authToken, deviceSettingsFragment.device.getDeviceData().getMacAddress());
+                            wrapper.connect(deviceSettingsFragment.userProperty.userName, deviceSettingsFragment.device.getDeviceData().getMacAddress());
                             if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isSmartDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
                                 deviceSettingsFragment.smartDeviceViewModel.updateWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId(), wrapper);
                             } else {

@@ -46,7 +46,7 @@ public final class DeviceWebSocketRunnable implements Runnable {
             default:
                 // Reached only after type 0 found a non-null wrapper. The wrapper is read again
                 // here, not rechecked.
-                device.getDeviceWebSocketWrapper().connect(deviceSettingsFragment.userProperty.authToken, device.getDeviceData().getMacAddress());
+                device.getDeviceWebSocketWrapper().connect(deviceSettingsFragment.userProperty.userName, device.getDeviceData().getMacAddress());
                 return;
         }
     }

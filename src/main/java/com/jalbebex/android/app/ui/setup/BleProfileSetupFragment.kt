@@ -98,7 +98,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
         binding.value!!.adapter = adapter
         binding.value!!.bleDevice = deviceWrapper
         // Observer type 0 handles the profile list load.
-        profileViewModel!!.profileRepository.getAllProfiles(mUserProperty.authToken,false).observe(viewLifecycleOwner, BleProfileObserver(this,0))
+        profileViewModel!!.profileRepository.getAllProfiles(mUserProperty.userName,false).observe(viewLifecycleOwner, BleProfileObserver(this,0))
         binding.value!!.subtitleView.setOnClickListener(BleProfileSetupClickListener(this, 1))
         binding.value!!.titleView.setOnClickListener(BleProfileSetupClickListener(this, 2))
     }
@@ -171,7 +171,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                     }
                     configInfo["DeviceAddedDate"] = startTime.toString()
                     val bleDeviceRegister = BleDeviceRegister(deviceName,registrationIdHash,deviceModel,timeZonetemp,configInfo)
-                    deviceViewModel.deviceRepository.bleRegisterDetails(mUserProperty.authToken,bleDeviceRegister).observe(
+                    deviceViewModel.deviceRepository.bleRegisterDetails(mUserProperty.userName,bleDeviceRegister).observe(
                         viewLifecycleOwner, ProfileSetupObserver(this, registrationIdHash))
                 } else {
                     // The single chosen id is wrapped in a list so it goes through the same path
@@ -199,7 +199,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                     // Analytics use "THERMO" when profiles are linked and the device type
                     // otherwise; the first argument is 1 for success, 0 for failure.
                     hubbleAnalyticsManager.trackSetupEvent(1, "THERMO",deviceModel,null,null,null,null)
-                    val authToken = mUserProperty.authToken
+                    val authToken = mUserProperty.userName
                     profileViewModel!!.profileRepository.updateProfileSetting(authToken, babyProfileIds)
                         .observe(viewLifecycleOwner, BleProfileObserver(this,1))
                 } else {

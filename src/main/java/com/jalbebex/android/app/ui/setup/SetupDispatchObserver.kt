@@ -48,7 +48,7 @@ class SetupDispatchObserver(val first: Any?, val second: Any?, val third: Any?, 
                             // comma, e.g. "A" and "B" give "A,B".
                             updateGuardianProfile(X!! + "," + Y!!, x)
 
-                            deviceViewModel.deviceRepository.linkGuardianToCam(userProperty.authToken, X, DeviceAttribute("guardian_device", Y)).observe(viewLifecycleOwner, FeedingObserverDispatcher(9, this, X))
+                            deviceViewModel.deviceRepository.linkGuardianToCam(userProperty.userName, X, DeviceAttribute("guardian_device", Y)).observe(viewLifecycleOwner, FeedingObserverDispatcher(9, this, X))
                             // Stored in the same "X,Y" form that was sent to
                             // updateGuardianProfile.
                             setupViewModel.linkedRegistrationIds = X+","+ Y

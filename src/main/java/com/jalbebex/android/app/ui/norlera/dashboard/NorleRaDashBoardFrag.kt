@@ -754,7 +754,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 viewModelFactory
                             )[EyeWellnessTrackerViewModel::class.java]
                     }
-                    val token = userProperty.authToken
+                    val token = userProperty.userName
                     val liveData = eyeWellnessViewModel!!.repository.getEyeWellnessRecords(
                         selectedProfileId!!,
                         false,
@@ -1690,7 +1690,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             viewModelFactory
         )[DeviceViewModel::class.java]
         Timber.a.a("Get all profile")
-        authToken = userProperty.authToken
+        authToken = userProperty.userName
         //Get all the profile
         val viewModel =
             ViewModelProvider(

@@ -293,7 +293,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 thisRef.binding.binding.loadingFlag = true
                 thisRef.eyeWellnessTrackerViewModel.repository.deleteEyeWellnessRecords(
                     deleteEyeWellnessBody,
-                    thisRef.selectedProfileId.toString(), thisRef.mUserProperty.authToken
+                    thisRef.selectedProfileId.toString(), thisRef.mUserProperty.userName
                 )
                     .observe(thisRef.viewLifecycleOwner, thisRef.deleteObserver)
             }
@@ -659,7 +659,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         val mProfileViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             HubbleProfileViewModel::class.java
         )
-        mProfileViewModel.repository.getAllProfiles(mUserProperty.authToken, false)
+        mProfileViewModel.repository.getAllProfiles(mUserProperty.userName, false)
             .observe(viewLifecycleOwner, DashboardObserver(this,0))
         updateBabyImage()
         if (activity is EyeWellnessTrackerActivity) {
@@ -1021,7 +1021,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
     }
 
     fun loadRecords(isSwiped: Boolean) {
-        val userToken = mUserProperty.authToken
+        val userToken = mUserProperty.userName
         if (userToken == null) {
             return
         }
@@ -1267,7 +1267,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         Timber.d("get signed url called")
         val uploadUrlLiveData: MutableLiveData<EyeWellnessUrlData> =
             eyeWellnessTrackerViewModel.repository.getSignedUrl(
-                mUserProperty.authToken,
+                mUserProperty.userName,
                     selectedProfileId.toString(),
                     videoLength.toString()
             )

@@ -471,19 +471,19 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             if (growthData != null && dateSeconds == growthData.timestamp) {
                 if (imageChanged) {
                     if (imageDetail != null)
-                        imageUploadUtil.updateTrackerImage(imageTrackerRepository, mUserProperty.authToken, getActivity().getApplication(), profileId, dateSeconds, 1, imageDetail.uuid.toString());
+                        imageUploadUtil.updateTrackerImage(imageTrackerRepository, mUserProperty.userName, getActivity().getApplication(), profileId, dateSeconds, 1, imageDetail.uuid.toString());
                     else
-                        imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
+                        imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
                     hubbleAnalyticsManager.setImageProperty("growth");
                 }
             } else if (growthData != null && dateSeconds != growthData.timestamp) {
                 if (imageDetail != null)
-                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, growthData.timestamp, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.imageName, imageDetail.uuid);
+                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, growthData.timestamp, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.imageName, imageDetail.uuid);
                 else if (imageChanged)
-                    imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
+                    imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
             } else {
                 if (imageChanged)
-                    imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
+                    imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
                 hubbleAnalyticsManager.setImageProperty("growth");
             }
 

@@ -160,7 +160,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
             ViewModelProvider(requireActivity(), viewModelFactory)
         val viewModel =
             viewModelProvider[HubbleProfileViewModel::class.java]
-        viewModel.repository.getAllProfiles(mUserProperty.authToken, false)
+        viewModel.repository.getAllProfiles(mUserProperty.userName, false)
             .observe(viewLifecycleOwner, ReportTrackerObserver(this, 0))
         // Needs selectedProfileId from above and profileImageView, which is bound in onViewCreated
         // before this callback runs.
@@ -214,7 +214,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
      * restoreSelectedProfile passes true.
      */
     fun loadReports(allReports: Boolean) {
-        val authToken = mUserProperty.authToken ?: return
+        val authToken = mUserProperty.userName ?: return
         val viewDataLiveData = reportViewModel.repository
             .getUserNorleRaReport(allReports, selectedProfileId.toString(), authToken).asLiveData()
         reportLiveData = viewDataLiveData
@@ -258,7 +258,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
             dialoginterface: DialogInterface){
                     // A null item deletes nothing, but the dialog is still dismissed.
                     if (item!= null) {
-                    val publicAuthToken: String? = fragment.mUserProperty.authToken
+                    val publicAuthToken: String? = fragment.mUserProperty.userName
                     fragment.reportViewModel.repository
                         .deleteUserNorleRaReport(item.profileId, item.reportDate, publicAuthToken)
                         .asLiveData().observe(

@@ -39,7 +39,7 @@ public final class FeedingSessionConsumer implements Consumer {
                 // unchanged.
                 if (userSessionInfo != null) {
                     if (userSessionInfo.getUserSessionInfo() != null) {
-                        feedingAppWidgetProviderX4.userProperty.authToken = userSessionInfo.getUserSessionInfo().getAuthToken();
+                        feedingAppWidgetProviderX4.userProperty.userName = userSessionInfo.getUserSessionInfo().getAuthToken();
                     }
                 }
                 // This runs after the token update, so the action sees the new token.

@@ -58,7 +58,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                         // A null session, or one with no inner info, leaves the provider's current
                         // authToken unchanged, and the action still runs below.
                         if (userSessionInfo != null && userSessionInfo.getUserSessionInfo() != null) {
-                            provider.userProperty.authToken = userSessionInfo.getUserSessionInfo().getAuthToken();
+                            provider.userProperty.userName = userSessionInfo.getUserSessionInfo().getAuthToken();
                         }
                         provider.handleAction(context, intent);
                     } break;
@@ -74,11 +74,11 @@ public final class FeedingWidgetActionHandler implements Consumer {
                     default: {
                         final FeedingWidgetReceiver apiSuccessHandler = (FeedingWidgetReceiver) receiver;
                         UserSessionInfo mUserSessionInfo = (UserSessionInfo) result;
-                        apiSuccessHandler.userProperty.authToken = mUserSessionInfo.getUserSessionInfo().getAuthToken();
+                        apiSuccessHandler.userProperty.userName = mUserSessionInfo.getUserSessionInfo().getAuthToken();
                         if (intent != null) {
                             // With no token, the only effect is the logout broadcast: no view is
                             // built and no timer is touched.
-                            if (apiSuccessHandler.userProperty.authToken == null) {
+                            if (apiSuccessHandler.userProperty.userName == null) {
                                 TrackerWidgetUtil.sendLogoutBroadcast(context);
                             } else {
                                 final int appWidgetId = intent.getIntExtra("app_widget_id", 0);

@@ -36,7 +36,7 @@ public final class WidgetSessionConsumer implements Consumer {
                 UserSessionInfo userSessionInfo = (UserSessionInfo) obj;
                 int widgetType = FeedingAppWidgetProviderX4.widgetType;
                 if (userSessionInfo != null && userSessionInfo.getUserSessionInfo() != null) {
-                    feedingAppWidgetProviderX4.userProperty.authToken = userSessionInfo.getUserSessionInfo().getAuthToken();
+                    feedingAppWidgetProviderX4.userProperty.userName = userSessionInfo.getUserSessionInfo().getAuthToken();
                 }
                 // Setup runs after the token update. An empty id array sets nothing up.
                 for (int profile : appWidgetIds) {

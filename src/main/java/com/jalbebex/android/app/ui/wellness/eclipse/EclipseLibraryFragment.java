@@ -437,7 +437,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
             wrapper.appExecutors = appExecutors;
             wrapper.deviceRepository = deviceRepository;
             wrapper.guardianRepository = guardianRepository;
-            wrapper.connect(mUserProperty.authToken, mDevice.getDeviceData().getMacAddress());
+            wrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), wrapper);
             } else {
@@ -629,7 +629,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         if (isRefresh) {
             mAppSharedPrefUtil.putLong("eclipsecategory", System.currentTimeMillis());
         }
-        mMediaViewModel.mediaRepository.getLullabyCategories(mUserProperty.authToken, isRefresh).observe(getViewLifecycleOwner(), this::updateCategoryList);
+        mMediaViewModel.mediaRepository.getLullabyCategories(mUserProperty.userName, isRefresh).observe(getViewLifecycleOwner(), this::updateCategoryList);
     }
 
     private void updateCategoryList(Resource<List<LullabyCategory>> listResource) {

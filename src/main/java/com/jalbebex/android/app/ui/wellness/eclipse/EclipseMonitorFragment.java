@@ -417,7 +417,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
             deviceWebSocketWrapper.appExecutors = appExecutors;
             deviceWebSocketWrapper.mDeviceRepository = deviceRepository;
             deviceWebSocketWrapper.guardianRepository = guardianRepository;
-            deviceWebSocketWrapper.connect(mUserProperty.authToken, device.getDeviceData().getMacAddress());
+            deviceWebSocketWrapper.connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
             if (getContext() != null
                     && FlavourPublicDefine.isModel0167(getContext(), device)) {
                 guardianViewModel.updateWebSocketPreference(
@@ -434,7 +434,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
 
         if (device.getDeviceWebSocketWrapper() != null) {
             if (!device.getDeviceWebSocketWrapper().isConnected()) {
-                device.getDeviceWebSocketWrapper().connect(mUserProperty.authToken, device.getDeviceData().getMacAddress());
+                device.getDeviceWebSocketWrapper().connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
             }
         }
         setDevice(device);
@@ -608,7 +608,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         if (device != null) {
             if (device.getDeviceWebSocketWrapper() != null) {
                 if (!device.getDeviceWebSocketWrapper().isConnected()) {
-                    device.getDeviceWebSocketWrapper().connect(mUserProperty.authToken, device.getDeviceData().getMacAddress());
+                    device.getDeviceWebSocketWrapper().connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
                 }
             }
         }

@@ -131,7 +131,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
         // connection.
         if (!device.deviceWebSocketWrapper.isConnected) {
             device.deviceWebSocketWrapper.connect(
-                mUserProperty.authToken,
+                mUserProperty.userName,
                 device.deviceData.macAddress
             )
         }

@@ -207,7 +207,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             val onlyDate: Long =
                 SleepUtil.getUTCForMidnite(this.guardianThermalData?.startTime ?: 0) / 1000
             guardianViewModel.deleteThermalTrend(
-                mUserProperty.authToken!!,
+                mUserProperty.userName!!,
                 startTime, registrationID, onlyDate.toInt()
             )
                 .observe(viewLifecycleOwner) { resource ->
@@ -706,7 +706,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         // title reflects the press time.
         val stopTime = System.currentTimeMillis()
         runningThermalTrend?.run {
-            guardianViewModel.stopThermalTrend(mUserProperty.authToken, this.sId)
+            guardianViewModel.stopThermalTrend(mUserProperty.userName, this.sId)
                 .observe(viewLifecycleOwner) { resource ->
 
                     mBinding.binding!!.thermalStatus = resource?.status

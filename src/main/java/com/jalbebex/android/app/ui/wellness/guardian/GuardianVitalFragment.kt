@@ -1782,7 +1782,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             )
 
             sleepAnalysisReportStatus = guardianViewModel.getSleepAnalysisReport(
-                    mUserProperty.authToken, sleepAnalysisRequest
+                    mUserProperty.userName, sleepAnalysisRequest
             )
 
             sleepAnalysisReportStatus.observe(viewLifecycleOwner, sleepAnalysisObserver)

@@ -367,7 +367,7 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
                     // background executor.
                     appExecutors?.mainThreadExecutor?.execute {
                         device.deviceWebSocketWrapper?.connect(
-                                mUserProperty.authToken,
+                                mUserProperty.userName,
                                 device.deviceData?.macAddress
                         )
                     }

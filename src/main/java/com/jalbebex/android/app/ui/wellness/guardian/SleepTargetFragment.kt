@@ -214,7 +214,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         this.totalAcceptedInMin = totalAcceptedInMin
         val babyProfileId: String? = deviceViewModel.selectedDevice?.getDeviceData()?.getAttributes()?.getBabyProfileId()
         profileSettingResponse = profileViewModel.repository.updateProfileSetting(
-            mUserProperty.authToken,
+            mUserProperty.userName,
             listOf(AccountSettingUpdate(babyProfileId, accountSettingUpdates))
         )
         // Each save creates a new LiveData. Its observer removes itself on ERROR or SUCCESS, so

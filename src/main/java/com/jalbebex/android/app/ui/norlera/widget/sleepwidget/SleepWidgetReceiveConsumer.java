@@ -43,7 +43,7 @@ public final class SleepWidgetReceiveConsumer implements Consumer {
                 if (responseBody != null) {
                     widgetProvider.getClass();
                     if (responseBody.getUserSessionInfo() != null) {
-                        widgetProvider.userProperty.authToken = responseBody.getUserSessionInfo().getAuthToken();
+                        widgetProvider.userProperty.userName = responseBody.getUserSessionInfo().getAuthToken();
                     }
                 }
                 // The widget action runs whether or not the session refresh succeeded.

@@ -46,7 +46,7 @@ public final class SleepWidgetRefreshConsumer implements Consumer {
                 // Without a session response or inner info, the existing auth token is left
                 // unchanged.
                 if (responseBody != null && responseBody.getUserSessionInfo() != null) {
-                    widgetProvider.userProperty.authToken = responseBody.getUserSessionInfo().getAuthToken();
+                    widgetProvider.userProperty.userName = responseBody.getUserSessionInfo().getAuthToken();
                 }
                 // Every widget id gets setUpProfile. An empty array does nothing.
                 int idCount = widgetIds.length;
