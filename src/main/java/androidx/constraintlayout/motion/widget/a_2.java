@@ -24,4 +24,11 @@ public final class a_2 {
         bundle.putString(key2, value2);
         return bundle;
     }
+
+    /**
+     * Logs the text followed by the code as an error under the tag.
+     */
+    public static void v(String text, int code, String tag) {
+        android.util.Log.e(tag, text + code);
+    }
 }

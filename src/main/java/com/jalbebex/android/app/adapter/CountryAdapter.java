@@ -49,7 +49,7 @@ public class CountryAdapter extends ArrayAdapter<String> {
       // without inflating again.
       countryCodeViewBinding = (CountryCodeViewBinding) view.getTag();
     }
-    countryCodeViewBinding.setCountry((String) countries.get(position));
+    countryCodeViewBinding.setText((String) countries.get(position));
     // The dropdown always uses the text_color resource; the textColor passed to the constructor is
     // used only in the collapsed view.
     countryCodeViewBinding.setTextColor(context.getResources().getColor(R.color.text_color));
@@ -77,7 +77,7 @@ public class CountryAdapter extends ArrayAdapter<String> {
     // the start is 5; ")" is at index 8, giving "+12". Without ")", indexOf returns -1 and
     // substring throws.
     countryCode = countryCode.substring(countryCode.indexOf("(") + 1, countryCode.indexOf(")"));
-    countryCodeViewBinding.setCountry(countryCode);
+    countryCodeViewBinding.setText(countryCode);
     countryCodeViewBinding.setTextColor(this.textColor);
     countryCodeViewBinding.setCountryChangeListener(countryChangeListener);
     view.setTag(countryCodeViewBinding);

@@ -19,13 +19,13 @@ class DeviceLinkAdapter(
      */
     var selectedPosition: Int = 0
 
-    override fun bind(binding: ViewDataBinding, item: Device, position: Int, viewType: Int) {
+    override fun bind(binding: ViewDataBinding, item: Device?, position: Int, viewType: Int) {
         val thisItem = item
         ((binding as DeviceLinkItemLayoutBinding).also {
-            it.device = thisItem
+            it.setDevice(thisItem)
             // The layout's isChecked variable gets the adapter-wide selectable flag, not this
             // row's checked state.
-            it.isChecked = selectable
+            it.setChecked(selectable)
         }.checkBox.also {
             // Detach the recycled row's old listener first, or setting isChecked below would fire
             // it for a row that was not clicked.
@@ -35,10 +35,10 @@ class DeviceLinkAdapter(
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
-        return HubbleUtils.inflateBindingNamed(parent, "parent", R.layout.device_link_item_layout, parent, false)
+        return HubbleUtils.inflateBindingNamed(parent, "parent", R.layout.device_link_item_layout, parent, false)!!
     }
 
-    override fun viewType(item: Device): Int {
+    override fun viewType(item: Device?): Int {
         return 1
     }
 }

@@ -123,8 +123,8 @@ public class MediaAdapter extends RecyclerView.Adapter {
             FreeTrialItemLayoutBinding binding = vh.trialBinding;
             binding.setHtmlText(title);
             binding.setDays(adapter.trialDaysLeft);
-            binding.trialButton
-                    .setOnClickListener(v -> vh.outerAdapter().listenerRef.get().onFreeTrialClicked());
+            binding.tryFreeTrial
+                    .setOnClickListener(v -> vh.outerAdapter().listenerRef.get().onFreeTrialPromotionSelected());
             // showPromo is passed on as the hide-credit-notice flag.
             binding.setHideCreditNotice(adapter.showPromo);
         } else {
@@ -270,7 +270,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
             popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 
                 public boolean onMenuItemClick(MenuItem item) {
-                    adapter.listenerRef.get().onDeleteClicked(position);
+                    adapter.listenerRef.get().onMediaDelete(position);
                     return true;
                 }
             });

@@ -76,7 +76,7 @@ public class RemoteDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         RemoteDeviceListItemBinding binding = (RemoteDeviceListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.remote_device_list_item, parent, false);
         // Busy is set at creation, not at bind, so recycled holders keep the value they were
         // created with.
-        binding.setBusy(this.selectionVisible);
+        binding.setIsBusy(this.selectionVisible);
         DeviceViewHolder holder = new DeviceViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

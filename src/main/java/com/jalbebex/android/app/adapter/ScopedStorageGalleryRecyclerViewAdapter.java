@@ -51,9 +51,9 @@ public class ScopedStorageGalleryRecyclerViewAdapter extends RecyclerViewAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = null;
         if (viewType == 0)
-            view = InflateUtils.inflateLayout(parent, R.layout.photo_item_view_full, parent, false);
+            view = HubbleUtils.inflateLayout(parent, R.layout.photo_item_view_full, parent, false);
         else
-            view = InflateUtils.inflateLayout(parent, R.layout.photo_item_view_small, parent, false);
+            view = HubbleUtils.inflateLayout(parent, R.layout.photo_item_view_small, parent, false);
 
         ScopedStorageViewHolder viewHolder = new ScopedStorageViewHolder(view);
         return viewHolder;

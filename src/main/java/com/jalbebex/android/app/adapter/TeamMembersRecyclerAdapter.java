@@ -44,9 +44,7 @@ public class TeamMembersRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         Users users = (Users) members.get(position);
         viewHolder.binding.setUser(users);
-        // Full access is worked out on each bind from the adapter's device. Assign device before
-        // binding, and rebind after changing it.
-        viewHolder.binding.setFullAccess(users.isFullAccess(device));
+        viewHolder.binding.setFullAccess(users.isFullAccess());
         viewHolder.binding.setClickListener(clickListener);
         viewHolder.binding.executePendingBindings();
 

@@ -60,19 +60,19 @@ public class WiFiListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             ManageWiFiViewHolder mHolder = (ManageWiFiViewHolder) holder;
             AttributeTypes.WifiDetail detail = (AttributeTypes.WifiDetail) items.get(position);
 
-            mHolder.binding.ssidText.setText(detail.getSsid());
-            mHolder.binding.statusText.setText(context.getText(detail.getConnected() ? R.string.connected : R.string.saved));
+            mHolder.binding.wifiNameTv.setText(detail.getSsid());
+            mHolder.binding.wifiStatusTv.setText(context.getText(detail.getConnected() ? R.string.connected : R.string.saved));
             // Only the connected network's row is enabled.
             mHolder.binding.getRoot().setEnabled(detail.getConnected());
 
             // The menu is shown only for a row that is neither connected nor the home network, and
             // only when there is more than one row.
             if (!detail.getConnected() && !detail.getHomeNetwork() && getItemCount() != 1)
-                mHolder.binding.menuButton.setVisibility(View.VISIBLE);
+                mHolder.binding.wifiDotIv.setVisibility(View.VISIBLE);
             else
-                mHolder.binding.menuButton.setVisibility(View.GONE);
+                mHolder.binding.wifiDotIv.setVisibility(View.GONE);
 
-            mHolder.binding.menuButton.setOnClickListener(new View.OnClickListener() {
+            mHolder.binding.wifiDotIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.popMenuStyle);

@@ -115,10 +115,10 @@ public void onStatusChange(String sid, int type, int status) {
                 eventBundle.putString("method", HubbleAnalyticsEventActionCode.getMethod(method));
                 eventBundle.putString("item_name", registrationId);
                 eventBundle.putString("fw_ver", firmwareVersion);
-                eventBundle.putString("success", HubbleAnalyticsManager.getSuccessValue(success));
+                eventBundle.putString("success", HubbleAnalyticsManager.toStatusCode(success));
                 eventBundle.putLong("time", time);
                 eventBundle.putString("nw_type", HubbleAnalyticsEventActionCode.getNetworkType(analyticsManager.networkType));
-                eventBundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.getErrorCode(status)));
+                eventBundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.mapErrorCode(status)));
                 eventBundle.putString("off_code", String.valueOf(offCode));
                 eventBundle.putInt("count", 1);
                 eventBundle.putString("mac_add", macAdd);

@@ -32,7 +32,7 @@ class DeviceCapabilityCallback implements Callback<DeviceModelCapability[]> {
         if (response != null && response.body() != null) {
             service.appExecutors.diskIO.execute(
                     new OfflineResponseTask(this, response, 0));
-            HashMap<String, String> extraInfo = new HashMap<>();
+            HashMap<String, DeviceModelCapability.DeviceModel> extraInfo = new HashMap<>();
             DeviceModelCapability[] list = response.body();
             int caps = list.length;
             for (int i = 0; i < caps; i++) {
@@ -41,7 +41,7 @@ class DeviceCapabilityCallback implements Callback<DeviceModelCapability[]> {
                 // replaces the previous one whole rather than merging into it.
                 extraInfo.put(c.getRegistrationId(), c.getDeviceModel());
             }
-            service.userProperty.deviceModelMap = extraInfo;
+            service.userProperty.extraInfo = extraInfo;
 
             // Stores the current time in milliseconds, and only when a body arrived.
             service.appSharedPrefUtil.putLong("device_model_capability_check_interval", System.currentTimeMillis());

@@ -27,14 +27,14 @@ class UserDetailsCallback implements Callback<UserDetails> {
         if (response.isSuccessful()) {
             UserDetails userDetails = response.body();
             if (userDetails != null) {
-                service.userPrefUtil.putString("prefs.email", userDetails.getEmail());
-                service.userPrefUtil.putString("prefs.name", userDetails.getName());
-                service.userPrefUtil.putString("prefs.id", userDetails.getUUId());
+                service.userPrefUtil.saveString("prefs.email", userDetails.getEmail());
+                service.userPrefUtil.saveString("prefs.name", userDetails.getName());
+                service.userPrefUtil.saveString("prefs.id", userDetails.getUUId());
                 // The prefs.crm_subscribed flag makes this CRMEventManager call happen only while
                 // the flag is unset. The flag is set immediately afterwards.
                 if (!service.userPrefUtil.preferences.getBoolean("prefs.crm_subscribed", false)) {
                     CRMEventManager.getInstance();
-                    service.userPrefUtil.putBoolean("prefs.crm_subscribed", true);
+                    service.userPrefUtil.saveBoolean("prefs.crm_subscribed", true);
                 }
 
                 service.userProperty.email = userDetails.getEmail();

@@ -151,7 +151,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
         binding.get().sliderOne.setOnTimerChangeListener((index, zoneId) -> null);
 
 
-        accountSettingsViewModel.setUserId(userProperty.getUserName());
+        accountSettingsViewModel.setUserId(userProperty.userName);
 
         if (PublicDefine.hasRecommendedVolume(this.device.getDeviceData())) {
             binding.get().sliderTwo.setRecommended(4);
@@ -259,7 +259,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     };
 
     public static void subscribeToWebSocket(GeneralSettingsFragment fragment, Device device) {
-        device.getDeviceWebSocketWrapper().subscribe(fragment.mUserProperty.getUserName(),
+        device.getDeviceWebSocketWrapper().subscribe(fragment.mUserProperty.userName,
                 device.getDeviceData().getMacAddress());
     }
 

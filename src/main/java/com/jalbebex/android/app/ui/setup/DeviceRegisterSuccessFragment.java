@@ -186,7 +186,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
         super.onStart();
         // This runs on every start. Anything that later replaces userId, such as the session
         // observer, must happen after this.
-        deviceViewModel.userId = userProperty.getUserName();
+        deviceViewModel.userId = userProperty.userName;
     }
 
     @Override
@@ -438,7 +438,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
             autoClearedBinding.getValue().animationView.setVisibility(View.VISIBLE);
             autoClearedBinding.getValue().animationView.bringToFront();
             deviceViewModel.includeShared = true;
-            deviceViewModel.userId = userProperty.getUserName();
+            deviceViewModel.userId = userProperty.userName;
             // The device list is fetched again so that the follow-up steps work from fresh server
             // data.
             deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(), new DeviceRegisterSuccessObserver(this, 0));

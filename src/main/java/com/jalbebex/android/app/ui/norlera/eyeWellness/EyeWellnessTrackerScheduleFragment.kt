@@ -205,7 +205,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
     }
 
     private fun updateAutomaticTrackingValue(request: BetaRequest) {
-        val authToken = mUserProperty.getAuthToken()
+        val authToken = mUserProperty.userName
 
         val data = mBetaFeatureViewModel.repository.updateDeviceAttribute(authToken, request)
         // Bound to the view lifecycle, so delivery stops when the view is destroyed. Statuses

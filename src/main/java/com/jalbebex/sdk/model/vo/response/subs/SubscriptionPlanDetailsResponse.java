@@ -9,9 +9,9 @@ import java.util.List;
 public class SubscriptionPlanDetailsResponse {
 
     @SerializedName("data")
-    private List<SubscriptionPlanDetails> mSubscriptionList;
+    private SubscriptionPlanDetails[] mSubscriptionList;
 
-    public List<SubscriptionPlanDetails> getSubscriptionList() {
+    public SubscriptionPlanDetails[] getSubscriptionList() {
         return mSubscriptionList;
     }
 }
