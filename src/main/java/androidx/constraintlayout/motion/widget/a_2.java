@@ -29,4 +29,11 @@ public final class a_2 {
     public static void C(String text, int value, String tag) {
         android.util.Log.d(tag, text + value);
     }
+
+    /**
+     * Logs the text followed by the code as an error under the tag.
+     */
+    public static void v(String text, int code, String tag) {
+        android.util.Log.e(tag, text + code);
+    }
 }
