@@ -1,0 +1,398 @@
+package com.jalbebex.android.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import com.jalbebex.android.app.ui.settings.DetailedSettingsFragment;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+
+import com.jalbebex.android.app.R;
+
+/**
+ * Binds fragment_detailed_settings. Its views carry no binding expression, so the setters keep the variables for
+ * the screen that reads them and executeBindings has nothing to write.
+ */
+public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSettingsBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.name_edit_text, 4);
+        sViewsWithIds.put(R.id.name_row, 5);
+        sViewsWithIds.put(R.id.time_zone_row, 6);
+        sViewsWithIds.put(R.id.wifi_row, 7);
+        sViewsWithIds.put(R.id.ota_row, 8);
+        sViewsWithIds.put(R.id.guardian_row, 9);
+        sViewsWithIds.put(R.id.sleep_row, 10);
+        sViewsWithIds.put(R.id.blink_row, 11);
+        sViewsWithIds.put(R.id.reboot_row, 12);
+        sViewsWithIds.put(R.id.reset_row, 13);
+        sViewsWithIds.put(R.id.delete_row, 14);
+        sViewsWithIds.put(R.id.share_row, 15);
+        sViewsWithIds.put(R.id.info_row, 16);
+        sViewsWithIds.put(R.id.support_row, 17);
+        sViewsWithIds.put(R.id.about_row, 18);
+        sViewsWithIds.put(R.id.faq_row, 19);
+        sViewsWithIds.put(R.id.feedback_row, 20);
+        sViewsWithIds.put(R.id.legal_row, 21);
+        sViewsWithIds.put(R.id.privacy_row, 22);
+        sViewsWithIds.put(R.id.edit_name_button, 23);
+        sViewsWithIds.put(R.id.name_value, 24);
+        sViewsWithIds.put(R.id.time_zone_value, 25);
+        sViewsWithIds.put(R.id.wifi_value, 26);
+        sViewsWithIds.put(R.id.wifi_edit_button, 27);
+        sViewsWithIds.put(R.id.rebooting_text, 28);
+        sViewsWithIds.put(R.id.reboot_button, 29);
+        sViewsWithIds.put(R.id.reset_text, 30);
+        sViewsWithIds.put(R.id.time_zone_id_text, 31);
+        sViewsWithIds.put(R.id.ota_text, 32);
+        sViewsWithIds.put(R.id.guardian_text, 33);
+        sViewsWithIds.put(R.id.sleep_text, 34);
+        sViewsWithIds.put(R.id.promo_text, 35);
+        sViewsWithIds.put(R.id.version_text, 36);
+        sViewsWithIds.put(R.id.ota_button, 37);
+        sViewsWithIds.put(R.id.blink_text, 38);
+        sViewsWithIds.put(R.id.blink_value, 39);
+        sViewsWithIds.put(R.id.progress_layout, 40);
+        sViewsWithIds.put(R.id.device_name_text, 41);
+        sViewsWithIds.put(R.id.serial_text, 42);
+        sViewsWithIds.put(R.id.mac_text, 43);
+        sViewsWithIds.put(R.id.model_text, 44);
+        sViewsWithIds.put(R.id.firmware_text, 45);
+        sViewsWithIds.put(R.id.ssid_text, 46);
+        sViewsWithIds.put(R.id.signal_icon, 47);
+        sViewsWithIds.put(R.id.ip_text, 48);
+        sViewsWithIds.put(R.id.location_text, 49);
+        sViewsWithIds.put(R.id.sensitivity_text, 50);
+        sViewsWithIds.put(R.id.remove_button, 51);
+        sViewsWithIds.put(R.id.remove_text, 52);
+        sViewsWithIds.put(R.id.divider, 53);
+        sViewsWithIds.put(R.id.footer_text, 54);
+        sViewsWithIds.put(R.id.footer_link_text, 55);
+    }
+
+    public FragmentDetailedSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
+    }
+    private FragmentDetailedSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (EditText) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (View) bindings[13]
+            , (View) bindings[14]
+            , (View) bindings[15]
+            , (View) bindings[16]
+            , (View) bindings[17]
+            , (View) bindings[18]
+            , (View) bindings[19]
+            , (View) bindings[20]
+            , (View) bindings[21]
+            , (View) bindings[22]
+            , (ImageButton) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (ImageButton) bindings[27]
+            , (TextView) bindings[28]
+            , (Button) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (ImageButton) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (RelativeLayout) bindings[40]
+            , (TextView) bindings[41]
+            , (TextView) bindings[42]
+            , (TextView) bindings[43]
+            , (TextView) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (AppCompatImageView) bindings[47]
+            , (TextView) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
+            , (ImageButton) bindings[51]
+            , (TextView) bindings[52]
+            , (View) bindings[53]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x400000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (133 == variableId) {
+            setDeviceLiveData((LiveData) variable);
+        }
+        else if (151 == variableId) {
+            setFirmwareVersion((String) variable);
+        }
+        else if (432 == variableId) {
+            setPromoVisible((Boolean) variable);
+        }
+        else if (635 == variableId) {
+            setEditable((Boolean) variable);
+        }
+        else if (254 == variableId) {
+            setFragment((DetailedSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setDeviceLiveData(@Nullable LiveData deviceLiveData) {
+        updateLiveDataRegistration(0, deviceLiveData);
+        this.mDeviceLiveData = deviceLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(133);
+        super.requestRebind();
+    }
+    @Override
+    public final void setTimeZoneLiveData(@Nullable LiveData timeZoneLiveData) {
+        updateLiveDataRegistration(1, timeZoneLiveData);
+        this.mTimeZoneLiveData = timeZoneLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setBlinkEnabledLiveData(@Nullable LiveData blinkEnabledLiveData) {
+        updateLiveDataRegistration(2, blinkEnabledLiveData);
+        this.mBlinkEnabledLiveData = blinkEnabledLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setDeviceStatusLiveData(@Nullable LiveData deviceStatusLiveData) {
+        updateLiveDataRegistration(3, deviceStatusLiveData);
+        this.mDeviceStatusLiveData = deviceStatusLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setWifiStrengthLiveData(@Nullable LiveData wifiStrengthLiveData) {
+        updateLiveDataRegistration(4, wifiStrengthLiveData);
+        this.mWifiStrengthLiveData = wifiStrengthLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setRebootingLiveData(@Nullable LiveData rebootingLiveData) {
+        updateLiveDataRegistration(5, rebootingLiveData);
+        this.mRebootingLiveData = rebootingLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setGuardianLinkedLiveData(@Nullable LiveData guardianLinkedLiveData) {
+        updateLiveDataRegistration(6, guardianLinkedLiveData);
+        this.mGuardianLinkedLiveData = guardianLinkedLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setSsid(@Nullable String ssid) {
+        this.mSsid = ssid;
+        synchronized(this) {
+            dirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setIpAddress(@Nullable String ipAddress) {
+        this.mIpAddress = ipAddress;
+        synchronized(this) {
+            dirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setSerialNumber(@Nullable String serialNumber) {
+        this.mSerialNumber = serialNumber;
+        synchronized(this) {
+            dirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setFirmwareVersion(@Nullable String firmwareVersion) {
+        this.mFirmwareVersion = firmwareVersion;
+        synchronized(this) {
+            dirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(151);
+        super.requestRebind();
+    }
+    @Override
+    public final void setTimeZoneName(@Nullable String timeZoneName) {
+        this.mTimeZoneName = timeZoneName;
+        synchronized(this) {
+            dirtyFlags |= 0x800L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setOtaAvailable(@Nullable Boolean otaAvailable) {
+        this.mOtaAvailable = otaAvailable;
+        synchronized(this) {
+            dirtyFlags |= 0x1000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setGuardianEnabled(@Nullable Boolean guardianEnabled) {
+        this.mGuardianEnabled = guardianEnabled;
+        synchronized(this) {
+            dirtyFlags |= 0x2000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setSleepEnabled(@Nullable Boolean sleepEnabled) {
+        this.mSleepEnabled = sleepEnabled;
+        synchronized(this) {
+            dirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setPromoVisible(@Nullable Boolean promoVisible) {
+        this.mPromoVisible = promoVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(432);
+        super.requestRebind();
+    }
+    @Override
+    public final void setEditable(@Nullable Boolean editable) {
+        this.mEditable = editable;
+        synchronized(this) {
+            dirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(635);
+        super.requestRebind();
+    }
+    @Override
+    public final void setProgressVisible(@Nullable Boolean progressVisible) {
+        this.mProgressVisible = progressVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x20000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setBlinkVisible(@Nullable Boolean blinkVisible) {
+        this.mBlinkVisible = blinkVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setRemoveVisible(@Nullable Boolean removeVisible) {
+        this.mRemoveVisible = removeVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setFragment(@Nullable DetailedSettingsFragment fragment) {
+        this.mFragment = fragment;
+        synchronized(this) {
+            dirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(254);
+        super.requestRebind();
+    }
+    @Override
+    public final void setRemoteConfigUtil(@Nullable HubbleRemoteConfigUtil remoteConfigUtil) {
+        this.mRemoteConfigUtil = remoteConfigUtil;
+        synchronized(this) {
+            dirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirtyFlags
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,244 @@
+package com.jalbebex.android.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import com.airbnb.lottie.LottieAnimationView;
+import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
+import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.DreamDetailsAdapter;
+import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
+
+import com.jalbebex.android.app.R;
+
+/**
+ * Binds layout_dream_camera_item. Its views carry no binding expression, so the setters keep the variables for
+ * the screen that reads them and executeBindings has nothing to write.
+ */
+public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.thumbnail, 2);
+        sViewsWithIds.put(R.id.duration_text, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.card_layout, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
+        sViewsWithIds.put(R.id.play_icon, 7);
+        sViewsWithIds.put(R.id.status_layout, 8);
+        sViewsWithIds.put(R.id.alert_icon, 9);
+        sViewsWithIds.put(R.id.overlay_layout, 10);
+        sViewsWithIds.put(R.id.privacy_switch, 11);
+        sViewsWithIds.put(R.id.loading_animation, 12);
+        sViewsWithIds.put(R.id.more_icon, 13);
+        sViewsWithIds.put(R.id.size_text, 14);
+        sViewsWithIds.put(R.id.type_text, 15);
+        sViewsWithIds.put(R.id.share_icon, 16);
+        sViewsWithIds.put(R.id.delete_icon, 17);
+        sViewsWithIds.put(R.id.video_view, 18);
+        sViewsWithIds.put(R.id.error_text, 19);
+        sViewsWithIds.put(R.id.hint_text, 20);
+    }
+
+    public LayoutDreamCameraItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+    private LayoutDreamCameraItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatTextView) bindings[1]
+            , (ImageView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatImageView) bindings[7]
+            , (ConstraintLayout) bindings[8]
+            , (AppCompatImageView) bindings[9]
+            , (RelativeLayout) bindings[10]
+            , (SwitchCompat) bindings[11]
+            , (LottieAnimationView) bindings[12]
+            , (AppCompatImageView) bindings[13]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatImageView) bindings[16]
+            , (AppCompatImageView) bindings[17]
+            , (FFMpegMovieViewAndroid) bindings[18]
+            , (AppCompatTextView) bindings[19]
+            , (AppCompatTextView) bindings[20]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setTrackerCallback((TrackerUICallback) variable);
+        }
+        else if (21 == variableId) {
+            setStatusCode((Byte) variable);
+        }
+        else if (21 == variableId) {
+            setItemPosition((int) variable);
+        }
+        else if (1010 == variableId) {
+            setDateLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setTrackerCallback(@Nullable TrackerUICallback trackerCallback) {
+        this.mTrackerCallback = trackerCallback;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+    @Override
+    public final void setDetailsAdapter(@Nullable DreamDetailsAdapter detailsAdapter) {
+        this.mDetailsAdapter = detailsAdapter;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setVideoUrl(@Nullable String videoUrl) {
+        this.mVideoUrl = videoUrl;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setStatusCode(@Nullable Byte statusCode) {
+        this.mStatusCode = statusCode;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+    @Override
+    public final void setCcProfileLive(@Nullable LiveData ccProfileLive) {
+        updateLiveDataRegistration(0, ccProfileLive);
+        this.mCcProfileLive = ccProfileLive;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setVideoName(@Nullable String videoName) {
+        this.mVideoName = videoName;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setPowerLive(@Nullable LiveData powerLive) {
+        updateLiveDataRegistration(1, powerLive);
+        this.mPowerLive = powerLive;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setDeviceStatusLive(@Nullable LiveData deviceStatusLive) {
+        updateLiveDataRegistration(2, deviceStatusLive);
+        this.mDeviceStatusLive = deviceStatusLive;
+        synchronized(this) {
+            dirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setConnectionLive(@Nullable LiveData connectionLive) {
+        updateLiveDataRegistration(3, connectionLive);
+        this.mConnectionLive = connectionLive;
+        synchronized(this) {
+            dirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setCcLive(@Nullable LiveData ccLive) {
+        updateLiveDataRegistration(4, ccLive);
+        this.mCcLive = ccLive;
+        synchronized(this) {
+            dirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setItemPosition(@Nullable int itemPosition) {
+        this.mItemPosition = itemPosition;
+        synchronized(this) {
+            dirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+    @Override
+    public final void setDateLabel(@Nullable String dateLabel) {
+        this.mDateLabel = dateLabel;
+        synchronized(this) {
+            dirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(1010);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirtyFlags
+    public long dirtyFlags = 0xffffffffffffffffL;
+}
