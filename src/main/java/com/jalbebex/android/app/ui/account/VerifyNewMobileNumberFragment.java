@@ -74,6 +74,8 @@ import timber.log.Timber;
  * and HubbleEvents from the EventBus drive parts of this flow.
  */
 public class VerifyNewMobileNumberFragment extends BaseFragment implements Injectable {
+    public static final int DEFAULT_VALUE = 0;
+
     @Inject
     AppExecutors appExecutors;
     @Inject
@@ -301,7 +303,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     } catch (Exception e) {
                     }
                     // The observer is detached only when the response held at least one profile.
-                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfileLiveData(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(VerifyNewMobileNumberFragment.this.motherProfileObserver);
+                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfile(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").removeObserver(VerifyNewMobileNumberFragment.this.motherProfileObserver);
                 }
                 VerifyNewMobileNumberFragment.this.navigateToMainActivity();
             }
@@ -494,7 +496,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent event) {
-        int i = event.type;
+        int i = event.eventType;
         if (i == 8205) {
             this.backgroundExecutors.mainThreadExecutor.execute(new Runnable() {
                 @Override
@@ -511,7 +513,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfileLiveData(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.motherProfileObserver);
+                    VerifyNewMobileNumberFragment.this.accountSettingsViewModel.getUserProfile(VerifyNewMobileNumberFragment.this.deviceViewModel.userId, "IS_MOTHER_PROFILE").observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.motherProfileObserver);
                 }
             }, 100L);
         }
