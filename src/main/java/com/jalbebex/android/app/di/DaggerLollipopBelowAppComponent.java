@@ -726,6 +726,7 @@ import com.jalbebex.android.app.ui.setup.SkyVisionAIWelcomeScreenFragment_Member
 import com.jalbebex.android.app.ui.sharedDevices.MembersRestrictionFragment_MembersInjector;
 import com.jalbebex.android.app.ui.sharedDevices.ShareInviteSuccessFragment_MembersInjector;
 import com.jalbebex.android.app.ui.subs.SinglePlanExploreBenefitsFragment_MembersInjector;
+import com.jalbebex.android.app.ui.settings.LedFlickerInfoDialog_MembersInjector;
 
 /**
  * Holder for the generated component types. It has no state of its own, and the private
@@ -8857,6 +8858,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(LedFlickerInfoDialog ledFlickerInfoDialog) {
+      LedFlickerInfoDialog_MembersInjector.injectHubbleRemoteConfigUtil(ledFlickerInfoDialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
     }
   }
   /**
@@ -8995,13 +8997,23 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * The cast to SubscriptionProTioDialog, then the parent check, then an unconditional
-     * NullPointerException.
+     * The cast to SubscriptionProTioDialog, then the parent check, then the fields of
+     * BaseSubscriptionPromoDialog.
      */
     @Override
     public final void inject(SubscriptionProTioDialog o) {
       SubscriptionProTioDialog dialog = (SubscriptionProTioDialog) o;
       appComponent.getClass();
+      BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAnalyticsManager(dialog, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserProperty(dialog, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectUserSharedPrefUtil(dialog, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseSubscriptionPromoDialog_MembersInjector.injectBillingClient(dialog, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
     }
   }
 
@@ -9158,7 +9170,7 @@ public final class DaggerLollipopBelowAppComponent {
     }
 
     /**
-     * The cast to SubscriptionPromoUtilDialog, then the parent check, then an unconditional throw.
+     * The cast to SubscriptionPromoUtilDialog, then the parent check, then the dialog's fields.
      */
     @Override
     public final void inject(SubscriptionPromoUtilDialog o) {
@@ -10842,7 +10854,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianSleepInsightsFragment instance) {
-      // A wrong argument type fails at this cast before the unconditional throw.
+      // A wrong argument type fails at this cast before any field is set.
       GuardianSleepInsightsFragment fragment = (GuardianSleepInsightsFragment) instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
