@@ -112,6 +112,6 @@ public class BabyAddProfileLaunchFrag extends BaseFragment implements Injectable
     @Override
     public final void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.logScreen(getActivity().getClass().getSimpleName(), "Baby Profile");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Baby Profile");
     }
 }

@@ -59,7 +59,7 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                         // all run only when the age is known and under 5 years. For any other age,
                         // only the single-edit finish below applies.
                         if (age != null && age.years < 5) {
-                            fragment.trackerWidgetUtil.updateWidgets(fragment.context);
+                            fragment.trackerWidgetUtil.notifyFeedingWidgetUpdate(fragment.context);
                             Timber.Forest.d("save  profile profileupdate");
                             List babyProfiles = fragment.babyProfileList;
                             // Replace the stored copy of the updated profile.
@@ -78,7 +78,7 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                                     }
                                 }
                             }
-                            NorleRaUtil.showSnackBar(fragment.context, fragment.binding.get(),
+                            NorleRaUtil.showSnackbar(fragment.context, fragment.binding.get(),
                                     fragment.getString(R.string.profile_update_success_msg));
                             // Profiles still within the tracking age and under 2 years have their
                             // notification scheduled again through the job scheduler, keyed by the
@@ -87,9 +87,9 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                                 BabyAge currentAge = NorleRaUtil.getBabyAge(profile.getDateOfBirth());
                                 if (currentAge != null && currentAge.years < 2) {
                                     long dobMillis = TrackerUtil.getDateInMillis(profile.getDateOfBirth());
-                                    SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.ALARM);
-                                    SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.JOBSCH)
-                                            .scheduleNotification(TrackerJobService.class,
+                                    SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
+                                    SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH)
+                                            .scheduleGrowthNotification(TrackerJobService.class,
                                                     profile.getBabyProfileId().toString(), profile.getName(),
                                                     profile.getDateOfBirth(), 5030, dobMillis);
                                     TimeUtils.validateDateFormat(profile.getDateOfBirth(), "yyyy-MM-dd");
@@ -100,11 +100,11 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                                             profile.getName());
                                 }
                                 // Past the tracking age: drop scheduled notifications and widget updates.
-                                NorleRaUtil.cancelScheduledAlarms(profile.getBabyProfileId().toString());
-                                NorleRaUtil.cancelScheduledJobs(profile.getBabyProfileId().toString());
-                                fragment.feedWidDataUpdateScheduler.cancelUpdates(profile.getBabyProfileId().toString());
-                                fragment.trackerWidgetUtil.updateWidgets(fragment.context);
-                                SleepWidgetUtil.updateSleepWidget(fragment.context);
+                                NorleRaUtil.cancelFeedingNotification(profile.getBabyProfileId().toString());
+                                NorleRaUtil.cancelTrackerNotifications(profile.getBabyProfileId().toString());
+                                fragment.feedWidDataUpdateScheduler.cancelForProfile(profile.getBabyProfileId().toString());
+                                fragment.trackerWidgetUtil.notifyFeedingWidgetUpdate(fragment.context);
+                                SleepWidgetUtil.requestWidgetUpdate(fragment.context);
                             }
                             // In single-edit mode the activity is closed instead of returning to
                             // the profile list. The break also skips refreshProfiles and
@@ -129,7 +129,7 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                     }
                     case ERROR:
                         progressDialog.dismiss();
-                        NorleRaUtil.showSnackBar(fragment.context, fragment.binding.get(),
+                        NorleRaUtil.showSnackbar(fragment.context, fragment.binding.get(),
                                 fragment.getString(R.string.something_went_wrong));
                         break;
                     default:

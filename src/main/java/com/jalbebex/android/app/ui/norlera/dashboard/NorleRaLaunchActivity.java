@@ -246,7 +246,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
         // Runs after every branch, so the measurement preference is requested whatever screen was
         // chosen.
         final String userId = fragmentActivity.userProperty.userName;
-        fragmentActivity.babyProfileViewModel.repository.getMeasurementPref(userId);
+        fragmentActivity.babyProfileViewModel.babyProfileRepository.getMeasurementPref(userId);
     }
 
     void loadProfiles(boolean useETag) {
@@ -282,8 +282,8 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
 
     private void initCognitoSync() {
         CognitoSyncClientManager cognitoClientManager = CognitoSyncClientManager.getInstance();
-        cognitoClientManager.cognitoOpenIdRepository = cognitoRepository;
-        cognitoClientManager.sharedPrefUtil = sharedPrefs;
+        cognitoClientManager.openIdRepository = cognitoRepository;
+        cognitoClientManager.prefUtil = sharedPrefs;
         // The singleton gets the repository and prefs before the auth call that uses them. Results
         // arrive on the main thread because loadProfiles observes LiveData, which must happen
         // there. Profiles load whether auth succeeds or fails; only success allows the ETag

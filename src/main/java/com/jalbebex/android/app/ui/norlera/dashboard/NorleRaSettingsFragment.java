@@ -167,7 +167,7 @@ public class NorleRaSettingsFragment extends BaseFragment
                             MeasurementKeyValue map =
                                     new MeasurementKeyValue("lb", "oz", "in");
                             String userName = userProperty.userName;
-                            babyProfileViewModel.norleRaRepository.insertMeasurementPref(userName, map);
+                            babyProfileViewModel.babyProfileRepository.insertMeasurementPref(userName, map);
                         }
                     }
                 });
@@ -192,7 +192,7 @@ public class NorleRaSettingsFragment extends BaseFragment
                             MeasurementKeyValue map =
                                     new MeasurementKeyValue("kg", "ml", "cm");
                             String userName = userProperty.userName;
-                            babyProfileViewModel.norleRaRepository.insertMeasurementPref(userName, map);
+                            babyProfileViewModel.babyProfileRepository.insertMeasurementPref(userName, map);
                         }
                     }
                 });
@@ -207,7 +207,7 @@ public class NorleRaSettingsFragment extends BaseFragment
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPressed3() {
         // Consumes the back press. The host clears its back stack and shows the dashboard again.
         trackerListener.clearBackStack();
         trackerListener.showDashboard();

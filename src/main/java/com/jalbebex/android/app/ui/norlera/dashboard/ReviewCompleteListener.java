@@ -18,11 +18,11 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public final void onComplete(Task requestTask) {
         NorleRaDashBoardFrag fragment = this.fragment;
         // On failure no review flow is launched and no timestamp is stored.
-        if (requestTask.r()) {
+        if (requestTask.isSuccessful()) {
             // We can get the ReviewInfo object
-            ReviewInfo reviewInfo = (ReviewInfo) requestTask.n();
-            Task<Void> flow = fragment.reviewManager.b(fragment.requireActivity(), reviewInfo);
-            flow.b(task -> {
+            ReviewInfo reviewInfo = (ReviewInfo) requestTask.getResult();
+            Task<Void> flow = fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo);
+            flow.addOnCompleteListener(task -> {
             });
             // Stored in whole seconds by integer division, e.g. 5,900 ms becomes 5. It is written
             // when the flow is started, not when it finishes.

@@ -107,7 +107,7 @@ public final class DashboardObserver implements Observer {
                             // Exactly one shows the plain name view instead.
                             if (eyewellnessTrackerDashboardFragment.babyProfiles.size() > 1) {
                                 eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(0);
-                                ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.value).babyHeader.contentView.setVisibility(8);
+                                ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).babyHeader.contentView.setVisibility(8);
                                 ArrayAdapter arrayAdapter = new ArrayAdapter(eyewellnessTrackerDashboardFragment.getContext(), (int) R.layout.baby_switch_spinner, (int) R.id.baby_name_spinner);
                                 arrayAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                                 eyewellnessTrackerDashboardFragment.babySpinner.setAdapter(arrayAdapter);
@@ -134,7 +134,7 @@ public final class DashboardObserver implements Observer {
                                         eyewellnessTrackerDashboardFragment2.selectedBabyIndex = i;
                                         eyewellnessTrackerDashboardFragment2.selectedProfileId = babyProfileId;
                                         eyewellnessTrackerDashboardFragment2.appSharedPrefUtil.setNorleRaProfilePreference(eyewellnessTrackerDashboardFragment2.selectedProfileId);
-                                        ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.value).setProfileData(eyewellnessTrackerDashboardFragment.babyProfiles.get(i));
+                                        ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).setProfileData(eyewellnessTrackerDashboardFragment.babyProfiles.get(i));
                                         eyewellnessTrackerDashboardFragment.setBabyAge(true);
                                         eyewellnessTrackerDashboardFragment.getDashboardList();
                                     }

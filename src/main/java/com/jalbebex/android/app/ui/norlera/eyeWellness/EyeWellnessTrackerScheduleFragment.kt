@@ -134,13 +134,13 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                     aiuFeatures["eye_blink_analytics"] = 15
                     mBinding.binding.twiceOption.setChecked(false);
                     mBinding.binding.onceOption.setChecked(true);
-                    hubbleAnalyticsManager.logEyeBlinkSettings(null,"twice")
+                    hubbleAnalyticsManager.logAISetting(null,"twice")
                 }
                 1 -> {
                     aiuFeatures["eye_blink_analytics"] = 1
                     mBinding.binding.twiceOption.setChecked(true);
                     mBinding.binding.onceOption.setChecked(false);
-                    hubbleAnalyticsManager.logEyeBlinkSettings(null,"once")
+                    hubbleAnalyticsManager.logAISetting(null,"once")
                 }
             }
             val request = BetaRequest(regIds, aiuFeatures)
@@ -168,9 +168,9 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
 
             if (on) {
                 aiuFeatures["eye_blink"] = 1
-                hubbleAnalyticsManager.logEyeBlinkSettings(1, null)
+                hubbleAnalyticsManager.logAISetting(1, null)
             } else {
-                hubbleAnalyticsManager.logEyeBlinkSettings(0, null)
+                hubbleAnalyticsManager.logAISetting(0, null)
                 aiuFeatures["eye_blink"] = 0
             }
 

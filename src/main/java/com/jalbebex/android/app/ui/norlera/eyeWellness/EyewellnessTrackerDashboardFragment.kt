@@ -155,27 +155,27 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                             .execute {
                                 timelineAdapter!!.chartPosition = babyAgeMonths
                                 timelineAdapter!!.submitList(resource.data)
-                                binding.binding
+                                binding.value
                                     .loadingFlag = false
                                 if (resource.data!!.size > 0) {
-                                    binding.binding
+                                    binding.value
                                         .emptyStateFlag = false
                                 } else {
-                                    binding.binding
+                                    binding.value
                                         .emptyStateFlag = true
                                 }
                             }
                     } else {
-                        binding.binding
+                        binding.value
                             .emptyStateFlag = true
 
                     }
                 }
                 Status.ERROR -> {
-                    binding.binding
+                    binding.value
                         .loadingFlag = false
                     recordsLiveData.removeObserver(deleteObserver)
-                    binding.binding
+                    binding.value
                         .emptyStateFlag = true
 
                 }
@@ -193,7 +193,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             when (resource.status) {
                 Status.SUCCESS -> {
                     Timber.d("JORDAN ,data observer changed with success")
-                    binding.binding.loadingFlag = false
+                    binding.value.loadingFlag = false
                     swipeRefreshLayout.isRefreshing = false
                     dismissDialog()
 
@@ -204,14 +204,14 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                         timelineAdapter!!.chartPosition = babyAgeMonths
                         timelineAdapter!!.submitList(resource.data)
                         if (resource.data!!.size > 1) {
-                            binding.binding.emptyStateFlag = false
+                            binding.value.emptyStateFlag = false
                         } else {
-                            binding.binding
+                            binding.value
                                 .emptyStateFlag = true
                         }
                     } else {
                         eyeWellnessRecords?.clear()
-                        binding.binding
+                        binding.value
                             .emptyStateFlag = true
 
                     }
@@ -219,7 +219,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 Status.ERROR -> {
                     Timber.d("JORDAN, data observer changed with failure")
                     swipeRefreshLayout.isRefreshing = false
-                    binding.binding
+                    binding.value
                         .loadingFlag = false
                     recordsLiveData.removeObserver(recordsObserver)
                     // An ERROR result can still carry data. When it does, that data is shown
@@ -229,13 +229,13 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                         timelineAdapter!!.chartPosition = babyAgeMonths
                         timelineAdapter!!.submitList(eyeWellnessRecords)
                         if (resource.data!!.size > 0) {
-                            binding.binding.emptyStateFlag = false
+                            binding.value.emptyStateFlag = false
                         } else {
-                            binding.binding
+                            binding.value
                                 .emptyStateFlag = true
                         }
                     } else {
-                        binding.binding
+                        binding.value
                             .emptyStateFlag = true
                     }
                 }
@@ -290,7 +290,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     eyeWellnessData.mProfileId,
                     arrayListOf(eyeWellnessData.mCreatedAt)
                 )
-                thisRef.binding.binding.loadingFlag = true
+                thisRef.binding.value.loadingFlag = true
                 thisRef.eyeWellnessTrackerViewModel.repository.deleteEyeWellnessRecords(
                     deleteEyeWellnessBody,
                     thisRef.selectedProfileId.toString(), thisRef.mUserProperty.authToken
@@ -850,14 +850,14 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             )
         binding = AutoClearedValue(this, dataBinding)
         // The empty state is shown until a records observer reports data.
-        binding.binding.emptyStateFlag = true
+        binding.value.emptyStateFlag = true
 
         // EventBus throws if the same subscriber is registered twice, so registration is checked
         // first. It is undone in onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        return binding.binding.root
+        return binding.value.root
     }
 
     override fun onDestroyView() {
@@ -933,7 +933,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        babySpinner = binding.binding.babyHeader.spinner
+        babySpinner = binding.value.babyHeader.spinner
         babyNameView = view.findViewById(R.id.baby_name)
         profileImageView = view.findViewById(R.id.tracking_profile)
         view.findViewById<View>(R.id.tracking_add).setOnClickListener(this)
@@ -1028,7 +1028,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         recordsLiveData = eyeWellnessTrackerViewModel.repository.getEyeWellnessRecords(
             selectedProfileId.toString(), isSwiped, userToken
         )
-        binding.binding.loadingFlag = true
+        binding.value.loadingFlag = true
         recordsLiveData.observe(viewLifecycleOwner, recordsObserver)
     }
 
@@ -1119,7 +1119,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             // The activity's registration id is cleared when the profile is unsupported and set
             // when it is supported, so it always follows the last lookup.
             if (selectedDeviceData == null || !hasEyeblinkSubscription()) {
-                binding.binding.emptyStateFlag = true
+                binding.value.emptyStateFlag = true
 
                 if(activity is EyeWellnessTrackerActivity ){
                     (activity as EyeWellnessTrackerActivity).registrationId =""

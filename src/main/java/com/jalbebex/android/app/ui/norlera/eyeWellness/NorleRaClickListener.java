@@ -34,13 +34,13 @@ public final class NorleRaClickListener implements View.OnClickListener {
                 int i6 = GrowthTrackerActivity.DEFAULT_STATE;
                 return;
             case 3:
-                int i7 = NappyTrackerActivity.DEFAULT_STATE;
+                int i7 = NappyTrackerActivity.defaultTipsState;
                 return;
             case 4:
                 int i8 = PumpingTrackerActivity.DEFAULT_VALUE;
                 return;
             case 5:
-                int i9 = SleepTrackerActivity.DEFAULT_STATE;
+                int i9 = SleepTrackerActivity.DEFAULT_TIP_STATE;
                 return;
             case 6:
                 // The static field is read at click time, so this dismisses whichever dialog is

@@ -389,10 +389,10 @@ public class FeedingAddEditFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         // 203: crop activity request, 204: crop activity error result
         if (requestCode == 203) {
-            CropImageView.CropResult result = CropImage.b(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             // Only a successful crop replaces the thumbnail and marks the image for upload.
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = result.b;
+                Uri resultUri = result.uri;
                 if (resultUri != null) {
                     Context context = requireContext();
                     String imagePath = resultUri.getPath();
@@ -433,7 +433,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 break;
             case R.id.image_upload_button:
                 CropImage.ActivityBuilder b = new CropImage.ActivityBuilder();
-                b.a(getContext(), this, true);
+                b.start(getContext(), this, true);
                 break;
             case R.id.tracker_calender:
             case R.id.tracker_date:
@@ -613,7 +613,7 @@ public class FeedingAddEditFragment extends BaseFragment
         switch (tag) {
             case "wheel_call_back":
                 if (bottleBinding != null) {
-                    ((FeedingBottleQuickTrackLlBinding) bottleBinding.value).setBottleType(value);
+                    ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setBottleType(value);
                 }
                 break;
             case "bottle_ruler_picker":
@@ -642,7 +642,7 @@ public class FeedingAddEditFragment extends BaseFragment
                         // ms later on this thread.
                         unitChanging = true;
                         SDKSharedPreferenceHelper.getInstance().putString("unit_pref", unitPref);
-                        ((FeedingBottleQuickTrackLlBinding) bottleBinding.value).setUnit(value);
+                        ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setUnit(value);
                         if (unitPref.equalsIgnoreCase("metric")) {
                             // The ruler shows the roundToFive value, while bottleQuantityValue
                             // keeps the unrounded converted amount.
@@ -654,7 +654,7 @@ public class FeedingAddEditFragment extends BaseFragment
                             bottleQuantityValue = NorleRaUtil.convertVolumeToStandard((float) bottleQuantityValue);
                             bottleQuantity = (float) bottleQuantityValue;
                         }
-                        ((FeedingBottleQuickTrackLlBinding) bottleBinding.value).setRulerValue(String.valueOf(bottleQuantity));
+                        ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setRulerValue(String.valueOf(bottleQuantity));
                         new Handler()
                                 .postDelayed(
                                         () -> {
@@ -705,7 +705,7 @@ public class FeedingAddEditFragment extends BaseFragment
             float amount;
             if (feedingData.notes != null) {
                 String milkType = ConvertValue.toLocalizedMilkType(hostContext, feedingData.notes);
-                ((FeedingBottleQuickTrackLlBinding) bottleBinding.value).setBottleType(milkType);
+                ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setBottleType(milkType);
             }
             // This is set before the ruler is moved so the ruler's echo callback updates
             // bottleQuantity but leaves the stored amount in bottleQuantityValue untouched. It is
@@ -718,7 +718,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 // the stored amount.
                 amount = NorleRaUtil.roundToFive(amount);
             }
-            ((FeedingBottleQuickTrackLlBinding) bottleBinding.value).setRulerValue(String.valueOf(amount));
+            ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setRulerValue(String.valueOf(amount));
             new Handler()
                     .postDelayed(
                             () -> {
@@ -759,7 +759,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 int hour = Integer.parseInt(duration[0]);
                 int minutes = Integer.parseInt(duration[1]);
                 breastLeftSide = 2;
-                ((FeedingAddMotherMilkBinding) breastBinding.value).leftDurationText.setText(
+                ((FeedingAddMotherMilkBinding) breastBinding.getValue()).leftDurationText.setText(
                         duration[0] + ":" + duration[1]);
                 trackerProperty.setLeftDurationFormat(breastLeftSide, profileId);
             }
@@ -769,7 +769,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 int hour = Integer.parseInt(duration[0]);
                 int minutes = Integer.parseInt(duration[1]);
                 breastRightSide = 2;
-                ((FeedingAddMotherMilkBinding) breastBinding.value).rightDurationText.setText(
+                ((FeedingAddMotherMilkBinding) breastBinding.getValue()).rightDurationText.setText(
                         duration[0] + ":" + duration[1]);
                 trackerProperty.setRightDurationFormat(breastRightSide, profileId);
             }

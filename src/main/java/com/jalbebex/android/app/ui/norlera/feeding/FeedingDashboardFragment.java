@@ -891,7 +891,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                         return;
                     }
                     // bottleType is set only through the "wheel_call_back" UI callback.
-                    if (bottleBinding.value.bottleType == null) {
+                    if (bottleBinding.getValue().bottleType == null) {
                         NorleRaUtil.showSnackbar(hostContext, switchFragmentListener.getCoordinatorLayout(), getString(R.string.validation_milk_type));
                         return;
                     }
@@ -903,7 +903,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                     FeedingData feedingData = new FeedingData((int) feedingEpoch, selectedProfileId.toString(), bottleFoodType);
                     // The bottle duration is stored in whole seconds, truncated.
                     feedingData.leftDuration = (int) bottleElapsed / 1000;
-                    feedingData.notes = ConvertValue.INSTANCE.toMilkTypeKey(getContext(), bottleBinding.value.bottleType);
+                    feedingData.notes = ConvertValue.INSTANCE.toMilkTypeKey(getContext(), bottleBinding.getValue().bottleType);
 
                     feedingData.amount = NorleRaUtil.convertVolumeToMetric(bottleQuantity);
 
@@ -1106,7 +1106,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPressed3() {
         // When an image is open full screen, back closes it instead of leaving the screen.
         if (imageContainer.getVisibility() == View.VISIBLE) {
             imageUploadUtil.animateCloseFullScreen(expandedView, expandedImageLayout, contentContainer, imageContainer);
@@ -1230,7 +1230,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             fragment.resetTrackerByType();
             NorleRaUtil.showSnackbarInGroup(fragment.hostContext, fragment.switchFragmentListener.getCoordinatorLayout(),
                     BaseContext.appContext.getString(R.string.feeding_success_msg));
-            fragment.hubbleAnalyticsManager.logTrackerSaved("tracker_feeding");
+            fragment.hubbleAnalyticsManager.logEvent("tracker_feeding");
 
         } else {
             NorleRaUtil.showSnackbarInGroup(fragment.hostContext, fragment.switchFragmentListener.getCoordinatorLayout(),
@@ -1278,7 +1278,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             case "wheel_call_back": {
                 if (bottleBinding != null) {
                     // The value becomes the milk type that the bottle save validates.
-                    bottleBinding.value.setBottleType(value);
+                    bottleBinding.getValue().setBottleType(value);
                 }
                 break;
             }
@@ -1289,7 +1289,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                     unitPrefValue = value.equals(getString(R.string.ml_unit)) ?
                             "metric" : "standard";
                     SDKSharedPreferenceHelper.getInstance().putString("unit_pref", unitPrefValue);
-                    bottleBinding.value.setUnit(value);
+                    bottleBinding.getValue().setUnit(value);
                 }
                 break;
             }
@@ -1469,7 +1469,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         bottleSaveLayout.setVisibility(View.VISIBLE);
 
         if (bottleBinding != null) {
-            bottleBinding.value.quantityLayout.setVisibility(View.VISIBLE);
+            bottleBinding.getValue().quantityLayout.setVisibility(View.VISIBLE);
         }
     }
 

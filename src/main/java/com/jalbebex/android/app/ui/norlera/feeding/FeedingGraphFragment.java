@@ -267,7 +267,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
     @Override
     public final void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreenView(getActivity().getClass().getSimpleName(), "Feeding Graph");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Feeding Graph");
         CRMEventManager.getInstance().logEvent(207, null, null);
         if (settingsCallback != null) {
             settingsCallback.setSettingsVisibility(8);//View.GONE
@@ -510,7 +510,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
 
         feedingData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer<FeedingDataList>() {
+                .subscribe(new Observer<FeedingDataList>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

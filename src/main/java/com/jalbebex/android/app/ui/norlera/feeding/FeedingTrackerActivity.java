@@ -374,7 +374,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                             fragment.getString(R.string.validation_quantity));
                                     break;
                                 }
-                                if (((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.value).milkType == null) {
+                                if (((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).milkType == null) {
                                     NorleRaUtil.showSnackbar(fragment.context,
                                             fragment.modifyActionbar.getCoordinatorLayout(),
                                             fragment.getString(R.string.validation_milk_type));
@@ -394,7 +394,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                             fragment.foodType);
                                     data.quantity = NorleRaUtil.formatQuantity((float) fragment.bottleQuantity);
                                     data.subType = ConvertValue.convertMilkType(fragment.getContext(),
-                                            ((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.value).milkType);
+                                            ((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).milkType);
                                     if (!TextUtils.isEmpty(fragment.notesEdit.getText().toString())) {
                                         data.notes = fragment.notesEdit.getText().toString();
                                     }

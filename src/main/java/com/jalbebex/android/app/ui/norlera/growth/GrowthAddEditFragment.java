@@ -232,7 +232,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
 
         if (growthData != null) {
             hasExistingData = true;
-            savedHead = growthData.head;
+            savedHead = growthData.headSize;
             savedHeight = growthData.height;
             savedWeight = growthData.weight;
             // Only the displayed values are rounded with roundToQuarter in standard units. The
@@ -245,9 +245,9 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 displayHeight = NorleRaUtil.roundToQuarter(displayHeight);
                 displayHead = NorleRaUtil.roundToQuarter(displayHead);
             }
-            bindingHolder.value.setHeightValue(String.valueOf(displayHeight));
-            bindingHolder.value.setHeadValue(String.valueOf(displayHead));
-            bindingHolder.value.setWeightValue(String.valueOf(displayWeight));
+            bindingHolder.getValue().setHeightValue(String.valueOf(displayHeight));
+            bindingHolder.getValue().setHeadValue(String.valueOf(displayHead));
+            bindingHolder.getValue().setWeightValue(String.valueOf(displayWeight));
 
             if (imageDetail != null) {
                 uploadButton.setText(R.string.edit_photo);
@@ -255,7 +255,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 // The local thumbnail is looked up under the "th_" prefix plus the name built from
                 // the entry's profile and timestamp with image type 1. If it is missing, the image
                 // is loaded from imageDetail.imageUrl instead.
-                String imageName = TrackerUtil.buildImageFileName(growthData.profileId, growthData.timestamp, 1);
+                String imageName = TrackerUtil.buildImageFileName(growthData.profileId, growthData.epochValue, 1);
                 Bitmap imageBitmap = NorleRaUtil.loadProfileImage("th_" + imageName);
                 if (imageBitmap != null) {
                     // Scaled to a square of thumbnail_image_size pixels on each side.
@@ -277,8 +277,8 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
         // mode, defaults the date to today.
         if (growthData != null && editMode) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            dateView.setText(NorleRaUtil.formatEpochSeconds(growthData.timestamp, sdf));
-            dateSeconds = growthData.timestamp;
+            dateView.setText(NorleRaUtil.formatEpochSeconds(growthData.epochValue, sdf));
+            dateSeconds = growthData.epochValue;
             // Notes stored as the literal text "null" are treated as empty.
             if (!TextUtils.isEmpty(growthData.notes) && !growthData.notes.equalsIgnoreCase("null"))
                 notesInput.setText(growthData.notes);
@@ -304,7 +304,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 imageChanged = true;
             }
         }
-        bindingHolder.value.setUnit(unitPref);
+        bindingHolder.getValue().setUnit(unitPref);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
         }
         // Reset on every resume so that a later save result can close the screen again.
         resultHandled = false;
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "Growth Update");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Growth Update");
     }
 
     @Override
@@ -378,7 +378,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                     // bindings trigger are ignored.
                     unitChanged = true;
                     SDKSharedPreferenceHelper.getInstance().putString("unit_pref", unitPref);
-                    bindingHolder.value.setUnit(unitPref);
+                    bindingHolder.getValue().setUnit(unitPref);
                     updatePickerRanges();
                     // The preference now holds the newly selected unit system
                     double convertedWeight;
@@ -408,9 +408,9 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                         height = savedHeight;
                         headCircumference = savedHead;
                     }
-                    bindingHolder.value.setWeightValue(String.valueOf(weight));
-                    bindingHolder.value.setHeadValue(String.valueOf(headCircumference));
-                    bindingHolder.value.setHeightValue(String.valueOf(height));
+                    bindingHolder.getValue().setWeightValue(String.valueOf(weight));
+                    bindingHolder.getValue().setHeadValue(String.valueOf(headCircumference));
+                    bindingHolder.getValue().setHeightValue(String.valueOf(height));
                     Handler handler = new Handler();
                     handler.postDelayed(new FlagResetRunnable(this, 0), 700);
                 }
@@ -425,13 +425,13 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
     public final void updatePickerRanges() {
         // Upper bounds only; the metric and standard maxima differ because the units differ.
         if (unitPref.equalsIgnoreCase("metric")) {
-            bindingHolder.value.setMaxWeight(36);
-            bindingHolder.value.setMaxHeight(127);
-            bindingHolder.value.setMaxHead(60);
+            bindingHolder.getValue().setMaxWeight(36);
+            bindingHolder.getValue().setMaxHeight(127);
+            bindingHolder.getValue().setMaxHead(60);
         } else {
-            bindingHolder.value.setMaxWeight(80);
-            bindingHolder.value.setMaxHeight(50);
-            bindingHolder.value.setMaxHead(24);
+            bindingHolder.getValue().setMaxWeight(80);
+            bindingHolder.getValue().setMaxHeight(50);
+            bindingHolder.getValue().setMaxHead(24);
         }
     }
 
@@ -468,35 +468,35 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             // Same date: replace the existing image or upload a new one. Date changed: move the
             // existing image from the old timestamp to the new one. No entry: upload only if an
             // image was picked.
-            if (growthData != null && dateSeconds == growthData.timestamp) {
+            if (growthData != null && dateSeconds == growthData.epochValue) {
                 if (imageChanged) {
                     if (imageDetail != null)
                         imageUploadUtil.updateTrackerImage(imageTrackerRepository, mUserProperty.authToken, getActivity().getApplication(), profileId, dateSeconds, 1, imageDetail.uuid.toString());
                     else
                         imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
-                    hubbleAnalyticsManager.setImageProperty("growth");
+                    hubbleAnalyticsManager.logBabyImage("growth");
                 }
-            } else if (growthData != null && dateSeconds != growthData.timestamp) {
+            } else if (growthData != null && dateSeconds != growthData.epochValue) {
                 if (imageDetail != null)
-                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, growthData.timestamp, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.imageName, imageDetail.uuid);
+                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, growthData.epochValue, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.imageName, imageDetail.uuid);
                 else if (imageChanged)
                     imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
             } else {
                 if (imageChanged)
                     imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.authToken, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
-                hubbleAnalyticsManager.setImageProperty("growth");
+                hubbleAnalyticsManager.logBabyImage("growth");
             }
 
             if (imageChanged) {
                 // Upload progress is reported against the entry's timestamp, dateSeconds.
                 uploadProgressListener.onProgressChanged(dateSeconds);
-                hubbleAnalyticsManager.setImageProperty("growth");
+                hubbleAnalyticsManager.logBabyImage("growth");
             }
             if (growthData != null && editMode) { // editing already timestamped growth or syncing photo for it
-                if (dateSeconds == growthData.timestamp) {
+                if (dateSeconds == growthData.epochValue) {
                     viewModel.repository.updateGrowthData(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 0));
                 } else { // new date, so the entry stored under the old date is deleted first
-                    viewModel.repository.deleteGrowthData(growthData.timestamp, profileId).observe(this, new GrowthSaveObserver(this, inchHeight, ouncesWeight, inchHead));
+                    viewModel.repository.deleteGrowthData(growthData.epochValue, profileId).observe(this, new GrowthSaveObserver(this, inchHeight, ouncesWeight, inchHead));
                 }
             } else { // adding new growth item
                 viewModel.repository.addGrowthData(profileId, notesInput.getText().toString(), inchHeight, ouncesWeight, inchHead, dateSeconds).observe(this, new GrowthAddEditObserver(this, 1));
@@ -537,7 +537,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
         Log.d("testGrowth", "result of onadd" + result);
         if (result) {
             fragment.showSaveResult(result);
-            fragment.hubbleAnalyticsManager.logTrackerEvent("tracker_growth");
+            fragment.hubbleAnalyticsManager.logEvent("tracker_growth");
         }
     }
 
@@ -546,7 +546,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
      */
     public static void onSaveResult(GrowthAddEditFragment fragment, Boolean result) {
         fragment.showSaveResult(result);
-        fragment.hubbleAnalyticsManager.logTrackerEvent("tracker_growth");
+        fragment.hubbleAnalyticsManager.logEvent("tracker_growth");
     }
 
     /**

@@ -33,11 +33,11 @@ class GrowthDashBoardFragment$2 implements GrowthTimeLineMenu {
          int position = GrowthDashBoardFragment.defaultPosition;
          this.fragment.openAddEditGrowth(growthData, null);
       } else if (action == 1) {
-         this.fragment.growthViewModel.repository.deleteGrowthData(growthData.epochValue, growthData.babyProfileId).observe(this.fragment, new GrowthDashBoardFragment$7(this.fragment, growthData));
+         this.fragment.growthViewModel.repository.deleteGrowthData(growthData.epochValue, growthData.profileId).observe(this.fragment, new GrowthDashBoardFragment$7(this.fragment, growthData));
       } else if (action == 2) {
          // Saved so onActivityResult knows which entry the crop belongs to.
          this.fragment.pendingCropEntry = growthData;
-         new CropImage.ActivityBuilder().a(this.fragment.getContext(), this.fragment, true);
+         new CropImage.ActivityBuilder().start(this.fragment.getContext(), this.fragment, true);
       }
 
    }

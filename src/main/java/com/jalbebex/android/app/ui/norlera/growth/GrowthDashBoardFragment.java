@@ -465,7 +465,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         GrowthViewModel viewModel = growthViewModel;
         int pageSize = TrackerUtil.getPageSize(mUserProperty.userId,
                 mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable result = viewModel.repository.getGrowthData(
+        Observable result = viewModel.repository.fetchGrowthList(
                 selectedProfileId, pageSize, nextPageToken, responseType);
         if (result == null) return;
 
@@ -474,7 +474,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         sharedPrefUtil.saveInt("app_rating_tracker_count", 0);
         result.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new GrowthDashBoardFragment$6(this, nextPageToken, responseType));
+                .subscribe(new GrowthDashBoardFragment$6(this, nextPageToken, responseType));
     }
 
     /**
@@ -732,11 +732,11 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                                  @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203) {
-            CropImageView.CropResult result = CropImage.b(data);
-            // A cancelled crop opens nothing. On success, result.b is passed as text together with
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
+            // A cancelled crop opens nothing. On success, result.uri is passed as text together with
             // the entry saved in pendingCropEntry.
             if (resultCode == Activity.RESULT_OK) {
-                openAddEditGrowth(pendingCropEntry, result.b.toString());
+                openAddEditGrowth(pendingCropEntry, result.uri.toString());
             }
 
         }

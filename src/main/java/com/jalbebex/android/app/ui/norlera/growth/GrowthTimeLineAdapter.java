@@ -128,7 +128,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
             format = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         }
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String date = NorleRaUtil.formatEpochSeconds(growthData.timestamp, format);
+        String date = NorleRaUtil.formatEpochSeconds(growthData.epochValue, format);
         growthTimeLineVH.dateText.setText(date);
         int value = 0;
         // The birth date is read as "yyyy-MM-dd" in an English locale and in UTC, matching the
@@ -145,7 +145,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
             }
         }
         if (babyBirthDate != null) {
-            long time = growthData.timestamp;
+            long time = growthData.epochValue;
             BabyAge babyAge = time < 0L ? null : NorleRaUtil.calculateBabyAge(babyBirthDate, time,
                     Calendar.getInstance(TimeZone.getTimeZone("UTC")), Calendar.getInstance(TimeZone.getTimeZone("UTC")));
             // From here value becomes whole months since birth, which later indexes the percentile
@@ -375,7 +375,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         growthTimeLineVH.menuIcon.setOnClickListener(new GrowthTimeLineAdapter$1(this, growthData));
 
         //Note
-        String note = growthData.note;
+        String note = growthData.notes;
         // A note that is empty or the literal text "null" (any case) hides the note view.
         if (TextUtils.isEmpty(note) || note.equalsIgnoreCase("null")) {
             growthTimeLineVH.noteText.setVisibility(View.GONE);
@@ -390,7 +390,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         growthTimeLineVH.deleteIcon.setOnClickListener(new GrowthTimeLineClickListener(this, growthData, 1));
 
         //Show loader for items in the loading list
-        if (loadingPositions.contains(growthData.timestamp)) {
+        if (loadingPositions.contains(growthData.epochValue)) {
             growthTimeLineVH.animationView.setVisibility(View.VISIBLE);
             growthTimeLineVH.animationView.setAnimation("color_progress.json");
             growthTimeLineVH.animationView.playAnimation();
@@ -405,14 +405,14 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
             // buildImageFileName(profileId, timestamp, 1) is tried first and scaled to a square of
             // thumbnail_image_size. If that fails, the imageUrl is loaded through Picasso with
             // ic_growth_timeline as the drawable.
-            if (imageDetails.containsKey(growthData.timestamp)) {
+            if (imageDetails.containsKey(growthData.epochValue)) {
                 growthTimeLineVH.editIcon.setVisibility(View.GONE);
 
                 int thumbnailSize = BaseContext.appContext.getResources().getDimensionPixelSize(R.dimen.thumbnail_image_size);
                 Bitmap bitmapThumb = ImageUploadUtil.
                         loadImageFile(myContext, thumbnailSize,
                                 "th_" +
-                                        TrackerUtil.buildImageFileName(growthData.profileId, growthData.timestamp, 1));
+                                        TrackerUtil.buildImageFileName(growthData.profileId, growthData.epochValue, 1));
 
                 if (bitmapThumb != null) {
                     Bitmap scaledImage = Bitmap.createScaledBitmap(bitmapThumb, thumbnailSize, thumbnailSize, true);
@@ -420,7 +420,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
                     growthTimeLineVH.growthImage.setOnClickListener(new MultiActionClickListener(GrowthTimeLineAdapter.this,
                             growthTimeLineVH.growthImage, growthData, scaledImage, 2));
                 } else {
-                    RequestCreator imageResponse = Picasso.get().load(imageDetails.get(growthData.timestamp).imageUrl);
+                    RequestCreator imageResponse = Picasso.get().load(imageDetails.get(growthData.epochValue).imageUrl);
                     imageResponse.placeholder(R.drawable.ic_growth_timeline);
                     imageResponse.fit();
                     imageResponse.error(R.drawable.ic_growth_timeline);

@@ -119,7 +119,7 @@ public final class NappyDashboardObserver implements Observer {
                     }
                     // Images and nappy entries are loaded by selectedProfileId, not by index, so
                     // selectedProfileId must be non-null at this point.
-                    nappyDashboardFragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(nappyDashboardFragment.selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(nappyDashboardFragment, new NappyDashboardFragment$6(nappyDashboardFragment));
+                    nappyDashboardFragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(nappyDashboardFragment.selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(nappyDashboardFragment, new NappyDashboardObserver(nappyDashboardFragment, 2));
                     nappyDashboardFragment.loadNappyData(nappyDashboardFragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
                 }
                 return;

@@ -298,7 +298,7 @@ public class NappyGraphFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreen(
+        hubbleAnalyticsManager.logScreenView(
                 getActivity().getClass().getSimpleName(), "Nappy Graph");
         CRMEventManager.getInstance().trackSleepFeedAction(210, null, null);
 

@@ -22,11 +22,11 @@ public final class NappyGraphWeekClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 nappyGraphFragment.selectedDate = nappyGraphFragment.selectedDate.plusDays(7);
-                nappyGraphFragment.refreshChart();
+                nappyGraphFragment.refresh();
                 return;
             default:
                 nappyGraphFragment.selectedDate = nappyGraphFragment.selectedDate.minusDays(7);
-                nappyGraphFragment.refreshChart();
+                nappyGraphFragment.refresh();
                 return;
         }
     }

@@ -173,12 +173,12 @@ public class NappyTrackerActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void addImage(int id) {
+    public void onProgressChanged(int id) {
         selectedIds.add(id);
     }
 
     @Override
-    public void onImagesUpdated(List<Integer> ids) {
+    public void onImagesUpdated(List ids) {
         // Swaps the list reference, so later addImage calls append to the caller's list.
         this.selectedIds = ids;
     }

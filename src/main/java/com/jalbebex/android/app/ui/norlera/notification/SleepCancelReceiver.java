@@ -43,7 +43,7 @@ public class SleepCancelReceiver extends BroadcastReceiver {
                     NotificationManagerCompat.from(appContext).cancel((UUID.fromString(profileId).hashCode()) + 1092);
                     prefUtil.putInt(profileId + "sleep_start_time", 0);
                     prefUtil.putInt(profileId + "sleep_end_time", 0);
-                    sleepWidgetUtil.cancelSleepSession(context, profileId);
+                    SleepWidgetUtil.fetchSleepData(context, profileId);
                 }
 
             }

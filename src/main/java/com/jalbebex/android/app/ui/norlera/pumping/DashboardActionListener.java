@@ -41,8 +41,8 @@ public final class DashboardActionListener implements PumpingMenuSelectListener,
         } else if (id == 1) {
             PumpingViewModel pumpingViewModel = dashboardFragment.pumpingViewModel;
             String str = data.userId;
-            int i = data.timestamp;
-            pumpingViewModel.repository.deletePumpingData(i, str).observe(dashboardFragment.getViewLifecycleOwner(), new FeedingObserverDispatcher(1, dashboardFragment, data));
+            int i = data.epochValue;
+            pumpingViewModel.repository.deletePumping(i, str).observe(dashboardFragment.getViewLifecycleOwner(), new FeedingObserverDispatcher(1, dashboardFragment, data));
         }
     }
 

@@ -21,7 +21,7 @@ class PumpingAddEditFragment$3 implements Observer<Boolean> {
     public void onChanged(Boolean bool) {
         // The fragment is the lifecycle owner, so the save result is delivered only while it is
         // active.
-        this.fragment.viewModel.repository.savePumpingData(this.pumpingData).observe(this.fragment, new Observer<Boolean>() {
+        this.fragment.viewModel.repository.addPumping(this.pumpingData).observe(this.fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 PumpingAddEditFragment$3.this.fragment.handleSaveResult(bool);

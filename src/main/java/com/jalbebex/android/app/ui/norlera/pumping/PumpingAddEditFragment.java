@@ -143,13 +143,13 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
         timeText = view.findViewById(R.id.tracker_time_text);
 
         // Both timers stay hidden until resetTimers shows them.
-        binding.value.leftTimer.getRoot().setVisibility(View.GONE);
-        binding.value.rightTimer.getRoot().setVisibility(View.GONE);
-        binding.value.resetButton.setOnClickListener(v -> resetTimers());
+        binding.getValue().leftTimer.getRoot().setVisibility(View.GONE);
+        binding.getValue().rightTimer.getRoot().setVisibility(View.GONE);
+        binding.getValue().resetButton.setOnClickListener(v -> resetTimers());
 
         try {
             String themeColor = PublicDefine.themeColor;
-            binding.value.quantityEditText.getBackground().setColorFilter(
+            binding.getValue().quantityEditText.getBackground().setColorFilter(
                     getResources().getColor(R.color.baby_dashboard_text_color),
                     PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e) {
@@ -179,33 +179,33 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
         timeText.setOnClickListener(this);
 
         if (unitPref.equalsIgnoreCase("metric")) {
-            binding.value.setTotalValue(getString(R.string.ml_unit));
+            binding.getValue().setTotalValue(getString(R.string.ml_unit));
         } else {
-            binding.value.setTotalValue(getString(R.string.oz_unit));
+            binding.getValue().setTotalValue(getString(R.string.oz_unit));
         }
 
         // Both options of the quantity type toggle are disabled, so the quantity type cannot be
         // changed from here.
-        binding.value.quantityTypeToggle.firstOption.setEnabled(false);
-        binding.value.quantityTypeToggle.secondOption.setEnabled(false);
+        binding.getValue().quantityTypeToggle.firstOption.setEnabled(false);
+        binding.getValue().quantityTypeToggle.secondOption.setEnabled(false);
 
         if (pumpingData != null) {
-            dateText.setText(NorleRaUtil.formatEpochSeconds(pumpingData.timestamp,
+            dateText.setText(NorleRaUtil.formatEpochSeconds(pumpingData.epochValue,
                     new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())));
-            timeText.setText(NorleRaUtil.formatEpochSeconds(pumpingData.timestamp,
+            timeText.setText(NorleRaUtil.formatEpochSeconds(pumpingData.epochValue,
                     new SimpleDateFormat("hh:mm aa", Locale.getDefault())));
 
-            pumpingTimestamp = pumpingData.timestamp;
+            pumpingTimestamp = pumpingData.epochValue;
             // A zero or negative duration shows "00:00".
-            if (pumpingData.duration > 0) {
-                String[] duration = NorleRaUtil.splitMinutesToHourMinute(pumpingData.duration);
-                binding.value.quantityEditText.setText(duration[0] + ":" + duration[1]);
+            if (pumpingData.totalTime > 0) {
+                String[] duration = NorleRaUtil.splitMinutesToHourMinute(pumpingData.totalTime);
+                binding.getValue().quantityEditText.setText(duration[0] + ":" + duration[1]);
             } else {
-                binding.value.quantityEditText.setText("00:00");
+                binding.getValue().quantityEditText.setText("00:00");
             }
 
-            leftAmount = pumpingData.leftAmount;
-            rightAmount = pumpingData.rightAmount;
+            leftAmount = pumpingData.leftQuantity;
+            rightAmount = pumpingData.rightQuantity;
 
             // From here on, ruler callbacks update only leftValue and rightValue. The loaded
             // leftAmount and rightAmount are kept.
@@ -213,14 +213,14 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
 
             // Standard shows the stored amount as is. Metric shows it passed through roundToFive.
             if (unitPref.equalsIgnoreCase("standard")) {
-                binding.value.setLeftValue(String.valueOf((float) pumpingData.leftAmount));
-                binding.value.setRightValue(String.valueOf((float) pumpingData.rightAmount));
+                binding.getValue().setLeftValue(String.valueOf((float) pumpingData.leftQuantity));
+                binding.getValue().setRightValue(String.valueOf((float) pumpingData.rightQuantity));
 
-                Timber.d("left: %s -- right: %s ", pumpingData.leftAmount, pumpingData.rightAmount);
+                Timber.d("left: %s -- right: %s ", pumpingData.leftQuantity, pumpingData.rightQuantity);
 
             } else if (unitPref.equalsIgnoreCase("metric")) {
-                binding.value.setLeftValue(String.valueOf(NorleRaUtil.roundToFive((float) pumpingData.leftAmount)));
-                binding.value.setRightValue(String.valueOf(NorleRaUtil.roundToFive((float) pumpingData.rightAmount)));
+                binding.getValue().setLeftValue(String.valueOf(NorleRaUtil.roundToFive((float) pumpingData.leftQuantity)));
+                binding.getValue().setRightValue(String.valueOf(NorleRaUtil.roundToFive((float) pumpingData.rightQuantity)));
             }
 
             // A note stored as the literal text "null" is treated as empty.
@@ -237,9 +237,9 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
                     new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())));
             timeText.setText(NorleRaUtil.formatEpochSeconds((int) (System.currentTimeMillis() / 1000),
                     new SimpleDateFormat("hh:mm aa", Locale.getDefault())));
-            binding.value.setLeftValue("0.0");
-            binding.value.setRightValue("0.0");
-            binding.value.quantityEditText.setText("00:00");
+            binding.getValue().setLeftValue("0.0");
+            binding.getValue().setRightValue("0.0");
+            binding.getValue().quantityEditText.setText("00:00");
         }
     }
 
@@ -405,7 +405,7 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
             case "total_ruler_picker":
                 break;
             case "tracker_quantity_type":
-                binding.value.setQuantityType(data);
+                binding.getValue().setQuantityType(data);
                 break;
             // Only the ml unit string selects metric. Any other text selects standard.
             case "tracker_quantity_unit":
@@ -439,9 +439,9 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
                         leftValue = (float) leftAmount;
                         rightValue = (float) rightAmount;
                     }
-                    binding.value.setTotalValue(data);
-                    binding.value.setLeftValue(String.valueOf(leftValue));
-                    binding.value.setRightValue(String.valueOf(rightValue));
+                    binding.getValue().setTotalValue(data);
+                    binding.getValue().setLeftValue(String.valueOf(leftValue));
+                    binding.getValue().setRightValue(String.valueOf(rightValue));
 
                     // Until this runs, ruler callbacks caused by the new bindings cannot overwrite
                     // the converted values.
@@ -453,23 +453,23 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
             // hidden. The action passed in is what trackerProperty returns for this user.
             case "tracker_timer":
                 if (data.equals("left_side")) {
-                    if (binding.value.showRightTimer) {
-                        updateChronometer(binding.value.rightTimer.chronometer, false,
+                    if (binding.getValue().showRightTimer) {
+                        updateChronometer(binding.getValue().rightTimer.chronometer, false,
                                 trackerProperty.getRightAmount(userId));
-                        binding.value.setShowRightTimer(false);
+                        binding.getValue().setShowRightTimer(false);
                     }
-                    updateChronometer(binding.value.leftTimer.chronometer, true,
+                    updateChronometer(binding.getValue().leftTimer.chronometer, true,
                             trackerProperty.getLeftAmount(userId));
-                    binding.value.setShowTimer(leftChronoState == 1);
+                    binding.getValue().setShowTimer(leftChronoState == 1);
                 } else if (data.equals("right_side")) {
-                    if (binding.value.showTimer) {
-                        updateChronometer(binding.value.leftTimer.chronometer, true,
+                    if (binding.getValue().showTimer) {
+                        updateChronometer(binding.getValue().leftTimer.chronometer, true,
                                 trackerProperty.getLeftAmount(userId));
-                        binding.value.setShowTimer(false);
+                        binding.getValue().setShowTimer(false);
                     }
-                    updateChronometer(binding.value.rightTimer.chronometer, false,
+                    updateChronometer(binding.getValue().rightTimer.chronometer, false,
                             trackerProperty.getRightAmount(userId));
-                    binding.value.setShowRightTimer(rightChronoState == 1);
+                    binding.getValue().setShowRightTimer(rightChronoState == 1);
                 }
         }
     }
@@ -559,11 +559,11 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
      */
     public void resetTimers() {
         trackerProperty.reset();
-        binding.value.resetButton.setText(getString(R.string.reset));
-        binding.value.leftTimer.getRoot().setVisibility(View.VISIBLE);
-        binding.value.rightTimer.getRoot().setVisibility(View.VISIBLE);
-        binding.value.leftTimer.chronometer.setBase(SystemClock.elapsedRealtime());
-        binding.value.rightTimer.chronometer.setBase(SystemClock.elapsedRealtime());
+        binding.getValue().resetButton.setText(getString(R.string.reset));
+        binding.getValue().leftTimer.getRoot().setVisibility(View.VISIBLE);
+        binding.getValue().rightTimer.getRoot().setVisibility(View.VISIBLE);
+        binding.getValue().leftTimer.chronometer.setBase(SystemClock.elapsedRealtime());
+        binding.getValue().rightTimer.chronometer.setBase(SystemClock.elapsedRealtime());
     }
 
     /**

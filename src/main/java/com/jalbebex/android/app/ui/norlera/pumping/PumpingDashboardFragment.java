@@ -209,8 +209,8 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
 
         // Replaces the ounce label set in onCreateView when the user prefers metric.
         if (unitPref.equalsIgnoreCase("metric"))
-            bindingHolder.value.setRightValue(getString(R.string.ml_unit));
-        else bindingHolder.value.setRightValue(getString(R.string.oz_unit));
+            bindingHolder.getValue().setRightValue(getString(R.string.ml_unit));
+        else bindingHolder.getValue().setRightValue(getString(R.string.oz_unit));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         timelineRecycler.setLayoutManager(layoutManager);
@@ -359,7 +359,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                     NorleRaUtil.showProgressDialog(getActivity(), getString(R.string.save_changes));
                     CRMEventManager.getInstance().trackSleepFeedAction(212, null, null);
                     sharedPrefUtil.putBoolean("enable_pumping_feedback", true);
-                    pumpingViewModel.repository.syncToSDK(pumpingData).observe(getViewLifecycleOwner(), value -> {
+                    pumpingViewModel.repository.addPumping(pumpingData).observe(getViewLifecycleOwner(), value -> {
                         NorleRaUtil.dismissProgressDialog();
                         boolean isSuccess = value;
                         if (isSuccess) {
@@ -411,10 +411,10 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                 rightButton.setTextColor(getResources().getColor(R.color.white));
                 leftButton.setBackground(getResources().getDrawable(R.drawable.left_curve_bg));
                 leftButton.setTextColor(getResources().getColor(R.color.text_gray));
-                bindingHolder.value.setExpanded(false);
-                if (rightAmount > 0) bindingHolder.value.setTitleValue(String.valueOf(rightAmount));
+                bindingHolder.getValue().setExpanded(false);
+                if (rightAmount > 0) bindingHolder.getValue().setTitleValue(String.valueOf(rightAmount));
                 else {
-                    bindingHolder.value.setTitleValue(String.valueOf(0.0));
+                    bindingHolder.getValue().setTitleValue(String.valueOf(0.0));
                     rightQuantity.setText(getResources().getString(R.string.right_text) + NorleRaUtil.formatMeasurement(0f, unitLabel));
                 }
                 break;
@@ -535,7 +535,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
     public final void loadPumpingData(String profileId, String pageCursor, TrackerUtil.ResponseType serverCall) {
         // Page size depends on the user and a remote-config list.
         int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<PumpingDataList> response = pumpingViewModel.repository.getPumpingList(profileId, pageSize, pageCursor, serverCall);
+        Observable<PumpingDataList> response = pumpingViewModel.repository.fetchPumpings(profileId, pageSize, pageCursor, serverCall);
         if (response == null) {
             return;
         }
@@ -835,12 +835,12 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
         rightButton.setTextColor(getResources().getColor(R.color.text_gray));
         // The left side sets expanded to true and the right side sets it to false; the binding
         // uses this flag to tell which side is active.
-        bindingHolder.value.setExpanded(true);
+        bindingHolder.getValue().setExpanded(true);
         // A positive amount restores the earlier picker value; otherwise the picker and the label
         // are reset to zero.
-        if (leftAmount > 0) bindingHolder.value.setLeftValue(String.valueOf(leftAmount));
+        if (leftAmount > 0) bindingHolder.getValue().setLeftValue(String.valueOf(leftAmount));
         else {
-            bindingHolder.value.setLeftValue(String.valueOf(0.0));
+            bindingHolder.getValue().setLeftValue(String.valueOf(0.0));
             leftQuantity.setText(getResources().getString(R.string.left_text) + NorleRaUtil.formatMeasurement(0f, unitLabel));
         }
     }

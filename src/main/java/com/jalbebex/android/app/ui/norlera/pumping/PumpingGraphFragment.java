@@ -431,7 +431,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
     public final void onResume() {
         super.onResume();
 
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "Pumping Graph");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Pumping Graph");
         CRMEventManager.getInstance().logEvent(213, null, null);
     }
 
@@ -465,7 +465,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
      */
     public final void loadPumpingData(String babyId, String cursor) {
         int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
-        Observable<PumpingDataList> observable = pumpingViewModel.repository.getPumpingDataList(babyId, pageSize, cursor, TrackerUtil.ResponseType.CACHE_FIRST);
+        Observable<PumpingDataList> observable = pumpingViewModel.repository.fetchPumpings(babyId, pageSize, cursor, TrackerUtil.ResponseType.CACHE_FIRST);
 
         // A null source loads nothing and leaves the chart untouched.
         if (observable == null) {
@@ -483,8 +483,8 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
                     @Override
                     public void onNext(PumpingDataList pumpingDataList) {
                         if (pumpingDataList != null) {
-                            PumpingGraphFragment.this.pumpingDataList.addAll(pumpingDataList.items);
-                            String cursor = pumpingDataList.nextCursor;
+                            PumpingGraphFragment.this.pumpingDataList.addAll(pumpingDataList.records);
+                            String cursor = pumpingDataList.label;
                             if (cursor != null) {
                                 // more pages to fetch before the chart is built
                                 loadPumpingData(babyId, cursor);

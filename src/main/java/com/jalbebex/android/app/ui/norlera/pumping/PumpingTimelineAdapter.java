@@ -81,7 +81,7 @@ public class PumpingTimelineAdapter extends RecyclerView.Adapter {
         if (currentCountryCode.equals(Locale.US.getCountry())) {
             inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
         }
-        String formattedDate = NorleRaUtil.formatEpochSeconds(data.timestamp, inputFormat);
+        String formattedDate = NorleRaUtil.formatEpochSeconds(data.epochValue, inputFormat);
         Date strDate = null;
         Date currentDate = null;
         // Formatting and then parsing again drops the time of day, so the equals below compares
@@ -101,10 +101,10 @@ public class PumpingTimelineAdapter extends RecyclerView.Adapter {
             dateText = formattedDate;
         }
         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-        String isoTime = NorleRaUtil.formatEpochSeconds(data.timestamp,timeFormat);
+        String isoTime = NorleRaUtil.formatEpochSeconds(data.epochValue,timeFormat);
         // The date and the time are separated by two line breaks.
         vh.timeText.setText(dateText + "\n" + "\n" + context.getResources().getString(R.string.pumping_time) + ": " + isoTime);
-        int duration = data.duration;
+        int duration = data.totalTime;
         if (duration > 0) {
             vh.durationText.setVisibility(View.VISIBLE);
             StringBuilder durationString = new StringBuilder();

@@ -44,17 +44,17 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
             } else {
                 // A running timer is stopped and hidden before the values are read. The flags are
                 // Boolean and may be null, which counts as not shown.
-                Boolean showTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.value).mShowTimer;
+                Boolean showTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowTimer;
                 if (showTimer != null && showTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).leftTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
-                    ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).setShowTimer(false);
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).leftTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
+                    ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowTimer(false);
                 }
-                Boolean showRightTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.value).mShowRightTimer;
+                Boolean showRightTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowRightTimer;
                 if (showRightTimer != null && showRightTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).rightTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
-                    ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.value).setShowRightTimer(false);
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).rightTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
+                    ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowRightTimer(false);
 
                 }
 
@@ -74,7 +74,7 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
 
                     // The field is split at ':'. When there is no colon, the second part defaults
                     // to "00".
-                    String[] qty = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.value).quantityEditText.getText().toString().split(":");
+                    String[] qty = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).quantityEditText.getText().toString().split(":");
                     int duration;
                     if (qty.length > 1) {
 
@@ -94,15 +94,15 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
 
                     CRMEventManager.getInstance().trackSleepFeedAction(212, null, null);
 
-                    if (pumpingAddEditFragment.pumpingData != null && pumpingAddEditFragment.pumpingTimestamp == pumpingAddEditFragment.pumpingData.timestamp) {
+                    if (pumpingAddEditFragment.pumpingData != null && pumpingAddEditFragment.pumpingTimestamp == pumpingAddEditFragment.pumpingData.epochValue) {
                         // Same time as the edited entry: update it in place
-                        pumpingAddEditFragment.viewModel.repository.updatePumpingData(pumpingData).observe(pumpingAddEditFragment, new PumpingAddEditFragment$2(pumpingAddEditFragment));
+                        pumpingAddEditFragment.viewModel.repository.updatePumping(pumpingData).observe(pumpingAddEditFragment, new PumpingAddEditFragment$2(pumpingAddEditFragment));
                     } else {
-                        if (pumpingAddEditFragment.pumpingData != null && pumpingAddEditFragment.pumpingTimestamp != pumpingAddEditFragment.pumpingData.timestamp) {
+                        if (pumpingAddEditFragment.pumpingData != null && pumpingAddEditFragment.pumpingTimestamp != pumpingAddEditFragment.pumpingData.epochValue) {
                             // Time changed: remove the old entry first
                             PumpingViewModel pumpingViewModel1 = pumpingAddEditFragment.viewModel;
                             String userId = pumpingAddEditFragment.userId;
-                            pumpingViewModel1.repository.deletePumpingData(pumpingAddEditFragment.pumpingData.timestamp,userId).observe(pumpingAddEditFragment, new PumpingAddEditFragment$3(pumpingAddEditFragment, pumpingData));
+                            pumpingViewModel1.repository.deletePumping(pumpingAddEditFragment.pumpingData.epochValue,userId).observe(pumpingAddEditFragment, new PumpingAddEditFragment$3(pumpingAddEditFragment, pumpingData));
                             // The new data goes to the delete callback, and the add below is
                             // skipped on this path.
                             return;
@@ -110,7 +110,7 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
                         // The feedback flag is set only when a new entry is added, not on update
                         // or when the time changes.
                         pumpingAddEditFragment.sharedPrefUtil.putBoolean("enable_pumping_feedback", true);
-                        pumpingAddEditFragment.viewModel.repository.addPumpingData(pumpingData).observe(pumpingAddEditFragment, new PumpingAddEditFragment$4(pumpingAddEditFragment));
+                        pumpingAddEditFragment.viewModel.repository.addPumping(pumpingData).observe(pumpingAddEditFragment, new PumpingAddEditFragment$4(pumpingAddEditFragment));
                     }
                 }else{
                     NorleRaUtil.showSnackbar(pumpingAddEditFragment.getContext(), pumpingAddEditFragment.switchListener.getCoordinatorLayout(), pumpingAddEditFragment.getString(R.string.norlera_time_validation));

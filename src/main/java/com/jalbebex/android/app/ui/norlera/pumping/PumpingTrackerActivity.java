@@ -106,7 +106,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
 
             // The fragment can handle back itself. Otherwise the activity's own back stack is
             // popped, and the activity closes only when that stack is empty.
-            if (fragment instanceof OnBackPressed && ((OnBackPressed) fragment).handleBackPressed())
+            if (fragment instanceof OnBackPressed && ((OnBackPressed) fragment).onBackPressed3())
                 return;
             if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
                 getSupportFragmentManager().popBackStackImmediate();
@@ -171,7 +171,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
         Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
 
         if (f != null && f instanceof PumpingDashboardFragment) {
-            ((PumpingDashboardFragment) f).setTipsDismissed(true);
+            ((PumpingDashboardFragment) f).setTipsVisible(true);
         }
         activity.prefHelper.putInt("SHOW_PUMPING_TIPS", DEFAULT_VALUE);
     }

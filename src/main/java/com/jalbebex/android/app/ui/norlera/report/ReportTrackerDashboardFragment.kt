@@ -75,7 +75,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
 
     var timelineAdapter: ReportTimelineAdapter? = null
 
-    private lateinit var autoClearedBinding: AutoClearedValue<ReportTrackerDashboardFragmentBinding>
+    lateinit var autoClearedBinding: AutoClearedValue<ReportTrackerDashboardFragmentBinding>
     lateinit var babyProfiles: ArrayList<BabyProfile>
     var selectedProfilePosition = 0
     lateinit var selectedProfileId: UUID
@@ -98,13 +98,13 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
         override fun onChanged(t: Resource<List<TrackerReportData>>?) {
             if (t?.status == Status.SUCCESS) {
                 Timber.d("ROBIN ,data observer changed with success")
-                autoClearedBinding?.binding?.setEmpty(false)
+                autoClearedBinding?.value?.setEmpty(false)
                 swipeRefreshLayout?.setRefreshing(false)
                 reportLiveData.removeObserver(this)
                 val data: List<TrackerReportData>? = t.data
                 if (data != null) {
                     submitReports(this@ReportTrackerDashboardFragment, data)
-                    autoClearedBinding?.binding?.setLoading(data.size <= 0)
+                    autoClearedBinding?.value?.setLoading(data.size <= 0)
                 } else {
                     val list: MutableList<TrackerReportData> = ArrayList()
                     // Header-only list. The placeholder has a null pathToReport, so the adapter
@@ -113,26 +113,26 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                     timelineAdapter?.submitList(list)
                     currentReports.clear()
 
-                    autoClearedBinding?.binding?.setLoading(true)
+                    autoClearedBinding?.value?.setLoading(true)
                 }
             } else if (t?.status == Status.ERROR) {
                 Timber.d("ROBIN, data observer changed with failure")
 
                 swipeRefreshLayout?.setRefreshing(false)
-                autoClearedBinding?.binding?.setEmpty(false)
+                autoClearedBinding?.value?.setEmpty(false)
                 reportLiveData.removeObserver(this)
                 val data: List<TrackerReportData>?= t.data
                 if (data != null) {
 
                     currentReports = t.data as MutableList<TrackerReportData>
                     submitReports(this@ReportTrackerDashboardFragment, data)
-                    autoClearedBinding?.binding?.setLoading(data.size <= 0)
+                    autoClearedBinding?.value?.setLoading(data.size <= 0)
                 } else {
                     val list: MutableList<TrackerReportData> = ArrayList()
                     list.add(TrackerReportData(null, null, "", "", null, null, null))
                     timelineAdapter?.submitList(list)
 
-                    autoClearedBinding?.binding?.setLoading(true)
+                    autoClearedBinding?.value?.setLoading(true)
                 }
             }
         }
@@ -193,8 +193,8 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
             false
         )
         autoClearedBinding = AutoClearedValue(this, binding)
-        autoClearedBinding?.binding?.setLoading(true)
-        return autoClearedBinding?.binding?.root
+        autoClearedBinding?.value?.setLoading(true)
+        return autoClearedBinding?.value?.root
     }
 
     override fun onResume() {
@@ -218,7 +218,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
         val viewDataLiveData = reportViewModel.repository
             .getUserNorleRaReport(allReports, selectedProfileId.toString(), authToken).asLiveData()
         reportLiveData = viewDataLiveData
-        autoClearedBinding?.binding?.setEmpty(false)
+        autoClearedBinding?.value?.setEmpty(false)
         reportLiveData?.observe(
            viewLifecycleOwner,
            reportObserver
@@ -314,30 +314,30 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                     appExecutors?.mainThreadExecutor?.execute{
 
                         submitReports(this@ReportTrackerDashboardFragment, data)
-                        autoClearedBinding?.binding?.setEmpty(false)
-                        autoClearedBinding?.binding?.setLoading(data.size <= 0)
+                        autoClearedBinding?.value?.setEmpty(false)
+                        autoClearedBinding?.value?.setLoading(data.size <= 0)
                     }
 
                 } else {
-                    autoClearedBinding?.binding?.setLoading(true)
+                    autoClearedBinding?.value?.setLoading(true)
                     submitReports(this@ReportTrackerDashboardFragment, null)
                 }
             } else if (reportResource.status == Status.ERROR) {
-                autoClearedBinding?.binding?.setEmpty(false)
+                autoClearedBinding?.value?.setEmpty(false)
                 val data: List<TrackerReportData>?=reportResource.data as? List<TrackerReportData>
                 submitReports(this@ReportTrackerDashboardFragment, data)
                 reportLiveData?.removeObserver(this)
 
-                autoClearedBinding?.binding?.setLoading(data != null && data.size <=0)
+                autoClearedBinding?.value?.setLoading(data != null && data.size <=0)
             } else if (reportResource.status == Status.LOADING)
-                autoClearedBinding?.binding?.setEmpty(true)
+                autoClearedBinding?.value?.setEmpty(true)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // headerBinding must be present, otherwise the !! throws.
-        profileSpinner = autoClearedBinding?.binding?.headerBinding?.spinner!!
+        profileSpinner = autoClearedBinding?.value?.headerBinding?.spinner!!
         babyNameView = view.findViewById(R.id.baby_name)
         profileImageView = view.findViewById(R.id.tracking_profile)
         // findViewById returns the first match in the tree, so this hides the first

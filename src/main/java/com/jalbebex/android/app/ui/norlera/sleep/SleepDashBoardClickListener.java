@@ -17,14 +17,15 @@ public final class SleepDashBoardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 0 hides the tips and records the dismissal both in preferences (SHOW_SLEEP_TIPS =
-        // 1) and in the view model. Any other mode opens the graph screen for the selected baby.
-        // That needs babyProfiles to be non-empty and selectedBabyIndex to be within range.
+        // Mode 0 hides the tips image, records the dismissal in preferences (SHOW_SLEEP_TIPS = 1)
+        // and lets the activity show the tips sheet. Any other mode opens the graph screen for the
+        // selected baby. That needs babyProfiles to be non-empty and selectedBabyIndex to be within
+        // range.
         switch (mode) {
             case 0:
-                fragment.showSleepTips(false);
-                fragment.sleepTipsPrefs.putInt("SHOW_SLEEP_TIPS", 1);
-                fragment.sleepTipsViewModel.setTipsDismissed(true);
+                fragment.animateExpandedImage(false);
+                fragment.contentSharedPrefHelper.putInt("SHOW_SLEEP_TIPS", 1);
+                fragment.showHideTipsListener.setTipsVisible(true);
                 break;
             default:
                 Intent intent = new Intent(fragment.context, SleepGraphActivity.class);

@@ -505,7 +505,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         if (trackerAction == SLEEP_SAVE_ACTION) {
             endEpoch = (int) (System.currentTimeMillis() / 1000);
             sharedPrefUtil.setIntPref(profileId + "sleep_end_time", endEpoch);
-            sleepWidgetUtil.updateSleepWidget(BaseContext.appContext, profileId.toString());
+            SleepWidgetUtil.fetchSleepData(BaseContext.appContext, profileId.toString());
         }
 
         // Server-side change pushes. They are ignored until the first full load, and deferred
@@ -595,7 +595,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                 showSleepEndState();
             }
         }
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "Sleep Dashboard");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Sleep Dashboard");
         if (babyProfiles != null && babyProfiles.size() != 0) {
             scopedStorageViewModel.loadImages(((BabyProfile)babyProfiles.get(selectedBabyIndex)).getName());
         }
@@ -650,7 +650,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                 // validates and saves.
                 if (sleepState == SLEEP_STARTED) {
                     showSleepEndState();
-                    sleepWidgetUtil.updateSleepWidget(BaseContext.appContext, profileId.toString());
+                    SleepWidgetUtil.fetchSleepData(BaseContext.appContext, profileId.toString());
                 } else if (sleepState == SLEEP_ENDED) {
                     CRMEventManager.getInstance().trackSleepFeedAction(200, null, null);
                     // Rules: some time is set, the end is not before the start, and the length is
@@ -680,7 +680,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                     sleepQuality, "", sleepViewModel, SleepDashBoardFragment.this, new SleepDataAddListener() {
                                         @Override
                                         public void onSleepDataAdded(boolean success) {
-                                            hubbleAnalyticsManager.trackFeatureUsage("tracker_sleep");
+                                            hubbleAnalyticsManager.logEvent("tracker_sleep");
                                             NorleRaUtil.dismissProgressDialog();
                                             // The stored session is cleared whether or not the
                                             // save worked, so a failed save drops the timing.
@@ -718,7 +718,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                 // Cancel drops the session without saving anything.
                 sharedPrefUtil.setIntPref(profileId + "sleep_start_time", 0);
                 sharedPrefUtil.setIntPref(profileId + "sleep_end_time", 0);
-                sleepWidgetUtil.updateSleepWidget(BaseContext.appContext, profileId.toString());
+                SleepWidgetUtil.fetchSleepData(BaseContext.appContext, profileId.toString());
                 String stringProfileId = profileId.toString();
                 UUID uuid = UUID.fromString(stringProfileId);
                 NotificationManagerCompat manager = NotificationManagerCompat.from(BaseContext.appContext);
@@ -768,7 +768,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         sharedPrefUtil.setIntPref("app_rating_tracker_count", 0);
         sleepDataObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer<SleepDataList>() {
+                .subscribe(new Observer<SleepDataList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Tracked so onDestroy can dispose pending loads.
@@ -1137,7 +1137,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressed3() {
         // Back closes the full-screen image first and is consumed. Otherwise it is left to the
         // activity.
         if (imageContainer.getVisibility() == View.VISIBLE) {

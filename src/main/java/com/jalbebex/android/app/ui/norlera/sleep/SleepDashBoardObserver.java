@@ -79,24 +79,24 @@ public final class SleepDashBoardObserver implements Observer {
                         // With more than one baby a spinner is shown; with exactly one, a plain
                         // name label is shown.
                         if (fragment.babyProfiles.size() > 1) {
-                            fragment.babySpinner.setVisibility(View.VISIBLE);
+                            fragment.babySwitchSpinner.setVisibility(View.VISIBLE);
                             fragment.babyNameText.setVisibility(View.GONE);
-                            fragment.babyNameAdapter = new ArrayAdapter<>(fragment.context, R.layout.baby_switch_spinner, R.id.baby_name_spinner);
-                            fragment.babyNameAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
-                            fragment.babySpinner.setAdapter(fragment.babyNameAdapter);
+                            fragment.spinnerAdapter = new ArrayAdapter<>(fragment.context, R.layout.baby_switch_spinner, R.id.baby_name_spinner);
+                            fragment.spinnerAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
+                            fragment.babySwitchSpinner.setAdapter(fragment.spinnerAdapter);
                             for (Object item : fragment.babyProfiles) {
                                 BabyProfile profile = (BabyProfile) item;
-                                fragment.babyNameAdapter.add(profile.getName());
-                                if (profile.getBabyProfileId().equals(fragment.selectedProfileId)) {
+                                fragment.spinnerAdapter.add(profile.getName());
+                                if (profile.getBabyProfileId().equals(fragment.profileId)) {
                                     fragment.selectedBabyIndex = index;
                                 }
                                 index++;
                             }
-                            fragment.babyNameAdapter.notifyDataSetChanged();
-                            fragment.babySpinner.setSelection(fragment.selectedBabyIndex);
-                            fragment.babySpinner.setOnItemSelectedListener(new SleepDashBoardFragment$5(fragment));
+                            fragment.spinnerAdapter.notifyDataSetChanged();
+                            fragment.babySwitchSpinner.setSelection(fragment.selectedBabyIndex);
+                            fragment.babySwitchSpinner.setOnItemSelectedListener(new SleepDashBoardFragment$5(fragment));
                         } else {
-                            fragment.babySpinner.setVisibility(View.GONE);
+                            fragment.babySwitchSpinner.setVisibility(View.GONE);
                             fragment.babyNameText.setVisibility(View.VISIBLE);
                             fragment.babyNameText.setText(((BabyProfile) fragment.babyProfiles.get(0)).getName());
                         }
@@ -127,13 +127,13 @@ public final class SleepDashBoardObserver implements Observer {
                         timelineAdapter.clearData();
                     }
                     ImageTrackerViewModel imageTrackerViewModel = fragment.imageTrackerViewModel;
-                    String profileId = fragment.selectedProfileId.toString();
+                    String profileId = fragment.profileId.toString();
                     imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId, "hubble_baby_sleep_tracker")
                             .observe(fragment, new SleepDashBoardFragment$6(fragment));
                     // Clears this profile's day cache before loading, so the loaded days replace
                     // any stale ones.
-                    SleepDataCache.getInstance().clearProfileCache(fragment.selectedProfileId.toString());
-                    fragment.loadSleepData(fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
+                    SleepDataCache.getInstance().clearProfileCache(fragment.profileId.toString());
+                    fragment.loadSleepData(fragment.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public final class SleepDashBoardRefreshListener implements SleepDataAddListener
         Timber.Forest.d("User is refreshing. Loading all sleepData", new Object[0]);
         // The "selected_profile" preference must hold a UUID string. Its default value is not one,
         // so UUID.fromString would throw.
-        fragment.selectedProfileId = UUID.fromString(fragment.sharedPrefUtil.preferences.getString("selected_profile", "selected_profile"));
+        fragment.profileId = UUID.fromString(fragment.sharedPrefUtil.preferences.getString("selected_profile", "selected_profile"));
         // Example: a refresh 20 s after the last network refresh stays CACHE_ONLY, while one 31 s
         // after it goes to the network. The time is recorded only on the network path.
         TrackerUtil.ResponseType type = TrackerUtil.ResponseType.CACHE_ONLY;
@@ -36,8 +36,8 @@ public final class SleepDashBoardRefreshListener implements SleepDataAddListener
             fragment.timelineAdapter.itemListener = fragment.timelineItemListener;
         }
         // Clears the in-memory days so the reload rebuilds them.
-        SleepDataCache.getInstance().clearProfileCache(fragment.selectedProfileId.toString());
-        fragment.loadSleepData(fragment.selectedProfileId.toString(), null, type);
+        SleepDataCache.getInstance().clearProfileCache(fragment.profileId.toString());
+        fragment.fetchSleepData(fragment.profileId.toString(), null, type);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class SleepMonthHistoryFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(),
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(),
                 "Sleep Graph");
 
         // Sends the CRM event at most once per fragment instance, and only while the fragment is

@@ -70,7 +70,7 @@ public class SleepTrackerActivity extends AppCompatActivity implements SwitchFra
         Fragment sleepFragment =
                 activity.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
         if (sleepFragment instanceof SleepDashBoardFragment) {
-            ((SleepDashBoardFragment) sleepFragment).setTipsDismissed(true);
+            ((SleepDashBoardFragment) sleepFragment).animateExpandedImage(true);
         }
         activity.prefHelper.putInt("SHOW_SLEEP_TIPS", DEFAULT_TIP_STATE);
     }
