@@ -213,9 +213,9 @@ object CustomisedCategory {
         val visibleItemList: ArrayList<TrackerDashboardItem> = ArrayList<TrackerDashboardItem>()
         if (finalItemList != null) {
             for (i in finalItemList.indices) {
-                // setImageIcon(null) is called on the caller's own items, not copies, before they
+                // imageIcon is cleared on the caller's own items, not copies, before they
                 // are serialised, so icons must be rebuilt by createDisplayItems.
-                finalItemList[i].setImageIcon(null)
+                finalItemList[i].imageIcon = null
                 visibleItemList.add(finalItemList[i])
             }
         }

@@ -30,22 +30,22 @@ public final class FeedingItemClickListener implements View.OnClickListener {
                         null, null, new FeedingTimelineAdapter.ItemDeleteListener(adapter, feedingData));
                 break;
             case 4:
-                adapter.menuSelectListener.onItemAction(2, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(2, feedingData);
                 break;
             case 5:
-                adapter.menuSelectListener.onItemAction(2, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(2, feedingData);
                 break;
             case 6:
-                adapter.menuSelectListener.onItemAction(2, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(2, feedingData);
                 break;
             case 3:
-                adapter.menuSelectListener.onItemAction(2, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(2, feedingData);
                 break;
             case 1:
-                adapter.menuSelectListener.onItemAction(0, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(0, feedingData);
                 break;
             case 7:
-                adapter.menuSelectListener.onItemAction(0, feedingData);
+                adapter.menuSelectListener.onFeedingSelected(0, feedingData);
                 adapter.popupWindow.dismiss();
                 break;
             default:

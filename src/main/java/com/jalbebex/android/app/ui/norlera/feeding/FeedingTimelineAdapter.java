@@ -383,7 +383,7 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
                     vh.feedingImage.setOnClickListener(new MultiActionClickListener(this, vh.feedingImage, item, bitmap, 1));
                 } else {
                     // setting image imageView using Picasso
-                    RequestCreator imageUri = Picasso.get().load(((ImageDetail) imageDetails.get(item.trackerType)).viewImageUrl).c(R.drawable.ic_feeding_timeline).d().a(R.drawable.ic_feeding_timeline);
+                    RequestCreator imageUri = Picasso.get().load(((ImageDetail) imageDetails.get(item.trackerType)).viewImageUrl).placeholder(R.drawable.ic_feeding_timeline).fit().error(R.drawable.ic_feeding_timeline);
                     imageUri.into(vh.feedingImage, null);
 
                     vh.feedingImage.setOnClickListener(new AdapterClickListener(this, vh.feedingImage, 4, item));
@@ -420,5 +420,32 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
     @Override
     public long getItemId(int position) {
         return super.getItemId(position);
+    }
+
+    /**
+     * Confirmed delete: the menu is told with option 1, if it is set. The entry is then removed
+     * from items and the whole list is refreshed.
+     */
+    public static class ItemDeleteListener implements com.jalbebex.android.app.ui.common.OnClickListener {
+        public final FeedingTimelineAdapter adapter;
+        public final FeedingData data;
+
+        public ItemDeleteListener(FeedingTimelineAdapter adapter, FeedingData data) {
+            this.adapter = adapter;
+            this.data = data;
+        }
+
+        @Override
+        public final void onPositiveClick() {
+            if (adapter.menuSelectListener != null) {
+                adapter.menuSelectListener.onFeedingSelected(1, data);
+            }
+            adapter.items.remove(data);
+            adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public final void onNegativeClick() {
+        }
     }
 }

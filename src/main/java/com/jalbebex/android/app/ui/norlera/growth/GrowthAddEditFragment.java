@@ -168,14 +168,14 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GrowthAddEditFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.growth_add_edit_fragment, container, false);
-        binding.setCallback(this);
+        binding.setUiCallback(this);
         // Placeholder values until onActivityCreated binds stored values. unitPref is still the
         // field default here; the stored preference is read later and bound again at the end of
         // onActivityCreated.
         binding.setHeadValue("0.0");
         binding.setWeightValue("0.0");
         binding.setHeightValue("0.0");
-        binding.setUnit(unitPref);
+        binding.setUnitSystem(unitPref);
         bindingHolder = new AutoClearedValue<>(this, binding);
         return binding.getRoot();
     }
@@ -304,7 +304,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 imageChanged = true;
             }
         }
-        bindingHolder.getValue().setUnit(unitPref);
+        bindingHolder.getValue().setUnitSystem(unitPref);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                     // bindings trigger are ignored.
                     unitChanged = true;
                     SDKSharedPreferenceHelper.getInstance().putString("unit_pref", unitPref);
-                    bindingHolder.getValue().setUnit(unitPref);
+                    bindingHolder.getValue().setUnitSystem(unitPref);
                     updatePickerRanges();
                     // The preference now holds the newly selected unit system
                     double convertedWeight;
