@@ -66,7 +66,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
     @Inject
     AppSharedPrefUtil appPrefUtil;
-    private EmailVerificationViewModel viewModel;
+    EmailVerificationViewModel viewModel;
     /**
      * Bound to the layout. It starts true and then follows the network listener.
      */
@@ -88,7 +88,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
     private String mobileNumber;
     private String secondaryInfo;
     private PrimaryNumberVerificationViewModel primaryNumberViewModel;
-    private final MutableLiveData countryEnabled = new MutableLiveData<>();
+    final MutableLiveData countryEnabled = new MutableLiveData<>();
     private final MutableLiveData twoFaEnabled = new MutableLiveData<>();
     private boolean isFromMobile = false;
 
@@ -123,11 +123,11 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
      * email-input result and the login result succeed.
      */
     private boolean crmRegistered = false;
-    private boolean identityFlow = false;
+    boolean identityFlow = false;
     /**
      * Index of the single entry in the features array sent with the consent update.
      */
-    private static final int DEFAULT_FLAG = 0;
+    static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -188,7 +188,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
     @Override
     public void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreenView(getActivity().getClass().getSimpleName(), "EmailVerify");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "EmailVerify");
     }
 
     @Override
@@ -223,7 +223,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         viewModel.progressVisibleLiveData2.setValue(userName);
         viewModel.setUniqueRegistrationId(uniqueRegistrationId);
         // Copied from the same pref read in onCreateView.
-        viewModel.twoFactorAuthEnabled = appPrefUtil.prefs.getBoolean("isTwoFAEnabled", false);
+        viewModel.isStarted = appPrefUtil.prefs.getBoolean("isTwoFAEnabled", false);
         if (networkChangeListener == null) {
             // listen for network change
             networkChangeListener = new NetworkStatusReceiver.OnNetworkChangeListener() {
@@ -253,7 +253,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         if ((appPrefUtil.prefs.getBoolean("isTwoFAEnabled", false) &&
                 appPrefUtil.prefs.getBoolean("isCountryEnabled", true))) {
             primaryNumberViewModel.pendingState = primaryNumberViewModel.repository.getContactDetailBeforeLogin(uniqueRegistrationId);
-            primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), resource -> {
+            primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> {
                 switch (resource.status) {
                     case LOADING:
                         break;
@@ -337,18 +337,18 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.emailInputResult.observe(getViewLifecycleOwner(), validationUniqueIdResourceResultAsset -> {
+        viewModel.emailInputResult.observe(getViewLifecycleOwner(), (Observer<Resource>) validationUniqueIdResourceResultAsset -> {
             switch (validationUniqueIdResourceResultAsset.status) {
                 case ERROR:
                     long responseTime = System.currentTimeMillis() - startTime;
                     // 401 means the code was rejected. Other errors that carry headers are mapped
                     // through X-Response-Code.
                     if (validationUniqueIdResourceResultAsset.code == 401) {
-                        hubbleAnalyticsManager.trackApiResponse(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
+                        hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                         binding.emailInputLayout.setError(getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
                     } else if (validationUniqueIdResourceResultAsset.headers != null) {
-                        hubbleAnalyticsManager.trackApiResponse(0, validationUniqueIdResourceResultAsset.headers.get("X-Response-Code"), responseTime);
+                        hubbleAnalyticsManager.logEmailVerify(0, validationUniqueIdResourceResultAsset.headers.get("X-Response-Code"), responseTime);
                         int errorMsg = ServiceException.getErrorMessageRes(validationUniqueIdResourceResultAsset.headers.get("X-Response-Code"));
                         // 0 means the response code has no message of its own, so the generic
                         // invalid-code message is shown instead.
@@ -365,7 +365,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                     break;
                 case SUCCESS:
                     responseTime = System.currentTimeMillis() - startTime;
-                    hubbleAnalyticsManager.trackApiResponse(1, null, responseTime);
+                    hubbleAnalyticsManager.logEmailVerify(1, null, responseTime);
                     if (validationUniqueIdResourceResultAsset.data != null && ((UserSessionInfo) validationUniqueIdResourceResultAsset.data).getUserSessionInfo() != null) {
                         userId = ((UserSessionInfo) validationUniqueIdResourceResultAsset.data).getUserSessionInfo().getUserId();
                         hubbleAnalyticsManager.setUserId(userId);
@@ -418,15 +418,15 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
         });
 
-        viewModel.validationResultState.observe(getViewLifecycleOwner(), this::handleUniqueIdResult);
-        viewModel.loginResultState.observe(getViewLifecycleOwner(), this::handleVerifyResult);
-        viewModel.emailValidationResult.observe(getViewLifecycleOwner(), this::handleResendEmailResult);
-        viewModel.loginResult.observe(getViewLifecycleOwner(), this::handleResendStatusResult);
+        viewModel.validationResultState.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 1));
+        viewModel.loginResultState.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
+        viewModel.emailValidationResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 2));
+        viewModel.loginResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 3));
 
     }
 
     @SuppressWarnings("unchecked")
-    private void handleResendStatusResult(Resource resend) {
+    void handleResendStatusResult(Resource resend) {
         if (resend == null) {
             return;
         }
@@ -475,7 +475,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         // LOADING is skipped, so the event and the snackbar appear once per finished request, for
         // success and failure alike.
         if (getActivity() != null && resend.status != Status.LOADING) {
-            hubbleAnalyticsManager.trackEvent("resendOTP");
+            hubbleAnalyticsManager.logEvent("resendOTP");
             HubbleSnackBar.showSnackBar(getActivity(), responseCode, 0);
         }
         if (resend.status == Status.ERROR) {
@@ -499,7 +499,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                         boolean isStayTouch = marketingConsent;
                         boolean isGreater = isFromMobile;
                         EmailVerificationFragmentDirections.ShowMobileVerification getAction =
-                                EmailVerificationFragmentDirections.showMobileVerification(uniqueId, email, password, username, primaryNumber, isStayTouch, isGreater);
+                                new EmailVerificationFragmentDirections.ShowMobileVerification(uniqueId, email, primaryNumber, password, username, isStayTouch, isGreater);
                         Navigation.findNavController(requireActivity(), R.id.container)
                                 .navigate(getAction);
                         viewModel.onCleared();
@@ -556,7 +556,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
         }
         if (getActivity() != null && resend.status != Status.LOADING) {
-            hubbleAnalyticsManager.trackEvent("resendOTP");
+            hubbleAnalyticsManager.logEvent("resendOTP");
             HubbleSnackBar.showSnackBar(getActivity(), responseCode, 0);
         }
         if (resend.status == Status.ERROR) {
@@ -574,7 +574,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
      * Handles loginResultState. LOADING is ignored. SUCCESS stores the session as the email-input
      * result does, and reports a success response even when no session info came back.
      */
-    private void handleVerifyResult(Resource loginResult) {
+    void handleVerifyResult(Resource loginResult) {
         long responseTime = System.currentTimeMillis() - startTime;
         if (loginResult.status == Status.LOADING) {
             return;
@@ -616,7 +616,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                 mqttSetupData.observe(getViewLifecycleOwner(), mqttSetupObserver);
 
             }
-            hubbleAnalyticsManager.trackApiResponse(1, null, responseTime);
+            hubbleAnalyticsManager.logEmailVerify(1, null, responseTime);
         } else if (loginResult.status == Status.ERROR) {
             viewModel.setProgressVisible(true);
             // The verify button is re-enabled only while the view exists, because ERROR can arrive
@@ -625,12 +625,12 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).verifyButton.setClickable(true);
             }
             if (loginResult.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                hubbleAnalyticsManager.trackApiResponse(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
+                hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
                 HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
 
             } else if (loginResult.headers != null) {
-                hubbleAnalyticsManager.trackApiResponse(0, loginResult.headers.get("X-Response-Code"), responseTime);
+                hubbleAnalyticsManager.logEmailVerify(0, loginResult.headers.get("X-Response-Code"), responseTime);
                 int errorMsg = ServiceException.getErrorMessageRes(loginResult.headers.get("X-Response-Code"));
                 if (errorMsg != 0 && getActivity() != null) {
                     HubbleSnackBar.showSnackBar(getActivity(), errorMsg, 0);
@@ -646,7 +646,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         }
     }
 
-    private void handleUniqueIdResult(Resource uniqueIdAssetResource) {
+    void handleUniqueIdResult(Resource uniqueIdAssetResource) {
         long responseTime = System.currentTimeMillis() - startTime;
         if (uniqueIdAssetResource == null) {
             return;
@@ -677,7 +677,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                         boolean isStayTouch = marketingConsent;
                         boolean isDouble = isFromMobile;
                         EmailVerificationFragmentDirections.ShowMobileVerification getAction =
-                                EmailVerificationFragmentDirections.showMobileVerification(uniqueRegistrationId, email, password, username, primaryNumber, isStayTouch, isDouble);
+                                new EmailVerificationFragmentDirections.ShowMobileVerification(uniqueRegistrationId, email, primaryNumber, password, username, isStayTouch, isDouble);
                         Navigation.findNavController(requireActivity(), R.id.container)
                                 .navigate(getAction);
                         viewModel.onCleared();
@@ -687,7 +687,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                         String username = (String) viewModel.loadingStateLiveData.getValue();
                         String primaryNumber = (String) viewModel.progressVisibleLiveData2.getValue();
                         EmailVerificationFragmentDirections.ShowIdentityVerificationFragment getAction =
-                                EmailVerificationFragmentDirections.showIdentityVerificationFragment(uniqueRegistrationId, email, password, username, primaryNumber);
+                                new EmailVerificationFragmentDirections.ShowIdentityVerificationFragment(uniqueRegistrationId, email, primaryNumber, password, username);
                         Navigation.findNavController(requireActivity(), R.id.container)
                                 .navigate(getAction);
                     }
@@ -702,14 +702,14 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).verifyButton.setClickable(true);
             }
             if (uniqueIdAssetResource.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                hubbleAnalyticsManager.trackApiResponse(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
+                hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
                 HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
                 // A 401 ends here so the header-based message does not also appear.
                 return;
             }
             if (uniqueIdAssetResource.headers != null) {
-                hubbleAnalyticsManager.trackApiResponse(0, uniqueIdAssetResource.headers.get("X-Response-Code"), responseTime);
+                hubbleAnalyticsManager.logEmailVerify(0, uniqueIdAssetResource.headers.get("X-Response-Code"), responseTime);
                 int errorMsg = ServiceException.getErrorMessageRes(uniqueIdAssetResource.headers.get("X-Response-Code"));
                 if (errorMsg != 0 && getActivity() != null) {
                     HubbleSnackBar.showSnackBar(getActivity(), errorMsg, 0);

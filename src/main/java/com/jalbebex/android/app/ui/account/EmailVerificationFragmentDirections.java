@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.jalbebex.android.app.R;
@@ -492,5 +493,11 @@ public class EmailVerificationFragmentDirections {
                     + ", isStayingTouch=" + getIsStayingTouch()
                     + "}";
         }
+    }
+
+    @NonNull
+    public static NavDirections showWelcome() {
+        // This action carries no arguments, so the destination gets nothing beyond the action id.
+        return new ActionOnlyNavDirections(R.id.showWelcome);
     }
 }

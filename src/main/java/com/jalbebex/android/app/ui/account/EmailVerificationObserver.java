@@ -37,7 +37,7 @@ public final class EmailVerificationObserver implements Observer {
                     if (data != null && ((ContactDetailsResponse) data).getContactDetails() != null && ((ContactDetailsResponse) resource.data).getContactDetails().getEmailValue() != null && ((ContactDetailsResponse) resource.data).getContactDetails().getEmailValue().getContactValue() != null) {
                         EmailVerificationViewModel emailVerificationViewModel = emailVerificationFragment.viewModel;
                         String emailAddress = ((ContactDetailsResponse) resource.data).getContactDetails().getEmailValue().getContactValue();
-                        emailVerificationViewModel.email.setValue(emailAddress);
+                        emailVerificationViewModel.loginIdLiveData.setValue(emailAddress);
                         if (((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue() != null) {
                             String phoneNumber = ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue();
                             emailVerificationFragment.identityFlow = ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().isVerified();
@@ -64,19 +64,19 @@ public final class EmailVerificationObserver implements Observer {
                 }
                 return;
             case 1:
-                EmailVerificationFragment.handleUniqueIdResult(emailVerificationFragment, resource);
+                emailVerificationFragment.handleUniqueIdResult(resource);
                 return;
             case 2:
-                EmailVerificationFragment.handleResendEmailResult(emailVerificationFragment, resource);
+                emailVerificationFragment.handleResendEmailResult(resource);
                 return;
             case 3:
-                EmailVerificationFragment.handleResendStatusResult(emailVerificationFragment, resource);
+                emailVerificationFragment.handleResendStatusResult(resource);
                 return;
             case 4:
-                EmailVerificationFragment.handleVerifyResult(emailVerificationFragment, resource);
+                emailVerificationFragment.handleVerifyResult(resource);
                 return;
             default:
-                EmailVerificationFragment.handleVerifyResult(emailVerificationFragment, resource);
+                emailVerificationFragment.handleVerifyResult(resource);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class EmailVerificationRequestFunction implements Function {
                 }
                 // The first two arguments are the current values of email and
                 // loadingStateLiveData, read when the trigger fires. Either may be null.
-                return emailVerificationViewModel.accountRepository.login((String) emailVerificationViewModel.email.getValue(), (String) emailVerificationViewModel.loadingStateLiveData.getValue(), login, emailVerificationViewModel.isStarted);
+                return emailVerificationViewModel.accountRepository.login((String) emailVerificationViewModel.loginIdLiveData.getValue(), (String) emailVerificationViewModel.loadingStateLiveData.getValue(), login, emailVerificationViewModel.isStarted);
             case 2:
                 VerificationOTP verificationOTP = (VerificationOTP) obj;
                 if (verificationOTP == null) {
@@ -65,7 +65,7 @@ public final class EmailVerificationRequestFunction implements Function {
                     return AbsentLiveData.create();
                 }
                 // Here the trigger value itself is passed as the first argument.
-                return emailVerificationViewModel.accountRepository.resentEmailVerificationCode(value, (String) emailVerificationViewModel.email.getValue(), (String) emailVerificationViewModel.loadingStateLiveData.getValue());
+                return emailVerificationViewModel.accountRepository.resentEmailVerificationCode(value, (String) emailVerificationViewModel.loginIdLiveData.getValue(), (String) emailVerificationViewModel.loadingStateLiveData.getValue());
             // Type 5 and any other value change the contact before login.
             default:
                 Contact contact = (Contact) obj;

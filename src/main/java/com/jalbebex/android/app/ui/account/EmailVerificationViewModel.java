@@ -97,14 +97,14 @@ public class EmailVerificationViewModel extends ViewModel {
         // Nothing runs until the result is observed.
         emailValidationResult = Transformations.switchMap(
                 emailValidationLiveData,
-                (value) -> accountRepository.validateEmail((EmailValidation) value));
+                new EmailVerificationRequestFunction(this, 0));
         loginResult = Transformations.switchMap(
                 loginLiveData,
-                (value) -> accountRepository.login((Login) value));
+                new EmailVerificationRequestFunction(this, 1));
 
         emailInputResult = Transformations.switchMap(
                 emailInputLiveData,
-                (value) -> accountRepository.getRegistrationInstance((String) value));
+                new EmailVerificationRequestFunction(this, 2));
 
         // These triggers hold LiveData values themselves, and the result follows the last one set.
         // Setting null, as onCleared does, leaves no source attached.
@@ -118,7 +118,7 @@ public class EmailVerificationViewModel extends ViewModel {
 
         resendResult = Transformations.switchMap(
                 resendRequestLiveData,
-                (value) -> accountRepository.resendVerificationCode((String) value));
+                new EmailVerificationRequestFunction(this, 3));
 
         this.appSharedPrefUtil = appSharedPrefUtil;
     }

@@ -6,15 +6,16 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.vo.request.account.ForgotPassword;
 
 import javax.inject.Inject;
 
 public class ForgotPasswordViewModel extends ViewModel {
 
-    public final MutableLiveData<String> trigger = new MutableLiveData<>();
+    public final MutableLiveData<ForgotPassword> forgotPasswordRequest = new MutableLiveData<>();
     /**
-     * The repository call runs only while resultLiveData has an active observer. A newer trigger
-     * value replaces the previous request's result stream.
+     * The repository call runs only while resultLiveData has an active observer. A newer request
+     * replaces the previous request's result stream.
      */
     public final LiveData resultLiveData;
     public final MutableLiveData<String> inputValue = new MutableLiveData<>();
@@ -23,8 +24,8 @@ public class ForgotPasswordViewModel extends ViewModel {
     @Inject
     public ForgotPasswordViewModel(AccountRepository accountRepository) {
         this.accountRepository = accountRepository;
-        // Each new trigger value starts a password reset request.
-        resultLiveData = Transformations.switchMap(trigger, email -> this.accountRepository.forgotPassword(email));
+        // Each new request the bound submit button posts starts a password reset.
+        resultLiveData = Transformations.switchMap(forgotPasswordRequest, request -> this.accountRepository.forgotPassword(request));
     }
 
     /**

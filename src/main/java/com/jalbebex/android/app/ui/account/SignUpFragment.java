@@ -115,7 +115,7 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
                                 emailViewModel.onCleared();
                             } else {
                                 emailViewModel.setUniqueRegistrationId(url);
-                                emailViewModel.emailId.setValue(signUpViewModel.getEmail());
+                                emailViewModel.loginIdLiveData.setValue(signUpViewModel.getEmail());
                                 // Only a SUCCESS validation result clears loading and detaches
                                 // this observer; other statuses leave both in place.
                                 loading.setValue(true);

@@ -1518,7 +1518,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     @Override
     public final void onRefreshClicked() {
-        hubbleAnalyticsManager.trackEvent("account_product_store_rating_visible");
+        hubbleAnalyticsManager.logEvent("account_product_store_rating_visible");
         AlertDialog.Builder builder;
         Context finalContext = getContext();
         builder = new AlertDialog.Builder(finalContext, R.style.CustomAlertDialogTheme);
@@ -1565,7 +1565,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
     public final void onNoThanksClicked() {
         if (ratingDialog != null) {
-            hubbleAnalyticsManager.trackEvent("account_pr_no_thanks");
+            hubbleAnalyticsManager.logEvent("account_pr_no_thanks");
             ratingDialog.dismiss();
         }
     }
@@ -1578,7 +1578,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     public final void submitRetailerFeedback() {
 
         if (retailerFeedbackUrl != null) {
-            hubbleAnalyticsManager.trackEvent("accountRetailerFeedback");
+            hubbleAnalyticsManager.logEvent("accountRetailerFeedback");
 
             if (retailerInfo != null && retailerInfo.size() != 0) {
                 if (retailerInfo.get("retailerFeedback") != null &&
@@ -1778,7 +1778,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     public final void onResume() {
         super.onResume();
         // The bottom view shows only when the screen is both the main tab and the tab root.
-        hubbleAnalyticsManager.trackScreenView(getActivity().getClass().getSimpleName(), "Account");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Account");
         ((MainActivity) requireActivity()).setFullScreen(false);
         ((MainActivity) requireActivity()).toggleFlavourBottomView(isMainTab && isTabRoot);
         ((FlavourBaseActivity) requireActivity()).setCurrentTab(FlavourBaseActivity.CURRENT_TAB.OTHERS);

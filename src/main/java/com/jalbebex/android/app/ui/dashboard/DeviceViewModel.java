@@ -223,9 +223,9 @@ public class DeviceViewModel extends ViewModel {
         MutableLiveData<FWUpgradeStatus> liveData = this.fwUpgradeStatus;
         if (status != null) {
             FWUpgradeStatus lastStatus = this.lastFwUpgradeStatus;
-            int stage = status.stage;
+            int stage = status.getStage();
             // Only post when stage or status differ from the last update
-            if (lastStatus == null || lastStatus.stage != stage || lastStatus.status != status.status) {
+            if (lastStatus == null || lastStatus.getStage() != stage || lastStatus.getStatus() != status.getStatus()) {
                 // postValue may be called from any thread. Several posts made before the main
                 // thread runs deliver only the last one.
                 liveData.postValue(status);

@@ -146,6 +146,22 @@ public class TrackerWidgetUtil {
     }
 
     /**
+     * Asks the same three providers to redraw every widget placed on the home screen, through the
+     * system's widget update action with their widget ids.
+     */
+    public static void updateWidgets(Context context) {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        Class[] providers = {FeedingAppWidgetProviderX2.class, FeedingAppWidgetProviderX4.class, SleepAppWidgetProviderX4.class};
+        for (Class provider : providers) {
+            Intent intent = new Intent(context.getApplicationContext(), provider);
+            intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                    appWidgetManager.getAppWidgetIds(new ComponentName(context.getApplicationContext(), provider)));
+            context.sendBroadcast(intent);
+        }
+    }
+
+    /**
      * Same three providers as sendLogoutBroadcast, this time with the no-profile action.
      */
     public static void sendNoProfileBroadcast(Context context) {
