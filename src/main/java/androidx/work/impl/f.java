@@ -11,6 +11,14 @@ public final class f {
     }
 
     /**
+     * Appends a part of a text and then a suffix.
+     */
+    public static void z(String text, int start, int end, StringBuilder builder, String suffix) {
+        builder.append(text.substring(start, end));
+        builder.append(suffix);
+    }
+
+    /**
      * Puts two data-binding layout tags with their layout ids into the tag table.
      */
     public static void x(int firstLayoutId, HashMap<String, Integer> keys, String firstTag, int secondLayoutId,

@@ -5,6 +5,22 @@ package android.support.v4.media;
  * and returns the whole string.
  */
 public final class a_2 {
+    /**
+     * Appends a number and the closing text, and returns the whole string.
+     */
+    public static String p(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /**
+     * Gives a dialog's window a plain colour background.
+     */
+    public static void y(int color, android.view.Window window) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+
     public static String q(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);

@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentManager;
  */
 public class AutoClearedValue<T> {
 
-    public Object binding;
+    public T binding;
 
+    @SuppressWarnings("unchecked")
     public AutoClearedValue(Fragment fragment, ViewDataBinding binding) {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
@@ -23,7 +24,7 @@ public class AutoClearedValue<T> {
                 }
             }
         }, false);
-        this.binding = binding;
+        this.binding = (T) binding;
     }
 
     /** The binding while the fragment lives, null after. */

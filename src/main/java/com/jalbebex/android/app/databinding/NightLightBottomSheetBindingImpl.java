@@ -345,7 +345,7 @@ public class NightLightBottomSheetBindingImpl extends NightLightBottomSheetBindi
    }
 
    @Override
-   public final void onStopTrackingTouch() {
+   public final void onStopTrackingTouch2() {
       NightLightClickListener listener = this.nightLightClickListener;
       if(listener != null) {
          listener.onNightLightIntensityChange();

@@ -274,7 +274,7 @@ public class NightLightBottomSheetBindingLandImpl extends NightLightBottomSheetB
    }
 
    @Override
-   public final void onStopTrackingTouch() {
+   public final void onStopTrackingTouch2() {
       NightLightClickListener listener = this.nightLightClickListener;
       if(listener != null) {
          listener.onNightLightIntensityChange();

@@ -255,7 +255,7 @@ public class SleepLightBottomSheetBindingImpl extends SleepLightBottomSheetBindi
         }
     }
     @Override
-    public final void _internalCallbackOnStopTrackingTouch() {
+    public final void onStopTrackingTouch2() {
         // localize variables for thread safety
         boolean lightOn = this.lightOn;
         com.jalbebex.android.app.ui.sleeptraining.SleepTrainingClickListener clickListener = this.clickListener;

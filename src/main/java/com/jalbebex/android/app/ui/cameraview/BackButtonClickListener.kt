@@ -156,21 +156,21 @@ class BackButtonClickListener(
             14 -> {
                 val fragment = target as PhotosDetailFragment
                 // The selection is cleared in both orientations, before the landscape check.
-                fragment.storageViewModel.selectedPosition.value = -1
+                fragment.scopedStorageViewModel.imageIndex.value = -1
                 // In landscape only remember the back press; otherwise leave the screen
                 if (fragment.resources.configuration.orientation == 2) {
-                    fragment.backPressedInLandscape = true
+                    fragment.pendingOrientationRestore = true
                 } else {
                     // Removed before the activity back press so this fragment's callback does not
                     // intercept it again.
-                    fragment.onBackPressedCallback.remove()
+                    fragment.backPressedCallback.remove()
                     fragment.requireActivity().onBackPressed()
                 }
             }
             15 -> {
                 val videoDetailFragment = target as VideoDetailFragment
                 // The selection is cleared before leaving, as for photos.
-                videoDetailFragment.storageViewModel.setSelectedPosition(-1)
+                videoDetailFragment.storageViewModel.setVideoIndex(-1)
                 videoDetailFragment.requireActivity().onBackPressed()
             }
             16 -> {

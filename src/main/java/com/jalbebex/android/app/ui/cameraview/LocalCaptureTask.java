@@ -27,7 +27,7 @@ public final class LocalCaptureTask implements Runnable {
         // All steps are skipped when the bitmap or file name is null.
         if (bitmap != null && this.fileName != null) {
             CameraViewFragment cameraViewFragment = snapshotSaveRunnable.fragment;
-            cameraViewFragment.storageViewModel.saveImage(this.fileName, bitmap, false);
+            cameraViewFragment.storageViewModel.saveBitmap(this.fileName, bitmap, false);
             HubbleSnackBar.showSnackBarWithMaxLines(cameraViewFragment.requireContext(), -1, cameraViewFragment.getString(R.string.saved_photo));
             cameraViewFragment.showCaptureAnimation(bitmap);
             CameraViewFragment.getAnalyticsManagerForZone(cameraViewFragment).logEventWithSource(cameraViewFragment.deviceData, "captureLocalImage", null);

@@ -303,7 +303,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             String snapPath = dailySummaryDetail.getSnapShotPath();
             mediaItem.images.add(snapPath);
             mediaItem.title = dailySummaryDetail.getDate();
-            if (castSession != null && castSession.c())
+            if (castSession != null && castSession.isConnected())
                 loadMedia();
         } else {
             Intent intent = new Intent(requireActivity(), DailySummaryPlaybackActivity.class);
@@ -778,7 +778,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             // A channel is required from Android 8. Creating one that already exists does not add
             // a duplicate.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel notificationChannel = CameraViewCompatUtils.createSummaryNotificationChannel();
+                NotificationChannel notificationChannel = CameraViewCompatUtils.createDeviceSummaryChannel();
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
@@ -890,7 +890,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             // Captured before the download so the callback can still reach a context.
             contextRef = new WeakReference<>(requireContext());
             pendingFuture = fileUtils.downloadWithNotification(summaryList.get(position).getSummaryVideoUrlPath(), file_name, notificationManager, builder, notificationId);
-            ((SimpleFuture) pendingFuture).r(fileFutureCallback);
+            ((SimpleFuture) pendingFuture).setCallback(fileFutureCallback);
         } else {
             // Sharing blocks the UI with a progress dialog until the file is ready.
             AppUtils.showProgressDialog(requireContext(), getString(R.string.downloading_video), true);
@@ -960,7 +960,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                 fileFutureCallback.onCompleted(null, dest_flv_rec);
             } else {
 
-                ((SimpleFuture) ((Builders.Any.B) Ion.with(fileUtils.context).load(url).e(90000).g(6, "Download")).b(dest)).r(fileFutureCallback);
+                ((SimpleFuture) ((Builders.Any.B) Ion.with(fileUtils.context).load(url).setTimeout(90000).setLogging("Download", 6)).write(dest)).setCallback(fileFutureCallback);
             }
 
         }

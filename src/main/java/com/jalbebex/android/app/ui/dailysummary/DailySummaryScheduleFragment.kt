@@ -307,7 +307,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
 
         mBinding.value!!.viewModel = mDailySummaryViewModel
 
-        device = mDeviceViewModel.selectedDevice
+        device = mDeviceViewModel.selectedDevice.value
         registrationId =
             if (device == null || device!!.deviceData == null) null else device!!.deviceData
                 ?.registrationId
@@ -399,7 +399,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             mDailySummaryViewModel
                 .repository
                 .editDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.userId,
+                    mDailySummaryViewModel.userProperty.authToken,
                     scheduleUpdateRequest,
                     registrationId,
                 )
@@ -431,7 +431,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 mDailySummaryViewModel
                     .repository
                     .editDailySummarySchedule(
-                        mDailySummaryViewModel.userProperty.userId,
+                        mDailySummaryViewModel.userProperty.authToken,
                         scheduleUpdateRequest,
                         registrationId,
                     )
@@ -452,7 +452,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             mDailySummaryViewModel
                 .repository
                 .getDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.userId,
+                    mDailySummaryViewModel.userProperty.authToken,
                     registrationId,
                     true,
                 )

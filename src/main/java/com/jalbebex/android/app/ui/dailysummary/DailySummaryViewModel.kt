@@ -93,7 +93,7 @@ class DailySummaryViewModel @Inject constructor(
     fun createScheduleUpdateRequest(
         context: Context?,
         cronExpressionCreator: CronExpressionCreator,
-        registrationId: String,
+        registrationId: String?,
         enabled: Boolean,
         scheduleId: String?,
         timeZoneId: String?
@@ -130,6 +130,6 @@ class DailySummaryViewModel @Inject constructor(
     }
 
     fun deleteDailySummary(registrationId: String, summaryDetail: DailySummaryDetail): LiveData<Boolean> {
-        return dailySummaryRepository.deleteDailySummary(userProperty.userName, registrationId, summaryDetail.date)
+        return dailySummaryRepository.deleteDailySummary(userProperty.authToken, registrationId, summaryDetail.date)
     }
 }

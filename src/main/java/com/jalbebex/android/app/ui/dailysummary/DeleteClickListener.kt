@@ -53,7 +53,7 @@ class DeleteClickListener private constructor(
                     (fragment.viewModelItemList[position] as DailySummaryDetail).date
 
                 val data = viewModel.repository.deleteDailySummary(
-                    viewModel.session.authToken, deviceRegID, date
+                    viewModel.userProperty.authToken, deviceRegID, date
                 )
                 // The observer is tied to the view lifecycle, so it stops when the fragment's view
                 // is destroyed.

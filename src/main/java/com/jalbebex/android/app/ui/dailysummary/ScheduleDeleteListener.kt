@@ -32,9 +32,9 @@ class ScheduleDeleteListener(
 
                 val request = FavouriteDeleteRequest(daliesSummariesSchedlesData)
                 fragment.apply {
-                    val viewModel = dailySummaryViewModel
+                    val viewModel = mDailySummaryViewModel
                     scheduleLiveData = viewModel.repository.deleteDailySummarySchedule(
-                        viewModel.session.authToken, request,
+                        viewModel.userProperty.authToken, request,
                         registrationId, scheduleId
                     )
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jalbebex.android.app.BindingUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.RecyclerViewAdapter;
 import com.jalbebex.android.app.databinding.CryDetectionEventListItemBinding;
@@ -64,6 +64,10 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
     public Device selectedDevice;
     public LifecycleOwner lifecycleOwner;
     public IEventFilterListener filterListener;
+    /** Whether the list's times are in 24-hour form, as the user's setting was when the list was made. */
+    public boolean dateFormatAdapter;
+    /** The device time zone saved in the app's settings, if any. */
+    public String timeZone;
 
     public EventsAdapter(Context context, boolean isEditMode, IEventActionListener actionListener, UserProperty userProperty) {
         this.devices = new ArrayList();
@@ -260,29 +264,29 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
         // viewType codes come from getItemViewType, and an unknown code returns null.
         switch (viewType) {
             case 0:
-                GenericEventListItemBinding genericEventListItemBinding = (GenericEventListItemBinding) BindingUtils.inflateBinding(parent, R.layout.generic_event_list_item, parent, false);
+                GenericEventListItemBinding genericEventListItemBinding = (GenericEventListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.generic_event_list_item, parent, false);
                 // lifecycleOwner must be set before rows are created, because each binding
                 // receives it once at inflation.
                 genericEventListItemBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(genericEventListItemBinding);
             case 1:
-                EventListItemBinding eventListItemBinding = (EventListItemBinding) BindingUtils.inflateBinding(parent, R.layout.event_list_item, parent, false);
+                EventListItemBinding eventListItemBinding = (EventListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.event_list_item, parent, false);
                 eventListItemBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(eventListItemBinding);
             case 2:
-                EventListLoadMoreBinding eventListLoadMoreBinding = (EventListLoadMoreBinding) BindingUtils.inflateBinding(parent, R.layout.event_list_load_more, parent, false);
+                EventListLoadMoreBinding eventListLoadMoreBinding = (EventListLoadMoreBinding) HubbleUtils.inflateBinding(parent, R.layout.event_list_load_more, parent, false);
                 eventListLoadMoreBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(eventListLoadMoreBinding);
             case 3:
-                RolloverEventListItemBinding rolloverEventListItemBinding = (RolloverEventListItemBinding) BindingUtils.inflateBinding(parent, R.layout.rollover_event_list_item, parent, false);
+                RolloverEventListItemBinding rolloverEventListItemBinding = (RolloverEventListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.rollover_event_list_item, parent, false);
                 rolloverEventListItemBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(rolloverEventListItemBinding);
             case 4:
-                PreciousMomentEventListItemBinding preciousMomentEventListItemBinding = (PreciousMomentEventListItemBinding) BindingUtils.inflateBinding(parent, R.layout.precious_moment_event_list_item, parent, false);
+                PreciousMomentEventListItemBinding preciousMomentEventListItemBinding = (PreciousMomentEventListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.precious_moment_event_list_item, parent, false);
                 preciousMomentEventListItemBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(preciousMomentEventListItemBinding);
             case 5:
-                CryDetectionEventListItemBinding cryDetectionEventListItemBinding = (CryDetectionEventListItemBinding) BindingUtils.inflateBinding(parent, R.layout.cry_detection_event_list_item, parent, false);
+                CryDetectionEventListItemBinding cryDetectionEventListItemBinding = (CryDetectionEventListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.cry_detection_event_list_item, parent, false);
                 cryDetectionEventListItemBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ViewHolder(cryDetectionEventListItemBinding);
             default:
@@ -390,7 +394,7 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                 // Thumbnails load only for non-default snaps with at least one data item. The
                 // default drawable shows while loading.
                 if (z && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
-                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).j(R.drawable.ic_eventdefault).b().diskCacheStrategy(DiskCacheStrategy.d).r().into(viewHolder.eventBinding.favoriteIcon);
+                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.eventBinding.favoriteIcon);
                 }
                 // Applies the new values now, so a recycled row does not keep the previous event's
                 // values until the next frame.
@@ -452,7 +456,7 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                     }
                 }
                 if (z3 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
-                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).j(R.drawable.ic_eventdefault).b().diskCacheStrategy(DiskCacheStrategy.d).r().into(viewHolder.rolloverBinding.statusIcon);
+                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.rolloverBinding.statusIcon);
                 }
                 rolloverEventListItemBinding.executePendingBindings();
                 break;
@@ -492,7 +496,7 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                     }
                 }
                 if (z4 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
-                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).j(R.drawable.ic_eventdefault).b().diskCacheStrategy(DiskCacheStrategy.d).r().into(viewHolder.preciousMomentBinding.deleteIconView);
+                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.preciousMomentBinding.thumbnailView);
                 }
                 preciousMomentEventListItemBinding.executePendingBindings();
                 break;
@@ -532,13 +536,18 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                     }
                 }
                 if (z5 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
-                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).j(R.drawable.ic_eventdefault).b().diskCacheStrategy(DiskCacheStrategy.d).r().into(viewHolder.cryDetectionBinding.thumbnail);
+                    Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.cryDetectionBinding.thumbnail);
                 }
                 cryDetectionEventListItemBinding.executePendingBindings();
                 break;
             default:
                 return;
         }
+    }
+
+    /** The event shown at an adapter position. */
+    public DeviceEventList.Events getEventAt(int position) {
+        return (DeviceEventList.Events) this.displayedEvents.get(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -47,12 +47,11 @@ public class MotionEventInteractionActivity extends SecurityActivity {
 
         /*Load the captured image using the image url obtained*/
         if (eventImageUrl != null && !eventImageUrl.isEmpty()) {
-            Glide.c(this)
-                    .d(this)
-                    .e(eventImageUrl)
-                    .b()
-                    .j(R.drawable.ic_eventdefault)
-                    .B(binding.interactionImage);
+            Glide.with(this)
+                    .load(eventImageUrl)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_eventdefault)
+                    .into(binding.interactionImage);
 
         }
     }

@@ -40,7 +40,7 @@ class MqttStatusHandler(
                                 } else {
                                     val contentIfNotHandled = contentIfNotHandled1 as MqttResponse
                                     if (contentIfNotHandled.statusCodes == ResponseCodes.StatusCodes.OK) {
-                                        Timber.d("command = %s", HubbleUtils.getCommand(contentIfNotHandled))
+                                        Timber.d("command = %s", HubbleUtils.getCommand2(contentIfNotHandled))
                                         // Settings are applied only when the response carries at
                                         // least one.
                                         if (contentIfNotHandled.deviceSettings != null && contentIfNotHandled.deviceSettings.size > 0) {
@@ -48,7 +48,7 @@ class MqttStatusHandler(
                                                 DeviceSettingsUtils.getSettingNameForCommand(
                                                     contentIfNotHandled.packet.header.command
                                                 )
-                                            if (HubbleUtils.getCommand(contentIfNotHandled) === CommandTypes.Commands.SET_RECORDING_PARAMETER) {
+                                            if (HubbleUtils.getCommand2(contentIfNotHandled) === CommandTypes.Commands.SET_RECORDING_PARAMETER) {
                                                 val body: String? =
                                                     contentIfNotHandled.packet.response.body
                                                 val parts =

@@ -383,7 +383,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             if (mBinding.binding?.isCryAlertShown == true) {
                 showThanksDialog(false)
             } else {
-                HubbleSnackBar.show(context, 0, getString(R.string.thanks_for_the_feedback))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.thanks_for_the_feedback))
             }
             hubbleAnalyticsManager?.logCryFeedback(device?.deviceData, lastClipName, TextUtils.join(",", list))
             val editor = mPersistentSharedPrefUtil.editor
@@ -1010,8 +1010,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
         milestoneAdapter!!.submitList(strings)
 
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         if (hasCryDetection()) {
@@ -1217,8 +1217,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -112,7 +112,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
         deleteCurrentMedia();
         return;
       } 
-      HubbleSnackBar.show((Context)requireContext(), -1, getResources().getString(R.string.permission_to_deletephoto));
+      HubbleSnackBar.showSnackBarWithMaxLines((Context)requireContext(), -1, getResources().getString(R.string.permission_to_deletephoto));
     } 
   }
   

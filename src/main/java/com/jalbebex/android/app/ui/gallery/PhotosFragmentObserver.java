@@ -51,7 +51,7 @@ public final class PhotosFragmentObserver implements Observer {
                                 e.printStackTrace();
                             }
                         } else {
-                            HubbleSnackBar.show(photosFragment.requireContext(), -1, "Photo deleted successfully");
+                            HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), -1, "Photo deleted successfully");
                         }
                     }
                     return;
@@ -70,7 +70,7 @@ public final class PhotosFragmentObserver implements Observer {
                             return;
                         }
                     } else {
-                        HubbleSnackBar.show(photosFragment.requireContext(), -1, "Photo deleted successfully");
+                        HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), -1, "Photo deleted successfully");
                         // Only the single-delete path leaves selection mode and clears the
                         // selection. The multi-delete path above leaves the adapter selection as
                         // it was.

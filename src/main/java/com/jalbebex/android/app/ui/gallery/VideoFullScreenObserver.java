@@ -57,7 +57,7 @@ public final class VideoFullScreenObserver implements Observer {
                     } else {
                         // A null sender counts as already deleted: the user is told and the screen
                         // is left.
-                        HubbleSnackBar.show(videoFullScreenFragment.requireContext(), -1, videoFullScreenFragment.getResources().getString(R.string.video_deleted_success));
+                        HubbleSnackBar.showSnackBarWithMaxLines(videoFullScreenFragment.requireContext(), -1, videoFullScreenFragment.getResources().getString(R.string.video_deleted_success));
                         videoFullScreenFragment.requireActivity().onBackPressed();
                         return;
                     }

@@ -49,7 +49,7 @@ public final class VideosFragmentObserver implements Observer {
                             return;
                         }
                     } else {
-                        HubbleSnackBar.show(hostFragment.requireContext(), -1, "Video deleted successfully");
+                        HubbleSnackBar.showSnackBarWithMaxLines(hostFragment.requireContext(), -1, "Video deleted successfully");
                         return;
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class VideosFragmentObserver implements Observer {
                             }
                         } else {
                             Timber.Forest.d("Video deleted successfully", new Object[0]);
-                            HubbleSnackBar.show(videoFragment.requireContext(), -1, "Video deleted successfully");
+                            HubbleSnackBar.showSnackBarWithMaxLines(videoFragment.requireContext(), -1, "Video deleted successfully");
                         }
                     }
                     return;

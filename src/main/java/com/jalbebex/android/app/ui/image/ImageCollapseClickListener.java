@@ -23,7 +23,7 @@ public final class ImageCollapseClickListener implements View.OnClickListener {
     public void onClick(View it) {
         // Cancels any running animation first so that two animators don't drive the same
         // properties at once.
-        Animator currentAnimator = uploadUtil.currentAnimator;
+        Animator currentAnimator = uploadUtil.runningAnimator;
         if (currentAnimator != null) {
             currentAnimator.cancel();
         }
@@ -38,6 +38,6 @@ public final class ImageCollapseClickListener implements View.OnClickListener {
         set.addListener(new ImageUploadUtil$5(uploadUtil, container));
         set.start();
         // Stored after start so that a later click can cancel this run before starting its own.
-        uploadUtil.currentAnimator = set;
+        uploadUtil.runningAnimator = set;
     }
 }

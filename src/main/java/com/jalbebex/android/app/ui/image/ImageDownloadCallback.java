@@ -33,7 +33,7 @@ public final class ImageDownloadCallback implements FutureCallback<File> {
         NorleRaUtil.hideProgressDialog();
         // action 1 saves the downloaded file, action 0 shares it
         if (action == 1) {
-            storageViewModel.saveImage(file, false, fileName, Bitmap.CompressFormat.JPEG, false);
+            storageViewModel.saveImageFromFile(file, false, fileName, Bitmap.CompressFormat.JPEG, false);
             String message = context.getString(R.string.download_success);
             NorleRaUtil.showSnackBar(context, coordinatorLayout, message);
         } else if (action == 0) {

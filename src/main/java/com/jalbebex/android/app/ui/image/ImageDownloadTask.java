@@ -36,8 +36,8 @@ public final class ImageDownloadTask implements Runnable {
             Bitmap bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(imageUrl)
                     .openConnection())).getInputStream());
             // Assigned before the null check, so a stream that fails to decode leaves
-            // uploadUtil.bitmap null.
-            uploadUtil.bitmap = bitmap;
+            // uploadUtil.fullBitmap null.
+            uploadUtil.fullBitmap = bitmap;
             if (bitmap != null) {
                 // Saved at quality 100 under a name built from trackerName, index and position.
                 TrackerUtil.saveTrackerImageToInternalStorage(bitmap,

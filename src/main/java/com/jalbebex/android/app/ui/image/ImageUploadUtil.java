@@ -502,7 +502,7 @@ public class ImageUploadUtil {
             runningAnimator.cancel();
         }
         int fullScreenSize = activity.getResources().getDimensionPixelSize(R.dimen.full_screen_image_size);
-        ((RequestBuilder) ((RequestBuilder) Glide.c(activity).b(activity).e(imageDetail.imageUrl).i(fullScreenSize,fullScreenSize)).k(imageView.getDrawable())).B(expandedImageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(imageDetail.imageUrl).override(fullScreenSize,fullScreenSize)).placeholder(imageView.getDrawable())).into(expandedImageView);
         expandedImageView.setOnClickListener(new AdapterClickListener(activity,imageDetail,11,expandedImageView));
         final Rect startBounds = new Rect();
         final Rect finalBounds = new Rect();
@@ -680,7 +680,7 @@ public class ImageUploadUtil {
         int fullScreenSize = context.getResources().getDimensionPixelSize(R.dimen.full_screen_image_size);
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            ((RequestBuilder) Glide.c(context).c(context).e(imageUrl).k(imageView.getDrawable())).B(fullScreenImageView);
+            ((RequestBuilder) Glide.with(context).load(imageUrl).placeholder(imageView.getDrawable())).into(fullScreenImageView);
             // The context must be an Activity. The dialog is shown only for a non-empty URL and
             // while the activity is not finishing.
             if (!((Activity) context).isFinishing()) {

@@ -96,7 +96,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
             // imageId must be a UUID string because UUID.fromString throws otherwise. The activity
             // is the lifecycle owner, so the result is dropped once it is destroyed.
             activity.viewModel.deleteImage(activity.userProperty.userName, UUID.fromString(activity.imageId)).observe(activity, responseEvent -> {
-                AppUtils.hideProgressDialog();
+                AppUtils.dismissProgressDialog();
                 if (responseEvent.basicResponse.isSuccess()) {
 
                     activity.setResult(Activity.RESULT_OK);
@@ -193,11 +193,11 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
         supportStartPostponedEnterTransition();
         // The image is decoded at 600 x 600 regardless of the view size.
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(600, 600);
         // Load the full image, with the thumbnail shown while it arrives
-        RequestBuilder builder = Glide.c(this).d(this).e(imageUrl);
-        builder.y2 = Glide.c(this).d(this).e(thumbNail);
+        RequestBuilder builder = Glide.with(this).load(imageUrl);
+        builder = builder.thumbnail(Glide.with(this).load(thumbNail));
         builder.into(binding.fullscreenImage);
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(BumpTrackerViewModel.class);

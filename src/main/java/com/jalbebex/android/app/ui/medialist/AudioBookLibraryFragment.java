@@ -164,7 +164,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                 ((MediaListActivity) requireActivity()).showSubscriptionPromoDialog(device, device.getSubscriptionPlanInfo(), false, false, 0L);
                 return;
             }
-            boolean playing = mediaContent.playing;
+            boolean playing = mediaContent.isPlaying;
             // Adopt the player kept in the view model, so a player started under an earlier view
             // can still be stopped.
             MediaPlayer mp = mediaViewModel.mediaPlayer;
@@ -194,7 +194,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                                 mediaPlayer.start();
                             }
                             if (playingIndex >= 0 && playingIndex < mediaContents.size()) {
-                                mediaContents.get(playingIndex).playing = false;
+                                mediaContents.get(playingIndex).isPlaying = false;
                                 mediaAdapter.notifyDataSetChanged();
                             }
                             playingIndex = selectedIndex;
@@ -211,7 +211,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                         Timber.Forest.d("completed", new Object[0]);
                         if (getActivity() != null && isAdded()) {
                             if (playingIndex >= 0 && playingIndex < mediaContents.size()) {
-                                mediaContents.get(playingIndex).playing = false;
+                                mediaContents.get(playingIndex).isPlaying = false;
                                 mediaAdapter.notifyItemChanged(playingIndex);
                             }
                             playingIndex = -1;
@@ -230,7 +230,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     e.printStackTrace();
                     AppUtils.dismissProgressDialog();
                     HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
-                    mediaContents.get(position).playing = false;
+                    mediaContents.get(position).isPlaying = false;
                     mediaAdapter.notifyItemChanged(position);
                 }
             } else {
@@ -239,7 +239,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                 playingFileName = "";
             }
             // The flag flips before onPrepared fires, so the row shows the new state at once.
-            mediaContents.get(position).playing = !playing;
+            mediaContents.get(position).isPlaying = !playing;
             mediaAdapter.notifyItemChanged(position);
         }
     }
@@ -424,10 +424,10 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                                     content.getPreview(), content.getStatus(), content.getLullabyStatus());
                             if (!existingContents.contains(mediaContent)) {
                                 if (mediaContent.fileName.equals(playingFileName)) {
-                                    mediaContent.playing = true;
+                                    mediaContent.isPlaying = true;
                                     playingIndex = i;
                                 } else {
-                                    mediaContent.playing = false;
+                                    mediaContent.isPlaying = false;
                                 }
                                 mediaContents.add(mediaContent);
                             }

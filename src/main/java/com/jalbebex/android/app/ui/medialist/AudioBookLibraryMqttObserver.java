@@ -47,14 +47,14 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                     if (mqttResponse != null) {
                         Timber.Forest forest = Timber.Forest;
                         // This log appends the packet header code rather than getStatusCodes().
-                        forest.d(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{HubbleUtils.getCommand(mqttResponse)}, "Mqtt status:").append(mqttResponse.getPacket().getHeader().getCode()).toString());
+                        forest.d(HubbleUtils.logAndCreateBuilder(forest, "Mqtt message received : %s", new Object[]{HubbleUtils.getCommand2(mqttResponse)}, "Mqtt status:").append(mqttResponse.getPacket().getHeader().getCode()).toString());
                         AppUtils.dismissProgressDialog();
                         // Only DEVICE_DOWLOAD_AUDIO is acted on. Its timeouts show the time-out
                         // message, and responses to other commands are ignored.
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT
-                                && HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
-                            HubbleSnackBar.show(libraryFragment.requireContext(), R.string.request_time_out, -1);
-                        } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
+                                && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
+                            HubbleSnackBar.showSnackBar(libraryFragment.requireContext(), R.string.request_time_out, -1);
+                        } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
                             String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue().trim();
                             forest.d(settingValue);
                             // A value longer than two characters is a success. It hides the item
@@ -62,7 +62,7 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                             // means no download is pending.
                             if (settingValue == null || settingValue.length() > 2) {
                                 if (settingValue != null) {
-                                    HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
                                     int i = libraryFragment.downloadIndex;
                                     if (i != -1) {
                                         libraryFragment.mediaContents.get(i).isVisible = false;
@@ -70,19 +70,19 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                                         libraryFragment.downloadIndex = -1;
                                     }
                                 } else {
-                                    HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
                                 }
                             } else if ("-7".equals(settingValue.trim())) {
                                 String message = libraryFragment.getString(R.string.download_media_failed);
-                                HubbleSnackBar.showText(libraryFragment.requireContext(), -1, message + libraryFragment.getString(R.string.memory_full));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, message + libraryFragment.getString(R.string.memory_full));
                             } else if ("-9".equals(settingValue.trim())) {
-                                HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.media_exists));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.media_exists));
                             } else if ("0".equals(settingValue.trim())) {
-                                HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
                             } else if ("0".equals(settingValue.trim())) {
-                                HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
                             } else {
-                                HubbleSnackBar.showText(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
                             }
                         }
                     }

@@ -62,18 +62,18 @@ public final class AudioBookMqttObserver implements Observer {
                     if (mqttResponse != null) {
                         Timber.Forest.d("AudioBookFragment:processResponse..isVisible:" + audioBookFragment.menuVisible, new Object[0]);
                         Timber.Forest forest = Timber.Forest;
-                        forest.d(HubbleUtils.logAndBuildMessage(forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
+                        forest.d(HubbleUtils.logAndCreateBuilder(forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:").append(mqttResponse.getStatusCodes()).toString());
                         // The progress dialog is dismissed for every response, including ones that
                         // none of the branches below handle.
                         AppUtils.dismissProgressDialog();
                         // A TIMEOUT shows the time-out message only when it answers
                         // pendingCommand. Any other timeout goes on to the settings checks.
-                        if (mqttResponse.getStatusCodes() != ResponseCodes.StatusCodes.TIMEOUT || audioBookFragment.pendingCommand == null || !HubbleUtils.getCommand(mqttResponse).equals(audioBookFragment.pendingCommand)) {
+                        if (mqttResponse.getStatusCodes() != ResponseCodes.StatusCodes.TIMEOUT || audioBookFragment.pendingCommand == null || !HubbleUtils.getCommand2(mqttResponse).equals(audioBookFragment.pendingCommand)) {
                             // Responses that carry no device settings are ignored.
                             if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0) {
                                 // Delete results are processed only on OK status; any other status
                                 // returns silently and leaves deletePosition unchanged.
-                                if (HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.DEL_MEDIA_FILE) && audioBookFragment.menuVisible) {
+                                if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEL_MEDIA_FILE) && audioBookFragment.menuVisible) {
                                     ArrayList<MediaContent> mediaList = audioBookFragment.mediaList;
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
@@ -92,20 +92,20 @@ public final class AudioBookMqttObserver implements Observer {
                                                 } catch (NumberFormatException e) {
                                                     e.printStackTrace();
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
                                                     }
                                                     AudioBookFragment.deletePosition = -1;
                                                     return;
                                                 } catch (Throwable th) {
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
                                                     }
                                                     AudioBookFragment.deletePosition = -1;
                                                     throw th;
                                                 }
                                                 if (resultCode == -2) {
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
                                                     }
                                                     int position = AudioBookFragment.deletePosition;
                                                     // The bounds check guards against a stale or -1
@@ -132,7 +132,7 @@ public final class AudioBookMqttObserver implements Observer {
                                                 }
                                                 // Any other short code counts as a failed delete.
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
                                                 }
                                                 AudioBookFragment.deletePosition = -1;
                                                 return;
@@ -143,7 +143,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             // local file is deleted here.
                                             int position = AudioBookFragment.deletePosition;
                                             if (position >= 0 && position < mediaList.size()) {
-                                                HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.success));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.success));
                                                 MediaContent mediaContent = mediaList.get(AudioBookFragment.deletePosition);
                                                 mediaList.remove(AudioBookFragment.deletePosition);
                                                 MediaAdapter mediaAdapter = audioBookFragment.mediaAdapter;
@@ -158,11 +158,11 @@ public final class AudioBookMqttObserver implements Observer {
                                         }
                                         // A null setting value shows the failure message but
                                         // leaves deletePosition unchanged.
-                                        HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
                                         return;
                                     }
                                     return;
-                                } else if (HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.MEDIA_PLAY)) {
+                                } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_PLAY)) {
                                     ArrayList<MediaContent> mediaList = audioBookFragment.mediaList;
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
@@ -174,13 +174,13 @@ public final class AudioBookMqttObserver implements Observer {
                                             } catch (NumberFormatException e) {
                                                 e.printStackTrace();
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 return;
                                             } catch (Throwable th) {
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 throw th;
@@ -190,7 +190,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             // playingPosition.
                                             if (!(resultCode == -2 || resultCode == -3 || resultCode == -4)) {
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 return;
@@ -209,9 +209,9 @@ public final class AudioBookMqttObserver implements Observer {
                                                     currentContent = mediaList.get(AudioBookFragment.playingPosition);
                                                 }
                                                 if (currentContent == null || !currentContent.isDownloading) {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
                                                 } else {
-                                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
                                                 }
                                             }
                                             // Only an item still marked isDownloading is removed
@@ -260,7 +260,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             if (!TextUtils.isEmpty(playingMedia)) {
                                                 audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
                                                 exceptionForest.d("storing current media in shared pref:" + playingMedia);
-                                                audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
+                                                audioBookFragment.deviceSharedPrefUtil.saveString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                                 if (audioBookFragment.menuVisible) {
                                                     audioBookFragment.currentPlayingMedia = playingMedia;
                                                     audioBookFragment.markPlayingMedia(playingMedia);
@@ -272,7 +272,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             if (!TextUtils.isEmpty(playingMedia)) {
                                                 audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
                                                 Timber.Forest.d("storing current media in shared pref:" + playingMedia, new Object[0]);
-                                                audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
+                                                audioBookFragment.deviceSharedPrefUtil.saveString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                                 if (audioBookFragment.menuVisible) {
                                                     audioBookFragment.currentPlayingMedia = playingMedia;
                                                     audioBookFragment.markPlayingMedia(playingMedia);
@@ -286,7 +286,7 @@ public final class AudioBookMqttObserver implements Observer {
                                         if (!TextUtils.isEmpty(playingMedia)) {
                                             audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
                                             forest.d("storing current media in shared pref:" + playingMedia);
-                                            audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
+                                            audioBookFragment.deviceSharedPrefUtil.saveString(audioBookFragment.device.getDeviceData().getRegistrationId(), "playing_media", playingMedia);
                                             if (audioBookFragment.menuVisible) {
                                                 audioBookFragment.currentPlayingMedia = playingMedia;
                                                 audioBookFragment.markPlayingMedia(playingMedia);
@@ -296,12 +296,12 @@ public final class AudioBookMqttObserver implements Observer {
                                         return;
                                     }
                                     return;
-                                } else if (HubbleUtils.getCommand(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
+                                } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         // This key uses registrationId, while the play branch uses
                                         // the device data's registration id. The two must match
                                         // for stop to clear what play stored.
-                                        audioBookFragment.deviceSharedPrefUtil.putString(audioBookFragment.registrationId, "playing_media", "");
+                                        audioBookFragment.deviceSharedPrefUtil.saveString(audioBookFragment.registrationId, "playing_media", "");
                                         if (audioBookFragment.menuVisible) {
                                             audioBookFragment.currentPlayingMedia = "";
                                             audioBookFragment.markPlayingMedia("");
@@ -311,7 +311,7 @@ public final class AudioBookMqttObserver implements Observer {
                                     }
                                     // A non-OK stop shows the pause-failed message and keeps the
                                     // stored playing media.
-                                    HubbleSnackBar.showText(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_pause_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_pause_failed));
                                     return;
                                 } else {
                                     return;
@@ -320,7 +320,7 @@ public final class AudioBookMqttObserver implements Observer {
                             return;
                         }
                         // Reached only for a TIMEOUT whose command equals pendingCommand.
-                        HubbleSnackBar.show(audioBookFragment.requireContext(), R.string.request_time_out, -1);
+                        HubbleSnackBar.showSnackBar(audioBookFragment.requireContext(), R.string.request_time_out, -1);
                     }
                     return;
                 }

@@ -59,7 +59,7 @@ class DialogClickListener(private val type: Int, private val first: Any, private
                 val mediaViewModel = fragment.mMediaViewModel
                 val deviceRegId = fragment.mRegistrationId
                 val fileNameSend = newFile.name
-                val weUserId = mediaViewModel!!.userProperty!!.getUserName()
+                val weUserId = mediaViewModel!!.userProperty!!.userName
                 val peekS3UploadUrl = mediaViewModel!!.mediaRepository!!.getCustomLullabyUploadUrl(weUserId, deviceRegId, fileNameSend)
 
                 // The observer receives the original file, not the renamed one.

@@ -70,10 +70,10 @@ public final class LullabyFragmentObserver implements Observer {
                     }
                     Object[] objArr = new Object[0];
                     Timber.Forest forest = Timber.Forest;
-                    forest.a("LullabyFragment:processResponse..isVisible:" + lullabyFragment2.menuVisible, objArr);
+                    forest.d("LullabyFragment:processResponse..isVisible:" + lullabyFragment2.menuVisible, objArr);
                     StringBuilder logAndCreateBuilder = HubbleUtils.logAndCreateBuilder(forest, "Mqtt message received : %s", new Object[]{mqttResponse.getPacket().getHeader().getCommand()}, "Mqtt status:");
                     logAndCreateBuilder.append(mqttResponse.getStatusCodes());
-                    forest.a(logAndCreateBuilder.toString());
+                    forest.d(logAndCreateBuilder.toString());
                     // The progress dialog is dismissed for every response that gets this far,
                     // before the command is checked.
                     AppUtils.dismissProgressDialog();
@@ -89,7 +89,7 @@ public final class LullabyFragmentObserver implements Observer {
                         if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEL_MEDIA_FILE) && lullabyFragment2.menuVisible) {
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK && lullabyFragment2.menuVisible) {
                                 String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                                forest.a(settingValue);
+                                forest.d(settingValue);
                                 ArrayList list2 = lullabyFragment2.mediaList;
                                 if (settingValue != null) {
                                     // A trimmed value of at most two characters is read as a
@@ -165,7 +165,7 @@ public final class LullabyFragmentObserver implements Observer {
                         } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_PLAY)) {
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                 String settingValue2 = mqttResponse.getDeviceSettings().get(0).getSettingValue();
-                                forest.a(settingValue2);
+                                forest.d(settingValue2);
                                 int length2 = settingValue2.trim().length();
                                 ArrayList list = lullabyFragment2.mediaList;
                                 MediaContent mediaContent3 = null;
@@ -185,7 +185,7 @@ public final class LullabyFragmentObserver implements Observer {
                                             // the second field is only checked for presence
                                             String str3 = split[1].split("=")[1];
                                         } catch (ArrayIndexOutOfBoundsException e3) {
-                                            forest.a("exception occured while processing media response", new Object[0]);
+                                            forest.d("exception occured while processing media response", new Object[0]);
                                             e3.printStackTrace();
                                         } finally {
                                             // Because this is a finally block, a good first field
@@ -195,8 +195,8 @@ public final class LullabyFragmentObserver implements Observer {
                                             // while visible.
                                             if (!TextUtils.isEmpty(str2)) {
                                                 lullabyFragment2.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
-                                                forest.a("storing current media in shared pref:" + str2);
-                                                lullabyFragment2.deviceSharedPrefUtil.putString(lullabyFragment2.device.getDeviceData().getRegistrationId(), "playing_media", str2);
+                                                forest.d("storing current media in shared pref:" + str2);
+                                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.device.getDeviceData().getRegistrationId(), "playing_media", str2);
                                                 if (lullabyFragment2.menuVisible) {
                                                     lullabyFragment2.lastPlayingMedia = str2;
                                                     lullabyFragment2.markPlayingMedia(str2);
@@ -270,7 +270,7 @@ public final class LullabyFragmentObserver implements Observer {
                             // mark is removed only while visible, and the playing flag is always
                             // reset.
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                                lullabyFragment2.deviceSharedPrefUtil.putString(lullabyFragment2.kind, "playing_media", lullabyFragment2.lastPlayingMedia);
+                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.kind, "playing_media", lullabyFragment2.lastPlayingMedia);
                                 if (lullabyFragment2.menuVisible) {
                                     lullabyFragment2.lastPlayingMedia = "";
                                     lullabyFragment2.markPlayingMedia("");

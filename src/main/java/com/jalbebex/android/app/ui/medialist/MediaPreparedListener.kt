@@ -27,7 +27,7 @@ class MediaPreparedListener(private val fragment: YourChoiceFragment) : MediaPla
             }
             fragment.playingPosition = fragment.selectedPosition
             // selectedPosition must be a valid index into mediaContents at this point.
-            val fileName = fragment.mediaContents.get(fragment.playingPosition).file
+            val fileName = fragment.mediaContents.get(fragment.playingPosition).fileName
             fragment.playingMediaId = fileName
         }
     }

@@ -221,7 +221,7 @@ public final class MqttResponseObserver implements Observer {
                                                 if (!TextUtils.isEmpty(fileName)) {
                                                     recordingsFragment.appPrefUtil.putBoolean("is_lullaby_playing", true);
                                                     Timber.Forest.d("storing current media in shared pref:" + fileName, new Object[0]);
-                                                    recordingsFragment.devicePrefUtil.putString(recordingsFragment.device.getDeviceData().getRegistrationId(), "playing_media", fileName);
+                                                    recordingsFragment.devicePrefUtil.saveString(recordingsFragment.device.getDeviceData().getRegistrationId(), "playing_media", fileName);
                                                 }
                                                 if (recordingsFragment.isVisibleToUser) {
                                                     recordingsFragment.currentPlayingFile = fileName;
@@ -291,7 +291,7 @@ public final class MqttResponseObserver implements Observer {
                                             ((MediaContent) recordingsFragment.mediaList.get(recordingsFragment.playingIndex)).isPlaying = false;
                                             recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.playingIndex);
                                             recordingsFragment.currentPlayingFile = "";
-                                            recordingsFragment.devicePrefUtil.putString(recordingsFragment.registrationId, "playing_media", "");
+                                            recordingsFragment.devicePrefUtil.saveString(recordingsFragment.registrationId, "playing_media", "");
                                             recordingsFragment.appPrefUtil.putBoolean("is_lullaby_playing", false);
                                             return;
                                         }

@@ -157,7 +157,7 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
                             content.getLength(), content.getMD5Checksum(), content.getTitle(), content.getThumbnailUrl(),
                             MEDIA_TYPE, content.getPreview(), content.getStatus(), content.getLullabyStatus()
                         )
-                        mediaContent.isPlaying = mediaContent.file == playingMediaId
+                        mediaContent.isPlaying = mediaContent.fileName == playingMediaId
                         mediaContents.add(mediaContent)
                     }
                 }

@@ -386,7 +386,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                 }
 
                                 requireActivity().onBackPressed()
-                                HubbleUtils.postHubbleEvent(36867, 0, EventBus.b())
+                                HubbleUtils.postHubbleEvent(36867, 0, EventBus.getDefault())
 
                             } else if (listResource.status === Status.ERROR) {
                                 loadingLiveData.value = false
@@ -449,7 +449,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                 sleepTrainingViewModel.registrationId = deviceData!!.registrationId
                                 createdRegistrationIds.add(deviceData!!.registrationId)
                                 requireActivity().onBackPressed()
-                                HubbleUtils.postHubbleEvent(36867, 0, EventBus.b())
+                                HubbleUtils.postHubbleEvent(36867, 0, EventBus.getDefault())
                             } else if (listResource.status === Status.ERROR) {
                                 loadingLiveData.value = false
 
@@ -883,7 +883,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             trainingType = savedInstanceState.getString("selected_type")
             deviceRegistrationId = savedInstanceState.getString("device_registration_id")
             fromEclipse = savedInstanceState.getBoolean("is_call_from_eclipse")
-            savedTrainingData = Gson().c(SleepTrainingData::class.java, savedInstanceState.getString("sleep_training_data"))
+            savedTrainingData = Gson().fromJson(savedInstanceState.getString("sleep_training_data"), SleepTrainingData::class.java)
             // Tells initializeState to take days from cronCreator and skip new-schedule defaults.
             restoredFromState = true
         } else {
@@ -938,7 +938,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             sleepTrainingViewModel.restoreState(savedInstanceState)
 
             // Restore cronCreator
-            val cron = Gson().c(CronExpressionCreator::class.java, savedInstanceState.getString("p_cron"))
+            val cron = Gson().fromJson(savedInstanceState.getString("p_cron"), CronExpressionCreator::class.java)
             cronCreator = cron
             if (cron != null) {
                 val pojo = CronPojo()

@@ -20,7 +20,7 @@ import java.util.Locale
 
 import timber.log.Timber
 
-object SleepTrainingHelper {
+class SleepTrainingHelper { companion object {
     @JvmStatic
     fun getSleepLightDrawable(sleepTraining: SleepTraining, context: Context, isSleep: Boolean): Drawable? {
         // Light codes: 1–7 are fixed colour circles, 8 is the auto icon and 9 is a custom RGB
@@ -321,4 +321,5 @@ object SleepTrainingHelper {
         return drawable
     }
 
+}
 }

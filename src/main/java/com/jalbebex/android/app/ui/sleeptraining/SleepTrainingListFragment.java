@@ -63,7 +63,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     @Inject
-    PersistentSharedPrefUtil sharedPrefUtil2;
+    PersistentSharedPrefUtil persistentSharedPrefUtil;
 
     public FragmentSleepTrainingListBinding binding;
     public SleepTrainingViewModel viewModel;
@@ -235,7 +235,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
         // Light color mode stays true until loadSleepTrainingList sets it from the device's MQTT
         // support.
         adapter = new SleepTrainingRecyclerAdapter();
-        adapter.deviceListLightColorMode = true;
+        adapter.lightColorMode = true;
         adapter.clickHandler = this;
         adapter.items = new ArrayList<>();
         Drawable dividerDrawable = requireActivity().getResources().getDrawable(R.drawable.sleep_item_divider);
@@ -314,7 +314,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
         registrationIds.add(deviceData.getRegistrationId());
         viewModel.userToken = mUserProperty.authToken;
         // Replaces the true set in onCreateView.
-        adapter.deviceListLightColorMode = device.doesSupportMQTT();
+        adapter.lightColorMode = device.doesSupportMQTT();
         isLoading.setValue(true);
         viewModel.fetchAllSleepTraining(SleepTrainingViewModel.joinWithComma(registrationIds), SleepTrainingViewModel.joinWithComma(selectedScheduleIds), trainingType).observe(getViewLifecycleOwner(), fetchObserver);
         String sleepTrainingEvent = PublicDefine.sleepTrainingEvent;
@@ -395,22 +395,22 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
         // Sends the inverse of the current state. For example, an enabled schedule goes out with
         // enabled false.
         training.setEnabled(!isEnabled);
-        training.setSleepLullabyDuration(viewModel.sleepLullabyDuration.getValue());
-        training.setWakeLullabyDuration(viewModel.wakeLullabyDuration.getValue());
+        training.setSleepLullabyDuration(viewModel.sleepMelodyDuration.getValue());
+        training.setWakeLullabyDuration(viewModel.wakeMelodyDuration.getValue());
         training.setWakeLightDuration(viewModel.wakeLightDuration.getValue());
         training.setSleepLightColor(viewModel.sleepLightColor.getValue());
         training.setWakeLightColor(viewModel.wakeLightColor.getValue());
         training.setWakeLightIntensity(viewModel.wakeLightIntensity.getValue());
         training.setSleepLightIntensity(viewModel.sleepLightIntensity.getValue());
-        training.setSleepVolume(viewModel.sleepVolume.getValue());
-        training.setWakeVolume(viewModel.wakeVolume.getValue());
-        training.setSleepLullabyMode(viewModel.sleepLullabyMode.getValue());
-        training.setWakeLullabyMode(viewModel.wakeLullabyMode.getValue());
+        training.setSleepVolume(viewModel.sleepMelodyVolume.getValue());
+        training.setWakeVolume(viewModel.wakeMelodyVolume.getValue());
+        training.setSleepLullabyMode(viewModel.sleepLullabyType.getValue());
+        training.setWakeLullabyMode(viewModel.wakeLullabyType.getValue());
         training.setSleepLullabyName(viewModel.sleepLullabyName.getValue());
         training.setWakeLullabyName(viewModel.wakeLullabyName.getValue());
         // Alerts are sent only when non-empty; otherwise the field stays unset.
-        if (viewModel.getAlerts() != null && !viewModel.getAlerts().isEmpty()) {
-            training.setAlerts(viewModel.getAlerts());
+        if (viewModel.getSelectedAlerts() != null && !viewModel.getSelectedAlerts().isEmpty()) {
+            training.setAlerts(viewModel.getSelectedAlerts());
         }
         // Duration is copied only for SMART_SCHEDULE, matched case-insensitively.
         if (type != null && type.equalsIgnoreCase("SMART_SCHEDULE")) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.AppHelpers;
+import com.jalbebex.android.app.BundleUtils;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
         SleepTrainingListFragmentArgs __result = new SleepTrainingListFragmentArgs();
         // deviceRegId is required. A missing key or a null value throws IllegalArgumentException,
         // so no instance exists without it.
-        if (AppHelpers.containsKey(SleepTrainingListFragmentArgs.class, bundle, "deviceRegId")) {
+        if (BundleUtils.bundleContainsKey(SleepTrainingListFragmentArgs.class, bundle, "deviceRegId")) {
             String deviceRegId;
             deviceRegId = bundle.getString("deviceRegId");
             if (deviceRegId == null) {
@@ -50,14 +50,14 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
             __result.values.put("type", "SLEEP");
         }
         // Absent flags default to isCallFromEclipse false and isToolbarRequired true. Present ones
-        // are copied through AppHelpers.putBoolean.
+        // are copied through BundleUtils.putBooleanInMap.
         if (bundle.containsKey("isCallFromEclipse")) {
-            AppHelpers.putBoolean(bundle, "isCallFromEclipse", __result.values, "isCallFromEclipse");
+            BundleUtils.putBooleanInMap(bundle, "isCallFromEclipse", __result.values, "isCallFromEclipse");
         } else {
             __result.values.put("isCallFromEclipse", false);
         }
         if (bundle.containsKey("isToolbarRequired")) {
-            AppHelpers.putBoolean(bundle, "isToolbarRequired", __result.values, "isToolbarRequired");
+            BundleUtils.putBooleanInMap(bundle, "isToolbarRequired", __result.values, "isToolbarRequired");
         } else {
             __result.values.put("isToolbarRequired", true);
         }
@@ -71,13 +71,13 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public final boolean isCallFromEclipse() {
+    public final boolean getIsCallFromEclipse() {
         // The cast unboxes, so it relies on a Boolean being stored under this key.
         return (boolean) values.get("isCallFromEclipse");
     }
 
     @SuppressWarnings("unchecked")
-    public final boolean isToolbarRequired() {
+    public final boolean getIsToolbarRequired() {
         return (boolean) values.get("isToolbarRequired");
     }
 
@@ -114,13 +114,13 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
         if (values.containsKey("isCallFromEclipse") != that.values.containsKey("isCallFromEclipse")) {
             return false;
         }
-        if (isCallFromEclipse() != that.isCallFromEclipse()) {
+        if (getIsCallFromEclipse() != that.getIsCallFromEclipse()) {
             return false;
         }
         if (values.containsKey("isToolbarRequired") != that.values.containsKey("isToolbarRequired")) {
             return false;
         }
-        if (isToolbarRequired() != that.isToolbarRequired()) {
+        if (getIsToolbarRequired() != that.getIsToolbarRequired()) {
             return false;
         }
         return true;
@@ -133,8 +133,8 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
         // the running result is multiplied by 31 at each step.
         result = 31 * result + (getDeviceRegId() != null ? getDeviceRegId().hashCode() : 0);
         result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-        result = 31 * result + (isCallFromEclipse() ? 1 : 0);
-        result = 31 * result + (isToolbarRequired() ? 1 : 0);
+        result = 31 * result + (getIsCallFromEclipse() ? 1 : 0);
+        result = 31 * result + (getIsToolbarRequired() ? 1 : 0);
         return result;
     }
 
@@ -143,8 +143,8 @@ public class SleepTrainingListFragmentArgs implements NavArgs {
         return "SleepTrainingListFragmentArgs{"
                 + "deviceRegId=" + getDeviceRegId()
                 + ", type=" + getType()
-                + ", isCallFromEclipse=" + isCallFromEclipse()
-                + ", isToolbarRequired=" + isToolbarRequired()
+                + ", isCallFromEclipse=" + getIsCallFromEclipse()
+                + ", isToolbarRequired=" + getIsToolbarRequired()
                 + "}";
     }
 

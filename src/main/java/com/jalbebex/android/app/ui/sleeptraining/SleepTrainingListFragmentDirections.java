@@ -16,6 +16,13 @@ public class SleepTrainingListFragmentDirections {
     private SleepTrainingListFragmentDirections() {
     }
 
+    @NonNull
+    public static ShowSleepTraining showSleepTraining(@NonNull String type) {
+        ShowSleepTraining action = new ShowSleepTraining();
+        action.arguments.put("type", type);
+        return action;
+    }
+
     /**
      * Action to the sleep training screen. Neither constructor puts anything in arguments, so
      * getArguments uses its defaults unless the map is filled from outside.
@@ -57,6 +64,18 @@ public class SleepTrainingListFragmentDirections {
                 __result.putString("deviceRegistrationID", "null");
             }
             return __result;
+        }
+
+        @NonNull
+        public final ShowSleepTraining setIsTitleVisible(boolean isTitleVisible) {
+            this.arguments.put("isTitleVisible", isTitleVisible);
+            return this;
+        }
+
+        @NonNull
+        public final ShowSleepTraining setDeviceRegistrationID(@NonNull String deviceRegistrationID) {
+            this.arguments.put("deviceRegistrationID", deviceRegistrationID);
+            return this;
         }
 
         @SuppressWarnings("unchecked")

@@ -37,7 +37,7 @@ public final class SleepTrainingNavClickListener implements View.OnClickListener
             bundle.putString("type", this.fragment.trainingType);
             bundle.putBoolean("isTitleVisible", true);
             bundle.putBoolean("isToolbarRequired", true);
-            bundle.putString("deviceRegistrationID", this.fragment.deviceRegistrationId);
+            bundle.putString("deviceRegistrationID", this.fragment.trainingTitle);
             NavHostFragment.findNavController(this.fragment).navigate(R.id.sleepTrainingFragment, bundle);
         }
     }

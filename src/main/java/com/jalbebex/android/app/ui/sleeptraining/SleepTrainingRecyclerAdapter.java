@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.AppHelpers;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.SleepTrainingListItemBinding;
 import com.jalbebex.android.app.util.CronPojo;
@@ -32,7 +32,7 @@ public class SleepTrainingRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        SleepTrainingListItemBinding binding = (SleepTrainingListItemBinding) AppHelpers.inflate(viewGroup,
+        SleepTrainingListItemBinding binding = (SleepTrainingListItemBinding) HubbleUtils.inflateBinding(viewGroup,
                 R.layout.sleep_training_list_item, viewGroup, false);
         SleepTrainingViewHolder holder = new SleepTrainingViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -106,17 +106,17 @@ public class SleepTrainingRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         // color passed as 0. Otherwise both come from the schedule, and the flag picks sleep
         // (true) or wake (false).
         if (lightColorMode) {
-            Drawable sleepDrawable = SleepTrainingHelper.getLightColorDrawable(scheduleData.getSleepTrainingList()
+            Drawable sleepDrawable = SleepTrainingHelper.getColorCircleDrawable(scheduleData.getSleepTrainingList()
                     .getSleepLightColor() != null ? scheduleData.getSleepTrainingList().getSleepLightColor()
                     : 0, context);
-            Drawable wakeDrawable = SleepTrainingHelper.getLightColorDrawable(scheduleData.getSleepTrainingList()
+            Drawable wakeDrawable = SleepTrainingHelper.getColorCircleDrawable(scheduleData.getSleepTrainingList()
                     .getWakeLightColor() != null ? scheduleData.getSleepTrainingList().getWakeLightColor()
                     : 0, context);
             holder.binding.sleepIconView.setImageDrawable(sleepDrawable);
             holder.binding.wakeIconView.setImageDrawable(wakeDrawable);
         } else {
-            Drawable sleepDrawable = SleepTrainingHelper.getScheduleLightDrawable(scheduleData.getSleepTrainingList(), context, true);
-            Drawable wakeDrawable = SleepTrainingHelper.getScheduleLightDrawable(scheduleData.getSleepTrainingList(), context, false);
+            Drawable sleepDrawable = SleepTrainingHelper.getSleepLightDrawable(scheduleData.getSleepTrainingList(), context, true);
+            Drawable wakeDrawable = SleepTrainingHelper.getSleepLightDrawable(scheduleData.getSleepTrainingList(), context, false);
             holder.binding.sleepIconView.setImageDrawable(sleepDrawable);
             holder.binding.wakeIconView.setImageDrawable(wakeDrawable);
         }

@@ -231,17 +231,17 @@ public class SleepTrainingViewModel extends ViewModel {
         // colour the stored payload is left unchanged.
         if (sleepTraining.getSleepLightColor() != null && sleepTraining.getSleepLightColor() == 9) {
             NightLightModeDataPayLoad sleepPayload = new NightLightModeDataPayLoad();
-            sleepPayload.blue = sleepTraining.getSleepLightBlue();
-            sleepPayload.green = sleepTraining.getSleepLightGreen();
-            sleepPayload.red = sleepTraining.getSleepLightRed();
+            sleepPayload.rgbBlue = sleepTraining.getSleepLightBlue();
+            sleepPayload.rgbGreen = sleepTraining.getSleepLightGreen();
+            sleepPayload.rgbRed = sleepTraining.getSleepLightRed();
             sleepNightLight.setValue(sleepPayload);
         }
 
         if (sleepTraining.getWakeLightColor() != null && sleepTraining.getWakeLightColor() == 9) {
             NightLightModeDataPayLoad wakePayload = new NightLightModeDataPayLoad();
-            wakePayload.blue = sleepTraining.getWakeLightBlue();
-            wakePayload.green = sleepTraining.getWakeLightGreen();
-            wakePayload.red = sleepTraining.getWakeLightRed();
+            wakePayload.rgbBlue = sleepTraining.getWakeLightBlue();
+            wakePayload.rgbGreen = sleepTraining.getWakeLightGreen();
+            wakePayload.rgbRed = sleepTraining.getWakeLightRed();
             wakeNightLight.setValue(wakePayload);
         }
 
@@ -341,7 +341,7 @@ public class SleepTrainingViewModel extends ViewModel {
         MutableLiveData<Integer> feedingAlertIntervalData = feedingAlertInterval;
         MutableLiveData<Boolean> feedingAlertEnabledData = feedingAlertEnabled;
 
-        if (!creator.isValid()) {
+        if (!creator.isRepeating()) {
             HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
             return null;
         }
@@ -599,14 +599,14 @@ public class SleepTrainingViewModel extends ViewModel {
         // Custom red, green and blue values are sent only for colour 9, and only when a payload
         // was picked.
         if (sleepLightColorData.getValue() != null && sleepLightColorData.getValue() == 9 && getSleepNightLight() != null) {
-            training.setSleepLightRed(getSleepNightLight().red);
-            training.setSleepLightBlue(getSleepNightLight().blue);
-            training.setSleepLightGreen(getSleepNightLight().green);
+            training.setSleepLightRed(getSleepNightLight().rgbRed);
+            training.setSleepLightBlue(getSleepNightLight().rgbBlue);
+            training.setSleepLightGreen(getSleepNightLight().rgbGreen);
         }
         if (wakeLightColorData.getValue() != null && wakeLightColorData.getValue() == 9 && getWakeNightLight() != null) {
-            training.setWakeLightRed(getWakeNightLight().red);
-            training.setWakeLightBlue(getWakeNightLight().blue);
-            training.setWakeLightGreen(getWakeNightLight().green);
+            training.setWakeLightRed(getWakeNightLight().rgbRed);
+            training.setWakeLightBlue(getWakeNightLight().rgbBlue);
+            training.setWakeLightGreen(getWakeNightLight().rgbGreen);
         }
 
         if (sleepLullabyMediaData.getValue() != null) {

@@ -183,6 +183,9 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
     /**
      * Page index used for fetching list page by page.
      */
+    /** The first page of a day's events. */
+    public static final int DEFAULT_PAGE = 0;
+
     public int pageIndex = 0;
     /**
      * Total number of pages.
@@ -337,8 +340,8 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         if (EventUtil.fragmentRef != null) {
             EventUtil.fragmentRef.clear();
         }
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -352,10 +355,10 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // Reacts only to kind 8196 events whose payload is the registration id of the shown
         // device. The list reloads only when the shown date is today, so a past date picked by the
         // user is never replaced.
-        if (hubbleEvent.kind == 8196
+        if (hubbleEvent.eventType == 8196
                 && device.getDeviceData().getRegistrationId().equals(hubbleEvent.payload)) {
             // A motion alert is ignored while filtering is active and the motion filter is off.
-            if (isFiltered.getValue() && !eventsViewModel.isMotionFilterOn() && !eventsViewModel.isMotionFilterOn()) {
+            if (isFiltered.getValue() && !eventsViewModel.isMotionFilterSelected() && !eventsViewModel.isMotionFilterSelected()) {
                 return;
             }
             Date formattedDate;
@@ -413,7 +416,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         fragment.eventsViewModel.setSelectedDeviceId(registrationId);
         EventUtil.showProgress(fragment.requireContext(), fragment.getString(R.string.please_wait));
         EventsViewModel viewModel = fragment.eventsViewModel;
-        String authToken = viewModel.userData.authToken;
+        String authToken = viewModel.userProperty.authToken;
         String deviceId = viewModel.selectedDeviceId.getValue();
         LiveData<EventDeleteResponse> liveData = viewModel.eventRepository.deleteAllEventsForCamera(authToken, deviceId);
         liveData.observe(fragment.getViewLifecycleOwner(), new Observer<EventDeleteResponse>() {
@@ -459,7 +462,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         if (mediaList != null) {
             List<String> names = new ArrayList<>();
             for (Media media : mediaList) {
-                names.add(media.thumbName);
+                names.add(media.getThumbName());
             }
             Timber.Forest.d("add to thumbnail list");
             // Thumbnail names go into a separate shared list from the media names.
@@ -557,7 +560,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         if (events != null) {
             // Set before leaving for a detail screen and cleared again in onStart. The view model
             // can use it to tell that this screen was left for navigation.
-            eventsViewModel.loading = true;
+            eventsViewModel.isLoading = true;
             NavDirections action;
             if (events.getEventValue() != null) {
                 String eventValue = events.getEventValue();
@@ -617,7 +620,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         eventsViewModel.setSelectedDeviceId(device.getDeviceData().getRegistrationId());
         LiveData<List<Events>> eventsResponseLiveData;
 
-        eventsResponseLiveData = eventsViewModel.loadDeviceEventsFromDb();
+        eventsResponseLiveData = eventsViewModel.getEventsFromDb();
         eventsResponseLiveData.observe(getViewLifecycleOwner(), new Observer<List<Events>>() {
             @Override
             public void onChanged(List<Events> eventsResponse) {
@@ -642,7 +645,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
                     Timber.Forest.d("fetch events from db:" + eventsResponse.size());
                     eventsAdapter.updateEvents(pageIndex, events);
-                    eventsAdapter.loaded = true;
+                    eventsAdapter.dataLoaded = true;
                 }
                 // A motion refresh shows cached rows only and skips the network fetch. The flag is
                 // consumed here, so the next database load fetches from the network again.
@@ -678,12 +681,12 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // When filtering is active, the filter string from the view model is sent with the date
         // range and page. Otherwise only the page and date range are sent.
         if (isFiltered.getValue()) {
-            eventsViewModel.setQuery(fromDate, toDate, pageIndex, eventsViewModel.buildFilterString());
+            eventsViewModel.setupEventParams(fromDate, toDate, pageIndex, eventsViewModel.getSelectedAlerts());
         } else {
-            eventsViewModel.setPageQuery(pageIndex, fromDate, toDate);
+            eventsViewModel.setupEventParams(pageIndex, fromDate, toDate);
         }
         eventsViewModel.setSelectedDeviceId(device.getDeviceData().getRegistrationId());
-        eventsResponseLiveData = eventsViewModel.loadDeviceEvents();
+        eventsResponseLiveData = eventsViewModel.getDeviceEvents();
         eventsResponseLiveData.observe(getViewLifecycleOwner(), new Observer<DeviceEventList>() {
             @Override
             public void onChanged(DeviceEventList eventsResponse) {
@@ -708,30 +711,30 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         Timber.Forest.d("event list size:" + events.size());
                         // Client-side filtering applies only when one of these five filters is on.
                         // Other filter codes rely only on the server query built from
-                        // buildFilterString.
-                        if (isFiltered.getValue() && (eventsViewModel.isMotionFilterOn()
-                                || eventsViewModel.isPersonFilterOn()
-                                || eventsViewModel.isPetFilterOn()
-                                || eventsViewModel.isCryFilterOn()
-                                || eventsViewModel.isFaceFilterOn())) {
+                        // getSelectedAlerts.
+                        if (isFiltered.getValue() && (eventsViewModel.isMotionFilterSelected()
+                                || eventsViewModel.isPersonFilterSelected()
+                                || eventsViewModel.isPetFilterSelected()
+                                || eventsViewModel.isCryFilterSelected()
+                                || eventsViewModel.isFaceFilterSelected())) {
                             List<Events> filteredEvents = new ArrayList<>();
                             for (Events events1 : events) {
 
                                 // Events with alert type 1, 2 or 3 skip every filter check and are
                                 // always kept, whatever filters are on.
                                 if (!(1 == events1.getAlertType() || 2 == events1.getAlertType() || 3 == events1.getAlertType())) {
-                                    if (eventsViewModel.isMotionFilterOn()) {
+                                    if (eventsViewModel.isMotionFilterSelected()) {
                                         if (events1.getEventDataList() != null && !TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
                                             filteredEvents.add(events1);
                                         }
                                     }
-                                    if (eventsViewModel.isPersonFilterOn()) {
+                                    if (eventsViewModel.isPersonFilterSelected()) {
                                         if (events1.getEventDataList() != null && TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
                                             filteredEvents.add(events1);
 
                                         }
                                     }
-                                    if (eventsViewModel.isPetFilterOn()) {
+                                    if (eventsViewModel.isPetFilterSelected()) {
                                         int code = 0;
                                         try {
                                             if (events1.getEventValue() != null) {
@@ -750,12 +753,12 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                                             filteredEvents.add(events1);
                                         }
                                     }
-                                    if (eventsViewModel.isFaceFilterOn()) {
+                                    if (eventsViewModel.isFaceFilterSelected()) {
                                         if (events1.getVideoClassifier() != null) {
                                             filteredEvents.add(events1);
                                         }
                                     }
-                                    if (eventsViewModel.isCryFilterOn()) {
+                                    if (eventsViewModel.isCryFilterSelected()) {
                                         if (events1.getCryDetection() != null) {
                                             filteredEvents.add(events1);
                                         }
@@ -791,7 +794,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 }
                 // The adapter is told whether more pages remain. This also runs on failure, with
                 // whatever lastPage already holds.
-                eventsAdapter.loaded = lastPage;
+                eventsAdapter.dataLoaded = lastPage;
             }
         });
     }
@@ -831,7 +834,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         filterBottomSheet.show();
         // Filters are reset only after the sheet is shown, so the choices start from the reset
         // state.
-        eventsViewModel.resetFilters();
+        eventsViewModel.displayFilterSelection();
 
     }
 
@@ -848,7 +851,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // page 0.
         filterBottomSheet.dismiss();
         isEmptyState.setValue(false);
-        String filterString = eventsViewModel.buildFilterString();
+        String filterString = eventsViewModel.getSelectedAlerts();
         if (TextUtils.isEmpty(filterString)) {
             // Filtering stays active only when the view model builds a non-empty filter string.
             isFiltered.setValue(false);
@@ -870,7 +873,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         isEmptyState.setValue(false);
         swipeRefresh.setEnabled(true);
         filterBottomSheet.dismiss();
-        eventsViewModel.clearFilterCodes();
+        eventsViewModel.clearFilterSelection();
         lastPage = false;
         pageIndex = 0;
         events.clear();
@@ -904,7 +907,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         isLoadingMore.setValue(false);
         isEmptyState.setValue(false);
         isFiltered.setValue(false);
-        eventsViewModel.loading = false;
+        eventsViewModel.isLoading = false;
         binding.setAdapter(eventsAdapter);
         binding.setLoading(isLoading);
         binding.setDateLabel(dateLabel);
@@ -956,20 +959,20 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             lastPage = false;
             pageIndex = 0;
             swipeRefresh.setRefreshing(true);
-            eventsAdapter.loaded = lastPage;
+            eventsAdapter.dataLoaded = lastPage;
             allEvents.clear();
             fetchEventsForCamera();
 
         });
 
 
-        eventsAdapter.useDefaultTime = mUserProperty.isDefault;
+        eventsAdapter.useDefaultTimeZone = mUserProperty.isDefault;
 
         device = deviceViewModel.getSelectedDevice();
         setDeviceData(device);
         if (device != null) {
-            eventsAdapter.device = device;
-            eventsAdapter.deviceList = deviceViewModel.getDeviceListValue();
+            eventsAdapter.selectedDevice = device;
+            eventsAdapter.devices = deviceViewModel.getDeviceListValue();
             // Only a non-null but empty time zone id falls back to the stored device time zone. A
             // null id leaves the adapter time zone unchanged.
             if (device.getDeviceData().getTimeZoneId() != null
@@ -983,7 +986,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             if (allEvents.size() == 0) {
                 resetDateToToday();
                 isFiltered.setValue(false);
-                eventsViewModel.clearFilterCodes();
+                eventsViewModel.clearFilterSelection();
             } else {
                 // An event deleted on a detail screen is left in eventsViewModel.selectedEvent.
                 // The first equal entry is dropped from the kept list, and the reference is
@@ -1001,7 +1004,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     }
                 }
                 eventsAdapter.updateEvents(pageIndex, allEvents);
-                eventsAdapter.loaded = lastPage;
+                eventsAdapter.dataLoaded = lastPage;
                 // The filter flag is rebuilt from the active filter codes held by the
                 // activity-scoped view model, so it survives the rebuilt view.
                 isFiltered.setValue(eventsViewModel.activeFilterCodes.size() != 0);
@@ -1041,11 +1044,11 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 allEvents.clear();
                 dateLabel.setValue(getString(R.string.today));
                 eventsAdapter.clearData();
-                eventsViewModel.clearFilterCodes();
+                eventsViewModel.clearFilterSelection();
                 isFiltered.setValue(false);
                 if (device != null) {
-                    eventsAdapter.device = device;
-                    eventsAdapter.deviceList = deviceViewModel.getDeviceListValue();
+                    eventsAdapter.selectedDevice = device;
+                    eventsAdapter.devices = deviceViewModel.getDeviceListValue();
                     if (TextUtils.isEmpty(device.getDeviceData().getTimeZoneId())) {
                         eventsAdapter.timeZone = appSharedPrefUtil.preferences.getString("prefs_dst_timezone_device", null);
                     }
@@ -1081,8 +1084,8 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         }
 
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         EventUtil.resetEventState();
         if (scopedStorageViewModel.getImageList() != null && scopedStorageViewModel.getImageList().size() != 0) {
@@ -1120,7 +1123,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // A profile list supplied before the view is created is used directly. Profiles are loaded
         // from the repository only when none were supplied.
         if(preloadedProfiles != null && preloadedProfiles.size()>0) {
-            eventsAdapter.profileDetails = preloadedProfiles;
+            eventsAdapter.profileList = preloadedProfiles;
         } else {
             profileViewModel.profileRepository.getAllProfileDetails().observe(getViewLifecycleOwner(),
                     new DispatchingObserver(this, 12));
@@ -1145,7 +1148,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
     @Override
     public final void onStart() {
         super.onStart();
-        eventsViewModel.loading = false;
+        eventsViewModel.isLoading = false;
     }
 
     @Override
@@ -1347,7 +1350,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 bundle.putString("source", "rollover");
                 navController.navigate(R.id.subscription_promo_dialog, bundle);
             } else {
-                eventsViewModel.loading = true;
+                eventsViewModel.isLoading = true;
                 DeviceData currentDeviceData = device.getDeviceData();
                 Bundle analyticsBundle;
                 if (currentDeviceData != null) {
@@ -1404,7 +1407,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         SubscriptionPlanInfo planInfo = device.getSubscriptionPlanInfo();
         // This event is posted before the plan check, so it is sent even when the click then does
         // nothing.
-        HubbleUtils.postHubbleEvent(4112, 0, EventBus.b());
+        HubbleUtils.postHubbleEvent(4112, 0, EventBus.getDefault());
         if (planInfo == null) {
             return;
         }
@@ -1415,7 +1418,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             // A plan with video analytics opens the daily summary. Without it, the promotion
             // dialog is shown instead. Exactly one of the two blocks runs.
             if (planInfo.isIsVideoAnalytics()) {
-                eventsViewModel.loading = true;
+                eventsViewModel.isLoading = true;
                 EventListFragmentDirections.ShowDailySummary action =
                         new EventListFragmentDirections.ShowDailySummary(0);
                 action.arguments.put("deviceRegId", deviceData.getRegistrationId());
@@ -1490,7 +1493,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             return;
         }
 
-        EventBus.b().f(new HubbleEvent(4112, 0));
+        EventBus.getDefault().post(new HubbleEvent(4112, 0));
         Bundle bundle = new Bundle();
         bundle.putString("device_registration_id", deviceData.getRegistrationId());
         bundle.putString("device_fw_version", deviceData.getFirmwareVersion());
@@ -1692,11 +1695,15 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
          */
         private static final int DRAG_FLAGS = 0;
 
+        public static final int SWIPE_DIRECTIONS = ItemTouchHelper.RIGHT;
+
+        public final EventListFragment eventListFragment = EventListFragment.this;
+
         /**
          * Instantiates a new Swipe to delete callback.
          */
         public SwipeToDeleteCallback() {
-            super(DRAG_FLAGS, ItemTouchHelper.RIGHT);
+            super(DRAG_FLAGS, SWIPE_DIRECTIONS);
         }
 
         @Override
@@ -1752,7 +1759,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // no filter.
         allEvents.clear();
         isFiltered.setValue(false);
-        eventsViewModel.clearFilterCodes();
+        eventsViewModel.clearFilterSelection();
         lastPage = false;
         pageIndex = 0;
         eventsAdapter.clearData();
@@ -1787,7 +1794,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 bundle.putInt("enable_free_trial", device.getDeviceData().getFreeTrialDaysLeft());
                 bundle.putString("source", "event");
                 if (eventsViewModel != null) {
-                    eventsViewModel.loading = true;
+                    eventsViewModel.isLoading = true;
                 }
                 hubbleAnalyticsManager.logNamedEvent("availFTEvent");
                 NavController navController =

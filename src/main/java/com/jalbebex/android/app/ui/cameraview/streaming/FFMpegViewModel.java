@@ -76,6 +76,9 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
     public String playerKey;
 
+    /** Set when this stream is one tile of the multi-camera view. */
+    public boolean multiView;
+
     public DisplayMetrics displayMetrics;
 
     /**
@@ -449,7 +452,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                         analyticsManager.logStreamingError(PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId()), deviceData.getFirmwareVersion(), PublicDefine.getMacFromRegistrationId(deviceData.getRegistrationId()), deviceData.getPlanId());
                         // local and remote stream failures are reported as different events
                         int gaEvent = p2pType == 1 ? 20487 : 20488;
-                        EventBus.getDefault().f(new HubbleEvent(8195, gaEvent));
+                        EventBus.getDefault().post(new HubbleEvent(8195, gaEvent));
                         statusLiveData.setValue(201);
                         break;
                 }
@@ -518,7 +521,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 bundle.putString("success", HubbleAnalyticsManager.toSuccessValue(1));
                 bundle.putLong("time", timeToStart);
                 bundle.putString("nw_type", HubbleAnalyticsEventActionCode.getNetworkType(analyticsManager.networkType));
-                bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.getErrorCode(0)));
+                bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.mapErrorCode(0)));
                 bundle.putInt("count", count);
                 bundle.putString("mac_add", mac);
                 if (planId != null) {

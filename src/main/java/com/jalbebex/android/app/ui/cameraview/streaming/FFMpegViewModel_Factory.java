@@ -50,7 +50,7 @@ public final class FFMpegViewModel_Factory implements Factory<FFMpegViewModel> {
     // after construction, so the constructor must not use them.
     FFMpegViewModel instance = new FFMpegViewModel(applicationProvider.get());
     instance.fileUtils = fileUtilsProvider.get();
-    instance.sharedPrefUtil = sharedPrefUtilProvider.get();
+    instance.devicePrefUtil = sharedPrefUtilProvider.get();
     instance.analyticsManager = analyticsManagerProvider.get();
     instance.userProperty = userPropertyProvider.get();
     return instance;

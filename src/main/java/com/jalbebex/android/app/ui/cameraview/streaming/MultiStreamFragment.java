@@ -431,7 +431,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                     // When no rationale is offered after a denial, the prompt can no longer be
                     // shown, so the user is pointed to the app settings.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        HubbleSnackBar.showWithAction(requireActivity(), 0, getResources().getString(R.string.modify_app_settings), getResources()
+                        HubbleSnackBar.showSnackBarWithAction(requireActivity(), 0, getResources().getString(R.string.modify_app_settings), getResources()
                                 .getString(R.string.modify), view -> DialogUtils.openAppSettings(requireActivity()));
                     }
                 }
@@ -726,14 +726,14 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         };
         ffmpegViewModel.deviceData = deviceData;
         ffmpegViewModel.device = device;
-        ffmpegViewModel.registrationId = deviceData.getRegistrationId();
-        ffmpegViewModel.parentDevice = parentDevice;
+        ffmpegViewModel.playerKey = deviceData.getRegistrationId();
+        ffmpegViewModel.settingsDevice = parentDevice;
         ffmpegViewModel.movieView = player;
         ffmpegViewModel.multiView = true;
-        // The view model's registration id gets the WIDE suffix for the wide-angle view, while the
+        // The view model's player key gets the WIDE suffix for the wide-angle view, while the
         // parent tags that tile with NARROW.
-        if (isWideAngle && !TextUtils.isEmpty(ffmpegViewModel.registrationId)) {
-            ffmpegViewModel.registrationId = ffmpegViewModel.registrationId + StreamConstants.DUAL_STREAM_MODE.WIDE;
+        if (isWideAngle && !TextUtils.isEmpty(ffmpegViewModel.playerKey)) {
+            ffmpegViewModel.playerKey = ffmpegViewModel.playerKey + StreamConstants.DUAL_STREAM_MODE.WIDE;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Metrics stay zero when no window manager is present.
@@ -955,7 +955,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             }
         }
         binding.invalidateAll();
-        Timber.d(HubbleUtils.appendValue(showPlayVisible, new StringBuilder("controls hidden:").append(controlsVisible.getValue()).append(" for device:").append(deviceData.getName()).append("isStreaming:").append(isStreaming.getValue()).append(" isplayvisible:")));
+        Timber.d(HubbleUtils.appendLiveDataValue(showPlayVisible, new StringBuilder("controls hidden:").append(controlsVisible.getValue()).append(" for device:").append(deviceData.getName()).append("isStreaming:").append(isStreaming.getValue()).append(" isplayvisible:")));
     }
 
     @Override
@@ -1126,7 +1126,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             break;
                         case 3:
                             binding.settingsButton.setEnabled(false);
-                            HubbleSnackBar.show(requireContext(), R.string.talkback_failed, -1);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.talkback_failed, -1);
                             break;
                     }
                 });
@@ -1171,7 +1171,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        binding.loadingAnimation.a();
+        binding.loadingAnimation.cancelAnimation();
         binding.loadingAnimation.setVisibility(View.GONE);
     }
 
@@ -1223,7 +1223,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 }
                 Glide.with(requireContext())
                         .load(new File(snapPath))
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(binding.fullscreenButton);
             } else {
                 binding.fullscreenButton.setVisibility(View.GONE);
@@ -1333,7 +1333,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         timeoutState.setValue(false);
         showPlayVisible.setValue(false);
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.f();
+        binding.loadingAnimation.playAnimation();
     }
 
     /**

@@ -83,6 +83,12 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
 
     public String linkType;
 
+    /** The tag of the tile that is recording; only one tile records at a time. */
+    public String recordingTag;
+
+    /** The tag of the tile that is talking; only one tile talks at a time. */
+    public String talkbackTag;
+
     public String successRating;
 
     public ArrayList<Device> selectedDevices;

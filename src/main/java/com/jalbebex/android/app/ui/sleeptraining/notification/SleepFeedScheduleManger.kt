@@ -46,7 +46,7 @@ class SleepFeedScheduleManger @Inject constructor(
         ).build()
 
         // The delay is in milliseconds, matching the TimeUnit used below.
-        val delay = SleepTrainingHelper().getNextFeedDelay(context, scheduledSleepTraining, sleepReminderWithId)
+        val delay = SleepTrainingHelper.getNextFeedDelay(context, scheduledSleepTraining, sleepReminderWithId)
 
         val notificationWork: OneTimeWorkRequest = OneTimeWorkRequest.Builder(
             SleepFeedNotificationWorker::class.java

@@ -1,0 +1,104 @@
+package com.jalbebex.android.app.ui.gallery;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.adapter.ScopedStorageGalleryRecyclerViewAdapter;
+import com.jalbebex.android.app.databinding.FragmentPhotosBinding;
+import com.jalbebex.android.app.di.Injectable;
+import com.jalbebex.android.app.model.Media;
+import com.jalbebex.android.app.util.FileUtils;
+import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The gallery's photos tab: the saved snapshots of the user's folder in a grid, with an empty state
+ * while there are none.
+ */
+public class PhotosFragment extends Fragment implements Injectable {
+    /** Set while the user has asked to delete photos; the delete observers act only then. */
+    public static boolean isDeleteRequested = false;
+
+    public static Boolean isDeleteInProgress = Boolean.FALSE;
+
+    public static Boolean isPermissionRequested = Boolean.FALSE;
+
+    @Inject
+    FileUtils fileUtils;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+
+    public ScopedStorageViewModel scopedStorageViewModel;
+
+    /** Page type 100: photos, shown without the play icon. */
+    public final ScopedStorageGalleryRecyclerViewAdapter adapter = new ScopedStorageGalleryRecyclerViewAdapter(100);
+
+    public final MutableLiveData<Boolean> isListEmpty = new MutableLiveData<>(true);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentPhotosBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setVisibleData(isListEmpty);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
+        // The adapter's type 0 rows take the full width, the small ones half of it.
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter.getItemViewType(position) == 0 ? 2 : 1;
+            }
+        });
+        binding.photosList.setLayoutManager(layoutManager);
+        binding.photosList.setAdapter(adapter);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        scopedStorageViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ScopedStorageViewModel.class);
+        scopedStorageViewModel.loadImages(fileUtils.getFolderName());
+        scopedStorageViewModel.deletedMedia.observe(getViewLifecycleOwner(), media -> showImages());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showImages();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 122 and 1087 are the consent prompts for deleting several photos or one.
+        if ((requestCode == 122 || requestCode == 1087) && resultCode == -1) {
+            isDeleteRequested = false;
+            isDeleteInProgress = Boolean.FALSE;
+            scopedStorageViewModel.loadImages(fileUtils.getFolderName());
+        }
+    }
+
+    /** Hands the view model's current photo list to the list observer. */
+    public void showImages() {
+        if (scopedStorageViewModel == null) {
+            return;
+        }
+        List<Media> images = scopedStorageViewModel.getImageList();
+        new PhotosFragmentObserver(this, 2).onChanged(images != null ? images : new ArrayList<Media>());
+    }
+}
