@@ -112,6 +112,10 @@ public abstract class FragmentDailySummaryScheduleBinding extends ViewDataBindin
 
   public abstract void setViewModel(DailySummaryViewModel viewModel);
 
+  public DailySummaryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setShowEmpty(Boolean showEmpty);
 
   public Boolean getShowEmpty() {

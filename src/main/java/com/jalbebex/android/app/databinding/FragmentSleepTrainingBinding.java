@@ -294,15 +294,50 @@ public abstract class FragmentSleepTrainingBinding extends ViewDataBinding {
      */
     public abstract void setShowError(@Nullable Boolean showError);
 
+    @Nullable
+    public Boolean getShowError() {
+        return mShowError;
+    }
+
     public abstract void setShowSaveButton(@Nullable Boolean showSaveButton);
+
+    @Nullable
+    public Boolean getShowSaveButton() {
+        return mShowSaveButton;
+    }
 
     public abstract void setShowProgress(@Nullable Boolean showProgress);
 
+    @Nullable
+    public Boolean getShowProgress() {
+        return mShowProgress;
+    }
+
     public abstract void setShowEmptyState(@Nullable Boolean showEmptyState);
+
+    @Nullable
+    public Boolean getShowEmptyState() {
+        return mShowEmptyState;
+    }
 
     public abstract void setSleepPlan(@Nullable LiveData sleepPlan);
 
+    @Nullable
+    public LiveData getSleepPlan() {
+        return mSleepPlan;
+    }
+
     public abstract void setViewModel(@Nullable SleepTrainingViewModel viewModel);
 
+    @Nullable
+    public SleepTrainingViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(@Nullable SleepTrainingFragment fragment);
+
+    @Nullable
+    public SleepTrainingFragment getFragment() {
+        return mFragment;
+    }
 }

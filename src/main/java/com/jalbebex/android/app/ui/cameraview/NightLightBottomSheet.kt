@@ -159,7 +159,7 @@ class NightLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListen
 
         if (::device.isInitialized) {
             //check data cache value at this point
-            val cacheValue = DeviceSettingsUtils.getSettingValue(device, "nl")
+            val cacheValue = DeviceSettingsUtils.getDeviceSettingValue(device, "nl")
             Timber.Forest.d("night light value from device settings cache:$cacheValue")
             parseNightLightResponse(cacheValue)
             updateNightLightView()
@@ -198,9 +198,9 @@ class NightLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListen
         binding.binding.modeIconSix.isSelected = false
         binding.binding.modeIconFour.isSelected = false
         binding.binding.modeIconOne.isSelected = false
-        binding.binding.modeIconEleven?.isSelected = false
-        binding.binding.modeIconTen?.isSelected = false
-        binding.binding.modeIconNine?.isSelected = false
+        binding.binding.extraModeIconSix?.isSelected = false
+        binding.binding.extraModeIconFour?.isSelected = false
+        binding.binding.extraModeIconFive?.isSelected = false
         if (nightLightOn.value == true) {
             when (mode) {
                 1 -> {
@@ -214,15 +214,15 @@ class NightLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListen
                 }
                 4 -> {
                     binding.binding.modeIconSix.isSelected = true
-                    binding.binding.modeIconTen?.isSelected = true
+                    binding.binding.extraModeIconFour?.isSelected = true
                 }
                 5 -> {
                     binding.binding.modeIconFive.isSelected = true
-                    binding.binding.modeIconNine?.isSelected = true
+                    binding.binding.extraModeIconFive?.isSelected = true
                 }
                 6 -> {
                     binding.binding.modeIconEight.isSelected = true
-                    binding.binding.modeIconEleven?.isSelected = true
+                    binding.binding.extraModeIconSix?.isSelected = true
                 }
                 7 -> {
                     binding.binding.modeIconSeven.isSelected = true

@@ -384,7 +384,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             mDailySummaryViewModel.createScheduleUpdateRequest(
                 context,
                 cronExpressionCreator,
-                registrationId,
+                registrationId!!,
                 true,
                 schedule?.id,
                 timeZoneId,
@@ -417,7 +417,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 mDailySummaryViewModel.createScheduleUpdateRequest(
                     context,
                     cronExpressionCreator,
-                    registrationId,
+                    registrationId!!,
                     enabled,
                     schedule?.id,
                     timeZoneId,

@@ -93,7 +93,7 @@ class DailySummaryViewModel @Inject constructor(
     fun createScheduleUpdateRequest(
         context: Context?,
         cronExpressionCreator: CronExpressionCreator,
-        registrationId: String?,
+        registrationId: String,
         enabled: Boolean,
         scheduleId: String?,
         timeZoneId: String?

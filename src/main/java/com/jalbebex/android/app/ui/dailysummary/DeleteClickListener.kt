@@ -47,17 +47,17 @@ class DeleteClickListener private constructor(
                 dialog.dismiss()
                 val viewModel = fragment.dailySummaryViewModel
                 val deviceRegID =
-                    (fragment.viewModelItemList[position] as DailySummaryDetail).deviceRegID
+                    (fragment.summaryList[position] as DailySummaryDetail).deviceRegID
 
                 val date =
-                    (fragment.viewModelItemList[position] as DailySummaryDetail).date
+                    (fragment.summaryList[position] as DailySummaryDetail).date
 
                 val data = viewModel.repository.deleteDailySummary(
                     viewModel.userProperty.authToken, deviceRegID, date
                 )
                 // The observer is tied to the view lifecycle, so it stops when the fragment's view
                 // is destroyed.
-                data.observe(fragment.viewLifecycleOwner, DeleteDailySummaryObserver(fragment, data))
+                data.observe(fragment.viewLifecycleOwner, DeleteResultObserver(fragment, data))
 
             }
             // LullabyLibrary Delete conditions
@@ -105,7 +105,7 @@ class DeleteClickListener private constructor(
                                         fragment.mRegistrationId,
                                         fragment.mDevice.deviceData?.firmwareVersion,
                                         fragment.mDevice.deviceData?.macAddress,
-                                        fileName.file,
+                                        fileName.fileName,
                                         mode
                                     )
                                 )
@@ -113,7 +113,7 @@ class DeleteClickListener private constructor(
                             CommandTypes.Commands.GET_SESSION_KEY
                         }
                     } else {
-                        val filename = mediaContentItem.file
+                        val filename = mediaContentItem.fileName
                         // Same playing check as in the device branch, applied before the server
                         // delete is requested.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {

@@ -356,7 +356,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         if (hasCryDetection()) {
             // The high-volume alert needs both the event volume level and the device "vl" setting,
             // read as a number, to be above 4.
-            val volume = DeviceSettingsUtils.getSettingValue(device, "vl")
+            val volume = DeviceSettingsUtils.getDeviceSettingValue(device, "vl")
             mBinding.binding?.setHighVolumeAlert(event.cryDetection.volumeLevel > 4 && volume != null
                     && !volume.isBlank() && volume.length != 0 && volume.toFloat() > 4f)
             // Cry events start playing by themselves after a 1-second delay.
@@ -699,7 +699,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      */
     fun loadDeviceSettings() {
         setDeviceData(device)
-        val volume = DeviceSettingsUtils.getSettingValue(device, "vl")
+        val volume = DeviceSettingsUtils.getDeviceSettingValue(device, "vl")
         val dataBinding = mBinding.binding
         if (dataBinding != null) {
             val cryDetection = event.cryDetection
@@ -1098,7 +1098,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             mBinding.binding!!.setShowMotionFooter(false)
         } else {
             // The footer is shown only when "me" is set and is not "10".
-            mBinding.binding!!.setShowMotionFooter(DeviceSettingsUtils.getSettingValue(device, "me").isNotEmpty() && DeviceSettingsUtils.getSettingValue(device, "me") != "10")
+            mBinding.binding!!.setShowMotionFooter(DeviceSettingsUtils.getDeviceSettingValue(device, "me").isNotEmpty() && DeviceSettingsUtils.getDeviceSettingValue(device, "me") != "10")
         }
     }
 

@@ -8,5 +8,5 @@ open class FlavourSleepTrainingFragment : BaseFragment() {
     * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
     */
    lateinit var sleepTrainingViewModel: SleepTrainingViewModel
-   var deviceViewModel: DeviceViewModel? = null
+   lateinit var deviceViewModel: DeviceViewModel
 }

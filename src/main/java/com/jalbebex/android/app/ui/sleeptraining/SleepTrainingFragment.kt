@@ -314,13 +314,13 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         // A missing light mode defaults to 0 (no light) on the standard device and to 1 on
         // Eclipse, whose modes start at 1.
         if(!fromEclipse) {
-            onItemStateChanged(sleepTrainingViewModel.sleepNightLight.value ?: 0, true)
-            onItemStateChanged(sleepTrainingViewModel.wakeNightLight.value ?: 0, false)
+            onItemStateChanged(sleepTrainingViewModel.sleepLightColor.value ?: 0, true)
+            onItemStateChanged(sleepTrainingViewModel.wakeLightColor.value ?: 0, false)
         } else {
             // The payload is null here, so the stored payload for each side is cleared; mode 9
             // then falls back to the view model's current payload.
-            onEclipseSleepLightModeChange(sleepTrainingViewModel.sleepNightLight.value ?: 1, true, null)
-            onEclipseSleepLightModeChange(sleepTrainingViewModel.wakeNightLight.value ?: 1, false, null)
+            onEclipseSleepLightModeChange(sleepTrainingViewModel.sleepLightColor.value ?: 1, true, null)
+            onEclipseSleepLightModeChange(sleepTrainingViewModel.wakeLightColor.value ?: 1, false, null)
         }
     }
 
@@ -512,25 +512,25 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         sleepTrainingViewModel.setWeekDays(false)
         sleepTrainingViewModel.setWeekEnds(false)
 
-        cronCreator!!.isSunday = visible
+        cronCreator!!.setSunday(visible)
         setDayViewState(binding.startTimeText, visible)
 
-        cronCreator!!.isMonday = visible
+        cronCreator!!.setMonday(visible)
         setDayViewState(binding.minValueText, visible)
 
-        cronCreator!!.isTuesday = visible
+        cronCreator!!.setTuesday(visible)
         setDayViewState(binding.nightText, visible)
 
-        cronCreator!!.isWednesday = visible
+        cronCreator!!.setWednesday(visible)
         setDayViewState(binding.morningText, visible)
 
-        cronCreator!!.isThursday = visible
+        cronCreator!!.setThursday(visible)
         setDayViewState(binding.endTimeText, visible)
 
-        cronCreator!!.isFriday = visible
+        cronCreator!!.setFriday(visible)
         setDayViewState(binding.durationLabel, visible)
 
-        cronCreator!!.isSaturday = visible
+        cronCreator!!.setSaturday(visible)
         setDayViewState(binding.maxValueText, visible)
     }
 
@@ -544,25 +544,25 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         sleepTrainingViewModel.setAllDays(false)
         sleepTrainingViewModel.setCustomDates(false)
 
-        cronCreator!!.isSunday = weekends
+        cronCreator!!.setSunday(weekends)
         setDayViewState(binding.startTimeText, weekends)
 
-        cronCreator!!.isMonday = weekdays
+        cronCreator!!.setMonday(weekdays)
         setDayViewState(binding.minValueText, weekdays)
 
-        cronCreator!!.isTuesday = weekdays
+        cronCreator!!.setTuesday(weekdays)
         setDayViewState(binding.nightText, weekdays)
 
-        cronCreator!!.isWednesday = weekdays
+        cronCreator!!.setWednesday(weekdays)
         setDayViewState(binding.morningText, weekdays)
 
-        cronCreator!!.isThursday = weekdays
+        cronCreator!!.setThursday(weekdays)
         setDayViewState(binding.endTimeText, weekdays)
 
-        cronCreator!!.isFriday = weekdays
+        cronCreator!!.setFriday(weekdays)
         setDayViewState(binding.durationLabel, weekdays)
 
-        cronCreator!!.isSaturday = weekends
+        cronCreator!!.setSaturday(weekends)
         setDayViewState(binding.maxValueText, weekends)
     }
 
@@ -580,19 +580,19 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                 applyDaySelection(weekends = false, weekdays = true)
             } else {
                 sleepTrainingViewModel.setCustomDates(true)
-                isSunday = pojo.sunday
+                setSunday(pojo.sunday)
                 setDayViewState(binding.startTimeText, pojo.sunday)
-                isMonday = pojo.monday
+                setMonday(pojo.monday)
                 setDayViewState(binding.minValueText, pojo.monday)
-                isTuesday = pojo.tuesday
+                setTuesday(pojo.tuesday)
                 setDayViewState(binding.nightText, pojo.tuesday)
-                isWednesday = pojo.wednesday
+                setWednesday(pojo.wednesday)
                 setDayViewState(binding.morningText, pojo.wednesday)
-                isThursday = pojo.thursday
+                setThursday(pojo.thursday)
                 setDayViewState(binding.endTimeText, pojo.thursday)
-                isFriday = pojo.friday
+                setFriday(pojo.friday)
                 setDayViewState(binding.durationLabel, pojo.friday)
-                isSaturday = pojo.saturday
+                setSaturday(pojo.saturday)
                 setDayViewState(binding.maxValueText, pojo.saturday)
                 // The flags are recomputed after copying, so a custom set that matches a preset
                 // ends with that preset's flag instead of custom.
@@ -784,7 +784,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             moodSheet.apply {
                 setSleepTrainingCallback(
                     this@SleepTrainingFragment,
-                    if (isSleep) sleepTrainingViewModel.sleepNightLight.value ?: 0 else sleepTrainingViewModel.wakeNightLight.value ?: 0
+                    if (isSleep) sleepTrainingViewModel.sleepLightColor.value ?: 0 else sleepTrainingViewModel.wakeLightColor.value ?: 0
                 )
                 setDevice(deviceViewModel.getSelectedDevice())
                 setGradientDrawableColor(payLoad)
@@ -808,7 +808,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             // Kept true while the sheet is built so its controls bind enabled.
             lightSheetShown.value = true
             lightBinding.enabledLiveData = lightSheetShown
-            lightBinding.isLightOn = isSleep
+            lightBinding.setLightOn(isSleep)
             val seekBar: ProgressBar = lightBinding.intensitySeekBar
             // The seek bar is zero based and intensities start at 1, e.g. intensity 3 gives
             // progress 2. That side's intensity must be set before the sheet opens.
@@ -816,7 +816,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
 
             // Marks the side's current preset in the newly built sheet.
             onItemStateChanged(
-                if (isSleep) sleepTrainingViewModel.sleepNightLight.value!! else sleepTrainingViewModel.wakeNightLight.value!!,
+                if (isSleep) sleepTrainingViewModel.sleepLightColor.value!! else sleepTrainingViewModel.wakeLightColor.value!!,
                 isSleep
             )
             lightBottomSheet = BottomSheetDialog(requireContext())
@@ -826,7 +826,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         }
     }
 
-    override fun onLightIntensityChanged(isSleep: Boolean) {
+    override fun onToggle(isSleep: Boolean) {
         // The seek bar is zero based, intensities start at 1
         val progress = lightSheetBinding!!.intensitySeekBar.progress
         if (isSleep) sleepTrainingViewModel.sleepLightIntensity.value = progress + 1
@@ -889,7 +889,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         } else {
             if(arguments != null) {
                 trainingType = SleepTrainingFragmentArgs.fromBundle(requireArguments()).type
-                fromEclipse = SleepTrainingFragmentArgs.fromBundle(requireArguments()).titleVisible
+                fromEclipse = SleepTrainingFragmentArgs.fromBundle(requireArguments()).isTitleVisible
                 deviceRegistrationId = SleepTrainingFragmentArgs.fromBundle(requireArguments()).deviceRegistrationID
             }
         }
@@ -1023,27 +1023,27 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                 val layerDrawable: LayerDrawable = context!!.resources.getDrawable(R.drawable.ic_nl_nested_circle) as LayerDrawable
                 val shape = layerDrawable.findDrawableByLayerId(R.id.ic_outer_circle) as GradientDrawable
                 if(payLoad != null) {
-                    shape.setColor(Color.rgb(payLoad.red, payLoad.green, payLoad.blue))
+                    shape.setColor(Color.rgb(payLoad.rgbRed, payLoad.rgbGreen, payLoad.rgbBlue))
                     if(isSleep) {
                         binding.searchIcon.setImageDrawable(shape)
                         binding.closeIcon.setImageDrawable(shape)
-                        sleepTrainingViewModel.sleepLightPayload.value = payLoad
+                        sleepTrainingViewModel.sleepNightLight.value = payLoad
                     }
                     else {
                         binding.rightArrow.setImageDrawable(shape)
-                        sleepTrainingViewModel.wakeLightPayload.value = payLoad
+                        sleepTrainingViewModel.wakeNightLight.value = payLoad
                     }
 
                 }
-                else if(isSleep && sleepTrainingViewModel.currentSleepPayload != null) {
-                    val sleepPayload = sleepTrainingViewModel.currentSleepPayload
-                    shape.setColor(Color.rgb(sleepPayload!!.red, sleepPayload.green, sleepPayload.blue))
+                else if(isSleep && sleepTrainingViewModel.getSleepNightLight() != null) {
+                    val sleepPayload = sleepTrainingViewModel.getSleepNightLight()
+                    shape.setColor(Color.rgb(sleepPayload!!.rgbRed, sleepPayload.rgbGreen, sleepPayload.rgbBlue))
                     binding.searchIcon.setImageDrawable(shape)
                     binding.closeIcon.setImageDrawable(shape)
                 }
-                else if(!isSleep && sleepTrainingViewModel.currentWakePayload != null) {
-                    val wakePayload = sleepTrainingViewModel.currentWakePayload
-                    shape.setColor(Color.rgb(wakePayload!!.red, wakePayload.green, wakePayload.blue))
+                else if(!isSleep && sleepTrainingViewModel.getWakeNightLight() != null) {
+                    val wakePayload = sleepTrainingViewModel.getWakeNightLight()
+                    shape.setColor(Color.rgb(wakePayload!!.rgbRed, wakePayload.rgbGreen, wakePayload.rgbBlue))
                     binding.rightArrow.setImageDrawable(shape)
                 }
                 else {
@@ -1125,37 +1125,37 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         when (key) {
             1 -> {
                 val isSelectedDay = !binding.startTimeText.isSelected
-                cronCreator!!.isSunday = isSelectedDay
+                cronCreator!!.setSunday(isSelectedDay)
                 setDayViewState(binding.startTimeText, isSelectedDay)
             }
             2 -> {
                 val isSelectedDay = !binding.minValueText.isSelected
-                cronCreator!!.isMonday = isSelectedDay
+                cronCreator!!.setMonday(isSelectedDay)
                 setDayViewState(binding.minValueText, isSelectedDay)
             }
             3 -> {
                 val isSelectedDay = !binding.nightText.isSelected
                 setDayViewState(binding.nightText, isSelectedDay)
-                cronCreator!!.isTuesday = isSelectedDay
+                cronCreator!!.setTuesday(isSelectedDay)
             }
             4 -> {
                 val isSelectedDay = !binding.morningText.isSelected
-                cronCreator!!.isWednesday = isSelectedDay
+                cronCreator!!.setWednesday(isSelectedDay)
                 setDayViewState(binding.morningText, isSelectedDay)
             }
             5 -> {
                 val isSelectedDay = !binding.endTimeText.isSelected
-                cronCreator!!.isThursday = isSelectedDay
+                cronCreator!!.setThursday(isSelectedDay)
                 setDayViewState(binding.endTimeText, isSelectedDay)
             }
             6 -> {
                 val isSelectedDay = !binding.durationLabel.isSelected
-                cronCreator!!.isFriday = isSelectedDay
+                cronCreator!!.setFriday(isSelectedDay)
                 setDayViewState(binding.durationLabel, isSelectedDay)
             }
             7 -> {
                 val isSelectedDay = !binding.maxValueText.isSelected
-                cronCreator!!.isSaturday = isSelectedDay
+                cronCreator!!.setSaturday(isSelectedDay)
                 setDayViewState(binding.maxValueText, isSelectedDay)
             }
             else -> {}
