@@ -547,8 +547,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     /** The local URL of the stream for a connection type, null while the connection has no port. */
     fun buildZenviVioUrl(type: Int): String? {
         val hubbleKey = resolveStreamKey() ?: return null
-        val connectionManager = MainActivity.neoConnectionManager ?: return null
-        val port = connectionManager.getStreamPort(type, hubbleKey)
+        val connectionManager = MainActivity.strConnectService ?: return null
+        val port = connectionManager.getPortForDevice(type, hubbleKey)
         if (port == -1 || port == -2) {
             return null
         }
@@ -567,7 +567,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             ffmpegViewModel.session.sessionStartTime = System.currentTimeMillis()
             ffmpegViewModel.startStreaming(playbackUrl, false)
         } else {
-            MainActivity.neoConnectionManager?.connect(hubbleKey)
+            MainActivity.strConnectService?.connect(hubbleKey)
         }
     }
 

@@ -399,7 +399,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             mDailySummaryViewModel
                 .repository
                 .editDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.authToken,
+                    mDailySummaryViewModel.userProperty.userName,
                     scheduleUpdateRequest,
                     registrationId,
                 )
@@ -431,7 +431,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 mDailySummaryViewModel
                     .repository
                     .editDailySummarySchedule(
-                        mDailySummaryViewModel.userProperty.authToken,
+                        mDailySummaryViewModel.userProperty.userName,
                         scheduleUpdateRequest,
                         registrationId,
                     )
@@ -452,7 +452,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             mDailySummaryViewModel
                 .repository
                 .getDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.authToken,
+                    mDailySummaryViewModel.userProperty.userName,
                     registrationId,
                     true,
                 )

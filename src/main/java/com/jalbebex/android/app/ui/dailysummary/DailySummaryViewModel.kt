@@ -130,6 +130,6 @@ class DailySummaryViewModel @Inject constructor(
     }
 
     fun deleteDailySummary(registrationId: String, summaryDetail: DailySummaryDetail): LiveData<Boolean> {
-        return dailySummaryRepository.deleteDailySummary(userProperty.authToken, registrationId, summaryDetail.date)
+        return dailySummaryRepository.deleteDailySummary(userProperty.userName, registrationId, summaryDetail.date)
     }
 }

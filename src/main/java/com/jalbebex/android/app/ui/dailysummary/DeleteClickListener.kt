@@ -53,7 +53,7 @@ class DeleteClickListener private constructor(
                     (fragment.summaryList[position] as DailySummaryDetail).date
 
                 val data = viewModel.repository.deleteDailySummary(
-                    viewModel.userProperty.authToken, deviceRegID, date
+                    viewModel.userProperty.userName, deviceRegID, date
                 )
                 // The observer is tied to the view lifecycle, so it stops when the fragment's view
                 // is destroyed.

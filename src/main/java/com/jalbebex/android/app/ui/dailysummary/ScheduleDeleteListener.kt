@@ -34,7 +34,7 @@ class ScheduleDeleteListener(
                 fragment.apply {
                     val viewModel = mDailySummaryViewModel
                     scheduleLiveData = viewModel.repository.deleteDailySummarySchedule(
-                        viewModel.userProperty.authToken, request,
+                        viewModel.userProperty.userName, request,
                         registrationId, scheduleId
                     )
                 }

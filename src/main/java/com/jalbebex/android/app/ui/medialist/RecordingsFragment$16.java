@@ -43,7 +43,7 @@ class RecordingsFragment$16 implements Observer {
             return;
         }
         MediaViewModel mediaViewModel = fragment.mediaViewModel;
-        String authToken = mediaViewModel.userProperty.authToken;
+        String authToken = mediaViewModel.userProperty.userName;
         MediaRepository mediaRepository = mediaViewModel.mediaRepository;
         File file = this.file;
         mediaRepository.uploadRecording(authToken, urlResult, file).observe(fragment.getViewLifecycleOwner(),

@@ -778,7 +778,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             MediaContent media = mediaList.get(position);
 
             AppUtils.showProgressDialog(getContext(), getString(R.string.please_wait), true);
-            String authToken = mediaViewModel.userProperty.authToken;
+            String authToken = mediaViewModel.userProperty.userName;
             LiveData<String> liveData = mediaViewModel.mediaRepository.getRecordingUploadUrl(authToken,
                     registrationId, file.getName());
 

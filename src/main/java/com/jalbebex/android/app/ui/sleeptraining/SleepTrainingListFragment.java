@@ -312,7 +312,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
             registrationIds.clear();
         }
         registrationIds.add(deviceData.getRegistrationId());
-        viewModel.userToken = mUserProperty.authToken;
+        viewModel.userToken = mUserProperty.userName;
         // Replaces the true set in onCreateView.
         adapter.lightColorMode = device.doesSupportMQTT();
         isLoading.setValue(true);

@@ -416,7 +416,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         fragment.eventsViewModel.setSelectedDeviceId(registrationId);
         EventUtil.showProgress(fragment.requireContext(), fragment.getString(R.string.please_wait));
         EventsViewModel viewModel = fragment.eventsViewModel;
-        String authToken = viewModel.userProperty.authToken;
+        String authToken = viewModel.userProperty.userName;
         String deviceId = viewModel.selectedDeviceId.getValue();
         LiveData<EventDeleteResponse> liveData = viewModel.eventRepository.deleteAllEventsForCamera(authToken, deviceId);
         liveData.observe(fragment.getViewLifecycleOwner(), new Observer<EventDeleteResponse>() {

@@ -687,10 +687,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                                         // starts from the status broadcast handled in onStart.
                                         if (type != -1 && type != -2) {
                                             ffmpegViewModel.startStreaming(buildStreamUrl(type), false);
-                                        } else if (!MainActivity.neoConnectionManager.isConnected(deviceData)) {
-                                            MainActivity.neoConnectionManager.connect(m2mHubbleKey);
+                                        } else if (!MainActivity.strConnectService.isConnected(deviceData)) {
+                                            MainActivity.strConnectService.connect(m2mHubbleKey);
                                         } else {
-                                            MainActivity.neoConnectionManager.reconnect();
+                                            MainActivity.strConnectService.reconnect();
                                         }
                                     }
                                 }
@@ -762,7 +762,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 showPlayVisible.setValue(true);
             } else {
                 // Without a connection manager, nothing starts and no countdown runs.
-                if (MainActivity.neoConnectionManager != null) {
+                if (MainActivity.strConnectService != null) {
                     startNeoStream();
                 }
             }
@@ -1197,7 +1197,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         } else {
             manualPlay = true;
             if (deviceData.isIsAvailable()) {
-                if (MainActivity.neoConnectionManager != null) {
+                if (MainActivity.strConnectService != null) {
                     startNeoStream();
                 }
             } else {
@@ -1236,7 +1236,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
 
 
     /**
-     * Starts streaming through the connection manager. Requires neoConnectionManager to be
+     * Starts streaming through the connection manager. Requires strConnectService to be
      * non-null.
      */
     public void startNeoStream() {
@@ -1272,7 +1272,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         } else {
             // With no URL yet, the connection is opened and the stream starts from the status
             // broadcast handled in onStart.
-            MainActivity.neoConnectionManager.connect(hubbleKey);
+            MainActivity.strConnectService.connect(hubbleKey);
         }
     }
 
@@ -1338,7 +1338,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
 
     /**
      * Builds the local stream URL for a network type. Returns null without a key or when the port
-     * is -1 or -2. Requires neoConnectionManager.
+     * is -1 or -2. Requires strConnectService.
      */
     public String buildStreamUrl(int type) {
         String streamURL;
@@ -1356,13 +1356,13 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             // The wide view takes the dual-lens port, with the flag chosen by
             // isWideLensPortChange.
             if (device != null && device.isWideLensPortChange()) {
-                port = MainActivity.neoConnectionManager.getDualLensPort(hubbleKey, false);
+                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, false);
 
             } else {
-                port = MainActivity.neoConnectionManager.getDualLensPort(hubbleKey, true);
+                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, true);
             }
         } else {
-            port = MainActivity.neoConnectionManager.getStreamPort(type, hubbleKey);
+            port = MainActivity.strConnectService.getStreamPort(type, hubbleKey);
         }
         if (port == -1 || port == -2) {
             return null;
