@@ -76,15 +76,15 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                     appSharedPrefUtil.removeKey(device?.deviceData?.registrationId + "--ota_in_progress")
                     // The status key is committed as 2 and then removed at once, so after this
                     // block no status key remains for this MAC.
-                    prefUtil.secureEditor.putInt(
+                    prefUtil.editor.putInt(
                         "firmware_upgrade_status_key" + device?.deviceData?.macAddress,
                         2
                     )
-                    prefUtil.secureEditor.commit()
-                    prefUtil.secureEditor.editor.remove("firmware_upgrade_status_key" + device?.deviceData?.macAddress)
-                    prefUtil.secureEditor.commit()
-                    prefUtil.secureEditor.editor.remove("ota_start_time" + device?.deviceData?.macAddress)
-                    prefUtil.secureEditor.commit()
+                    prefUtil.editor.commit()
+                    prefUtil.editor.delegate.remove("firmware_upgrade_status_key" + device?.deviceData?.macAddress)
+                    prefUtil.editor.commit()
+                    prefUtil.editor.delegate.remove("ota_start_time" + device?.deviceData?.macAddress)
+                    prefUtil.editor.commit()
                     mUserProperty.putGroupPosition(
                         1,
                         device?.deviceData?.registrationId
@@ -134,11 +134,11 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                                 // The stored status is written for whichever MAC the message
                                 // names, but the UI and countdown change only when it matches this
                                 // device.
-                                prefUtil.secureEditor.putInt(
+                                prefUtil.editor.putInt(
                                     "firmware_upgrade_status_key" + devStatus.macAddress,
                                     1
                                 )
-                                prefUtil.secureEditor.commit()
+                                prefUtil.editor.commit()
                                 if (device?.deviceData?.macAddress == devStatus.macAddress) {
                                     deviceViewModel.setUpgradeProgress(0)
                                     mBinding.binding?.upgradeStatus = 0
@@ -166,17 +166,17 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                                 }
                                 // Pref cleanup and the finish notification run for any reported
                                 // MAC, not only this device.
-                                prefUtil.secureEditor.putInt(
+                                prefUtil.editor.putInt(
                                     "firmware_upgrade_status_key" + devStatus.macAddress,
                                     2
                                 )
-                                prefUtil.secureEditor.commit()
+                                prefUtil.editor.commit()
 
                                 PublicDefine.notifyFirmwareUpgradeFinished(context)
-                                prefUtil.secureEditor.editor.remove("firmware_upgrade_status_key" + devStatus.macAddress)
-                                prefUtil.secureEditor.commit()
-                                prefUtil.secureEditor.editor.remove("ota_start_time" + devStatus.macAddress)
-                                prefUtil.secureEditor.commit()
+                                prefUtil.editor.delegate.remove("firmware_upgrade_status_key" + devStatus.macAddress)
+                                prefUtil.editor.commit()
+                                prefUtil.editor.delegate.remove("ota_start_time" + devStatus.macAddress)
+                                prefUtil.editor.commit()
 
                                 // Uses the registration id from the MQTT message rather than this
                                 // device's.
@@ -199,12 +199,12 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                                 // Detaches the countdown observer even when the failure is for
                                 // another MAC.
                                 OTACountdownTimer.statusLiveData.removeObserver(otaCountDownObserver)
-                                prefUtil.secureEditor.putInt(
+                                prefUtil.editor.putInt(
                                     "firmware_upgrade_status_key" +
                                             devStatus.macAddress,
                                     0
                                 )
-                                prefUtil.secureEditor.commit()
+                                prefUtil.editor.commit()
                             }
                         }
                     }
@@ -240,11 +240,11 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         deviceViewModel.setUpgradeProgress(-1)
         mBinding.binding?.upgradeStatus = -1
         appSharedPrefUtil.removeKey(device?.deviceData?.registrationId + "--ota_in_progress")
-        prefUtil.secureEditor.putInt(
+        prefUtil.editor.putInt(
             "firmware_upgrade_status_key" + device?.deviceData?.macAddress,
             0
         )
-        prefUtil.secureEditor.commit()
+        prefUtil.editor.commit()
     }
 
     override fun onCreateView(

@@ -385,7 +385,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
     public void onDestroy() {
         super.onDestroy();
         if (browserLaunched) {
-            appSharedPrefUtil.saveValue("user_plan_interval", 0L);
+            appSharedPrefUtil.saveLong("user_plan_interval", 0L);
         }
     }
 
@@ -682,8 +682,8 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             // SUCCESS without data only clears loading.
             if (result.data != null) {
                 userProperty.isBlocked = false;
-                appSharedPrefUtil.saveBooleanValue("prefs.social_login", false);
-                PersistentSharedPrefUtil.SecureEditor loginEditor = persistentPrefUtil.secureEditor;
+                appSharedPrefUtil.saveBoolean("prefs.social_login", false);
+                PersistentSharedPrefUtil.SecureEditor loginEditor = persistentPrefUtil.editor;
                 loginEditor.putString("prefs.login", loginViewModel.getUsername());
                 loginEditor.commit();
                 String token = result.data.getUserSessionInfo().getId();
@@ -701,10 +701,10 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     String encodedEmail =
                             KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH),
                                     followNewMechanism);
-                    PersistentSharedPrefUtil.SecureEditor removeEditor = persistentPrefUtil.secureEditor;
-                    removeEditor.editor.remove(encodedEmail);
+                    PersistentSharedPrefUtil.SecureEditor removeEditor = persistentPrefUtil.editor;
+                    removeEditor.delegate.remove(encodedEmail);
                     removeEditor.commit();
-                    PersistentSharedPrefUtil.SecureEditor saveEditor = persistentPrefUtil.secureEditor;
+                    PersistentSharedPrefUtil.SecureEditor saveEditor = persistentPrefUtil.editor;
                     saveEditor.putString(encodedEmail, token);
                     saveEditor.commit();
                 }
@@ -712,10 +712,10 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                 if (name != null) {
                     String encodedName = KeyStoreUtils.unwrapString(name.toLowerCase(Locale.ENGLISH),
                             followNewMechanism);
-                    PersistentSharedPrefUtil.SecureEditor removeEditor = persistentPrefUtil.secureEditor;
-                    removeEditor.editor.remove(encodedName);
+                    PersistentSharedPrefUtil.SecureEditor removeEditor = persistentPrefUtil.editor;
+                    removeEditor.delegate.remove(encodedName);
                     removeEditor.commit();
-                    PersistentSharedPrefUtil.SecureEditor saveEditor = persistentPrefUtil.secureEditor;
+                    PersistentSharedPrefUtil.SecureEditor saveEditor = persistentPrefUtil.editor;
                     saveEditor.putString(encodedName, token);
                     saveEditor.commit();
                 }
@@ -726,9 +726,9 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                         name);
                 instance = CRMEventManager.getInstance();
                 instance.trackLogin("hubble");
-                userSharedPrefUtil.saveBooleanValue("prefs.crm_update",
+                userSharedPrefUtil.saveBoolean("prefs.crm_update",
                         true);
-                PersistentSharedPrefUtil.SecureEditor refreshEditor = persistentPrefUtil.secureEditor;
+                PersistentSharedPrefUtil.SecureEditor refreshEditor = persistentPrefUtil.editor;
                 refreshEditor.putString("refresh_token",
                         result.data.getUserSessionInfo().getRefreshToken());
                 refreshEditor.commit();
@@ -738,9 +738,9 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                 if (email == null || name == null) {
                     PublicDefine.handleMissingUserDetails(requireContext());
                 } else {
-                    userSharedPrefUtil.saveValue("prefs.email", email);
-                    userSharedPrefUtil.saveValue("prefs.name", name);
-                    userSharedPrefUtil.saveValue("prefs.id", id);
+                    userSharedPrefUtil.saveString("prefs.email", email);
+                    userSharedPrefUtil.saveString("prefs.name", name);
+                    userSharedPrefUtil.saveString("prefs.id", id);
                 }
                 if (result.data.getUserSessionInfo() != null) {
                     deviceViewModel.userName = result.data.getUserSessionInfo().getAuthToken();
