@@ -431,7 +431,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                     // When no rationale is offered after a denial, the prompt can no longer be
                     // shown, so the user is pointed to the app settings.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        HubbleSnackBar.showWithAction(requireActivity(), 0, getResources().getString(R.string.modify_app_settings), getResources()
+                        HubbleSnackBar.showSnackBarWithAction(requireActivity(), 0, getResources().getString(R.string.modify_app_settings), getResources()
                                 .getString(R.string.modify), view -> DialogUtils.openAppSettings(requireActivity()));
                     }
                 }
@@ -687,10 +687,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                                         // starts from the status broadcast handled in onStart.
                                         if (type != -1 && type != -2) {
                                             ffmpegViewModel.startStreaming(buildStreamUrl(type), false);
-                                        } else if (!MainActivity.neoConnectionManager.isConnected(deviceData)) {
-                                            MainActivity.neoConnectionManager.connect(m2mHubbleKey);
+                                        } else if (!MainActivity.strConnectService.isConnected(deviceData)) {
+                                            MainActivity.strConnectService.connect(m2mHubbleKey);
                                         } else {
-                                            MainActivity.neoConnectionManager.reconnect();
+                                            MainActivity.strConnectService.reconnect();
                                         }
                                     }
                                 }
@@ -726,14 +726,14 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         };
         ffmpegViewModel.deviceData = deviceData;
         ffmpegViewModel.device = device;
-        ffmpegViewModel.registrationId = deviceData.getRegistrationId();
-        ffmpegViewModel.parentDevice = parentDevice;
+        ffmpegViewModel.playerKey = deviceData.getRegistrationId();
+        ffmpegViewModel.settingsDevice = parentDevice;
         ffmpegViewModel.movieView = player;
         ffmpegViewModel.multiView = true;
-        // The view model's registration id gets the WIDE suffix for the wide-angle view, while the
+        // The view model's player key gets the WIDE suffix for the wide-angle view, while the
         // parent tags that tile with NARROW.
-        if (isWideAngle && !TextUtils.isEmpty(ffmpegViewModel.registrationId)) {
-            ffmpegViewModel.registrationId = ffmpegViewModel.registrationId + StreamConstants.DUAL_STREAM_MODE.WIDE;
+        if (isWideAngle && !TextUtils.isEmpty(ffmpegViewModel.playerKey)) {
+            ffmpegViewModel.playerKey = ffmpegViewModel.playerKey + StreamConstants.DUAL_STREAM_MODE.WIDE;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Metrics stay zero when no window manager is present.
@@ -762,7 +762,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 showPlayVisible.setValue(true);
             } else {
                 // Without a connection manager, nothing starts and no countdown runs.
-                if (MainActivity.neoConnectionManager != null) {
+                if (MainActivity.strConnectService != null) {
                     startNeoStream();
                 }
             }
@@ -955,7 +955,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             }
         }
         binding.invalidateAll();
-        Timber.d(HubbleUtils.appendValue(showPlayVisible, new StringBuilder("controls hidden:").append(controlsVisible.getValue()).append(" for device:").append(deviceData.getName()).append("isStreaming:").append(isStreaming.getValue()).append(" isplayvisible:")));
+        Timber.d(HubbleUtils.appendLiveDataValue(showPlayVisible, new StringBuilder("controls hidden:").append(controlsVisible.getValue()).append(" for device:").append(deviceData.getName()).append("isStreaming:").append(isStreaming.getValue()).append(" isplayvisible:")));
     }
 
     @Override
@@ -1126,7 +1126,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             break;
                         case 3:
                             binding.settingsButton.setEnabled(false);
-                            HubbleSnackBar.show(requireContext(), R.string.talkback_failed, -1);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.talkback_failed, -1);
                             break;
                     }
                 });
@@ -1171,7 +1171,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        binding.loadingAnimation.a();
+        binding.loadingAnimation.cancelAnimation();
         binding.loadingAnimation.setVisibility(View.GONE);
     }
 
@@ -1197,7 +1197,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         } else {
             manualPlay = true;
             if (deviceData.isIsAvailable()) {
-                if (MainActivity.neoConnectionManager != null) {
+                if (MainActivity.strConnectService != null) {
                     startNeoStream();
                 }
             } else {
@@ -1223,7 +1223,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 }
                 Glide.with(requireContext())
                         .load(new File(snapPath))
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(binding.fullscreenButton);
             } else {
                 binding.fullscreenButton.setVisibility(View.GONE);
@@ -1236,7 +1236,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
 
 
     /**
-     * Starts streaming through the connection manager. Requires neoConnectionManager to be
+     * Starts streaming through the connection manager. Requires strConnectService to be
      * non-null.
      */
     public void startNeoStream() {
@@ -1272,7 +1272,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         } else {
             // With no URL yet, the connection is opened and the stream starts from the status
             // broadcast handled in onStart.
-            MainActivity.neoConnectionManager.connect(hubbleKey);
+            MainActivity.strConnectService.connect(hubbleKey);
         }
     }
 
@@ -1333,12 +1333,12 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         timeoutState.setValue(false);
         showPlayVisible.setValue(false);
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.f();
+        binding.loadingAnimation.playAnimation();
     }
 
     /**
      * Builds the local stream URL for a network type. Returns null without a key or when the port
-     * is -1 or -2. Requires neoConnectionManager.
+     * is -1 or -2. Requires strConnectService.
      */
     public String buildStreamUrl(int type) {
         String streamURL;
@@ -1356,13 +1356,13 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             // The wide view takes the dual-lens port, with the flag chosen by
             // isWideLensPortChange.
             if (device != null && device.isWideLensPortChange()) {
-                port = MainActivity.neoConnectionManager.getDualLensPort(hubbleKey, false);
+                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, false);
 
             } else {
-                port = MainActivity.neoConnectionManager.getDualLensPort(hubbleKey, true);
+                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, true);
             }
         } else {
-            port = MainActivity.neoConnectionManager.getStreamPort(type, hubbleKey);
+            port = MainActivity.strConnectService.getStreamPort(type, hubbleKey);
         }
         if (port == -1 || port == -2) {
             return null;
