@@ -727,6 +727,10 @@ import com.jalbebex.android.app.ui.sharedDevices.MembersRestrictionFragment_Memb
 import com.jalbebex.android.app.ui.sharedDevices.ShareInviteSuccessFragment_MembersInjector;
 import com.jalbebex.android.app.ui.subs.SinglePlanExploreBenefitsFragment_MembersInjector;
 import com.jalbebex.android.app.ui.settings.LedFlickerInfoDialog_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.PhotosFragment_MembersInjector;
+import com.jalbebex.android.app.ui.gallery.VideosFragment_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepAddEditFragment_MembersInjector;
+import com.media.ffmpeg.FFMpegPlaybackActivity_MembersInjector;
 
 /**
  * Holder for the generated component types. It has no state of its own, and the private
@@ -2563,6 +2567,31 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(FFMpegPlaybackActivity o) {
       FFMpegPlaybackActivity activity = (FFMpegPlaybackActivity) o;
+      FFMpegPlaybackActivity_MembersInjector.injectDispatchingAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
+      FFMpegPlaybackActivity_MembersInjector.injectMFileUtils(activity, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
+      FFMpegPlaybackActivity_MembersInjector.injectMUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FFMpegPlaybackActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMViewModelFactory(activity, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepFeedScheduleManager(activity, (SleepFeedScheduleManger) lollipopBelowAppComponentImpl.provideSleepFeedScheduleMangerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBleConnectionWrapper(activity, (BleConnectionWrapper) lollipopBelowAppComponentImpl.getBleConnectionWrapperProvider.get());
+      FlavourBaseActivity_MembersInjector.injectNorleRaUtil(activity, (NorleRaUtil) lollipopBelowAppComponentImpl.provideNorleRaUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectTrackerWidgetUtil(activity, (TrackerWidgetUtil) lollipopBelowAppComponentImpl.provideTrackerWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(activity, (SleepWidgetUtil) lollipopBelowAppComponentImpl.provideSleepWidgetUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, (AccountRepository) lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      FlavourBaseActivity_MembersInjector.injectPersistentSharedPrefUtil(activity, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectBackupSharedPrefUtil(activity, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectAppSharedPrefUtil(activity, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      FlavourBaseActivity_MembersInjector.injectFirebasePerformance(activity, (FirebasePerformance) lollipopBelowAppComponentImpl.provideFirebasePerformanceProvider.get());
+      FlavourBaseActivity_MembersInjector.injectHubbleCrashlytics(activity, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
     }
   }
 
@@ -3831,6 +3860,18 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(SleepAddEditFragment instance) {
             SleepAddEditFragment fragment = (SleepAddEditFragment) instance;
             component.getClass();
+            SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            SleepAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+            SleepAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+            SleepAddEditFragment_MembersInjector.injectSleepTrackerUtil(fragment, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
+            SleepAddEditFragment_MembersInjector.injectSleepWidgetUtil(fragment, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
         }
     }
 
@@ -4779,6 +4820,18 @@ public final class DaggerLollipopBelowAppComponent {
       SleepAddEditFragment instance = (SleepAddEditFragment) arg0;
       component.getClass();
       // Injection into this type always fails.
+      SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+      SleepAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      SleepAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      SleepAddEditFragment_MembersInjector.injectSleepTrackerUtil(instance, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
+      SleepAddEditFragment_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) component.provideSleepWidgetUtilProvider.get());
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
     }
   }
 
@@ -9407,6 +9460,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(VideosFragment o) {
       VideosFragment fragment = (VideosFragment) o;
       appComponent.getClass();
+      VideosFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -9425,6 +9479,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(PhotosFragment o) {
       PhotosFragment fragment = (PhotosFragment) o;
       appComponent.getClass();
+      PhotosFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      PhotosFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 

@@ -31,6 +31,6 @@ public final class SleepTrainingListFragment_MembersInjector implements MembersI
 
   public static void injectPersistentSharedPrefUtil(SleepTrainingListFragment instance,
       PersistentSharedPrefUtil persistentSharedPrefUtil) {
-    instance.sharedPrefUtil2 = persistentSharedPrefUtil;
+    instance.persistentSharedPrefUtil = persistentSharedPrefUtil;
   }
 }
