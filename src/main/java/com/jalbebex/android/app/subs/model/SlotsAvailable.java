@@ -1,13 +1,12 @@
 package com.jalbebex.android.app.subs.model;
 
 /**
- * How many more devices each plan group can take: the plan's device limit less the devices
- * already on it, never below 0.
+ * Devices that may still be added to each plan, filled in as the plan cards are built.
+ * A null count means the plan's remaining slots are not known yet.
  */
 public class SlotsAvailable {
-
-    public int health = 0;
-    public int standard = 0;
-    public int cry = 0;
-    public int ai = 0;
+    public Integer health;
+    public Integer standard;
+    public Integer cry;
+    public Integer ai;
 }
