@@ -1692,6 +1692,16 @@ public final class ContentArticlesDao_Impl implements ContentArticlesDao {
     }
   }
 
+  /**
+   * Fills the map's bookmarks for a function object that holds the DAO, as the merged switch
+   * function in the offers package does.
+   */
+  @SuppressWarnings("unchecked")
+  public static Object fetchRelationships(ContentArticlesDao_Impl dao, ArrayMap _map) {
+    dao.__fetchRelationshipBookmarkArticlesAscomJalbebexSdkModelVoResponseContentArticlesBookmarkArticles(_map);
+    return null;
+  }
+
   private void __fetchRelationshipBookmarkArticlesAscomJalbebexSdkModelVoResponseContentArticlesBookmarkArticles(
       @NonNull final ArrayMap<String, BookmarkArticles> _map) {
     final Set<String> __mapKeySet = _map.keySet();
