@@ -433,7 +433,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
             wrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
         if (wrapper == null) {
-            wrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketConfig);
+            wrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
             wrapper.setAppExecutors(appExecutors);
             wrapper.setDeviceRepository(deviceRepository);
             wrapper.setGuardianRepository(guardianRepository);

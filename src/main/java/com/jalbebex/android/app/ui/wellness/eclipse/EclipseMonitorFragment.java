@@ -413,7 +413,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                             device.getDeviceData().getRegistrationId());
         }
         if (null == deviceWebSocketWrapper) {
-            deviceWebSocketWrapper = new DeviceWebSocketWrapper(device, userProperty.webSocketConfig);
+            deviceWebSocketWrapper = new DeviceWebSocketWrapper(device, userProperty.webSocketUrl);
             deviceWebSocketWrapper.setAppExecutors(appExecutors);
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
