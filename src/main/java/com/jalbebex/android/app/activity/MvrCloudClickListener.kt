@@ -42,7 +42,7 @@ class MvrCloudClickListener(private val activity: FlavourBaseActivity, private v
         if (size > 0) {
             activity.mAppSharedPrefUtil.saveStringArray(
                 "mvr_disabled_reg_id",
-                *deviceRegIds
+                deviceRegIds
             )
             HubbleUtils.postHubbleEvent(65574, 0, EventBus.getDefault())
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import com.jalbebex.android.app.R
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.device.OnBoardingDataItem
+import com.jalbebex.sdk.model.device.OnBoardingType
 import com.jalbebex.sdk.model.device.SharedDevice
 import com.jalbebex.sdk.util.SetupUtils
 
@@ -282,7 +283,7 @@ class NurseryPalDualVision : SharedDevice() {
             true,
             null,
             true,
-            null,
+            OnBoardingType.NORMAL_VIEW,
             null,
             null,
             null,

@@ -33,8 +33,7 @@ class Oricom : DeviceCategory(){
     override fun onDeviceCategoryClick(activity: Activity) {
         val navController: NavController =
             Navigation.findNavController(activity, R.id.container)
-        val action = PartnerCategoryListFragmentDirections.ShowDeviceCategoryList(0)
-        action.setCategoryType(1001)
+        val action = PartnerCategoryListFragmentDirections.ShowDeviceCategoryList(1001)
         navController.navigate(action)
     }
 

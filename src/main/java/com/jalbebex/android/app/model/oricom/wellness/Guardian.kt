@@ -15,7 +15,7 @@ import com.jalbebex.sdk.util.SetupUtils
  * Fixed device profile. Every capability answer is a constant, except the setup mode and the view
  * holder type, which callers may change at runtime.
  */
-class Guardian : Device() {
+open class Guardian : Device() {
 
     /**
      * Defaults to Wi-Fi setup. setSetupMode and direct writes both change this same field, and
@@ -529,7 +529,7 @@ class Guardian : Device() {
                 title = context?.getString(R.string.turn_wearable_on),
                 description = context?.getString(R.string.guardian_wearable_put_on),
                 image = context?.getDrawable(R.drawable.guardian_watch_pairing_mode),
-                onBoardingBottomInformation = OnBoardingBottomInformation(
+                bottomInformation = OnBoardingBottomInformation(
                     context?.getString(R.string.learn_about_correct_charging_posiion),
                     "wearable_battery_charging_position"
                 )
@@ -543,10 +543,10 @@ class Guardian : Device() {
                 description = context?.getString(R.string.ensure_wearable_fitted_snugly),
                 image = context?.getDrawable(R.drawable.guardian_position_wearable),
                 footerDescription = context?.getString(R.string.measure_freely_baby_leg),
-                firstImage = context?.getDrawable(R.drawable.wearable_position_pro_tip),
-                secondImage = context?.getDrawable(R.drawable.wearable_pro_tip_background),
-                bubbleOnBoardingMessage = context?.getString(R.string.pro_tip),
-                bubbleOnBoardingMessageDescription = context?.getString(R.string.guardian_pro_tip_description),
+                proTipImage = context?.getDrawable(R.drawable.wearable_position_pro_tip),
+                proTipBackground = context?.getDrawable(R.drawable.wearable_pro_tip_background),
+                proTipTitle = context?.getString(R.string.pro_tip),
+                proTipDescription = context?.getString(R.string.guardian_pro_tip_description),
                 viewType = OnBoardingType.DOUBLE_IMAGE_VIEW
             )
         )
@@ -555,9 +555,9 @@ class Guardian : Device() {
         onBoardingDataItemList.add(
             OnBoardingDataItem(
                 title = context?.getString(R.string.best_practices),
-                onBoardingTextViewItems = getOnBoardingTextView(context = context),
+                textItemView = getOnBoardingTextView(context = context),
                 viewType = OnBoardingType.TEXT_VIEW,
-                onBoardingBottomInformation = OnBoardingBottomInformation(
+                bottomInformation = OnBoardingBottomInformation(
                     context?.getString(R.string.learn_more_quick_setup_guide),
                     getLearnMoreLink(context)
                 )
