@@ -1,5 +1,6 @@
-// Stand-in for a camera, which is a device and can't be had here. It registers with the cloud
-// stand-in by the temporary token the app got for its setup, then listens on its command topic of
+// Stand-in for a camera, which is a device and can't be had here. In setup it answers the app's LAN
+// HTTP commands on 127.0.0.1 (see onLan); the setup token the app sends it there is what it registers
+// with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
 // other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
@@ -15,7 +16,16 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.HashMap;
@@ -72,6 +82,77 @@ public class StandInCamera {
         client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
                 (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
         return camera;
+    }
+
+    /**
+     * A camera in setup mode on the LAN: it answers the setup commands sent to
+     * http://127.0.0.1:{@link Lan#port()}/?command with "<command>: <result>", and a server-auth
+     * command's token registers it and connects it to the broker.
+     */
+    public static Lan onLan(CloudServer cloud, String macAddress) throws IOException {
+        Lan lan = new Lan(cloud, macAddress);
+        lan.server.start();
+        return lan;
+    }
+
+    /** The camera's LAN command server while in setup. */
+    public static class Lan {
+        private final HttpServer server;
+        private final CloudServer cloud;
+        private final String macAddress;
+        private volatile StandInCamera camera;
+
+        private Lan(CloudServer cloud, String macAddress) throws IOException {
+            this.cloud = cloud;
+            this.macAddress = macAddress;
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", this::handle);
+        }
+
+        public int port() {
+            return server.getAddress().getPort();
+        }
+
+        /** The camera once a setup token registered it, else null. */
+        public StandInCamera camera() {
+            return camera;
+        }
+
+        public void stop() {
+            server.stop(0);
+        }
+
+        private void handle(HttpExchange exchange) throws IOException {
+            String query = exchange.getRequestURI().getRawQuery();
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String[] parts = (query == null ? "" : query).split("&");
+            String name = parts[0];
+            String reply;
+            if (auth == null || !auth.startsWith("Basic ")) {
+                reply = name + ": -1";
+            } else if (name.equals("get_udid")) {
+                reply = "get_udid: 01" + macAddress;
+            } else if (name.equals("get_version")) {
+                reply = "get_version: 01.00.00";
+            } else if (name.equals("set_server_auth") && parts.length > 1 && parts[1].startsWith("value=")) {
+                try {
+                    camera = start(cloud, URLDecoder.decode(parts[1].substring(6), "UTF-8"), macAddress);
+                    reply = "set_server_auth: 0";
+                } catch (Exception e) {
+                    reply = "set_server_auth: -1";
+                }
+            } else if (name.equals("set_date_time") || name.equals("set_city_timezone")) {
+                reply = name + ": 0";
+            } else {
+                reply = name + ": -1";
+            }
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
     }
 
     /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */

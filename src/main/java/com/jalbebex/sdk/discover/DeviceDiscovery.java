@@ -25,6 +25,7 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParserException;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
@@ -164,7 +165,8 @@ public abstract class DeviceDiscovery {
         headers.put("Content-Type", "text/plain");
         headers.put("Connection", "close");
 
-        hubbleService.sendLocalHttpCommand(url, headers).subscribe(new SingleObserver<String>() {
+        // The reply goes to onSetupResponse, which sets LiveData, so it is observed on the main thread.
+        hubbleService.sendLocalHttpCommand(url, headers).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 

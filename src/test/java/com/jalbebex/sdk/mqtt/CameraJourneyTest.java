@@ -21,6 +21,9 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Respons
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.di.HubbleModule;
 import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.discover.LanDiscovery;
+import com.jalbebex.sdk.discover.RemoteDevice;
+import com.jalbebex.sdk.discover.WirelessConfigRunnable;
 import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.repository.AccountRepository;
@@ -53,7 +56,8 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * A signed-in parent's camera, registered by the setup token, is reached over the cloud's MQTT
+ * A signed-in parent sets up a camera over the LAN: it answers its id and takes the setup token,
+ * by which it registers with the cloud. The camera is then reached over the cloud's MQTT
  * broker: the app fetches the broker details and certificates, connects, sets the camera's speaker
  * volume and reads it back. The motion events the camera reports are listed, cached and deleted.
  */
@@ -66,6 +70,7 @@ public class CameraJourneyTest {
     private Application app;
     private CloudServer cloud;
     private StandInCamera camera;
+    private StandInCamera.Lan lan;
     private HubbleDb db;
     private HubbleService service;
     private AccountRepository accounts;
@@ -87,6 +92,10 @@ public class CameraJourneyTest {
         if (camera != null) {
             camera.stop();
         }
+        if (lan != null) {
+            lan.stop();
+        }
+        System.clearProperty("hubble.camera.http.port");
         db.close();
         cloud.stop();
     }
@@ -158,7 +167,16 @@ public class CameraJourneyTest {
         devices = new DeviceRepository(service, executors, db, app, db.deviceDao());
         String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera"),
                 r -> r.status != Status.LOADING).data.getTempAuthToken();
-        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
+        // The camera in setup mode takes the token over the LAN, as the discovery screen sends it.
+        lan = StandInCamera.onLan(cloud, "AABBCCDDEEFF");
+        System.setProperty("hubble.camera.http.port", String.valueOf(lan.port()));
+        LanDiscovery discovery = new LanDiscovery(app, executors, service);
+        discovery.remoteDevice = new RemoteDevice();
+        discovery.remoteDevice.address = "127.0.0.1";
+        assertEquals("01AABBCCDDEEFF", await(discovery.getUdid(), udid -> true));
+        executors.networkExecutor.execute(new WirelessConfigRunnable(discovery, tempToken, 1));
+        assertEquals("set_server_auth: 0", await(discovery.setupStatus, status -> true));
+        camera = lan.camera();
         return await(devices.getDeviceList(session.getAuthToken(), true),
                 r -> r.status == Status.SUCCESS && r.data != null && !r.data.isEmpty()).data.get(0);
     }
