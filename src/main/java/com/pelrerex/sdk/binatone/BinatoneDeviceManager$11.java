@@ -9,7 +9,7 @@ class BinatoneDeviceManager$11 implements Runnable {
      */
     @Override
     public final void run() {
-        BinatoneDevicePacket.AutoCollectPacket rspNotify = new BinatoneDevicePacket.AutoCollectPacket(0);
+        BinatoneDevicePacket.AutoCollectPacket rspNotify = new BinatoneDevicePacket.AutoCollectPacket();
         rspNotify.startHour = (byte) 0;
         byte zero = (byte) 0;
         rspNotify.startMinute = zero;

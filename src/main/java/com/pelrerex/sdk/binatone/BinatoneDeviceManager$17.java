@@ -9,7 +9,7 @@ class BinatoneDeviceManager$17 implements Runnable {
      */
     @Override
     public final void run() {
-        BinatoneDevicePacket.BirthdayPacket packet = new BinatoneDevicePacket.BirthdayPacket(0);
+        BinatoneDevicePacket.BirthdayPacket packet = new BinatoneDevicePacket.BirthdayPacket();
         packet.year = (short) 0;
         packet.day = packet.month = (byte) 0;
         throw null;

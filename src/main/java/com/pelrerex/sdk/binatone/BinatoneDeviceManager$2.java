@@ -48,7 +48,7 @@ class BinatoneDeviceManager$2 implements Runnable {
         BinatoneDevicePacket.StructureDesc.FieldDesc[] fields = new BinatoneDevicePacket.StructureDesc.FieldDesc[2];
         fields[0] = new BinatoneDevicePacket.StructureDesc.FieldDesc((byte) 2, (byte) 4);
         fields[1] = new BinatoneDevicePacket.StructureDesc.FieldDesc((byte) 3, (byte) 4);
-        BinatoneDevicePacket.StructureDesc desc = new BinatoneDevicePacket.StructureDesc(0);
+        BinatoneDevicePacket.StructureDesc desc = new BinatoneDevicePacket.StructureDesc();
         desc.fieldCount = (byte) 2;
         desc.fields = fields;
         Object[] values = new Object[2];
@@ -73,7 +73,7 @@ class BinatoneDeviceManager$2 implements Runnable {
         int length = keyData.length;
         System.arraycopy(keyData, 0, sessionKeyData, 0, length <= 13 ? length : 13);
 
-        BinatoneDevicePacket.LoginReq req = new BinatoneDevicePacket.LoginReq(0);
+        BinatoneDevicePacket.LoginReq req = new BinatoneDevicePacket.LoginReq();
         req.sessionKey = sessionKeyData;
         // The request's userId field carries the timestamp argument; the user id itself travels in
         // values.

@@ -27,7 +27,7 @@ class BinatoneDeviceManager$6 implements Runnable {
     @Override
     public final void run() {
         BinatoneDevicePacket.NoticeRsp.NoticeItem item = new BinatoneDevicePacket.NoticeRsp.NoticeItem(noticeType, noticeValue);
-        BinatoneDevicePacket.NoticeRsp rsp = new BinatoneDevicePacket.NoticeRsp(0);
+        BinatoneDevicePacket.NoticeRsp rsp = new BinatoneDevicePacket.NoticeRsp();
         rsp.count = 1;
         rsp.items = new BinatoneDevicePacket.NoticeRsp.NoticeItem[]{item};
         CallbackData data = manager.sendRequest((byte) 1, (byte) 6, rsp, timeoutMs);

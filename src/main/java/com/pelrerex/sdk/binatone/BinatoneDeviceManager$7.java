@@ -47,10 +47,10 @@ class BinatoneDeviceManager$7 implements Runnable {
         BinatoneDeviceManager sharedInstance = BinatoneDeviceManager.instance;
         ArrayList<Summary> summaries = null;
         if (manager.checkStatus((short) 0, false)) {
-            BinatoneDevicePacket.HistoryQuery query = new BinatoneDevicePacket.HistoryQuery(0);
+            BinatoneDevicePacket.HistoryQuery query = new BinatoneDevicePacket.HistoryQuery();
             query.startTime = startTime;
             query.endTime = endTime;
-            BinatoneDevicePacket.HistoryQueryReq req = new BinatoneDevicePacket.HistoryQueryReq(0);
+            BinatoneDevicePacket.HistoryQueryReq req = new BinatoneDevicePacket.HistoryQueryReq();
             req.queryType = 0;
             req.query = query;
 

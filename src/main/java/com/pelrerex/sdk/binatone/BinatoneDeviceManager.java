@@ -221,8 +221,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
                                 byte ackSequence = currentPacket.head.sequence;
                                 BinatoneDevicePacket.PacketBody ackBody = currentPacket.body;
                                 DataPacket.BaseRspPack pack = new DataPacket.BaseRspPack();
-                                pack.status = 0;
-                                pack.value = 0;
+                                pack.rspCode = 0;
                                 sendPacket(encode((byte) 0, ackSequence, ackBody.type, ackBody.sequence, pack));
                             } else if (command == 28) {
                                 BinatoneDevicePacket.DevicePowerRsp rsp = (BinatoneDevicePacket.DevicePowerRsp) body.msg;
@@ -389,7 +388,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
      */
     public final void sendNotice(byte noticeType, short callbackType, int timeout) {
         BinatoneDeviceManager$6 task = new BinatoneDeviceManager$6(this, noticeType, timeout, callbackType);
-        DeviceManager.threadPool.execute(task);
+        DeviceManager.EXECUTOR.execute(task);
     }
 
     /**

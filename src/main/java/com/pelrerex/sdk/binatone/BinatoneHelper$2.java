@@ -56,7 +56,7 @@ class BinatoneHelper$2 extends Thread
         logLevel = SdkLog.level;
         if(result)
         {
-            int total = summary.size;
+            int total = summary.fileSize;
             
             try
             {
@@ -78,7 +78,7 @@ class BinatoneHelper$2 extends Thread
                     chunkData = new byte[chunkSize];
                     stream.read(chunkData);
                     // Send the next chunk
-                    DataPacket.UpdateDetail upDetail = new DataPacket.UpdateDetail(0);
+                    DataPacket.UpdateDetail upDetail = new DataPacket.UpdateDetail();
                     upDetail.offset = offset;
                     upDetail.length = (short)(chunkSize & 0xFFFF);
                     upDetail.data = chunkData;

@@ -302,13 +302,13 @@ public class BinatoneHelper
             // firmwareVersion needs at least two characters. A shorter string or null throws here.
             BinatoneDevicePacket.Version version = new BinatoneDevicePacket.Version((byte)firmwareVersion.charAt(0), (byte)firmwareVersion.charAt(1));
             BinatoneDevicePacket.Version version2 = new BinatoneDevicePacket.Version((byte)0, (byte)0);
-            BinatoneDevicePacket.UpdateSummary upSum = new BinatoneDevicePacket.UpdateSummary(0);
-            upSum.size = filesize;
+            BinatoneDevicePacket.UpdateSummary upSum = new BinatoneDevicePacket.UpdateSummary();
+            upSum.fileSize = filesize;
             // The int casts keep only the low 32 bits of each checksum.
-            upSum.checksum1 = (int)val1;
-            upSum.checksum2 = (int)val2;
-            upSum.version = version;
-            upSum.version2 = version2;
+            upSum.checksum = (int)val1;
+            upSum.blockCount = (int)val2;
+            upSum.targetVersion = version;
+            upSum.currentVersion = version2;
 
             // Start update on another thread
             new BinatoneHelper$2(this, upSum, fileStream).start();
@@ -328,7 +328,7 @@ public class BinatoneHelper
             }
             // The flag is reset before the task starts so that an earlier cancel does not stop
             // this run.
-            deviceManager.setupCancelled = false;
+            deviceManager.collectCancelled = false;
             DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$8(deviceManager, year, month));
         }
     }
@@ -354,7 +354,7 @@ public class BinatoneHelper
             {
                 // The flag is reset before the task starts so that an earlier cancel does not stop
                 // this run.
-                deviceManager.rangeCancelled = false;
+                deviceManager.historyCancelled = false;
                 DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$7(deviceManager, year, month, day));
             }
         }

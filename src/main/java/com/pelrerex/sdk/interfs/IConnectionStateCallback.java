@@ -6,8 +6,8 @@ import com.pelrerex.sdk.manager.DeviceManager;
 public interface IConnectionStateCallback {
 	
 	/**
-	 * Receives the manager that changed and the state it left.
+	 * Receives the manager that changed and the state it is now in.
 	 */
-	void onConnectionStateChanged(DeviceManager device, CONNECTION_STATE oldState);
+	void onConnectionStateChanged(DeviceManager device, CONNECTION_STATE state);
 
 }

@@ -1,0 +1,9 @@
+package com.pelrerex.sdk.binatone.interfs;
+
+public interface DeviceStatusListener {
+
+	/**
+	 * Receives one item of a device status notice: its type and value.
+	 */
+	void onStatusTriggered(byte type, int value);
+}
