@@ -874,7 +874,7 @@ public class EventsFragment extends BaseFFMpegFragment
     }
     eventsViewModel.setSelectedDeviceId(registrationId);
     EventUtil.showLoader(requireContext(), getString(R.string.please_wait));
-    String authToken = eventsViewModel.account.authToken;
+    String authToken = eventsViewModel.userProperty.userName;
     String deviceId = (String) eventsViewModel.selectedDeviceId.getValue();
     LiveData<EventDeleteResponse> liveData =
         eventsViewModel.eventRepository.deleteAllEventsForCamera(authToken, deviceId);
@@ -1063,7 +1063,7 @@ public class EventsFragment extends BaseFFMpegFragment
         eventsViewModel.notificationEventQuery = new DeviceEvent();
         eventsViewModel.notificationEventQuery.setAlerts(String.valueOf(4));
         eventsViewModel.notificationEventQuery.setEventCode(notificationEventId);
-        String authToken = eventsViewModel.account.authToken;
+        String authToken = eventsViewModel.userProperty.userName;
         String regId = (String) eventsViewModel.eventsData.getValue();
         DeviceEvent query = eventsViewModel.notificationEventQuery;
         eventsViewModel
