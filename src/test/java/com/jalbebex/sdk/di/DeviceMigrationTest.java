@@ -1,0 +1,76 @@
+package com.jalbebex.sdk.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A version 1 database's device row survives the step to version 2 with each value in its own
+ * column: the copy matches its two column lists by position.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceMigrationTest {
+
+    /** The DeviceData columns of version 1, as the step selects them. */
+    private static final String VERSION_1_COLUMNS = ""
+            + "name status authToken mcc uuid id registrationId createdAt updatedAt macAddress planId "
+            + "deviceEnforcements deletedAt timeZone timeZoneId snapsUrl snapsModifiedAt deviceModelId mode "
+            + "firmwareVersion firmwareTime planChangedAt lastAccessedDate deactivate targetDeactivateDate "
+            + "upnpUsage stunUsage relayUsage upnpCount stunCount relayCount firmwareStatus highRelayUsage "
+            + "relayUsageResetDate latestRelayUsage hostSsid hostRouter mqttTopicCode userId freeTrialQuota "
+            + "freeTrialDaysLeft registrationAt deviceStatus imsiCode dataConsumption resetDate isAvailable "
+            + "isSharedDevice permissions publishTopic subscribeTopic parentName parentId parentRegID "
+            + "privacyModeEnabled ms ls mvr lt hs ht cs userSettingsChoice streammode me deviceAuthToken "
+            + "storageMode p2pProtocol vs vt ts babyProfileId discoverableName deviceAddedDate measurementUnit "
+            + "profileId localIp localPort1 localPort2 localPort3 localPort4 remoteIp remotePort1 remotePort2 "
+            + "remotePort3 remotePort4 tStatus tId tPlanId trialPeriodDays tCreated tUpdatedAt dId deviceId "
+            + "currentFirmwareVersionId otaPlanId scheduledAt pId p2pKey p2pId pCreatedAt pUpdatedAt deviceUUID "
+            + "value key ccDiscoverableId ccConnect";
+
+    @Test
+    public void keepsADeviceRowColumnForColumn() {
+        Application app = RuntimeEnvironment.getApplication();
+        SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(app).name(null).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        db.execSQL("CREATE TABLE `DeviceData` (`" + VERSION_1_COLUMNS.trim().replace(" ", "` DEFAULT 0, `")
+                                + "` DEFAULT 0, PRIMARY KEY(`registrationId`))");
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build());
+        SupportSQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("INSERT INTO `DeviceData` (`name`, `registrationId`, `macAddress`, `timeZone`, `ccDiscoverableId`, `ccConnect`)"
+                + " VALUES ('Nursery', '01AABBCCDDEEFF', 'AABBCCDDEEFF', 5.5, 'cc-7', 1)");
+
+        FlavourHubbleModule.migration1To2.migrate(db);
+
+        try (Cursor row = db.query("SELECT `name`, `macAddress`, `timeZone`, `ccDiscoverableId`, `ccConnect`, `videoRecording`"
+                + " FROM `DeviceData` WHERE `registrationId` = ?", new Object[]{"01AABBCCDDEEFF"})) {
+            row.moveToFirst();
+            assertEquals("Nursery", row.getString(0));
+            assertEquals("AABBCCDDEEFF", row.getString(1));
+            assertEquals(5.5, row.getDouble(2), 0);
+            assertEquals("cc-7", row.getString(3));
+            assertEquals(1, row.getInt(4));
+            assertNull(row.getString(5));
+        }
+        helper.close();
+    }
+}
