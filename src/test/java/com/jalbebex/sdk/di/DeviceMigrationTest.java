@@ -10,6 +10,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
+import com.jalbebex.sdk.model.db.HubbleDb;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A version 1 database's device row survives the step to version 2 with each value in its own
- * column: the copy matches its two column lists by position.
+ * The app's database opens through its own provider at the current version; a version 1
+ * database's device row survives the step to version 2 with each value in its own column (the copy
+ * matches its two column lists by position).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,6 +42,18 @@ public class DeviceMigrationTest {
             + "remotePort3 remotePort4 tStatus tId tPlanId trialPeriodDays tCreated tUpdatedAt dId deviceId "
             + "currentFirmwareVersionId otaPlanId scheduledAt pId p2pKey p2pId pCreatedAt pUpdatedAt deviceUUID "
             + "value key ccDiscoverableId ccConnect";
+
+    @Test
+    public void opensThroughTheAppsProvider() {
+        HubbleDb db = new HubbleModule().provideDb(RuntimeEnvironment.getApplication());
+        SupportSQLiteDatabase opened = db.getOpenHelper().getWritableDatabase();
+        assertEquals(16, opened.getVersion());
+        try (Cursor tables = opened.query("SELECT count(*) FROM sqlite_master WHERE name = ?", new Object[]{"DeviceData"})) {
+            tables.moveToFirst();
+            assertEquals(1, tables.getInt(0));
+        }
+        db.close();
+    }
 
     @Test
     public void keepsADeviceRowColumnForColumn() {
