@@ -52,11 +52,11 @@ class AWSFeedingTrackerRepository$11 extends GraphQLCall.Callback<GetFeedingForP
                     data.rightDuration = currentItem.fragments.feedingData.totalTimeRight;
                 if (currentItem.fragments.feedingData.totalTime != null && currentItem.fragments.feedingData.totalTime > 0)
                     data.totalDuration = currentItem.fragments.feedingData.totalTime;
-                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.description)) {
-                    data.description = currentItem.fragments.feedingData.description;
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.response)) {
+                    data.feedingType = currentItem.fragments.feedingData.response;
                 }
-                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.unit)) {
-                    data.unit = currentItem.fragments.feedingData.unit;
+                if (!TextUtils.isEmpty(currentItem.fragments.feedingData.subType)) {
+                    data.unit = currentItem.fragments.feedingData.subType;
                 }
                 records.add(data);
             }

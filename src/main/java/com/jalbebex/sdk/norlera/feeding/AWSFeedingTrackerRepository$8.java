@@ -43,11 +43,11 @@ class AWSFeedingTrackerRepository$8 extends GraphQLCall.Callback<GetFeedingQuery
             data.rightDuration = feedingData.totalTimeRight;
         if (feedingData.totalTime != null && feedingData.totalTime != 0)
             data.totalDuration = feedingData.totalTime;
-        if (!TextUtils.isEmpty(feedingData.description)) {
-            data.description = feedingData.description;
+        if (!TextUtils.isEmpty(feedingData.response)) {
+            data.feedingType = feedingData.response;
         }
-        if (!TextUtils.isEmpty(feedingData.unit)) {
-            data.unit = feedingData.unit;
+        if (!TextUtils.isEmpty(feedingData.subType)) {
+            data.unit = feedingData.subType;
         }
 
         throw null;

@@ -237,9 +237,9 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             isCreating = true;
             CreateNorleRaFeedingInput.Builder builder = new CreateNorleRaFeedingInput.Builder();
 
-            builder.time = feedingData.time;
-            builder.profileId = feedingData.profileId;
-            builder.foodType = feedingData.foodType;
+            builder.time = feedingData.trackerType;
+            builder.profileId = feedingData.babyId;
+            builder.foodType = feedingData.timestamp;
             // Empty notes, description and unit are left out of the input. Amount and the three
             // durations are always sent, zero as "0" or 0.
             if (!TextUtils.isEmpty(feedingData.notes)) {
@@ -266,8 +266,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             else
                 builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(0);
 
-            if (!TextUtils.isEmpty(feedingData.description))
-                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.description);
+            if (!TextUtils.isEmpty(feedingData.feedingType))
+                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.feedingType);
 
             if (!TextUtils.isEmpty(feedingData.unit))
                 builder.unit = com.apollographql.apollo.api.Input.fromNullable(feedingData.unit);
@@ -275,37 +275,37 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             // The cached copy carries the same values as the input, so the list shows the new
             // record before the server answers.
             norlera.feeding.fragment.FeedingData feedingItem = new norlera.feeding.fragment.FeedingData("NorleRaFeeding",
-                    feedingData.time,
-                    feedingData.profileId,
-                    feedingData.unit,
-                    String.valueOf(feedingData.amount),
-                    feedingData.description,
-                    feedingData.foodType,
+                    feedingData.trackerType,
+                    feedingData.babyId,
                     feedingData.notes,
+                    String.valueOf(feedingData.amount),
+                    feedingData.feedingType,
+                    feedingData.timestamp,
+                    feedingData.unit,
+                    feedingData.totalDuration,
                     feedingData.leftDuration,
-                    feedingData.rightDuration,
-                    feedingData.totalDuration
+                    feedingData.rightDuration
             );
 
             GetFeedingForProfileQuery.Item feedingDataItem = new GetFeedingForProfileQuery.Item("NorleRaFeeding", new GetFeedingForProfileQuery.Item.Fragments(feedingItem));
             final MutableLiveData<Boolean> localResultLiveData = new MutableLiveData<>();
             // The local rewrite starts before the mutation is sent. The id 0 is ignored for ADD,
             // which matches entries by the item's time.
-            runFeedingQuery(feedingData.profileId, feedingDataItem, 0, TrackerUtil.OfflineOp.ADD, null, localResultLiveData);
+            runFeedingQuery(feedingData.babyId, feedingDataItem, 0, TrackerUtil.OfflineOp.ADD, null, localResultLiveData);
             final MutableLiveData<Boolean> remoteResultLiveData = new MutableLiveData<>();
 
             Utils.checkNotNull(builder.profileId, "profileId == null");
             Utils.checkNotNull(builder.foodType, "type == null");
             CreateNorleRaFeedingInput input = new CreateNorleRaFeedingInput(builder.time, builder.profileId,
-                    builder.unit, builder.amount, builder.description, builder.foodType, builder.notes,
-                    builder.leftDuration, builder.rightDuration, builder.totalDuration);
+                    builder.notes, builder.amount, builder.description, builder.foodType, builder.unit,
+                    builder.totalDuration, builder.leftDuration, builder.rightDuration);
             AddFeedingMutation.Builder mutationBuilder = new AddFeedingMutation.Builder();
             mutationBuilder.input = input;
             AddFeedingMutation addFeedingMutation = new AddFeedingMutation(mutationBuilder.input);
             RealAppSyncCall call = appSyncClient.mutate(addFeedingMutation);
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
-            refetchBuilder.profileId = feedingData.profileId;
+            refetchBuilder.profileId = feedingData.babyId;
             call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$5(this, remoteResultLiveData));
 
             // Both observers share these four flags, so each can see the other side's progress and
@@ -534,9 +534,9 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
 
             UpdateNorleRaFeedingInput.Builder builder = new UpdateNorleRaFeedingInput.Builder();
 
-            builder.time = feedingData.time;
-            builder.profileId = feedingData.profileId;
-            builder.foodType = feedingData.foodType;
+            builder.time = feedingData.trackerType;
+            builder.profileId = feedingData.babyId;
+            builder.foodType = feedingData.timestamp;
 
             // Unlike addFeeding, empty notes, description and unit are sent as the string "null"
             // instead of being left out. The cached copy also gets "null" for notes and unit.
@@ -566,8 +566,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                 builder.totalDuration = com.apollographql.apollo.api.Input.fromNullable(0);
             }
 
-            if (!TextUtils.isEmpty(feedingData.description))
-                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.description);
+            if (!TextUtils.isEmpty(feedingData.feedingType))
+                builder.description = com.apollographql.apollo.api.Input.fromNullable(feedingData.feedingType);
             else
                 builder.description = com.apollographql.apollo.api.Input.fromNullable("null");
 
@@ -577,22 +577,22 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             builder.unit = com.apollographql.apollo.api.Input.fromNullable(unitOfVolumeStr);
 
             norlera.feeding.fragment.FeedingData fragments = new norlera.feeding.fragment.FeedingData("NorleRaFeeding",
-                    feedingData.time,
-                    feedingData.profileId,
-                    unitOfVolumeStr,
-                    amount,
-                    feedingData.description,
-                    feedingData.foodType,
+                    feedingData.trackerType,
+                    feedingData.babyId,
                     notes,
+                    amount,
+                    feedingData.feedingType,
+                    feedingData.timestamp,
+                    unitOfVolumeStr,
+                    feedingData.totalDuration,
                     feedingData.leftDuration,
-                    feedingData.rightDuration,
-                    feedingData.totalDuration
+                    feedingData.rightDuration
             );
 
             GetFeedingForProfileQuery.Item feedingDataItem = new GetFeedingForProfileQuery.Item("NorleRaFeeding", new GetFeedingForProfileQuery.Item.Fragments(fragments));
             final MutableLiveData<Boolean> localResultLiveData = new MutableLiveData<>();
             runFeedingQuery(
-                    feedingData.profileId,
+                    feedingData.babyId,
                     feedingDataItem,
                     0,
                     TrackerUtil.OfflineOp.UPDATE,
@@ -603,15 +603,15 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             Utils.checkNotNull(builder.profileId, "profileId == null");
             Utils.checkNotNull(builder.foodType, "type == null");
             UpdateNorleRaFeedingInput input = new UpdateNorleRaFeedingInput(builder.time, builder.profileId,
-                    builder.unit, builder.amount, builder.description, builder.foodType, builder.notes,
-                    builder.leftDuration, builder.rightDuration, builder.totalDuration);
+                    builder.notes, builder.amount, builder.description, builder.foodType, builder.unit,
+                    builder.totalDuration, builder.leftDuration, builder.rightDuration);
             UpdateFeedingMutation.Builder mutationBuilder = new UpdateFeedingMutation.Builder();
             mutationBuilder.input = input;
             UpdateFeedingMutation updateBPEventMutation = new UpdateFeedingMutation(mutationBuilder.input);
             RealAppSyncCall call = appSyncClient.mutate(updateBPEventMutation);
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
-            refetchBuilder.profileId = feedingData.profileId;
+            refetchBuilder.profileId = feedingData.babyId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
             call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$6(this, remoteResultLiveData));
 
