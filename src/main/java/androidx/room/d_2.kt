@@ -150,7 +150,7 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                 second as View
                 third as FancyShowCaseQueue
                 val hint_type = first as ShowCaseUtils.HINT_TYPE
-                ShowCaseUtils.a(hint_type, second, third)
+                ShowCaseUtils.showHint(hint_type, second, third)
             }
             26 -> {
                 val response = first as Response<*>

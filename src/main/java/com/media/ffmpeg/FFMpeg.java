@@ -259,7 +259,7 @@ public class FFMpeg {
             return TRANSCODE_OUTPUT_FILE_PRESENT;
         }
 
-        final String logoFilePath = HubbleApplication.getLogoFilePath();
+        final String logoFilePath = HubbleApplication.getLogoPath();
         File logoFile = new File(logoFilePath);
         // Audio jobs leave mInternalLogoFilePath unchanged, and convert ignores it on the audio
         // path.
@@ -327,7 +327,7 @@ public class FFMpeg {
             return TRANSCODE_OUTPUT_FILE_PRESENT;
         }
 
-        final String logoFilePath = HubbleApplication.getLogoFilePath();
+        final String logoFilePath = HubbleApplication.getLogoPath();
         File logoFile = new File(logoFilePath);
         if (logoFile.exists()) {
             mInternalLogoFilePath = logoFilePath;

@@ -505,7 +505,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				val fragment: Fragment = target as RolloverEventDetailFragment
 				val output = result as String?
 				if (e != null) {
-					Timber.a.a("Error when execute sd local file")
+					Timber.Forest.d("Error when execute sd local file")
 					HubbleSnackBar.show(
 						fragment.requireContext(),
 						com.jalbebex.android.app.R.string.cannot_access_clip_on_sd_card,
@@ -513,7 +513,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 					)
 					e.printStackTrace()
 				} else {
-					val forest = Timber.a
+					val forest = Timber.Forest
 					val text = output!!
 					forest.a("EXECUTE SD local file result: " + text + " status:" + RolloverEventDetailFragment.parseSdFileStatus(text))
 					// Status 0 shows nothing, and -1, -2 and -3 each map to a message. Any other
@@ -570,7 +570,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 			28 -> ReportTrackerDashboardFragment.restoreSelectedProfile(target as ReportTrackerDashboardFragment)
 			else -> {
 				val fragment = target as DailySummaryScheduleFragment
-				Timber.a.a("User refreshing, fetching daily summary schedule list")
+				Timber.Forest.d("User refreshing, fetching daily summary schedule list")
 				fragment.fetchSchedules()
 			}
 		}

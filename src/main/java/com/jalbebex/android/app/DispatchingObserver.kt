@@ -76,7 +76,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // devices on screen.
                 if (resource.status == Status.SUCCESS) {
                     val data = resource.data as Array<out TrustedDevicesInfo>?
-                    val devices = dialog.mDevices!!
+                    val devices = dialog.devices
                     // Clear and refill the dialog's own list so the adapter keeps the same
                     // instance. A SUCCESS resource must carry a non-null array, or the unwrap
                     // below throws.
@@ -84,7 +84,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     for (trustedDevicesInfo in data!!) {
                         devices.add(trustedDevicesInfo)
                     }
-                    val adapter = dialog.mAdapter
+                    val adapter = dialog.adapter
                     if (adapter != null) {
                         adapter.devices = devices
                     }

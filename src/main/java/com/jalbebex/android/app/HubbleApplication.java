@@ -103,6 +103,13 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
         return instance.getFilesDir().getAbsolutePath() + "/hubble-logo.png";
     }
 
+    /** Whether an intercom call is in progress; the call worker clears it when a call rings. */
+    public boolean callActive;
+
+    public final void updateCallState(boolean active) {
+        this.callActive = active;
+    }
+
     public final void setForeground(boolean foreground) {
         this.appInForeground = foreground;
         // postValue can be called from any thread. If several posts land before the main thread

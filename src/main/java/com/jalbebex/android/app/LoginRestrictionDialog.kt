@@ -69,7 +69,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
     var manageDevicesViewModel: ManageDevicesViewModel? = null
     private var loginViewModel: LoginViewModel? = null
     var alertDialog: AlertDialog? = null
-    private val devices = ArrayList<TrustedDevicesInfo>()
+    val devices = ArrayList<TrustedDevicesInfo>()
 
     /**
      * Asks for confirmation before logging out the tapped device. The position comes from the list
@@ -207,9 +207,9 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
                 mUserProperty.isLoaded = false
             }
             val multiplePlanStatus = mUserProperty.multiplePlanStatus
-            // ORs the 0x110 bits onto planStatus and keeps its other bits. For example, a
-            // planStatus of 0x001 gives 0x111.
-            multiplePlanStatus.monitorPlanStatus = multiplePlanStatus.planStatus or 0x110
+            // ORs the 0x110 bits onto the Monitoring status and keeps its other bits. For
+            // example, 0x001 gives 0x111.
+            multiplePlanStatus.monitorPlanStatus = multiplePlanStatus.monitorPlanStatus or 0x110
             mGoogleBillingClient.loadSubscriptionPlans()
             // A null code leaves the message null. "003028" and "003040" each get their own text,
             // and every other code uses the plan text. Each text takes retryCount and is parsed as
@@ -253,7 +253,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
             // The profile email is looked up under a key derived from the phone value. It is null
             // when nothing is stored and goes to the adapter as it is.
             val encryptedProfileEmail = mPersistentSharedPrefUtil.getString(
-                KeyStoreUtils.b(mUserProperty.phone, false),
+                KeyStoreUtils.unwrapString(mUserProperty.phone, false),
                 null
             )
             adapter = ManageDevicesRecyclerViewAdapter(

@@ -66,7 +66,7 @@ class ServerExceptionDialog : BottomSheetDialogFragment(), Injectable {
         val serverMaintenanceTime = HubbleUtils.fromJson<ServerMaintenanceTime>(
             ServerMaintenanceTime::class.java,
             hubbleRemoteConfigUtil.getString("serverMaintenanceSchedule")
-        )
+        )!!
         Timber.d("end time in local =${SleepUtil.getLocalTime(serverMaintenanceTime.mEndTime)}")
         Timber.d("start time in local =${SleepUtil.getLocalTime(serverMaintenanceTime.mStartTime)}")
         // Maintenance text is used only when both times are positive and the current time falls
@@ -98,7 +98,7 @@ class ServerExceptionDialog : BottomSheetDialogFragment(), Injectable {
         }
         // The status link opens statusUrl and then closes the sheet. It does nothing while
         // detached.
-        exceptionLayoutBinding.secondaryText.setOnClickListener { view ->
+        exceptionLayoutBinding.statusMessageTxt.setOnClickListener { view ->
             context?.let {
                 run {
                     PublicDefine.openWebPage(

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import info.mqtt.android.service.MqttConnection;
+import com.jalbebex.sdk.mqtt.MqttConnection;
 import javax.inject.Provider;
 
 @ScopeMetadata

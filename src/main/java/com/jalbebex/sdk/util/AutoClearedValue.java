@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager;
  */
 public class AutoClearedValue<T> {
 
+    public T value;
+    /** The same binding as value, under the name other screens read; both are set and cleared together. */
     public T binding;
 
     @SuppressWarnings("unchecked")
@@ -19,17 +21,27 @@ public class AutoClearedValue<T> {
             // it to fragments held directly by this manager.
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 if (f == fragment) {
+                    AutoClearedValue.this.value = null;
                     AutoClearedValue.this.binding = null;
                     fragmentManager.unregisterFragmentLifecycleCallbacks(this);
                 }
             }
         }, false);
-        this.binding = (T) binding;
+        this.value = (T) binding;
+        this.binding = this.value;
     }
 
     /** The binding while the fragment lives, null after. */
     @SuppressWarnings("unchecked")
     public T getValue() {
-        return (T) binding;
+        return value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public T getBindingValue() {
+        return value;
     }
 }

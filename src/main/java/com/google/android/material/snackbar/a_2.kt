@@ -170,7 +170,7 @@ public class a_2(
                         fragment.currentEvent().getId(),
                         fragment.eventData.userId
                     )
-                    val editor = prefUtil.secureEditor
+                    val editor = prefUtil.editor
                     editor.putBoolean(key, true)
                     editor.commit()
                     dialog?.dismiss()
@@ -215,7 +215,7 @@ public class a_2(
                 val fragment = target as GeneralSettingsFragment
                 val dialog = payload as AlertDialog
                 (fragment.binding.value as FragmentGeneralSettingsBinding)
-                    .setVolumeLevel(DeviceSettingsUtils.getSettingValue(fragment.deviceSettings, "vl"))
+                    .setVolumeLevel(DeviceSettingsUtils.getDeviceSettingValue(fragment.deviceSettings, "vl"))
                 dialog.dismiss()
             }
 
@@ -266,7 +266,7 @@ public class a_2(
                         val intent = Intent(fragment.context, BackgroundJobIntentService::class.java)
                         intent.action = "BackgroundJobIntentService.job_update_consent"
                         intent.putExtra("BackgroundJobIntentService.extra_account_consent", featureArray)
-                        BackgroundJobIntentService.enqueueWork(fragment.context, intent)
+                        BackgroundJobIntentService.enqueue(fragment.context, intent)
                     }
                     val controller = Navigation.findNavController(
                         fragment.requireActivity(),

@@ -71,7 +71,7 @@ public final class ActivityResourceObserver implements Observer {
                     return;
                 } else {
                     // With no topics the key is removed rather than set to false.
-                    flavourBaseActivity.mAppSharedPrefUtil.remove("user_interested_topic_available");
+                    flavourBaseActivity.mAppSharedPrefUtil.removeKey("user_interested_topic_available");
                     return;
                 }
             default:

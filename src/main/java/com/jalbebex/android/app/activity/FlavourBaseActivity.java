@@ -1,6 +1,20 @@
 package com.jalbebex.android.app.activity;
 
 import android.os.Bundle;
+import android.content.Intent;
+import android.util.Pair;
+import android.view.View;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.jalbebex.android.app.ui.setup.DeviceSetupActivity;
+import com.jalbebex.android.app.util.AppUtils;
+import com.jalbebex.android.app.util.ShowCaseUtils;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import java.util.ArrayList;
+import java.util.List;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -159,5 +173,156 @@ public class FlavourBaseActivity extends AppCompatActivity {
 
     public void resetStatusBarColor() {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+    }
+
+    public final FancyShowCaseQueue fancyShowCaseQueue = new FancyShowCaseQueue();
+    public final ArrayList<Pair<View, ShowCaseUtils.HINT_TYPE>> pendingHints = new ArrayList<>();
+    public boolean fancyShowCaseShowing;
+    public Runnable pendingTask;
+    public Runnable pendingUpdate;
+    public Runnable pendingStep;
+    public ReviewManager reviewManager;
+
+    /** Holds a hint until showFancyShowCase; the queue argument, when given, replaces the activity's. */
+    public void addToFancyQueue(View rootView, ShowCaseUtils.HINT_TYPE type, FancyShowCaseQueue queue) {
+        pendingHints.add(new Pair<>(rootView, type));
+    }
+
+    public void showFancyShowCase() {
+        if (pendingHints.isEmpty()) {
+            return;
+        }
+        fancyShowCaseShowing = true;
+        for (Pair<View, ShowCaseUtils.HINT_TYPE> hint : pendingHints) {
+            ShowCaseUtils.showHint(hint.second, hint.first, fancyShowCaseQueue);
+        }
+        pendingHints.clear();
+    }
+
+    public void clearFancyQueue() {
+        pendingHints.clear();
+        fancyShowCaseQueue.a.clear();
+        if (fancyShowCaseQueue.b != null) {
+            fancyShowCaseQueue.b.b();
+            fancyShowCaseQueue.b = null;
+        }
+        fancyShowCaseShowing = false;
+    }
+
+    public boolean isFancyShowCase() {
+        return fancyShowCaseShowing;
+    }
+
+    /** Rebuilds the toolbar menu, then shows the hints queued for it. */
+    public void addMenu() {
+        invalidateOptionsMenu();
+        showFancyShowCase();
+    }
+
+    public static void onShowcaseComplete(FlavourBaseActivity activity) {
+        activity.fancyShowCaseShowing = false;
+    }
+
+    public static void onScrolledToFirstItem(FlavourBaseActivity activity) {
+        activity.showFancyShowCase();
+    }
+
+    public static void onScrolledToSecondItem(FlavourBaseActivity activity) {
+        activity.showFancyShowCase();
+    }
+
+    public void runPendingTask() {
+        Runnable task = pendingTask;
+        pendingTask = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    public void runPendingUpdate() {
+        Runnable update = pendingUpdate;
+        pendingUpdate = null;
+        if (update != null) {
+            update.run();
+        }
+    }
+
+    public static void runPendingStep(FlavourBaseActivity activity) {
+        Runnable step = activity.pendingStep;
+        activity.pendingStep = null;
+        if (step != null) {
+            step.run();
+        }
+    }
+
+    public void navigateWellnessDashboard() {
+        new TabActionRunnable(this, 1).run();
+    }
+
+    public boolean isPrenatalFragment() {
+        // True while the navigation host shows one of the prenatal screens.
+        androidx.fragment.app.Fragment host = getSupportFragmentManager().getPrimaryNavigationFragment();
+        androidx.fragment.app.Fragment current = host != null ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+        return current != null && current.getClass().getName().contains(".ui.prenatal.");
+    }
+
+    /** The first baby profile becomes the user's current one. */
+    public static void onBabyProfilesLoaded(FlavourBaseActivity activity, List profiles) {
+        if (profiles != null && !profiles.isEmpty()) {
+            activity.mUserProperty.babyProfile = (BabyProfile) profiles.get(0);
+        }
+    }
+
+    public void startRemoteRefresh() {
+        mHubbleRemoteConfigUtil.initialize();
+    }
+
+    public void showLinkDevice() {
+        startActivity(new Intent(this, DeviceSetupActivity.class));
+    }
+
+    /** Asks for a store rating once per device and rating key. */
+    public void checkRating(String registrationId, String ratingKey) {
+        String key = ratingKey + "_" + registrationId;
+        if (mAppSharedPrefUtil.sharedPreferences.getBoolean(key, false)) {
+            return;
+        }
+        mAppSharedPrefUtil.putBoolean(key, true);
+        reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this));
+    }
+
+    public static void onTaskComplete(FlavourBaseActivity activity, Task task) {
+        if (task.isSuccessful() && activity.reviewManager != null) {
+            activity.reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
+        }
+    }
+
+    /** Set while an opt-in scan finds a device with motion video off, or MVR not saving to cloud. */
+    public boolean motionDisabled;
+    public boolean mvrNotSetToCloud;
+
+    public static boolean isActivityActive(FlavourBaseActivity activity) {
+        return activity.isActivityActive();
+    }
+
+    public static void hideProgressDialog(FlavourBaseActivity activity) {
+        AppUtils.dismissProgressDialog();
+    }
+
+    public static void markMotionDisabled(FlavourBaseActivity activity) {
+        activity.motionDisabled = true;
+    }
+
+    public static boolean isMotionDisabled(FlavourBaseActivity activity) {
+        return activity.motionDisabled;
+    }
+
+    public static void setMvrNotSetToCloud(FlavourBaseActivity activity, boolean notSetToCloud) {
+        activity.mvrNotSetToCloud = notSetToCloud;
+    }
+
+    public static boolean isMvrNotSetToCloud(FlavourBaseActivity activity) {
+        return activity.mvrNotSetToCloud;
     }
 }

@@ -69,7 +69,7 @@ class GuardianLinkedObserver(val activity: FlavourBaseActivity, val dialog: Bott
 
                     // registrationId must be non-null and at least 6 characters long here, or this
                     // throws. Characters 2 to 5 are tracked, so "AB1234XY" gives "1234".
-                    activity.mHubbleAnalyticsManager.trackGuardianLinked(
+                    activity.mHubbleAnalyticsManager.logLinkStateGuardianCam(
                         1,
                         registrationId!!.substring(
                             2,

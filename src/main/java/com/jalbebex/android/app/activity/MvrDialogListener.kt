@@ -25,7 +25,7 @@ class MvrDialogListener(
         if (size > 0) {
             activity.mAppSharedPrefUtil.saveStringArray(
                 "mvr_disabled_reg_id",
-                *strings
+                strings
             )
             HubbleUtils.postHubbleEvent(65574, 0, EventBus.getDefault())
         }

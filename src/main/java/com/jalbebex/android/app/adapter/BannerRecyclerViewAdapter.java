@@ -284,7 +284,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 PUFirmwareUpgradeViewHolder upgradeViewHolder = (PUFirmwareUpgradeViewHolder) holder;
                 upgradeViewHolder.binding.setItemClickListener(itemClickListener);
                 // Type 7 items must carry upgradeInformation, or this dereference fails.
-                upgradeViewHolder.binding.setDeviceImage(bannerDataItems.upgradeInformation.getDeviceImage());
+                upgradeViewHolder.binding.setDeviceImage(bannerDataItems.fwUpgradeInformation.getDeviceImage());
                 // A new LiveData starting at false is created on each bind, so a recycled card
                 // does not carry state from its previous item.
                 upgradeViewHolder.binding.setLiveData(new MutableLiveData<>(false));
@@ -295,7 +295,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // upgrade information.
                 ongoingViewHolder = (PUFirmwareUpgradeOngoingViewHolder) holder;
                 ongoingViewHolder.binding.setMessage(bannerDataItems.title);
-                upgradeInformation = bannerDataItems.upgradeInformation;
+                upgradeInformation = bannerDataItems.fwUpgradeInformation;
                 Drawable draw = upgradeInformation.getDeviceImage();
                 int primaryDark = ongoingViewHolder.context.getResources().getColor(R.color.colorPrimaryDark);
                 ongoingViewHolder.binding.setProgress(primaryDark);
@@ -335,7 +335,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case 9:
                 PUFirmwareUpgradeErrorViewHolder upgradeErrorViewHolder = (PUFirmwareUpgradeErrorViewHolder) holder;
-                FWUpgradeInformation fwUpgradeInformation = bannerDataItems.upgradeInformation;
+                FWUpgradeInformation fwUpgradeInformation = bannerDataItems.fwUpgradeInformation;
                 // Type 9 items need a non-empty displayStatus. The error title comes from the
                 // first stage, and the subtitle from the item's own title.
                 FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) fwUpgradeInformation.getDisplayStatus().get(0);

@@ -36,6 +36,11 @@ public class ManageDevicesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         devices = new ArrayList<>();
     }
 
+    public void setDeviceList(ArrayList<TrustedDevicesInfo> devices) {
+        this.devices = devices;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null or empty list yields zero rows.

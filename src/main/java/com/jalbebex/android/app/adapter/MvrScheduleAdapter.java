@@ -56,7 +56,7 @@ public class MvrScheduleAdapter extends RecyclerViewAdapter {
         MvrSchedule schedule = schedules.get(i);
 
         String timeSelected = TimeUtils.formatCompactTime(schedule.getStart_time(), is24Hour);
-        vh.binding.repeatText.setText(String.format(context.getResources().getString(R.string.time_text), timeSelected, TimeUtils.formatCompactTimeShifted(schedule.getDuration(), is24Hour, schedule.getStart_time())));
+        vh.binding.timeText.setText(String.format(context.getResources().getString(R.string.time_text), timeSelected, TimeUtils.formatCompactTimeShifted(schedule.getDuration(), is24Hour, schedule.getStart_time())));
         // The switch is on only when isEnabled is exactly "T", which must be non-null.
         vh.binding.enableSwitch.setChecked(schedule.isEnabled().equals("T"));
         // Seven-slot day mask. Each character of days is placed at the index equal to its own
@@ -79,7 +79,7 @@ public class MvrScheduleAdapter extends RecyclerViewAdapter {
 
         // The last row hides its bottom divider.
         if (schedules.size() - 1 == i) {
-            vh.binding.bottomDivider.setVisibility(View.INVISIBLE);
+            vh.binding.viewDivider.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -96,20 +96,52 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
 
   public abstract void setActivity(DailySummaryPlaybackActivity activity);
 
+  public DailySummaryPlaybackActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setSummaryDate(String summaryDate);
 
+  public String getSummaryDate() {
+    return mSummaryDate;
+  }
+
   public abstract void setCameraName(String cameraName);
+
+  public String getCameraName() {
+    return mCameraName;
+  }
 
   /**
    * The LiveData setters take raw types, so the compiler does not check the element type.
    */
   public abstract void setPlaybackState(LiveData playbackState);
 
+  public LiveData getPlaybackState() {
+    return mPlaybackState;
+  }
+
   public abstract void setDownloadProgress(LiveData downloadProgress);
+
+  public LiveData getDownloadProgress() {
+    return mDownloadProgress;
+  }
 
   public abstract void setEventList(LiveData eventList);
 
+  public LiveData getEventList() {
+    return mEventList;
+  }
+
   public abstract void setLoading(LiveData loading);
 
+  public LiveData getLoading() {
+    return mLoading;
+  }
+
   public abstract void setErrorMessage(LiveData errorMessage);
+
+  public LiveData getErrorMessage() {
+    return mErrorMessage;
+  }
 }

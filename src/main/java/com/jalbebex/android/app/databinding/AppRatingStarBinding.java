@@ -30,7 +30,19 @@ public abstract class AppRatingStarBinding extends ViewDataBinding {
 
   public abstract void setCallback(RatingCallBack callback);
 
+  public RatingCallBack getCallback() {
+    return mCallback;
+  }
+
   public abstract void setRatingType(RatingType ratingType);
 
+  public RatingType getRatingType() {
+    return mRatingType;
+  }
+
   public abstract void setRating(Integer rating);
+
+  public Integer getRating() {
+    return mRating;
+  }
 }

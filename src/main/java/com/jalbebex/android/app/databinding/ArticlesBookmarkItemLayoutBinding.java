@@ -51,5 +51,13 @@ public abstract class ArticlesBookmarkItemLayoutBinding extends ViewDataBinding 
 
   public abstract void setArticle(BookmarkArticles article);
 
+  public BookmarkArticles getArticle() {
+    return mArticle;
+  }
+
   public abstract void setBookmarked(Boolean bookmarked);
+
+  public Boolean getBookmarked() {
+    return mBookmarked;
+  }
 }

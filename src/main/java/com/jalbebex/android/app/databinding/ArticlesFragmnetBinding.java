@@ -34,4 +34,8 @@ public abstract class ArticlesFragmnetBinding extends ViewDataBinding {
   }
 
   public abstract void setLoading(LiveData loading);
+
+  public LiveData getLoading() {
+    return mLoading;
+  }
 }

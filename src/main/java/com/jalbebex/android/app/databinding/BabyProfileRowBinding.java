@@ -42,7 +42,19 @@ public abstract class BabyProfileRowBinding extends ViewDataBinding {
 
   public abstract void setChecked(Boolean checked);
 
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setNoPicture(Boolean noPicture);
 
+  public Boolean getNoPicture() {
+    return mNoPicture;
+  }
+
   public abstract void setProfile(ProfileRegistrationResponse profile);
+
+  public ProfileRegistrationResponse getProfile() {
+    return mProfile;
+  }
 }

@@ -64,9 +64,21 @@ public abstract class BaseStationViewHolderBinding extends ViewDataBinding {
 
     public abstract void setDeviceLiveData(LiveData<Device> deviceLiveData);
 
+    public LiveData<Device> getDeviceLiveData() {
+      return mDeviceLiveData;
+    }
+
     public abstract void setClickListener(DeviceListItemClickListener clickListener);
 
+    public DeviceListItemClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setViewModel(DeviceViewModel viewModel);
+
+    public DeviceViewModel getViewModel() {
+      return mViewModel;
+    }
 
     /**
      * Only stores the owner. It sets no dirty bit and requests no rebind.

@@ -29,5 +29,13 @@ public abstract class BetaFeatureListItemBinding extends ViewDataBinding {
 
   public abstract void setBetaFeature(BetaFeatureData betaFeature);
 
+  public BetaFeatureData getBetaFeature() {
+    return mBetaFeature;
+  }
+
   public abstract void setDescription(String description);
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

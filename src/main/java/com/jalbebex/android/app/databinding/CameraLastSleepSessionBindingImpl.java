@@ -1040,7 +1040,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
         if ((dirtyFlags & 0x41L) != 0) {
                 // Runs only for full refresh or a new nap session, because all five values derive
                 // from napSession alone.
-                FragmentBindingAdapters.setMargin(this.iconView, iconMargin);
+                FragmentBindingAdapters.setStartMargin(this.iconView, iconMargin);
                 TextViewBindingAdapter.setText(this.timeView, napDuration);
                 TextViewBindingAdapter.setText(this.tvDuration, qualityText);
                 TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);

@@ -201,24 +201,24 @@ public class CameraOnBoardingDualImagePagerItemBindingImpl extends CameraOnBoard
             // Both highlight views get the same text. Their visibility comes only from the item's
             // top and bottom flags, so both can show at once.
             TextViewBindingAdapter.setText(this.bottomHighlightText, itemHighlightedDescription);
-            AccountBindingAdapter.setVisible(this.bottomHighlightText, showBottomHighlight);
+            AccountBindingAdapter.setVisibleOrGone(this.bottomHighlightText, showBottomHighlight);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
             TextViewBindingAdapter.setText(this.footerText, footerTextValue);
-            AccountBindingAdapter.setVisible(this.footerText, hasFooterDescription);
+            AccountBindingAdapter.setVisibleOrGone(this.footerText, hasFooterDescription);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, itemImage);
             // Only the container follows the background. The pro tip title, image and description
             // inside it are toggled on their own null checks.
-            AccountBindingAdapter.setVisible(this.proTipContainer, hasProTipBackground);
+            AccountBindingAdapter.setVisibleOrGone(this.proTipContainer, hasProTipBackground);
             ViewBindingAdapter.setBackground(this.proTipContainer, itemProTipBackground);
             TextViewBindingAdapter.setText(this.proTipDescriptionText, itemProTipDescription);
-            AccountBindingAdapter.setVisible(this.proTipDescriptionText, hasProTipDescription);
+            AccountBindingAdapter.setVisibleOrGone(this.proTipDescriptionText, hasProTipDescription);
             ImageViewBindingAdapter.setImageDrawable(this.proTipImageView, itemProTipImage);
-            AccountBindingAdapter.setVisible(this.proTipImageView, hasProTipImage);
+            AccountBindingAdapter.setVisibleOrGone(this.proTipImageView, hasProTipImage);
             TextViewBindingAdapter.setText(this.proTipTitleText, itemProTipTitle);
-            AccountBindingAdapter.setVisible(this.proTipTitleText, hasProTipTitle);
+            AccountBindingAdapter.setVisibleOrGone(this.proTipTitleText, hasProTipTitle);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.topHighlightText, itemHighlightedDescription);
-            AccountBindingAdapter.setVisible(this.topHighlightText, showTopHighlight);
+            AccountBindingAdapter.setVisibleOrGone(this.topHighlightText, showTopHighlight);
         }
     }
     // dirty flag

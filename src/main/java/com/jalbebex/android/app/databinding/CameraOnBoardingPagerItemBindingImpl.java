@@ -244,14 +244,14 @@ public class CameraOnBoardingPagerItemBindingImpl extends CameraOnBoardingPagerI
             // Each highlight view shows its own text when that text is set, and otherwise falls
             // back to the highlighted description.
             TextViewBindingAdapter.setText(this.bottomHighlightText, bottomHighlightValue);
-            AccountBindingAdapter.setVisible(this.bottomHighlightText, itemBottomHighlighted);
+            AccountBindingAdapter.setVisibleOrGone(this.bottomHighlightText, itemBottomHighlighted);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
             TextViewBindingAdapter.setText(this.footerText, footerTextValue);
-            AccountBindingAdapter.setVisible(this.footerText, hasFooterDescription);
+            AccountBindingAdapter.setVisibleOrGone(this.footerText, hasFooterDescription);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, itemImage);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.topHighlightText, topHighlightValue);
-            AccountBindingAdapter.setVisible(this.topHighlightText, itemTopHighlighted);
+            AccountBindingAdapter.setVisibleOrGone(this.topHighlightText, itemTopHighlighted);
         }
     }
     // dirty flag

@@ -396,57 +396,161 @@ public abstract class CameraViewLandControlsBinding extends ViewDataBinding {
    */
   public abstract void setRecordingState(@Nullable LiveData recordingState);
 
+  public LiveData getRecordingState() {
+    return mRecordingState;
+  }
+
   public abstract void setLiveState(@Nullable LiveData liveState);
+
+  public LiveData getLiveState() {
+    return mLiveState;
+  }
 
   public abstract void setCameraStatus(@Nullable LiveData cameraStatus);
 
+  public LiveData getCameraStatus() {
+    return mCameraStatus;
+  }
+
   public abstract void setIsLoadingData(@Nullable LiveData isLoadingData);
+
+  public LiveData getIsLoadingData() {
+    return mIsLoadingData;
+  }
 
   public abstract void setIsMicOn(@Nullable LiveData isMicOn);
 
   public abstract void setIsRecording(@Nullable LiveData isRecording);
 
+  public LiveData getIsRecording() {
+    return mIsRecording;
+  }
+
   public abstract void setSpeakerState(@Nullable LiveData speakerState);
+
+  public LiveData getSpeakerState() {
+    return mSpeakerState;
+  }
 
   public abstract void setIsMuted(@Nullable MutableLiveData isMuted);
 
+  public MutableLiveData getIsMuted() {
+    return mIsMuted;
+  }
+
   public abstract void setIsFullScreen(@Nullable LiveData isFullScreen);
+
+  public LiveData getIsFullScreen() {
+    return mIsFullScreen;
+  }
 
   public abstract void setIsZoomEnabled(@Nullable LiveData isZoomEnabled);
 
+  public LiveData getIsZoomEnabled() {
+    return mIsZoomEnabled;
+  }
+
   public abstract void setIsQualityEnabled(@Nullable Boolean isQualityEnabled);
+
+  public Boolean getIsQualityEnabled() {
+    return mIsQualityEnabled;
+  }
 
   public abstract void setIsQualityVisible(@Nullable LiveData isQualityVisible);
 
+  public LiveData getIsQualityVisible() {
+    return mIsQualityVisible;
+  }
+
   public abstract void setIsPlayEnabled(@Nullable LiveData isPlayEnabled);
+
+  public LiveData getIsPlayEnabled() {
+    return mIsPlayEnabled;
+  }
 
   public abstract void setIsNextEnabled(@Nullable LiveData isNextEnabled);
 
+  public LiveData getIsNextEnabled() {
+    return mIsNextEnabled;
+  }
+
   public abstract void setIsKeyEnabled(@Nullable LiveData isKeyEnabled);
+
+  public LiveData getIsKeyEnabled() {
+    return mIsKeyEnabled;
+  }
 
   public abstract void setIsTalkEnabled(@Nullable LiveData isTalkEnabled);
 
+  public LiveData getIsTalkEnabled() {
+    return mIsTalkEnabled;
+  }
+
   public abstract void setIsTalkVisible(@Nullable Boolean isTalkVisible);
+
+  public Boolean getIsTalkVisible() {
+    return mIsTalkVisible;
+  }
 
   public abstract void setIsSnapshotEnabled(@Nullable LiveData isSnapshotEnabled);
 
+  public LiveData getIsSnapshotEnabled() {
+    return mIsSnapshotEnabled;
+  }
+
   public abstract void setIsSnapshotVisible(@Nullable LiveData isSnapshotVisible);
+
+  public LiveData getIsSnapshotVisible() {
+    return mIsSnapshotVisible;
+  }
 
   public abstract void setZoomLevel(@Nullable LiveData zoomLevel);
 
+  public LiveData getZoomLevel() {
+    return mZoomLevel;
+  }
+
   public abstract void setQualityLevel(@Nullable LiveData qualityLevel);
+
+  public LiveData getQualityLevel() {
+    return mQualityLevel;
+  }
 
   public abstract void setPlayState(@Nullable LiveData playState);
 
+  public LiveData getPlayState() {
+    return mPlayState;
+  }
+
   public abstract void setTalkState(@Nullable LiveData talkState);
+
+  public LiveData getTalkState() {
+    return mTalkState;
+  }
 
   public abstract void setNextState(@Nullable LiveData nextState);
 
+  public LiveData getNextState() {
+    return mNextState;
+  }
+
   public abstract void setKeyState(@Nullable LiveData keyState);
+
+  public LiveData getKeyState() {
+    return mKeyState;
+  }
 
   public abstract void setSnapshotState(@Nullable LiveData snapshotState);
 
+  public LiveData getSnapshotState() {
+    return mSnapshotState;
+  }
+
   public abstract void setTalkingState(@Nullable LiveData talkingState);
+
+  public LiveData getTalkingState() {
+    return mTalkingState;
+  }
 
   /**
    * Unlike the other setters, the adapter has no field declared in this class.
@@ -455,19 +559,55 @@ public abstract class CameraViewLandControlsBinding extends ViewDataBinding {
 
   public abstract void setViewState(@Nullable LiveData viewState);
 
+  public LiveData getViewState() {
+    return mViewState;
+  }
+
   public abstract void setIsPlaying(@Nullable Boolean isPlaying);
+
+  public Boolean getIsPlaying() {
+    return mIsPlaying;
+  }
 
   public abstract void setStatusState(@Nullable LiveData statusState);
 
+  public LiveData getStatusState() {
+    return mStatusState;
+  }
+
   public abstract void setZoneState(@Nullable LiveData zoneState);
+
+  public LiveData getZoneState() {
+    return mZoneState;
+  }
 
   public abstract void setControlsClickListener(@Nullable CameraControlsClickListener controlsClickListener);
 
+  public CameraControlsClickListener getControlsClickListener() {
+    return mControlsClickListener;
+  }
+
   public abstract void setCameraViewListener(@Nullable CameraViewListener cameraViewListener);
+
+  public CameraViewListener getCameraViewListener() {
+    return mCameraViewListener;
+  }
 
   public abstract void setDevice(@Nullable Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setActivity(@Nullable Activity activity);
 
+  public Activity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setIsZoomVisible(@Nullable Boolean isZoomVisible);
+
+  public Boolean getIsZoomVisible() {
+    return mIsZoomVisible;
+  }
 }

@@ -72,13 +72,37 @@ public abstract class CameraViewToolbarBinding extends ViewDataBinding {
 
   public abstract void setDeviceLiveData(@Nullable LiveData deviceLiveData);
 
+  public LiveData getDeviceLiveData() {
+    return mDeviceLiveData;
+  }
+
   public abstract void setRecLiveData(@Nullable LiveData recLiveData);
+
+  public LiveData getRecLiveData() {
+    return mRecLiveData;
+  }
 
   public abstract void setLiveLiveData(@Nullable LiveData liveLiveData);
 
+  public LiveData getLiveLiveData() {
+    return mLiveLiveData;
+  }
+
   public abstract void setDevice(@Nullable Device device);
+
+  public Device getDevice() {
+    return mDevice;
+  }
 
   public abstract void setActivity(@Nullable Activity activity);
 
+  public Activity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setCameraViewListener(@Nullable CameraViewListener cameraViewListener);
+
+  public CameraViewListener getCameraViewListener() {
+    return mCameraViewListener;
+  }
 }

@@ -62,11 +62,31 @@ public abstract class CameraViewToolbarLandBinding extends ViewDataBinding {
 
   public abstract void setDeviceLiveData(@Nullable LiveData deviceLiveData);
 
+  public LiveData getDeviceLiveData() {
+    return mDeviceLiveData;
+  }
+
   public abstract void setRecLiveData(@Nullable LiveData recLiveData);
+
+  public LiveData getRecLiveData() {
+    return mRecLiveData;
+  }
 
   public abstract void setDevice(@Nullable Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setActivity(@Nullable Activity activity);
 
+  public Activity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setCameraViewListener(@Nullable CameraViewListener cameraViewListener);
+
+  public CameraViewListener getCameraViewListener() {
+    return mCameraViewListener;
+  }
 }

@@ -27,6 +27,18 @@ public abstract class CountryCodeViewBinding extends ViewDataBinding {
         this.checkedView = checkedView;
     }
     public abstract void setTextColor(@Nullable Integer TextColor);
+
+    public Integer getTextColor() {
+      return mTextColor;
+    }
     public abstract void setText(@Nullable String Text);
+
+    public String getText() {
+      return mText;
+    }
     public abstract void setCountryChangeListener(@Nullable ICountryChangeListener CountryChangeListener);
+
+    public ICountryChangeListener getCountryChangeListener() {
+      return mCountryChangeListener;
+    }
 }

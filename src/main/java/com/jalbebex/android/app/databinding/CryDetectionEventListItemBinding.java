@@ -109,13 +109,53 @@ public abstract class CryDetectionEventListItemBinding extends ViewDataBinding {
      * One setter for each of the ten variables. All accept null.
      */
     public abstract void setEvent(@Nullable DeviceEventList.Events Event);
+
+    public DeviceEventList.Events getEvent() {
+      return mEvent;
+    }
     public abstract void setActionListener(@Nullable IEventActionListener ActionListener);
+
+    public IEventActionListener getActionListener() {
+      return mActionListener;
+    }
     public abstract void setCryDetected(@Nullable Boolean CryDetected);
+
+    public Boolean getCryDetected() {
+      return mCryDetected;
+    }
     public abstract void setSensorLiveData(@Nullable LiveData SensorLiveData);
+
+    public LiveData getSensorLiveData() {
+      return mSensorLiveData;
+    }
     public abstract void setShowDivider(@Nullable Boolean ShowDivider);
+
+    public Boolean getShowDivider() {
+      return mShowDivider;
+    }
     public abstract void setShowDate(@Nullable Boolean ShowDate);
+
+    public Boolean getShowDate() {
+      return mShowDate;
+    }
     public abstract void setShowPlayButton(@Nullable Boolean ShowPlayButton);
+
+    public Boolean getShowPlayButton() {
+      return mShowPlayButton;
+    }
     public abstract void setIconRes(@Nullable Integer IconRes);
+
+    public Integer getIconRes() {
+      return mIconRes;
+    }
     public abstract void setStatusLiveData(@Nullable LiveData StatusLiveData);
+
+    public LiveData getStatusLiveData() {
+      return mStatusLiveData;
+    }
     public abstract void setTimeZone(@Nullable TimeZone TimeZone);
+
+    public TimeZone getTimeZone() {
+      return mTimeZone;
+    }
 }

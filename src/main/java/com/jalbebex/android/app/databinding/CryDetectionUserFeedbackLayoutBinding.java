@@ -44,5 +44,13 @@ public abstract class CryDetectionUserFeedbackLayoutBinding extends ViewDataBind
 
   public abstract void setCryReason(String cryReason);
 
+  public String getCryReason() {
+    return mCryReason;
+  }
+
   public abstract void setSubmitEnabled(Boolean submitEnabled);
+
+  public Boolean getSubmitEnabled() {
+    return mSubmitEnabled;
+  }
 }

@@ -179,7 +179,7 @@ public class CustomGuardianAlertDialogBindingImpl extends CustomGuardianAlertDia
             Integer textColor = ViewDataBinding.getColorFromResource(this.titleView, R.color.textColorPrimary);
             // The title string is passed again as its own argument, next to the full text that
             // contains it.
-            FragmentBindingAdapters.setClickableSpanText(this.titleView, displayText, title, textColor, clickEvent, null, Boolean.TRUE, null, 0, null, Boolean.TRUE, null, null);
+            FragmentBindingAdapters.setHighlightedText(this.titleView, displayText, title, textColor, clickEvent, null, Boolean.TRUE, null, 0, null, Boolean.TRUE, null, null);
         }
         // 0x28 is subtitle plus full. The subtitle goes to messageView, not titleView.
         if ((dirtyFlags & 0x28L) != 0) {

@@ -29,4 +29,8 @@ public abstract class CustomisedCategoryFragmentBinding extends ViewDataBinding 
    * Changing the adapter rebinds only recyclerView; the header is not affected.
    */
   public abstract void setAdapter(TrackerDashboardAdapter adapter);
+
+  public TrackerDashboardAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -57,9 +57,25 @@ public abstract class CustomizeDialogLayoutBinding extends ViewDataBinding {
 
   public abstract void setMessage(String message);
 
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setVisible(Boolean visible);
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
 
   public abstract void setSelected(Boolean selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setIcon(Drawable icon);
+
+  public Drawable getIcon() {
+    return mIcon;
+  }
 }

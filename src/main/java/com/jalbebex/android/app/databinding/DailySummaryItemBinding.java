@@ -77,8 +77,28 @@ public abstract class DailySummaryItemBinding extends ViewDataBinding {
      * Each setter sets its own dirty bit and schedules a rebind.
      */
     public abstract void setPosition(Integer position);
+
+    public Integer getPosition() {
+      return mPosition;
+    }
     public abstract void setListener(IDailySummaryListener listener);
+
+    public IDailySummaryListener getListener() {
+      return mListener;
+    }
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
     public abstract void setDateFormat(String dateFormat);
+
+    public String getDateFormat() {
+      return mDateFormat;
+    }
     public abstract void setDetail(DailySummaryDetail detail);
+
+    public DailySummaryDetail getDetail() {
+      return mDetail;
+    }
 }

@@ -30,6 +30,18 @@ public abstract class DeviceCategoryListItemBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
     public abstract void setCategory(DeviceCategory category);
+
+    public DeviceCategory getCategory() {
+      return mCategory;
+    }
     public abstract void setActivity(Activity activity);
+
+    public Activity getActivity() {
+      return mActivity;
+    }
     public abstract void setSelected(Boolean selected);
+
+    public Boolean getSelected() {
+      return mSelected;
+    }
 }

@@ -27,5 +27,13 @@ public abstract class DeviceFreePlanDetailListItemBinding extends ViewDataBindin
         this.rootLayout = rootLayout;
     }
     public abstract void setPlanPrice(String planPrice);
+
+    public String getPlanPrice() {
+      return mPlanPrice;
+    }
     public abstract void setPlanName(String planName);
+
+    public String getPlanName() {
+      return mPlanName;
+    }
 }

@@ -35,5 +35,13 @@ public abstract class DeviceLinkItemLayoutBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean checked);
 
+    public Boolean getChecked() {
+      return mChecked;
+    }
+
     public abstract void setDevice(Device device);
+
+    public Device getDevice() {
+      return mDevice;
+    }
 }

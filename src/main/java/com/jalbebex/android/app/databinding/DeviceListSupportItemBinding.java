@@ -28,5 +28,13 @@ public abstract class DeviceListSupportItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(DeviceClickListener clickListener);
 
+    public DeviceClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setDevice(Device device);
+
+    public Device getDevice() {
+      return mDevice;
+    }
 }

@@ -69,15 +69,43 @@ public abstract class DevicePlanValidityDetailsItemBinding extends ViewDataBindi
 
     public abstract void setDays(Integer days);
 
+    public Integer getDays() {
+      return mDays;
+    }
+
     public abstract void setEndDate(LiveData endDate);
+
+    public LiveData getEndDate() {
+      return mEndDate;
+    }
 
     public abstract void setSubtitle(String subtitle);
 
+    public String getSubtitle() {
+      return mSubtitle;
+    }
+
     public abstract void setDescription(String description);
+
+    public String getDescription() {
+      return mDescription;
+    }
 
     public abstract void setStartDate(LiveData startDate);
 
+    public LiveData getStartDate() {
+      return mStartDate;
+    }
+
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setValidity(LiveData validity);
+
+    public LiveData getValidity() {
+      return mValidity;
+    }
 }

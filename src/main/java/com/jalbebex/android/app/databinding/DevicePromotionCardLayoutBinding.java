@@ -63,9 +63,25 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
 
     public abstract void setButtonDetails(DiscountButtonDetails buttonDetails);
 
+    public DiscountButtonDetails getButtonDetails() {
+      return mButtonDetails;
+    }
+
     public abstract void setCallback(TrackerUICallback callback);
+
+    public TrackerUICallback getCallback() {
+      return mCallback;
+    }
 
     public abstract void setImageDetails(DiscountImageDetails imageDetails);
 
+    public DiscountImageDetails getImageDetails() {
+      return mImageDetails;
+    }
+
     public abstract void setPromotionData(DevicePromotionData promotionData);
+
+    public DevicePromotionData getPromotionData() {
+      return mPromotionData;
+    }
 }

@@ -77,7 +77,19 @@ public abstract class DeviceRegisterErrorBinding extends ViewDataBinding {
 
     public abstract void setContext(Context context);
 
+    public Context getContext() {
+      return mContext;
+    }
+
     public abstract void setShowError(Boolean showError);
 
+    public Boolean getShowError() {
+      return mShowError;
+    }
+
     public abstract void setViewModel(SetupViewModel viewModel);
+
+    public SetupViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -97,9 +97,33 @@ public abstract class DialogEclipseFavplayerBinding extends ViewDataBinding {
      * directly bypasses the setter.
      */
     public abstract void setClickListener(EclipseMiniplayerClickListener clickListener);
+
+    public EclipseMiniplayerClickListener getClickListener() {
+      return mClickListener;
+    }
     public abstract void setPlayState(LiveData playState);
+
+    public LiveData getPlayState() {
+      return mPlayState;
+    }
     public abstract void setSongTitle(String songTitle);
+
+    public String getSongTitle() {
+      return mSongTitle;
+    }
     public abstract void setArtistName(String artistName);
+
+    public String getArtistName() {
+      return mArtistName;
+    }
     public abstract void setAlbumArt(Drawable albumArt);
+
+    public Drawable getAlbumArt() {
+      return mAlbumArt;
+    }
     public abstract void setProgressData(LiveData progressData);
+
+    public LiveData getProgressData() {
+      return mProgressData;
+    }
 }

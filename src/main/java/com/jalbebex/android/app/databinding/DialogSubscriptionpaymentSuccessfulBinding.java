@@ -30,4 +30,8 @@ public abstract class DialogSubscriptionpaymentSuccessfulBinding extends ViewDat
      * Stores the plan name and schedules a rebind that chooses the premium logo.
      */
     public abstract void setPlanName(java.lang.String planName);
+
+    public java.lang.String getPlanName() {
+      return mPlanName;
+    }
 }

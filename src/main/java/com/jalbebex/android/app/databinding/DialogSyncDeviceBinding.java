@@ -31,4 +31,8 @@ public abstract class DialogSyncDeviceBinding extends ViewDataBinding {
      * Stores the dialog that the confirm click reads when it happens.
      */
     public abstract void setDialog(SyncDeviceDialog Dialog);
+
+    public SyncDeviceDialog getDialog() {
+      return mDialog;
+    }
 }

@@ -39,9 +39,21 @@ public abstract class DialogVerificationOptionBinding extends ViewDataBinding {
 
     public abstract void setFragment(BtPrimaryNumberVerificationFragment Fragment);
 
+    public BtPrimaryNumberVerificationFragment getFragment() {
+      return mFragment;
+    }
+
     public abstract void setSendLiveData(LiveData SendLiveData);
+
+    public LiveData getSendLiveData() {
+      return mSendLiveData;
+    }
 
     public abstract void setTimerLiveData(LiveData TimerLiveData);
 
     public abstract void setOptionLiveData(LiveData OptionLiveData);
+
+    public LiveData getOptionLiveData() {
+      return mOptionLiveData;
+    }
 }

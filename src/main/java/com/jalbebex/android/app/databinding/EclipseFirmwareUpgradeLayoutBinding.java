@@ -50,9 +50,25 @@ public abstract class EclipseFirmwareUpgradeLayoutBinding extends ViewDataBindin
    */
   public abstract void setCallback(TrackerUICallback callback);
 
+  public TrackerUICallback getCallback() {
+    return mCallback;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 
   public abstract void setMessage(String message);
 
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setStatus(Status status);
+
+  public Status getStatus() {
+    return mStatus;
+  }
 }

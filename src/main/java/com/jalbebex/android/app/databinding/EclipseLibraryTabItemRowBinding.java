@@ -23,5 +23,13 @@ public abstract class EclipseLibraryTabItemRowBinding extends ViewDataBinding {
 
   public abstract void setLabel(String label);
 
+  public String getLabel() {
+    return mLabel;
+  }
+
   public abstract void setSelected(Boolean selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

@@ -32,7 +32,19 @@ public abstract class EmptyDeviceLayoutBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String subtitle);
 
+    public String getSubtitle() {
+      return mSubtitle;
+    }
+
     public abstract void setIcon(Drawable icon);
 
+    public Drawable getIcon() {
+      return mIcon;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 }

@@ -46,7 +46,19 @@ public abstract class EndImageDeviceListItemBinding extends ViewDataBinding {
 
   public abstract void setImageIndex(Integer imageIndex);
 
+  public Integer getImageIndex() {
+    return mImageIndex;
+  }
+
   public abstract void setDevice(Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setClickListener(DeviceClickListener clickListener);
+
+  public DeviceClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class EventDownloadBottomsheetBinding extends ViewDataBinding {
   }
 
   public abstract void setEventListener(IEventActionListener eventListener);
+
+  public IEventActionListener getEventListener() {
+    return mEventListener;
+  }
 }

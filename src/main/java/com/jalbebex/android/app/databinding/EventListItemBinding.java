@@ -95,21 +95,57 @@ public abstract class EventListItemBinding extends ViewDataBinding {
 
   public abstract void setShowSeparator(Boolean showSeparator);
 
+  public Boolean getShowSeparator() {
+    return mShowSeparator;
+  }
+
   public abstract void setIconResId(Integer iconResId);
+
+  public Integer getIconResId() {
+    return mIconResId;
+  }
 
   public abstract void setTitle(java.lang.String title);
 
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSelected(Boolean selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 
   public abstract void setShowBadge(Boolean showBadge);
 
+  public Boolean getShowBadge() {
+    return mShowBadge;
+  }
+
   public abstract void setTimeZone(TimeZone timeZone);
+
+  public TimeZone getTimeZone() {
+    return mTimeZone;
+  }
 
   public abstract void setCheckedState(Boolean checkedState);
 
+  public Boolean getCheckedState() {
+    return mCheckedState;
+  }
+
   public abstract void setEvent(DeviceEventList.Events event);
 
+  public DeviceEventList.Events getEvent() {
+    return mEvent;
+  }
+
   public abstract void setActionListener(IEventActionListener actionListener);
+
+  public IEventActionListener getActionListener() {
+    return mActionListener;
+  }
 
   /**
    * Unlike the plain variables, these LiveData holders can be observed through the reserved slots,
@@ -117,5 +153,13 @@ public abstract class EventListItemBinding extends ViewDataBinding {
    */
   public abstract void setActiveLiveData(LiveData activeLiveData);
 
+  public LiveData getActiveLiveData() {
+    return mActiveLiveData;
+  }
+
   public abstract void setEnabledLiveData(LiveData enabledLiveData);
+
+  public LiveData getEnabledLiveData() {
+    return mEnabledLiveData;
+  }
 }

@@ -21,4 +21,8 @@ public abstract class EventListLoadMoreBinding extends ViewDataBinding {
         this.loadMoreAnimation = loadMoreAnimation;
     }
     public abstract void setLoading(Boolean Loading);
+
+    public Boolean getLoading() {
+      return mLoading;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class ExceptionLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setMessage(@Nullable String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

@@ -39,7 +39,19 @@ public abstract class FamcamOfferPlanItemRowBinding extends ViewDataBinding {
 
   public abstract void setPriceText(String priceText);
 
+  public String getPriceText() {
+    return mPriceText;
+  }
+
   public abstract void setAvailableFlag(Boolean availableFlag);
 
+  public Boolean getAvailableFlag() {
+    return mAvailableFlag;
+  }
+
   public abstract void setCheckedFlag(Boolean checkedFlag);
+
+  public Boolean getCheckedFlag() {
+    return mCheckedFlag;
+  }
 }

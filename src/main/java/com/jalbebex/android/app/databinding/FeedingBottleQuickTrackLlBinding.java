@@ -61,10 +61,26 @@ public abstract class FeedingBottleQuickTrackLlBinding extends ViewDataBinding {
      */
     public abstract void setRulerValue(String rulerValue);
 
+    public String getRulerValue() {
+      return mRulerValue;
+    }
+
     public abstract void setCallback(TrackerUICallback callback);
+
+    public TrackerUICallback getCallback() {
+      return mCallback;
+    }
 
     public abstract void setBottleType(String bottleType);
 
+    public String getBottleType() {
+      return mBottleType;
+    }
+
     public abstract void setUnit(String unit);
+
+    public String getUnit() {
+      return mUnit;
+    }
 
 }

@@ -95,15 +95,43 @@ public abstract class FragmentAddEditPumpingBinding extends ViewDataBinding {
    */
   public abstract void setQuantityType(String quantityType);
 
+  public String getQuantityType() {
+    return mQuantityType;
+  }
+
   public abstract void setShowTimer(Boolean showTimer);
+
+  public Boolean getShowTimer() {
+    return mShowTimer;
+  }
 
   public abstract void setShowRightTimer(Boolean showRightTimer);
 
+  public Boolean getShowRightTimer() {
+    return mShowRightTimer;
+  }
+
   public abstract void setLeftValue(String leftValue);
+
+  public String getLeftValue() {
+    return mLeftValue;
+  }
 
   public abstract void setRightValue(String rightValue);
 
+  public String getRightValue() {
+    return mRightValue;
+  }
+
   public abstract void setTotalValue(String totalValue);
 
+  public String getTotalValue() {
+    return mTotalValue;
+  }
+
   public abstract void setCallback(TrackerUICallback callback);
+
+  public TrackerUICallback getCallback() {
+    return mCallback;
+  }
 }

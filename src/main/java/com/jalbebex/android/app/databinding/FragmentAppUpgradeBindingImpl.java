@@ -264,7 +264,7 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
             case 1: {
                 // Nothing happens when no fragment is set or it has no activity.
                 if (upgradeFragment != null && upgradeFragment.getActivity() != null) {
-                    FlavourPublicDefine.openStore(upgradeFragment.getActivity());
+                    FlavourPublicDefine.openAppStore(upgradeFragment.getActivity());
                 }
                 break;
             }

@@ -47,7 +47,19 @@ public abstract class FragmentAudioBookBinding extends ViewDataBinding {
 
   public abstract void setMediaAdapter(MediaAdapter mediaAdapter);
 
+  public MediaAdapter getMediaAdapter() {
+    return mMediaAdapter;
+  }
+
   public abstract void setIsLoading(LiveData isLoading);
 
+  public LiveData getIsLoading() {
+    return mIsLoading;
+  }
+
   public abstract void setIsEmpty(LiveData isEmpty);
+
+  public LiveData getIsEmpty() {
+    return mIsEmpty;
+  }
 }

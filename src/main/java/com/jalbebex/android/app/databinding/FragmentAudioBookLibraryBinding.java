@@ -48,7 +48,19 @@ public abstract class FragmentAudioBookLibraryBinding extends ViewDataBinding {
 
   public abstract void setMediaAdapter(MediaAdapter mediaAdapter);
 
+  public MediaAdapter getMediaAdapter() {
+    return mMediaAdapter;
+  }
+
   public abstract void setIsLoading(LiveData isLoading);
 
+  public LiveData getIsLoading() {
+    return mIsLoading;
+  }
+
   public abstract void setIsEmpty(LiveData isEmpty);
+
+  public LiveData getIsEmpty() {
+    return mIsEmpty;
+  }
 }

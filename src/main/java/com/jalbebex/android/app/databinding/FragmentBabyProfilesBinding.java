@@ -42,9 +42,25 @@ public abstract class FragmentBabyProfilesBinding extends ViewDataBinding {
 
   public abstract void setProfileAdapter(BabyProfileAdapter profileAdapter);
 
+  public BabyProfileAdapter getProfileAdapter() {
+    return mProfileAdapter;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 
   public abstract void setBleDevice(BleDeviceWrapper bleDevice);
 
+  public BleDeviceWrapper getBleDevice() {
+    return mBleDevice;
+  }
+
   public abstract void setContext(Context context);
+
+  public Context getContext() {
+    return mContext;
+  }
 }

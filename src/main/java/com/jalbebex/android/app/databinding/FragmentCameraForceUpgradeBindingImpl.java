@@ -171,13 +171,13 @@ public class FragmentCameraForceUpgradeBindingImpl extends FragmentCameraForceUp
             TextViewBindingAdapter.setText(actionText, actionLabel);
             actionText.setEnabled(isActionEnabled);
             extraText.setVisibility(doneVisibility);
-            AccountBindingAdapter.setErrorState(titleText, isFailed);
-            FragmentBindingAdapters.setUpgradingIndicator(this.mboundView2, isUpgrading);
-            FragmentBindingAdapters.setHighlighted(mboundView3, isUpgrading);
+            FragmentBindingAdapters.setBoldStyle(titleText, isFailed);
+            FragmentBindingAdapters.setBounceAnimation(this.mboundView2, isUpgrading);
+            FragmentBindingAdapters.setBoldStyle(mboundView3, isUpgrading);
             TextViewBindingAdapter.setText(mboundView3, statusLabel);
             this.mboundView4.setVisibility(errorHiddenVisibility);
             mboundView6.setVisibility(doneVisibility);
-            FragmentBindingAdapters.setHighlighted(mboundView7, isDone);
+            FragmentBindingAdapters.setBoldStyle(mboundView7, isDone);
             mboundView7.setVisibility(errorHiddenVisibility);
             this.mboundView9.setVisibility(upgradingVisibility);
             // Background tint lists need API 21. Below that the tints are skipped, but text and
@@ -195,7 +195,7 @@ public class FragmentCameraForceUpgradeBindingImpl extends FragmentCameraForceUp
         // Runs only on a full invalidate, because this text does not depend on status.
         if ((dirtyFlags & 2L) != 0L) {
             TextView durationText = this.mboundView9;
-            HubbleUtils.setTextResource(durationText, R.string.upgrade_process_may_take_20_minutes, durationText);
+            HubbleUtils.setHtmlTextView(durationText, R.string.upgrade_process_may_take_20_minutes, durationText);
         }
     }
 

@@ -29,4 +29,8 @@ public abstract class FragmentCribInstallationGuideListBinding extends ViewDataB
   }
 
   public abstract void setCrib(Boolean crib);
+
+  public Boolean getCrib() {
+    return mCrib;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class FragmentDeviceCategoryBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(DeviceCategoryRecyclerViewAdapter adapter);
+
+  public DeviceCategoryRecyclerViewAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -35,5 +35,13 @@ public abstract class FragmentDeviceSettingsBinding extends ViewDataBinding {
 
   public abstract void setLiveData(LiveData liveData);
 
+  public LiveData getLiveData() {
+    return mLiveData;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -678,10 +678,10 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
         }
 
         if (deviceBindDirty != 0) {
-            AccountBindingAdapter.setVisibility(this.backlightDivider, backLightSupported);
-            AccountBindingAdapter.setVisibility(this.backlightTitle, backLightSupported);
-            AccountBindingAdapter.setVisibility(this.backlightLayout, backLightSupported);
-            AccountBindingAdapter.setVisibility(this.brightnessTitle, brightnessSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.backlightDivider, backLightSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.backlightTitle, backLightSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.backlightLayout, backLightSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.brightnessTitle, brightnessSupported);
             TimerSlider brightnessSlider = this.brightnessSlider;
             // An empty or null setting leaves the slider where it was. A non-numeric one is
             // logged, and the slider is likewise left unchanged.
@@ -696,29 +696,29 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
             }
             // The item count comes from the device. It is 0 without one.
             this.brightnessSlider.setItemSize(brightnessLevels);
-            AccountBindingAdapter.setVisibility(this.brightnessSlider, brightnessSupported);
-            AccountBindingAdapter.setVisibility(this.ceilingMountTitle, ceilingMountSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.brightnessSlider, brightnessSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.ceilingMountTitle, ceilingMountSupported);
             // On the first pass this runs before the listeners are attached at the full-rebind
             // block, so the initial check state sends nothing.
             CompoundButtonBindingAdapter.setChecked(this.ceilingMountSwitch, flipUpOn);
-            AccountBindingAdapter.setVisibility(this.ceilingMountSwitch, ceilingMountSupported);
-            AccountBindingAdapter.setVisibility(this.clockModeTitle, clockModeSupported);
-            AccountBindingAdapter.setVisibility(this.clockModeLayout, clockModeSupported);
-            AccountBindingAdapter.setVisibility(this.clockModeDivider, clockModeSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.ceilingMountSwitch, ceilingMountSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.clockModeTitle, clockModeSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.clockModeLayout, clockModeSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.clockModeDivider, clockModeSupported);
             CompoundButtonBindingAdapter.setChecked(this.motionTrackingSwitch, motionTrackingOn);
-            AccountBindingAdapter.setVisibility(this.flickerInfo, ledFlickerSupported);
-            AccountBindingAdapter.setVisibility(this.blinkLedDescription, blinkLedSupported);
-            AccountBindingAdapter.setVisibility(this.blinkLedTitle, blinkLedSupported);
-            AccountBindingAdapter.setVisibility(this.blinkLedSwitch, blinkLedSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.flickerInfo, ledFlickerSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.blinkLedDescription, blinkLedSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.blinkLedTitle, blinkLedSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.blinkLedSwitch, blinkLedSupported);
             CompoundButtonBindingAdapter.setChecked(this.blinkLedSwitch, blinkLedOn);
-            AccountBindingAdapter.setVisibility(this.flickerTitle, ledFlickerSupported);
-            AccountBindingAdapter.setVisibility(this.flickerLayout, ledFlickerSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.flickerTitle, ledFlickerSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.flickerLayout, ledFlickerSupported);
             CompoundButtonBindingAdapter.setChecked(this.cameraLedSwitch, cameraLedOn);
-            AccountBindingAdapter.setVisibility(this.nightVisionTitle, nightVisionSupported);
-            AccountBindingAdapter.setVisibility(this.nightVisionLayout, nightVisionSupported);
-            AccountBindingAdapter.setVisibility(this.videoQualityTitle, videoQualitySupported);
+            AccountBindingAdapter.setVisibleOrGone(this.nightVisionTitle, nightVisionSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.nightVisionLayout, nightVisionSupported);
+            AccountBindingAdapter.setVisibleOrGone(this.videoQualityTitle, videoQualitySupported);
             this.videoQualitySlider.setItemSize(bitRateInterval);
-            AccountBindingAdapter.setVisibility(this.videoQualitySlider, videoQualitySupported);
+            AccountBindingAdapter.setVisibleOrGone(this.videoQualitySlider, videoQualitySupported);
             TimerSlider videoQualitySlider = this.videoQualitySlider;
             // For example, if the setting equals the third supported value, the slider goes to
             // position 2. A value not in the list goes to 0.
@@ -758,9 +758,9 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
             this.flicker60.setTextColor(flicker60Color);
         }
         if (motionTrackingDirty != 0) {
-            AccountBindingAdapter.setVisibility(this.motionTrackingDescription, motionTrackingVisible);
-            AccountBindingAdapter.setVisibility(this.motionTrackingTitle, motionTrackingVisible);
-            AccountBindingAdapter.setVisibility(this.motionTrackingSwitch, motionTrackingVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.motionTrackingDescription, motionTrackingVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.motionTrackingTitle, motionTrackingVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.motionTrackingSwitch, motionTrackingVisible);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             this.blinkLedDescription.setTextColor(blinkLedDescriptionColor);
@@ -769,9 +769,9 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
             this.blinkLedSwitch.setEnabled(blinkLedEnabled);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            AccountBindingAdapter.setVisibility(this.cameraLedTitle, cameraLedVisible);
-            AccountBindingAdapter.setVisibility(this.cameraLedDescription, cameraLedVisible);
-            AccountBindingAdapter.setVisibility(this.cameraLedSwitch, cameraLedVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.cameraLedTitle, cameraLedVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.cameraLedDescription, cameraLedVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.cameraLedSwitch, cameraLedVisible);
         }
         // 0xa00: timezone 0x200 or a full rebind. The value is read as a 1-based number, so "5"
         // puts the volume slider at position 4. Empty input is ignored and a non-number is logged.

@@ -147,21 +147,57 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
 
   public abstract void setStatusHelper(GuardianStatusHelper statusHelper);
 
+  public GuardianStatusHelper getStatusHelper() {
+    return mStatusHelper;
+  }
+
   public abstract void setBatteryPayload(BatteryDataPayload batteryPayload);
+
+  public BatteryDataPayload getBatteryPayload() {
+    return mBatteryPayload;
+  }
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setEnabled(Boolean enabled);
 
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
   public abstract void setUserName(String userName);
+
+  public String getUserName() {
+    return mUserName;
+  }
 
   public abstract void setOnline(Boolean online);
 
+  public Boolean getOnline() {
+    return mOnline;
+  }
+
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setTrackerCallback(TrackerUICallback trackerCallback);
+
+  public TrackerUICallback getTrackerCallback() {
+    return mTrackerCallback;
+  }
 
   /**
    * Raw LiveData is accepted, so any LiveData can be passed without a compile-time check of its
@@ -169,16 +205,44 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
    */
   public abstract void setLiveStatus(LiveData liveStatus);
 
+  public LiveData getLiveStatus() {
+    return mLiveStatus;
+  }
+
   public abstract void setStatus(Status status);
+
+  public Status getStatus() {
+    return mStatus;
+  }
 
   public abstract void setDeviceStatus(Status deviceStatus);
 
+  public Status getDeviceStatus() {
+    return mDeviceStatus;
+  }
+
   public abstract void setContext(Context context);
+
+  public Context getContext() {
+    return mContext;
+  }
 
   public abstract void setAlert(Boolean alert);
 
+  public Boolean getAlert() {
+    return mAlert;
+  }
+
   public abstract void setLoading(Boolean loading);
+
+  public Boolean getLoading() {
+    return mLoading;
+  }
 
   public abstract void setProfileRegistrationResponse(
       ProfileRegistrationResponse profileRegistrationResponse);
+
+  public ProfileRegistrationResponse getProfileRegistrationResponse() {
+    return mProfileRegistrationResponse;
+  }
 }

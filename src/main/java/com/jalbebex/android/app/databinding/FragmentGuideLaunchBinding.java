@@ -36,4 +36,8 @@ public abstract class FragmentGuideLaunchBinding extends ViewDataBinding {
   }
 
   public abstract void setResource(@Nullable Resource resource);
+
+  public Resource getResource() {
+    return mResource;
+  }
 }

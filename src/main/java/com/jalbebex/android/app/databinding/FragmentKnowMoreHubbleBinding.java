@@ -31,5 +31,13 @@ public abstract class FragmentKnowMoreHubbleBinding extends ViewDataBinding {
 
   public abstract void setResource(LiveData resource);
 
+  public LiveData getResource() {
+    return mResource;
+  }
+
   public abstract void setFragment(KnowMoreHubbleFragment fragment);
+
+  public KnowMoreHubbleFragment getFragment() {
+    return mFragment;
+  }
 }

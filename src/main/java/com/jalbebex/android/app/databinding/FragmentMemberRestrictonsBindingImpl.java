@@ -249,7 +249,7 @@ public class FragmentMemberRestrictonsBindingImpl extends FragmentMemberRestrict
         // Only on a full rebind: the static label and both click listeners are set once and
         // survive later partial passes.
         if ((dirtyFlags & 0x20L) != 0) {
-            HubbleUtils.setTextResource(this.liveStreamingLabel, R.string.live_streaming, this.liveStreamingLabel);
+            HubbleUtils.setHtmlTextView(this.liveStreamingLabel, R.string.live_streaming, this.liveStreamingLabel);
             this.sharingTimerText.setOnClickListener(sharingTimerClickListener);
             this.saveButton.setOnClickListener(saveClickListener);
         }
@@ -262,11 +262,11 @@ public class FragmentMemberRestrictonsBindingImpl extends FragmentMemberRestrict
         if ((dirtyFlags & 0x24L) != 0) {
             // Mode switch: with no current user only the sharing timer shows; with one, email,
             // phone and avatar show instead.
-            AccountBindingAdapter.setVisible(this.sharingTimerText, noCurrentUser);
+            AccountBindingAdapter.setVisibleOrGone(this.sharingTimerText, noCurrentUser);
             TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
-            AccountBindingAdapter.setVisible(this.emailLabel, hasCurrentUser);
-            AccountBindingAdapter.setVisible(this.phoneLabel, hasCurrentUser);
-            AccountBindingAdapter.setVisible(this.avatarImage, hasCurrentUser);
+            AccountBindingAdapter.setVisibleOrGone(this.emailLabel, hasCurrentUser);
+            AccountBindingAdapter.setVisibleOrGone(this.phoneLabel, hasCurrentUser);
+            AccountBindingAdapter.setVisibleOrGone(this.avatarImage, hasCurrentUser);
             this.toolbar.setTitle(toolbarTitle);
         }
         // Runs after setResource so the included layout binds the new value in this pass.

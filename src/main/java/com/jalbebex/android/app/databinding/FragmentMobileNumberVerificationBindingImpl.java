@@ -273,7 +273,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             // Only the after-change hook is set. It calls phoneInputTextAttrChanged, which writes
             // each edit into viewModel.otp.
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputTextAttrChanged);
-            AccountBindingAdapter.setValidation(5, phoneInputLayout,
+            AccountBindingAdapter.bindUsernameValidator(5, phoneInputLayout,
                     phoneInputLayout.getResources().getString(R.string.verification_code_require),
                     phoneInputLayout.getResources().getString(R.string.invalid_user_name));
             mSubmitButton.setOnClickListener(mSubmitClickListener);

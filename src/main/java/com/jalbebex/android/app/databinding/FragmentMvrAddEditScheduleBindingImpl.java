@@ -430,20 +430,20 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                         // an all-day schedule runs from 00:00 for 1439 minutes
                         MVRViewModel viewModel = fragment.viewModel;
                         boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.context);
-                        viewModel.startTimeLiveData.setValue(TimeUtils.formatTime("0000", is24HourFormat));
+                        viewModel.startTimeLiveData.setValue(TimeUtils.formatCompactTime("0000", is24HourFormat));
                         viewModel.endTimeLiveData.setValue(TimeUtils.formatTimeWithOffset(1439L, is24HourFormat, "0000"));
-                        viewModel.startHour = TimeUtils.getTimeField(11, "0000");
-                        int startMinute = viewModel.startMinute = TimeUtils.getTimeField(12, "0000");
-                        viewModel.scheduleStartTime = TimeUtils.toTimeString(viewModel.startHour, startMinute);
+                        viewModel.startHour = TimeUtils.getFieldFromCompactTime(11, "0000");
+                        int startMinute = viewModel.startMinute = TimeUtils.getFieldFromCompactTime(12, "0000");
+                        viewModel.scheduleStartTime = TimeUtils.toCompactTime(viewModel.startHour, startMinute);
                         // The end time is formatted in 24-hour form with its colon removed, so it
                         // has the same four-digit shape as "0000" before hour and minute are read
                         // back. 1439 minutes after 00:00 is 23:59, so the result is like "2359".
                         String endTime = TimeUtils.formatTimeWithOffset(1439L, true, "0000").replace(":", "");
-                        viewModel.endHour = TimeUtils.getTimeField(11, endTime);
-                        int endMinute = viewModel.endMinute = TimeUtils.getTimeField(12, endTime);
+                        viewModel.endHour = TimeUtils.getFieldFromCompactTime(11, endTime);
+                        int endMinute = viewModel.endMinute = TimeUtils.getFieldFromCompactTime(12, endTime);
                         // timeRangeLiveData holds true when the range is invalid, and the save
                         // handler refuses to send while it is true.
-                        viewModel.timeRangeLiveData.setValue(TimeUtils.isInvalidTimeRange(viewModel.startHour,
+                        viewModel.timeRangeLiveData.setValue(TimeUtils.isTimeAtOrAfter(viewModel.startHour,
                                 viewModel.startMinute, viewModel.endHour, endMinute));
                         viewModel.isFullDayLiveData.setValue(Boolean.TRUE);
                     }
@@ -555,7 +555,7 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                                         // The cast applies before the division, so the duration is
                                         // truncated to an int and then integer-divided by 60; a
                                         // value of 3600 gives 60.
-                                        int duration = (int) TimeUtils.getDuration(saveViewModel.startHour,
+                                        int duration = (int) TimeUtils.secondsBetweenTimes(saveViewModel.startHour,
                                                                                    saveViewModel.startMinute,
                                                                                    saveViewModel.endHour,
                                                                                    saveViewModel.endMinute) / 60;

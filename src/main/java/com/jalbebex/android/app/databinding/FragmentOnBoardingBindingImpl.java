@@ -220,7 +220,7 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding {
         long dirtyFlagsOrNull_2 = dirtyFlags & 0x14L;
         if (dirtyFlagsOrNull_2 != 0) {
             if (!hasHtmlContent) {
-                descriptionText = HubbleUtils.getSpannedString(descriptionView, R.string.no_data);
+                descriptionText = HubbleUtils.getHtmlString(descriptionView, R.string.no_data);
             }
         } else {
             descriptionText = null;
@@ -240,14 +240,14 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding {
 
         if (dirtyFlagsOrNull_2 != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
-            AccountBindingAdapter.setVisible(this.descriptionView, hasHtmlContent);
+            AccountBindingAdapter.setVisibleOrGone(this.descriptionView, hasHtmlContent);
             FragmentBindingAdapters.setBottomMargin(this.nextButton, nextButtonBottomMargin);
         }
         if (dirtyFlagsOrNull_4 != 0) {
             TextViewBindingAdapter.setText(this.nextButton, nextLabel);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            AccountBindingAdapter.setVisible(this.pageIndicator, hasSeveralPages);
+            AccountBindingAdapter.setVisibleOrGone(this.pageIndicator, hasSeveralPages);
         }
         if (dirtyFlagsOrNull_3 != 0) {
             this.skipView.setVisibility(skipVisibility);

@@ -268,10 +268,10 @@ public class FragmentOutOfBedAlertBindingImpl extends FragmentOutOfBedAlertBindi
         if ((flags & 0x40L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.sleepSwitch, null, this.sleepSwitchCheckedListener);
             this.titleText.setOnClickListener(this.toggleSleepSwitchCallback);
-            FragmentBindingAdapters.bindTimeText(this.descriptionText, 0L, null, null, this.descriptionText.getResources().getString(R.string.utc));
+            FragmentBindingAdapters.setTimestampText(this.descriptionText, 0L, null, null, this.descriptionText.getResources().getString(R.string.utc));
             this.valueText.setOnClickListener(this.toggleAlertSwitchCallback);
             CompoundButtonBindingAdapter.setListeners(this.alertSwitch, null, this.alertSwitchCheckedListener);
-            FragmentBindingAdapters.bindTimeText(this.hintText, 0L, null, null, this.hintText.getResources().getString(R.string.utc));
+            FragmentBindingAdapters.setTimestampText(this.hintText, 0L, null, null, this.hintText.getResources().getString(R.string.utc));
         }
         if ((flags & 0x54L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.subtitleText, subtitleDrawable);
@@ -286,17 +286,17 @@ public class FragmentOutOfBedAlertBindingImpl extends FragmentOutOfBedAlertBindi
         // subtitleText shows the end time, and descriptionText opens the picker bound to endTimer.
         if ((flags & 0x61L) != 0L) {
             TextView textView10 = this.subtitleText;
-            FragmentBindingAdapters.bindTimeText(textView10, endTime, textView10.getResources().getString(R.string.time_format), this.subtitleText.getResources().getString(R.string.empty_text), null);
+            FragmentBindingAdapters.setTimestampText(textView10, endTime, textView10.getResources().getString(R.string.time_format), this.subtitleText.getResources().getString(R.string.empty_text), null);
             TimePickerBindingAdapter.bindTimePicker(this.descriptionText, endTimer);
         }
         if ((0x48L & flags) != 0L) {
             Button button = this.saveButton;
-            FragmentBindingAdapters.bindButtonStatus(button, currentStatus, button.getResources().getString(R.string.save));
+            FragmentBindingAdapters.setButtonLoading(button, currentStatus, button.getResources().getString(R.string.save));
         }
         // labelText shows the start time, and hintText opens the picker bound to startTimer.
         if ((flags & 0x62L) != 0L) {
             TextView textView11 = this.labelText;
-            FragmentBindingAdapters.bindTimeText(textView11, startTime, textView11.getResources().getString(R.string.time_format), this.labelText.getResources().getString(R.string.empty_text), null);
+            FragmentBindingAdapters.setTimestampText(textView11, startTime, textView11.getResources().getString(R.string.time_format), this.labelText.getResources().getString(R.string.empty_text), null);
             TimePickerBindingAdapter.bindTimePicker(this.hintText, startTimer);
         }
     }

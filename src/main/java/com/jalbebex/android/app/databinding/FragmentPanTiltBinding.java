@@ -45,8 +45,16 @@ public abstract class FragmentPanTiltBinding extends ViewDataBinding {
      */
     public abstract void setDevice(Device device);
 
+    public Device getDevice() {
+      return mDevice;
+    }
+
     /**
      * The LiveData's value is expected to be a StreamConstants.PAN_TILT_MODE.
      */
     public abstract void setLiveData(LiveData liveData);
+
+    public LiveData getLiveData() {
+      return mLiveData;
+    }
 }

@@ -46,7 +46,19 @@ public abstract class FragmentPelrerexReportBinding extends ViewDataBinding {
 
   public abstract void setVisible(Boolean visible);
 
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   public abstract void setBabyProfile(BabyProfile babyProfile);
 
+  public BabyProfile getBabyProfile() {
+    return mBabyProfile;
+  }
+
   public abstract void setPagerAdapter(PelrerexReportPagerAdapter pagerAdapter);
+
+  public PelrerexReportPagerAdapter getPagerAdapter() {
+    return mPagerAdapter;
+  }
 }

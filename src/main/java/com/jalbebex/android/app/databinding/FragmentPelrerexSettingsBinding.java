@@ -137,11 +137,31 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setCallback(TrackerUICallback callback);
 
+  public TrackerUICallback getCallback() {
+    return mCallback;
+  }
+
   public abstract void setProfile(BabyProfile profile);
 
+  public BabyProfile getProfile() {
+    return mProfile;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -454,22 +454,22 @@ public class FragmentPelrerexSettingsBindingImpl extends FragmentPelrerexSetting
         // text.
         if (subtitleDirty != 0L) {
             TextView deviceVersionUpdate = this.deviceVersionUpdate;
-            FragmentBindingAdapters.setFormattedText(deviceVersionUpdate, deviceVersionUpdate.getResources().getString(R.string.firmware_version_small), subtitle, ViewDataBinding.getColorFromResource(this.deviceVersionUpdate, R.color.textColorPrimary), null, null, null, null, 0, null, null, null, null);
+            FragmentBindingAdapters.setHighlightedText(deviceVersionUpdate, deviceVersionUpdate.getResources().getString(R.string.firmware_version_small), subtitle, ViewDataBinding.getColorFromResource(this.deviceVersionUpdate, R.color.textColorPrimary), null, null, null, null, 0, null, null, null, null);
             TextViewBindingAdapter.setText(this.versionText, subtitle);
         }
         if (enabledDirty != 0L) {
-            AccountBindingAdapter.setVisible(this.rowTwo, enabledJavaLangBooleanFalse);
-            AccountBindingAdapter.setVisible(this.footerText, enabledJavaLangBooleanFalse);
+            AccountBindingAdapter.setVisibleOrGone(this.rowTwo, enabledJavaLangBooleanFalse);
+            AccountBindingAdapter.setVisibleOrGone(this.footerText, enabledJavaLangBooleanFalse);
         }
         if (titleDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
-            AccountBindingAdapter.setVisible(this.titleText, titleJavaLangObjectNull);
-            AccountBindingAdapter.setVisible(this.titleLabel, titleJavaLangObjectNull);
-            AccountBindingAdapter.setVisible(this.titleDivider, titleJavaLangObjectNull);
+            AccountBindingAdapter.setVisibleOrGone(this.titleText, titleJavaLangObjectNull);
+            AccountBindingAdapter.setVisibleOrGone(this.titleLabel, titleJavaLangObjectNull);
+            AccountBindingAdapter.setVisibleOrGone(this.titleDivider, titleJavaLangObjectNull);
         }
         if (profileDirty != 0L) {
             // A null profile passes null as the name.
-            FragmentBindingAdapters.setFormattedText(this.descriptionText, profileGetName, profileGetName, null, null, null, null, Boolean.TRUE, 0, null, null, null, null);
+            FragmentBindingAdapters.setHighlightedText(this.descriptionText, profileGetName, profileGetName, null, null, null, null, Boolean.TRUE, 0, null, null, null, null);
         }
     }
     // dirty flag

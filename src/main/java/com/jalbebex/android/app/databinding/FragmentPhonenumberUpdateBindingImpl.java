@@ -268,7 +268,7 @@ public class FragmentPhonenumberUpdateBindingImpl extends FragmentPhonenumberUpd
             this.phoneWarningLayout.getResources().getString(R.string.phone_warning_message);
             AccountBindingAdapter.bindPasswordFormatValidator(this.phoneWarningLayout);
             this.submitButton.setOnClickListener(mCallback2);
-            AccountBindingAdapter.setHideKeyboardOnTouch(getRoot().getContext(), this.submitButton);
+            AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.submitButton);
             this.toolbar.setOnClickListener(mCallback3);
         }
         // This runs before bindSpinner in the same pass, so a new adapter is already in place when

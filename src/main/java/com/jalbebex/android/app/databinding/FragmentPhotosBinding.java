@@ -41,4 +41,8 @@ public abstract class FragmentPhotosBinding extends ViewDataBinding {
   }
 
   public abstract void setVisibleData(@Nullable LiveData visibleData);
+
+  public LiveData getVisibleData() {
+    return mVisibleData;
+  }
 }

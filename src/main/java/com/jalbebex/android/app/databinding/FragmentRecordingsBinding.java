@@ -54,9 +54,25 @@ public abstract class FragmentRecordingsBinding extends ViewDataBinding {
 
   public abstract void setEmptyLiveData(LiveData emptyLiveData);
 
+  public LiveData getEmptyLiveData() {
+    return mEmptyLiveData;
+  }
+
   public abstract void setLoadingLiveData(LiveData loadingLiveData);
+
+  public LiveData getLoadingLiveData() {
+    return mLoadingLiveData;
+  }
 
   public abstract void setMediaAdapter(MediaAdapter mediaAdapter);
 
+  public MediaAdapter getMediaAdapter() {
+    return mMediaAdapter;
+  }
+
   public abstract void setRecordListener(IRecordListener recordListener);
+
+  public IRecordListener getRecordListener() {
+    return mRecordListener;
+  }
 }

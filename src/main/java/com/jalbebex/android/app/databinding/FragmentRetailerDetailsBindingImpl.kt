@@ -190,7 +190,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
                     val device: Device? = fragment.getDeviceByUdid(udid)
                     if (device != null) {
                         if (device.isCommonModelId(PublicDefine.getModelId(udid))) {
-                            Timber.a.a(
+                            Timber.Forest.d(
                                 "setup device name = " +
                                     fragment.setupViewModel.device?.getProductName(fragment.context)
                             )
@@ -198,7 +198,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
                                 fragment.setupViewModel.device?.getProductName(fragment.context)
                         } else {
                             productName = device.getDeviceName(fragment.context)
-                            Timber.a.a("device id is not common")
+                            Timber.Forest.d("device id is not common")
                         }
                         if (setupProductName.isNullOrEmpty()) {
                             registeredProduct = productName
@@ -234,7 +234,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
             // A JSONException only skips the CRM event. The profile save and navigation below
             // still run.
             try {
-                val eventJson: JSONObject = CRMEventManager.getBaseEventJson()
+                val eventJson: JSONObject = CRMEventManager.baseParams()
                 if (eventInfo.containsKey("retailer") && eventInfo["retailer"] != null) {
                     eventJson.put("retailer", eventInfo["retailer"])
                 }
@@ -246,7 +246,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
                 }
                 IterableApi.o.m("retailer", eventJson)
             } catch (exception: JSONException) {
-                Timber.a.d(exception.message)
+                Timber.Forest.d(exception.message)
             }
             // The full map is passed on, including entries whose values are null.
             fragment.saveProfileAttributes(eventInfo)

@@ -39,6 +39,18 @@ public abstract class FragmentSavedArticlesBinding extends ViewDataBinding {
     }
 
     public abstract void setAdapter(BookmarkArticlesAdapter adapter);
+
+    public BookmarkArticlesAdapter getAdapter() {
+      return mAdapter;
+    }
     public abstract void setIsLoading(Boolean isLoading);
+
+    public Boolean getIsLoading() {
+      return mIsLoading;
+    }
     public abstract void setResource(Resource resource);
+
+    public Resource getResource() {
+      return mResource;
+    }
 }

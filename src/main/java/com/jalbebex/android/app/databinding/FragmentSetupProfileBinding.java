@@ -72,11 +72,31 @@ public abstract class FragmentSetupProfileBinding extends ViewDataBinding {
 
   public abstract void setBabyProfile(Boolean babyProfile);
 
+  public Boolean getBabyProfile() {
+    return mBabyProfile;
+  }
+
   public abstract void setProfileCount(Integer profileCount);
+
+  public Integer getProfileCount() {
+    return mProfileCount;
+  }
 
   public abstract void setProfileAdapter(SetupProfileAdapter profileAdapter);
 
+  public SetupProfileAdapter getProfileAdapter() {
+    return mProfileAdapter;
+  }
+
   public abstract void setProfileResource(Resource profileResource);
 
+  public Resource getProfileResource() {
+    return mProfileResource;
+  }
+
   public abstract void setCanSkip(Boolean canSkip);
+
+  public Boolean getCanSkip() {
+    return mCanSkip;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class FragmentSleepconsultantExploremainBinding extends ViewData
     }
 
     public abstract void setUserName(@Nullable String UserName);
+
+    public String getUserName() {
+      return mUserName;
+    }
 }

@@ -226,14 +226,14 @@ public class FragmentSmartScheduleListBindingImpl extends FragmentSmartScheduleL
             this.loadingAnimation.setLoading(liveData);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                AccountBindingAdapter.setVisible(this.scrollView, enabledFlagJavaLangBooleanFalse);
-                AccountBindingAdapter.setVisible(this.emptyScreen.getRoot(), enabledFlagNot);
+                AccountBindingAdapter.setVisibleOrGone(this.scrollView, enabledFlagJavaLangBooleanFalse);
+                AccountBindingAdapter.setVisibleOrGone(this.emptyScreen.getRoot(), enabledFlagNot);
         }
         // Static text is set only on the full-refresh pass. setListener(null) leaves the empty
         // screen without a click listener.
         if ((dirtyFlags & 0x10L) != 0) {
             TextView notes = this.smartScheduleNotes;
-            HubbleUtils.setTextFromResource(notes, R.string.smart_schedule_notified_note, notes);
+            HubbleUtils.setHtmlTextView(notes, R.string.smart_schedule_notified_note, notes);
             this.emptyScreen.setListener(null);
             this.emptyScreen.setDescription(getRoot().getResources().getString(R.string.create_smart_schedule_description));
             this.emptyScreen.setTitle(getRoot().getResources().getString(R.string.create_smart_schedule));

@@ -29,5 +29,13 @@ public abstract class FragmentUpgradeDevicePlanBinding extends ViewDataBinding {
     }
     public abstract void setDetailsFirst(String detailsFirst);
 
+    public String getDetailsFirst() {
+      return mDetailsFirst;
+    }
+
     public abstract void setDetailsSecond(String detailsSecond);
+
+    public String getDetailsSecond() {
+      return mDetailsSecond;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
    }
 
    public abstract void setListLiveData(@Nullable LiveData listLiveData);
+
+   public LiveData getListLiveData() {
+     return mListLiveData;
+   }
 }

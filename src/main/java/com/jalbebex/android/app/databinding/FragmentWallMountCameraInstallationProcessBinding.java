@@ -40,5 +40,13 @@ public abstract class FragmentWallMountCameraInstallationProcessBinding extends 
 
    public abstract void setPageIndex(@Nullable Integer pageIndex);
 
+   public Integer getPageIndex() {
+     return mPageIndex;
+   }
+
    public abstract void setTotalPages(@Nullable Integer totalPages);
+
+   public Integer getTotalPages() {
+     return mTotalPages;
+   }
 }

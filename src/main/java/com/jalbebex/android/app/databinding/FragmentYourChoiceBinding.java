@@ -58,7 +58,19 @@ public abstract class FragmentYourChoiceBinding extends ViewDataBinding {
 
   public abstract void setVisibilityData(LiveData<Boolean> visibilityData);
 
+  public LiveData<Boolean> getVisibilityData() {
+    return mVisibilityData;
+  }
+
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 }

@@ -32,5 +32,13 @@ public abstract class FreeTrailWithCryDetectionLayoutBinding extends ViewDataBin
 
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 }

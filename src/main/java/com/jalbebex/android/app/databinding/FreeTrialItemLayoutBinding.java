@@ -38,7 +38,19 @@ public abstract class FreeTrialItemLayoutBinding extends ViewDataBinding {
 
   public abstract void setDays(Integer days);
 
+  public Integer getDays() {
+    return mDays;
+  }
+
   public abstract void setHideCreditNotice(Boolean hideCreditNotice);
 
+  public Boolean getHideCreditNotice() {
+    return mHideCreditNotice;
+  }
+
   public abstract void setHtmlText(String htmlText);
+
+  public String getHtmlText() {
+    return mHtmlText;
+  }
 }

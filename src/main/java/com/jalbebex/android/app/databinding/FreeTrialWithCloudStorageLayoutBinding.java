@@ -35,9 +35,25 @@ public abstract class FreeTrialWithCloudStorageLayoutBinding extends ViewDataBin
 
   public abstract void setInAppCount(Integer inAppCount);
 
+  public Integer getInAppCount() {
+    return mInAppCount;
+  }
+
   public abstract void setEventCount(Integer eventCount);
+
+  public Integer getEventCount() {
+    return mEventCount;
+  }
 
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setWithInApp(Boolean withInApp);
+
+  public Boolean getWithInApp() {
+    return mWithInApp;
+  }
 }

@@ -90,23 +90,67 @@ public abstract class GenericEventListItemBinding extends ViewDataBinding {
 
   public abstract void setEventTitleData(LiveData eventTitleData);
 
+  public LiveData getEventTitleData() {
+    return mEventTitleData;
+  }
+
   public abstract void setEventTimeData(LiveData eventTimeData);
+
+  public LiveData getEventTimeData() {
+    return mEventTimeData;
+  }
 
   public abstract void setIconDrawable(Drawable iconDrawable);
 
+  public Drawable getIconDrawable() {
+    return mIconDrawable;
+  }
+
   public abstract void setBadgeColor(Integer badgeColor);
+
+  public Integer getBadgeColor() {
+    return mBadgeColor;
+  }
 
   public abstract void setSubtitle(String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setTimeZone(TimeZone timeZone);
+
+  public TimeZone getTimeZone() {
+    return mTimeZone;
+  }
 
   public abstract void setChecked(Boolean checked);
 
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setActionListener(IEventActionListener actionListener);
+
+  public IEventActionListener getActionListener() {
+    return mActionListener;
+  }
 
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   public abstract void setSelected(Boolean selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setEvent(DeviceEventList.Events event);
+
+  public DeviceEventList.Events getEvent() {
+    return mEvent;
+  }
 }

@@ -44,11 +44,43 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
         this.growthWeight = growthWeight;
     }
     public abstract void setUiCallback(TrackerUICallback UiCallback);
+
+    public TrackerUICallback getUiCallback() {
+      return mUiCallback;
+    }
     public abstract void setHeadValue(Integer HeadValue);
+
+    public Integer getHeadValue() {
+      return mHeadValue;
+    }
     public abstract void setHeadHelperText(String HeadHelperText);
+
+    public String getHeadHelperText() {
+      return mHeadHelperText;
+    }
     public abstract void setHeightValue(Integer HeightValue);
+
+    public Integer getHeightValue() {
+      return mHeightValue;
+    }
     public abstract void setHeightHelperText(String HeightHelperText);
+
+    public String getHeightHelperText() {
+      return mHeightHelperText;
+    }
     public abstract void setUnitSystem(String UnitSystem);
+
+    public String getUnitSystem() {
+      return mUnitSystem;
+    }
     public abstract void setWeightValue(Integer WeightValue);
+
+    public Integer getWeightValue() {
+      return mWeightValue;
+    }
     public abstract void setWeightHelperText(String WeightHelperText);
+
+    public String getWeightHelperText() {
+      return mWeightHelperText;
+    }
 }

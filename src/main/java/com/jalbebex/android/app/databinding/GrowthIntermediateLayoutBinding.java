@@ -49,13 +49,53 @@ public abstract class GrowthIntermediateLayoutBinding  extends ViewDataBinding {
         this.headToggle = headToggle;
     }
     public abstract void setUiCallback(TrackerUICallback UiCallback);
+
+    public TrackerUICallback getUiCallback() {
+      return mUiCallback;
+    }
     public abstract void setValue(Integer Value);
+
+    public Integer getValue() {
+      return mValue;
+    }
     public abstract void setIconDrawable(Drawable IconDrawable);
+
+    public Drawable getIconDrawable() {
+      return mIconDrawable;
+    }
     public abstract void setVisible(Boolean Visible);
+
+    public Boolean getVisible() {
+      return mVisible;
+    }
     public abstract void setHint(String Hint);
+
+    public String getHint() {
+      return mHint;
+    }
     public abstract void setText(String Text);
+
+    public String getText() {
+      return mText;
+    }
     public abstract void setUnit(String Unit);
+
+    public String getUnit() {
+      return mUnit;
+    }
     public abstract void setHelperText(String HelperText);
+
+    public String getHelperText() {
+      return mHelperText;
+    }
     public abstract void setTrackerName(String TrackerName);
+
+    public String getTrackerName() {
+      return mTrackerName;
+    }
     public abstract void setTitle(String Title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 }

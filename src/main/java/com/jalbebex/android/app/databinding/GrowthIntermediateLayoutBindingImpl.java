@@ -346,7 +346,7 @@ public class GrowthIntermediateLayoutBindingImpl extends GrowthIntermediateLayou
             TextViewBindingAdapter.setText(this.mboundView2, summary);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-            AccountBindingAdapter.setViewVisibility(this.mboundView3, notExpanded);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView3, notExpanded);
             this.toggleLayout.getRoot().setVisibility(toggleLayoutVisibility);
         }
         // The click listener, the ruler visibility and the toggle event name are fixed values, so

@@ -32,6 +32,18 @@ public abstract class GuardianAutoThermalTrendSnoozeDialogBinding extends ViewDa
         this.descriptionText = descriptionText;
     }
     public abstract void setEndTemperature(String EndTemperature);
+
+    public String getEndTemperature() {
+      return mEndTemperature;
+    }
     public abstract void setDays(String Days);
+
+    public String getDays() {
+      return mDays;
+    }
     public abstract void setStartTemperature(String StartTemperature);
+
+    public String getStartTemperature() {
+      return mStartTemperature;
+    }
 }

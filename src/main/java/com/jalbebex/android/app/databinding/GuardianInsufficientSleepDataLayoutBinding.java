@@ -31,5 +31,13 @@ public abstract class GuardianInsufficientSleepDataLayoutBinding extends ViewDat
 
   public abstract void setTitle(String Title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setDescription(String Description);
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

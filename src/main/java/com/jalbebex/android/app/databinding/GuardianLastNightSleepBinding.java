@@ -74,5 +74,13 @@ public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
 
   public abstract void setVitals(GuardianVitals Vitals);
 
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
+
   public abstract void setDate(String Date);
+
+  public String getDate() {
+    return mDate;
+  }
 }

@@ -445,7 +445,7 @@ public class GuardianLastNightSleepBindingImpl extends GuardianLastNightSleepBin
             FragmentBindingAdapter.bindTextWithBullet(deepSleepView, deepSleepLabel,
                     ViewDataBinding.getColorFromResource(deepSleepView, R.color.colorPrimaryDark));
             sleepChart.setVisibility(chartVisibility);
-            AccountBindingAdapter.bindVisibility(qualityInfoIcon, insufficientData);
+            AccountBindingAdapter.setVisibleOrGone(qualityInfoIcon, insufficientData);
             this.lightSleepText.setVisibility(chartVisibility);
             TextView lightSleepView = this.lightSleepText;
             FragmentBindingAdapter.bindTextWithBullet(lightSleepView, lightSleepLabel,

@@ -470,18 +470,18 @@ public class GuardianLinkedWearableItemBindingImpl extends GuardianLinkedWearabl
         // A present profile shows the reading views. A missing one shows quaternaryText,
         // footerDivider and badgeText instead.
         if ((dirtyFlags & 0x20080L) != 0L) {
-            AccountBindingAdapter.setVisible(titleText, profileNotNull);
-            AccountBindingAdapter.setVisible(statusDivider, profileNotNull);
-            AccountBindingAdapter.setVisible(iconImage, profileNotNull);
-            AccountBindingAdapter.setVisible(labelText, profileNotNull);
-            AccountBindingAdapter.setVisible(this.labelDivider, profileNotNull);
-            AccountBindingAdapter.setVisible(valueText, profileNotNull);
-            AccountBindingAdapter.setVisible(valueDivider, profileNotNull);
-            AccountBindingAdapter.setVisible(quaternaryText, profileNull);
-            AccountBindingAdapter.setVisible(footerDivider, profileNull);
-            AccountBindingAdapter.setVisible(footerImage, profileNotNull);
-            AccountBindingAdapter.setVisible(footerText, profileNotNull);
-            AccountBindingAdapter.setVisible(badgeText, profileNull);
+            AccountBindingAdapter.setVisibleOrGone(titleText, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(statusDivider, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(iconImage, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(labelText, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(this.labelDivider, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(valueText, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(valueDivider, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(quaternaryText, profileNull);
+            AccountBindingAdapter.setVisibleOrGone(footerDivider, profileNull);
+            AccountBindingAdapter.setVisibleOrGone(footerImage, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(footerText, profileNotNull);
+            AccountBindingAdapter.setVisibleOrGone(badgeText, profileNull);
         }
         if (mediaDirtyAfter != 0L) {
             TextViewBindingAdapter.setText(subtitleText, mediaStatusText);

@@ -138,10 +138,10 @@ public class GuardianMonitorLinkedViewPagerItemBindingImpl extends GuardianMonit
         if (dataItemDirty != 0L) {
             // A null drawable clears the previous image.
             ImageViewBindingAdapter.setImageDrawable(imageView, displayImage);
-            AccountBindingAdapter.setVisible(imageView, imageVisible);
-            AccountBindingAdapter.setVisible(titleView, titleVisible);
+            AccountBindingAdapter.setVisibleOrGone(imageView, imageVisible);
+            AccountBindingAdapter.setVisibleOrGone(titleView, titleVisible);
             TextViewBindingAdapter.setText(titleView, title);
-            AccountBindingAdapter.setVisible(placeholderView, placeholderVisible);
+            AccountBindingAdapter.setVisibleOrGone(placeholderView, placeholderVisible);
         }
     }
 }

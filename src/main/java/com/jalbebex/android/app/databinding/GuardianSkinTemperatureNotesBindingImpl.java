@@ -117,7 +117,7 @@ public class GuardianSkinTemperatureNotesBindingImpl extends GuardianSkinTempera
         if ((dirtyFlags & 0x7L) != 0L) {
             TextView learnMoreView = this.learnMoreView;
             // Note text followed by a clickable "learn more" link
-            FragmentBindingAdapters.setClickableText(learnMoreView, noteText,
+            FragmentBindingAdapters.setHtmlHighlightedText(learnMoreView, noteText,
                     learnMoreView.getResources().getString(R.string.learn_more),
                     ViewDataBinding.getColorFromResource(this.learnMoreView, R.color.colorPrimaryDark), clickEvent);
         }

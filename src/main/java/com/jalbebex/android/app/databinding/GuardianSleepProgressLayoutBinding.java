@@ -45,5 +45,13 @@ public abstract class GuardianSleepProgressLayoutBinding extends ViewDataBinding
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
+
+  public SleepDetails getSleepDetails() {
+    return mSleepDetails;
+  }
 }

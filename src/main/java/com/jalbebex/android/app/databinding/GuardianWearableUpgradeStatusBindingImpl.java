@@ -319,32 +319,32 @@ public class GuardianWearableUpgradeStatusBindingImpl extends GuardianWearableUp
                     : this.progressLabel.getResources().getString(R.string.empty_message);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AccountBindingAdapter.setVisible(this.firstIcon, notFailed);
-            AccountBindingAdapter.setVisible(this.firstLabel, notFailed);
-            FragmentBindingAdapters.setTextHighlighted(this.firstLabel, statusAtMost3);
-            AccountBindingAdapter.setVisible(this.failedLabel, failed);
+            AccountBindingAdapter.setVisibleOrGone(this.firstIcon, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.firstLabel, notFailed);
+            FragmentBindingAdapters.setBoldStyle(this.firstLabel, statusAtMost3);
+            AccountBindingAdapter.setVisibleOrGone(this.failedLabel, failed);
             ViewBindingAdapter.setBackground(this.firstDivider, Converters.convertColorToDrawable(firstDividerColor));
-            AccountBindingAdapter.setVisible(this.firstDivider, notFailed);
-            AccountBindingAdapter.setVisible(this.card, hasPayload);
-            AccountBindingAdapter.setVisible(this.progressLabel, progressVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.firstDivider, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.card, hasPayload);
+            AccountBindingAdapter.setVisibleOrGone(this.progressLabel, progressVisible);
             TextViewBindingAdapter.setText(this.progressLabel, progressText);
-            AccountBindingAdapter.setVisible(this.secondIcon, notFailed);
-            FragmentBindingAdapters.setTextHighlighted(this.secondLabel, secondLabelHighlighted);
-            AccountBindingAdapter.setVisible(this.secondLabel, notFailed);
-            AccountBindingAdapter.setVisible(this.mboundView10, thirdCircleVisible);
-            AccountBindingAdapter.setVisible(this.mboundView15, failed);
-            AccountBindingAdapter.setVisible(this.mboundView2, notFailed);
-            FragmentBindingAdapters.setImageHighlighted(this.mboundView2, statusBelow3);
-            AccountBindingAdapter.setVisible(this.mboundView6, secondCircleVisible);
-            FragmentBindingAdapters.setImageHighlighted(this.mboundView6, secondStepActive);
+            AccountBindingAdapter.setVisibleOrGone(this.secondIcon, notFailed);
+            FragmentBindingAdapters.setBoldStyle(this.secondLabel, secondLabelHighlighted);
+            AccountBindingAdapter.setVisibleOrGone(this.secondLabel, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView10, thirdCircleVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView15, failed);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView2, notFailed);
+            FragmentBindingAdapters.setBounceAnimation(this.mboundView2, statusBelow3);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView6, secondCircleVisible);
+            FragmentBindingAdapters.setBounceAnimation(this.mboundView6, secondStepActive);
             ViewBindingAdapter.setBackground(this.secondDivider, Converters.convertColorToDrawable(secondDividerColor));
-            AccountBindingAdapter.setVisible(this.secondDivider, notFailed);
-            AccountBindingAdapter.setVisible(this.actionLabel, failed);
-            AccountBindingAdapter.setVisible(this.statusLabel, notFailed);
-            AccountBindingAdapter.setVisible(this.failedIcon, failed);
-            AccountBindingAdapter.setVisible(this.thirdIcon, notFailed);
-            FragmentBindingAdapters.setTextHighlighted(this.thirdLabel, statusIs7);
-            AccountBindingAdapter.setVisible(this.thirdLabel, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.secondDivider, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.actionLabel, failed);
+            AccountBindingAdapter.setVisibleOrGone(this.statusLabel, notFailed);
+            AccountBindingAdapter.setVisibleOrGone(this.failedIcon, failed);
+            AccountBindingAdapter.setVisibleOrGone(this.thirdIcon, notFailed);
+            FragmentBindingAdapters.setBoldStyle(this.thirdLabel, statusIs7);
+            AccountBindingAdapter.setVisibleOrGone(this.thirdLabel, notFailed);
             // setBackgroundTintList exists only from API 21, so older builds skip both tints.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.secondIcon.setBackgroundTintList(Converters.convertColorToColorStateList(secondIconTint));

@@ -30,4 +30,8 @@ public abstract class GuideFeatureArticlesLayoutItemBinding extends ViewDataBind
   }
 
   public abstract void setText(@Nullable String text);
+
+  public String getText() {
+    return mText;
+  }
 }

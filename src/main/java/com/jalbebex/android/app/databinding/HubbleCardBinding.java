@@ -43,9 +43,25 @@ public abstract class HubbleCardBinding extends ViewDataBinding {
 
     public abstract void setInApp(@Nullable Boolean inApp);
 
+    public Boolean getInApp() {
+      return mInApp;
+    }
+
     public abstract void setTrialDays(@Nullable Integer trialDays);
+
+    public Integer getTrialDays() {
+      return mTrialDays;
+    }
 
     public abstract void setHighlighted(@Nullable Boolean highlighted);
 
+    public Boolean getHighlighted() {
+      return mHighlighted;
+    }
+
     public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+
+    public ItemClickListener getItemClickListener() {
+      return mItemClickListener;
+    }
 }

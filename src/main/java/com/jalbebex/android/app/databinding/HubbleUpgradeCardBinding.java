@@ -76,11 +76,31 @@ public abstract class HubbleUpgradeCardBinding extends ViewDataBinding {
 
     public abstract void setLiveData(@Nullable LiveData liveData);
 
+    public LiveData getLiveData() {
+      return mLiveData;
+    }
+
     public abstract void setVisible(@Nullable Boolean visible);
+
+    public Boolean getVisible() {
+      return mVisible;
+    }
 
     public abstract void setIcon(@Nullable Drawable icon);
 
+    public Drawable getIcon() {
+      return mIcon;
+    }
+
     public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
+    public ItemClickListener getItemClickListener() {
+      return mItemClickListener;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 }

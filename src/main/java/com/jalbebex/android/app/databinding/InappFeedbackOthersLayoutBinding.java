@@ -32,5 +32,13 @@ public abstract class InappFeedbackOthersLayoutBinding extends ViewDataBinding {
 
   public abstract void setRatingMode(RatingMode ratingMode);
 
+  public RatingMode getRatingMode() {
+    return mRatingMode;
+  }
+
   public abstract void setRatingCallback(RatingCallBack ratingCallback);
+
+  public RatingCallBack getRatingCallback() {
+    return mRatingCallback;
+  }
 }

@@ -45,7 +45,19 @@ public abstract class InappFeedbackSmileyLayoutBinding extends ViewDataBinding {
 
   public abstract void setRatingType(RatingType ratingType);
 
+  public RatingType getRatingType() {
+    return mRatingType;
+  }
+
   public abstract void setRatingCallback(RatingCallBack ratingCallback);
 
+  public RatingCallBack getRatingCallback() {
+    return mRatingCallback;
+  }
+
   public abstract void setSelectedIndex(Integer selectedIndex);
+
+  public Integer getSelectedIndex() {
+    return mSelectedIndex;
+  }
 }

@@ -30,9 +30,25 @@ public abstract class InformationLayoutBinding extends ViewDataBinding {
 
   public abstract void setKey(String key);
 
+  public String getKey() {
+    return mKey;
+  }
+
   public abstract void setLabel(String label);
+
+  public String getLabel() {
+    return mLabel;
+  }
 
   public abstract void setCallback(TrackerUICallback callback);
 
+  public TrackerUICallback getCallback() {
+    return mCallback;
+  }
+
   public abstract void setMessage(String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

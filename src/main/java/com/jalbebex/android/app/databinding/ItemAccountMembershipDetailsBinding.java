@@ -27,4 +27,8 @@ public abstract class ItemAccountMembershipDetailsBinding extends ViewDataBindin
     }
 
     public abstract void setVisible(Boolean visible);
+
+    public Boolean getVisible() {
+      return mVisible;
+    }
 }

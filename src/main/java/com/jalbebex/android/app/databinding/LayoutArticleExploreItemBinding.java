@@ -31,4 +31,8 @@ public abstract class LayoutArticleExploreItemBinding extends ViewDataBinding {
   }
 
   public abstract void setContentMetaData(ContentMetaData ContentMetaData);
+
+  public ContentMetaData getContentMetaData() {
+    return mContentMetaData;
+  }
 }

@@ -30,7 +30,19 @@ public abstract class LayoutBetaBannerBinding extends ViewDataBinding {
 
     public abstract void setClickListener(ItemClickListener clickListener);
 
+    public ItemClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setPrimaryText(String primaryText);
 
+    public String getPrimaryText() {
+      return mPrimaryText;
+    }
+
     public abstract void setSecondaryText(String secondaryText);
+
+    public String getSecondaryText() {
+      return mSecondaryText;
+    }
 }

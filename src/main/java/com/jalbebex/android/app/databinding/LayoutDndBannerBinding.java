@@ -34,5 +34,13 @@ public abstract class LayoutDndBannerBinding extends ViewDataBinding {
 
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setShowBanner(@Nullable Boolean showBanner);
+
+  public Boolean getShowBanner() {
+    return mShowBanner;
+  }
 }

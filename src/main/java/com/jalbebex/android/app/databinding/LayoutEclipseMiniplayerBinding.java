@@ -65,16 +65,40 @@ public abstract class LayoutEclipseMiniplayerBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EclipseMiniplayerClickListener clickListener);
 
+    public EclipseMiniplayerClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setIsPlaying(boolean is_playing);
+
+    public boolean getIsPlaying() {
+      return mIsPlaying;
+    }
 
     /**
      * LiveData variables only push updates into the views while the binding has a lifecycle owner.
      */
     public abstract void setMediaInfo(LiveData mediaInfo);
 
+    public LiveData getMediaInfo() {
+      return mMediaInfo;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 
     public abstract void setPlayerState(LiveData playerState);
 
+    public LiveData getPlayerState() {
+      return mPlayerState;
+    }
+
     public abstract void setStatus(Status status);
+
+    public Status getStatus() {
+      return mStatus;
+    }
 }

@@ -453,7 +453,7 @@ public class LayoutEclipseSmallCardBindingImpl extends LayoutEclipseSmallCardBin
         if ((dirtyFlags & 0x1800L) != 0) {
             FragmentBindingAdapter.handleBatteryStatus(this.batteryMeter, meterLevel, batteryCharging, true);
             TextViewBindingAdapter.setText(this.batteryText, batteryLevelText);
-            AccountBindingAdapter.bindVisibility(this.batteryText, showBatteryText);
+            AccountBindingAdapter.setVisibleOrGone(this.batteryText, showBatteryText);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             // The text is always a single space; only the colour passed changes with active.
@@ -462,13 +462,13 @@ public class LayoutEclipseSmallCardBindingImpl extends LayoutEclipseSmallCardBin
         // nameText and messageText follow online through bindVisibility. The other views use
         // onlineVisibility, its opposite.
         if ((dirtyFlags & 0x1080L) != 0) {
-            AccountBindingAdapter.bindVisibility(this.nameText, onlineUnboxed);
+            AccountBindingAdapter.setVisibleOrGone(this.nameText, onlineUnboxed);
             this.currentPlayingLayout.getRoot().setVisibility(onlineVisibility);
             this.nightLightLayout.getRoot().setVisibility(onlineVisibility);
             this.settingText.setVisibility(onlineVisibility);
             this.standbyIcon.setVisibility(onlineVisibility);
             this.standbyText.setVisibility(onlineVisibility);
-            AccountBindingAdapter.bindVisibility(this.messageText, onlineUnboxed);
+            AccountBindingAdapter.setVisibleOrGone(this.messageText, onlineUnboxed);
         }
         // Passing the callback on lets clicks inside the includes reach the same
         // TrackerUICallback.
@@ -490,7 +490,7 @@ public class LayoutEclipseSmallCardBindingImpl extends LayoutEclipseSmallCardBin
             TextViewBindingAdapter.setText(this.standbyText, standbyLabel);
         }
         if ((dirtyFlags & 0x1090L) != 0) {
-            AccountBindingAdapter.bindVisibility(this.firmwareButton, firmwareButtonVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.firmwareButton, firmwareButtonVisible);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             TextViewBindingAdapter.setText(this.messageText, firmwareStatus);

@@ -12,6 +12,10 @@ public abstract class LayoutErrorReadingBinding extends ViewDataBinding {
 
   public abstract void setMessage(String message);
 
+  public String getMessage() {
+    return mMessage;
+  }
+
   /**
    * The local field count passes straight through to ViewDataBinding.
    */

@@ -39,9 +39,25 @@ public abstract class LayoutFamcamOfferCardBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setOffer(HardwareOffer offer);
 
+  public HardwareOffer getOffer() {
+    return mOffer;
+  }
+
   public abstract void setButtonText(String buttonText);
+
+  public String getButtonText() {
+    return mButtonText;
+  }
 }

@@ -56,17 +56,49 @@ public abstract class LayoutFreeTrialHeaderBinding extends ViewDataBinding {
     }
     public abstract void setIsDismissed(Boolean IsDismissed);
 
+    public Boolean getIsDismissed() {
+      return mIsDismissed;
+    }
+
     public abstract void setIsFreeTrial(Boolean IsFreeTrial);
+
+    public Boolean getIsFreeTrial() {
+      return mIsFreeTrial;
+    }
 
     public abstract void setIsUltimate(Boolean IsUltimate);
 
+    public Boolean getIsUltimate() {
+      return mIsUltimate;
+    }
+
     public abstract void setIsTrialHidden(Boolean IsTrialHidden);
+
+    public Boolean getIsTrialHidden() {
+      return mIsTrialHidden;
+    }
 
     public abstract void setPlanType(Integer PlanType);
 
+    public Integer getPlanType() {
+      return mPlanType;
+    }
+
     public abstract void setDiscountAmount(Integer DiscountAmount);
+
+    public Integer getDiscountAmount() {
+      return mDiscountAmount;
+    }
 
     public abstract void setPlanName(String PlanName);
 
+    public String getPlanName() {
+      return mPlanName;
+    }
+
     public abstract void setFragment(FlavourPlanFragment Fragment);
+
+    public FlavourPlanFragment getFragment() {
+      return mFragment;
+    }
 }

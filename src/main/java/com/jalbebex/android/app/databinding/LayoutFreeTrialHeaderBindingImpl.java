@@ -498,7 +498,7 @@ public class LayoutFreeTrialHeaderBindingImpl extends LayoutFreeTrialHeaderBindi
         // A planType other than 1 outside a free trial replaces the text with plan_description.
         if ((dirtyFlags & 0x200L) != 0) {
             if (!isPlanTypeOne) {
-                planDescription = HubbleUtils.getHtmlText(descriptionView, R.string.plan_description);
+                planDescription = HubbleUtils.getHtmlString(descriptionView, R.string.plan_description);
             }
         } else {
             planDescription = null;

@@ -1608,7 +1608,7 @@ public class LayoutGuardianSmallCardBindingImpl extends LayoutGuardianSmallCardB
             String learnMore = textView.getResources().getString(R.string.learn_more);
             Integer textColor = ViewDataBinding.getColorFromResource(guardianStatusText, R.color.textColorPrimary);
             Boolean enabled = Boolean.TRUE;
-            FragmentBindingAdapters.bindSpannableText(textView, guardianMessage, learnMore, textColor, clickEvent, null, enabled,
+            FragmentBindingAdapters.setHighlightedText(textView, guardianMessage, learnMore, textColor, clickEvent, null, enabled,
                     null, 0, guardianMessageTag, enabled, null, null);
         }
         if (wearableViewsDirty != 0L) {

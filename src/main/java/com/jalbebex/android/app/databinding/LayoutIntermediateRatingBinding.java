@@ -61,9 +61,25 @@ public abstract class LayoutIntermediateRatingBinding extends ViewDataBinding {
 
     public abstract void setRatingMode(RatingMode ratingMode);
 
+    public RatingMode getRatingMode() {
+      return mRatingMode;
+    }
+
     public abstract void setRatingCallback(RatingCallBack ratingCallback);
+
+    public RatingCallBack getRatingCallback() {
+      return mRatingCallback;
+    }
 
     public abstract void setRatingType(RatingType ratingType);
 
+    public RatingType getRatingType() {
+      return mRatingType;
+    }
+
     public abstract void setRating(Integer rating);
+
+    public Integer getRating() {
+      return mRating;
+    }
 }

@@ -47,7 +47,19 @@ public abstract class LayoutMutiDeviceSetupDialogBinding extends ViewDataBinding
 
   public abstract void setTitle(@Nullable String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setAdapter(@Nullable MultiDeviceSetupAdapter adapter);
+
+  public MultiDeviceSetupAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -32,5 +32,13 @@ public abstract class LayoutNegativeThanksFeedbackBinding extends ViewDataBindin
 
   public abstract void setCallback(@Nullable RatingCallBack callback);
 
+  public RatingCallBack getCallback() {
+    return mCallback;
+  }
+
   public abstract void setRatingMode(@Nullable RatingMode ratingMode);
+
+  public RatingMode getRatingMode() {
+    return mRatingMode;
+  }
 }

@@ -54,11 +54,31 @@ public abstract class LayoutNewDeviceSetupBinding extends ViewDataBinding {
 
   public abstract void setContext(@Nullable Context context);
 
+  public Context getContext() {
+    return mContext;
+  }
+
   public abstract void setDeviceImageIndex(@Nullable Integer deviceImageIndex);
+
+  public Integer getDeviceImageIndex() {
+    return mDeviceImageIndex;
+  }
 
   public abstract void setShowSetupButton(@Nullable Boolean showSetupButton);
 
+  public Boolean getShowSetupButton() {
+    return mShowSetupButton;
+  }
+
   public abstract void setClickListener(@Nullable DeviceClickListener clickListener);
 
+  public DeviceClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setDevice(@Nullable Device device);
+
+  public Device getDevice() {
+    return mDevice;
+  }
 }

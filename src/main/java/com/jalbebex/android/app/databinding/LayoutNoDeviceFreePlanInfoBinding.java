@@ -24,4 +24,8 @@ public abstract class LayoutNoDeviceFreePlanInfoBinding extends ViewDataBinding 
   }
 
   public abstract void setMembershipCount(@Nullable Integer membershipCount);
+
+  public Integer getMembershipCount() {
+    return mMembershipCount;
+  }
 }

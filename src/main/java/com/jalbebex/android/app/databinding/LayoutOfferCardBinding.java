@@ -28,5 +28,13 @@ public abstract class LayoutOfferCardBinding extends ViewDataBinding {
 
   public abstract void setClickListener(ItemClickListener clickListener);
 
+  public ItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setOffer(Offers offer);
+
+  public Offers getOffer() {
+    return mOffer;
+  }
 }

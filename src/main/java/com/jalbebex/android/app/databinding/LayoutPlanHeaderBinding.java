@@ -69,7 +69,15 @@ public abstract class LayoutPlanHeaderBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setPlanType(String planType);
+
+  public String getPlanType() {
+    return mPlanType;
+  }
 
   /**
    * Unlike the other setters, this one has no matching field in this class.
@@ -78,29 +86,85 @@ public abstract class LayoutPlanHeaderBinding extends ViewDataBinding {
 
   public abstract void setIconRes(Integer iconRes);
 
+  public Integer getIconRes() {
+    return mIconRes;
+  }
+
   public abstract void setPlanClickCallback(DevicePlanListAdapter.IPlanClickCallBack planClickCallback);
+
+  public DevicePlanListAdapter.IPlanClickCallBack getPlanClickCallback() {
+    return mPlanClickCallback;
+  }
 
   public abstract void setFreeTrial(Boolean freeTrial);
 
+  public Boolean getFreeTrial() {
+    return mFreeTrial;
+  }
+
   public abstract void setMultiplePlan(Boolean multiplePlan);
+
+  public Boolean getMultiplePlan() {
+    return mMultiplePlan;
+  }
 
   public abstract void setPremium(Boolean premium);
 
+  public Boolean getPremium() {
+    return mPremium;
+  }
+
   public abstract void setShowBadge(Boolean showBadge);
+
+  public Boolean getShowBadge() {
+    return mShowBadge;
+  }
 
   public abstract void setSelected(Boolean selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setFragment(FlavourPlanFragment fragment);
 
+  public FlavourPlanFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setPlansViewModel(PlansViewModel plansViewModel);
+
+  public PlansViewModel getPlansViewModel() {
+    return mPlansViewModel;
+  }
 
   public abstract void setDiscountPercent(Integer discountPercent);
 
+  public Integer getDiscountPercent() {
+    return mDiscountPercent;
+  }
+
   public abstract void setActive(Boolean active);
+
+  public Boolean getActive() {
+    return mActive;
+  }
 
   public abstract void setPrice(String price);
 
+  public String getPrice() {
+    return mPrice;
+  }
+
   public abstract void setPlanCount(Integer planCount);
+
+  public Integer getPlanCount() {
+    return mPlanCount;
+  }
 }

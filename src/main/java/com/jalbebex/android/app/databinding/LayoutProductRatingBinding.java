@@ -96,15 +96,43 @@ public abstract class LayoutProductRatingBinding extends ViewDataBinding {
    */
   public abstract void setRatingType(@Nullable RatingType ratingType);
 
+  public RatingType getRatingType() {
+    return mRatingType;
+  }
+
   public abstract void setRating(@Nullable Integer rating);
+
+  public Integer getRating() {
+    return mRating;
+  }
 
   public abstract void setProductName(@Nullable String productName);
 
+  public String getProductName() {
+    return mProductName;
+  }
+
   public abstract void setIsAmazonReview(@Nullable Boolean isAmazonReview);
+
+  public Boolean getIsAmazonReview() {
+    return mIsAmazonReview;
+  }
 
   public abstract void setCallBack(@Nullable RatingCallBack callBack);
 
+  public RatingCallBack getCallBack() {
+    return mCallBack;
+  }
+
   public abstract void setAppName(@Nullable String appName);
 
+  public String getAppName() {
+    return mAppName;
+  }
+
   public abstract void setRatingMode(@Nullable RatingMode ratingMode);
+
+  public RatingMode getRatingMode() {
+    return mRatingMode;
+  }
 }

@@ -47,5 +47,13 @@ public abstract class LayoutRolloverEventNotificationCardBinding extends ViewDat
 
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setBabyName(@Nullable String babyName);
+
+  public String getBabyName() {
+    return mBabyName;
+  }
 }

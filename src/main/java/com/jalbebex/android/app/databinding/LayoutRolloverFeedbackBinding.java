@@ -76,17 +76,49 @@ public abstract class LayoutRolloverFeedbackBinding extends ViewDataBinding {
    */
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setIsPositive(@Nullable Boolean isPositive);
+
+  public Boolean getIsPositive() {
+    return mIsPositive;
+  }
 
   public abstract void setShowSubmit(@Nullable Boolean showSubmit);
 
+  public Boolean getShowSubmit() {
+    return mShowSubmit;
+  }
+
   public abstract void setShowCancel(@Nullable Boolean showCancel);
+
+  public Boolean getShowCancel() {
+    return mShowCancel;
+  }
 
   public abstract void setTitle(@Nullable String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setHint(@Nullable String hint);
 
+  public String getHint() {
+    return mHint;
+  }
+
   public abstract void setMessage(@Nullable String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

@@ -73,17 +73,49 @@ public abstract class LayoutSubscriptionSuccessfulBinding extends ViewDataBindin
 
   public abstract void setReloginRequired(Boolean reloginRequired);
 
+  public Boolean getReloginRequired() {
+    return mReloginRequired;
+  }
+
   public abstract void setLoadingLiveData(LiveData loadingLiveData);
+
+  public LiveData getLoadingLiveData() {
+    return mLoadingLiveData;
+  }
 
   public abstract void setOffersLiveData(LiveData offersLiveData);
 
+  public LiveData getOffersLiveData() {
+    return mOffersLiveData;
+  }
+
   public abstract void setOffer(Offers offer);
+
+  public Offers getOffer() {
+    return mOffer;
+  }
 
   public abstract void setOfferVisible(Boolean offerVisible);
 
+  public Boolean getOfferVisible() {
+    return mOfferVisible;
+  }
+
   public abstract void setPlanName(String planName);
+
+  public String getPlanName() {
+    return mPlanName;
+  }
 
   public abstract void setPlanTier(String planTier);
 
+  public String getPlanTier() {
+    return mPlanTier;
+  }
+
   public abstract void setClickListener(OffersClickInterface clickListener);
+
+  public OffersClickInterface getClickListener() {
+    return mClickListener;
+  }
 }

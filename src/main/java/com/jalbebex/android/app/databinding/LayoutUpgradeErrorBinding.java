@@ -50,7 +50,19 @@ public abstract class LayoutUpgradeErrorBinding extends ViewDataBinding {
 
   public abstract void setIcon(Drawable icon);
 
+  public Drawable getIcon() {
+    return mIcon;
+  }
+
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -117,36 +117,104 @@ public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
      */
     public abstract void setIconDrawable(@Nullable Drawable iconDrawable);
 
+    public Drawable getIconDrawable() {
+      return mIconDrawable;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 
     public abstract void setProgress(@Nullable Integer progress);
 
+    public Integer getProgress() {
+      return mProgress;
+    }
+
     public abstract void setCaption(@Nullable String caption);
+
+    public String getCaption() {
+      return mCaption;
+    }
 
     public abstract void setVisible(@Nullable Boolean visible);
 
+    public Boolean getVisible() {
+      return mVisible;
+    }
+
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public Boolean getEnabled() {
+      return mEnabled;
+    }
 
     public abstract void setLoading(@Nullable Boolean loading);
 
+    public Boolean getLoading() {
+      return mLoading;
+    }
+
     public abstract void setDismissible(@Nullable Boolean dismissible);
+
+    public Boolean getDismissible() {
+      return mDismissible;
+    }
 
     public abstract void setCancelable(@Nullable Boolean cancelable);
 
+    public Boolean getCancelable() {
+      return mCancelable;
+    }
+
     public abstract void setRetryable(@Nullable Boolean retryable);
+
+    public Boolean getRetryable() {
+      return mRetryable;
+    }
 
     public abstract void setCompleted(@Nullable Boolean completed);
 
+    public Boolean getCompleted() {
+      return mCompleted;
+    }
+
     public abstract void setMaxProgress(@Nullable Integer maxProgress);
+
+    public Integer getMaxProgress() {
+      return mMaxProgress;
+    }
 
     public abstract void setDescription(@Nullable String description);
 
+    public String getDescription() {
+      return mDescription;
+    }
+
     public abstract void setStatusCode(@Nullable Integer statusCode);
+
+    public Integer getStatusCode() {
+      return mStatusCode;
+    }
 
     public abstract void setLabel(@Nullable String label);
 
+    public String getLabel() {
+      return mLabel;
+    }
+
     public abstract void setMessage(@Nullable String message);
 
+    public String getMessage() {
+      return mMessage;
+    }
+
     public abstract void setDuration(@Nullable Integer duration);
+
+    public Integer getDuration() {
+      return mDuration;
+    }
 
 }

@@ -657,13 +657,13 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
         }
         if ((dirtyFlags & 0x20002L) != 0L) {
             FragmentBindingAdapters.setHighlightedText(heading, loadingValue);
-            FragmentBindingAdapters.setHighlightedImage(iconView, loadingValue);
+            FragmentBindingAdapters.setBounceAnimation(iconView, loadingValue);
         }
         if ((dirtyFlags & 0x20810L) != 0L) {
             ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x20080L) != 0L) {
-            AccountBindingAdapter.setVisible(this.message, completedValue);
+            AccountBindingAdapter.setVisibleOrGone(this.message, completedValue);
         }
         // Visibility and text share one mask, so the two are always updated together.
         if (percentageTextDirty != 0L) {
@@ -678,25 +678,25 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
         }
         if ((0x20010L & dirtyFlags) != 0L) {
             FragmentBindingAdapters.setHighlightedText(status, cancelableValue);
-            FragmentBindingAdapters.setHighlightedImage(badgeView, cancelableValue);
+            FragmentBindingAdapters.setBounceAnimation(badgeView, cancelableValue);
         }
         if (statusCircleTintDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             statusCircle.setBackgroundTintList(Converters.convertColorToColorStateList(statusCircleTint));
         }
         if (statusCircleVisibilityDirty != 0L) {
-            AccountBindingAdapter.setVisible(statusCircle, statusCircleVisible);
+            AccountBindingAdapter.setVisibleOrGone(statusCircle, statusCircleVisible);
         }
         if ((0x20200L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             badgeView.setBackgroundTintList(Converters.convertColorToColorStateList(maxProgress));
         }
         if ((dirtyFlags & 0x22000L) != 0L) {
-            AccountBindingAdapter.setVisible(badgeView, enabledValue);
+            AccountBindingAdapter.setVisibleOrGone(badgeView, enabledValue);
         }
         if ((0x20400L & dirtyFlags) != 0L) {
-            AccountBindingAdapter.setVisible(separatorView, hasLabel);
-            AccountBindingAdapter.setVisible(messageBadge, hasLabel);
+            AccountBindingAdapter.setVisibleOrGone(separatorView, hasLabel);
+            AccountBindingAdapter.setVisibleOrGone(messageBadge, hasLabel);
             TextViewBindingAdapter.setText(requestProgress, label);
-            AccountBindingAdapter.setVisible(requestProgress, hasLabel);
+            AccountBindingAdapter.setVisibleOrGone(requestProgress, hasLabel);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
             ViewBindingAdapter.setBackground(separatorView, Converters.convertColorToDrawable(separatorColor));
@@ -707,7 +707,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x20005L) != 0L) {
-            AccountBindingAdapter.setVisible(this.title, titleVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.title, titleVisible);
         }
         if ((0x24000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(labelText, messageText);

@@ -43,11 +43,23 @@ public abstract class LeftImageArticleItemBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean Selected);
 
+    public Boolean getSelected() {
+      return mSelected;
+    }
+
     public abstract void setHighlighted(Boolean Highlighted);
+
+    public Boolean getHighlighted() {
+      return mHighlighted;
+    }
 
     /**
      * Null is accepted. The implementation then binds null texts and a null image URL.
      */
     public abstract void setArticle(ContentArticles Article);
+
+    public ContentArticles getArticle() {
+      return mArticle;
+    }
 
 }

@@ -38,12 +38,32 @@ public abstract class LifetimePlanItemRowBinding extends ViewDataBinding {
 
     public abstract void setProgress(String Progress);
 
+    public String getProgress() {
+      return mProgress;
+    }
+
     public abstract void setPrice(String Price);
+
+    public String getPrice() {
+      return mPrice;
+    }
 
     public abstract void setSubtitle(String Subtitle);
 
+    public String getSubtitle() {
+      return mSubtitle;
+    }
+
     public abstract void setExpanded(Boolean Expanded);
 
+    public Boolean getExpanded() {
+      return mExpanded;
+    }
+
     public abstract void setSelected(Boolean Selected);
+
+    public Boolean getSelected() {
+      return mSelected;
+    }
 
 }

@@ -19,6 +19,14 @@ public abstract class LimitedOfferLayoutBinding extends ViewDataBinding {
 
     public abstract void setOffers(LiveData Offers);
 
+    public LiveData getOffers() {
+      return mOffers;
+    }
+
     public abstract void setLimit(Integer Limit);
+
+    public Integer getLimit() {
+      return mLimit;
+    }
 
 }

@@ -42,5 +42,13 @@ public abstract class LinkUnlinkCameraPlanBinding extends ViewDataBinding {
 
     public abstract void setCameraCount(@Nullable Integer cameraCount);
 
+    public Integer getCameraCount() {
+      return mCameraCount;
+    }
+
     public abstract void setResource(@Nullable Resource resource);
+
+    public Resource getResource() {
+      return mResource;
+    }
 }

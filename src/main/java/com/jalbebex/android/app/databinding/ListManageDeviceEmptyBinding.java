@@ -23,4 +23,8 @@ public abstract class ListManageDeviceEmptyBinding extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String text);
+
+    public String getText() {
+      return mText;
+    }
 }

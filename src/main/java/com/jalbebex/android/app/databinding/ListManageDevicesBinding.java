@@ -53,7 +53,19 @@ public abstract class ListManageDevicesBinding extends ViewDataBinding {
 
     public abstract void setDeviceInfo(@Nullable TrustedDevicesInfo deviceInfo);
 
+    public TrustedDevicesInfo getDeviceInfo() {
+      return mDeviceInfo;
+    }
+
     public abstract void setPrimary(boolean Primary);
 
+    public boolean getPrimary() {
+      return mPrimary;
+    }
+
     public abstract void setClickHandler(@Nullable ManageDevicesClickHandler clickHandler);
+
+    public ManageDevicesClickHandler getClickHandler() {
+      return mClickHandler;
+    }
 }

@@ -39,5 +39,13 @@ public abstract class ListRestrictionItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable SharedSessionItemClickListener clickListener);
 
+    public SharedSessionItemClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setRestrictions(@Nullable Restrictions Restrictions);
+
+    public Restrictions getRestrictions() {
+      return mRestrictions;
+    }
 }

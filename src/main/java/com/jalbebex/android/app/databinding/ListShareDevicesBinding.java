@@ -35,7 +35,19 @@ public abstract class ListShareDevicesBinding extends androidx.databinding.ViewD
 
   public abstract void setDevice(Device Device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setDeviceData(DeviceList.DeviceData DeviceData);
 
+  public DeviceList.DeviceData getDeviceData() {
+    return mDeviceData;
+  }
+
   public abstract void setClickListener(AccountSettingsItemClickListener ClickListener);
+
+  public AccountSettingsItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

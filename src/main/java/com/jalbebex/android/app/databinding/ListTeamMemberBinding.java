@@ -34,7 +34,15 @@ public abstract class ListTeamMemberBinding extends androidx.databinding.ViewDat
 
   public abstract void setClickListener(SharedSessionItemClickListener ClickListener);
 
+  public SharedSessionItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setFullAccess(Boolean FullAccess);
 
   public abstract void setUser(Users User);
+
+  public Users getUser() {
+    return mUser;
+  }
 }

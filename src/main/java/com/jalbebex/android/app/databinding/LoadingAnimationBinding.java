@@ -12,6 +12,10 @@ public abstract class LoadingAnimationBinding extends androidx.databinding.ViewD
 
   public abstract void setLoading(LiveData Loading);
 
+  public LiveData getLoading() {
+    return mLoading;
+  }
+
   public LoadingAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -25,5 +25,13 @@ public abstract class LoadingStateBinding extends androidx.databinding.ViewDataB
 
   public abstract void setLoading(LiveData Loading);
 
+  public LiveData getLoading() {
+    return mLoading;
+  }
+
   public abstract void setResource(Resource Resource);
+
+  public Resource getResource() {
+    return mResource;
+  }
 }

@@ -87,15 +87,43 @@ public abstract class LoginRestrictionDialogLayoutBinding extends androidx.datab
 
   public abstract void setMessage(Spanned Message);
 
+  public Spanned getMessage() {
+    return mMessage;
+  }
+
   public abstract void setDialog(LoginRestrictionDialog Dialog);
+
+  public LoginRestrictionDialog getDialog() {
+    return mDialog;
+  }
 
   public abstract void setShowAction(Boolean ShowAction);
 
+  public Boolean getShowAction() {
+    return mShowAction;
+  }
+
   public abstract void setShowDetails(Boolean ShowDetails);
+
+  public Boolean getShowDetails() {
+    return mShowDetails;
+  }
 
   public abstract void setAdapter(ManageDevicesRecyclerViewAdapter Adapter);
 
+  public ManageDevicesRecyclerViewAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public abstract void setShowCancel(Boolean ShowCancel);
 
+  public Boolean getShowCancel() {
+    return mShowCancel;
+  }
+
   public abstract void setShowRetry(Boolean ShowRetry);
+
+  public Boolean getShowRetry() {
+    return mShowRetry;
+  }
 }

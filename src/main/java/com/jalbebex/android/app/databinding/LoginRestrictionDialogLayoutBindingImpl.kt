@@ -396,7 +396,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
                     // matches and the user is free-trial eligible. Without it, the error code
                     // alone decides. Otherwise the bundle goes out empty.
                     if (dialog1.inAppStatusEnabled) {
-                        if (dialog1.exceptionError == "003040" && dialog1.mUserProperty.freeTrialEligible) {
+                        if (dialog1.exceptionError == "003040" && dialog1.mUserProperty.isFreeTrialEligible) {
                             bundle.putInt(plancode, 14)
                             bundle.putString("source", "login")
                         }

@@ -47,11 +47,31 @@ public abstract class MediaListItemBinding extends ViewDataBinding {
     }
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setSelected(Boolean Selected);
+
+    public Boolean getSelected() {
+      return mSelected;
+    }
 
     public abstract void setCommandListener(IMediaCommandListener CommandListener);
 
+    public IMediaCommandListener getCommandListener() {
+      return mCommandListener;
+    }
+
     public abstract void setMediaContent(MediaContent MediaContent);
 
+    public MediaContent getMediaContent() {
+      return mMediaContent;
+    }
+
     public abstract void setPosition(Integer Position);
+
+    public Integer getPosition() {
+      return mPosition;
+    }
 }

@@ -43,9 +43,25 @@ public abstract class MediaListItemLocalBinding extends ViewDataBinding {
     }
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setCommandListener(IMediaCommandListener CommandListener);
+
+    public IMediaCommandListener getCommandListener() {
+      return mCommandListener;
+    }
 
     public abstract void setMediaContent(MediaContent MediaContent);
 
+    public MediaContent getMediaContent() {
+      return mMediaContent;
+    }
+
     public abstract void setPosition(Integer Position);
+
+    public Integer getPosition() {
+      return mPosition;
+    }
 }

@@ -12,6 +12,10 @@ public abstract class MediaListLoadMoreBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean Loading);
 
+    public Boolean getLoading() {
+      return mLoading;
+    }
+
     public MediaListLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);

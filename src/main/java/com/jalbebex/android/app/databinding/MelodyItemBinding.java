@@ -36,9 +36,25 @@ public abstract class MelodyItemBinding extends ViewDataBinding {
     }
     public abstract void setClickListener(CameraControlsClickListener ClickListener);
 
+    public CameraControlsClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setSelected(Boolean Selected);
+
+    public Boolean getSelected() {
+      return mSelected;
+    }
 
     public abstract void setMelodyName(String MelodyName);
 
+    public String getMelodyName() {
+      return mMelodyName;
+    }
+
     public abstract void setPosition(Integer Position);
+
+    public Integer getPosition() {
+      return mPosition;
+    }
 }

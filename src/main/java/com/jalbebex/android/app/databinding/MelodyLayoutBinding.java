@@ -64,9 +64,25 @@ public abstract class MelodyLayoutBinding extends ViewDataBinding {
     }
     public abstract void setClickListener(@Nullable CameraControlsClickListener ClickListener);
 
+    public CameraControlsClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setVisibleData(@Nullable LiveData VisibleData);
+
+    public LiveData getVisibleData() {
+      return mVisibleData;
+    }
 
     public abstract void setTitleData(@Nullable LiveData TitleData);
 
+    public LiveData getTitleData() {
+      return mTitleData;
+    }
+
     public abstract void setSubtitleData(@Nullable LiveData SubtitleData);
+
+    public LiveData getSubtitleData() {
+      return mSubtitleData;
+    }
 }

@@ -62,11 +62,31 @@ public abstract class NoDailySummaryItemBinding extends ViewDataBinding {
 
     public abstract void setDailySummary(DailySummaryDetail dailySummaryDetail);
 
+    public DailySummaryDetail getDailySummary() {
+      return mDailySummary;
+    }
+
     public abstract void setListener(IDailySummaryListener listener);
+
+    public IDailySummaryListener getListener() {
+      return mListener;
+    }
 
     public abstract void setMotion(String motion);
 
+    public String getMotion() {
+      return mMotion;
+    }
+
     public abstract void setName(String name);
 
+    public String getName() {
+      return mName;
+    }
+
     public abstract void setPattern(String pattern);
+
+    public String getPattern() {
+      return mPattern;
+    }
 }

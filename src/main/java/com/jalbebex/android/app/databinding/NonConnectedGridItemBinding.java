@@ -40,5 +40,13 @@ public abstract class NonConnectedGridItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(NonConnectedClickListener clickListener);
 
+    public NonConnectedClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setItemPosition(Integer num);
+
+    public Integer getItemPosition() {
+      return mItemPosition;
+    }
 }

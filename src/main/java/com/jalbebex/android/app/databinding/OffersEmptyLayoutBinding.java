@@ -21,4 +21,8 @@ public abstract class OffersEmptyLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setEmptyText(String emptyText);
+
+    public String getEmptyText() {
+      return mEmptyText;
+    }
 }

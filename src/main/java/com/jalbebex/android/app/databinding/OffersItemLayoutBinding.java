@@ -54,7 +54,19 @@ public abstract class OffersItemLayoutBinding extends ViewDataBinding {
 
     public abstract void setClickListener(OffersClickInterface clickListener);
 
+    public OffersClickInterface getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setEnabled(Boolean enabled);
 
+    public Boolean getEnabled() {
+      return mEnabled;
+    }
+
     public abstract void setOffer(Offers offers);
+
+    public Offers getOffer() {
+      return mOffer;
+    }
 }

@@ -42,5 +42,13 @@ public abstract class OnboardingHintItemBinding extends ViewDataBinding {
 
     public abstract void setHintHtml(String hintHtml);
 
+    public String getHintHtml() {
+      return mHintHtml;
+    }
+
     public abstract void setWelcomeMessage(String welcomeMessage);
+
+    public String getWelcomeMessage() {
+      return mWelcomeMessage;
+    }
 }

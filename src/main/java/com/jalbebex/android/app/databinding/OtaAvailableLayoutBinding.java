@@ -35,7 +35,19 @@ public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
 
   public abstract void setDevice(Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setUpgradeAvailable(Boolean upgradeAvailable);
 
+  public Boolean getUpgradeAvailable() {
+    return mUpgradeAvailable;
+  }
+
   public abstract void setUpgradeInProgress(Boolean upgradeInProgress);
+
+  public Boolean getUpgradeInProgress() {
+    return mUpgradeInProgress;
+  }
 }

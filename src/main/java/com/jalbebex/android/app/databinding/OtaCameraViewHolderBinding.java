@@ -60,11 +60,31 @@ public abstract class OtaCameraViewHolderBinding extends ViewDataBinding {
 
   public abstract void setDevice(Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setClickListener(DeviceListItemClickListener clickListener);
+
+  public DeviceListItemClickListener getClickListener() {
+    return mClickListener;
+  }
 
   public abstract void setUpgradeAvailable(Boolean upgradeAvailable);
 
+  public Boolean getUpgradeAvailable() {
+    return mUpgradeAvailable;
+  }
+
   public abstract void setFirmwareUpgradeInProgress(Boolean firmwareUpgradeInProgress);
 
+  public Boolean getFirmwareUpgradeInProgress() {
+    return mFirmwareUpgradeInProgress;
+  }
+
   public abstract void setSelectedDevice(Device selectedDevice);
+
+  public Device getSelectedDevice() {
+    return mSelectedDevice;
+  }
 }

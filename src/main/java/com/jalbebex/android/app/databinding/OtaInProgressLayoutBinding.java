@@ -46,4 +46,8 @@ public abstract class OtaInProgressLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setInProgress(Boolean inProgress);
+
+  public Boolean getInProgress() {
+    return mInProgress;
+  }
 }

@@ -74,5 +74,13 @@ public abstract class PanTiltLayoutBinding extends ViewDataBinding {
 
   public abstract void setStatusLiveData(LiveData statusLiveData);
 
+  public LiveData getStatusLiveData() {
+    return mStatusLiveData;
+  }
+
   public abstract void setDevice(Device device);
+
+  public Device getDevice() {
+    return mDevice;
+  }
 }

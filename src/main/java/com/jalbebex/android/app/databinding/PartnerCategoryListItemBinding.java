@@ -25,5 +25,13 @@ public abstract class PartnerCategoryListItemBinding extends ViewDataBinding {
     this.categoryImageView = categoryImageView;
   }
   public abstract void setActivity(Activity activity);
+
+  public Activity getActivity() {
+    return mActivity;
+  }
   public abstract void setDeviceCategory(DeviceCategory deviceCategory);
+
+  public DeviceCategory getDeviceCategory() {
+    return mDeviceCategory;
+  }
 }

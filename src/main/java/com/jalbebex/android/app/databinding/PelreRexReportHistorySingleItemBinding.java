@@ -56,11 +56,31 @@ public abstract class PelreRexReportHistorySingleItemBinding extends ViewDataBin
 
     public abstract void setIcon(Drawable icon);
 
+    public Drawable getIcon() {
+      return mIcon;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+      return mSubtitle;
+    }
 
     public abstract void setVisible(Boolean visible);
 
+    public Boolean getVisible() {
+      return mVisible;
+    }
+
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setValue(String value);
+
+    public String getValue() {
+      return mValue;
+    }
 }

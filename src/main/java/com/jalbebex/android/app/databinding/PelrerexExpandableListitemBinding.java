@@ -33,5 +33,13 @@ public abstract class PelrerexExpandableListitemBinding extends ViewDataBinding 
         this.valueText = valueText;
     }
     public abstract void setSummary(String Summary);
+
+    public String getSummary() {
+      return mSummary;
+    }
     public abstract void setExpanded(Boolean Expanded);
+
+    public Boolean getExpanded() {
+      return mExpanded;
+    }
 }

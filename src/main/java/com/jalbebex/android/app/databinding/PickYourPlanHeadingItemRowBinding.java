@@ -17,4 +17,8 @@ public abstract class PickYourPlanHeadingItemRowBinding extends ViewDataBinding 
     this.headingView = headingView;
   }
   public abstract void setHeadingText(String headingText);
+
+  public String getHeadingText() {
+    return mHeadingText;
+  }
 }

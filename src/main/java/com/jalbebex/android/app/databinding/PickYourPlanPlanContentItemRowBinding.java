@@ -35,5 +35,13 @@ public abstract class PickYourPlanPlanContentItemRowBinding extends ViewDataBind
     this.featureView = featureView;
   }
   public abstract void setDataItem(PickYourPlanDataItem dataItem);
+
+  public PickYourPlanDataItem getDataItem() {
+    return mDataItem;
+  }
   public abstract void setPopular(Boolean popular);
+
+  public Boolean getPopular() {
+    return mPopular;
+  }
 }

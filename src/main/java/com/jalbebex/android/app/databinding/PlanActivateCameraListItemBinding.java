@@ -27,4 +27,8 @@ public abstract class PlanActivateCameraListItemBinding extends ViewDataBinding 
         this.checkBox = checkBox;
     }
     public abstract void setPlanStatus(DevicePlanStatus PlanStatus);
+
+    public DevicePlanStatus getPlanStatus() {
+      return mPlanStatus;
+    }
 }

@@ -41,9 +41,33 @@ public abstract class PositiveEventAppRatingStarsBinding extends ViewDataBinding
      * Each setter stores one layout variable for the concrete subclass to bind.
      */
     public abstract void setCallback(RatingCallBack Callback);
+
+    public RatingCallBack getCallback() {
+      return mCallback;
+    }
     public abstract void setIconDrawable(Drawable IconDrawable);
+
+    public Drawable getIconDrawable() {
+      return mIconDrawable;
+    }
     public abstract void setIconResId(Integer IconResId);
+
+    public Integer getIconResId() {
+      return mIconResId;
+    }
     public abstract void setRatingMode(RatingMode RatingMode);
+
+    public RatingMode getRatingMode() {
+      return mRatingMode;
+    }
     public abstract void setRatingType(RatingType RatingType);
+
+    public RatingType getRatingType() {
+      return mRatingType;
+    }
     public abstract void setTitleText(String TitleText);
+
+    public String getTitleText() {
+      return mTitleText;
+    }
 }

@@ -221,7 +221,7 @@ public class PositiveEventAppRatingStarsBindingImpl extends PositiveEventAppRati
             ratingModeIsRating = true;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            AccountBindingAdapter.setVisible(this.mboundView0, ratingModeIsRating);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView0, ratingModeIsRating);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setText(this.headingView, titleText);

@@ -36,4 +36,8 @@ public abstract class PreciousEventBetaOptinLayoutBinding extends ViewDataBindin
 
     public abstract void setText(@Nullable String text);
 
+    public String getText() {
+      return mText;
+    }
+
 }

@@ -117,9 +117,17 @@ public abstract class PreciousMomentEventListItemBinding extends ViewDataBinding
 
     public abstract void setListener(@Nullable IEventActionListener listener);
 
+    public IEventActionListener getListener() {
+      return mListener;
+    }
+
     public abstract void setFavorite(@Nullable Boolean favorite);
 
     public abstract void setPlaybackState(@Nullable LiveData playbackState);
+
+    public LiveData getPlaybackState() {
+      return mPlaybackState;
+    }
 
     public abstract void setLocked(@Nullable Boolean locked);
 
@@ -129,8 +137,20 @@ public abstract class PreciousMomentEventListItemBinding extends ViewDataBinding
 
     public abstract void setPosition(@Nullable Integer position);
 
+    public Integer getPosition() {
+      return mPosition;
+    }
+
     public abstract void setDownloadState(@Nullable LiveData downloadState);
 
+    public LiveData getDownloadState() {
+      return mDownloadState;
+    }
+
     public abstract void setTimeZone(@Nullable TimeZone timeZone);
+
+    public TimeZone getTimeZone() {
+      return mTimeZone;
+    }
 
 }

@@ -45,11 +45,31 @@ public abstract class PumpingTrackerDashboardBinding extends ViewDataBinding {
 
   public abstract void setExpanded(Boolean expanded);
 
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
   public abstract void setLeftValue(String leftValue);
+
+  public String getLeftValue() {
+    return mLeftValue;
+  }
 
   public abstract void setRightValue(String rightValue);
 
+  public String getRightValue() {
+    return mRightValue;
+  }
+
   public abstract void setTitleValue(String titleValue);
 
+  public String getTitleValue() {
+    return mTitleValue;
+  }
+
   public abstract void setUiCallback(TrackerUICallback uiCallback);
+
+  public TrackerUICallback getUiCallback() {
+    return mUiCallback;
+  }
 }

@@ -55,9 +55,25 @@ public abstract class RecordTransferLayoutBinding extends ViewDataBinding
 
     public abstract void setListener(com.jalbebex.android.app.ui.medialist.IRecordListener Listener);
 
+    public com.jalbebex.android.app.ui.medialist.IRecordListener getListener() {
+      return mListener;
+    }
+
     public abstract void setLiveData(androidx.lifecycle.LiveData LiveData);
+
+    public androidx.lifecycle.LiveData getLiveData() {
+      return mLiveData;
+    }
 
     public abstract void setSecondLiveData(androidx.lifecycle.LiveData SecondLiveData);
 
+    public androidx.lifecycle.LiveData getSecondLiveData() {
+      return mSecondLiveData;
+    }
+
     public abstract void setText(java.lang.String Text);
+
+    public java.lang.String getText() {
+      return mText;
+    }
 }

@@ -35,7 +35,19 @@ public abstract class RemoteDeviceListItemBinding extends ViewDataBinding
 
     public abstract void setDevice(com.jalbebex.sdk.discover.RemoteDevice Device);
 
+    public com.jalbebex.sdk.discover.RemoteDevice getDevice() {
+      return mDevice;
+    }
+
     public abstract void setClickListener(com.jalbebex.android.app.ui.setup.RemoteDeviceClickListener ClickListener);
 
+    public com.jalbebex.android.app.ui.setup.RemoteDeviceClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setIsBusy(java.lang.Boolean IsBusy);
+
+    public java.lang.Boolean getIsBusy() {
+      return mIsBusy;
+    }
 }

@@ -42,5 +42,13 @@ public abstract class ReportTrackerDashboardFragmentBinding extends ViewDataBind
 
     public abstract void setLoading(java.lang.Boolean Loading);
 
+    public java.lang.Boolean getLoading() {
+      return mLoading;
+    }
+
     public abstract void setEmpty(java.lang.Boolean Empty);
+
+    public java.lang.Boolean getEmpty() {
+      return mEmpty;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class RetailerDetailsItemLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setVisible(Boolean visible);
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

@@ -109,23 +109,67 @@ public abstract class RolloverEventListItemBinding extends ViewDataBinding {
    */
   public abstract void setDeviceName(String deviceName);
 
+  public String getDeviceName() {
+    return mDeviceName;
+  }
+
   public abstract void setEvent(DeviceEventList.Events event);
+
+  public DeviceEventList.Events getEvent() {
+    return mEvent;
+  }
 
   public abstract void setListener(IEventActionListener listener);
 
+  public IEventActionListener getListener() {
+    return mListener;
+  }
+
   public abstract void setShowThumbnail(Boolean showThumbnail);
+
+  public Boolean getShowThumbnail() {
+    return mShowThumbnail;
+  }
 
   public abstract void setEventLiveData(LiveData eventLiveData);
 
+  public LiveData getEventLiveData() {
+    return mEventLiveData;
+  }
+
   public abstract void setShowTimestamp(Boolean showTimestamp);
+
+  public Boolean getShowTimestamp() {
+    return mShowTimestamp;
+  }
 
   public abstract void setShowPlayButton(Boolean showPlayButton);
 
+  public Boolean getShowPlayButton() {
+    return mShowPlayButton;
+  }
+
   public abstract void setShowDetails(Boolean showDetails);
+
+  public Boolean getShowDetails() {
+    return mShowDetails;
+  }
 
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   public abstract void setDeviceLiveData(LiveData deviceLiveData);
 
+  public LiveData getDeviceLiveData() {
+    return mDeviceLiveData;
+  }
+
   public abstract void setTimeZone(TimeZone timeZone);
+
+  public TimeZone getTimeZone() {
+    return mTimeZone;
+  }
 }

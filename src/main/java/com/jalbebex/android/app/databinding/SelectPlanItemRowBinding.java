@@ -42,15 +42,43 @@ public abstract class SelectPlanItemRowBinding extends ViewDataBinding {
 
   public abstract void setSelected(Boolean Selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setShowExtra(Boolean ShowExtra);
+
+  public Boolean getShowExtra() {
+    return mShowExtra;
+  }
 
   public abstract void setTitle(String Title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setDescription(String Description);
+
+  public String getDescription() {
+    return mDescription;
+  }
 
   public abstract void setPrice(String Price);
 
+  public String getPrice() {
+    return mPrice;
+  }
+
   public abstract void setPeriod(String Period);
 
+  public String getPeriod() {
+    return mPeriod;
+  }
+
   public abstract void setDiscountPercent(String DiscountPercent);
+
+  public String getDiscountPercent() {
+    return mDiscountPercent;
+  }
 }

@@ -53,9 +53,25 @@ public abstract class ServerConfigDialogBinding extends ViewDataBinding {
 
   public abstract void setConfirmAction(Boolean ConfirmAction);
 
+  public Boolean getConfirmAction() {
+    return mConfirmAction;
+  }
+
   public abstract void setServerUrl(String ServerUrl);
+
+  public String getServerUrl() {
+    return mServerUrl;
+  }
 
   public abstract void setLoading(Boolean Loading);
 
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   public abstract void setDialog(ServerConfigurationDialog Dialog);
+
+  public ServerConfigurationDialog getDialog() {
+    return mDialog;
+  }
 }

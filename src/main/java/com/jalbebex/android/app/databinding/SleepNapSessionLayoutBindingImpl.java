@@ -201,7 +201,7 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
                 dpMarginBottomInsufficientData = ((napQualityInsufficientData) ? (leadingIcon.getResources().getDimension(R.dimen.dp_8)) : (leadingIcon.getResources().getDimension(R.dimen.dp_0)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            FragmentBindingAdapters.setMarginBottom(this.leadingIcon, dpMarginBottomInsufficientData);
+            FragmentBindingAdapters.setBottomMargin(this.leadingIcon, dpMarginBottomInsufficientData);
             this.leadingIcon.setVisibility(visibilityInsufficientData);
             TextViewBindingAdapter.setText(this.rightIcon, napSessionNapDuration);
             TextViewBindingAdapter.setText(this.sleepDuration, napSessionNapName);
@@ -211,7 +211,7 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
             ImageViewBindingAdapter.setImageDrawable(this.trailingIcon, napSessionNapSessionIcon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AccountBindingAdapter.setVisible(this.napRow, napRowVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.napRow, napRowVisible);
         }
     }
     // dirty flags: 0x1 napEnded, 0x2 napSession, 0x4 rebind all

@@ -256,15 +256,15 @@ public class SleepPositionAnalyticsDashboardItemBindingImpl extends SleepPositio
         if ((dirtyFlags & 0x50L) != 0) {
             // With a summary, the card gets dp_8 on all four sides and the list gets dp_8 on
             // start, end and bottom. Without one, all of these are dp_0 and the title is hidden.
-            FragmentBindingAdapters.setMarginStart(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginTop(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginEnd(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginBottom(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginStart(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginEnd(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
-            FragmentBindingAdapters.setMarginBottom(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setStartMargin(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setTopMargin(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setEndMargin(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setBottomMargin(this.cardView, dpMarginBottomSummaryDp8MboundView0ResourcesDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setStartMargin(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setEndMargin(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
+            FragmentBindingAdapters.setBottomMargin(this.positionList, dpMarginBottomSummaryDp8DpMarginBottomDp8);
             TextViewBindingAdapter.setText(this.title, summary);
-            AccountBindingAdapter.setVisible(this.title, visibilitySummaryBooleanFalseVisibilityVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.title, visibilitySummaryBooleanFalseVisibilityVisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.positionDescription, fromHtmlPositionInfoResourcesGetStringDescription);

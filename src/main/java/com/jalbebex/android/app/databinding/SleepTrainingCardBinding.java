@@ -44,8 +44,20 @@ public abstract class SleepTrainingCardBinding extends ViewDataBinding {
     }
     public abstract void setLiveData(@Nullable LiveData<Device> liveData);
 
+    public LiveData<Device> getLiveData() {
+      return mLiveData;
+    }
+
     public abstract void setClickListener(@Nullable DeviceListItemClickListener clickListener);
 
+    public DeviceListItemClickListener getClickListener() {
+      return mClickListener;
+    }
+
     public abstract void setDisabled(boolean disabled);
+
+    public boolean getDisabled() {
+      return mDisabled;
+    }
 
 }

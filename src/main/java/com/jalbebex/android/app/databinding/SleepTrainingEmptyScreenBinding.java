@@ -30,6 +30,14 @@ public abstract class SleepTrainingEmptyScreenBinding extends ViewDataBinding {
     }
     public abstract void setMessage(@Nullable String message);
 
+    public String getMessage() {
+      return mMessage;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 
 }

@@ -135,18 +135,50 @@ public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
     }
     public abstract void setSubtitle(@Nullable String subtitle);
 
+    public String getSubtitle() {
+      return mSubtitle;
+    }
+
     public abstract void setSleepData(@Nullable SleepTrainingData sleepData);
+
+    public SleepTrainingData getSleepData() {
+      return mSleepData;
+    }
 
     public abstract void setClickHandler(@Nullable SleepTrainingClickHandler clickHandler);
 
+    public SleepTrainingClickHandler getClickHandler() {
+      return mClickHandler;
+    }
+
     public abstract void setDate(@Nullable String date);
+
+    public String getDate() {
+      return mDate;
+    }
 
     public abstract void setIsEnabled(@Nullable Boolean isEnabled);
 
+    public Boolean getIsEnabled() {
+      return mIsEnabled;
+    }
+
     public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    public Boolean getIsSelected() {
+      return mIsSelected;
+    }
 
     public abstract void setDurationText(@Nullable String durationText);
 
+    public String getDurationText() {
+      return mDurationText;
+    }
+
     public abstract void setStatusText(@Nullable String statusText);
+
+    public String getStatusText() {
+      return mStatusText;
+    }
 
 }

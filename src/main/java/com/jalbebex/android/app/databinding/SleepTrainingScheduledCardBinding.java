@@ -74,15 +74,43 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
 
   public abstract void setSubtitle(String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setScheduleData(LiveData scheduleData);
+
+  public LiveData getScheduleData() {
+    return mScheduleData;
+  }
 
   public abstract void setClickListener(DeviceListItemClickListener clickListener);
 
+  public DeviceListItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setEnabled(Boolean enabled);
 
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
   public abstract void setChecked(boolean checked);
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setTimeText(String timeText);
+
+  public String getTimeText() {
+    return mTimeText;
+  }
 }

@@ -32,4 +32,8 @@ public abstract class SleepconsultantEntrypointCardBinding extends ViewDataBindi
         this.cardView = cardView;
     }
     public abstract void setFree(Boolean Free);
+
+    public Boolean getFree() {
+      return mFree;
+    }
 }

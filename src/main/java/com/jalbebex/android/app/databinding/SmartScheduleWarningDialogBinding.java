@@ -19,6 +19,10 @@ public abstract class SmartScheduleWarningDialogBinding extends ViewDataBinding 
     // methods
     public abstract void setCameraName(@Nullable String CameraName);
 
+    public String getCameraName() {
+      return mCameraName;
+    }
+
     public SmartScheduleWarningDialogBinding(View _root
         , android.widget.Button okayButton
         , android.widget.TextView titleText

@@ -43,9 +43,21 @@ public abstract class StartImageDeviceListItemBinding extends ViewDataBinding {
     // methods
     public abstract void setDevice(@Nullable com.jalbebex.sdk.model.device.Device Device);
 
+    public com.jalbebex.sdk.model.device.Device getDevice() {
+      return mDevice;
+    }
+
     public abstract void setImageIndex(@Nullable java.lang.Integer ImageIndex);
 
+    public java.lang.Integer getImageIndex() {
+      return mImageIndex;
+    }
+
     public abstract void setClickListener(@Nullable com.jalbebex.android.app.ui.setup.DeviceClickListener ClickListener);
+
+    public com.jalbebex.android.app.ui.setup.DeviceClickListener getClickListener() {
+      return mClickListener;
+    }
 
     public StartImageDeviceListItemBinding(Object _bindingComponent, View _root
             , androidx.cardview.widget.CardView rootCard

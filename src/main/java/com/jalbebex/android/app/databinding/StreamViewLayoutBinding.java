@@ -43,11 +43,27 @@ public abstract class StreamViewLayoutBinding extends ViewDataBinding {
     // methods
     public abstract void setItemClickListener(@Nullable DeviceListItemClickListener ItemClickListener);
 
+    public DeviceListItemClickListener getItemClickListener() {
+      return mItemClickListener;
+    }
+
     public abstract void setStatusLiveData(@Nullable LiveData StatusLiveData);
+
+    public LiveData getStatusLiveData() {
+      return mStatusLiveData;
+    }
 
     public abstract void setConnectionLiveData(@Nullable LiveData ConnectionLiveData);
 
+    public LiveData getConnectionLiveData() {
+      return mConnectionLiveData;
+    }
+
     public abstract void setDevice(@Nullable Device Device);
+
+    public Device getDevice() {
+      return mDevice;
+    }
 
     /**
      * Views are passed in this parameter order, which differs from the field order. Subclasses

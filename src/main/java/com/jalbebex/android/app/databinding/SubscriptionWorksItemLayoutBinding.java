@@ -46,7 +46,19 @@ public abstract class SubscriptionWorksItemLayoutBinding extends ViewDataBinding
 
   public abstract void setItem(SubscriptionWorksItem item);
 
+  public SubscriptionWorksItem getItem() {
+    return mItem;
+  }
+
   public abstract void setShowIcon(Boolean showIcon);
 
+  public Boolean getShowIcon() {
+    return mShowIcon;
+  }
+
   public abstract void setShowDivider(Boolean showDivider);
+
+  public Boolean getShowDivider() {
+    return mShowDivider;
+  }
 }

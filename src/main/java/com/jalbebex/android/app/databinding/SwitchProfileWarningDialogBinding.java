@@ -39,5 +39,13 @@ public abstract class SwitchProfileWarningDialogBinding extends ViewDataBinding 
         this.iconView = iconView;
     }
     public abstract void setMessage(@Nullable String message);
+
+    public String getMessage() {
+      return mMessage;
+    }
     public abstract void setIcon(@Nullable Drawable icon);
+
+    public Drawable getIcon() {
+      return mIcon;
+    }
 }

@@ -45,6 +45,18 @@ public abstract class TalkbackLayoutBinding extends ViewDataBinding {
         this.speakerButton = speakerButton;
     }
     public abstract void setState(@Nullable LiveData state);
+
+    public LiveData getState() {
+      return mState;
+    }
     public abstract void setEnabled(@Nullable LiveData enabled);
+
+    public LiveData getEnabled() {
+      return mEnabled;
+    }
     public abstract void setClickListener(@Nullable CameraControlsClickListener clickListener);
+
+    public CameraControlsClickListener getClickListener() {
+      return mClickListener;
+    }
 }

@@ -28,5 +28,13 @@ public abstract class TimeZoneBannerBinding extends ViewDataBinding {
 
   public abstract void setVisible(Boolean visible);
 
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 }

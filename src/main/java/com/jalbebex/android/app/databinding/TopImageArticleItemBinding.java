@@ -57,5 +57,13 @@ public abstract class TopImageArticleItemBinding extends ViewDataBinding {
 
   public abstract void setHighlighted(Boolean highlighted);
 
+  public Boolean getHighlighted() {
+    return mHighlighted;
+  }
+
   public abstract void setArticle(ContentArticles article);
+
+  public ContentArticles getArticle() {
+    return mArticle;
+  }
 }

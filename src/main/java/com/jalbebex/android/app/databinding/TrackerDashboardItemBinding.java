@@ -30,5 +30,13 @@ public abstract class TrackerDashboardItemBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean selected);
 
+    public Boolean getSelected() {
+      return mSelected;
+    }
+
     public abstract void setItem(TrackerDashboardItem item);
+
+    public TrackerDashboardItem getItem() {
+      return mItem;
+    }
 }

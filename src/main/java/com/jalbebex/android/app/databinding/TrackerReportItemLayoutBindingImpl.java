@@ -133,11 +133,11 @@ public class TrackerReportItemLayoutBindingImpl extends TrackerReportItemLayoutB
             timesUsedPositive = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AccountBindingAdapter.setVisible(this.nappyView, timesUsedZero);
-            AccountBindingAdapter.setVisible(this.nappyImageView, timesUsedZero);
+            AccountBindingAdapter.setVisibleOrGone(this.nappyView, timesUsedZero);
+            AccountBindingAdapter.setVisibleOrGone(this.nappyImageView, timesUsedZero);
             TextViewBindingAdapter.setText(this.timesUsedText, timesUsedString);
-            AccountBindingAdapter.setVisible(this.timesUsedText, timesUsedPositive);
-            AccountBindingAdapter.setVisible(this.timesUsedHint, timesUsedPositive);
+            AccountBindingAdapter.setVisibleOrGone(this.timesUsedText, timesUsedPositive);
+            AccountBindingAdapter.setVisibleOrGone(this.timesUsedHint, timesUsedPositive);
         }
     }
 }

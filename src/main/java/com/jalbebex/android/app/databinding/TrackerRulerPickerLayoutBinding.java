@@ -46,15 +46,43 @@ public abstract class TrackerRulerPickerLayoutBinding extends ViewDataBinding {
 
     public abstract void setCallback(TrackerUICallback callback);
 
+    public TrackerUICallback getCallback() {
+      return mCallback;
+    }
+
     public abstract void setValue(Integer value);
+
+    public Integer getValue() {
+      return mValue;
+    }
 
     public abstract void setVisible(Boolean visible);
 
+    public Boolean getVisible() {
+      return mVisible;
+    }
+
     public abstract void setLabel(String label);
+
+    public String getLabel() {
+      return mLabel;
+    }
 
     public abstract void setHint(String hint);
 
+    public String getHint() {
+      return mHint;
+    }
+
     public abstract void setText(String text);
 
+    public String getText() {
+      return mText;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+      return mTitle;
+    }
 }

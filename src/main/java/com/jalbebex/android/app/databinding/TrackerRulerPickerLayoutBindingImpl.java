@@ -216,7 +216,7 @@ public class TrackerRulerPickerLayoutBindingImpl extends TrackerRulerPickerLayou
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            AccountBindingAdapter.setVisible(this.rootLayout, isVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.rootLayout, isVisible);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The listener instance never changes, so it is attached only on a full rebind.
@@ -224,7 +224,7 @@ public class TrackerRulerPickerLayoutBindingImpl extends TrackerRulerPickerLayou
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, text);
-            AccountBindingAdapter.setVisible(this.valueText, hasText);
+            AccountBindingAdapter.setVisibleOrGone(this.valueText, hasText);
         }
         if ((dirtyFlags & 0xddL) != 0) {
             // When any one of the six inputs changes, all of them are passed again together, so

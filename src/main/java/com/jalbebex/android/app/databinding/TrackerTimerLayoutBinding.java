@@ -37,9 +37,25 @@ public abstract class TrackerTimerLayoutBinding extends ViewDataBinding {
 
     public abstract void setCallback(TrackerUICallback callback);
 
+    public TrackerUICallback getCallback() {
+      return mCallback;
+    }
+
     public abstract void setVisible(Boolean visible);
+
+    public Boolean getVisible() {
+      return mVisible;
+    }
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+      return mSubtitle;
+    }
 }

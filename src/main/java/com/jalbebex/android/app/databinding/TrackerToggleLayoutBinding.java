@@ -39,11 +39,31 @@ public abstract class TrackerToggleLayoutBinding extends ViewDataBinding {
 
   public abstract void setFirstLabel(String firstLabel);
 
+  public String getFirstLabel() {
+    return mFirstLabel;
+  }
+
   public abstract void setSecondLabel(String secondLabel);
+
+  public String getSecondLabel() {
+    return mSecondLabel;
+  }
 
   public abstract void setEventName(String eventName);
 
+  public String getEventName() {
+    return mEventName;
+  }
+
   public abstract void setUiCallback(TrackerUICallback uiCallback);
 
+  public TrackerUICallback getUiCallback() {
+    return mUiCallback;
+  }
+
   public abstract void setSelectedValue(String selectedValue);
+
+  public String getSelectedValue() {
+    return mSelectedValue;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class ViewAiPlansListItemRowBinding extends ViewDataBinding {
   }
 
   public abstract void setPlanItem(@Nullable SubscriptionPlanListItem planItem);
+
+  public SubscriptionPlanListItem getPlanItem() {
+    return mPlanItem;
+  }
 }

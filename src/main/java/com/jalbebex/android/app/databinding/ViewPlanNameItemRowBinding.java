@@ -56,11 +56,31 @@ public abstract class ViewPlanNameItemRowBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 
   public abstract void setPlanData(@Nullable ViewPlanNameData planData);
 
+  public ViewPlanNameData getPlanData() {
+    return mPlanData;
+  }
+
   public abstract void setPlanName(@Nullable String planName);
 
+  public String getPlanName() {
+    return mPlanName;
+  }
+
   public abstract void setDiscountPercent(@Nullable Integer discountPercent);
+
+  public Integer getDiscountPercent() {
+    return mDiscountPercent;
+  }
 }

@@ -59,9 +59,25 @@ public abstract class ViewPlanSinglePlanNameItemRowBinding extends ViewDataBindi
 
   public abstract void setPlanData(@Nullable ViewPlanNameData planData);
 
+  public ViewPlanNameData getPlanData() {
+    return mPlanData;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setPlanName(@Nullable String planName);
 
+  public String getPlanName() {
+    return mPlanName;
+  }
+
   public abstract void setDiscountPercent(@Nullable Integer discountPercent);
+
+  public Integer getDiscountPercent() {
+    return mDiscountPercent;
+  }
 }

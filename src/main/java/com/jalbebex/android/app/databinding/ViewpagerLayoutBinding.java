@@ -28,4 +28,8 @@ public abstract class ViewpagerLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(PagerAdapter Adapter);
+
+  public PagerAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -58,4 +58,8 @@ public abstract class ViewplansListItemRowBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SubscriptionPlanListItem item);
+
+  public SubscriptionPlanListItem getItem() {
+    return mItem;
+  }
 }

@@ -24,5 +24,13 @@ public abstract class ViewplansListItemRowHeadingBinding extends ViewDataBinding
 
   public abstract void setText(String Text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setVisible(Boolean Visible);
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

@@ -187,10 +187,10 @@ public class WearableFirmwareUpgradeInstructionDialogBindingImpl extends Wearabl
         }
         // The static texts are set only on a full rebind (0x8), never on a status change alone.
         if ((dirtyFlags & 0x8L) != 0) {
-            HubbleUtils.setTextFromResource(this.batteryCloseBase, R.string.base_unit_powered_on, this.batteryCloseBase);
-            HubbleUtils.setTextFromResource(this.proceedText, R.string.proceed_when_ready, this.proceedText);
-            HubbleUtils.setTextFromResource(this.secondStatic, R.string.wearable_not_charging_state, this.secondStatic);
-            HubbleUtils.setTextFromResource(this.statusIndicator, R.string.wearable_battery_close_base_station, this.statusIndicator);
+            HubbleUtils.setHtmlTextView(this.batteryCloseBase, R.string.base_unit_powered_on, this.batteryCloseBase);
+            HubbleUtils.setHtmlTextView(this.proceedText, R.string.proceed_when_ready, this.proceedText);
+            HubbleUtils.setHtmlTextView(this.secondStatic, R.string.wearable_not_charging_state, this.secondStatic);
+            HubbleUtils.setHtmlTextView(this.statusIndicator, R.string.wearable_battery_close_base_station, this.statusIndicator);
         }
         // setBackgroundTintList exists only from API 21 on. Below that the status views keep their
         // untinted background.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
+import com.jalbebex.android.app.binding.FragmentBindingAdapters;
 import com.jalbebex.sdk.wellness.ToolsDataItem;
 
 public class WellnessToolsItemBindingImpl extends WellnessToolsItemBinding {
@@ -86,7 +87,7 @@ public class WellnessToolsItemBindingImpl extends WellnessToolsItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, null);
             boolean demoVar2 = false;
-            AccountBindingAdapter.setTextViewState(this.titleView, demoVar2);
+            FragmentBindingAdapters.setBoldStyle(this.titleView, demoVar2);
             TextViewBindingAdapter.setText(this.subtitleView, null);
         }
     }

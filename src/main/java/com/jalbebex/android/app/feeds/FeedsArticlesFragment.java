@@ -319,6 +319,6 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
             adapter.notifyDataSetChanged();
         }
 
-        hubbleAnalyticsManager.trackScreenView(getActivity().getClass().getSimpleName(), "Baby Content Article");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Baby Content Article");
     }
 }

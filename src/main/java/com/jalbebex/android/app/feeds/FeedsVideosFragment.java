@@ -195,7 +195,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         adapter.getClickedItem()
-                .a(new io.reactivex.Observer<Video>() {
+                .subscribe(new io.reactivex.Observer<Video>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -440,8 +440,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     billingClient,
                     sleepTrainingDao);
 
-            UserSharedPrefUtil userPrefs = notificationReceiverUtil.userSharedPrefUtil;
-            AppSharedPrefUtil appPrefs = notificationReceiverUtil.appSharedPrefUtil;
+            UserSharedPrefUtil userPrefs = notificationReceiverUtil.userPrefs;
+            AppSharedPrefUtil appPrefs = notificationReceiverUtil.appPrefs;
             Timber.Forest forest = Timber.Forest;
             forest.d("handlePushNotification");
             if (!TextUtils.isEmpty(hbbleNotification.deviceId)) {
@@ -451,7 +451,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             }
             int notificationType = hbbleNotification.type;
             UserProperty property = notificationReceiverUtil.userProperty;
-            NotificationManagerCompat notificationManager = notificationReceiverUtil.notificationManager;
+            NotificationManagerCompat notificationManager = notificationReceiverUtil.notificationManagerCompat;
             Context utilContext = notificationReceiverUtil.context;
             // The picture URL comes from the "image_url" key through subtitle. Every builder below
             // downloads it on this thread, and only a non-null bitmap switches the style from big
@@ -464,7 +464,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 // CRM campaign notifications
                 String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                 int color = notificationReceiverUtil.getNotificationColor();
-                Bitmap largeIcon = notificationReceiverUtil.getLargeIcon();
+                Bitmap largeIcon = notificationReceiverUtil.getHeaderIcon();
                 String text = hbbleNotification.imageName;
                 if (title == null) {
                     // The app name is used when no title can be derived, so the notification
@@ -658,7 +658,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             CommonHelpers.setAutoCancel(true,
                                     builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture)
                                             .setBigContentTitle(title).setSummaryText(text))
-                                            .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                            .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                         }
                     }
                     Bundle args = android.support.v4.media.a_2.d("com.hubblebaby.nurserypartner.launch_destination", 5);
@@ -691,7 +691,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             CommonHelpers.setAutoCancel(true,
                                     builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture)
                                             .setBigContentTitle(deviceName).setSummaryText(text))
-                                            .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                            .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                         }
                     }
                     Bundle args = new Bundle();
@@ -727,7 +727,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             CommonHelpers.setAutoCancel(true,
                                     builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture)
                                             .setBigContentTitle(title).setSummaryText(text))
-                                            .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                            .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                         }
                     }
                     Bundle args = android.support.v4.media.a_2.d("com.hubblebaby.nurserypartner.launch_destination", 4);
@@ -758,12 +758,12 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         utilContext.sendBroadcast(removalIntent);
                     }
                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
-                    String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
+                    String text = notificationReceiverUtil.getNotificationMessage(hbbleNotification);
                     NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                     R.drawable.ic_stat_notification, title), text)
                             .setStyle(new NotificationCompat.BigTextStyle())
-                            .setLargeIcon(notificationReceiverUtil.getLargeIcon());
+                            .setLargeIcon(notificationReceiverUtil.getHeaderIcon());
                     builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                     // Tapping opens MainActivity as a plain launcher intent with no destination
                     // extras.
@@ -786,7 +786,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     if (notificationType == 888888) {
                         String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
                         int color = notificationReceiverUtil.getNotificationColor();
-                        Bitmap largeIcon = notificationReceiverUtil.getLargeIcon();
+                        Bitmap largeIcon = notificationReceiverUtil.getHeaderIcon();
                         String text = hbbleNotification.imageName;
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(utilContext,
                                 "general_hubble_id").setSmallIcon(R.drawable.ic_stat_notification)
@@ -822,7 +822,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             builder.setAutoCancel(true).setSmallIcon(R.drawable.ic_stat_notification)
                                     .setContentTitle(title).setColor(notificationReceiverUtil.getNotificationColor())
                                     .setContentText(hbbleNotification.imageName)
-                                    .setLargeIcon(notificationReceiverUtil.getLargeIcon());
+                                    .setLargeIcon(notificationReceiverUtil.getHeaderIcon());
                             if (imageUrl != null) {
                                 Bitmap picture = NotificationReceiverUtil.downloadBitmap(imageUrl, false);
                                 if (picture != null) {
@@ -877,7 +877,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                         builder.setStyle(new NotificationCompat.BigPictureStyle()
                                                                 .bigPicture(picture).setBigContentTitle(deviceName)
                                                                 .setSummaryText(text))
-                                                                .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                                                .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                                             }
                                         }
                                         // Destination 15 is always set. The device id is added
@@ -924,7 +924,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                         builder.setStyle(new NotificationCompat.BigPictureStyle()
                                                                 .bigPicture(picture).setBigContentTitle(title)
                                                                 .setSummaryText(text))
-                                                                .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                                                .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                                             }
                                         }
                                         Bundle args = new Bundle();
@@ -967,7 +967,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                         builder.setStyle(new NotificationCompat.BigPictureStyle()
                                                                 .bigPicture(picture).setBigContentTitle(title)
                                                                 .setSummaryText(text))
-                                                                .setLargeIcon(notificationReceiverUtil.getLargeIcon()));
+                                                                .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                                             }
                                         }
                                         Bundle args = new Bundle();
@@ -1001,7 +1001,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                 .getBoolean("guardian_discomfort_alert_not_visible", false)) {
                                             HubbleUtils.postHubbleEvent(65570, 0, EventBus.getDefault());
                                         } else {
-                                            notificationReceiverUtil.showGuardianDiscomfortNotification(utilContext,
+                                            notificationReceiverUtil.sendGuardianWearableDiscomfortNotification(utilContext,
                                                     hbbleNotification);
                                         }
                                     } else if (hbbleNotification.isSleepTrainingNotification()) {
@@ -1041,7 +1041,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                     } else if (hbbleNotification.isDeviceListNotification()) {
                                         HubbleUtils.postHubbleEvent(4096, 20482, EventBus.getDefault());
                                     } else if (hbbleNotification.isNorleRaNotification()) {
-                                        notificationReceiverUtil.showNorleRaNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendNorleRaNotification(hbbleNotification);
                                     } else if (hbbleNotification.isDeviceEventNotification()) {
                                         // Events for devices that are not known are dropped.
                                         if (notificationReceiverUtil.isDeviceKnown(hbbleNotification.deviceId,
@@ -1079,17 +1079,17 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // 999999. Every other type is dropped silently, but is
                                         // still reported to onNotificationHandled.
                                         if (eventType == 0 || eventType == 999999) {
-                                            notificationReceiverUtil.showGeneralNotification(hbbleNotification);
+                                            notificationReceiverUtil.sendGeneralNotification(hbbleNotification);
                                         }
                                     }
                                 } else {
                                     String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
-                                    String text = notificationReceiverUtil.getNotificationText(hbbleNotification);
+                                    String text = notificationReceiverUtil.getNotificationMessage(hbbleNotification);
                                     NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                             notificationReceiverUtil,
                                             HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
                                                     R.drawable.ic_stat_notification, title), text)
-                                            .setLargeIcon(notificationReceiverUtil.getLargeIcon());
+                                            .setLargeIcon(notificationReceiverUtil.getHeaderIcon());
                                     builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                                     builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000,
                                             Intent.makeMainActivity(new ComponentName(utilContext, MainActivity.class)),
@@ -1141,7 +1141,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     }
                     // The SD card text goes out through the general notification with imageName as
                     // the rewritten body.
-                    notificationReceiverUtil.showGeneralNotification(hbbleNotification);
+                    notificationReceiverUtil.sendGeneralNotification(hbbleNotification);
                 }
             }
             // Runs after every display path in this branch, including types that showed nothing.

@@ -788,21 +788,21 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
                 case "subscription applied":
 
                     if (context != null)
-                        BackgroundJobIntentService.enqueueWork(context, new Intent(context, BackgroundJobIntentService.class));
+                        BackgroundJobIntentService.enqueue(context, new Intent(context, BackgroundJobIntentService.class));
                     String PlanName = notification.deepLink;
                     message = String.format(context.getString(R.string.subscription_applied), PlanName, deviceName);
                     break;
 
                 case "subscription cancelled":
                     if (context != null)
-                        BackgroundJobIntentService.enqueueWork(context, new Intent(context, BackgroundJobIntentService.class));
+                        BackgroundJobIntentService.enqueue(context, new Intent(context, BackgroundJobIntentService.class));
                     String SubsName = notification.deepLink;
                     message = String.format(context.getString(R.string.subscription_cancelled), SubsName, deviceName);
                     break;
 
                 case "subscription disabled":
                     if (context != null)
-                        BackgroundJobIntentService.enqueueWork(context, new Intent(context, BackgroundJobIntentService.class));
+                        BackgroundJobIntentService.enqueue(context, new Intent(context, BackgroundJobIntentService.class));
                     String SubsDisableName = notification.deepLink;
                     message = String.format(context.getString(R.string.subscription_disabled), SubsDisableName, deviceName);
                     break;

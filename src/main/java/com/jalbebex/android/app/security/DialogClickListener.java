@@ -108,8 +108,8 @@ public final class DialogClickListener implements android.content.DialogInterfac
                         ScopedStorageGalleryRecyclerViewAdapter adapter = photosFragment.galleryAdapter;
                         // Selection mode is cleared before refreshItems, so the refresh runs with
                         // selection off.
-                        adapter.isSelectionMode = false;
-                        adapter.refreshItems();
+                        adapter.selectionMode = false;
+                        adapter.notifyDataSetChanged();
                         throw new NullPointerException();
                     }
                 }
@@ -182,8 +182,8 @@ public final class DialogClickListener implements android.content.DialogInterfac
                             }
                         }
                         ScopedStorageGalleryRecyclerViewAdapter adapter = videosFragment.galleryAdapter;
-                        adapter.isSelectionMode = false;
-                        adapter.refreshItems();
+                        adapter.selectionMode = false;
+                        adapter.notifyDataSetChanged();
                         throw new NullPointerException();
                     }
                 }

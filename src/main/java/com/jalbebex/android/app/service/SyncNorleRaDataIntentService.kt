@@ -142,7 +142,7 @@ class SyncNorleRaDataIntentService : FlavourJobIntentService() {
                             // Otherwise a Cognito auth Single is built from the user name and
                             // country code. CognitoInitConsumer receives the same arguments to
                             // carry the sync on from there.
-                            if (cognitoSyncClientManager.isSignedIn) {
+                            if (cognitoSyncClientManager.signedIn) {
                                 syncProfileData(userId, pageSize, userName, profileIds)
                             } else {
                                 val singleSingle = cognitoSyncClientManager.createAuthSingle(
@@ -150,9 +150,9 @@ class SyncNorleRaDataIntentService : FlavourJobIntentService() {
                                     userName!!,
                                     countryCode!!
                                 )
-                                singleSingle.g(Schedulers.c)
-                                    .d(Schedulers.c)
-                                    .e(
+                                singleSingle.subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io())
+                                    .subscribe(
                                         CognitoInitConsumer(
                                             this@SyncNorleRaDataIntentService,
                                             userId,
@@ -428,6 +428,15 @@ class SyncNorleRaDataIntentService : FlavourJobIntentService() {
      */
     @JvmField
     val handler: Handler = Handler()
+
+    /** When the named sync last ran (ms), 0 before its first run. */
+    private fun getLastSyncTime(name: String): Long {
+        return SDKSharedPreferenceHelper.getInstance().getLong("last_sync_time$name", 0)
+    }
+
+    private fun setLastSyncTime(name: String, time: Long) {
+        SDKSharedPreferenceHelper.getInstance().putLong("last_sync_time$name", time)
+    }
 
     companion object {
         const val ZERO = 0

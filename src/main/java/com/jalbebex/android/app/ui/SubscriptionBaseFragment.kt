@@ -123,7 +123,7 @@ open class SubscriptionBaseFragment : BaseFragment(), ItemClickListener {
                     )
                 }
             } else if (mUserProperty.hasFeatureBitsK()
-                && (mUserProperty.multiplePlanStatus.flags and 0x110) == 272
+                && (mUserProperty.multiplePlanStatus.monitorPlanStatus and 0x110) == 272
                 && !mUserProperty.userPlanNames.contains(
                     "ai_combo"
                 )

@@ -18,6 +18,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
+import com.jalbebex.android.app.model.oricom.wellness.Guardian;
+
 import timber.log.Timber;
 
 public abstract class FlavourPublicDefine {
@@ -229,5 +232,36 @@ public abstract class FlavourPublicDefine {
             intent.setData(Uri.parse("https://partner-two.example/baby-care/"));
 
         context.startActivity(intent);
+    }
+
+    /** This flavour keeps the standard retention layout and downloads without verification. */
+    public static final boolean isBabyRetentionLayoutFlavour = false;
+    public static final boolean downloadVerificationEnabled = false;
+
+    public static boolean isGuardianDevice(Context context, Device device) {
+        return device instanceof Guardian;
+    }
+
+    /** regId's characters 2 to 5 name the model, as in isModel0165ByRegId. */
+    public static boolean isGuardianDevice(Context context, String regId) {
+        return regId != null && regId.length() >= 6 && DeviceProvider.getDevice(context, regId.substring(2, 6)) instanceof Guardian;
+    }
+
+    public static boolean isEclipseDevice(Context context, Device device) {
+        return device instanceof Eclipse;
+    }
+
+    /** Wellness (smart) devices are told apart from cameras by their registration id. */
+    public static boolean isSmartDevice(Context context, Device device) {
+        return device != null && device.getDeviceData() != null && PublicDefine.isWellnessRegId(device.getDeviceData().getRegistrationId());
+    }
+
+    public static boolean isCameraDevice(Context context, Device device) {
+        return device != null && device.getDeviceData() != null && !PublicDefine.isWellnessRegId(device.getDeviceData().getRegistrationId());
+    }
+
+    /** The wearable's readings are cached from its WebSocket. */
+    public static boolean isWebSocketCacheSupported(Context context, Device device) {
+        return isGuardianDevice(context, device);
     }
 }

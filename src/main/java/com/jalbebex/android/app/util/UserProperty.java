@@ -121,6 +121,28 @@ public class UserProperty {
     public InAppOffers inAppOffers;
     public List pendingPlans;
     public final HashMap<String, Integer> groupPositions;
+    public String userId;
+    public String tribeToken;
+    public boolean sharedDevice;
+    public List<HashMap<String, String>> productDetailMap;
+    public List<HashMap<String, String>> storedDeviceDetailMap;
+    public boolean pushEnabled;
+    public boolean locationEnabled;
+    public boolean backgroundMonitoring;
+    public String accountProfileId;
+    public long accountProfileCreatedAt;
+    public boolean isPromoDialogShown;
+    public boolean hasLogout;
+    public String showCaseKey;
+    public boolean buyNewPlan;
+    public boolean inAppOverride;
+    public boolean isInAppEnabled;
+    public boolean usePhoneTimeZone;
+    public boolean isFetchDisabled;
+    public long startTime;
+    public long endTime;
+    public String deviceSequence;
+    public final HashMap<String, Integer> firmwareStatusMap = new HashMap<>();
     @Inject
     public UserProperty(Context context) {
         // is24Hour follows the device clock setting at construction time; clearSession later sets
@@ -931,5 +953,310 @@ public class UserProperty {
                 return false;
             }
         }
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    /** The sleep-training service's token, handed out with the session as the tribe token. */
+    public final String getUserToken() {
+        return this.tribeToken;
+    }
+
+    public final String getExternalToken() {
+        return this.tribeToken;
+    }
+
+    /** The session's auth token (kept in userName). */
+    public final String getAuthKey() {
+        return this.userName;
+    }
+
+    public final String getLatestSubsLastMessage() {
+        return this.lastMessage;
+    }
+
+    public final List<HashMap<String, String>> getProductProfileAttributes() {
+        return (List<HashMap<String, String>>) this.retailerList;
+    }
+
+    // The temperature setting is kept in isVisible ("account_settings_temperature"); true reads
+    // as Fahrenheit.
+    public final boolean isFahrenheit() {
+        return this.isVisible;
+    }
+
+    public final boolean getTemperatureUnitFlag() {
+        return this.isVisible;
+    }
+
+    public final boolean isTemperatureUnit() {
+        return this.isVisible;
+    }
+
+    public final boolean isGuestUser() {
+        return this.sharedDevice;
+    }
+
+    public final void setVoiceNotificationEnabled(boolean enabled) {
+        this.isUpdated = enabled;
+    }
+
+    /** A locked order (lock true) is not replaced by later unlocked calls, as in setVisible. */
+    public final void setDeviceSequence(String sequence, boolean lock) {
+        if (lock) {
+            this.deviceSequence = sequence;
+            this.isCameraLocked = true;
+        } else if (!this.isCameraLocked) {
+            this.deviceSequence = sequence;
+        }
+    }
+
+    public final void setAccountMonitorDevicesOrder(String order, boolean lock) {
+        setDeviceSequence(order, lock);
+    }
+
+    public final void updateFirmwareStatus(int status, String registrationId) {
+        this.firmwareStatusMap.put(registrationId, status);
+    }
+
+    public final HashMap<String, Integer> getFirmwareStatusMap() {
+        return this.firmwareStatusMap;
+    }
+
+    public final boolean isCameraSharingSupported2() {
+        return isCameraSharingSupported();
+    }
+
+    public final boolean isCryMomentSupported2() {
+        return isCryMomentSupported();
+    }
+
+    public final boolean isPreciousMomentsSupported2() {
+        return isPreciousMomentsSupported();
+    }
+
+    public final boolean isRolloverSupported2() {
+        return isRolloverSupported();
+    }
+
+    public final boolean isSleepInsightsSupported2() {
+        return isSleepInsightsSupported();
+    }
+
+    public final boolean isSmartZoneSupported2() {
+        return isSmartZoneSupported();
+    }
+
+    public final boolean isVideoAnalyticsSupported2() {
+        return isVideoAnalyticsSupported();
+    }
+
+    // Plan checks by group: Monitoring premium (0x100), Monitoring standard (0x800), Ultimate
+    // (0x400), AI (0x200) and the AI add-on (0x2000); state bit 0x1 is an active plan, 0x4 a
+    // shared one and 0x10 an offered free trial; planFlags holds the subscribed groups (0x20).
+    public final boolean hasFeatureBitsA() {
+        return hasMonitorPlanBit1();
+    }
+
+    public final boolean hasFeatureBitsB() {
+        return (this.multiplePlanStatus.monitorPlanStatus & 0x110) == 0x110;
+    }
+
+    public final boolean hasFeatureBitsC() {
+        return isMonitorLiteFlagSet();
+    }
+
+    public final boolean hasFeatureBitsD() {
+        return (this.multiplePlanStatus.monitorLitePlanStatus & 0x801) == 0x801;
+    }
+
+    public final boolean hasFeatureBitsE() {
+        return isMonitorFlagSet();
+    }
+
+    public final boolean hasFeatureBitsF() {
+        return isSuperSaverFlagSet();
+    }
+
+    public final boolean hasFeatureBitsG() {
+        return (this.multiplePlanStatus.superSaverPlanStatus & 0x410) == 0x410;
+    }
+
+    public final boolean hasFeatureBitsI() {
+        return hasWellnessPlanBit16();
+    }
+
+    public final boolean hasFeatureBitsJ() {
+        return hasWellnessPlanBit1();
+    }
+
+    public final boolean hasFeatureBitsK() {
+        return isWellnessFlagSet();
+    }
+
+    public final boolean hasFeatureBitsL() {
+        return hasAnyPlanBit16();
+    }
+
+    public final boolean hasFeatureBitsM() {
+        return (this.multiplePlanStatus.cryDetectionPlanStatus & 0x2004) == 0x2004;
+    }
+
+    public final boolean hasFeatureBitsN() {
+        return hasCryDetectionPlanBit1();
+    }
+
+    public final boolean hasFeatureBitsO() {
+        return hasCryDetectionPlanBit16();
+    }
+
+    public final boolean hasFeatureBitsR() {
+        return hasSuperSaverPlanBit1();
+    }
+
+    public final boolean hasUltimatePlan() {
+        return isSuperSaverFlagSet();
+    }
+
+    public final boolean isAiPlanAvailable() {
+        return isWellnessFlagSet();
+    }
+
+    public final boolean isAiAddOnEnabled() {
+        return hasCryDetectionPlanBit16() || hasCryDetectionPlanBit1();
+    }
+
+    public final boolean hasAiAddOnSubscription() {
+        return isCryDetectionFlagSet();
+    }
+
+    public final int getAiAddOnTrialDaysLeft() {
+        Device device = this.groupDevices.get("AIAddOn");
+        return device != null && device.getDeviceData() != null ? device.getDeviceData().getFreeTrialDaysLeft() : 0;
+    }
+
+    public final boolean isFreeTrialEligible() {
+        return hasAnyPlanBit16();
+    }
+
+    public final boolean isFreeTrialEnabled() {
+        return hasAnyPlanBit16() && !this.isTrial;
+    }
+
+    public final boolean isSubscriptionSupported() {
+        return this.isSupportChecked;
+    }
+
+    public final boolean isSubscriptionEnabled() {
+        return this.isSubscribed;
+    }
+
+    public final boolean isBillingEnabled() {
+        return this.isSubscribed || this.inAppOverride;
+    }
+
+    public final boolean hasSubscriptionPlans() {
+        return !this.subscriptionPlans.isEmpty();
+    }
+
+    public final ArrayList<SubscriptionPlanInfo> getPlanList() {
+        return new ArrayList<>(this.subscriptionPlans.values());
+    }
+
+    public final int getPlanCount() {
+        return this.planStatusMap == null ? 0 : this.planStatusMap.size();
+    }
+
+    public final HashMap<String, PlanStatus> getPlanStatusMap() {
+        return this.planStatusMap;
+    }
+
+    public final ArrayList getPlanStatuses() {
+        return getUserPlanStatuses();
+    }
+
+    /** The states (active, canceled, freeTrial...) of the user's plans. */
+    public final ArrayList<String> getPlanStates() {
+        final ArrayList<String> states = new ArrayList<>();
+        if (this.planStatusMap != null) {
+            for (PlanStatus planStatus : this.planStatusMap.values()) {
+                if (planStatus != null && planStatus.getUserPlanStatus() != null) {
+                    states.add(planStatus.getUserPlanStatus());
+                }
+            }
+        }
+        return states;
+    }
+
+    public final boolean hasActivePlan() {
+        return !getActivePlans().isEmpty();
+    }
+
+    public final boolean hasPlan(String planId) {
+        return this.planStatusMap != null && planId != null && this.planStatusMap.containsKey(planId);
+    }
+
+    public final boolean isValidPlan(String planId) {
+        return planId != null && getActivePlans().containsKey(planId);
+    }
+
+    public final boolean isSubscriptionExpired() {
+        return getActivePlans().isEmpty() && getPlanStates().contains("expired");
+    }
+
+    public final boolean isUpgradablePlan(String planId) {
+        return !isHardwarePlan(planId) && !isValidPlan(planId);
+    }
+
+    public final boolean isGooglePlayPlan() {
+        for (PlanStatus planStatus : getActivePlans().values()) {
+            if (planStatus.getSubscriptionSource() != null && planStatus.getSubscriptionSource().toLowerCase(Locale.ROOT).contains("google")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isOfferRedeemed() {
+        return !this.isOfferPending;
+    }
+
+    public final boolean isDeviceEligibleForPlan(DeviceList.DeviceData deviceData) {
+        return deviceData != null && !deviceData.isSharedDevice() && !isDevicePlanActive(deviceData);
+    }
+
+    public final int getMaxWifiCount() {
+        return getMaxWiFiDevices();
+    }
+
+    public final SubscriptionPlanInfo getPlanInfoForGroup(String groupId) {
+        return getPlanByGroupId(groupId);
+    }
+
+    public final SubscriptionPlanInfo getPlanInfoByGroupId(String groupId) {
+        return getPlanByGroupId(groupId);
+    }
+
+    public final SubscriptionPlanInfo getPlanInfoByGroup(String groupId) {
+        return getPlanByGroupId(groupId);
+    }
+
+    /** The account id handed to the billing flow as its obfuscated account id. */
+    public final ArrayList<String> getObfuscatedUserIds() {
+        final ArrayList<String> ids = new ArrayList<>();
+        if (this.userId != null) {
+            ids.add(this.userId);
+        }
+        return ids;
+    }
+
+    public final SubscriptionPlanInfo getPlanInfo(String planId) {
+        return getPlanById(planId);
+    }
+
+    public final String getSelectedDeviceId() {
+        return this.selectedDeviceId;
     }
 }

@@ -7,8 +7,12 @@ import javax.inject.Inject
 /**
  * The repository is supplied by constructor injection.
  */
-class HubbleProfileViewModel @Inject constructor(val repository: NewProfileRepository) :
+class HubbleProfileViewModel @Inject constructor(@JvmField val repository: NewProfileRepository) :
     ViewModel() {
+    /** The same repository, under the name the tracker screens read. */
+    @JvmField
+    val profileRepository: NewProfileRepository = repository
+
     enum class ProfileType {
         BABY, MOTHER, ACCOUNT, USER
     }

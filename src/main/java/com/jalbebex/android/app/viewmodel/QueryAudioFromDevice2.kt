@@ -33,7 +33,7 @@ suspend fun ScopedStorageViewModel.queryAudioFromDevice2(directory: String, medi
         // one too. For directory "clips" the value is "Alarms/<appBrand>/<subFolderName>/clips/".
         val audioDir =
             Environment.DIRECTORY_ALARMS + File.separator + appBrand + File.separator +
-                    fileUtils.subFolderName() + File.separator + directory + File.separator
+                    fileUtils.getFolderName() + File.separator + directory + File.separator
         val selectionArgs = arrayOf(audioDir)
 
         // With no direction the order is ascending, so the oldest modified file comes first.
@@ -131,7 +131,7 @@ suspend fun ScopedStorageViewModel.queryAudioFromDevice2(directory: String, medi
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_MUSIC
                 ).toString() + File.separator + appBrand +
-                        File.separator + fileUtils.subFolderName() + File.separator + directory
+                        File.separator + fileUtils.getFolderName() + File.separator + directory
             val arguments = arrayOf("%$path%")
 
             // Ascending SIZE puts the smallest file first, unlike the date ordering of the API 29+

@@ -29,8 +29,8 @@ private suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
     // The extension is the part after the first dot, so "clip.mp4" gives "mp4". A name without a
     // dot throws here, outside both try blocks.
     val mimeType = takenVideo.name.split(".")[1]
-    // A null subFolder falls back to fileUtils.videoSubFolder. Only the Q+ branch uses the result.
-    val subfolderName = subFolder ?: fileUtils.videoSubFolder
+    // A null subFolder falls back to fileUtils.folderName. Only the Q+ branch uses the result.
+    val subfolderName = subFolder ?: fileUtils.folderName
     // One timestamp is used for both DATE_ADDED and DATE_MODIFIED.
     val date = System.currentTimeMillis()
 
@@ -110,8 +110,8 @@ private suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
             }
 
 
-            // This path always uses fileUtils.videoSubFolder and ignores the subFolder argument.
-            val userFolder = fileUtils.videoSubFolder
+            // This path always uses fileUtils.folderName and ignores the subFolder argument.
+            val userFolder = fileUtils.folderName
             val applicationFolderPath = File(dir, userFolder)
 
             if (!applicationFolderPath.exists()) {

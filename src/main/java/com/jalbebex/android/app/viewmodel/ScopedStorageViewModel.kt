@@ -224,7 +224,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isVideo){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
 
         }
@@ -302,7 +302,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isDeletingVideoFromLibrary){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
         }
     }

@@ -37,7 +37,7 @@ class ThumbnailImageQuery (private val viewModel: ScopedStorageViewModel, privat
                 // gives "Pictures/<appBrand>/thumbnail/cam1/". Files in subfolders are not
                 // matched. A null folder falls back to the default folder name.
                 val selectionArgs = arrayOf(
-                    Environment.DIRECTORY_PICTURES + File.separator + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.defaultFolderName())) + File.separator,
+                    Environment.DIRECTORY_PICTURES + File.separator + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName())) + File.separator,
                 )
                 // Newest first, so the list is filled in descending modification time.
                 val sortOrder = MediaStore.Images.Media.DATE_MODIFIED + " DESC "
@@ -96,7 +96,7 @@ class ThumbnailImageQuery (private val viewModel: ScopedStorageViewModel, privat
                 // trailing separator, so folder "cam1" also picks up "cam10" and any subfolder of
                 // it.
                 val selectionArgs = arrayOf(
-                    "%" + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.defaultFolderName().toString()))+ "%",
+                    "%" + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString()))+ "%",
                 )
                 val sortOrder = MediaStore.Images.Media.DATE_MODIFIED + " DESC  "
 

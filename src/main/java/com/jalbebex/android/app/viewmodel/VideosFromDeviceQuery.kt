@@ -38,7 +38,7 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                     // unlike thumbnails there is no "thumbnail" segment, and subfolders are not
                     // included.
                     val selectionArgs = arrayOf(
-                        Environment.DIRECTORY_MOVIES + File.separator + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.defaultFolderName().toString())) + File.separator
+                        Environment.DIRECTORY_MOVIES + File.separator + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + File.separator
                     )
                     // Newest first, so videos are appended in descending modification time.
                     val sortOrder = MediaStore.Video.Media.DATE_MODIFIED + " DESC "
@@ -119,7 +119,7 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                     // Substring match on the file path: folder "cam1" also matches "cam10" and any
                     // subfolder, since there is no trailing separator.
                     val selectionArgs = arrayOf(
-                        "%" + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.defaultFolderName().toString())) + "%",
+                        "%" + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + "%",
                     )
                     val sortOrder = MediaStore.Video.Media.DATE_MODIFIED + " DESC "
 

@@ -28,4 +28,18 @@ public interface BleDeviceWrapper {
     Drawable getProfileIntroductionImageResource(Context context);
 
     String getProfileIntroductionString(Context context);
+
+    String getDeviceSuccessMessage(Context context);
+
+    Drawable getDeviceImageResource(Context context);
+
+    Drawable getHelpInstructionImageResource(Context context);
+
+    String getHelpInstruction1String(Context context);
+
+    String getHelpInstruction2String(Context context);
+
+    String getHelpInstruction3String(Context context);
+
+    String getHelpInstruction4String(Context context);
 }

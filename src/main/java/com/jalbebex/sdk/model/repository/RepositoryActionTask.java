@@ -90,10 +90,10 @@ public final class RepositoryActionTask implements Runnable {
             case 14:
                 // The argument order is reversed here: the payload is first and the repository is
                 // second. Cases 17 and 18 and the default use the same order.
-                GuardianRepository.runInsertGuardianData((GuardianDataPayLoad) first, (GuardianRepository) second);
+                ((GuardianRepository) second).insertGuardianData((GuardianDataPayLoad) first);
                 return;
             case 15:
-                GuardianRepository.runDeleteGuardianDataById((GuardianRepository) first, (String) second);
+                ((GuardianRepository) first).deleteGuardianData((String) second);
                 return;
             case 16:
                 // Here first is the LiveData that the response updates, not a repository.
@@ -113,7 +113,7 @@ public final class RepositoryActionTask implements Runnable {
                 NewProfileRepository.DeleteUserProfileCallback.deleteProfile((NewProfileRepository) first, (BabyProfile) second);
                 return;
             case 21:
-                RemainderRepository.runUpdateRemainder((RemainderRepository) first, (MedicationRemainderData) second);
+                ((RemainderRepository) first).updateRemainder((MedicationRemainderData) second);
                 return;
             case 22:
                 SleepTrainingRepository.runInsertFeedReminder((SleepTrainingRepository) first, (SleepFeedReminder) second);
@@ -122,7 +122,7 @@ public final class RepositoryActionTask implements Runnable {
                 SleepTrainingRepository.runDeleteSleepSchedulesForDevice((SleepTrainingRepository) first, (String) second);
                 return;
             case 24:
-                PelrerexRepository.insertAlarm((PelrerexRepository) first, (MqttDeviceAlarm) second);
+                ((PelrerexRepository) first).storeAlarmByType((MqttDeviceAlarm) second);
                 return;
             default:
                 UploadFilesRepository.runUpdate(first, (UploadFilesRepository) second);

@@ -8,6 +8,9 @@ import com.jalbebex.sdk.model.restapi.HubbleService
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
 
+import com.jalbebex.sdk.configuration.Server
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -21,6 +24,21 @@ class EyeWellnessTrackerRepository(
     val eyeWellnessTrackerDao: EyeWellnessTrackerDao
 ) {
     val dao: EyeWellnessTrackerDao = eyeWellnessTrackerDao
+
+    /** Fetches the profile's eye wellness records and stores them, off the calling thread. */
+    fun callEyeWellnessTrackerResponse(authToken: String, profileId: String?) {
+        val headers: MutableMap<String, String> = Server.buildHeaders(application)
+        headers["X-Auth-Token"] = authToken
+        apiService.getEyeWellnessDataCall("/v1/users/eye_blink_clip", headers, profileId)
+            .enqueue(object : Callback<EyeWellness> {
+                override fun onResponse(call: Call<EyeWellness>, response: Response<EyeWellness>) {
+                    appExecutors.backgroundExecutor.execute { saveResponse(profileId, response) }
+                }
+
+                override fun onFailure(call: Call<EyeWellness>, t: Throwable) {
+                }
+            })
+    }
 
     /**
      * Replaces the stored records of the profile with those of a successful response.

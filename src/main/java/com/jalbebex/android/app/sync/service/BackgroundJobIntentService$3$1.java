@@ -117,12 +117,12 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                             {
                                 flag3 = false;
                             }
-                            userproperty2.subscribed = flag3;
-                            callback.service.userProperty.paid = false;
+                            userproperty2.isSubscribed = flag3;
+                            callback.service.userProperty.isPaid = false;
                         } else
                         {
-                            callback.service.userProperty.subscribed = true;
-                            callback.service.userProperty.paid = true;
+                            callback.service.userProperty.isSubscribed = true;
+                            callback.service.userProperty.isPaid = true;
                         }
                         if (hashmap1.containsKey("account_settings_bg_monitoring"))
                         {
@@ -151,10 +151,10 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                             {
                                 flag5 = false;
                             }
-                            userproperty4.smartPlan = flag5;
+                            userproperty4.isSmartPlan = flag5;
                         } else
                         {
-                            callback.service.userProperty.smartPlan = true;
+                            callback.service.userProperty.isSmartPlan = true;
                         }
                         if (hashmap1.containsKey("account_settings_shutter_sound"))
                         {
@@ -167,10 +167,10 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                             {
                                 flag6 = false;
                             }
-                            userproperty5.trialMode = flag6;
+                            userproperty5.isTrial = flag6;
                         } else
                         {
-                            callback.service.userProperty.trialMode = true;
+                            callback.service.userProperty.isTrial = true;
                         }
                         // Unlike the others, this setting is true only for the text "true", so "1"
                         // reads as false.
@@ -185,10 +185,10 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                             {
                                 flag7 = false;
                             }
-                            userproperty6.premiumAlert = flag7;
+                            userproperty6.isPremium = flag7;
                         } else
                         {
-                            callback.service.userProperty.premiumAlert = false;
+                            callback.service.userProperty.isPremium = false;
                         }
                         if (hashmap1.containsKey("account_settings_event_time_format"))
                         {
@@ -201,10 +201,10 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                             {
                                 flag8 = false;
                             }
-                            userproperty7.defaultPlan = flag8;
+                            userproperty7.isDefault = flag8;
                         } else
                         {
-                            callback.service.userProperty.defaultPlan = true;
+                            callback.service.userProperty.isDefault = true;
                         }
                         // contact and beta settings are looked up but not stored
                         if (hashmap1.containsKey("account_settings_contact_name"))
@@ -274,8 +274,8 @@ class BackgroundJobIntentService$3$1 implements Runnable {
                 // Each entry with product details overwrites both maps, so the last such entry
                 // wins.
                 if (profileregistrationresponse.getProductDetail() != null) {
-                    callback.service.userProperty.productInfo = profileregistrationresponse.getProductDetail().getProductDetailMap();
-                    callback.service.userProperty.storedDeviceInfo = profileregistrationresponse.getProductDetail().getStoredDeviceDetailMap();
+                    callback.service.userProperty.productDetailMap = profileregistrationresponse.getProductDetail().getProductDetailMap();
+                    callback.service.userProperty.storedDeviceDetailMap = profileregistrationresponse.getProductDetail().getStoredDeviceDetailMap();
                 }
             }
             // Returning here skips registration. Reaching the code below means the array was null

@@ -747,7 +747,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                 // clear app shared pref
                 FlavourSharedPrefUtil.SecureEditor appEditor = appSharedPrefUtil2.editor;
-                appEditor.editor.clear();
+                appEditor.clear();
                 appEditor.apply();
                 motherProfile.clearMotherProfile();
                 sharedPrefUtil.editor.clear().apply();
@@ -888,7 +888,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                 } else {
                     interval = defaultInterval_millis;
                 }
-                long diff = System.currentTimeMillis() - appSharedPrefUtil2.getLong("device_model_capability_check_interval");
+                long diff = System.currentTimeMillis() - appSharedPrefUtil2.readLong("device_model_capability_check_interval");
 
                 boolean forceFetch = intent.getBooleanExtra("BackgroundJobIntentService.extra.force.fetch", false);
                 // Inside the interval the capability map is rebuilt from the database on the
@@ -910,7 +910,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
             } else if ("BackgroundJobIntentService.job_get_currency_me".compareToIgnoreCase(intent.getAction()) == 0) {
 
                 accountRepository.getCountryCodeWithIP()
-                        .enqueue(new DeviceCapabilityCallback(this));
+                        .enqueue(new CurrencyCallback(this));
 
             } else if ("BackgroundJobIntentService.job_dnd_active".compareToIgnoreCase(intent.getAction()) == 0) {
 
@@ -934,19 +934,19 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     // the DND data.
                     cronTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     cronDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    cc.date = cronDateFormat.format(System.currentTimeMillis());
+                    cc.rawCron = cronDateFormat.format(System.currentTimeMillis());
                     cc.time = cronTimeFormat.format(System.currentTimeMillis());
                     // The time zone is switched back to the device default only after the UTC time
                     // is taken, so localTime holds the same moment in local time.
                     cronTimeFormat.setTimeZone(TimeZone.getDefault());
-                    cc.localTime = cronTimeFormat.format(System.currentTimeMillis());
+                    cc.timeSuffix = cronTimeFormat.format(System.currentTimeMillis());
 
                     DndData dndData = new DndData();
                     dndData.setEnabled(true);
-                    dndData.setDuration(TimeUnit.MINUTES.toSeconds(duration));
+                    dndData.setDuration((int) TimeUnit.MINUTES.toSeconds(duration));
                     dndData.setTimeZone("UTC");
 
-                    dndData.setSchedule(cc.create());
+                    dndData.setSchedule(cc.toCronString());
 
                     DndData[] dndData1 = new DndData[1];
                     dndData1[0] = dndData;
@@ -996,7 +996,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     if (userProperty != null) {
                         // Without a temporary token nothing is fetched and nothing is loaded from
                         // the database.
-                        String token = userProperty.tempAuthToken;
+                        String token = userProperty.userName;
                         if (token != null) {
                             HashMap<String, String> headers = Server.buildHeaders(getApplication());
                             headers.put("X-Auth-Token", token);

@@ -497,7 +497,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent event) {
-        switch (event.type) {
+        switch (event.eventType) {
             case 8205: {
                 appExecutors.mainThreadExecutor.execute(new IdentityVerificationFragment$9(this));
                 break;

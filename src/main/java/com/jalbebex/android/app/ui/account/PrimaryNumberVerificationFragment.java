@@ -446,7 +446,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent hubbleEvent) {
-        switch (hubbleEvent.type) {
+        switch (hubbleEvent.eventType) {
             case 36869:
                 new Handler(Looper.getMainLooper()).postDelayed(new FragmentBackRunnable(this, 2), 100);
                 break;

@@ -120,7 +120,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                     && resource.data.getUserSessionInfo().getAuthToken() != null) {
                 mUserProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                 mUserProperty.accessToken = resource.data.getUserSessionInfo().getId();
-                mUserProperty.blocked = resource.data.getUserSessionInfo().isSharedDevice();
+                mUserProperty.isBlocked = resource.data.getUserSessionInfo().isSharedDevice();
                 shareSessionModel.sessionId = mUserProperty.accessToken;
                 startShareLogin();
             } else {
@@ -169,7 +169,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
     public final Observer<Resource<UserSessionInfo>> userDetailsObserver = resource -> {
         if (resource.status == Status.SUCCESS) {
             appSharedPrefUtil.saveBoolean("prefs.social_login", false);
-            PersistentSharedPrefUtil.SecureEditor loginEditor = persistentSharedPrefUtil.secureEditor;
+            PersistentSharedPrefUtil.SecureEditor loginEditor = persistentSharedPrefUtil.editor;
             loginEditor.putString("prefs.login", loginViewModel.getUsername());
             loginEditor.commit();
             if (resource.data != null) {
@@ -184,31 +184,31 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
 
                 userProperty.accessToken = accessTocken;
                 userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
-                userProperty.blocked = resource.data.getUserSessionInfo().isSharedDevice();
+                userProperty.isBlocked = resource.data.getUserSessionInfo().isSharedDevice();
                 boolean newProcess = persistentSharedPrefUtil.getBoolean("prefs.follow_new_mechanism", false);
                 if (email != null) {
                     String emailKey = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), newProcess);
                     // The old entry is removed and committed before the new token is written under
                     // the same key.
-                    persistentSharedPrefUtil.secureEditor.editor.remove(emailKey);
-                    persistentSharedPrefUtil.secureEditor.commit();
-                    persistentSharedPrefUtil.secureEditor.putString(emailKey, accessTocken);
-                    persistentSharedPrefUtil.secureEditor.commit();
+                    persistentSharedPrefUtil.editor.editor.remove(emailKey);
+                    persistentSharedPrefUtil.editor.commit();
+                    persistentSharedPrefUtil.editor.putString(emailKey, accessTocken);
+                    persistentSharedPrefUtil.editor.commit();
                 }
                 // Only this exact header value sets callPending; a missing header leaves it
                 // unchanged.
                 if (responseCode != null && responseCode.equals("003041")) {
-                    mUserProperty.callPending = true;
+                    mUserProperty.isCallPending = true;
                 }
                 if (name != null) {
                     String nameKey = KeyStoreUtils.unwrapString(name.toLowerCase(Locale.ENGLISH), newProcess);
-                    persistentSharedPrefUtil.secureEditor.editor.remove(nameKey);
-                    persistentSharedPrefUtil.secureEditor.commit();
-                    persistentSharedPrefUtil.secureEditor.putString(nameKey, accessTocken);
-                    persistentSharedPrefUtil.secureEditor.commit();
+                    persistentSharedPrefUtil.editor.editor.remove(nameKey);
+                    persistentSharedPrefUtil.editor.commit();
+                    persistentSharedPrefUtil.editor.putString(nameKey, accessTocken);
+                    persistentSharedPrefUtil.editor.commit();
                 }
                 userSharedPrefUtil.saveBoolean("prefs.crm_update", true);
-                PersistentSharedPrefUtil.SecureEditor tokenEditor = persistentSharedPrefUtil.secureEditor;
+                PersistentSharedPrefUtil.SecureEditor tokenEditor = persistentSharedPrefUtil.editor;
                 tokenEditor.putString("refresh_token", resource.data.getUserSessionInfo().getRefreshToken());
                 tokenEditor.commit();
 

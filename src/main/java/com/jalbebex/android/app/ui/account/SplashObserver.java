@@ -104,7 +104,7 @@ public final class SplashObserver implements Observer {
                     if (renewedData.status == Status.SUCCESS) {
                         if (renewedData.data != null) {
                             SessionInfo sessionInfo = renewedData.data.getUserSessionInfo();
-                            PersistentSharedPrefUtil.SecureEditor editor = fragment.persistentSharedPrefUtil.secureEditor;
+                            PersistentSharedPrefUtil.SecureEditor editor = fragment.persistentSharedPrefUtil.editor;
                             // The renewal response carries a new refresh token, which replaces the
                             // stored one for the next renewal.
                             editor.putString("refresh_token", sessionInfo.getRefreshToken());
@@ -116,7 +116,7 @@ public final class SplashObserver implements Observer {
 
                             fragment.userProperty.tribeToken = sessionInfo.getTribeToken();
 
-                            PersistentSharedPrefUtil.SecureEditor timeEditor = fragment.persistentSharedPrefUtil.secureEditor;
+                            PersistentSharedPrefUtil.SecureEditor timeEditor = fragment.persistentSharedPrefUtil.editor;
                             // This timestamp is what the two-day age check in the session branch
                             // reads, so the next launch within 48 h (172800000 ms) skips renewal.
                             timeEditor.putLong("refresh_token_time", System.currentTimeMillis());
@@ -155,7 +155,7 @@ public final class SplashObserver implements Observer {
                             userDetail.getEmail();
                             fragment.userSharedPrefUtil.saveBoolean("prefs.crm_subscribed", true);
                         }
-                        fragment.userProperty.emailAddress = userDetail.getEmail();
+                        fragment.userProperty.email = userDetail.getEmail();
                         fragment.userProperty.name = userDetail.getName();
 
                         fragment.dismissSplashScreen();

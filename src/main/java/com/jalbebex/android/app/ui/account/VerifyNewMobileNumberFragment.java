@@ -195,11 +195,11 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     // only restored while the fragment is added, visible and its binding still
                     // held.
                     VerifyNewMobileNumberFragment.this.verificationViewModel.resetOtp();
-                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding) != null) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).resendView.setClickable(true);
+                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value) != null) {
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).resendView.setClickable(true);
                     }
                     if (resource.code == 401) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                     } else if (resource.headers != null) {
                         String responseCode = resource.headers.get("X-Response-Code");
@@ -208,7 +208,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         int msg = ServiceException.getErrorMessageRes(responseCode);
                         if (resource.code != 424) {
                             if (msg == 0 || VerifyNewMobileNumberFragment.this.getActivity() == null) {
-                                ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                                ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                                 HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                                 return;
                             }
@@ -247,7 +247,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             }
                         }
                     } else {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                     }
                 }
@@ -631,7 +631,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             // When no message is mapped, or the fragment has no activity, the invalid-number error
             // is shown and the resend timer is not started.
             if (msg == 0 || getActivity() == null) {
-                this.autoClearedBinding.binding.mobileLayout.setError(getString(R.string.invalid_mobile_number));
+                this.autoClearedBinding.value.mobileLayout.setError(getString(R.string.invalid_mobile_number));
                 HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_mobile_number, 0);
                 return;
             }

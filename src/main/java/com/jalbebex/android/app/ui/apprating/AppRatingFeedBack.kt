@@ -258,8 +258,8 @@ class AppRatingFeedBack(
                 !backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated_reset", false)
         ) {
             backUpPrefUtil.saveBoolean("prefs.user.play_store_rated_reset", true)
-            backUpPrefUtil.secureEditor.editor.remove("prefs.user.play_store_rated")
-            backUpPrefUtil.secureEditor.apply()
+            backUpPrefUtil.editor.editor.remove("prefs.user.play_store_rated")
+            backUpPrefUtil.editor.apply()
         }
         val lastFeedBackTime =
             backUpPrefUtil.prefs.getLong("prefs.user.feedback_duration_interval_days", 0L)

@@ -186,8 +186,8 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
         ) {
             // These fields keep the result of the latest evaluation and are left as they were when
             // rollover is off.
-            msSettingOff = DeviceSettingsUtils.getSettingValue(getDevice(), "ms") == "0"
-            mvrParamMismatch = DeviceSettingsUtils.getSettingValue(getDevice(), "mvr_param") != "110"
+            msSettingOff = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "ms") == "0"
+            mvrParamMismatch = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "mvr_param") != "110"
             if (msSettingOff || mvrParamMismatch) {
                 Timber.d("show mvr warning$msSettingOff$mvrParamMismatch")
                 mBinding.binding.setShowMvrWarning(true)
@@ -195,8 +195,8 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                 Timber.d("dont show mvr warning$msSettingOff$mvrParamMismatch")
                 mBinding.binding.setShowMvrWarning(false)
 
-                val deviceSettingValue = DeviceSettingsUtils.getSettingValue(getDevice(), "me")
-                if (deviceSettingValue.isEmpty() || DeviceSettingsUtils.getSettingValue(getDevice(), "me").equals("10")){
+                val deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me")
+                if (deviceSettingValue.isEmpty() || DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me").equals("10")){
                     mBinding.binding.setShowMeSetting(false)
                 }else{
                     mBinding.binding.setShowMeSetting(true)

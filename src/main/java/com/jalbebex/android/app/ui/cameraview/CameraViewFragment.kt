@@ -567,7 +567,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             ffmpegViewModel.session.sessionStartTime = System.currentTimeMillis()
             ffmpegViewModel.startStreaming(playbackUrl, false)
         } else {
-            MainActivity.strConnectService?.connect(hubbleKey)
+            MainActivity.strConnectService?.restartDevice(hubbleKey)
         }
     }
 

@@ -173,7 +173,7 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
             // A non-subscription offer with a link logs a store visit event and opens the link.
             // Without a link, the brand website opens.
             if (offers != null && offers.link != null && !offers.link.isEmpty()) {
-                hubbleAnalyticsManager.logEvent("visitHubbleStore", "offer");
+                hubbleAnalyticsManager.logSourceEvent("visitHubbleStore", "offer");
                 FlavourPublicDefine.openUrl(requireContext(), offers.link);
             } else {
                 CRMEventManager.getInstance().trackStoreVisit();

@@ -653,7 +653,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // set the value
         viewModel.setTwoFactorEnabled(enabled);
         viewModel.setLoadingState(true);
-        userProperty.availabilityEnabled = enabled;
+        userProperty.hasAvailability = enabled;
     }
 
     @Override
@@ -808,7 +808,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             case 1:
                 hubbleAnalyticsManager.logEvent("hubble_store", new Bundle());
                 CRMEventManager.getInstance();
-                CRMEventManager.logHubbleStoreEvent();
+                CRMEventManager.trackStoreVisit();
                 FlavourPublicDefine.openBrandWebsite(requireContext(), accountLoaded);
                 break;
             case 2: {
@@ -993,7 +993,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
                             CRMEventManager.getInstance();
                             try {
-                                IterableApi.getInstance().track("addEmergencyContact", CRMEventManager.getEventData());
+                                IterableApi.getInstance().track("addEmergencyContact", CRMEventManager.baseParams());
                             } catch (JSONException e) {
                                 String message = e.getMessage();
                                 Timber.Forest.d(message);
@@ -1069,16 +1069,16 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             && profileSettings.containsKey("temperature_settings_thermometer")) {
                         boolean muteAlert = profileSettings.get("account_settings_temperature").equalsIgnoreCase("1");
                         boolean isCallPending = profileSettings.get("temperature_settings_thermometer").equalsIgnoreCase("1");
-                        isDirty = muteAlert != userProperty.visible
-                                || isCallPending != userProperty.callPending;
+                        isDirty = muteAlert != userProperty.isVisible
+                                || isCallPending != userProperty.isCallPending;
                     }
 
                     if (isDirty) {
                         if (profileSettings == null) {
                             profileSettings = new HashMap<>();
                         }
-                        profileSettings.put("account_settings_temperature", userProperty.visible ? "1" : "0");
-                        profileSettings.put("temperature_settings_thermometer", userProperty.callPending ? "1" : "0");
+                        profileSettings.put("account_settings_temperature", userProperty.isVisible ? "1" : "0");
+                        profileSettings.put("temperature_settings_thermometer", userProperty.isCallPending ? "1" : "0");
                         RegisterProfile registerProfile = new RegisterProfile();
                         registerProfile.setProfileSettings(profileSettings);
                         profileRegistrationResponse.setProfileSettings(profileSettings);
@@ -1091,7 +1091,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             BackgroundJobIntentService.enqueue(getContext(), intent);
                             // Cleared only when the upload was actually enqueued. Without a
                             // context it keeps its value.
-                            userProperty.roleLocked = false;
+                            userProperty.isRoleLocked = false;
                         }
                     }
                 }
@@ -1816,7 +1816,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // Guarded by isRegistered so a repeated onStart does not repeat the call. onStop uses the
         // mirror guard.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().j(this);
+            EventBus.getDefault().register(this);
         }
 
         accountSettingsViewModel.savingState.setValue(Boolean.FALSE);
@@ -1924,7 +1924,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 // (onMarketingToggled), account_settings_bg_monitoring from isTwoFactorEnabled
                 // (onEmailAlertsToggled), and temperature_settings_thermometer from
                 // isPhoneVerified (onAlertsToggled). The logout menu compares the same two
-                // temperature keys against userProperty.visible and callPending.
+                // temperature keys against userProperty.isVisible and callPending.
                 profileSettings.put("account_settings_temperature",
                         viewModel.isEmailVerified() ? "1" : "0");
 
@@ -1955,7 +1955,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
 
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().l(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -2018,7 +2018,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
         // 0x110 is 272, so both bits 0x100 and 0x010 must be set. Example: flags 0x130 mask to
         // 0x110 and pass; flags 0x100 mask to 0x100 and fail.
-        showMembership.setValue((userProperty.accountFeatures.flags & 0x110) == 272
+        showMembership.setValue((userProperty.multiplePlanStatus.monitorPlanStatus & 0x110) == 272
                 || userProperty.hasFeatureBitsK());
 
         if ((Boolean) showMembership.getValue()) {
@@ -2143,7 +2143,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 }
                 // 0x1004 is 4100, so both bits 0x1000 and 0x004 must be set. When they are, the
                 // list holds only the PiPAddOn entry, whatever was built above.
-                if ((userProperty.featureBits & 0x1004) == 4100) {
+                if ((userProperty.planFlags & 0x1004) == 4100) {
                     membershipList.clear();
                     AccountMembership m = new AccountMembership("PiPAddOn",
                             "activate_now",
@@ -2377,7 +2377,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     // the code maps to a message id.
                     if (resource.code == 401 && responseCode != null
                             && responseCode.compareToIgnoreCase("000009") == 0) {
-                        HubbleUtils.postEvent(4096, 20482, EventBus.getDefault());
+                        HubbleUtils.postHubbleEvent(4096, 20482, EventBus.getDefault());
                     } else if (errorMessageId != 0 && getActivity() != null) {
                         HubbleSnackBar.showSnackBar(getActivity(), errorMessageId, Snackbar.LENGTH_SHORT);
                     }
@@ -2414,8 +2414,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(HubbleEvent event) {
-        if (event.category == 4102) {
-            int command = event.command;
+        if (event.eventType == 4102) {
+            int command = event.value;
             if (command == 24577) {
                 billingClient.initBillingClient();
             } else if (command == 16388 && isAdded() && viewModel.getProfileResponse() != null) {

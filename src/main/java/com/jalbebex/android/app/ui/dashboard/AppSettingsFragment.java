@@ -277,7 +277,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setBiometricEnabled(checked);
         accountSettingsViewModel.setLoadingState(true);
 
-        userProperty.paid = checked;
+        userProperty.isPaid = checked;
 
     }
 
@@ -319,7 +319,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setLocationEnabled(checked);
         accountSettingsViewModel.setLoadingState(true);
 
-        userProperty.trial = checked;
+        userProperty.isTrial = checked;
     }
 
     @Override
@@ -332,7 +332,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setLoadingState(true);
 
 
-        userProperty.smartPlan = checked;
+        userProperty.isSmartPlan = checked;
 
     }
 
@@ -345,7 +345,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         userProperty.isPaid = true;
 
         accountSettingsViewModel.profileUpdateStatus.setValue(isEnabled);
-        userProperty.subscribed = isEnabled;
+        userProperty.isSubscribed = isEnabled;
     }
 
     @Override
@@ -395,7 +395,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         // once per start.
         loginViewModel.getUserSession().observe(getViewLifecycleOwner(), userSessionObserver);
 
-        accountSettingsViewModel.profileUpdateStatus.setValue(userProperty.subscribed);
+        accountSettingsViewModel.profileUpdateStatus.setValue(userProperty.isSubscribed);
 
         // userId starts as the user name. The session observer later overwrites
         // accountSettingsViewModel.userId with the auth token.

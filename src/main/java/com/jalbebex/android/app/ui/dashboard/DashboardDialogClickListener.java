@@ -40,7 +40,7 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
                 appSettingsFragment.getClass();
                 Timber.Forest.d("override voip setting", new Object[0]);
                 AccountSettingsViewModel accountSettingsViewModel = appSettingsFragment.accountSettingsViewModel;
-                String str = appSettingsFragment.userProperty.id;
+                String str = appSettingsFragment.userProperty.userId;
                 accountSettingsViewModel.getClass();
                 // One override entry of type "VOIP" with VOIPOverrideSetting(true, true), keyed by
                 // the current user id.

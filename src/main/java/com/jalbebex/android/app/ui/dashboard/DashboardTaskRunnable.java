@@ -154,7 +154,7 @@ public final class DashboardTaskRunnable implements Runnable {
                             // The in-progress marker is stored under
                             // "<registrationId>--ota_in_progress". It is written on LOADING and
                             // removed on SUCCESS or ERROR.
-                            fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
+                            fragment.appSharedPrefUtil.removeKey(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
                             fragment.deviceViewModel.postDeviceResource(Resource.success(null, null, 200));
                             // Stage 500 with progress 100 is the same completed pair that mode 4
@@ -176,7 +176,7 @@ public final class DashboardTaskRunnable implements Runnable {
                         } else if (firmwareUpgradeStatus.status == Status.ERROR) {
                             Timber.Forest.d("firmwareUpgradeStatus error", new Object[0]);
 
-                            fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
+                            fragment.appSharedPrefUtil.removeKey(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
                             fragment.deviceViewModel.postDeviceResource(Resource.error(null, null, null, 500));
                             fragment.dismissAlertDialog();

@@ -954,7 +954,7 @@ public class EventsFragment extends BaseFFMpegFragment
    */
   public final void fetchEvents() {
     // dont load events for guest user
-    if (mUserProperty.isGuestUser) return;
+    if (mUserProperty.isGuestUser()) return;
 
     List<Device> value = deviceViewModel.devices.getValue();
     List<Device> deviceList;
@@ -1655,7 +1655,7 @@ public class EventsFragment extends BaseFFMpegFragment
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback());
     itemTouchHelper.attachToRecyclerView(recyclerView);
     recyclerView.addOnItemTouchListener(new ItemTouchListenerAdapter(recyclerView, this));
-    is24Hour = mUserProperty.is24HourFormat;
+    is24Hour = mUserProperty.is24Hour;
 
     eventsAdapter =
         new EventsAdapter(
@@ -2018,7 +2018,7 @@ public class EventsFragment extends BaseFFMpegFragment
   @Override
   public final void onResume() {
     super.onResume();
-    hubbleAnalyticsManager.logScreen(getActivity().getClass().getSimpleName(), "Dashboard Events");
+    hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Dashboard Events");
     isAiFilterEnabled = PublicDefine.isNewPlanFlowEnabled(mUserProperty, mHubbleRemoteConfigUtil);
   }
 

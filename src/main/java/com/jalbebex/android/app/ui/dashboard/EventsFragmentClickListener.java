@@ -38,7 +38,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                eventsFragment.analyticsManager.trackEvent("clickInviteAI", "event");
+                eventsFragment.analyticsManager.logSourceEvent("clickInviteAI", "event");
                 CRMEventManager.getInstance().getClass();
                 CRMEventManager.trackInviteAiClick("event");
                 // Both analytics events are sent even when the host is not a FlavourBaseActivity

@@ -332,7 +332,7 @@ class FlavourPlanDeviceTask(
                                                 this.activeCount =
                                                     this.activeCount or 2
                                             }
-                                        } else if ((fragment.userProperty.multiplePlanStatus.standardPlanFlags and 0x801) == 2049) {
+                                        } else if ((fragment.userProperty.multiplePlanStatus.monitorLitePlanStatus and 0x801) == 2049) {
                                             // standard plan: no flag is set
                                         }  else if (fragment.userProperty.hasFeatureBitsO()) {
                                             fragment.devicePlanStatus.apply {

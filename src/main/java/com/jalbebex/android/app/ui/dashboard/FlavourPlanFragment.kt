@@ -767,7 +767,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 // otherDevices are appended after the plan entries.
                 devicePlans.addAll(otherDevices)
 
-                Timber.Forest.d("deviceplan status: %s", Gson().i(planData))
+                Timber.Forest.d("deviceplan status: %s", Gson().toJson(planData))
 
                 val bundle = Bundle()
                 bundle.putSerializable("deviceList", devicePlans)
@@ -1017,7 +1017,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             if (userProperty.hasFeatureBitsJ()) {
                 aiComboDescription =
                     requireContext().resources.getString(R.string.currently_active)
-            } else if ((userProperty.multiplePlanStatus.aiPlanFlags and 0x204) == 516) {
+            } else if ((userProperty.multiplePlanStatus.wellnessPlanStatus and 0x204) == 516) {
                 aiComboDescription = requireContext().resources.getString(R.string.currently_active)
             } else if (userProperty.hasFeatureBitsI()) {
                 if (userProperty.isStartupDone) {

@@ -84,7 +84,7 @@ public class PlansFragment extends FlavourPlanFragment {
         // NumberFormatException, and no view is returned.
         int discountPercentage = Integer.parseInt(mHubbleRemoteConfigUtil.getString("subscription_discounted_offer_percent"));
         binding.setPlanCount(discountPercentage);
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
 
         autoClearedBinding.value.setShowLoading(PublicDefine.shouldShowLoading(userProperty, mHubbleRemoteConfigUtil));
         autoClearedBinding.value.setIsFlavour(userProperty.isNotified);
@@ -180,8 +180,8 @@ public class PlansFragment extends FlavourPlanFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -192,7 +192,7 @@ public class PlansFragment extends FlavourPlanFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HubbleEvent hubbleEvent) {
         if (hubbleEvent.eventType == 4101
-                && hubbleEvent.eventStatus == 24576) {
+                && hubbleEvent.value == 24576) {
             // firstLoad is set true so the observer resets lastLoadType to -1 when this reload
             // completes.
             firstLoad = true;

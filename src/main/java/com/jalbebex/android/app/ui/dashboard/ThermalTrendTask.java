@@ -38,7 +38,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Thermal
                         deviceId = deviceData.getRegistrationId();
                 }
 
-                IotPacket.CommandAttributes attribute = response.getPacketV2().getHeaderv2().getAttribute();
+                IotPacket.CommandAttributes attribute = response.getPacket().getHeader().getAttribute();
                 // Without an attribute the record is skipped.
                 if (attribute != null) {
                     ThermalTrendProtos.ThermalTrend thermalTrendProto = attribute.getThermalTrends();
@@ -54,7 +54,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Thermal
                         deviceId = deviceData.getRegistrationId();
                 }
 
-                String byteValue = response.getPacketV2().getHeaderv2().getAttribute().getValue();
+                String byteValue = response.getPacket().getHeader().getAttribute().getValue();
                 // The value is forwarded only when non-null.
                 if (byteValue != null) {
                     listener.activity.addThermalTrendCalibratedTemperature(deviceId, byteValue);
@@ -69,7 +69,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Thermal
                         deviceId = deviceData.getRegistrationId();
                 }
 
-                byteValue = response.getPacketV2().getHeaderv2().getAttribute().getValue();
+                byteValue = response.getPacket().getHeader().getAttribute().getValue();
                 if (byteValue != null) {
                     listener.activity.stopRunningThermalTrend(deviceId, byteValue);
                 }

@@ -80,7 +80,7 @@ public class GalleryFragment extends BaseFragment implements Injectable {
   
   public void onResume() {
     super.onResume();
-    ((FragmentGalleryBinding)this.autoClearedBinding.binding).executePendingBindings();
+    ((FragmentGalleryBinding)this.autoClearedBinding.value).executePendingBindings();
     // openVideoScreen selects the second tab (index 1). This runs on every resume, so coming back
     // with that argument jumps to index 1 again.
     if (getArguments() != null && getArguments().getBoolean("openVideoScreen"))

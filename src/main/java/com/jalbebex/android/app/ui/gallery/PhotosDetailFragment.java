@@ -82,7 +82,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       public void onPageSelected(int param1Int) {
         PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.setValue(Integer.valueOf(param1Int));
         String str = GalleryUtils.formatMediaName(((Media)PhotosDetailFragment.this.scopedStorageViewModel.getImageList().get(param1Int)).name);
-        ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.binding).pageCounter.setText(str);
+        ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).pageCounter.setText(str);
       }
     };
   
@@ -125,7 +125,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
       layoutParams1.setMargins(0, 0, 0, 0);
       layoutParams1.addRule(13);
-      ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).viewPager.setLayoutParams(layoutParams1);
+      ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setLayoutParams(layoutParams1);
       this.isFullScreen.setValue(true);
     } else {
       // Portrait forces portrait and restores the window chrome and the event_playback_height
@@ -135,11 +135,11 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       requireActivity().getWindow().clearFlags(1024);
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.event_playback_height));
       layoutParams1.addRule(13);
-      ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).viewPager.setLayoutParams(layoutParams1);
+      ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setLayoutParams(layoutParams1);
       this.isFullScreen.setValue(false);
       this.pendingOrientationRestore = true;
     } 
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).executePendingBindings();
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).executePendingBindings();
   }
   
   public void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater) {
@@ -198,7 +198,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   
   public void onStart() {
     super.onStart();
-    CRMEventManager.getInstance().setFullScreenMode(true);
+    CRMEventManager.getInstance().trackGalleryView(true);
     // 2 lets rotation follow the user's setting while on screen. onStop locks back to portrait
     // (1).
     requireActivity().setRequestedOrientation(2);
@@ -218,7 +218,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   
   public void onStop() {
     super.onStop();
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     // Disabling the listener stops sensor callbacks from reaching requireActivity once the
     // fragment is stopped.
     requireActivity().setRequestedOrientation(1);
@@ -250,9 +250,9 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     fullScreenViewPager.mediaList = new ArrayList();
     fullScreenViewPager.context = context;
     this.viewPager = fullScreenViewPager;
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).viewPager.setOrientation(0);
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).viewPager.setAdapter(this.viewPager);
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.binding).setVisibilityData(this.isFullScreen);
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setOrientation(0);
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setAdapter(this.viewPager);
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).setVisibilityData(this.isFullScreen);
     this.isFullScreen.setValue(false);
     this.scopedStorageViewModel.imageList.observe(getViewLifecycleOwner(), new Observer<List<Media>>() {
           public void onChanged(List<Media> param1List) {
@@ -283,10 +283,10 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
                     } else if (PhotosDetailFragment.this.selectedPosition != -1) {
                       PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.setValue(Integer.valueOf(PhotosDetailFragment.this.selectedPosition));
                     } 
-                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.binding).viewPager.setCurrentItem(PhotosDetailFragment.this.selectedPosition, true);
+                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.setCurrentItem(PhotosDetailFragment.this.selectedPosition, true);
                     String str = GalleryUtils.formatMediaName(((Media)param1List.get(PhotosDetailFragment.this.selectedPosition)).name);
-                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.binding).pageCounter.setText(str);
-                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.binding).viewPager.registerOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
+                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).pageCounter.setText(str);
+                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.registerOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
                   }
                 },  100L);
           }

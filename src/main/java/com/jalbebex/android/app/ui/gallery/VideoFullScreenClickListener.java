@@ -36,7 +36,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
             default:
                 Timber.Forest.d("play button clicked", new Object[0]);
                 CRMEventManager.getInstance();
-                CRMEventManager.trackPlayback(false);
+                CRMEventManager.trackGalleryView(false);
                 // The views are swapped before the path is checked. With an empty path, the player
                 // area stays shown, but nothing is loaded into it.
                 videoFullScreenFragment.playButton.setVisibility(View.GONE);

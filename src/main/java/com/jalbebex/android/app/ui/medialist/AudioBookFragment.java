@@ -128,10 +128,10 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
             int totalDownloads = commonTrialData.getDownloadableAudioBooks();
             boolean currentUserGroup = PublicDefine.isCurrentUserGroup(fragment.userProperty, fragment.remoteConfigUtil);
             MediaAdapter adapter = fragment.mediaAdapter;
-            adapter.freeTrialDaysLeft = days;
-            adapter.downloadableLullaby = freeDownloads;
-            adapter.downloadableAudioBooks = totalDownloads;
-            adapter.currentUserGroup = currentUserGroup;
+            adapter.trialDaysLeft = days;
+            adapter.freeCount = freeDownloads;
+            adapter.totalCount = totalDownloads;
+            adapter.showPromo = currentUserGroup;
         }
     }
 
@@ -181,7 +181,7 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
         // The adapter is created once in onCreate and outlives the view, so it gets the lifecycle
         // owner of each new view.
         mediaAdapter.lifecycleOwner = getViewLifecycleOwner();
-        mediaAdapter.loadMore = false;
+        mediaAdapter.loading = false;
         viewCreated = true;
         // deletePosition is static and shared by every instance, so each new view clears any
         // leftover delete index.
@@ -483,7 +483,7 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
                             mediaList.addAll(mediaSet);
                             populateMediaList("12", mediaList);
                         } else {
-                            mediaAdapter.loadMore = true;
+                            mediaAdapter.loading = true;
                             swipeRefreshLayout.setEnabled(true);
                             swipeRefreshLayout.setRefreshing(false);
 
@@ -576,7 +576,7 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
         }
         // isEndReached is always true at this point, so load-more is enabled after every
         // population.
-        mediaAdapter.loadMore = isEndReached;
+        mediaAdapter.loading = isEndReached;
 
         if ("12".equals(mediaType) && mediaList.size() > 0) {
 

@@ -372,7 +372,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
 
         // Free-trial state is computed only when a device is selected and either in-app purchase
         // is enabled by remote config or the user's plan has loaded.
-        if (deviceViewModel.getSelectedDevice() != null && (remoteConfigUtil.getBoolean("android_inapp_status") || userProperty.planLoaded)) {
+        if (deviceViewModel.getSelectedDevice() != null && (remoteConfigUtil.getBoolean("android_inapp_status") || userProperty.isPlanLoaded)) {
             if (userProperty.isFreeUser()) {
                 DeviceList.DeviceData deviceData = deviceViewModel.getSelectedDevice().getDeviceData();
                 DeviceList.DeviceFreeTrial deviceFreeTrial = deviceData.getDeviceFreeTrial();
@@ -443,7 +443,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
      */
     public void restorePlayingMedia() {
         final FlavourSharedPrefUtil prefUtil = deviceSharedPrefUtil;
-        String key = DeviceSharedPrefUtil.getPrefKey(registrationId, "playing_media");
+        String key = DeviceSharedPrefUtil.buildKey(registrationId, "playing_media");
         String playingMedia = prefUtil.sharedPreferences.getString(key, "");
         Timber.d("current playing media:" + playingMedia);
         if (playingMedia != null && !playingMedia.equals(lastPlayingMedia)) {
@@ -506,7 +506,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
                 }
             }
 
-            mediaAdapter.mediaList = mediaList;
+            mediaAdapter.items = mediaList;
             mediaAdapter.notifyDataSetChanged();
             emptyState.setValue(false);
 
@@ -560,10 +560,10 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
             int downloadableLullaby = freeTrial.getDownloadableLullaby();
             int downloadableAudioBooks = freeTrial.getDownloadableAudioBooks();
             boolean showPromo = PublicDefine.shouldShowFreeTrialPromo(fragment.userProperty, fragment.remoteConfigUtil);
-            adapter.freeTrialDaysLeft = daysLeft;
-            adapter.downloadableLullabyLimit = downloadableLullaby;
-            adapter.downloadableAudioBookLimit = downloadableAudioBooks;
-            adapter.showFreeTrialPromo = showPromo;
+            adapter.trialDaysLeft = daysLeft;
+            adapter.freeCount = downloadableLullaby;
+            adapter.totalCount = downloadableAudioBooks;
+            adapter.showPromo = showPromo;
         }
     }
 }

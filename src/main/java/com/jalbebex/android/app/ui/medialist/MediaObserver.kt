@@ -45,9 +45,9 @@ class MediaObserver(private val type: Int, private val fragment: YourChoiceFragm
                 // Events with null content are ignored.
                 if (content != null) {
                     val msgReceived = content as MqttResponse
-                    Timber.d("Mqtt message received : %s", msgReceived.packetV2.headerv2.command)
-                    if (msgReceived.packetV2.headerv2.command == CommandTypes.Commands.MEDIA_UPDATE
-                        && msgReceived.packetV2.headerv2
+                    Timber.d("Mqtt message received : %s", msgReceived.packetV2.header.command)
+                    if (msgReceived.packetV2.header.command == CommandTypes.Commands.MEDIA_UPDATE
+                        && msgReceived.packetV2.header
                             .code == ResponseCodes.StatusCodes.OK
                     ) {
                         // Only a successful MEDIA_UPDATE reloads the list, starting again from

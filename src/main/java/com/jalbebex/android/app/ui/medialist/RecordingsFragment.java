@@ -1072,7 +1072,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
      * empty preference changes nothing, and other entries keep their flags.
      */
     public final void restorePlayingState() {
-        String key = DeviceSharedPrefUtil.getDeviceKey(registrationId, "playing_media");
+        String key = DeviceSharedPrefUtil.buildKey(registrationId, "playing_media");
         String currentMedia = devicePrefUtil.sharedPreferences.getString(key, "");
         Timber.Forest.d("current playing media:" + currentPlayingFile, new Object[0]);
         if (!TextUtils.isEmpty(currentMedia)) {

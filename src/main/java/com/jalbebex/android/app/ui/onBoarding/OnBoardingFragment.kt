@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.jalbebex.android.app.HubbleUtils
+import com.jalbebex.android.app.util.PublicDefine
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentOnBoardingBinding
 import com.jalbebex.sdk.AppExecutors
@@ -112,7 +113,7 @@ class OnBoardingFragment(
         (mBinding.binding as FragmentOnBoardingBinding).descriptionView.setOnClickListener {
             // Opens the browser only when the page being shown carries a link.
             if (bottomInformation?.bottomInfoUri != null) {
-                HubbleUtils.openExternalBrowser(
+                PublicDefine.openWebPage(
                     requireActivity(),
                     bottomInformation?.bottomInfoUri
                 )

@@ -69,7 +69,7 @@ public class HighlightsFragment extends BaseFragment implements Injectable {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(HubbleEvent event) {
-        switch (event.type) {
+        switch (event.eventType) {
             // This event type moves the pager to the second tab, but only while the fragment is
             // attached and visible.
             case 8201:

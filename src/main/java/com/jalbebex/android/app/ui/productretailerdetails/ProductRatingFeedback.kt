@@ -84,7 +84,7 @@ class ProductRatingFeedback(
         analyticsManager.logRatingEvent("retailerFeedback",device,feedBackData,true,rating,feedBackType)
         CRMEventManager.getInstance()
         try {
-            val eventObject = CRMEventManager.getBaseEventJson()
+            val eventObject = CRMEventManager.baseParams()
             if (feedBackData != null && feedBackData.containsKey("retailer") && feedBackData["retailer"] != null) {
                 eventObject.put("retailer", feedBackData["retailer"])
             }

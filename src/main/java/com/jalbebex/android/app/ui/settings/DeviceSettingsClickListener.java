@@ -57,7 +57,7 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                     if (permissions != null && permissions.size() > 0) {
                         List<Users> users = permissions.get(0).getUsers();
                         if (users != null && users.size() > 0) {
-                            if (deviceSettingsFragment2.userProperty.isOwner || users.size() == 1) {
+                            if (!deviceSettingsFragment2.userProperty.sharedDevice || users.size() == 1) {
                                 str = users.get(0).getDeviceId();
                             } else {
                                 Iterator<Users> it = users.iterator();

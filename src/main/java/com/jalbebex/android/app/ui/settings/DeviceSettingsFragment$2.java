@@ -35,7 +35,7 @@ class DeviceSettingsFragment$2 implements Callback<ResponseBody> {
             this.fragment.deviceSharedPrefUtil.removeKey(this.fragment.deviceViewModel.registrationId, "wifi_fetch_interval");
             DeviceUtils.removeTimeZoneNotSetDevice(this.fragment.device.getDeviceData().getRegistrationId(), this.fragment.userProperty.accessToken, this.fragment.persistentPrefUtil);
             if (this.fragment.device.getDeviceData().getHubbleStr() != null) {
-                MainActivity.strConnectService.removeDevice(this.fragment.device.getDeviceData().getHubbleStr().getKey());
+                MainActivity.strConnectService.releaseDevice(this.fragment.device.getDeviceData().getHubbleStr().getKey());
             }
             this.fragment.deviceViewModel.deviceRepository.deleteDeviceSettings(this.fragment.device.getDeviceData().getMacAddress());
             DeviceSettingsFragment.navigateAfterDeviceRemoval(this.fragment);

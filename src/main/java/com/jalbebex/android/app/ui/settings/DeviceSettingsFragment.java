@@ -320,7 +320,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             loadingLiveData.postValue(true);
 
         /* observe profile details for updation */
-        String profileId = userProperty.profileId;
+        String profileId = userProperty.accountProfileId;
         if (profileId != null) {
             // The profileObserver detaches after the first non-null response, so
             // profileRegistrationResponse is a one-time snapshot for this view.
@@ -440,7 +440,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
                     PublicDefine.getModelNameFromRegId(device.getDeviceData().getRegistrationId()));
             DeviceUtils.removeTimeZoneNotSetDevice(device.getDeviceData().getRegistrationId(), userProperty.accessToken, persistentPrefUtil);
             if (device.getDeviceData().getHubbleStr() != null)
-                MainActivity.strConnectService.removeDevice(device.getDeviceData().getHubbleStr().getKey());
+                MainActivity.strConnectService.releaseDevice(device.getDeviceData().getHubbleStr().getKey());
             deviceViewModel.deviceRepository.deleteDeviceSettings(device.getDeviceData().getMacAddress());
             // The selection is cleared before navigating so the next screen does not see the
             // deleted device.

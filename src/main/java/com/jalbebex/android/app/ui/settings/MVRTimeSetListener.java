@@ -26,12 +26,12 @@ public final class MVRTimeSetListener implements TimePickerDialog.OnTimeSetListe
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         MVRViewModel mVRViewModel = this.viewModel;
         // The display text follows the system 12/24-hour setting.
-        String r = TimeUtils.formatTime(i, i2, DateFormat.is24HourFormat(this.context));
+        String r = TimeUtils.formatClockTime(i, i2, DateFormat.is24HourFormat(this.context));
         if (this.isStartTime) {
             mVRViewModel.startHour = i;
             mVRViewModel.startMinute = i2;
             // timeText is updated only from the start time.
-            mVRViewModel.timeText = TimeUtils.toTimeText(i, i2);
+            mVRViewModel.timeText = TimeUtils.toCompactTime(i, i2);
             mVRViewModel.startTimeLiveData.setValue(r);
         } else {
             mVRViewModel.endHour = i;
@@ -39,8 +39,8 @@ public final class MVRTimeSetListener implements TimePickerDialog.OnTimeSetListe
             mVRViewModel.endTimeLiveData.setValue(r);
         }
         // Duration is recomputed after either edit, using the stored value of the other end.
-        mVRViewModel.durationLiveData.setValue(TimeUtils.getDuration(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute));
+        mVRViewModel.durationLiveData.setValue(TimeUtils.secondsBetweenTimes(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute));
         // 86340 seconds = 23:59, i.e. the whole day is covered
-        mVRViewModel.isFullDayLiveData.setValue(TimeUtils.getDurationSeconds(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute) == 86340);
+        mVRViewModel.isFullDayLiveData.setValue(TimeUtils.secondsBetweenTimes(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute) == 86340);
     }
 }

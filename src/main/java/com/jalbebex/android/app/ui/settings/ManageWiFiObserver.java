@@ -95,7 +95,7 @@ public final class ManageWiFiObserver implements Observer {
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         // The adapter's own list is cleared and refilled in place,
                                         // then fully redrawn.
-                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.wifiList;
+                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public final class ManageWiFiObserver implements Observer {
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
                                         WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiListAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
-                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.wifiList;
+                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public final class ManageWiFiObserver implements Observer {
                                                 FlavourAnalyticsManager flavourAnalyticsManager = manageMultiWiFiFragment.analyticsManager;
                                                 int size = wifiDetailsList.size();
                                                 DeviceList.DeviceData deviceData = manageMultiWiFiFragment.device.getDeviceData();
-                                                Bundle bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData);
+                                                Bundle bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData);
                                                 // The count logged is the size of the list in the
                                                 // response.
                                                 bundle.putInt("count", size);
@@ -164,7 +164,7 @@ public final class ManageWiFiObserver implements Observer {
                                                 FlavourAnalyticsManager flavourAnalyticsManager = manageMultiWiFiFragment.analyticsManager;
                                                 int size = wifiDetailsList.size();
                                                 DeviceList.DeviceData deviceData = manageMultiWiFiFragment.device.getDeviceData();
-                                                Bundle bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData);
+                                                Bundle bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData);
                                                 bundle.putInt("count", size);
                                                 flavourAnalyticsManager.logEvent("addMultiWiFi", bundle);
                                             }

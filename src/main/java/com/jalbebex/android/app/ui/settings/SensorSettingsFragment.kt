@@ -466,7 +466,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                 // A JSON failure is only logged, so the destination command below is still
                 // published.
                 try {
-                    val event = CRMEventManager.createEventJson()
+                    val event = CRMEventManager.baseParams()
                     event.put("modelNo", modelNo)
                     event.put("fwVersion", firmwareVersion)
                     event.put("macAdd", macAddress)

@@ -636,7 +636,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
         sleepTrainingViewModel.sleepTimeDigits.value = TimeUtils.formatClockTime(
             nowCalendar[Calendar.HOUR_OF_DAY], nowCalendar[Calendar.MINUTE], is24Hour
         )
-        sleepTrainingViewModel.wakeTime.value = TimeUtils.getDefaultEndTime(nowMillis, is24Hour, 480)
+        sleepTrainingViewModel.wakeTime.value = TimeUtils.formatTimeWithOffsetAmPm(nowMillis, is24Hour, 480)
         sleepTrainingViewModel.wakeTimeDigits.value = TimeUtils.formatTimeWithOffset(nowMillis, is24Hour, 480)
 
         val calendar1 = Calendar.getInstance(Locale.ENGLISH)
@@ -649,7 +649,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
 
         // Wake fields are parsed from the 24-hour form with the colon removed, for example "06:30"
         // becomes "0630", so they do not depend on the display format.
-        val wake24 = TimeUtils.getDefaultEndTime(nowMillis, true, 480)
+        val wake24 = TimeUtils.formatTimeWithOffsetAmPm(nowMillis, true, 480)
         val wakeDigits = wake24.replace(":", "")
         sleepTrainingViewModel.wakeHour = TimeUtils.getFieldFromCompactTime(Calendar.HOUR_OF_DAY, wakeDigits)
         sleepTrainingViewModel.wakeMinute = TimeUtils.getFieldFromCompactTime(Calendar.MINUTE, wakeDigits)

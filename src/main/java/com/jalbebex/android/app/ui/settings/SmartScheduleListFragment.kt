@@ -76,7 +76,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             device?.let {
                 hubbleAnalyticsManager.logEvent(
                     "delete_mvr_schedule",
-                    hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                    HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                         .apply {
                             putInt(
                                 "content_type",
@@ -342,7 +342,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                                 device?.let {
                                     hubbleAnalyticsManager.logEvent(
                                         "status_mvr_schedule",
-                                        hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                                        HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                                             .apply {
                                                 // 1 means the schedule was enabled, 0 disabled.
                                                 putInt("status", if (toggle) 1 else 0)

@@ -198,12 +198,12 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                 if (babyProfileIds != null) {
                     // Analytics use "THERMO" when profiles are linked and the device type
                     // otherwise; the first argument is 1 for success, 0 for failure.
-                    hubbleAnalyticsManager.trackSetupEvent(1, "THERMO",deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(1, "THERMO",deviceModel,null,null,null,null)
                     val authToken = mUserProperty.userName
                     profileViewModel!!.profileRepository.updateProfileSetting(authToken, babyProfileIds)
                         .observe(viewLifecycleOwner, BleProfileObserver(this,1))
                 } else {
-                    hubbleAnalyticsManager.trackSetupEvent(1, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(1, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
                     binding.value!!.resource = resource
                     navigateToCongratulation()
                 }
@@ -219,9 +219,9 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                 CRMEventManager.getInstance()
                     .trackDeviceSetup(PublicDefine.getDeviceType(profileId),false)
                 if (babyProfileIds == null) {
-                    hubbleAnalyticsManager.trackSetupEvent(0, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(0, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
                 } else {
-                    hubbleAnalyticsManager.trackSetupEvent(0, "THERMO",deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(0, "THERMO",deviceModel,null,null,null,null)
                 }
             }
             // LOADING only updates the bound resource so the layout can show progress.

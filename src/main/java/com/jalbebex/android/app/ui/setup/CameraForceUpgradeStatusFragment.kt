@@ -115,15 +115,15 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         if (mqttResponse != null) {
             Timber.Forest.d(
                 "Mqtt message received : %s",
-                mqttResponse.getPacketV2().headerv2.getCommand()
+                mqttResponse.getPacket().header.getCommand()
             )
-            if (mqttResponse.getPacketV2().headerv2
+            if (mqttResponse.getPacket().header
                     .getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS
             ) {
-                if (mqttResponse.getPacketV2().headerv2
+                if (mqttResponse.getPacket().header
                         .code == ResponseCodes.StatusCodes.OK
                 ) {
-                    for (devStatus in mqttResponse.getPacketV2().headerv2.attribute
+                    for (devStatus in mqttResponse.getPacket().header.attribute
                         .deviceStatusAttributeList) {
                         when (devStatus.status) {
                             DeviceStatusAttribute.Status.FIRMWARE_UPGRADE_IN_PROGRESS -> {

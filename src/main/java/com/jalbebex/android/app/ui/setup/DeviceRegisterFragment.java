@@ -207,8 +207,8 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             if (!mqttResponseEvent.getHasBeenHandled()) {
                 MqttResponse mqttResponse = mqttResponseEvent.getContentIfNotHandled();
                 if (null != mqttResponse) {
-                    Timber.Forest.d("Mqtt message received : %s", mqttResponse.getPacketV2().getHeaderv2().getCommand());
-                    String responseCode = mqttResponse.getPacketV2().getHeaderv2().getResponseCode();
+                    Timber.Forest.d("Mqtt message received : %s", mqttResponse.getPacket().getHeader().getCommand());
+                    String responseCode = mqttResponse.getPacket().getHeader().getResponseCode();
                     Timber.Forest.d("Mqtt response code : %s", responseCode);
                     // These response codes go to support screens before any status attribute is
                     // read. 002041 and 002049 use the generic screen; the others go through
@@ -217,19 +217,19 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                         androidx.work.impl.f.w(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
                     } else if ("002039".equals(responseCode) || "002040".equals(responseCode) || "002048".equals(responseCode) || "002047".equals(responseCode)) {
                         showUnsupportedDevicePopup(responseCode);
-                    } else if (mqttResponse.getPacketV2().getHeaderv2().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacketV2().getHeaderv2().getCode() == ResponseCodes.StatusCodes.OK) {
-                        for (AttributeTypes.DeviceStatusAttribute attribute : mqttResponse.getPacketV2().getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
+                    } else if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
+                        for (AttributeTypes.DeviceStatusAttribute attribute : mqttResponse.getPacket().getHeader().getAttribute().getDeviceStatusAttributeList()) {
                             if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.DEVICE_REGISTRATION_FAILED) {
-                                Timber.Forest.d("Device Registration failed: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration failed: %s", mqttResponse.getPacket().getHeader().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTER Failed");
                                 // Failure code 002058 is logged but does not end setup, so the
                                 // timer and retries keep waiting.
-                                if (!mqttResponse.getPacketV2().getHeaderv2().getResponseCode().equals("002058")) {
+                                if (!mqttResponse.getPacket().getHeader().getResponseCode().equals("002058")) {
                                     setupType = DEVICE_SETUP.SETUP_FAILED;
-                                    showSetupFailure(mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                    showSetupFailure(mqttResponse.getPacket().getHeader().getResponseCode());
                                 }
                             } else if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
-                                Timber.Forest.d("Device Registration Success: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration Success: %s", mqttResponse.getPacket().getHeader().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED " + mqttResponse.getRegId());
                                 // Ids beginning with "33" are skipped here and in the hybrid list
                                 // scan, so they never become deviceUdid.

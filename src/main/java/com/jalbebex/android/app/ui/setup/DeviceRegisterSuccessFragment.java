@@ -106,7 +106,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
      */
     public static void onBundleDeviceListResult(DeviceRegisterSuccessFragment fragment, String registrationId, Resource resource) {
         if (resource != null && resource.status == Status.SUCCESS) {
-            fragment.analyticsManager.logBundleSetup(1, registrationId.substring(2, 6));
+            fragment.analyticsManager.logTypedEvent(1, registrationId.substring(2, 6));
         }
     }
 

@@ -43,9 +43,9 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                 }
 
                                 data?.let {
-                    Timber.d("Mqtt message received : %s", it.packetV2.headerv2.command)
-                    if (it.packetV2.headerv2.command == CommandTypes.Commands.SET_DEVICE_STATUS && it.packetV2.headerv2.code == ResponseCodes.StatusCodes.OK) {
-                        for (attr in it.packetV2.headerv2.attribute.deviceStatusAttributeList) {
+                    Timber.d("Mqtt message received : %s", it.packetV2.header.command)
+                    if (it.packetV2.header.command == CommandTypes.Commands.SET_DEVICE_STATUS && it.packetV2.header.code == ResponseCodes.StatusCodes.OK) {
+                        for (attr in it.packetV2.header.attribute.deviceStatusAttributeList) {
                             // The refetch happens only for a REGISTERED status on a regId
                             // containing "33".
                             if (attr.status == AttributeTypes.DeviceStatusAttribute.Status.REGISTERED && it.regId.contains("33")) {

@@ -342,7 +342,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
      */
     public boolean shouldShowSwitchProfileDialog() {
         return !isSetup && getContext() != null &&
-                FlavourPublicDefine.model0167ByRegID(getContext(), registrationId) && showSwitchProfileDialog;
+                FlavourPublicDefine.isModel0167ByRegId(getContext(), registrationId) && showSwitchProfileDialog;
     }
 
     /**

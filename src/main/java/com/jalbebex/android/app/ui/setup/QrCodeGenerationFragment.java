@@ -268,27 +268,27 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
             MqttResponse response = (MqttResponse) event.getContentIfNotHandled();
             if (response != null) {
                 Timber.Forest.d("Mqtt message received : %s",
-                        response.getPacketV2().getHeaderv2().getCommand());
-                if (response.getPacketV2().getHeaderv2().getCommand() ==
+                        response.getPacket().getHeader().getCommand());
+                if (response.getPacket().getHeader().getCommand() ==
                         CommandTypes.Commands.SET_DEVICE_STATUS
-                        && response.getPacketV2().getHeaderv2().getCode() ==
+                        && response.getPacket().getHeader().getCode() ==
                         ResponseCodes.StatusCodes.OK) {
                     for (AttributeTypes.DeviceStatusAttribute deviceStatus :
-                            response.getPacketV2()
-                                    .getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
+                            response.getPacket()
+                                    .getHeader().getAttribute().getDeviceStatusAttributeList()) {
                         if (deviceStatus.getStatus() ==
                                 AttributeTypes.DeviceStatusAttribute.Status.DEVICE_REGISTRATION_FAILED) {
                             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0012 : REGISTER Failed");
                             // A failure whose response code is 002058 is logged, but the failure
                             // screen is not shown.
-                            if (!response.getPacketV2().getHeaderv2().getResponseCode()
+                            if (!response.getPacket().getHeader().getResponseCode()
                                     .equals("002058")) {
                                 showRegistrationFailure(this);
                             }
                         } else if (deviceStatus.getStatus() ==
                                 AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
                             Timber.Forest.d("Device Registration Success: %s",
-                                    response.getPacketV2().getHeaderv2().getResponseCode());
+                                    response.getPacket().getHeader().getResponseCode());
                             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED");
                             // REGISTERED from regIds starting with "33" is ignored. Otherwise the
                             // regId is adopted without comparing it to the previous value. This

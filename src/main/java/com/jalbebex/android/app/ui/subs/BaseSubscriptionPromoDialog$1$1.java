@@ -22,8 +22,8 @@ class BaseSubscriptionPromoDialog$1$1 implements Runnable {
         // When no plan info is stored for the plan id, the per-device flags keep their previous
         // values.
         if (subscriptionPlanInfo != null) {
-            parent.dialog.deviceSharedPrefUtil.putDeviceBoolean(this.deviceData.getRegistrationId(), "video_analytics", subscriptionPlanInfo.isIsVideoAnalytics());
-            parent.dialog.deviceSharedPrefUtil.putDeviceBoolean(this.deviceData.getRegistrationId(), "smart_zone", subscriptionPlanInfo.isIsSmartZone());
+            parent.dialog.deviceSharedPrefUtil.saveBoolean(this.deviceData.getRegistrationId(), "video_analytics", subscriptionPlanInfo.isIsVideoAnalytics());
+            parent.dialog.deviceSharedPrefUtil.saveBoolean(this.deviceData.getRegistrationId(), "smart_zone", subscriptionPlanInfo.isIsSmartZone());
         }
     }
 }

@@ -131,7 +131,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HubbleEvent event) {
-        if (4112 == event.eventCode) {
+        if (4112 == event.eventType) {
             // Allowing state loss lets the event dismiss the dialog even when it arrives after the
             // host has saved its state.
             this.dismissAllowingStateLoss();

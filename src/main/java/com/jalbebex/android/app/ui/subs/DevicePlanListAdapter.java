@@ -220,7 +220,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DevicePlanDetailsViewHolder detailsViewHolder =
                         (DevicePlanDetailsViewHolder) viewHolder;
                 detailsViewHolder.planStatus = thisPlan;
-                detailsViewHolder.clickCallBack = clickCallBack;
+                detailsViewHolder.planClickCallback = clickCallBack;
                 detailsViewHolder.isSelected = false;
                 DevicePlanValidityDetailsItemBinding detailsBinding = detailsViewHolder.binding;
                 detailsBinding.setPlanDetails(null);
@@ -230,7 +230,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 detailsBinding.setShowValidity(detailsViewHolder.showValidity);
                 detailsBinding.setShowRenewal(detailsViewHolder.showRenewal);
                 detailsBinding.setShowUpgrade(detailsViewHolder.showUpgrade);
-                Timber.Forest.d(HubbleUtils.logThenAppend(Timber.a,
+                Timber.Forest.d(HubbleUtils.logThenAppend(Timber.Forest,
                         "- device plandetailsviewholder planstatus =" + devicePlanStatus,
                         new Object[0], "- device plandetailsviewholder planplan = ").append(thisPlan.title).toString());
                 // The title picks which pair of states drives the row, matched ignoring case. Any

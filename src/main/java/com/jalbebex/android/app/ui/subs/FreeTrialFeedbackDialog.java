@@ -111,7 +111,7 @@ public class FreeTrialFeedbackDialog extends BaseSubscriptionPromoDialog {
         analyticsManager.logEvent((promoFeedback ? "ft_promo_feedback" : "ft_expire_feedback"), bundle);
         CRMEventManager.getInstance();
         try {
-            JSONObject object = CRMEventManager.getBaseProperties();
+            JSONObject object = CRMEventManager.baseParams();
             object.put("feedback", type);
             // Uses the same event name as the analytics call above.
             IterableApi.getInstance().track((promoFeedback ? "ft_promo_feedback" : "ft_expire_feedback"), object);

@@ -101,7 +101,7 @@ public class FreeTrialOverDialog extends BaseSubscriptionPromoDialog {
         super.onStart();
         appExecutors.trackerDiskIO.execute(new androidx.constraintlayout.helper.widget.a_2(this, 28));
         CRMEventManager.getInstance();
-        JSONObject object = CRMEventManager.getBaseProperties();
+        JSONObject object = CRMEventManager.baseParams();
         IterableApi.getInstance().track("viewFreeTrialOverNotice", object);
     }
 

@@ -98,7 +98,7 @@ public class FreeTrialProgressDialogFragment extends BaseSubscriptionPromoDialog
         // This runs on every view creation, so a recreated view records the source again.
         if (source != null) {
             CRMEventManager.getInstance();
-            CRMEventManager.recordFreeTrialPromo(source);
+            CRMEventManager.trackFreeTrialPromo(source);
         }
 
         return binding.getRoot();

@@ -428,7 +428,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
         if (userProperty.isBlocked) {
             NavHostFragment.findNavController(this).popBackStack();
         }
-        userProperty.supportChecked = true;
+        userProperty.isSupportChecked = true;
         PublicDefine.setExternalLaunch(requireContext(), true);
         PublicDefine.handleExternalLaunch(requireContext());
     }
@@ -576,7 +576,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     if (oldPlanId != null) {
                         bundle.putString("old_plan_id", oldPlanId);
                     }
-                    analyticsManager.logEventWithBundle(event, bundle);
+                    analyticsManager.logEvent(event, bundle);
                 }
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
@@ -722,7 +722,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
 
                 // CRM
                 CRMEventManager instance = CRMEventManager.getInstance();
-                instance.setUserIdentity(email, result.data.getUserSessionInfo().getUserId(),
+                instance.setHubbleIdentity(email, result.data.getUserSessionInfo().getUserId(),
                         name);
                 instance = CRMEventManager.getInstance();
                 instance.trackLogin("hubble");

@@ -513,11 +513,10 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                     ignoreCase = true
                 )
             ) {
-                // 2049 is 2048 + 1. Both bits must be set, and these are the same values
-                // productFlags uses for PiPAddOn (2048) and Monitoring (1).
+                // 2049 is 0x800 + 1: the Monitoring standard group bit with its active bit.
                 purchase =
                     mUserProperty.hasFeatureBitsB()
-                            || ((mUserProperty.multiplePlanStatus.planFlags and 2049) == 2049)
+                            || ((mUserProperty.multiplePlanStatus.monitorLitePlanStatus and 2049) == 2049)
             } else if (planGroup.equals(
                     "AI",
                     ignoreCase = true

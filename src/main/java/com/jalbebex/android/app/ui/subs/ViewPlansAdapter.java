@@ -85,9 +85,9 @@ public class ViewPlansAdapter extends RecyclerView.Adapter {
             // count.
             list.add(new SubscriptionPlanListItem(context.getString(R.string.devices_you_can_login), freemiumPlan.getMaxUserSessions() >= 0 ? context.getString(R.string.mobile_devices, freemiumPlan.getMaxUserSessions()) : context.getString(R.string.no_restrictions), true, false, true, freemiumPlan.getMaxUserSessions() >= 0 ? context.getString(R.string.mobile_devices, freemiumPlan.getMaxUserSessions()) : context.getString(R.string.no_restrictions), true, false, true, 0));
 
-            // The Wi-Fi auto-switch row is added only while userProperty.refreshing is set, so the
+            // The Wi-Fi auto-switch row is added only while userProperty.isRefreshing is set, so the
             // row count varies with it.
-            if (userProperty.refreshing) {
+            if (userProperty.isRefreshing) {
                 list.add(new SubscriptionPlanListItem(context.getString(R.string.camera_wifi_auto_switch), context.getString(R.string.empty), false, freemiumPlan.getMultipleWiFiSupported() > 0, true,
                         context.getString(R.string.empty), false, premiumAnnualPlan.getMultipleWiFiSupported() > 0, true, 0));
             }

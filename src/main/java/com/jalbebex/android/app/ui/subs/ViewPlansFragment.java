@@ -513,7 +513,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         // whether the Monitoring comparison shows the motion video duration row.
         if (deviceViewModel.getDeviceListValue() != null) {
             for (Device device : deviceViewModel.getDeviceListValue()) {
-                if (!DeviceSettingsUtils.getSettingValue(device, "crl").equals("")) {
+                if (!DeviceSettingsUtils.getDeviceSettingValue(device, "crl").equals("")) {
                     hasCrlDevices = true;
                     break;
                 }
@@ -537,7 +537,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
             // With no label, the badge falls back to the status of the first user plan name,
             // provided that name has an active plan.
             if (userProperty.getActivePlans().size() > 0 && userProperty.getUserPlanNames().size() > 0 && userProperty.getActivePlans().get(userProperty.getUserPlanNames().get(0)) != null) {
-                applyPlanStatus(userProperty.planStatuses.get(userProperty.getUserPlanNames().get(0)));
+                applyPlanStatus(userProperty.planStatusMap.get(userProperty.getUserPlanNames().get(0)));
                 if (!userPlanLabel.isEmpty()) {
                     binding.badgeText.setText(getResources().getString(R.string.selected_plan, userPlanLabel));
                 }

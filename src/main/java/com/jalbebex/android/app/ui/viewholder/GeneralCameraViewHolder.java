@@ -1819,7 +1819,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     CRMEventManager.getInstance();
                     String source = strings[1];
                     try {
-                        JSONObject eventData = CRMEventManager.getBaseEventData();
+                        JSONObject eventData = CRMEventManager.baseParams();
                         if (source != null) {
                             eventData.put("source", source);
                         }
@@ -2379,7 +2379,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 bundle.putString("method", HubbleAnalyticsEventActionCode.getMethodName(connectionType));
                 bundle.putString("item_name", modelId);
                 bundle.putString("fw_ver", firmwareVersion);
-                bundle.putString("success", HubbleAnalyticsManager.getSuccessValue(1));
+                bundle.putString("success", HubbleAnalyticsManager.toStatusCode(1));
                 bundle.putLong("time", streamingTime);
                 bundle.putString("nw_type", HubbleAnalyticsEventActionCode.getNetworkType(mHubbleAnalyticsManager.networkState));
                 bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.getErrorCode(0)));
@@ -2444,7 +2444,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                             mDeviceData.getFirmwareVersion(), com.jalbebex.android.app.util.PublicDefine.getMacAddress(mDeviceData.getRegistrationId()), mDeviceData.getPlanId());
                     HubbleEvent hubbleEvent = new HubbleEvent(8195,
                             urlStatus == 1 ? 20487 : 20488);
-                    EventBus.getDefault().f(hubbleEvent);
+                    EventBus.getDefault().post(hubbleEvent);
                     stopStreaming(false, false);
 
                 }

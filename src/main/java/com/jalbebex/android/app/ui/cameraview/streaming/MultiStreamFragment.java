@@ -687,10 +687,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                                         // starts from the status broadcast handled in onStart.
                                         if (type != -1 && type != -2) {
                                             ffmpegViewModel.startStreaming(buildStreamUrl(type), false);
-                                        } else if (!MainActivity.strConnectService.isConnected(deviceData)) {
-                                            MainActivity.strConnectService.connect(m2mHubbleKey);
+                                        } else if (MainActivity.strConnectService.syncDevice(deviceData)) {
+                                            MainActivity.strConnectService.restartDevice(m2mHubbleKey);
                                         } else {
-                                            MainActivity.strConnectService.reconnect();
+                                            MainActivity.strConnectService.refreshDevices();
                                         }
                                     }
                                 }
@@ -1272,7 +1272,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         } else {
             // With no URL yet, the connection is opened and the stream starts from the status
             // broadcast handled in onStart.
-            MainActivity.strConnectService.connect(hubbleKey);
+            MainActivity.strConnectService.restartDevice(hubbleKey);
         }
     }
 
@@ -1356,13 +1356,13 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             // The wide view takes the dual-lens port, with the flag chosen by
             // isWideLensPortChange.
             if (device != null && device.isWideLensPortChange()) {
-                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, false);
+                port = MainActivity.strConnectService.getPort(hubbleKey, false);
 
             } else {
-                port = MainActivity.strConnectService.getDualLensPort(hubbleKey, true);
+                port = MainActivity.strConnectService.getPort(hubbleKey, true);
             }
         } else {
-            port = MainActivity.strConnectService.getStreamPort(type, hubbleKey);
+            port = MainActivity.strConnectService.getPortForDevice(type, hubbleKey);
         }
         if (port == -1 || port == -2) {
             return null;

@@ -123,7 +123,7 @@ public class StreamHelper implements Handler.Callback {
                 String streamUrl = getRtspUrl(status);
 
                 if (streamUrl == null) {
-                    MainActivity.strConnectService.connect(key);
+                    MainActivity.strConnectService.restartDevice(key);
                 } else {
                     setUpFFMpegPlayer(streamUrl);
                 }
@@ -146,9 +146,9 @@ public class StreamHelper implements Handler.Callback {
         int port;
         if (neoMode) {
             if (device.isWideLensPortChange())
-                port = MainActivity.strConnectService.getNeoPort(hubbleKey, false);
+                port = MainActivity.strConnectService.getPort(hubbleKey, false);
             else
-                port = MainActivity.strConnectService.getNeoPort(hubbleKey, true);
+                port = MainActivity.strConnectService.getPort(hubbleKey, true);
         } else
             port = MainActivity.strConnectService.getPort(netType, hubbleKey);
 
@@ -184,10 +184,10 @@ public class StreamHelper implements Handler.Callback {
                     if (hubbleKey != null) {
                         int netType = NetUtils.getStatusForDevice(hubbleKey);
                         if (netType == -1 || netType == -2) {
-                            if (!MainActivity.strConnectService.isConnected(device.getDeviceData()))
-                                MainActivity.strConnectService.connect(hubbleKey);
+                            if (MainActivity.strConnectService.syncDevice(device.getDeviceData()))
+                                MainActivity.strConnectService.restartDevice(hubbleKey);
                             else {
-                                MainActivity.strConnectService.reconnect();
+                                MainActivity.strConnectService.refreshDevices();
 
                             }
                         } else {

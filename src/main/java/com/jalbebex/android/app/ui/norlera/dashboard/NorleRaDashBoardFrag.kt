@@ -1632,7 +1632,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         profileImage1Shadow.setOnClickListener(this)
         profileImage2Shadow.setOnClickListener(this)
         // Page size for every tracker query in refreshDashboard. It stays 100 until this runs.
-        pageSize = TrackerUtil.getPageSize(
+        pageSize = TrackerUtil.getThumbnailSize(
             userProperty.userName,
             remoteConfigUtil.getString("users_list_with_limited_page_size")
         )

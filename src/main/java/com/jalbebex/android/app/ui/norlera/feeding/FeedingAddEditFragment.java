@@ -261,7 +261,7 @@ public class FeedingAddEditFragment extends BaseFragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        accountId = mUserProperty.accountId;
+        accountId = mUserProperty.userId;
         // The literal "selected_profile" is used as the profile id when the preference is missing.
         profileId = appSharedPrefUtil.sharedPreferences.getString("selected_profile", "selected_profile");
         this.feedingViewModel =

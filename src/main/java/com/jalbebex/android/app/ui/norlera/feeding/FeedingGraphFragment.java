@@ -268,7 +268,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
     public final void onResume() {
         super.onResume();
         hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Feeding Graph");
-        CRMEventManager.getInstance().logEvent(207, null, null);
+        CRMEventManager.getInstance().trackSleepFeedAction(207, null, null);
         if (settingsCallback != null) {
             settingsCallback.setSettingsVisibility(8);//View.GONE
         }

@@ -389,7 +389,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                         // Kilograms to ounces, kept to two decimals. For example, 4.2 kg * 35.274
                         // = 148.1508, which formats to 148.15. The floor only applies if the
                         // parsed value still has more than two decimals.
-                        convertedWeight = Double.valueOf(new DecimalFormat(".##", TrackerUtil.decimalFormatSymbols).format(savedWeight * 35.27399826049805));
+                        convertedWeight = Double.valueOf(new DecimalFormat(".##", TrackerUtil.ENGLISH_SYMBOLS).format(savedWeight * 35.27399826049805));
                         if (BigDecimal.valueOf(convertedWeight).scale() > 2) {
                             convertedWeight = Math.floor(convertedWeight * 100.0) / 100.0;
                         }
@@ -449,7 +449,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
         if (height == 0.0 && weight == 0.0 && headCircumference == 0.0 && !imageChanged) {
             NorleRaUtil.showSnackbar(getContext(), switchListener.getCoordinatorLayout(), getString(R.string.growth_validation_msg));
         } else {
-            CRMEventManager.getInstance().trackAction(203, null, null);
+            CRMEventManager.getInstance().trackSleepFeedAction(203, null, null);
             sharedPrefs.putBoolean("enable_growth_feedback", true);
             NorleRaUtil.showProgressDialog(getActivity(), getString(R.string.save_changes));
             // In standard units these lengths pass through unchanged. Only metric values are
@@ -460,7 +460,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             if (unitPref.equalsIgnoreCase("metric")) {
                 // Metric weight is converted from kilograms to ounces with the same two-decimal
                 // rule as in the unit switch.
-                ouncesWeight = Double.valueOf(new DecimalFormat(".##", TrackerUtil.decimalFormatSymbols).format(ouncesWeight * 35.27399826049805));
+                ouncesWeight = Double.valueOf(new DecimalFormat(".##", TrackerUtil.ENGLISH_SYMBOLS).format(ouncesWeight * 35.27399826049805));
                 if (BigDecimal.valueOf(ouncesWeight).scale() > 2) {
                     ouncesWeight = Math.floor(ouncesWeight * 100.0) / 100.0;
                 }
@@ -521,7 +521,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
      */
     public final double cmToInches(double value) {
         if (unitPref.equalsIgnoreCase("metric")) {
-            value = Double.valueOf(new DecimalFormat(".##", TrackerUtil.decimalFormatSymbols).format(value / 2.5399999618530273));
+            value = Double.valueOf(new DecimalFormat(".##", TrackerUtil.ENGLISH_SYMBOLS).format(value / 2.5399999618530273));
             if (BigDecimal.valueOf(value).scale() > 2) {
                 value = Math.floor(value * 100.0) / 100.0;
             }

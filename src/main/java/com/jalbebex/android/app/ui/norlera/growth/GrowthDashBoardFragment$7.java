@@ -29,7 +29,7 @@ class GrowthDashBoardFragment$7 implements Observer<Boolean> {
          if (null != detail) {
             this.fragment.imageTrackerRepository.deleteImage(GrowthDashBoardFragment.getUserProperty(this.fragment).userName, detail.imageId);
             String fileName = TrackerUtil.getFileName(this.growthData.profileId, this.growthData.epochValue, 1);
-            com.jalbebex.sdk.utils.TrackerUtil.removeCachedFileName(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
+            com.jalbebex.sdk.utils.TrackerUtil.removeTrackerImages(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
             this.fragment.imageDetailsById.remove(Integer.valueOf(this.growthData.epochValue));
          }
 

@@ -463,7 +463,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
      */
     public final void loadGrowthData(String selectedProfileId, String nextPageToken, TrackerUtil.ResponseType responseType) {
         GrowthViewModel viewModel = growthViewModel;
-        int pageSize = TrackerUtil.getPageSize(mUserProperty.userId,
+        int pageSize = TrackerUtil.getThumbnailSize(mUserProperty.userId,
                 mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
         Observable result = viewModel.repository.fetchGrowthList(
                 selectedProfileId, pageSize, nextPageToken, responseType);
@@ -571,7 +571,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         TrackerUtil.ResponseType responseType = TrackerUtil.ResponseType.CACHE_ONLY;
         // To prevent multiple calls.
         if (30000L < (System.currentTimeMillis() - fragment.lastRefreshTime) &&
-        TrackerUtil.isNetworkAvailable()) {
+        TrackerUtil.isNetworkConnected()) {
             responseType = TrackerUtil.ResponseType.NETWORK_ONLY;
             fragment.lastRefreshTime = System.currentTimeMillis();
         }

@@ -1165,7 +1165,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                 ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
                 if (imageDetail != null) {
                     imageTrackerRepository.deleteImage(userId, imageDetail.imageId);
-                    TrackerUtil.removeFromCacheList(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
+                    TrackerUtil.removeTrackerImages(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
                             ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
                     imageDetailMap.remove(nappyData.epochValue);
                 }

@@ -263,9 +263,9 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
         // and then server.
         profileViewModel.repository.getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
-                profileId = profile.uuid;
-                String babyProfile = profile.firstName;
-                String imageUri = profile.profilePicUri;
+                profileId = profile.getID();
+                String babyProfile = profile.getName();
+                String imageUri = profile.getPicturePath();
                 NorleRaUtil.loadImage(getActivity(), profileImage, imageUri, babyProfile);
                 babyName.setText(babyProfile);
                 babyNameText = babyProfile;
@@ -534,7 +534,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
      */
     public final void loadPumpingData(String profileId, String pageCursor, TrackerUtil.ResponseType serverCall) {
         // Page size depends on the user and a remote-config list.
-        int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
+        int pageSize = TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
         Observable<PumpingDataList> response = pumpingViewModel.repository.fetchPumpings(profileId, pageSize, pageCursor, serverCall);
         if (response == null) {
             return;

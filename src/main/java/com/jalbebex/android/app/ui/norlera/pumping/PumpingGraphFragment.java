@@ -345,7 +345,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
             if (fragment.barEntries.size() > 0) {
                 BarDataSet set;
                 // profileResponse must be non-null here.
-                String displayName = TrackerUtil.formatName(fragment.profileResponse.getName());
+                String displayName = TrackerUtil.capitalize(fragment.profileResponse.getName());
                 set = new BarDataSet(fragment.barEntries, displayName);
                 set.setDrawIcons(false);
                 set.setDrawValues(true);
@@ -432,7 +432,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
         super.onResume();
 
         hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Pumping Graph");
-        CRMEventManager.getInstance().logEvent(213, null, null);
+        CRMEventManager.getInstance().trackSleepFeedAction(213, null, null);
     }
 
     @Override
@@ -464,7 +464,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
      * Once the last page arrives, it sums them per day and refreshes the chart.
      */
     public final void loadPumpingData(String babyId, String cursor) {
-        int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
+        int pageSize = TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
         Observable<PumpingDataList> observable = pumpingViewModel.repository.fetchPumpings(babyId, pageSize, cursor, TrackerUtil.ResponseType.CACHE_FIRST);
 
         // A null source loads nothing and leaves the chart untouched.

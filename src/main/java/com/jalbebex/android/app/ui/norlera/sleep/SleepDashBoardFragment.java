@@ -378,7 +378,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                 ImageDetail imageDetail = (ImageDetail) imageDetailMap.get(sleepMetaData.getStartEpochValue());
                                 if (imageDetail != null) {
                                     imageTrackerRepository.deleteImage(mUserProperty.userName, imageDetail.imageId);
-                                    TrackerUtil.removeImageCacheName(TrackerUtil.getImageCacheName(profileId.toString(), sleepMetaData.getStartEpochValue(), 0),
+                                    TrackerUtil.removeTrackerImages(TrackerUtil.buildImageFileName(profileId.toString(), sleepMetaData.getStartEpochValue(), 0),
                                             ImageCacheNameList.getInstance().getmSleepImageCacheNameList());
                                     imageDetailMap.remove(Integer.valueOf(sleepMetaData.getStartEpochValue()));
                                 }
@@ -759,7 +759,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
      * repository gives no observable.
      */
     public final void fetchSleepData(String profileId, String nextToken, TrackerUtil.ResponseType responseType) {
-        int pageSize = TrackerUtil.getPageSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
+        int pageSize = TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
         Observable<SleepDataList> sleepDataObservable = sleepViewModel.repository.getSleepDataForProfile(profileId, false, pageSize, nextToken, responseType);
         if (sleepDataObservable == null) {
             return;

@@ -25,7 +25,7 @@ public final class SleepDashBoardRefreshListener implements SleepDataAddListener
         // after it goes to the network. The time is recorded only on the network path.
         TrackerUtil.ResponseType type = TrackerUtil.ResponseType.CACHE_ONLY;
         // Go to the network at most once every 30 seconds
-        if (30000L < System.currentTimeMillis() - fragment.lastRefreshTime && TrackerUtil.isNetworkAvailable()) {
+        if (30000L < System.currentTimeMillis() - fragment.lastRefreshTime && TrackerUtil.isNetworkConnected()) {
             type = TrackerUtil.ResponseType.NETWORK_ONLY;
             fragment.lastRefreshTime = System.currentTimeMillis();
         }

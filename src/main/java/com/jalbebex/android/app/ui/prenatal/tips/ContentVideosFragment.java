@@ -435,7 +435,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
         if (mAdapter != null)
             mAdapter.notifyDataSetChanged();
 
-        hubbleAnalyticsManager.trScreenView(
+        hubbleAnalyticsManager.logScreenView(
                 getActivity().getClass().getSimpleName(), "HealthTips-Video");
     }
 

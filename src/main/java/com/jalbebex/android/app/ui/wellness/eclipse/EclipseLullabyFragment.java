@@ -827,7 +827,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         // A new wrapper connects immediately and is cached for later screens. Model 0167 caches it
         // in the guardian view model, and all others in the eclipse view model.
         if (webSocketWrapper == null) {
-            webSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.baseUrl);
+            webSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
             webSocketWrapper.setAppExecutors(appExecutors);
             webSocketWrapper.setDeviceRepository(deviceRepository);
             webSocketWrapper.setGuardianRepository(guardianRepository);

@@ -918,7 +918,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             device?.deviceWebSocketWrapper?.enqueueRequest(payLoad)
 
             expectingResponse = true
-            val bundle = hubbleAnalyticsManager.buildDeviceBundle(device?.deviceData)
+            val bundle = HubbleAnalyticsManager.buildDeviceBundle(device?.deviceData)
             // The analytics event records the chosen mode under "source".
             bundle.putInt("source", modeValue)
             hubbleAnalyticsManager.logEvent("updateNL", bundle)

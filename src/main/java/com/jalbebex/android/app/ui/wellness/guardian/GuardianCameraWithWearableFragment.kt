@@ -384,7 +384,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // 90 gives 90000.
         val deviceStatusCheckTime: Long =
             guardianViewModel.getDeviceOnlineCheckTime(deviceRegistrationID)
-                ?: mHubbleRemoteConfigUtil.b(
+                ?: mHubbleRemoteConfigUtil.getLong(
                     "guardian_sensor_offline_detect_duration"
                 ) * 1000L
         val currentTime = System.currentTimeMillis()
@@ -393,7 +393,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             val diff = currentTime - lastUpdatedDeviceTime
             // Data younger than the online interval counts as connected, e.g. an interval of 30 s
             // with the last data 20 s ago gives SUCCESS.
-            if (diff <= mHubbleRemoteConfigUtil.b("guardian_online_interval") * 1000L) {
+            if (diff <= mHubbleRemoteConfigUtil.getLong("guardian_online_interval") * 1000L) {
                 val status = Status.SUCCESS
                 updateDeviceStatus(status)
                 if (::adapter.isInitialized) {
@@ -1394,7 +1394,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         } else {
             // An empty timeZoneId falls back to an id derived from the numeric offset.
             val timezoneId: String = if (TextUtils.isEmpty(camera.deviceData.timeZoneId)) {
-                TimeUtils.getTimezoneIdFromOffset(camera.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera.deviceData.timeZone)
             } else {
                 camera.deviceData.timeZoneId
             }
@@ -1470,7 +1470,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         if (DeviceSettingsUtils.getDeviceSettingValue(camera, "pe") == "1") {
                             return
                         }
-                        val connectionKey = HubbleUtils.getConnectionKey(camera)
+                        val connectionKey = HubbleUtils.getHubbleKey(camera)
                         camera.deviceData.registrationId
                         // Order matters: network first, then availability, then connection status.
                         // Status 0 and -1 each get a message; any other status opens the view. -1
@@ -1497,7 +1497,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     }
                 }
                 ACTION_TEMP_UNIT_CHANGE -> {
-                    userProperty.setVisible(!userProperty.visible, true)
+                    userProperty.setVisible(!userProperty.isVisible, true)
                 }
                 "current_playing_song" -> {
                     // Both device and its deviceData must be non-null; otherwise the tap is
@@ -2023,7 +2023,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         ) {
             // The stored upload time is cleared first. It is written back only when the settings
             // carry a positive heart rate.
-            mAppSharedPrefUtil.remove("guardian_latest_data_upload$babyProfileID")
+            mAppSharedPrefUtil.removeKey("guardian_latest_data_upload$babyProfileID")
             val settingValueDuration =
                 DeviceSettingsUtils.getSettingValueFromList(
                     "vlu",

@@ -751,7 +751,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
                     var bundle = Bundle()
                     if (deviceData != null) {
-                        bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData)
+                        bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData)
                     }
                     bundle.putString("content_type", "sleepinsights")
                     if (logTime.isNotEmpty()) {

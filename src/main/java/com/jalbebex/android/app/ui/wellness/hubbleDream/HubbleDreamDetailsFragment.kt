@@ -1211,7 +1211,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             timeZone = TimeZone.getDefault()
         } else {
             val timeZoneId: String = if (TextUtils.isEmpty(camera.deviceData.timeZoneId)) {
-                TimeUtils.getTimezoneIdFromOffset(camera.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera.deviceData.timeZone)
             } else {
                 camera.deviceData.timeZoneId
             }
@@ -1503,7 +1503,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         mPersistentSharedPrefUtil
                     )
                     if (camera.deviceData?.hubbleStr != null) {
-                        MainActivity.strConnectService.removeDevice(camera.deviceData!!.hubbleStr.key)
+                        MainActivity.strConnectService.releaseDevice(camera.deviceData!!.hubbleStr.key)
                     }
 
                     //Remove settings db data

@@ -148,7 +148,7 @@ public class StreamHelper {
         // Dual-lens devices choose their port by lens (wide or not) and ignore neo_p2p_type.
         if (device != null && device.isDualLensSupported()) {
             boolean wide = streamMode == StreamConstants.DUAL_STREAM_MODE.WIDE;
-            port = MainActivity.strConnectService.getDualLensPort(did, wide);
+            port = MainActivity.strConnectService.getPort(did, wide);
         } else {
             port = MainActivity.strConnectService.getPort(neo_p2p_type, did);
         }
@@ -312,10 +312,10 @@ public class StreamHelper {
         // With no usable status, open a connection if none exists, else reconnect; the neo status
         // receiver starts the stream once a usable URL is reported.
         if (status == -1 || status == -2) {
-            if (!MainActivity.strConnectService.isConnected(deviceData)) {
-                MainActivity.strConnectService.connect(did);
+            if (MainActivity.strConnectService.syncDevice(deviceData)) {
+                MainActivity.strConnectService.restartDevice(did);
             } else {
-                MainActivity.strConnectService.reconnect();
+                MainActivity.strConnectService.refreshDevices();
             }
         } else {
             String url = getRtspUrl(status);
@@ -381,7 +381,7 @@ public class StreamHelper {
         // the neo broadcast.
         String perferedUrl = getRtspUrl(status);
         if (perferedUrl == null) {
-            MainActivity.strConnectService.connect(did);
+            MainActivity.strConnectService.restartDevice(did);
         } else {
             ffMpegViewModel.startStreaming(perferedUrl, false);
         }

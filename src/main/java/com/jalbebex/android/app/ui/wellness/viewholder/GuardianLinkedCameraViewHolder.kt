@@ -111,7 +111,7 @@ class GuardianLinkedCameraViewHolder(
             val timeZoneId = cameraDevice?.deviceData?.timeZoneId
             // Falls back to an id derived from the numeric offset when the camera has no zone id.
             // A missing offset counts as 0.0.
-            val id = if (TextUtils.isEmpty(timeZoneId)) TimeUtils.getTimezoneIdFromOffset(
+            val id = if (TextUtils.isEmpty(timeZoneId)) TimeUtils.findTimeZoneIdForOffset(
                 cameraDevice?.deviceData?.timeZone ?: 0.0
             ) else cameraDevice?.deviceData?.timeZoneId?: ""
            EventUtil.getEventTimeZone(cameraDevice?.deviceData?.timeZone ?: 0.0,id, isDstEvent)

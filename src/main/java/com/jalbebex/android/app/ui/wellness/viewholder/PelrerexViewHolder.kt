@@ -338,7 +338,7 @@ class PelrerexViewHolder constructor(
             deviceTimeZone = TimeZone.getDefault()
         } else {
             val timeZone = if (TextUtils.isEmpty(camera!!.deviceData.timeZoneId))
-                TimeUtils.getTimezoneIdFromOffset(camera!!.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera!!.deviceData.timeZone)
             else
                 camera!!.deviceData.timeZoneId
             deviceTimeZone = EventUtil.getDeviceTimeZone(camera!!.deviceData.timeZone, timeZone, dst)

@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.vo.response.profile;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * A user's profile (account holder, mother, baby...) as the profile service answers it, kept in the ProfileRegistrationResponse table.
@@ -39,6 +40,12 @@ public class ProfileRegistrationResponse implements Serializable {
     private HashMap<String,String> mProfileSettings;
     @SerializedName("attributes")
     private HashMap<String,String> mAttributes;
+    @SerializedName("product_detail")
+    private ProductDetail mProductDetail;
+
+    public ProductDetail getProductDetail() {
+        return mProductDetail;
+    }
 
     public String getName() {
         return mName;
@@ -164,5 +171,17 @@ public class ProfileRegistrationResponse implements Serializable {
      * A product bought with a profile's plan, stored whole as JSON by SleepConsultantConverter.
      */
     public static class ProductDetail implements Serializable {
+        @SerializedName("productDetails")
+        private List<HashMap<String, String>> productDetailMap;
+        @SerializedName("storedDeviceDetails")
+        private List<HashMap<String, String>> storedDeviceDetailMap;
+
+        public List<HashMap<String, String>> getProductDetailMap() {
+            return productDetailMap;
+        }
+
+        public List<HashMap<String, String>> getStoredDeviceDetailMap() {
+            return storedDeviceDetailMap;
+        }
     }
 }

@@ -8,6 +8,11 @@ import java.util.List;
  */
 public class SleepTrainingResponseData {
 
+    /** SleepTrainingData.scheduleType: a stored schedule, the next one to run, the one running. */
+    public static final int DEFAULT_TYPE = 0;
+    public static final int UPCOMING_TYPE = 1;
+    public static final int RUNNING_TYPE = 2;
+
     @SerializedName("sleep_schedules")
     private Schedules sleepSchedules;
     @SerializedName("alarm_schedules")

@@ -138,6 +138,12 @@ public class UserPlanInfo {
         private String mOriginalTransactionId;
         @SerializedName("status")
         private String mStatus;
+        @SerializedName("transactions")
+        private List<Transactions> mTransactions;
+
+        public List<Transactions> getTransactions() {
+            return mTransactions;
+        }
 
         public String getOriginalTransactionId() {
             return mOriginalTransactionId;
@@ -172,6 +178,10 @@ public class UserPlanInfo {
 
         public void setStatus(String mStatus) {
             this.mStatus = mStatus;
+        }
+
+        public String getStatus() {
+            return mStatus;
         }
     }
 }

@@ -286,7 +286,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         if (lastSelectedData != null) {
             if (!outputFormat.format(date).equalsIgnoreCase(lastSelectedData)) {
                 lastSelectedData = outputFormat.format(date);
-                hubbleAnalyticsManager.trackEvent("view_report_daily");
+                hubbleAnalyticsManager.logEvent("view_report_daily");
                 setDate(date);
                 mutableDateSelected.postValue((String) android.text.format.DateFormat.format("MMM dd", selectedDate));
             }
@@ -557,7 +557,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         long difference = prevDate - pelrerexViewModel.userSelectedDate.getValue().getTime();
 
         long days = TimeUnit.MILLISECONDS.toDays(difference);
-        Timber.a.a("difference =" + days, new Object[0]);
+        Timber.Forest.d("difference =" + days, new Object[0]);
         if (days - 1 >= 7) {
             calendar.setTime(pelrerexViewModel.userSelectedDate.getValue());
             calendar.add(Calendar.DATE, 7);
@@ -679,7 +679,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         // The report view is tracked once per fragment instance, not on every resume.
         if (!isVisibleFirstTime) {
             CRMEventManager.getInstance().trackSleepReport("day");
-            hubbleAnalyticsManager.trackEvent("view_report_daily");
+            hubbleAnalyticsManager.logEvent("view_report_daily");
             isVisibleFirstTime = true;
         }
     }
@@ -687,8 +687,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
-        Timber.a.a("entry = " + e, new Object[0]);
-        Timber.a.a("highlight = " + h, new Object[0]);
+        Timber.Forest.d("entry = " + e, new Object[0]);
+        Timber.Forest.d("highlight = " + h, new Object[0]);
 
         // The value is cast to int and then divided by 100, giving the 1-based day for
         // getDateFromChart. 350 gives day 3.

@@ -650,7 +650,7 @@ public class PelrerexMonthHistoryFragment
         // The report-view events are sent once per fragment instance, not on every resume.
         if (!isVisibleFirstTime) {
             CRMEventManager.getInstance();
-            CRMEventManager.sendReportViewEvent("month");
+            CRMEventManager.trackSleepReport("month");
 
             hubbleAnalyticsManager.logEvent("view_report_monthly");
 
