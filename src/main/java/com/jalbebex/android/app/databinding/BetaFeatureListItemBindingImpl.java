@@ -125,12 +125,12 @@ public class BetaFeatureListItemBindingImpl extends BetaFeatureListItemBinding {
 
 
                 if (betaFeature != null) {
-                    // read betaFeature.enable
-                    betaFeatureEnable = betaFeature.enable;
+                    // read betaFeature.isEnabled
+                    betaFeatureEnable = betaFeature.isEnabled();
                     // read betaFeature.description
-                    betaFeatureDescription = betaFeature.description;
+                    betaFeatureDescription = betaFeature.getDescription();
                     // read betaFeature.title
-                    betaFeatureTitle = betaFeature.title;
+                    betaFeatureTitle = betaFeature.getTitle();
                 }
 
 

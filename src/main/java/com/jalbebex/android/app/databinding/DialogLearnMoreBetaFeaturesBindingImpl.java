@@ -91,7 +91,7 @@ public class DialogLearnMoreBetaFeaturesBindingImpl extends DialogLearnMoreBetaF
         } else if (15 == variableId) {
             setPagerAdapter((BetafeatureViewPagerAdapter) variable);
         } else if (466 == variableId) {
-            setIsBetaEnabled((Boolean) variable);
+            setBetaEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }

@@ -192,7 +192,7 @@ public class EventProductRatingBindingImpl extends EventProductRatingBinding  {
     }
     @Override
     public final void setCallBack(@Nullable com.jalbebex.android.app.ui.apprating.RatingCallBack CallBack) {
-        this.mRatingCallBack = CallBack;
+        this.mCallBack = CallBack;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -286,7 +286,7 @@ public class EventProductRatingBindingImpl extends EventProductRatingBinding  {
         java.lang.Boolean positive = mPositive;
         java.lang.String hint = mHint;
         com.jalbebex.android.app.ui.apprating.RatingType ratingType = mRatingType;
-        com.jalbebex.android.app.ui.apprating.RatingCallBack ratingCallBack = mRatingCallBack;
+        com.jalbebex.android.app.ui.apprating.RatingCallBack ratingCallBack = mCallBack;
         java.lang.String message = mMessage;
         com.jalbebex.android.app.ui.apprating.RatingMode ratingMode = mRatingMode;
         java.lang.String subtitle = mSubtitle;

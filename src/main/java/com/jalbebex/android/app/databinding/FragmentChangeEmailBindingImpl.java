@@ -90,7 +90,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding i
             );
         // Clears the binding tags that mapBindings used to find these views, so they are not
         // matched again.
-        this.changeEmailAddressTitleTv.setTag(null);
+        this.titleView.setTag(null);
         this.emailInput.setTag(null);
         this.emailLayout.setTag(null);
         setContainedBinding(this.loadingState);
@@ -220,8 +220,8 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding i
         // Runs only on a full rebind: the click listener, keyboard hiding, text watcher and email
         // validator are installed once.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.changeEmailAddressTitleTv.setOnClickListener(mCallback1);
-            AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.changeEmailAddressTitleTv);
+            this.titleView.setOnClickListener(mCallback1);
+            AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.titleView);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailandroidTextAttrChanged);
             AccountBindingAdapter.bindEmailValidator(this.emailLayout, this.emailLayout.getResources().getString(R.string.email_warning_message));
         }

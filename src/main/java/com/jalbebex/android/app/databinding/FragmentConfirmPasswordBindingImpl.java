@@ -22,7 +22,7 @@ import com.jalbebex.android.app.ui.account.SignUpViewModel;
 
 /**
  * Binds the confirm-password layout to a SignUpViewModel, with two-way text on both password
- * fields and the step caption shown in errorText.
+ * fields and the step caption shown in this.errorTextView.
  */
 public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordBinding  {
 
@@ -42,7 +42,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.password
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.passwordEditText);
             // localize variables for thread safety
             SignUpViewModel viewModel = mViewModel;
 
@@ -62,7 +62,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.confirmPassword
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.confirmPasswordEditText);
             // localize variables for thread safety
             SignUpViewModel viewModel = mViewModel;
 
@@ -91,9 +91,9 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         AppCompatTextView confirmPasswordMessage = (AppCompatTextView) bindings[5];
         AppCompatTextView confirmPasswordTitle = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.errorText.setTag(null);
+        this.passwordEditText.setTag(null);
+        this.confirmPasswordEditText.setTag(null);
+        this.errorTextView.setTag(null);
         setRootTag(root);
         // Forces a full first bind. The text watchers and the visible caption depend on bit 0x10,
         // so without this they would never be applied.
@@ -204,8 +204,8 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         if ((dirtyFlags & 0x16L) != 0) {
 
             if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
-                viewModelPasswordGetValue = viewModel.getPasswordValue();
-                viewModelConfirmPasswordGetValue = viewModel.getConfirmPasswordValue();
+                viewModelPasswordGetValue = viewModel.getPassword();
+                viewModelConfirmPasswordGetValue = viewModel.getConfirmPassword();
             }
 
             if (viewModel != null) {
@@ -247,26 +247,26 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
             // When submitted with a true result the caption shows step 2 of 4. Otherwise,
             // including a null result, it shows step 2 of 3.
             if (fourSteps) {
-                    errorTextViewAndroidStringSignupStep2 = errorText.getResources().getString(R.string.signup_step, 2, 4);
+                    errorTextViewAndroidStringSignupStep2 = this.errorTextView.getResources().getString(R.string.signup_step, 2, 4);
             }
             else {
-                    errorTextViewAndroidStringSignupStep2 = errorText.getResources().getString(R.string.signup_step, 2, 3);
+                    errorTextViewAndroidStringSignupStep2 = this.errorTextView.getResources().getString(R.string.signup_step, 2, 3);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGetValue);
-            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watchers are attached once per binding, on the initial bind only.
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordinputinverseAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmpasswordinputinverseAttrChanged);
-            // errorText is made visible on the first bind and is never hidden here.
-            AccountBindingAdapter.setVisibleOrGone(this.errorText, true);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordinputinverseAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmpasswordinputinverseAttrChanged);
+            // this.errorTextView is made visible on the first bind and is never hidden here.
+            AccountBindingAdapter.setVisibleOrGone(this.errorTextView, true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, errorTextViewAndroidStringSignupStep2);
+            TextViewBindingAdapter.setText(this.errorTextView, errorTextViewAndroidStringSignupStep2);
         }
     }
 

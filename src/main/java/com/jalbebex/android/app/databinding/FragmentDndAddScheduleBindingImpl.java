@@ -94,25 +94,25 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                 (AppCompatTextView) bindings[4], (View) bindings[23], (Toolbar) bindings[17], (View) bindings[25]);
         // Clearing the tags marks these views as already bound, so mapping will not visit them
         // again.
-        allDayEnable.setTag(null);
-        fridayText.setTag(null);
-        mondayText.setTag(null);
-        saturdayText.setTag(null);
-        sundayText.setTag(null);
-        thursdayText.setTag(null);
-        tuesdayText.setTag(null);
-        wednesdayText.setTag(null);
-        fromTimeValue.setTag(null);
-        fromTimeLabel.setTag(null);
+        this.scheduleSwitch.setTag(null);
+        this.startTimeText.setTag(null);
+        this.endTimeText.setTag(null);
+        this.daysText.setTag(null);
+        this.titleText.setTag(null);
+        this.repeatText.setTag(null);
+        this.summaryText.setTag(null);
+        this.actionText.setTag(null);
+        this.startTimeValue.setTag(null);
+        this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         loadingAnimation = (LoadingAnimationBinding) bindings[16];
         // Registering the included binding lets its pending state and lifecycle follow this one.
         setContainedBinding(loadingAnimation);
-        nextDayText.setTag(null);
-        secondaryButton.setTag(null);
-        saveButton.setTag(null);
-        toTimeValue.setTag(null);
-        toTimeLabel.setTag(null);
+        this.hintText.setTag(null);
+        this.cancelText.setTag(null);
+        this.saveText.setTag(null);
+        this.endTimeValue.setTag(null);
+        this.daysValue.setTag(null);
         setRootTag(view);
         // Each listener carries the source id that onItemClick switches on; the ids
         // must stay unique.
@@ -135,7 +135,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
     public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
-                DndViewModel viewModel = mViewModel;
+                DndViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Start-time field (source 1) opens the picker with true; the end-time field
                     // (source 2) passes false.
@@ -144,14 +144,14 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                 break;
             }
             case 2: {
-                DndViewModel viewModel = mViewModel;
+                DndViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.showTimePicker(getRoot().getContext(), false);
                 }
                 break;
             }
             case 3: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     // Day sources map Sunday (3) to toggleDay(1) through Saturday (9) to
                     // toggleDay(7), so day numbers run 1 = Sunday to 7 = Saturday.
@@ -160,49 +160,49 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                 break;
             }
             case 4: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(2);
                 }
                 break;
             }
             case 5: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(3);
                 }
                 break;
             }
             case 6: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(4);
                 }
                 break;
             }
             case 7: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(5);
                 }
                 break;
             }
             case 8: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(6);
                 }
                 break;
             }
             case 9: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     scheduleFragment.toggleDay(7);
                 }
                 break;
             }
             case 10: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     // Save button. A null sessionInfo means a new schedule, which is posted;
                     // otherwise the existing session is edited and sent as an update.
@@ -290,7 +290,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                 break;
             }
             case 11: {
-                DndAddScheduleFragment scheduleFragment = mScheduleFragment;
+                DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
                     // Source 11 is the secondary button.
                     scheduleFragment.onSecondaryButtonClicked();
@@ -311,9 +311,9 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DndAddScheduleFragment scheduleFragment = mScheduleFragment;
-        LiveData enabledLiveData = mEnabledLiveData;
-        DndViewModel viewModel = mViewModel;
+        DndAddScheduleFragment scheduleFragment = this.fragment;
+        LiveData enabledLiveData = this.enabledLiveData;
+        DndViewModel viewModel = this.viewModel;
         OnCheckedChangeListenerImpl checkedListener;
         // 0xa0 means fragment or full rebind. A null fragment leaves the listener null, which
         // detaches it from the switch.
@@ -420,7 +420,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         if (startTimeFlags != 0L) {
             if (!hasStartTime) {
                 // With no start time chosen, the field shows the default_time placeholder.
-                startTimeText = fromTimeValue.getResources().getString(R.string.default_time);
+                startTimeText = this.startTimeValue.getResources().getString(R.string.default_time);
             }
         } else {
             startTimeText = null;
@@ -429,7 +429,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         if (endTimeFlags != 0L) {
             if (!hasEndTime) {
                 // With no end time chosen, the end field shows the same placeholder.
-                endTimeText = toTimeValue.getResources().getString(R.string.default_time);
+                endTimeText = this.endTimeValue.getResources().getString(R.string.default_time);
             }
         } else {
             endTimeText = null;
@@ -437,43 +437,43 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         if ((dirtyFlags & 0xc8L) != 0L) {
             // Setting the switch from data calls the checked listener as well; that listener
             // ignores values equal to the stored flag, which prevents a loop.
-            CompoundButtonBindingAdapter.setChecked(allDayEnable, allDayChecked);
+            CompoundButtonBindingAdapter.setChecked(this.scheduleSwitch, allDayChecked);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(allDayEnable, checkedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.scheduleSwitch, checkedListener, null);
         }
         // Click listeners and fixed labels are set only on a full rebind, because the callbacks
         // never change.
         if ((dirtyFlags & 0x80L) != 0L) {
-            fridayText.setOnClickListener(mCallback8);
-            mondayText.setOnClickListener(mCallback4);
-            saturdayText.setOnClickListener(mCallback9);
-            sundayText.setOnClickListener(mCallback3);
-            thursdayText.setOnClickListener(mCallback7);
-            tuesdayText.setOnClickListener(mCallback5);
-            wednesdayText.setOnClickListener(mCallback6);
-            fromTimeValue.setOnClickListener(mCallback1);
-            AppCompatTextView startLabel = fromTimeLabel;
+            this.startTimeText.setOnClickListener(mCallback8);
+            this.endTimeText.setOnClickListener(mCallback4);
+            this.daysText.setOnClickListener(mCallback9);
+            this.titleText.setOnClickListener(mCallback3);
+            this.repeatText.setOnClickListener(mCallback7);
+            this.summaryText.setOnClickListener(mCallback5);
+            this.actionText.setOnClickListener(mCallback6);
+            this.startTimeValue.setOnClickListener(mCallback1);
+            AppCompatTextView startLabel = this.statusText;
             String defaultString = PublicDefine.defaultString;
             TextViewBindingAdapter.setText(startLabel, startLabel.getResources().getString(R.string.start_time_small));
-            secondaryButton.setOnClickListener(mCallback11);
-            saveButton.setOnClickListener(mCallback10);
-            toTimeValue.setOnClickListener(mCallback2);
-            AppCompatTextView endLabel = toTimeLabel;
+            this.cancelText.setOnClickListener(mCallback11);
+            this.saveText.setOnClickListener(mCallback10);
+            this.endTimeValue.setOnClickListener(mCallback2);
+            AppCompatTextView endLabel = this.daysValue;
             TextViewBindingAdapter.setText(endLabel, endLabel.getResources().getString(R.string.end_time));
         }
         if (startTimeFlags != 0L) {
-            TextViewBindingAdapter.setText(fromTimeValue, startTimeText);
+            TextViewBindingAdapter.setText(this.startTimeValue, startTimeText);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             // The included binding receives the LiveData itself, not its current value.
             loadingAnimation.setLoading(enabledLiveData);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            AccountBindingAdapter.setVisible(nextDayText, nextDayVisible);
+            AccountBindingAdapter.setVisible(this.hintText, nextDayVisible);
         }
         if (endTimeFlags != 0L) {
-            TextViewBindingAdapter.setText(toTimeValue, endTimeText);
+            TextViewBindingAdapter.setText(this.endTimeValue, endTimeText);
         }
         // The included layout is bound after this one so it sees the values set above.
         ViewDataBinding.executeBindingsOn(loadingAnimation);
@@ -481,7 +481,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
 
     @Override
     public final void setScheduleFragment(DndAddScheduleFragment scheduleFragment) {
-        mScheduleFragment = scheduleFragment;
+        this.fragment = scheduleFragment;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -494,7 +494,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         // The registration in slot 0 is made before the field is stored, so later changes mark bit
         // 0x1 dirty.
         updateLiveDataRegistration(0, enabledLiveData);
-        mEnabledLiveData = enabledLiveData;
+        this.enabledLiveData = enabledLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -518,7 +518,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
 
     @Override
     public final void setViewModel(DndViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

@@ -302,21 +302,21 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
             case 1: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onCreateClick();
+                    fragment.clearAllDnd();
                 }
                 break;
             }
             case 2: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleDnd(false);
+                    fragment.adjustDuration(false);
                 }
                 break;
             }
             case 3: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleDnd(true);
+                    fragment.adjustDuration(true);
                 }
                 break;
             }
@@ -597,8 +597,8 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                         fragment.binding.willBeDisableTimerText.setVisibility(8);
                         fragment.binding.willBeDisableConnectText.setVisibility(8);
                         fragment.binding.willBeDisableText.setVisibility(8);
-                        fragment.showTimer(false);
-                        fragment.showHours(false);
+                        fragment.setIncreaseEnabled(false);
+                        fragment.setDecreaseEnabled(false);
                     } else {
                         // Turning until-turn-off off unlocks one-hour. Only the connect text
                         // reappears, and only if one-hour is still checked.
@@ -630,25 +630,25 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                     // binding's setChecked from emptyState lands here with equal values, so it
                     // does not loop.
                     if (((Boolean) emptyState.getValue()).booleanValue() != isChecked) {
-                        fragment.onDurationChanged();
-                        fragment.viewModel.updateEmptyState(isChecked);
+                        fragment.scheduleDelayedSave();
+                        fragment.viewModel.setEmptyVisible(isChecked);
                     }
                 }
             } else if (isChecked) {
-                fragment.selectOneHour(false, isChecked);
+                fragment.refreshDisplay(false, isChecked);
                 // At least one hour stays selected: 0 becomes 1, and other values are kept.
-                if (fragment.selectedHours == 0) {
-                    fragment.selectedHours = 1;
+                if (fragment.durationHours == 0) {
+                    fragment.durationHours = 1;
                 }
             } else {
                 // Unchecking one-hour hides the countdown texts and resets the duration to 1 hour.
                 fragment.binding.willBeDisableTimerText.setVisibility(8);
                 fragment.binding.willBeDisableConnectText.setVisibility(8);
                 fragment.binding.willBeDisableText.setVisibility(8);
-                fragment.showTimer(false);
-                fragment.showHours(false);
-                fragment.selectedHours = 1;
-                fragment.onDurationChanged();
+                fragment.setIncreaseEnabled(false);
+                fragment.setDecreaseEnabled(false);
+                fragment.durationHours = 1;
+                fragment.scheduleDelayedSave();
             }
         }
     }

@@ -495,11 +495,11 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             mboundView9.setResource(updateEmailResourceValue);
         }
         if ((dirtyFlags & 0x8002L) != 0L) {
-            mboundView9.setIsLoading(loading);
-            mboundView10.setIsLoading(loading);
-            mboundView11.setIsLoading(loading);
-            mboundView12.setIsLoading(loading);
-            mboundView13.setIsLoading(loading);
+            mboundView9.setLoading(loading);
+            mboundView10.setLoading(loading);
+            mboundView11.setLoading(loading);
+            mboundView12.setLoading(loading);
+            mboundView13.setLoading(loading);
         }
         if ((dirtyFlags & 0x8008L) != 0L) {
             mboundView10.setResource(updateLoginResourceValue);

@@ -109,6 +109,12 @@ public class FragmentGuideLaunchBindingImpl extends FragmentGuideLaunchBinding  
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no LiveData or observable fields, so no change is handled here.
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -170,7 +170,7 @@ public class FragmentKnowMoreHubbleBindingImpl extends FragmentKnowMoreHubbleBin
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         KnowMoreHubbleFragment fragment = mFragment;
 
         if (fragment != null) {

@@ -85,7 +85,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     public final InverseBindingListener usernameInverseBinding = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg = TextViewBindingAdapter.getTextString(usernameInput);
+            String callbackArg = TextViewBindingAdapter.getTextString(this.emailInput);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // The username goes through the setter with no equality check, unlike the
@@ -123,8 +123,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             );
         // Clears the layout tags once the views have been mapped into the binding slots.
         this.signUpText.setTag(null);
-        this.forgotPasswordText.setTag(null);
-        this.loginButton.setTag(null);
+        this.resendText.setTag(null);
+        this.helpText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingStateOne = (LoadingStateBinding) bindings[9];
         setContainedBinding(this.loadingStateOne);
@@ -134,8 +134,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         this.backButton.setTag(null);
         this.passwordInput.setTag(null);
         this.passwordLayout.setTag(null);
-        this.usernameInput.setTag(null);
-        this.usernameLayout.setTag(null);
+        this.emailInput.setTag(null);
+        this.emailLayout.setTag(null);
         setRootTag(root);
         // These source ids are the values onItemClick switches on. Renumbering only
         // one side sends clicks to the wrong branch.
@@ -194,7 +194,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             LiveData resetResource = (LiveData) variable;
             // Slot 3 and bit 0x8 must agree with case 3 in onFieldChange.
             updateLiveDataRegistration(3, resetResource);
-            this.mResetResource = resetResource;
+            this.mLiveData = resetResource;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -322,7 +322,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
         LiveData loginResource = mLoginResource;
         LiveData registerResource = mRegisterResource;
-        LiveData resetResource = mResetResource;
+        LiveData resetResource = mLiveData;
         LoginViewModel viewModel = mViewModel;
 
         long loginResourceDirty = dirtyFlags & 0x42L;
@@ -367,16 +367,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if ((dirtyFlags & 0x40L) != 0) {
             this.signUpText.setOnClickListener(signUpCallback);
             TextViewBindingAdapter.setText(this.signUpText, Html.fromHtml(this.signUpText.getResources().getString(R.string.dont_have_account)));
-            this.forgotPasswordText.setOnClickListener(forgotPasswordCallback);
-            this.loginButton.setOnClickListener(loginCallback);
+            this.resendText.setOnClickListener(forgotPasswordCallback);
+            this.helpText.setOnClickListener(loginCallback);
             this.backButton.setOnClickListener(backCallback);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInverseBinding);
             AccountBindingAdapter.bindPasswordLengthValidator(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password_error));
-            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameInverseBinding);
-            AccountBindingAdapter.bindEmailOrUsernameValidator(this.usernameLayout, this.usernameLayout.getResources().getString(R.string.user_name_login_error), this.usernameLayout.getResources().getString(R.string.invalid_user_name), this.usernameLayout.getResources().getString(R.string.invalid_email));
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, usernameInverseBinding);
+            AccountBindingAdapter.bindEmailOrUsernameValidator(this.emailLayout, this.emailLayout.getResources().getString(R.string.user_name_login_error), this.emailLayout.getResources().getString(R.string.invalid_user_name), this.emailLayout.getResources().getString(R.string.invalid_email));
         }
         if (showWarningDirty != 0) {
-                this.loginButton.setEnabled(loginEnabled);
+                this.helpText.setEnabled(loginEnabled);
         }
         if (resetResourceDirty != 0) {
                 this.loadingStateOne.setResource(resetResourceValue);
@@ -384,15 +384,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (loginResourceDirty != 0) {
                 // Both includes share the login loading state. Below, loadingStateOne shows the
                 // reset result and loadingStateTwo the register result.
-                this.loadingStateOne.setIsLoading(loginResource);
-                this.loadingStateTwo.setIsLoading(loginResource);
+                this.loadingStateOne.setLoading(loginResource);
+                this.loadingStateTwo.setLoading(loginResource);
         }
         if (registerResourceDirty != 0) {
                 this.loadingStateTwo.setResource(registerResourceValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelGetPassword);
-            TextViewBindingAdapter.setText(this.usernameInput, viewModelGetUsername);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelGetUsername);
         }
         // The includes bind after this class has pushed its values into them.
         ViewDataBinding.executeBindingsOn(loadingStateOne);
@@ -412,7 +412,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if (fragment != null) {
                 // Made unclickable before navigating. Nothing in this class makes it clickable
                 // again.
-                fragment.binding.forgotPasswordText.setClickable(false);
+                fragment.binding.resendText.setClickable(false);
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showForgotPassword);
                 Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);
             }
@@ -425,7 +425,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 if (fragment.networkType == -1) {
                     HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getUsername())) {
-                    fragment.binding.usernameLayout.setError(fragment.getString(R.string.username_empty_warning));
+                    fragment.binding.emailLayout.setError(fragment.getString(R.string.username_empty_warning));
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getPassword())) {
                     fragment.binding.passwordLayout.setError(fragment.getString(R.string.password_empty_warning));
                 } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(fragment.loginViewModel.getUsername()).find()
@@ -455,14 +455,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             LoginFragment fragment = mFragment;
             if (fragment != null) {
                 String appFlavor = PublicDefine.appFlavor;
-                LiveData signUpEnabled = fragment.signUpViewModel.signUpEnabled;
+                LiveData signUpEnabled = fragment.signUpViewModel.termsAccepted;
                 // Only an explicit false runs the disabled handling. A null LiveData or null value
                 // falls through to the sign-up screen.
-                if (signUpEnabled != null && signUpEnabled.getValue() != null && !(Boolean) fragment.signUpViewModel.signUpEnabled.getValue()) {
+                if (signUpEnabled != null && signUpEnabled.getValue() != null && !(Boolean) fragment.signUpViewModel.termsAccepted.getValue()) {
                     SignUpViewModel signUpViewModel = fragment.signUpViewModel;
                     Context context = fragment.requireContext();
                     FragmentActivity activity = fragment.requireActivity();
-                    SignUpViewModel.handleSignUpDisabled(signUpViewModel, context, activity);
+                    SignUpViewModel.showTermsDialog(signUpViewModel, context, activity);
                 } else {
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showSingUp);
                     Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);

@@ -284,10 +284,10 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         // The same phoneLiveData drives the loading flag of all four included layouts. Each
         // include also gets its own Resource.
         if ((dirtyFlags & 0x2001L) != 0L) {
-            mboundLoadingState.setLoadingLiveData(phoneLiveData);
-            resendLoadingState.setLoadingLiveData(phoneLiveData);
-            sendCodeLoadingState.setLoadingLiveData(phoneLiveData);
-            callStateLoadingState.setLoadingLiveData(phoneLiveData);
+            mboundLoadingState.setLoading(phoneLiveData);
+            resendLoadingState.setLoading(phoneLiveData);
+            sendCodeLoadingState.setLoading(phoneLiveData);
+            callStateLoadingState.setLoading(phoneLiveData);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
             resendLoadingState.setResource(resendResource);

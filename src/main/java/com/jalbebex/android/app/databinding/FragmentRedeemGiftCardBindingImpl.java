@@ -87,7 +87,7 @@ public class FragmentRedeemGiftCardBindingImpl extends FragmentRedeemGiftCardBin
         setContainedBinding(this.loadingAnimation);
         this.redeemButton.setTag(null);
         setRootTag(root);
-        // Source ids 2 and 1 select openWebPage and redeemCode in _internalCallbackOnItemClick.
+        // Source ids 2 and 1 select openWebPage and redeemCode in onItemClick.
         mCallback2 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 2);
         mCallback1 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -273,7 +273,7 @@ public class FragmentRedeemGiftCardBindingImpl extends FragmentRedeemGiftCardBin
         executeBindingsOn(loadingAnimation);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // redeemFragment
         com.jalbebex.android.app.ui.giftCards.RedeemGiftCardFragment redeemFragment = mRedeemFragment;
 

@@ -100,7 +100,7 @@ public class FragmentReedimptionSuccessBindingImpl extends FragmentReedimptionSu
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // successFragment != null
         boolean successFragmentJavaLangObjectNull = false;
         // successFragment

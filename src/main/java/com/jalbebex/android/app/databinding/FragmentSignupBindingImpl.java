@@ -253,10 +253,10 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding  {
             loadingStateBinding.setResource(resource);
         }
         if (visibilityDataDirty != 0L) {
-            loadingStateBinding.setVisibilityData(visibilityData);
+            loadingStateBinding.setLoading(visibilityData);
         }
         if (loadingStateDirty != 0L) {
-            loadingAnimationBinding.setLoadingState(loadingState);
+            loadingAnimationBinding.setLoading(loadingState);
         }
         if (viewPagerAdapterDirty != 0L) {
             this.signupPager.setAdapter(viewPagerAdapter);

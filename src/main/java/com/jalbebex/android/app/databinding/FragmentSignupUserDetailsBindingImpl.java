@@ -77,11 +77,11 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
             if (viewModel != null) {
                 boolean empty = TextUtils.isEmpty(textString);
                 MutableLiveData loginName = viewModel.loginName;
-                // Empty text is always written. Any write clears loginNameChecked, so the name has
+                // Empty text is always written. Any write clears loginChecked, so the name has
                 // to be checked again after an edit.
                 if (empty || !textString.equals(loginName.getValue())) {
                     loginName.setValue(textString);
-                    viewModel.loginNameChecked = false;
+                    viewModel.loginChecked = false;
                 }
             }
         }
@@ -328,7 +328,7 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
             TextInputLayout userNameLayout = this.userNameLayout;
             AccountBindingAdapter.bindUsernameValidator(6, userNameLayout, userNameLayout.getResources().getString(R.string.user_name_error),
                     this.userNameLayout.getResources().getString(R.string.user_name_spl_char_error));
-            AccountBindingAdapter.visibleOrGone(this.stepText, true);
+            AccountBindingAdapter.setVisibleOrGone(this.stepText, true);
         }
         if ((0x180L & dirtyFlags) != 0L) {
             // The adapter is replaced only on a full rebind or when a new adapter is set.

@@ -284,11 +284,11 @@ public class FragmentTredingFeatureArticlesBindingImpl extends FragmentTredingFe
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewVisibilitySHIMMERLoaderJavaLangObjectResourceStatusLOADING) {
-                this.shimmerLayout.d();
+                this.shimmerLayout.startShimmer();
                 this.shimmerLayout.setVisibility(View.VISIBLE);
             }
             else {
-                this.shimmerLayout.e();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(View.GONE);
             }
             AccountBindingAdapter.setVisibleOrGone(this.articlesList, viewVisibilityNOTSHIMMERLoaderJavaLangObjectResourceStatusLOADING);

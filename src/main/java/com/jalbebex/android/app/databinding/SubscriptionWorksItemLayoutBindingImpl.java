@@ -171,10 +171,10 @@ public class SubscriptionWorksItemLayoutBindingImpl extends SubscriptionWorksIte
 
 
                 if (item != null) {
-                    // read item.title
-                    title = item.title;
-                    // read item.subTitle
-                    subTitle = item.subTitle;
+                    // read item.getTitle()
+                    title = item.getTitle();
+                    // read item.getSubTitle()
+                    subTitle = item.getSubTitle();
                 }
         }
         // 0xc = showDivider | full rebind. safeUnbox turns null into false, so a null showDivider

@@ -111,11 +111,11 @@ public class ViewAiPlansHeadingListItemRowBindingImpl extends ViewAiPlansHeading
             Boolean planShowFeatureTextBottomDrawable;
             Boolean planIsShowPaidFeatureText;
             if (plan != null) {
-                planShowPaidTextBottomDrawable = plan.showPaidTextBottomDrawable;
-                planShowFeatureTextBottomDrawable = plan.showFeatureTextBottomDrawable;
-                planFeatureText = plan.featureText;
-                planPaidFeatureText = plan.paidFeatureText;
-                planIsShowPaidFeatureText = plan.isShowPaidFeatureText;
+                planShowPaidTextBottomDrawable = plan.getShowPaidTextBottomDrawable();
+                planShowFeatureTextBottomDrawable = plan.getShowFeatureTextBottomDrawable();
+                planFeatureText = plan.getFeatureText();
+                planPaidFeatureText = plan.getPaidFeatureText();
+                planIsShowPaidFeatureText = plan.isShowPaidFeatureText();
             } else {
                 // A null plan clears both texts and both drawables. The null flags unbox to false,
                 // so titleView becomes GONE.
@@ -147,8 +147,8 @@ public class ViewAiPlansHeadingListItemRowBindingImpl extends ViewAiPlansHeading
         }
         // One bit of each pair (0x40/0x80, 0x10/0x20) is always set once the plan changed, so each
         // drawable is read from the plan whenever plan is non-null.
-        Drawable planPaidTextDrawable = (dirtyFlags & 0xc0L) != 0L && plan != null ? plan.paidTextDrawable : null;
-        Drawable planFeatureTextDrawable = (dirtyFlags & 0x30L) != 0L && plan != null ? plan.featureTextDrawable : null;
+        Drawable planPaidTextDrawable = (dirtyFlags & 0xc0L) != 0L && plan != null ? plan.getPaidTextdrawable() : null;
+        Drawable planFeatureTextDrawable = (dirtyFlags & 0x30L) != 0L && plan != null ? plan.getFeatureTextdrawable() : null;
         long bindFlags = dirtyFlags & 0x3L;
         // Without a plan change the drawables stay null, but nothing is applied because the next
         // block has the same gate.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.ui.subs.SubscriptionPlanListItem;
 
 /**
- * Binds one plan type row: an icon from planItem.planDrawable and a label from planItem.planName.
+ * Binds one plan type row: an icon from planItem.getPlanDrawable() and a label from planItem.getPlanName().
  * Bit 0x1 marks a new planItem and 0x2 a full rebind. The higher bits only record which branch
  * executeBindings took.
  */
@@ -115,10 +115,10 @@ public class ViewPlanTypeLayoutItemRowBindingImpl extends ViewPlanTypeLayoutItem
 
         if (planItemDirtyFlags != 0L) {
             if (planItem != null) {
-                // read planItem.planDrawable
-                planItemPlanDrawable = planItem.planDrawable;
-                // read planItem.planName
-                planItemPlanName = planItem.planName;
+                // read planItem.getPlanDrawable()
+                planItemPlanDrawable = planItem.getPlanDrawable();
+                // read planItem.getPlanName()
+                planItemPlanName = planItem.getPlanName();
             } else {
                 planItemPlanDrawable = null;
             }

@@ -192,7 +192,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bt_mobile_number_verify,
                 container, false);
-        binding.numberInput.setLetterSpacing(0.2f);
+        binding.codeInput.setLetterSpacing(0.2f);
         binding.setLifecycleOwner(this);
         binding.setViewModel(primaryNumberViewModel);
         binding.setErrorData(primaryNumberViewModel.loginResult);

@@ -101,7 +101,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
         // reset the selected start and end times
         viewModel.startHour = 0;
         viewModel.endHour = 0;
-        viewModel.selectedMinute = 0;
+        viewModel.endMinute = 0;
         viewModel.startMinute = 0;
         initViews();
         return binding.getRoot();
@@ -149,7 +149,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_added_successfully, 0);
-                    viewModel.repository.postDndRequest(dndRequest, viewModel.userId, viewModel.deviceId).removeObserver(addObserver);
+                    viewModel.dndRepository.postDndRequest(dndRequest, viewModel.userId, viewModel.deviceId).removeObserver(addObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.secureEditor;
                     // Stored in whole seconds under a key per accessToken; for example, 5,250 ms
                     // gives 5.
@@ -185,7 +185,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_updated_successfully, 0);
-                    viewModel.repository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, sessionInfos).removeObserver(updateObserver);
+                    viewModel.dndRepository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, sessionInfos).removeObserver(updateObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.secureEditor;
                     editor.putLong("prefs.app.dnd_schedule_update_time_" + userProperty.accessToken, System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS);
                     editor.commit();
@@ -215,7 +215,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
     public void initViews() {
         if (sessionInfo != null) {
             binding.toolbar.setTitle(R.string.edit_schedule);
-            viewModel.loaded = true;
+            viewModel.isLoaded = true;
             if(this.sessionInfo != null){
                 CronPojo cronPojo = new CronPojo();
                 // The schedule is a cron expression whose hour and minute are treated as UTC.
@@ -234,7 +234,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
 
                 c = TimeUtils.parseTimeToCalendar(viewModel.refreshState.getValue(), DateFormat.is24HourFormat(getContext()));
                 viewModel.endHour = c.get(Calendar.HOUR_OF_DAY);
-                viewModel.selectedMinute = c.get(Calendar.MINUTE);
+                viewModel.endMinute = c.get(Calendar.MINUTE);
 
                 // The day views map as follows: titleText Sunday, endTimeText Monday, summaryText
                 // Tuesday, actionText Wednesday, repeatText Thursday, startTimeText Friday,
@@ -256,11 +256,11 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 cronCreator.setSaturday(cronPojo.saturday);
                 // setLoading gets true only when secondsBetweenTimes returns exactly 86,400 (24 ×
                 // 3600).
-                viewModel.setLoading(TimeUtils.secondsBetweenTimes(viewModel.startHour,  viewModel.startMinute, viewModel.endHour, viewModel.selectedMinute) == 24 * 3600);
+                viewModel.setLoading(TimeUtils.secondsBetweenTimes(viewModel.startHour,  viewModel.startMinute, viewModel.endHour, viewModel.endMinute) == 24 * 3600);
             }
         } else {
             binding.toolbar.setTitle(R.string.add_schedule);
-            viewModel.loaded = false;
+            viewModel.isLoaded = false;
             boolean is24Hour = DateFormat.is24HourFormat(getContext());
             // New schedules default to a start of "0900" and an end of "0900" shifted by 480.
             viewModel.updateState.setValue(TimeUtils.formatCompactTime("0900", is24Hour));
@@ -274,10 +274,10 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
             // the device setting.
             String zeroOffsetTime = TimeUtils.formatCompactTimeShifted(480L, true, "0900").replace(":", "");
             viewModel.endHour = TimeUtils.getFieldFromCompactTime(Calendar.HOUR_OF_DAY, zeroOffsetTime);
-            viewModel.selectedMinute = TimeUtils.getFieldFromCompactTime(Calendar.MINUTE, zeroOffsetTime);
+            viewModel.endMinute = TimeUtils.getFieldFromCompactTime(Calendar.MINUTE, zeroOffsetTime);
 
-            viewModel.timePickerState.setValue(TimeUtils.isTimeAtOrAfter(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.selectedMinute));
-            viewModel.setLoading(TimeUtils.secondsBetweenTimes(viewModel.startHour,  viewModel.startMinute, viewModel.endHour, viewModel.selectedMinute) == 24 * 3600);
+            viewModel.timePickerState.setValue(TimeUtils.isTimeAtOrAfter(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
+            viewModel.setLoading(TimeUtils.secondsBetweenTimes(viewModel.startHour,  viewModel.startMinute, viewModel.endHour, viewModel.endMinute) == 24 * 3600);
 
             updateDayView(binding.titleText, false);
             updateDayView(binding.endTimeText, false);

@@ -179,7 +179,7 @@ public class DndFragment extends Fragment implements Injectable {
             public void onResponse(Call<DndSessionInfo[]> call, Response<DndSessionInfo[]> response) {
                 Timber.Forest.d("response received for Dnds");
                 if (response.body() != null) {
-                    Timber.Forest.d(response.raw().d);
+                    Timber.Forest.d(response.raw().message());
                     // Cached schedules for this device are dropped before the new ones are saved.
                     // An empty array therefore leaves the cache empty.
                     viewModel.dndRepository.deleteDndSchedules(viewModel.deviceId);
@@ -225,7 +225,7 @@ public class DndFragment extends Fragment implements Injectable {
             backPressedCallback.handleOnBackPressed();
         });
 
-        binding.doNotDisturbMessageText.setLetterSpacing(-0.01f);
+        binding.doNotDisturbMessageTv.setLetterSpacing(-0.01f);
         binding.willBeDisableText.setLetterSpacing(-0.01f);
         binding.oneHourDurationText.setLetterSpacing(-0.01f);
         binding.willBeDisableTitleText.setLetterSpacing(-0.01f);

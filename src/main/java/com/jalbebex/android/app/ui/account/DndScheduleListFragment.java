@@ -161,7 +161,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
         public void onChanged(Object obj) {
             Resource<DndSessionInfo[]> resource = (Resource<DndSessionInfo[]>) obj;
             if (resource != null && resource.data != null && resource.status == Status.SUCCESS) {
-                viewModel.repository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, pendingSessions)
+                viewModel.dndRepository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, pendingSessions)
                     .removeObserver(this);
             }
         }
@@ -221,7 +221,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
         binding.toolbar.setNavigationIcon(R.drawable.ic_left_arrow);
         binding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this, 9));
         String tag = PublicDefine.LOG_TAG;
-        binding.emptyScreen.image1.setImageResource(
+        binding.emptyScreen.emptyIcon.setImageResource(
             R.drawable.ic_empty_schedule);
 
         // Forces the menu to be rebuilt now that the toolbar has become the action bar.
@@ -276,7 +276,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
             if (pendingSessions != null && pendingSessions.length > 0) {
                 // Sent asynchronously, so the reply arrives after super.onStop.
                 // DndScheduleListFragment$2 handles it.
-                viewModel.repository.updateDndRequest(pendingSessions, viewModel.userId, viewModel.deviceId)
+                viewModel.dndRepository.updateDndRequest(pendingSessions, viewModel.userId, viewModel.deviceId)
                     .enqueue(new DndScheduleListFragment$2(this));
             }
         }
@@ -291,7 +291,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
         viewModel.deviceId = userProperty.accessToken;
         // The view lifecycle owner detaches the observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.repository.getDndSchedules(viewModel.userId, viewModel.deviceId, viewModel.isRefreshing)
+        viewModel.dndRepository.getDndSchedules(viewModel.userId, viewModel.deviceId, viewModel.isRefreshing)
             .observe(getViewLifecycleOwner(), sessionsObserver);
     }
 

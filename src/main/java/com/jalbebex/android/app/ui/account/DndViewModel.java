@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class DndViewModel extends ViewModel {
 
-    public final DndRepository repository;
+    public final DndRepository dndRepository;
 
     public final MutableLiveData switchTrigger = new MutableLiveData<Integer>();
 
@@ -65,7 +65,7 @@ public class DndViewModel extends ViewModel {
 
     @Inject
     public DndViewModel(DndRepository repository) {
-        this.repository = repository;
+        this.dndRepository = repository;
         // sessionsLiveData is recomputed through DndDeleteScheduleFunction every time
         // switchTrigger is given a value. It stays inactive until it is observed.
         sessionsLiveData = Transformations.switchMap(switchTrigger, new DndDeleteScheduleFunction(this, repository));
@@ -79,11 +79,11 @@ public class DndViewModel extends ViewModel {
             for (DndSessionInfo information : remoteSessionList) {
                 // The type is compared ignoring case, so "dnd" also matches.
                 if (information.getType().equalsIgnoreCase("DND")) {
-                    repository.insertDndSchedules(remoteSessionList);
+                    dndRepository.insertDndSchedules(remoteSessionList);
                 }
             }
         }
-        repository.getDndSchedules(userId, deviceId, isRefreshing);
+        dndRepository.getDndSchedules(userId, deviceId, isRefreshing);
     }
 
     public final void setLoading(boolean isLoading) {

@@ -3,8 +3,8 @@ package com.jalbebex.android.app.ui.account;
 import androidx.fragment.app.Fragment;
 
 /**
- * The mode picks the fragment type, and this.fragment must match it. Mode 0 defers to
- * DndFragment.handleBackPress, while modes 1 and 2 use the activity's back handling. Any value
+ * The mode picks the fragment type, and this.fragment must match it. Mode 0 sends the pending
+ * edits through DndFragment.commitChanges, while modes 1 and 2 use the activity's back handling. Any value
  * above 2 means VerifyNewMobileNumberFragment.
  */
 public final class FragmentBackRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class FragmentBackRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 DndFragment dndFragment = (DndFragment) this.fragment;
-                dndFragment.handleBackPress();
+                dndFragment.commitChanges();
                 return;
             case 1:
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) this.fragment;

@@ -48,8 +48,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 dndViewModel.getClass();
                 String.format("%02d", Integer.valueOf(hourOfDay));
                 String.format("%02d", Integer.valueOf(minute));
-                // The DND end minute is kept in selectedCount, so every end comparison below pairs
-                // endHour with selectedCount.
+                // The DND end minute is kept in endMinute, so every end comparison below pairs
+                // endHour with endMinute.
                 if (isStart) {
                     dndViewModel.startHour = hourOfDay;
                     dndViewModel.startMinute = minute;
@@ -59,11 +59,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     if (dndViewModel.isLoaded && dndViewModel.endHour == 0 && (timeState = dndViewModel.refreshState) != null && timeState.getValue() != null) {
                         calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour);
                         dndViewModel.endHour = calendar.get(11);
-                        dndViewModel.selectedCount = calendar.get(12);
+                        dndViewModel.endMinute = calendar.get(12);
                     }
                 } else {
                     dndViewModel.endHour = hourOfDay;
-                    dndViewModel.selectedCount = minute;
+                    dndViewModel.endMinute = minute;
                     // This mirrors the start branch: a start hour of 0 is filled from the start
                     // text in updateState.
                     if (dndViewModel.isLoaded && dndViewModel.startHour == 0 && (timeState = dndViewModel.updateState) != null && timeState.getValue() != null) {
@@ -74,7 +74,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 }
                 // This comparison must run after the back-fill above. Otherwise it would use a
                 // zero hour for the side not yet picked.
-                dndViewModel.timePickerState.setValue(TimeUtils.isTimeAtOrAfter(dndViewModel.startHour, dndViewModel.startMinute, dndViewModel.endHour, dndViewModel.selectedCount));
+                dndViewModel.timePickerState.setValue(TimeUtils.isTimeAtOrAfter(dndViewModel.startHour, dndViewModel.startMinute, dndViewModel.endHour, dndViewModel.endMinute));
                 if (is24Hour) {
                     pattern = "HH:mm";
                 } else {
@@ -99,7 +99,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 boolean fullDay = false;
                 // 86400 is 24 × 3600 seconds, so the flag is true only when start to end spans
                 // exactly one whole day.
-                if (TimeUtils.secondsBetweenTimes(dndViewModel.startHour, dndViewModel.startMinute, dndViewModel.endHour, dndViewModel.selectedCount) == 86400L) {
+                if (TimeUtils.secondsBetweenTimes(dndViewModel.startHour, dndViewModel.startMinute, dndViewModel.endHour, dndViewModel.endMinute) == 86400L) {
                     fullDay = true;
                 }
                 dndViewModel.setLoading(fullDay);

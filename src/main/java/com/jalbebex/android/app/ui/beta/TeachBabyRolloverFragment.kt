@@ -56,7 +56,7 @@ class TeachBabyRolloverFragment : BaseFragment(), Injectable, ItemClickListener 
         learnMoreUrl = rolloverLearnMoreData.webDetailsUrl
         binding.setSource(rolloverLearnMoreData.webDetailsUrl)
         binding.setItemClickListener(this)
-        val player = binding.root.findViewById<WebView>(R.id.youtube_player_container)
+        val player = binding.root.findViewById<WebView>(R.id.youtube_player_container)!!
         player.settings.javaScriptEnabled = true
         rolloverLearnMoreData.ytVideoUrl?.let { player.loadUrl(it) }
         return binding.root

@@ -59,7 +59,7 @@ class UserInterestedTopicFragment : BaseFragment(), Injectable {
         // the same instance.
         articleViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(ContentGuideViewModel::class.java)
-        (mBinding.binding as FragmentUserInterestedTopicBinding).button.setOnClickListener(
+        (mBinding.binding as FragmentUserInterestedTopicBinding).started.setOnClickListener(
             UserInterestedClickListener(
                 this, 1
             )

@@ -72,7 +72,7 @@ class CribInstallationGuideListFragment : BaseFragment(), Injectable {
 
         // Only the exact value "crib_installation_camera" counts as crib; any other device type
         // falls through to the wall-mount guide and quick start.
-        mBinding.value?.isCrib = deviceType == "crib_installation_camera"
+        mBinding.value?.setCrib(deviceType == "crib_installation_camera")
 
         mBinding.value?.toolbar?.setNavigationOnClickListener {
             activity?.onBackPressed()

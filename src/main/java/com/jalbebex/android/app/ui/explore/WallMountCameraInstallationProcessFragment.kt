@@ -88,12 +88,12 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
             }
         }
 
-        val onBoardingAdapter = OnBoardingPagerAdapter(executors, onBoardingDataList)
+        val onBoardingAdapter = OnBoardingPagerAdapter(executors, onBoardingDataList as List<OnBoardingDataItem>)
         // The binding was set in onCreateView, so get() is expected to be non-null here.
         mBinding.value.viewPager.adapter = onBoardingAdapter
 
-        mBinding.value?.pageIndex =
-            onBoardingDataList.size
+        mBinding.value?.setTotalPages(
+            onBoardingDataList.size)
 
         mBinding.value.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -108,7 +108,7 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
 
             // Also fires when the next button changes currentItem.
             override fun onPageSelected(position: Int) {
-                mBinding.value.totalPages = position
+                mBinding.value.setPageIndex(position)
                 currentPage = position
             }
         })

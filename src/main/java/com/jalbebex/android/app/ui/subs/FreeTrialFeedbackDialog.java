@@ -58,11 +58,11 @@ public class FreeTrialFeedbackDialog extends BaseSubscriptionPromoDialog {
 
         // Touching the free-text field selects the "other" option, so any typed text is sent as an
         // others_ type.
-        binding.feedbackEdit.setOnTouchListener(new View.OnTouchListener() {
+        binding.edittextFreeTrialDialogFeedback.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    binding.radioFive.setChecked(true);
+                    binding.rbFreeTrialExpiryDialogFeedbackFive.setChecked(true);
                 }
                 // Returning false lets the field still take focus and open the keyboard.
                 return false;
@@ -78,22 +78,22 @@ public class FreeTrialFeedbackDialog extends BaseSubscriptionPromoDialog {
 
         // This is -1 when nothing is checked. The type then stays null, but the feedback is still
         // recorded and logged.
-        int checkId = binding.feedbackGroup.getCheckedRadioButtonId();
+        int checkId = binding.rgFreeTrialExpiryDialogFeedback.getCheckedRadioButtonId();
 
-        if (checkId == binding.radioOne.getId()) {
+        if (checkId == binding.rbFreeTrialDialogFeedbackOne.getId()) {
             type = "too_busy";
             // "too busy" does not mark the feedback as given
             recordFeedback = false;
-        } else if (checkId == binding.radioTwo.getId()) {
+        } else if (checkId == binding.rbFreeTrialExpiryDialogFeedbackTwo.getId()) {
             type = "no_interested";
-        } else if (checkId == binding.radioThree.getId()) {
+        } else if (checkId == binding.rbFreeTrialExpiryDialogFeedbackThree.getId()) {
             type = "privacy_concern";
-        } else if (checkId == binding.radioFour.getId()) {
+        } else if (checkId == binding.rbFreeTrialExpiryDialogFeedbackFour.getId()) {
             type = "too_expensive";
-        } else if (checkId == binding.radioFive.getId()) {
+        } else if (checkId == binding.rbFreeTrialExpiryDialogFeedbackFive.getId()) {
             // For example, the text "no camera" gives "others_no camera", and an empty field gives
             // "others_".
-            type = "others_" + ((binding.feedbackEdit.getText() != null) ? binding.feedbackEdit.getText().toString() : "");
+            type = "others_" + ((binding.edittextFreeTrialDialogFeedback.getText() != null) ? binding.edittextFreeTrialDialogFeedback.getText().toString() : "");
         }
 
         // Sets the flag for the shown variant and records a global trial dialog view.

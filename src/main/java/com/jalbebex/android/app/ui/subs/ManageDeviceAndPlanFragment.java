@@ -481,13 +481,13 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                     }
                 }
             }
-            ArrayList purchases = mGoogleBillingClient.purchaseList;
+            ArrayList purchases = mGoogleBillingClient.activePurchaseList;
             // An active plan not from Google Play, plus purchases on this Google account, stops
             // the flow, and purchases are queried again.
             if (mUserProperty.hasActivePlan() && !mUserProperty.isGooglePlayPlan()) {
                 if (purchases != null && purchases.size() > 0) {
                     HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.already_have_a_plan_from_same_google_account));
-                    mGoogleBillingClient.queryPurchases();
+                    mGoogleBillingClient.queryActivePurchases();
                     return;
                 }
             }
@@ -495,7 +495,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             // Navigation needs both a non-empty purchase list and loaded product details. Each
             // missing one shows a message and triggers the matching query.
             if (purchases != null && purchases.size() != 0) {
-                if (mGoogleBillingClient.getProductDetails() != null && mGoogleBillingClient.getProductDetails().size() != 0) {
+                if (mGoogleBillingClient.getProductDetailsList() != null && mGoogleBillingClient.getProductDetailsList().size() != 0) {
                     if (planStatus != null && planStatus.getPlanGroupId() != null && planStatus.getUserPlanName() != null) {
                         ViewPlansFragmentDirections.ShowSelectPlansFragment fragment =
                                 ViewPlansFragmentDirections.showSelectPlansFragment();
@@ -513,12 +513,12 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                     }
                 } else {
                     HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
-                    mGoogleBillingClient.queryProductDetails();
+                    mGoogleBillingClient.loadSubscriptionPlans();
                 }
             } else {
                 HubbleSnackBar.showMessage(requireContext(), -1,
                         getResources().getString(R.string.plan_already_bought_from_different_google_account));
-                mGoogleBillingClient.queryPurchases();
+                mGoogleBillingClient.queryActivePurchases();
             }
         } else {
 

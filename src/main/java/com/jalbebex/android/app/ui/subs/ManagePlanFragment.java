@@ -151,7 +151,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
         String url = String.format(baseURL, authToken, userProperty.phone, String.valueOf(versionCode));
 
         binding.setTitle(getResources().getString(R.string.manage_plan));
-        binding.toolbar.setTitle(getResources().getString(R.string.manage_plan));
+        binding.manageWePageToolbar.setTitle(getResources().getString(R.string.manage_plan));
 
         binding.webView.getSettings().setBuiltInZoomControls(true);
         binding.webView.getSettings().setSupportZoom(true);
@@ -403,10 +403,10 @@ public class ManagePlanFragment extends Fragment implements Injectable {
     @Override
     public void onStart() {
         super.onStart();
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.manageWePageToolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 4));
+        binding.manageWePageToolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 4));
         // The top and bottom bars of MainActivity are hidden only for users who are not blocked.
         if (!userProperty.isBlocked) {
             if (requireActivity() instanceof MainActivity) {

@@ -55,7 +55,7 @@ public final class PlansClickListener2 implements View.OnClickListener {
                 // Purchase history is consulted only when billing is enabled and the user has no
                 // active plan.
                 if (fragment.userProperty.isBillingEnabled() && !fragment.userProperty.hasActivePlan()) {
-                    ArrayList purchases = fragment.googleBillingClient.purchaseHistory;
+                    ArrayList purchases = fragment.googleBillingClient.partnerPurchaseHistory;
                     if (purchases != null && purchases.size() > 0) {
                         // An active plan is there from this Google Play account
                         HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
@@ -63,16 +63,16 @@ public final class PlansClickListener2 implements View.OnClickListener {
                                         .getResources()
                                         .getString(
                                                 R.string.already_have_a_plan_from_same_google_account));
-                        fragment.googleBillingClient.queryPurchases();
+                        fragment.googleBillingClient.queryActivePurchases();
                         return;
                     }
                 }
                 // With no product details loaded, a refresh is started and the click is dropped,
                 // so the user has to tap again.
-                if (fragment.googleBillingClient.getProductDetails() == null || fragment.googleBillingClient.getProductDetails().size() == 0) {
+                if (fragment.googleBillingClient.getProductDetailsList() == null || fragment.googleBillingClient.getProductDetailsList().size() == 0) {
                     HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
                             fragment.getResources().getString(R.string.something_went_wrong));
-                    fragment.googleBillingClient.refresh();
+                    fragment.googleBillingClient.loadSubscriptionPlans();
                     return;
                 }
                 if (fragment.selectedPlanGroup == null || fragment.selectedPlanGroup.isEmpty()) {

@@ -144,12 +144,12 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
             } else if (planGroupId == "Monitoring") {
                 drawable = context?.getDrawable(R.drawable.ic_premium)
             }
-            // The header row is always first and is the only row built with isMainHeading = 1.
+            // The header row is always first and is the only row built with viewType = 1.
             this.listItems.add(
                 SubscriptionPlanListItem(
                     context?.getString(R.string.features),
                     context?.getString(R.string.hubble_club_free_plan),
-                    true, context?.getString(R.string.hubble_club), isMainHeading = 1, headingImage = drawable
+                    true, context?.getString(R.string.hubble_club), viewType = 1, paidTextdrawable = drawable
                 )
             )
             // Only "Ultimate" gets the long sectioned table. Every other group id, including
@@ -271,13 +271,13 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
         )
 
         // Section titles (connect, care, entertain, educate) are the only rows built with
-        // isMainHeading = 10, and all their flags are false.
+        // viewType = 10, and all their flags are false.
         this.listItems.add(
             SubscriptionPlanListItem(
                 context?.getString(R.string.connect_plans), context?.getString(R.string.empty),
                 false, false, false,
                 context?.getString(R.string.empty), false, false, false,
-                isMainHeading = 10
+                viewType = 10
             )
         )
 
@@ -351,7 +351,7 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
                 context?.getString(R.string.care), context?.getString(R.string.empty),
                 false, false, false,
                 context?.getString(R.string.empty), false, false, false,
-                isMainHeading = 10
+                viewType = 10
             )
         )
 
@@ -527,7 +527,7 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
                 context?.getString(R.string.entertain), context?.getString(R.string.empty),
                 false, false, false,
                 context?.getString(R.string.empty), false, false, false,
-                isMainHeading = 10
+                viewType = 10
             )
         )
 
@@ -584,7 +584,7 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
                 context?.getString(R.string.educate), context?.getString(R.string.empty),
                 false, false, false,
                 context?.getString(R.string.empty), false, false, false,
-                isMainHeading = 10
+                viewType = 10
             )
         )
 

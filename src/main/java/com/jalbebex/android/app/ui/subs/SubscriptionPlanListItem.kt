@@ -33,7 +33,8 @@ data class SubscriptionPlanListItem(
     val planDrawable: Drawable? = null
 ) {
     /**
-     * This is a free-vs-paid feature row with no second paid column. The caller chooses viewType.
+     * This is a free-vs-paid feature row with no second paid column. viewType is 0, the plain
+     * feature row, unless the caller chooses another.
      */
     constructor(
         featureText: String?,
@@ -45,7 +46,7 @@ data class SubscriptionPlanListItem(
         isShowPaidFeatureText: Boolean?,
         isPaidFeatureSupported: Boolean?,
         isShowPaidFeature: Boolean?,
-        viewType: Int
+        viewType: Int = 0
     ) : this(
         featureText = featureText,
         freeFeatureText = freeFeatureText,

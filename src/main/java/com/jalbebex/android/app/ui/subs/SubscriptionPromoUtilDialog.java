@@ -215,7 +215,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             // unless the caller passed false.
             if (useNavigation) {
                 EventBus.getDefault()
-                        .f(
+                        .post(
                                 new HubbleEvent(
                                         4105,
                                         PublicDefine.FW_UPGRADE_URL,
@@ -410,7 +410,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.subtitleText.setVisibility(View.GONE);
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.multi_view_restriction),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.trackEvent("restrictMultiView");
+            analyticsManager.logEvent("restrictMultiView");
         } else if ((featureFlags & 0x2000) == 0x2000) {
             binding.setYearly(false);
             binding.footerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -418,7 +418,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(
                     HtmlCompat.fromHtml(getString(R.string.voice_notification_restriction),
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.trackEvent("restrictNotification");
+            analyticsManager.logEvent("restrictNotification");
         } else if ((featureFlags & 0x80) == 0x80) {
             binding.setYearly(true);
             binding.setShowBadge(true);
@@ -429,12 +429,12 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             }
 
             binding.footerText.setText(getResources().getString(R.string.summary_plan_promo_msg));
-            analyticsManager.trackEvent("restrictDS");
+            analyticsManager.logEvent("restrictDS");
         } else if ((featureFlags & 0x40) == 0x40) {
             binding.subtitleText.setText(getResources().getString(R.string.smart_zone));
             binding.footerText.setText(getResources().getString(R.string.subscription_sz_content));
 
-            analyticsManager.trackEvent("restrictSmartZone");
+            analyticsManager.logEvent("restrictSmartZone");
         } else if ((featureFlags & 0x10000) == 0x10000) {
             binding.subtitleText.setVisibility(View.GONE);
 
@@ -446,7 +446,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                                             .getString(
                                                     R.string.multiple_wifi_message_ft_message), userProperty.getMaxWiFiDevices()),
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.trackEvent("restrictMultiWiFi");
+            analyticsManager.logEvent("restrictMultiWiFi");
         } else if ((featureFlags & 0x20) == 0x20) {
             String babyName = getResources().getString(R.string.your_baby);
             if (userProperty.babyProfile != null) {
@@ -556,7 +556,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                                         babyName),
                                 HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
-            analyticsManager.trackEvent("restrictLullaby");
+            analyticsManager.logEvent("restrictLullaby");
         } else if ((featureFlags & 0x10) == 0x10) {
             String babyName = getResources().getString(R.string.your_baby);
             String genderStr = getString(R.string.his_her);
@@ -572,19 +572,19 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.timer_restriction_msg, babyName, genderStr),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            analyticsManager.trackEvent("restrictTimer");
+            analyticsManager.logEvent("restrictTimer");
         } else if ((featureFlags & 0x1000) == 0x1000) {
 
             binding.footerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             binding.subtitleText.setVisibility(View.GONE);
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.video_recording_restriction_msg, retryCount),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.trackEvent("restrictRecording");
+            analyticsManager.logEvent("restrictRecording");
         } else if ((featureFlags & 0x8) == 0x8) {
             binding.subtitleText.setText(getResources().getString(R.string.camera_sharing_title));
             binding.footerText.setText(getResources().getString(R.string.cmaera_sharind_desc));
 
-            analyticsManager.trackEvent("restrictSharing");
+            analyticsManager.logEvent("restrictSharing");
         } else if ((featureFlags & 0x4) == 0x4) {
             binding.subtitleText.setText(getResources().getString(R.string.smart_zone));
             String babyName = getResources().getString(R.string.your_baby);
@@ -596,12 +596,12 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(HtmlCompat.fromHtml(getResources().getString(R.string.smartzone_restriction_msg, babyName, babyName, he),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            analyticsManager.trackEvent("restrictSmartZone");
+            analyticsManager.logEvent("restrictSmartZone");
         } else if ((featureFlags & 0x4000) == 0x4000) {
             if (source.equals("ftPromoDB")) {
-                analyticsManager.trackScreen("promoFTDB");
+                analyticsManager.logNamedEvent("promoFTDB");
             } else if (source.equals("ftPromoAccount")) {
-                analyticsManager.trackScreen("promoFTAccount");
+                analyticsManager.logNamedEvent("promoFTAccount");
             }
         } else if ((featureFlags & 0x8000) == 0x8000) {
 
@@ -712,7 +712,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.subtitleText.setText(getResources().getString(R.string.motion_video_recording));
             binding.footerText.setText(getResources().getString(R.string.subscription_offer_content));
 
-            analyticsManager.trackEvent("restrictCloud");
+            analyticsManager.logEvent("restrictCloud");
         }
 
         // Uses the first product whose id equals the Google plan id for the current group, but
@@ -929,39 +929,39 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
     public void navigateToPlanScreen(boolean navigateToPlanScreen) {
         if (!navigateToPlanScreen) {
             if ((featureFlags & 0x1) == 0x1) {
-                analyticsManager.trackEvent("restrictMultiViewPlan");
+                analyticsManager.logEvent("restrictMultiViewPlan");
             }
 
             if ((featureFlags & 0x80) == 0x80) {
-                analyticsManager.trackEvent("restrictDSViewPlan");
+                analyticsManager.logEvent("restrictDSViewPlan");
             } else if ((featureFlags & 0x40) == 0x40) {
-                analyticsManager.trackEvent("restrictSmartZoneViewPlan");
+                analyticsManager.logEvent("restrictSmartZoneViewPlan");
             } else if ((featureFlags & 0x20) == 0x20) {
-                analyticsManager.trackEvent("restrictLullabyViewPlan");
+                analyticsManager.logEvent("restrictLullabyViewPlan");
             } else if ((featureFlags & 0x10) == 0x10) {
-                analyticsManager.trackEvent("restrictTimerViewPlan");
+                analyticsManager.logEvent("restrictTimerViewPlan");
             } else if ((featureFlags & 0x8) == 0x8) {
-                analyticsManager.trackEvent("restrictSharingViewPlan");
+                analyticsManager.logEvent("restrictSharingViewPlan");
             } else if ((featureFlags & 0x4) == 0x4) {
-                analyticsManager.trackEvent("restrictSmartZoneViewPlan");
+                analyticsManager.logEvent("restrictSmartZoneViewPlan");
             } else if ((featureFlags & 0x1000) == 0x1000) {
-                analyticsManager.trackEvent("restrictRecordingPlan");
+                analyticsManager.logEvent("restrictRecordingPlan");
             } else if ((featureFlags & 0x2000) == 0x2000) {
-                analyticsManager.trackEvent("restrictNotificationViewPlan");
+                analyticsManager.logEvent("restrictNotificationViewPlan");
             } else if ((featureFlags & 0x10000) == 0x10000) {
-                analyticsManager.trackEvent("restrictMultiWiFiViewPlan");
+                analyticsManager.logEvent("restrictMultiWiFiViewPlan");
             } else if ((featureFlags & 0x8000) == 0x8000) {
 
                 // The event name comes from the caller's arguments, and no event is sent when it
                 // is absent.
                 if(getArguments() != null &&  getArguments().getString("sleep_consultant_event") != null)
-                    analyticsManager.trackEvent(getArguments().getString("sleep_consultant_event"));
+                    analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.trackEventDurationUpgrade(
+                analyticsManager.logRestrictFlexiRecDurViewPlan(
                         registrationId, planName, planId);
             } else {
-                analyticsManager.trackEvent("restrictCloudViewPlan");
+                analyticsManager.logEvent("restrictCloudViewPlan");
             }
         } else {
             // Free-trial taps are tracked with the screen they came from. Any other source sends
@@ -970,18 +970,18 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                 if (source.equals("ftPromoAccount")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "account");
-                    analyticsManager.trackEventWithParams("availFTDialog", bundle);
+                    analyticsManager.logEvent("availFTDialog", bundle);
                 } else if (source.equals("ftPromoDB")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "dashboard");
-                    analyticsManager.trackEventWithParams("availFTDialog", bundle);
+                    analyticsManager.logEvent("availFTDialog", bundle);
                 }
             } else if ((featureFlags & 0x8000) == 0x8000) {
                 if(getArguments() != null &&  getArguments().getString("sleep_consultant_event") != null)
-                    analyticsManager.trackEvent(getArguments().getString("sleep_consultant_event"));
+                    analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.trackEventDurationUpgrade(
+                analyticsManager.logRestrictFlexiRecDurViewPlan(
                         registrationId, planName, planId);
             }
         }

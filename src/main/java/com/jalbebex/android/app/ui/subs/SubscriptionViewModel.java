@@ -66,15 +66,15 @@ public class SubscriptionViewModel extends ViewModel {
             // A product is added once per matching offer, so it can appear more than once in one
             // list or in both lists.
             for (ProductDetails productDetail : productInfo) {
-                if (productDetail != null && productDetail.h != null) {
-                    for (ProductDetails.SubscriptionOfferDetails subscriptionOfferDetail : productDetail.h) {
+                if (productDetail != null && productDetail.getSubscriptionOfferDetails() != null) {
+                    for (ProductDetails.SubscriptionOfferDetails subscriptionOfferDetail : productDetail.getSubscriptionOfferDetails()) {
                         if (subscriptionOfferDetail != null) {
                             // Only the first pricing phase of each offer is considered
-                            Iterator<ProductDetails.PricingPhase> iterator = subscriptionOfferDetail.c.a.iterator();
+                            Iterator<ProductDetails.PricingPhase> iterator = subscriptionOfferDetail.getPricingPhases().getPricingPhaseList().iterator();
                             if (iterator.hasNext()) {
                                 ProductDetails.PricingPhase pricingPhase = iterator.next();
-                                if (pricingPhase.e == 1) {
-                                    String period = pricingPhase.d;
+                                if (pricingPhase.getRecurrenceMode() == 1) {
+                                    String period = pricingPhase.getBillingPeriod();
                                     // "1Y" or "3M" goes to long-term and "1M" to monthly; a value
                                     // such as "6M" lands in neither list.
                                     if (period.contains("1Y") || period.contains("3M")) {

@@ -166,7 +166,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
                 // comparison uses the configured id lowercased with Locale.ENGLISH, so the result
                 // does not depend on the device locale. A product id that contains several
                 // configured ids takes the first matching branch.
-                if (productDetail.getProductId().equals(googleBillingClient.ultimateProductId.toLowerCase(Locale.ENGLISH))) {
+                if (productDetail.getProductId().equals(googleBillingClient.ultimateAnnualPlanId.toLowerCase(Locale.ENGLISH))) {
                     mExtraAnalyticsPlanPricePhaseAnnual = PublicDefine.getPricingPhase(productDetail, false);
                     // ultimatePlanId receives the formatted annual price string, not a product id;
                     // monitoringPlanId and aiPlanId below do the same. updatePlanPrices shows this
@@ -174,32 +174,32 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
                     ultimatePlanId = mExtraAnalyticsPlanPricePhaseAnnual.getFormattedPrice();
                     // A non-empty display price from the billing client replaces the monthly price
                     // computed from the annual phase.
-                    if(googleBillingClient.ultimateDisplayPrice !=null && !googleBillingClient.ultimateDisplayPrice.isEmpty()) {
-                        ultimatePrice = googleBillingClient.ultimateDisplayPrice;
+                    if(googleBillingClient.ultimateAnnualPrice !=null && !googleBillingClient.ultimateAnnualPrice.isEmpty()) {
+                        ultimatePrice = googleBillingClient.ultimateAnnualPrice;
                     } else {
                         ultimatePrice = formatMonthlyPrice(mExtraAnalyticsPlanPricePhaseAnnual);
                     }
-                } else if (productDetail.getProductId().contains(googleBillingClient.monitoringProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (productDetail.getProductId().contains(googleBillingClient.monitoringAnnualPlanId.toLowerCase(Locale.ENGLISH))) {
                     mMonitoringPlanPricePhaseAnnual = PublicDefine.getPricingPhase(productDetail, false);
                     monitoringPlanId = mMonitoringPlanPricePhaseAnnual.getFormattedPrice();
-                    if(googleBillingClient.ultimateDisplayPrice !=null && !googleBillingClient.ultimateDisplayPrice.isEmpty()) {
-                        monitoringPrice = googleBillingClient.monitoringDisplayPrice;
+                    if(googleBillingClient.ultimateAnnualPrice !=null && !googleBillingClient.ultimateAnnualPrice.isEmpty()) {
+                        monitoringPrice = googleBillingClient.monitoringAnnualPrice;
                     } else {
                         monitoringPrice = formatMonthlyPrice(mMonitoringPlanPricePhaseAnnual);
                     }
-                } else if (productDetail.getProductId().contains(googleBillingClient.aiProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (productDetail.getProductId().contains(googleBillingClient.aiAnnualPlanId.toLowerCase(Locale.ENGLISH))) {
                     mAIPlanPricePhaseAnnual = PublicDefine.getPricingPhase(productDetail, false);
                     aiPlanId = mAIPlanPricePhaseAnnual.getFormattedPrice();
-                    if(googleBillingClient.ultimateDisplayPrice !=null && !googleBillingClient.ultimateDisplayPrice.isEmpty()) {
-                        aiPrice = googleBillingClient.aiDisplayPrice;
+                    if(googleBillingClient.ultimateAnnualPrice !=null && !googleBillingClient.ultimateAnnualPrice.isEmpty()) {
+                        aiPrice = googleBillingClient.aiAnnualPrice;
                     } else {
                         aiPrice = formatMonthlyPrice(mAIPlanPricePhaseAnnual);
                     }
-                } else if (productDetail.getProductId().contains(googleBillingClient.standardProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (productDetail.getProductId().contains(googleBillingClient.monitoringStandardAnnualPlanId.toLowerCase(Locale.ENGLISH))) {
                     mStandardPlanPricePhaseAnnual = PublicDefine.getPricingPhase(productDetail, false);
                     String extraPlanId = mStandardPlanPricePhaseAnnual.getFormattedPrice();
-                    if(googleBillingClient.ultimateDisplayPrice !=null && !googleBillingClient.ultimateDisplayPrice.isEmpty()) {
-                        extraPrice = googleBillingClient.standardDisplayPrice;
+                    if(googleBillingClient.ultimateAnnualPrice !=null && !googleBillingClient.ultimateAnnualPrice.isEmpty()) {
+                        extraPrice = googleBillingClient.monitoringStandardAnnualPrice;
                     } else {
                         extraPrice = formatMonthlyPrice(mStandardPlanPricePhaseAnnual);
                     }
@@ -215,13 +215,13 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         // matches and is then passed to ViewPlanNameData as null.
         if (offerDetails != null && offerDetails.size() > 0) {
             for (ProductDetails offerDetail : offerDetails) {
-                if (offerDetail.getProductId().contains(googleBillingClient.ultimateOfferProductId.toLowerCase(Locale.ENGLISH))) {
+                if (offerDetail.getProductId().contains(googleBillingClient.ultimatePlanId.toLowerCase(Locale.ENGLISH))) {
                     mExtraAnalyticsPlanPricePhaseMonthly = PublicDefine.getPricingPhase(offerDetail, true);
-                } else if (offerDetail.getProductId().contains(googleBillingClient.monitoringOfferProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (offerDetail.getProductId().contains(googleBillingClient.monitoringPlanId.toLowerCase(Locale.ENGLISH))) {
                     mMonitoringPlanPricePhaseMonthly = PublicDefine.getPricingPhase(offerDetail, true);
-                } else if (offerDetail.getProductId().contains(googleBillingClient.aiOfferProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (offerDetail.getProductId().contains(googleBillingClient.aiPlanId.toLowerCase(Locale.ENGLISH))) {
                     mAIPlanPricePhaseMonthly = PublicDefine.getPricingPhase(offerDetail, true);
-                } else if (offerDetail.getProductId().contains(googleBillingClient.standardOfferProductId.toLowerCase(Locale.ENGLISH))) {
+                } else if (offerDetail.getProductId().contains(googleBillingClient.monitoringStandardPlanId.toLowerCase(Locale.ENGLISH))) {
                     mStandardPlanPricePhaseMonthly = PublicDefine.getPricingPhase(offerDetail, true);
                 }
             }
@@ -546,7 +546,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
 
         // Observers use the view lifecycle owner, so they detach in onDestroyView and a re-created
         // view does not register duplicates.
-        googleBillingClient.productDetailsLiveData.observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 0));
+        googleBillingClient.productDetailsList.observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 0));
         subscriptionViewModel.monthlyPlans.observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 1));
         subscriptionViewModel.longTermPlans.observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 3));
 

@@ -82,7 +82,7 @@ public class VideosAdapter extends RecyclerView.Adapter {
             // string.
             vh.views.setText((video.views) + " " + mContext.getString(R.string.views));
             if (video.thumbnailUrl != null) {
-                Glide.with(mContext).load(video.thumbnailUrl).b().into(vh.image);
+                Glide.with(mContext).load(video.thumbnailUrl).centerCrop().into(vh.image);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -21,16 +21,16 @@ public class ApplyDeviceListSubscription {
     }
 
     /**
-     * One device and the subscription it is put on.
+     * One device and the subscriptions it is put on.
      */
     public static class DeviceSubscription {
 
         @SerializedName("registration_id")
         private String mRegistrationId;
         @SerializedName("subscription_id")
-        private String mSubscriptionId;
+        private List<String> mSubscriptionId;
 
-        public DeviceSubscription(String registrationId, String subscriptionId) {
+        public DeviceSubscription(String registrationId, List<String> subscriptionId) {
             this.mRegistrationId = registrationId;
             this.mSubscriptionId = subscriptionId;
         }
