@@ -55,8 +55,8 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.upgradeText.setTag(null);
-        this.upgradeTextLater.setTag(null);
+        this.actionText.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackDismiss = new OnClickListener(this, 1);
@@ -247,12 +247,12 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
             TextViewBindingAdapter.setText(this.messageText, upgradeTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.upgradeText.setVisibility(upgradeTextVisibility);
+            this.actionText.setVisibility(upgradeTextVisibility);
         }
         // No setter sets 0x10, so the listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.upgradeText.setOnClickListener(mCallbackAccount);
-            this.upgradeTextLater.setOnClickListener(mCallbackDismiss);
+            this.actionText.setOnClickListener(mCallbackAccount);
+            this.cancelText.setOnClickListener(mCallbackDismiss);
         }
     }
     // callback impls

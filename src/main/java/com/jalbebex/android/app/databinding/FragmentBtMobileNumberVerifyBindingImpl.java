@@ -55,7 +55,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
     public final InverseBindingListener numberInverseListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String viewModelOtpGetValue = TextViewBindingAdapter.getTextString(numberInput);
+            String viewModelOtpGetValue = TextViewBindingAdapter.getTextString(this.codeInput);
             PrimaryNumberVerificationViewModel viewModel = mViewModel;
             // Without a view model the typed text is dropped. It is not held until one is set.
             if (viewModel != null) {
@@ -100,9 +100,9 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
         setContainedBinding(this.secondaryLoadingState);
         this.messageText.setTag(null);
         this.nextButton.setTag(null);
-        this.resendText.setTag(null);
-        this.numberInput.setTag(null);
-        this.numberInputLayout.setTag(null);
+        this.resendButton.setTag(null);
+        this.codeInput.setTag(null);
+        this.codeInputLayout.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         // listeners
@@ -189,7 +189,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
             mDirtyFlags = 0L;
         }
         LiveData phoneData = this.mPhoneData;
-        LiveData resultData = this.mFragmentResultData;
+        LiveData resultData = this.mResultData;
         LiveData errorData = this.mErrorData;
         PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
         LiveData codeData = this.mCodeData;
@@ -344,14 +344,14 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
         // Runs only on a full invalidate, so listeners, the text watcher and the digits-only
         // validator are attached once.
         if ((0x400L & dirtyFlags) != 0L) {
-            // Tap mapping: backButton → case 1, nextButton → case 4 (options dialog), resendText →
+            // Tap mapping: backButton → case 1, nextButton → case 4 (options dialog), resendButton →
             // case 3, errorText → case 2 (verifyCode).
             this.backButton.setOnClickListener(backClickListener);
             this.nextButton.setOnClickListener(optionsClickListener);
-            this.resendText.setOnClickListener(changeNumberClickListener);
+            this.resendButton.setOnClickListener(changeNumberClickListener);
             // Only the after-change callback is set, so each edit calls numberInverseListener.
-            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, numberInverseListener);
-            AccountBindingAdapter.bindDigitsOnlyValidator(this.numberInputLayout, this.numberInputLayout.getResources().getString(R.string.code_warning_message));
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, numberInverseListener);
+            AccountBindingAdapter.bindDigitsOnlyValidator(this.codeInputLayout, this.codeInputLayout.getResources().getString(R.string.code_warning_message));
             this.errorText.setOnClickListener(submitClickListener);
             AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.errorText);
         }
@@ -368,7 +368,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
             this.nextButton.setVisibility(nextButtonVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            TextViewBindingAdapter.setText(this.numberInput, viewModelOtpGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelOtpGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.errorText.setEnabled(isOtpRequired);
@@ -472,7 +472,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
         // Slot 4 routes later changes to onResourceChanged, which sets 0x10. The value is stored
         // in mFragmentResultData.
         updateLiveDataRegistration(4, ResultData);
-        this.mFragmentResultData = ResultData;
+        this.mResultData = ResultData;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

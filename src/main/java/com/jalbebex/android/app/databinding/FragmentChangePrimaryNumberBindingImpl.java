@@ -60,7 +60,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
     public final InverseBindingListener countrySpinnerSelectedItemAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            AdapterView spinner = countrySpinner;
+            AdapterView spinner = this.spinnerCountryTv;
             // Adapter items must be Strings or this cast throws. An empty selection stores null in
             // countryName.
             String selectedItem = (String) spinner.getSelectedItem();
@@ -103,12 +103,12 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
                 , (Toolbar) bindings[6]
         );
         this.phoneEdit.setTag(null);
-        this.descriptionText.setTag(null);
+        this.numberOutOfSyncTv.setTag(null);
         this.phoneLayout.setTag(null);
         // Registers the included binding as a child so executeBindingsOn below rebinds it.
         setContainedBinding(this.loadingState);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.countrySpinner.setTag(null);
+        this.spinnerCountryTv.setTag(null);
         setRootTag(root);
         // listeners
         mClickCallback = new OnClickListener(this, 1);
@@ -292,18 +292,18 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
         // One-time wiring that runs only on a pass that follows invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditTextAttrChanged);
-            this.descriptionText.setOnClickListener(mClickCallback);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.descriptionText);
+            this.numberOutOfSyncTv.setOnClickListener(mClickCallback);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.numberOutOfSyncTv);
                 this.phoneLayout.getResources().getString(R.string.phone_warning_message);
                 com.jalbebex.android.app.binding.AccountBindingAdapter.bindPasswordFormatValidator(this.phoneLayout);
         }
         // 0xc0 = adapter 0x40 | one-time 0x80. Keep this before bindSpinner: a pass that changes
         // both sets the adapter first, then the selected name.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.countrySpinner.setAdapter(countryAdapter);
+            this.spinnerCountryTv.setAdapter(countryAdapter);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            com.jalbebex.android.app.binding.BindingCountry.bindSpinner(this.countrySpinner, countryCountryName, countrySpinnerSelectedItemAttrChanged);
+            com.jalbebex.android.app.binding.BindingCountry.bindSpinner(this.spinnerCountryTv, countryCountryName, countrySpinnerSelectedItemAttrChanged);
         }
         // The included loading state is rebound last, on every pass, even when none of this
         // binding's bits were dirty.

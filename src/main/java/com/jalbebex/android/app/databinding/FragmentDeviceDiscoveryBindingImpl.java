@@ -158,7 +158,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
         );
 
         // Clears the tags used to locate the bound views once they have been mapped.
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -170,7 +170,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
         this.loadingStateTwo = (LoadingStateBinding) bindings[12];
         setContainedBinding(this.loadingStateTwo);
 
-        this.keyboardVisibleGroup.setTag(null);
+        this.numberGroup.setTag(null);
 
         this.phoneInput.setTag(null);
 
@@ -178,15 +178,15 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
 
         this.phoneLayout.setTag(null);
 
-        this.keyboardHiddenGroup.setTag(null);
+        this.otpGroup.setTag(null);
 
-        this.resendText.setTag(null);
+        this.messageText.setTag(null);
 
         this.otpInput.setTag(null);
 
         this.otpLayout.setTag(null);
 
-        this.sendCodeButton.setTag(null);
+        this.actionText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -486,7 +486,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
             // Writing into phoneInput and otpInput fires their two-way listeners.
             // TextViewBindingAdapter.setText skips text that has not changed, which stops a
             // feedback loop.
-            TextViewBindingAdapter.setText(this.statusText, statusTextViewModelStatusMessageGetValue);
+            TextViewBindingAdapter.setText(this.titleText, statusTextViewModelStatusMessageGetValue);
             TextViewBindingAdapter.setText(this.phoneInput, phoneInputViewModelIsDialogShownGetValue);
             TextViewBindingAdapter.setText(this.otpInput, otpInputViewModelIsSubmitEnabledGetValue);
         }
@@ -497,8 +497,8 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
             this.loadingStateTwo.setResource(verifyResourceGetValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            this.keyboardVisibleGroup.setVisibility(keyboardVisibleGroupVisibility);
-            this.keyboardHiddenGroup.setVisibility(keyboardHiddenGroupVisibility);
+            this.numberGroup.setVisibility(keyboardVisibleGroupVisibility);
+            this.otpGroup.setVisibility(keyboardHiddenGroupVisibility);
         }
         // Text watchers, validators and click listeners depend on no variable, so they are
         // attached only on a full rebind.
@@ -506,11 +506,11 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, primaryNumberListener);
             this.phoneLayout.getResources().getString(R.string.phone_warning_message);
             AccountBindingAdapter.bindPasswordFormatValidator(this.phoneLayout);
-            this.resendText.setOnClickListener(mCallback2);
+            this.messageText.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.otpInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, otpListener);
             AccountBindingAdapter.bindDigitsOnlyValidator
                     (this.otpLayout, this.otpLayout.getResources().getString(R.string.code_warning_message));
-            this.sendCodeButton.setOnClickListener(mCallback1);
+            this.actionText.setOnClickListener(mCallback1);
         }
         // 0x300 = country adapter 0x100 | full rebind 0x200.
         if ((dirtyFlags & 0x300L) != 0) {
@@ -522,7 +522,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
             BindingCountry.bindSpinner(this.countrySpinner, countryCountryName, countryListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            this.sendCodeButton.setEnabled(viewModelIsOtpRequiredGetValue);
+            this.actionText.setEnabled(viewModelIsOtpRequiredGetValue);
         }
         // Included layouts bind last, after their resources were handed over above.
         executeBindingsOn(loadingStateOne);

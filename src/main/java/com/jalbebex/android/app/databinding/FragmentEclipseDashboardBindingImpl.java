@@ -77,8 +77,8 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
             );
         // Views found through their layout tags have those tags cleared once mapped. setRootTag
         // stores this binding on the root so it can be looked up from the view.
-        setContainedBinding(this.includeMiniplayer);
-        this.mboundView6.setTag(null);
+        setContainedBinding(this.miniplayer);
+        this.animationView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
@@ -87,8 +87,8 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         setContainedBinding(this.mboundView8);
         this.mboundView9 = (EclipseFirmwareUpgradeLayoutBinding) bindings[9];
         setContainedBinding(this.mboundView9);
-        this.rvDashboard.setTag(null);
-        this.srRefresh.setTag(null);
+        this.dashboardList.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.toolbar.setTag(null);
         setContainedBinding(this.upgradeCard);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         upgradeCard.invalidateAll();
         mboundView8.invalidateAll();
         mboundView9.invalidateAll();
-        includeMiniplayer.invalidateAll();
+        this.miniplayer.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         if (mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (includeMiniplayer.hasPendingBindings()) {
+        if (this.miniplayer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         upgradeCard.setLifecycleOwner(lifecycleOwner);
         mboundView8.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
-        includeMiniplayer.setLifecycleOwner(lifecycleOwner);
+        this.miniplayer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -707,10 +707,10 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
             Resources resources;
             int dimenId;
             if (emptyVisibleSafeUnbox) {
-                resources = rvDashboard.getResources();
+                resources = this.dashboardList.getResources();
                 dimenId = R.dimen.dp_20;
             } else {
-                resources = rvDashboard.getResources();
+                resources = this.dashboardList.getResources();
                 dimenId = R.dimen.dp_8;
             }
             dashboardTopMargin = resources.getDimension(dimenId);
@@ -858,34 +858,34 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         String upgradeCardTitle = upgradeCardDirty != 0L ? (statusValue ? offlineText : upgradeBannerText) : null;
 
         if ((dirtyFlags & 0x4000040L) != 0L) {
-            this.includeMiniplayer.getRoot().setVisibility(miniplayerVisibility);
+            this.miniplayer.getRoot().setVisibility(miniplayerVisibility);
         }
         if ((dirtyFlags & 0x4800000L) != 0L) {
-            this.includeMiniplayer.setStatus(profileStatus);
+            this.miniplayer.setStatus(profileStatus);
         }
         if ((dirtyFlags & 0x4000080L) != 0L) {
-            this.includeMiniplayer.setPlayerState(deviceLiveData);
+            this.miniplayer.setPlayerState(deviceLiveData);
         }
         if ((dirtyFlags & 0x4000004L) != 0L) {
-            this.includeMiniplayer.setMediaInfo(userLiveData);
+            this.miniplayer.setMediaInfo(userLiveData);
         }
         if ((dirtyFlags & 0x4100000L) != 0L) {
-            this.includeMiniplayer.setIsPlaying(refreshing);
+            this.miniplayer.setIsPlaying(refreshing);
         }
         if ((dirtyFlags & 0x4000200L) != 0L) {
-            this.includeMiniplayer.setTitle(subtitle);
+            this.miniplayer.setTitle(subtitle);
         }
-        // mboundView6 visibility is written twice when both bits are dirty. The sleep-driven write
+        // animationView visibility is written twice when both bits are dirty. The sleep-driven write
         // below runs last and wins over the resource-loading one.
         if ((dirtyFlags & 0x4010000L) != 0L) {
-            AccountBindingAdapter.setVisibleOrGone(this.mboundView6, resourceLoading);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, resourceLoading);
         }
         if ((dirtyFlags & 0x4000002L) != 0L) {
-            this.mboundView6.setVisibility(animationVisibility);
+            this.animationView.setVisibility(animationVisibility);
         }
         if ((dirtyFlags & 0x4400000L) != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView0, rootBackground);
-            FragmentBindingAdapters.setTopMarginUnapplied(this.rvDashboard, dashboardTopMargin);
+            FragmentBindingAdapters.setTopMarginUnapplied(this.dashboardList, dashboardTopMargin);
         }
         if ((dirtyFlags & 0x4001000L) != 0L) {
             this.mboundView8.getRoot().setVisibility(emptyDeviceVisibility);
@@ -896,11 +896,11 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
             this.mboundView8.setSubtitle(getRoot().getResources().getString(R.string.get_started_added_device));
             this.mboundView8.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_empty_state_baby_wellness));
             this.mboundView8.setTitle(getRoot().getResources().getString(R.string.no_added_device));
-            this.srRefresh.setOnRefreshListener(mCallback159);
+            this.swipeRefresh.setOnRefreshListener(mCallback159);
         }
         if ((dirtyFlags & 0x4021000L) != 0L) {
             this.mboundView9.getRoot().setVisibility(firmwareUpgradeVisibility);
-            AccountBindingAdapter.setVisibleOrGone(this.rvDashboard, showDashboard);
+            AccountBindingAdapter.setVisibleOrGone(this.dashboardList, showDashboard);
         }
         if ((dirtyFlags & 0x4000400L) != 0L) {
             this.mboundView9.setCallback(trackerCallback);
@@ -915,10 +915,10 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
             this.mboundView9.setEnabled(upgradeVisible);
         }
         if ((dirtyFlags & 0x4004000L) != 0L) {
-            this.rvDashboard.setAdapter(dashboardAdapter);
+            this.dashboardList.setAdapter(dashboardAdapter);
         }
         if ((dirtyFlags & 0x4200000L) != 0L) {
-            this.srRefresh.setRefreshing(currentStatusLoading);
+            this.swipeRefresh.setRefreshing(currentStatusLoading);
         }
         if ((dirtyFlags & 0x4008000L) != 0L) {
             this.toolbar.setTitle(toolbarTitle);
@@ -943,7 +943,7 @@ public class FragmentEclipseDashboardBindingImpl extends FragmentEclipseDashboar
         executeBindingsOn(upgradeCard);
         executeBindingsOn(mboundView8);
         executeBindingsOn(mboundView9);
-        executeBindingsOn(includeMiniplayer);
+        executeBindingsOn(this.miniplayer);
     }
 
     /**

@@ -61,7 +61,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         @Override
         public final void onChange() {
             // Writes the typed verification code back into the view model
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(verificationCodeEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.emailInput);
             EmailVerificationViewModel emailViewModel = mViewModel;
             if (emailViewModel != null) {
                 MutableLiveData emailViewModelVerificationCodeLiveData = emailViewModel.verificationCodeLiveData;
@@ -106,8 +106,8 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         );
         // Clears the binding tags that the layout places on views, leaving each tag free for other
         // use.
-        this.changeEmailTextView.setTag(null);
-        this.emailTextView.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView9 = (LoadingStateBinding) bindings[9];
         // Registers each include as a child so its pending state and rebinds follow this binding.
@@ -120,12 +120,12 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         setContainedBinding(this.mboundView12);
         this.mboundView13 = (LoadingStateBinding) bindings[13];
         setContainedBinding(this.mboundView13);
-        this.resendTextView.setTag(null);
-        this.stepTextView.setTag(null);
-        this.resendInfoTextView.setTag(null);
-        this.verificationCodeEditText.setTag(null);
-        this.verificationCodeLayout.setTag(null);
-        this.verifyButton.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.textView.setTag(null);
+        this.emailInput.setTag(null);
+        this.emailInputLayout.setTag(null);
+        this.fifthTextView.setTag(null);
         setRootTag(root);
         // listeners
         resendOtpClickListener = new OnClickListener(this, 3);
@@ -298,9 +298,9 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                 }
                 resendEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(resendIdle));
                 if (resendIdle) {
-                    resendTextColor = ViewDataBinding.getColorFromResource(this.resendTextView, R.color.black_3);
+                    resendTextColor = ViewDataBinding.getColorFromResource(this.thirdTextView, R.color.black_3);
                 } else {
-                    resendTextColor = ViewDataBinding.getColorFromResource(this.resendTextView, R.color.grey);
+                    resendTextColor = ViewDataBinding.getColorFromResource(this.thirdTextView, R.color.grey);
                 }
             } else {
                 resendTextColor = 0;
@@ -457,9 +457,9 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                 changeEmailVisibility = 0;
             }
             if (showNextStep) {
-                stepText = stepTextView.getResources().getString(R.string.signup_step, Integer.valueOf(3), Integer.valueOf(4));
+                stepText = this.fourthTextView.getResources().getString(R.string.signup_step, Integer.valueOf(3), Integer.valueOf(4));
             } else {
-                stepText = stepTextView.getResources().getString(R.string.signup_step, Integer.valueOf(3), Integer.valueOf(3));
+                stepText = this.fourthTextView.getResources().getString(R.string.signup_step, Integer.valueOf(3), Integer.valueOf(3));
             }
         } else {
             changeEmailVisibility = 0;
@@ -469,27 +469,27 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         // and after each full invalidation. It sets the click listeners, the resend text parsed as
         // HTML, the text watcher and the input validation.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            changeEmailTextView.setOnClickListener(changeEmailClickListener);
-            this.resendTextView.setOnClickListener(resendOtpClickListener);
-            AppCompatTextView resendTextView = this.resendTextView;
-            TextViewBindingAdapter.setText(resendTextView,
-                    Html.fromHtml(resendTextView.getResources().getString(R.string.resend_otp_description)));
+            this.firstTextView.setOnClickListener(changeEmailClickListener);
+            this.thirdTextView.setOnClickListener(resendOtpClickListener);
+            AppCompatTextView resendTextView = this.thirdTextView;
+            TextViewBindingAdapter.setText(this.thirdTextView,
+                    Html.fromHtml(this.thirdTextView.getResources().getString(R.string.resend_otp_description)));
             // Edits in the code field flow back through emailEt into verificationCodeLiveData,
             // which makes the field two-way.
-            TextViewBindingAdapter.setTextWatcher(this.verificationCodeEditText, null, null, null, emailEt);
-            TextInputLayout verificationCodeLayout = this.verificationCodeLayout;
-            AccountBindingAdapter.setInputValidation(5, verificationCodeLayout, verificationCodeLayout.getResources().getString(R.string.verification_code_require),
-                    this.verificationCodeLayout.getResources().getString(R.string.invalid_user_name));
-            this.verifyButton.setOnClickListener(verifyClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailEt);
+            TextInputLayout verificationCodeLayout = this.emailInputLayout;
+            AccountBindingAdapter.setInputValidation(5, this.emailInputLayout, this.emailInputLayout.getResources().getString(R.string.verification_code_require),
+                    this.emailInputLayout.getResources().getString(R.string.invalid_user_name));
+            this.fifthTextView.setOnClickListener(verifyClickListener);
         }
         // The visibility and step text are written only when the signup flow, hasNextStep or a
         // full invalidation changed.
         if ((dirtyFlags & 0x8044L) != 0L) {
-            changeEmailTextView.setVisibility(changeEmailVisibility);
-            TextViewBindingAdapter.setText(stepTextView, stepText);
+            this.firstTextView.setVisibility(changeEmailVisibility);
+            TextViewBindingAdapter.setText(this.fourthTextView, stepText);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            TextViewBindingAdapter.setText(emailTextView, loginId);
+            TextViewBindingAdapter.setText(this.secondTextView, loginId);
         }
         if ((dirtyFlags & 0x8200L) != 0L) {
             mboundView9.setResource(updateEmailResourceValue);
@@ -516,21 +516,21 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         // Mask 0x9010 is invalidateAll, viewModel and isActive. The resend link's enabled state,
         // colour and info visibility are always written together.
         if ((dirtyFlags & 0x9010L) != 0L) {
-            this.resendTextView.setEnabled(resendEnabled);
-            this.resendTextView.setTextColor(resendTextColor);
-            resendInfoTextView.setVisibility(resendInfoVisibility);
+            this.thirdTextView.setEnabled(resendEnabled);
+            this.thirdTextView.setTextColor(resendTextColor);
+            this.textView.setVisibility(resendInfoVisibility);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
-            stepTextView.setVisibility(stepVisibility);
+            this.fourthTextView.setVisibility(stepVisibility);
         }
         if ((dirtyFlags & 0x9800L) != 0L) {
             // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged. So
             // the value that emailEt just wrote back does not reset the field while the user
             // types.
-            TextViewBindingAdapter.setText(this.verificationCodeEditText, verificationCode);
+            TextViewBindingAdapter.setText(this.emailInput, verificationCode);
         }
         if ((dirtyFlags & 0x9080L) != 0L) {
-            this.verifyButton.setEnabled(verifyEnabled);
+            this.fifthTextView.setEnabled(verifyEnabled);
         }
         // Included layouts run their own pass after this one has handed them their new loading
         // flag and resource. That way they show the values from the same pass.

@@ -65,8 +65,8 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
             , (Toolbar) bindings[1]
             );
         // Clears the tags mapBindings used to find these views.
-        this.banner.setTag(null);
-        this.innerLottieAnimation.setTag(null);
+        this.recyclerView.setTag(null);
+        this.animationView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingAnimation = (LoadingAnimationBinding) bindings[8];
         // Registers the include as a child so it is rebound and unbound together with this
@@ -75,7 +75,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
         ((ConstraintLayout) bindings[3]).setTag(null);
         this.emptyDeviceLayout = (EmptyDeviceLayoutBinding) bindings[7];
         setContainedBinding(this.emptyDeviceLayout);
-        this.scrollableDreams.setTag(null);
+        this.detailsRecyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
@@ -152,7 +152,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
 
     @Override
     public final void setEmpty(Boolean empty) {
-        this.mEmpty = empty;
+        this.mIsEmpty = empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
     }
     @Override
     public final void setLoading(Boolean loading) {
-        this.mLoading = loading;
+        this.mIsLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -263,11 +263,11 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean empty = mEmpty;
+        Boolean empty = this.mIsEmpty;
         LiveData liveData = mLiveData;
         BannerRecyclerViewAdapter bannerAdapter = mBannerAdapter;
         Status status = mStatus;
-        Boolean loading = mLoading;
+        Boolean loading = this.mIsLoading;
         DreamDetailsAdapter dreamAdapter = mDreamAdapter;
         Resource resource = mResource;
 
@@ -300,17 +300,17 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
                 && (resource != null ? resource.status : null) == Status.LOADING;
 
         if ((dirtyFlags & 0x104L) != 0) {
-            this.banner.setAdapter(bannerAdapter);
+            this.recyclerView.setAdapter(bannerAdapter);
         }
         if (resourceFlags != 0) {
-            AccountBindingAdapter.setVisibleOrGone(this.innerLottieAnimation, resourceLOADING);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, resourceLOADING);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.loadingAnimation.setLoadingLiveData(liveData);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.emptyDeviceLayout.getRoot().setVisibility(loadingViewGONEViewVISIBLE);
-            AccountBindingAdapter.setVisibleOrGone(this.scrollableDreams, loadingGetValue);
+            AccountBindingAdapter.setVisibleOrGone(this.detailsRecyclerView, loadingGetValue);
         }
         // Runs only on a full invalidate. It sets the fixed strings, the icon, the refresh
         // listener and a blank toolbar title.
@@ -322,7 +322,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
             this.toolbar.setTitle(" ");
         }
         if (dreamAdapterFlags != 0) {
-            this.scrollableDreams.setAdapter(dreamAdapter);
+            this.detailsRecyclerView.setAdapter(dreamAdapter);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             // The spinner follows status only and is reset only when status, or everything, is

@@ -199,7 +199,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
      */
     @Override
     public final void setPlanAdapter(DevicePlanListAdapter PlanAdapter) {
-        this.mPlanAdapter = PlanAdapter;
+        this.planAdapter = PlanAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setPrice(String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -219,7 +219,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -229,7 +229,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setFragment(ManageDeviceAndPlanFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -239,7 +239,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -249,7 +249,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setButtonText(String ButtonText) {
-        this.mButtonText = ButtonText;
+        this.buttonText = ButtonText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -259,7 +259,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setFooterText(String FooterText) {
-        this.mFooterText = FooterText;
+        this.footerText = FooterText;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -269,7 +269,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setHeaderText(String HeaderText) {
-        this.mHeaderText = HeaderText;
+        this.headerText = HeaderText;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -279,7 +279,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setShowPlans(Boolean ShowPlans) {
-        this.mShowPlans = ShowPlans;
+        this.showPlans = ShowPlans;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -293,7 +293,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
         // changes arrive through onFieldChange. A null value only unregisters. Changes are
         // observed only once a lifecycle owner is set.
         updateLiveDataRegistration(0, PlansData);
-        this.mPlansData = PlansData;
+        this.plansData = PlansData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -303,7 +303,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setStatusText(String StatusText) {
-        this.mStatusText = StatusText;
+        this.statusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -313,7 +313,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
 
     @Override
     public final void setCount(Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -355,17 +355,17 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DevicePlanListAdapter planAdapter = mPlanAdapter;
-        String buttonText = mButtonText;
-        String subtitle = mSubtitle;
-        Integer count = mCount;
-        LiveData plansData = mPlansData;
-        Boolean loading = mLoading;
-        Boolean showPlans = mShowPlans;
-        String footerText = mFooterText;
-        String price = mPrice;
-        String headerText = mHeaderText;
-        String statusText = mStatusText;
+        DevicePlanListAdapter planAdapter = this.planAdapter;
+        String buttonText = this.buttonText;
+        String subtitle = this.subtitle;
+        Integer count = this.count;
+        LiveData plansData = this.plansData;
+        Boolean loading = this.loading;
+        Boolean showPlans = this.showPlans;
+        String footerText = this.footerText;
+        String price = this.price;
+        String headerText = this.headerText;
+        String statusText = this.statusText;
 
         // count is used as a bit mask (bits 1, 2 and 4)
         int countValue;
@@ -739,14 +739,14 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
         // primary button and 3 the secondary button. A click before a fragment is set is ignored.
         switch(sourceId) {
             case 1: {
-                ManageDeviceAndPlanFragment fragment = mFragment;
+                ManageDeviceAndPlanFragment fragment = this.fragment;
                 if (fragment != null) {
                     fragment.showDeviceSheet();
                 }
                 break;
             }
             case 2: {
-                ManageDeviceAndPlanFragment fragment = mFragment;
+                ManageDeviceAndPlanFragment fragment = this.fragment;
                 if (fragment != null) {
                     // findNavController throws IllegalStateException if the fragment is not inside
                     // a navigation host.
@@ -771,7 +771,7 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
                 break;
             }
             case 3: {
-                ManageDeviceAndPlanFragment fragment = mFragment;
+                ManageDeviceAndPlanFragment fragment = this.fragment;
                 if (fragment != null) {
                     fragment.navigateToPlans();
                 }

@@ -117,11 +117,11 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         setContainedBinding(this.mboundView9);
         this.mboundView10 = (LoadingStateBinding) bindings[10];
         setContainedBinding(this.mboundView10);
-        this.resendCodeText.setTag(null);
+        this.resendView.setTag(null);
         this.hintView.setTag(null);
         this.mobileInput.setTag(null);
-        this.mobileLayout.setTag(null);
-        this.verifyView.setTag(null);
+        this.mobileOtpLayout.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -433,10 +433,10 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 int colorRes;
                 // Resend text is black_3 when usable and grey while verifying.
                 if (viewModelRepeatValueBoolean) {
-                    colorTarget = this.resendCodeText;
+                    colorTarget = this.resendView;
                     colorRes = R.color.black_3;
                 } else {
-                    colorTarget = this.resendCodeText;
+                    colorTarget = this.resendView;
                     colorRes = R.color.grey;
                 }
                 resendTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
@@ -467,8 +467,8 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewBindingAdapter.setText(this.callMeText, callMeText);
             this.callMeText.setEnabled(notVerifying);
-            this.resendCodeText.setEnabled(notVerifying);
-            this.resendCodeText.setTextColor(resendTextColor);
+            this.resendView.setEnabled(notVerifying);
+            this.resendView.setTextColor(resendTextColor);
             this.hintView.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x284L) != 0) {
@@ -479,16 +479,16 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         if ((dirtyFlags & 0x200L) != 0) {
             this.callMeText.setOnClickListener(mCallback4);
             this.changeNumberText.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setText(this.resendCodeText,
-                    Html.fromHtml(this.resendCodeText.getResources().getString(R.string.resend_code_description)));
-            this.resendCodeText.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setText(this.resendView,
+                    Html.fromHtml(this.resendView.getResources().getString(R.string.resend_code_description)));
+            this.resendView.setOnClickListener(mCallback3);
             // Every edit pushes the code back through mobileInputandroidTextAttrChanged to the
             // view model's otp.
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileInputandroidTextAttrChanged);
-            TextInputLayout mobileLayout = this.mobileLayout;
-            AccountBindingAdapter.setInputValidation(5, mobileLayout, mobileLayout.getResources().getString(R.string.verification_code_require),
-                    this.mobileLayout.getResources().getString(R.string.invalid_user_name));
-            this.verifyView.setOnClickListener(mCallback2);
+            TextInputLayout mobileLayout = this.mobileOtpLayout;
+            AccountBindingAdapter.setInputValidation(5, this.mobileOtpLayout, this.mobileOtpLayout.getResources().getString(R.string.verification_code_require),
+                    this.mobileOtpLayout.getResources().getString(R.string.invalid_user_name));
+            this.actionView.setOnClickListener(mCallback2);
         }
         if (mobileNumberFlags != 0) {
                 // Each included loading view shows its own resource: this one mobileNumber, slot 9

@@ -40,7 +40,7 @@ public class LayoutArticleExploreItemBindingImpl extends LayoutArticleExploreIte
         this.chip.setTag(null);
         this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.textArticleName.setTag(null);
+        this.autoResizeTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class LayoutArticleExploreItemBindingImpl extends LayoutArticleExploreIte
     @Override
     public final void setContentMetaData(ContentMetaData contentMetaData) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.contentMetaData = contentMetaData;
+        this.mContentMetaData = contentMetaData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class LayoutArticleExploreItemBindingImpl extends LayoutArticleExploreIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentMetaData contentMetaData = this.contentMetaData;
+        ContentMetaData contentMetaData = this.mContentMetaData;
         String contentMetaDataLabel = null;
         boolean contentMetaDataIsFollowing = false;
         long contentChanged = dirtyFlags & 0x3L;
@@ -141,7 +141,7 @@ public class LayoutArticleExploreItemBindingImpl extends LayoutArticleExploreIte
             // The placeholder drawable is resolved again on every rebind.
             FragmentBindingAdapters.loadImageWithPlaceholder(imageView, contentMetaDataThumbnail,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.dashboard_baby));
-            TextViewBindingAdapter.setText(this.textArticleName, contentMetaDataLabel);
+            TextViewBindingAdapter.setText(this.autoResizeTextView, contentMetaDataLabel);
         }
     }
 

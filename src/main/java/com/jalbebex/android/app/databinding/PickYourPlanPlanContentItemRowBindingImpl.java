@@ -45,10 +45,10 @@ public class PickYourPlanPlanContentItemRowBindingImpl extends PickYourPlanPlanC
         this.rowView.setTag(null);
         this.selectButton.setTag(null);
         this.titleView.setTag(null);
-        this.translationView.setTag(null);
-        this.travelFreeView.setTag(null);
-        this.videoHistoryView.setTag(null);
-        this.planNameView.setTag(null);
+        this.priceView.setTag(null);
+        this.durationView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.featureView.setTag(null);
         setRootTag(root);
         // Starts a first pass with every group dirty so all views get their initial values.
         invalidateAll();
@@ -278,7 +278,7 @@ public class PickYourPlanPlanContentItemRowBindingImpl extends PickYourPlanPlanC
             // When there is no status-in-top value, the text becomes the empty string resource,
             // and statusInTopVisibility has already made the view gone.
             if (!hasStatusInTop) {
-                htmlDurationValue2TravelFree = HubbleUtils.getHtmlString(this.travelFreeView, R.string.empty);
+                htmlDurationValue2TravelFree = HubbleUtils.getHtmlString(this.durationView, R.string.empty);
             }
         } else {
             htmlDurationValue2TravelFree = null;
@@ -291,13 +291,13 @@ public class PickYourPlanPlanContentItemRowBindingImpl extends PickYourPlanPlanC
             this.selectButton.setVisibility(selectButtonVisibility);
             TextViewBindingAdapter.setText(this.titleView, highlightValue);
             this.titleView.setVisibility(highlightVisibility);
-            TextViewBindingAdapter.setText(this.translationView, htmlPlanDescription);
-            this.translationView.setVisibility(planPriceVisibility);
-            TextViewBindingAdapter.setText(this.travelFreeView, htmlDurationValue2TravelFree);
-            this.travelFreeView.setVisibility(statusInTopVisibility);
-            TextViewBindingAdapter.setText(this.videoHistoryView, htmlDurationValue1);
-            TextViewBindingAdapter.setDrawableEnd(this.planNameView, planDrawable);
-            TextViewBindingAdapter.setText(this.planNameView, planName);
+            TextViewBindingAdapter.setText(this.priceView, htmlPlanDescription);
+            this.priceView.setVisibility(planPriceVisibility);
+            TextViewBindingAdapter.setText(this.durationView, htmlDurationValue2TravelFree);
+            this.durationView.setVisibility(statusInTopVisibility);
+            TextViewBindingAdapter.setText(this.descriptionView, htmlDurationValue1);
+            TextViewBindingAdapter.setDrawableEnd(this.featureView, planDrawable);
+            TextViewBindingAdapter.setText(this.featureView, planName);
         }
     }
     public long mDirtyFlags = -1L;

@@ -202,7 +202,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
      */
     @Override
     public final void setShowLoading(Boolean ShowLoading) {
-        this.showLoading = ShowLoading;
+        this.mShowLoading = ShowLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,7 +211,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setPlanIndex(Integer PlanIndex) {
-        this.planIndex = PlanIndex;
+        this.mPlanIndex = PlanIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setYearly(boolean Yearly) {
-        this.isYearly = Yearly;
+        this.mIsYearly = Yearly;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -229,7 +229,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowTrialInfo(Boolean ShowTrialInfo) {
-        this.showTrialInfo = ShowTrialInfo;
+        this.mShowTrialInfo = ShowTrialInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -238,7 +238,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setButtonText(String ButtonText) {
-        this.buttonText = ButtonText;
+        this.mButtonText = ButtonText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -247,7 +247,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowPrice(Boolean ShowPrice) {
-        this.showPrice = ShowPrice;
+        this.mShowPrice = ShowPrice;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -256,7 +256,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setHeaderText(String HeaderText) {
-        this.headerText = HeaderText;
+        this.mHeaderText = HeaderText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -265,7 +265,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowLegal(Boolean ShowLegal) {
-        this.showLegal = ShowLegal;
+        this.mShowLegal = ShowLegal;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -274,7 +274,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setPromoDialog(SubscriptionPromoUtilDialog PromoDialog) {
-        this.promoDialog = PromoDialog;
+        this.mPromoDialog = PromoDialog;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -283,7 +283,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowBadge(Boolean ShowBadge) {
-        this.showBadge = ShowBadge;
+        this.mShowBadge = ShowBadge;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -292,7 +292,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setPriceText(String PriceText) {
-        this.priceText = PriceText;
+        this.mPriceText = PriceText;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -301,7 +301,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowRestore(Boolean ShowRestore) {
-        this.showRestore = ShowRestore;
+        this.mShowRestore = ShowRestore;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -310,7 +310,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowTitle(Boolean ShowTitle) {
-        this.showTitle = ShowTitle;
+        this.mShowTitle = ShowTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -319,7 +319,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowFooter(Boolean ShowFooter) {
-        this.showFooter = ShowFooter;
+        this.mShowFooter = ShowFooter;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -328,7 +328,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setLegalText(String LegalText) {
-        this.legalText = LegalText;
+        this.mLegalText = LegalText;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -337,7 +337,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowSubscribeButton(Boolean ShowSubscribeButton) {
-        this.showSubscribeButton = ShowSubscribeButton;
+        this.mShowSubscribeButton = ShowSubscribeButton;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -346,7 +346,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowCloseButton(Boolean ShowCloseButton) {
-        this.showCloseButton = ShowCloseButton;
+        this.mShowCloseButton = ShowCloseButton;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -355,7 +355,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowDescription(Boolean ShowDescription) {
-        this.showDescription = ShowDescription;
+        this.mShowDescription = ShowDescription;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -364,7 +364,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
     }
     @Override
     public final void setShowDiscount(Boolean ShowDiscount) {
-        this.showDiscount = ShowDiscount;
+        this.mShowDiscount = ShowDiscount;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -396,24 +396,24 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
         }
         // Fields are read once after the snapshot, so one pass uses a consistent set of inputs
         // even if setters run meanwhile.
-        Boolean showLoading = this.showLoading;
-        Integer planIndex = this.planIndex;
-        boolean yearly = this.isYearly;
-        Boolean showTrialInfo = this.showTrialInfo;
-        String buttonText = this.buttonText;
-        Boolean showPrice = this.showPrice;
-        String headerText = this.headerText;
-        Boolean showLegal = this.showLegal;
-        Boolean showBadge = this.showBadge;
-        String priceText = this.priceText;
-        Boolean showRestore = this.showRestore;
-        Boolean showTitle = this.showTitle;
-        Boolean showFooter = this.showFooter;
-        String legalText = this.legalText;
-        Boolean showSubscribeButton = this.showSubscribeButton;
-        Boolean showCloseButton = this.showCloseButton;
-        Boolean showDescription = this.showDescription;
-        Boolean showDiscount = this.showDiscount;
+        Boolean showLoading = this.mShowLoading;
+        Integer planIndex = this.mPlanIndex;
+        boolean yearly = this.mIsYearly;
+        Boolean showTrialInfo = this.mShowTrialInfo;
+        String buttonText = this.mButtonText;
+        Boolean showPrice = this.mShowPrice;
+        String headerText = this.mHeaderText;
+        Boolean showLegal = this.mShowLegal;
+        Boolean showBadge = this.mShowBadge;
+        String priceText = this.mPriceText;
+        Boolean showRestore = this.mShowRestore;
+        Boolean showTitle = this.mShowTitle;
+        Boolean showFooter = this.mShowFooter;
+        String legalText = this.mLegalText;
+        Boolean showSubscribeButton = this.mShowSubscribeButton;
+        Boolean showCloseButton = this.mShowCloseButton;
+        Boolean showDescription = this.mShowDescription;
+        Boolean showDiscount = this.mShowDiscount;
         float descriptionPaddingStart = 0.0F;
         float tertiaryButtonBottomMargin;
         float titleBottomMargin;
@@ -1358,7 +1358,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             case 1: {
                 // localize variables for thread safety
                 // promoDialog
-                DialogFragment promoDialog = this.promoDialog;
+                DialogFragment promoDialog = this.mPromoDialog;
                 // promoDialog != null
                 boolean promoDialogJavaLangObjectNull = false;
 
@@ -1373,9 +1373,9 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             case 2: {
                 // localize variables for thread safety
                 // promoDialog
-                SubscriptionPromoUtilDialog promoDialog = this.promoDialog;
+                SubscriptionPromoUtilDialog promoDialog = this.mPromoDialog;
                 // showDiscount
-                Boolean showDiscount = this.showDiscount;
+                Boolean showDiscount = this.mShowDiscount;
                 // promoDialog != null
                 boolean promoDialogJavaLangObjectNull = false;
 
@@ -1391,9 +1391,9 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             case 3: {
                 // localize variables for thread safety
                 // promoDialog
-                SubscriptionPromoUtilDialog promoDialog = this.promoDialog;
+                SubscriptionPromoUtilDialog promoDialog = this.mPromoDialog;
                 // showRestore
-                Boolean showRestore = this.showRestore;
+                Boolean showRestore = this.mShowRestore;
                 // promoDialog != null
                 boolean promoDialogJavaLangObjectNull = false;
 

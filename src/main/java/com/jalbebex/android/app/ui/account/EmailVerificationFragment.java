@@ -622,7 +622,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             // The verify button is re-enabled only while the view exists, because ERROR can arrive
             // after the view is gone.
             if (isAdded() && isVisible() && bindingHolder != null && bindingHolder.binding != null) {
-                ((FragmentEmailVerificationBinding) bindingHolder.binding).verifyButton.setClickable(true);
+                ((FragmentEmailVerificationBinding) bindingHolder.binding).fifthTextView.setClickable(true);
             }
             if (loginResult.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
@@ -699,7 +699,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         } else if (uniqueIdAssetResource.status == Status.ERROR) {
             viewModel.setProgressVisible(true);
             if (isAdded() && isVisible() && bindingHolder != null && bindingHolder.binding != null) {
-                ((FragmentEmailVerificationBinding) bindingHolder.binding).verifyButton.setClickable(true);
+                ((FragmentEmailVerificationBinding) bindingHolder.binding).fifthTextView.setClickable(true);
             }
             if (uniqueIdAssetResource.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);

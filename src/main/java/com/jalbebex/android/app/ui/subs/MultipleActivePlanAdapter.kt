@@ -34,7 +34,7 @@ class MultipleActivePlanAdapter(
     private val flavourPlanFragment: FlavourPlanFragment = flavourPlanFragment
 
     override fun bind(
-        binding: ViewDataBinding, item: String, position: Int, viewType: Int
+        binding: ViewDataBinding, item: String?, position: Int, viewType: Int
     ) {
         // Any other binding type is left unbound.
         if (binding is MultipleActivePlanLayoutItemRowBinding) {
@@ -106,7 +106,7 @@ class MultipleActivePlanAdapter(
     }
 
     // Every item uses the same row layout, so there is a single view type.
-    override fun viewType(item: String): Int {
+    override fun viewType(item: String?): Int {
         return 0
     }
 }

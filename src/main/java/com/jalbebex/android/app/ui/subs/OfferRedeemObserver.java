@@ -34,7 +34,7 @@ public final class OfferRedeemObserver implements Observer {
                     if (eligibleOffer.getId().equalsIgnoreCase(detail.getOfferId())) {
                         fragment.offer = new Offers(detail);
                         fragment.binding.setOffer(fragment.offer);
-                        fragment.binding.setFragment(fragment);
+                        fragment.binding.setClickListener(fragment);
                         fragment.binding.setIsLoading(false);
                         fragment.loadingState.postValue(true);
                     }

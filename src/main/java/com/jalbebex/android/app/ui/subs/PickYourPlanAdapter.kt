@@ -30,15 +30,15 @@ class PickYourPlanAdapter(appExecutors: AppExecutors, val mItemClickListener: It
             }
         }
     ) {
-    override fun bind(binding: ViewDataBinding, item: PickYourPlanDataItem, position: Int, viewType: Int) {
+    override fun bind(binding: ViewDataBinding, item: PickYourPlanDataItem?, position: Int, viewType: Int) {
 
-            val dataItem = item
+            val dataItem = item!!
             if (binding is PickYourPlanHeadingItemRowBinding) {
-                binding.headingText = dataItem.mHeading
+                binding.setHeadingText(dataItem.mHeading)
             } else if (binding is PickYourPlanPlanContentItemRowBinding) {
-                binding.dataItem = dataItem
+                binding.setDataItem(dataItem)
                 // Every row except the last one shows the divider/popular state
-                binding.popular = position != itemCount - 1
+                binding.setPopular(position != itemCount - 1)
                 // The listener holds this adapter and this item. Rebinding a recycled row replaces
                 // it, so a click always refers to the item now shown.
                 val pickYourPlanClickListener = PickYourPlanClickListener(this, dataItem)
@@ -72,8 +72,8 @@ class PickYourPlanAdapter(appExecutors: AppExecutors, val mItemClickListener: It
 
     }
 
-    override fun viewType(item: PickYourPlanDataItem): Int {
-        val pickYourPlanDataItem = item
+    override fun viewType(item: PickYourPlanDataItem?): Int {
+        val pickYourPlanDataItem = item!!
         return pickYourPlanDataItem.viewType
     }
 }

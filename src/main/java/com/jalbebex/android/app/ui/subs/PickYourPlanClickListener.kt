@@ -12,7 +12,7 @@ class PickYourPlanClickListener(
      * Passes only the plan description onward, not the item or its position.
      */
     override fun onClick(v: View?) {
-        adapter.itemClickListener.onItemClick(item.planNameDescription)
+        adapter.mItemClickListener.onItemClick(item.mPlanDescription)
     }
 
 }

@@ -77,8 +77,8 @@ class PlanCardAdapter(
     var currentPlanName: String = ""
     var currentOfferTag: String = ""
 
-    override fun bind(binding: ViewDataBinding, item: PlanCardData, position: Int, viewType: Int) {
-        val planCardData = item
+    override fun bind(binding: ViewDataBinding, item: PlanCardData?, position: Int, viewType: Int) {
+        val planCardData = item!!
         val devicePlanStatus = planCardData.devicePlanStatus
         if (binding is LayoutDeviceSuperSaverPlanInfoBinding) {
             val adapter = DevicePlanListAdapter(mContext, callback)
@@ -91,15 +91,15 @@ class PlanCardAdapter(
             }
             // This must run before filterPlans, which reads the expanded flag back from the
             // binding.
-            binding.setExpanded(showSuperSaver)
+            binding.setIsExpanded(showSuperSaver)
             // The last argument tells the cards apart in the click listener: 0 super saver, 1 AI,
             // 2 cry detection, 3 premium, 4 free, 5 picture-in-picture.
             binding.arrowIcon.setOnClickListener(PlanCardClickListener(this, binding, position, 0))
 
             // A null expanded flag counts as collapsed, so plans with duration 1 are hidden.
-            val planList = filterPlans(binding.expanded == true, devicePlanStatus)
+            val planList = filterPlans(binding.mIsExpanded == true, devicePlanStatus)
             adapter.updatePlanList(planList, planType, planStatusList)
-            binding.setAdapter(adapter)
+            binding.setPlanAdapter(adapter)
             // These are set after updatePlanList, so the notifyDataSetChanged that follows is what
             // lets the nested rows pick them up.
             adapter.expiryDate = currentPlanName
@@ -151,7 +151,7 @@ class PlanCardAdapter(
                 }
             }
 
-            val planList = filterPlans(binding.expanded == true, devicePlanStatus)
+            val planList = filterPlans(binding.mExpanded == true, devicePlanStatus)
 
             val adapter = DevicePlanListAdapter(mContext, callback)
             userPlanStatus?.let {
@@ -235,7 +235,7 @@ class PlanCardAdapter(
                 mContext.getString(R.string.current_plan_plans) + mContext.getString(R.string.space) + mContext.getString(
                     R.string.hubble_club_pip
                 )
-            binding.headerView.text = planStatus
+            binding.detailsView.text = planStatus
             // Always filtered as expanded, so the arrow does not hide plans with duration 1.
             val devicePlanList = filterPlans(true, devicePlanStatus)
             val adapter = DevicePlanListAdapter(mContext, callback)
@@ -248,7 +248,7 @@ class PlanCardAdapter(
             }
             adapter.updatePlanList(devicePlanList, planType, planStatusList)
             binding.setAdapter(adapter)
-            binding.arrowView.setOnClickListener(PlanCardClickListener(this, binding, position, 5))
+            binding.imageView4.setOnClickListener(PlanCardClickListener(this, binding, position, 5))
             adapter.notifyDataSetChanged()
         }
     }
@@ -318,8 +318,8 @@ class PlanCardAdapter(
     }
 
 
-    override fun viewType(item: PlanCardData): Int {
-        val planCardData = item
+    override fun viewType(item: PlanCardData?): Int {
+        val planCardData = item!!
         return planCardData.viewType
     }
 }

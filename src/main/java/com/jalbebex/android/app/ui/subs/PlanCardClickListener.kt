@@ -25,8 +25,8 @@ class PlanCardClickListener(
                 // The flags live on the adapter, so every card of one kind shares a single
                 // expanded state.
                 adapter.showSuperSaver = !adapter.showSuperSaver
-                (binding as LayoutDeviceSuperSaverPlanInfoBinding).expanded =
-                    adapter.showSuperSaver
+                (binding as LayoutDeviceSuperSaverPlanInfoBinding).setIsExpanded(
+                    adapter.showSuperSaver)
                 // Only this row is rebound. Other rows reading the same flag keep their old state
                 // until they rebind.
                 adapter.notifyItemChanged(position)
@@ -36,32 +36,32 @@ class PlanCardClickListener(
                 // Types 1 and 2 both toggle showAiPlan, so a card of either type changes the state
                 // the other reads on its next bind.
                 adapter.showAiPlan = !adapter.showAiPlan
-                (binding as LayoutDevicePlanInfoBinding).expanded = adapter.showAiPlan
+                (binding as LayoutDevicePlanInfoBinding).setExpanded(adapter.showAiPlan)
                 adapter.notifyItemChanged(position)
             }
 
             2 -> {
                 adapter.showAiPlan = !adapter.showAiPlan
-                (binding as LayoutDevicePlanInfoBinding).expanded = adapter.showAiPlan
+                (binding as LayoutDevicePlanInfoBinding).setExpanded(adapter.showAiPlan)
                 adapter.notifyItemChanged(position)
             }
 
             3 -> {
                 adapter.showPremium = !adapter.showPremium
-                (binding as LayoutDevicePlanInfoBinding).expanded = adapter.showPremium
+                (binding as LayoutDevicePlanInfoBinding).setExpanded(adapter.showPremium)
                 adapter.notifyItemChanged(position)
             }
 
             4 -> {
                 adapter.isFreePlan = !adapter.isFreePlan
-                (binding as LayoutDeviceFreePlanInfoBinding).expanded = adapter.isFreePlan
+                (binding as LayoutDeviceFreePlanInfoBinding).setExpanded(adapter.isFreePlan)
                 adapter.notifyItemChanged(position)
             }
 
             else -> {
                 adapter.showPremiumBadge = !adapter.showPremiumBadge
-                (binding as LayoutPipDevicePlanInfoBinding).expanded =
-                    adapter.showPremiumBadge
+                (binding as LayoutPipDevicePlanInfoBinding).setExpanded(
+                    adapter.showPremiumBadge)
                 adapter.notifyItemChanged(position)
             }
         }

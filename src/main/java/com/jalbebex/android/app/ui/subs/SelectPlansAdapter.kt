@@ -60,10 +60,11 @@ class SelectPlansAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: SelectPlansAdapterdata,
+        item: SelectPlansAdapterdata?,
         position: Int,
         payload: Int
     ) {
+        item!!
         // The period string is checked for 1Y, then 1M, then 3M, and the first match wins. A
         // product matching none keeps the texts and click listener left on the recycled binding;
         // only the selection is refreshed.
@@ -295,8 +296,8 @@ class SelectPlansAdapter(
         }
     }
 
-    override fun viewType(item: SelectPlansAdapterdata): Int {
-        return item.viewType
+    override fun viewType(item: SelectPlansAdapterdata?): Int {
+        return item!!.viewType
     }
 
 

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.subs
 import android.view.View
 
 /**
- * action sets the value passed to onPlanSelected: 0 and any unknown value give 12, 1 gives 1, and
+ * action sets the value passed to onPositionSelected: 0 and any unknown value give 12, 1 gives 1, and
  * 2 gives 3.
  */
 class SelectPlansClickListener(
@@ -18,12 +18,12 @@ class SelectPlansClickListener(
         when (action) {
             0 -> {
                 // The full refresh runs only when the selection moves, so both the old and new
-                // rows redraw. onPlanSelected still fires when the selected row is clicked again.
+                // rows redraw. onPositionSelected still fires when the selected row is clicked again.
                 if (adapter.selectedPosition != position) {
                     adapter.selectedPosition = position
                     adapter.notifyDataSetChanged()
                 }
-                adapter.plansClickListener.onPlanSelected(12)
+                adapter.plansClickListener.onPositionSelected(12)
             }
 
             1 -> {
@@ -31,7 +31,7 @@ class SelectPlansClickListener(
                     adapter.selectedPosition = position
                     adapter.notifyDataSetChanged()
                 }
-                adapter.plansClickListener.onPlanSelected(1)
+                adapter.plansClickListener.onPositionSelected(1)
             }
 
             2 -> {
@@ -39,7 +39,7 @@ class SelectPlansClickListener(
                     adapter.selectedPosition = position
                     adapter.notifyDataSetChanged()
                 }
-                adapter.plansClickListener.onPlanSelected(3)
+                adapter.plansClickListener.onPositionSelected(3)
             }
 
             else -> {
@@ -47,7 +47,7 @@ class SelectPlansClickListener(
                     adapter.selectedPosition = position
                     adapter.notifyDataSetChanged()
                 }
-                adapter.plansClickListener.onPlanSelected(12)
+                adapter.plansClickListener.onPositionSelected(12)
             }
         }
     }
