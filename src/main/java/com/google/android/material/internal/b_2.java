@@ -1,12 +1,16 @@
 package com.google.android.material.internal;
 
+import android.content.Context;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.jalbebex.android.app.R;
 
 /**
  * The app's text-appearance helpers for API 23 and later (TextView.setTextAppearance(int)), which the
  * shrinker moved here; below API 23 the callers set the same styles with setTextAppearance(Context, int).
+ * Also the primary colour that links in text are drawn with.
  */
 public final class b_2 {
 
@@ -26,5 +30,10 @@ public final class b_2 {
     /** Bold text style (textStyleBold), for an action. */
     public static void D(TextView textView) {
         textView.setTextAppearance(R.style.textStyleBold);
+    }
+
+    /** The primary colour, for links and highlighted words in text. */
+    public static int x(Context context) {
+        return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 }

@@ -95,7 +95,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
             mainActivity.toggleFlavourBottomView(false)
             mainActivity.toggleTopView(false)
         }
-        mBinding.binding.actionButton.setOnClickListener(
+        mBinding.binding.rateUsText.setOnClickListener(
             AppealActionClickListener(this, AppealActionClickListener.OPEN_TRUST_PILOT)
         )
 
@@ -245,8 +245,8 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
         }
 
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        mBinding.binding.messageText.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.binding.messageText.text = mmpSpannable
+        mBinding.binding.tvFeedbackMessage.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.binding.tvFeedbackMessage.text = mmpSpannable
     }
 
     /**

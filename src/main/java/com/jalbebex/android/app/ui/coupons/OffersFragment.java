@@ -173,7 +173,7 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
             // A non-subscription offer with a link logs a store visit event and opens the link.
             // Without a link, the brand website opens.
             if (offers != null && offers.link != null && !offers.link.isEmpty()) {
-                hubbleAnalyticsManager.logEvent("visitHubbleStore", "offer");
+                hubbleAnalyticsManager.logSourceEvent("visitHubbleStore", "offer");
                 FlavourPublicDefine.openUrl(requireContext(), offers.link);
             } else {
                 CRMEventManager.getInstance().trackStoreVisit();
@@ -202,7 +202,7 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
         } else {
             ProductDetails targetProduct = null;
             for (ProductDetails product : billingClient.getProductDetailsList()) {
-                String productId = product.c;
+                String productId = product.getProductId();
                 // The "_ft" text is removed wherever it appears before comparing, so "plan_ft"
                 // matches the planId "plan".
                 if (productId.contains("_ft")) {
@@ -220,21 +220,21 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
             if (targetProduct != null && !offers.offerTag.isEmpty()) {
                 billingClient.shouldAcknowledge = false;
                 String selectedBasePlanId = null;
-                // An entry whose tag list in d contains offers.offerTag (ignoring case) sets the
-                // plan from b. The last such entry wins. An entry with a null a is used only if
+                // An entry whose offer tags contain offers.offerTag (ignoring case) sets the
+                // offer token. The last such entry wins. An entry with no offer id is used only if
                 // nothing was chosen before it.
-                if (targetProduct.h != null) {
-                    for (ProductDetails.SubscriptionOfferDetails offerDetails : targetProduct.h) {
+                if (targetProduct.getSubscriptionOfferDetails() != null) {
+                    for (ProductDetails.SubscriptionOfferDetails offerDetails : targetProduct.getSubscriptionOfferDetails()) {
 
-                        if (offerDetails.a != null && offerDetails.d != null && !offerDetails.d.isEmpty()) {
-                            for (String offerTag : offerDetails.d) {
+                        if (offerDetails.getOfferId() != null && offerDetails.getOfferTags() != null && !offerDetails.getOfferTags().isEmpty()) {
+                            for (String offerTag : offerDetails.getOfferTags()) {
                                 if (offerTag.equalsIgnoreCase(offers.offerTag)) {
-                                    selectedBasePlanId = offerDetails.b;
+                                    selectedBasePlanId = offerDetails.getOfferToken();
                                     break;
                                 }
                             }
-                        } else if (offerDetails.a == null && selectedBasePlanId == null) {
-                            selectedBasePlanId = offerDetails.b;
+                        } else if (offerDetails.getOfferId() == null && selectedBasePlanId == null) {
+                            selectedBasePlanId = offerDetails.getOfferToken();
                         }
                     }
                 }
@@ -256,14 +256,14 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
                             SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
                             // Strips the brackets from the list text, so "[plan_a]" becomes
                             // "plan_a". With two entries the result stays "plan_a, plan_b".
-                            String skuString = purchases.get(0).a().toString();
+                            String skuString = purchases.get(0).getProducts().toString();
                             if (skuString.contains("[") &&
                                     skuString.contains("]")) {
                                 skuString = skuString.substring(1, skuString.length() - 1);
                             }
                             subscriptionRequest.setProductId(skuString);
-                            subscriptionRequest.setToken(purchases.get(0).c());
-                            subscriptionRequest.setPackageName(purchases.get(0).c.optString("packageName"));
+                            subscriptionRequest.setToken(purchases.get(0).getPurchaseToken());
+                            subscriptionRequest.setPackageName(purchases.get(0).getPackageName());
 
                             // The observer stays attached through loading states and removes
                             // itself only on SUCCESS or ERROR.

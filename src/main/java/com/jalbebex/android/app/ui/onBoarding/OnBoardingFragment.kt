@@ -67,20 +67,20 @@ class OnBoardingFragment(
         }
 
         val adapter = OnBoardingPagerAdapter(executors, boardingItemList)
-        (mBinding.binding as FragmentOnBoardingBinding).viewPager.adapter = adapter
+        (mBinding.binding as FragmentOnBoardingBinding).viewpager.adapter = adapter
 
         if (currentPage == -1) {
             currentPage = initialPage
             // The jump to initialPage is posted to run 10 ms later rather than during this call;
             // false skips the scroll animation.
-            (mBinding.binding as FragmentOnBoardingBinding)?.viewPager?.postDelayed(
+            (mBinding.binding as FragmentOnBoardingBinding)?.viewpager?.postDelayed(
                 Runnable {
-                    (mBinding.binding as FragmentOnBoardingBinding).viewPager.setCurrentItem(initialPage, false)
+                    (mBinding.binding as FragmentOnBoardingBinding).viewpager.setCurrentItem(initialPage, false)
                 }, 10L
             )
         }
 
-        (mBinding.binding as FragmentOnBoardingBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (mBinding.binding as FragmentOnBoardingBinding).viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -108,7 +108,7 @@ class OnBoardingFragment(
             dismiss()
         }
 
-        (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.setViewPager((mBinding.binding as FragmentOnBoardingBinding).viewPager)
+        (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.setViewPager((mBinding.binding as FragmentOnBoardingBinding).viewpager)
         (mBinding.binding as FragmentOnBoardingBinding).descriptionView.setOnClickListener {
             // Opens the browser only when the page being shown carries a link.
             if (bottomInformation?.bottomInfoUri != null) {

@@ -71,7 +71,7 @@ public class FlavourViewPlansFragment extends BaseFragment implements Injectable
         viewPlansAdapter = new ViewPlansAdapter();
         viewPlansAdapter.titles = new ArrayList<>();
         viewPlansAdapter.plans = new ArrayList<>();
-        viewPlansAdapter.isFirstLoad = true;
+        viewPlansAdapter.showDetails = true;
         viewPlansAdapter.context = requireContext();
         viewPlansAdapter.appExecutors = executors;
         viewPlansAdapter.userProperty = userProperty;

@@ -55,10 +55,10 @@ public final class FragmentResultObserver implements Observer {
                     planFragment
                             .viewModel
                             .selectedProductDetails
-                            .postValue(((SelectPlansAdapterdata) planFragment.planItems.get(position)).productDetails);
+                            .postValue(((SelectPlansAdapterdata) planFragment.planItems.get(position)).getProductDetails());
 
                     //get the purchased detail
-                    ProductDetails purchasedProductDetail = ((SelectPlansAdapterdata) planFragment.planItems.get(position)).productDetails;
+                    ProductDetails purchasedProductDetail = ((SelectPlansAdapterdata) planFragment.planItems.get(position)).getProductDetails();
 
                     planFragment.binding.setProcessing(Boolean.TRUE);
                     // The request starts empty. If no purchase matches the selected product, it is
@@ -69,23 +69,23 @@ public final class FragmentResultObserver implements Observer {
                         Timber.Forest.d("purchase size is > 0");
                         // One pair of outer brackets is stripped, for example "[plan_a]" becomes
                         // "plan_a". "[a, b]" becomes "a, b" and then matches no single product id.
-                        String id = purchase.a().toString();
+                        String id = purchase.getProducts().toString();
                         if (id.contains("[") && id.contains("]")) {
                             id = id.substring(1, id.length() - 1);
                         }
                         Timber.Forest.d("purchase ID = %s", id);
 
                         if (purchasedProductDetail != null) {
-                            Timber.Forest.d("purchasedProductDetail.id = " + purchasedProductDetail.c + ", id = " + id);
+                            Timber.Forest.d("purchasedProductDetail.id = " + purchasedProductDetail.getProductId() + ", id = " + id);
                         } else {
                             Timber.Forest.d("purchasedProductDetail is null");
                         }
                         // The first purchase whose id matches, ignoring case, fills the request,
                         // and the loop stops there.
-                        if (purchasedProductDetail != null && id.equalsIgnoreCase(purchasedProductDetail.c)) {
+                        if (purchasedProductDetail != null && id.equalsIgnoreCase(purchasedProductDetail.getProductId())) {
                             subscriptionRequest.setProductId(id);
-                            subscriptionRequest.setToken(purchase.c());
-                            subscriptionRequest.setPackageName(purchase.c.optString("packageName"));
+                            subscriptionRequest.setToken(purchase.getPurchaseToken());
+                            subscriptionRequest.setPackageName(purchase.getPackageName());
                             break;
                         }
                     }
@@ -107,7 +107,7 @@ public final class FragmentResultObserver implements Observer {
                     if (planGroupId == null) {
                         throw new IllegalArgumentException("Argument \"planGroupId\" is marked as non-null but was passed a null value.");
                     }
-                    HashMap arguments = action.arguments;
+                    HashMap arguments = action.values;
                     arguments.put("planGroupId", planGroupId);
                     String planId = planFragment.selectedSku;
                     if (planId == null) {

@@ -82,7 +82,7 @@ public final class PlansClickListener2 implements View.OnClickListener {
                 }
                 ViewPlansFragmentDirections.ShowSelectPlansFragment action =
                         new ViewPlansFragmentDirections.ShowSelectPlansFragment(0);
-                HashMap arguments = action.arguments;
+                HashMap arguments = action.values;
                 arguments.put("freeTrialDaysLeft", fragment.freeTrialDays);
                 action.setSelectedPlanName(fragment.selectedPlanGroup);
                 // This is always false when planAvailable is false. Otherwise it takes

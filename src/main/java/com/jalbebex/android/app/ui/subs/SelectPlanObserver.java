@@ -131,7 +131,7 @@ public final class SelectPlanObserver implements Observer {
                     if (planGroupId == null) {
                         throw new IllegalArgumentException("Argument \"planGroupId\" is marked as non-null but was passed a null value.");
                     }
-                    HashMap arguments = action.arguments;
+                    HashMap arguments = action.values;
                     arguments.put("planGroupId", planGroupId);
                     String planId = fragment.selectedSku;
                     if (planId == null) {

@@ -82,12 +82,12 @@ class SelectPlansAdapter(
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (PublicDefine.getSubscriptionPeriodFromProductDetails(productDetails).contains("1Y")) {
-                    binding.description =
-                        binding.root.context.getString(R.string.annually_plan)
-                    binding.period =
-                        binding.root.context.getString(R.string.year_plans)
-                    binding.savings = discountText
-                    binding.showExtra = true
+                    binding.setDescription(
+                        binding.root.context.getString(R.string.annually_plan))
+                    binding.setPeriod(
+                        binding.root.context.getString(R.string.year_plans))
+                    binding.setDiscountPercent(discountText)
+                    binding.setShowExtra(true)
                     val currencyCode = PublicDefine.getCurrencyCodeFromProductDetails(productDetails)
                     // Currency.getInstance throws for a null or unknown ISO 4217 code, which
                     // aborts the bind.
@@ -95,7 +95,7 @@ class SelectPlansAdapter(
 
                     // This concatenates the raw Float with no fixed decimals: "$" + 4.5f gives
                     // "$4.5", and 0f gives "$0.0".
-                    binding.title = currency.symbol+price
+                    binding.setTitle(currency.symbol+price)
 
                     val pricingPhase = PublicDefine.getPricingPhaseFromProductDetails(productDetails, false)
                     pricingPhase?.let {
@@ -107,7 +107,7 @@ class SelectPlansAdapter(
                         val priceAfterDiscount = Math.round(price * 100.0)
                     }
 
-                    binding.price = PublicDefine.getFormattedPriceFromProductDetails(productDetails, false)
+                    binding.setPrice(PublicDefine.getFormattedPriceFromProductDetails(productDetails, false))
 
                     // The third argument tells the plan kinds apart: 0 yearly, 1 monthly, 2
                     // quarterly, 3 lifetime.
@@ -122,29 +122,29 @@ class SelectPlansAdapter(
                     // A monthly product whose id equals the PiP add-on id gets the add-on wording
                     // instead of the generic monthly label.
                     if (googleBillingClient.pipAddOnPlanId == productDetails.productId) {
-                        binding.description =
-                            binding.root.context.getString(R.string.pip_monthly_add_on_plan_page)
+                        binding.setDescription(
+                            binding.root.context.getString(R.string.pip_monthly_add_on_plan_page))
                     } else {
-                        binding.description =
-                            binding.root.context.getString(R.string.monthly_str)
+                        binding.setDescription(
+                            binding.root.context.getString(R.string.monthly_str))
                     }
 
-                    binding.period =
-                        binding.root.context.getString(R.string.month_plans)
+                    binding.setPeriod(
+                        binding.root.context.getString(R.string.month_plans))
 
-                    binding.savings = "0%"
+                    binding.setDiscountPercent("0%")
 
-                    binding.showExtra = false
+                    binding.setShowExtra(false)
 
                     val currencyCode = PublicDefine.getCurrencyCodeFromProductDetails(productDetails)
                     val currency = Currency.getInstance(currencyCode)
 
                     // Micros are turned into units and doubled. For example, 4,990,000 micros
                     // gives 4.99, and "9.98" is shown struck through.
-                    binding.title = currency.symbol+PublicDefine.getPriceAmountMicrosFromProductDetails(productDetails)/1000000f*2
+                    binding.setTitle(currency.symbol+PublicDefine.getPriceAmountMicrosFromProductDetails(productDetails)/1000000f*2)
 
                     // Monthly rows pass true here; the yearly and quarterly rows pass false.
-                    binding.price = PublicDefine.getFormattedPriceFromProductDetails(productDetails, true)
+                    binding.setPrice(PublicDefine.getFormattedPriceFromProductDetails(productDetails, true))
 
                     binding.root.setOnClickListener(
                         SelectPlansClickListener(
@@ -154,20 +154,20 @@ class SelectPlansAdapter(
                         )
                     )
                 } else if (PublicDefine.getSubscriptionPeriodFromProductDetails(productDetails).contains("3M")) {
-                    binding.description =
-                        binding.root.context.getString(R.string.quarterly_plan)
+                    binding.setDescription(
+                        binding.root.context.getString(R.string.quarterly_plan))
 
-                    binding.period =
-                        binding.root.context.getString(R.string.quarter_plans)
+                    binding.setPeriod(
+                        binding.root.context.getString(R.string.quarter_plans))
 
-                    binding.savings = discountText
+                    binding.setDiscountPercent(discountText)
 
-                    binding.showExtra = true
+                    binding.setShowExtra(true)
 
                     val currencyCode = PublicDefine.getCurrencyCodeFromProductDetails(productDetails)
                     val currency = Currency.getInstance(currencyCode)
 
-                    binding.title = currency.symbol+price
+                    binding.setTitle(currency.symbol+price)
 
                     val pricingPhase = PublicDefine.getPricingPhaseFromProductDetails(productDetails, false)
                     pricingPhase?.let {
@@ -179,7 +179,7 @@ class SelectPlansAdapter(
                         val priceAfterDiscount = Math.round(price * 100.0)
                     }
 
-                    binding.price = PublicDefine.getFormattedPriceFromProductDetails(productDetails, false)
+                    binding.setPrice(PublicDefine.getFormattedPriceFromProductDetails(productDetails, false))
 
                     binding.root.setOnClickListener(
                         SelectPlansClickListener(
@@ -194,33 +194,33 @@ class SelectPlansAdapter(
                 // Selection is recomputed on every bind, so a recycled row never keeps a stale
                 // highlight.
                 if (position == selectedPosition) {
-                    binding.selected = true
+                    binding.setSelected(true)
                 } else {
-                    binding.selected = false
+                    binding.setSelected(false)
                 }
             }
         } else if (binding is FamcamOfferPlanItemRowBinding) {
             val productDetails = userProperty.hardwareOffer
 
-            binding.priceText = currencySymbol
+            binding.setPriceText(currencySymbol)
 
             // The offer can be taken only while position 1 is selected. Any other selection forces
             // it unavailable and unchecked.
             if (selectedPosition == 1) {
-                binding.availableFlag = true
+                binding.setAvailableFlag(true)
 
                 // Only the first bind restores the saved isOfferVisible. Later binds while
                 // position 1 is selected force the box checked. The line below clears isFirstBind
                 // even when another row is selected, which uses up the restore.
                 if (isFirstBind) {
-                    binding.checkedFlag = isOfferVisible
+                    binding.setCheckedFlag(isOfferVisible)
                     isFirstBind = false
                 } else {
-                    binding.checkedFlag = true
+                    binding.setCheckedFlag(true)
                 }
             } else {
-                binding.availableFlag = false
-                binding.checkedFlag = false
+                binding.setAvailableFlag(false)
+                binding.setCheckedFlag(false)
             }
 
             isFirstBind = false
@@ -233,24 +233,24 @@ class SelectPlansAdapter(
         } else if (binding is LifetimePlanItemRowBinding) {
 
 
-            binding.subtitle = binding.root.context.getString(R.string.pip_lifetime_add_on)
+            binding.setSubtitle(binding.root.context.getString(R.string.pip_lifetime_add_on))
 
-            binding.progress = discountText
+            binding.setProgress(discountText)
 
-            binding.expanded = true
+            binding.setExpanded(true)
 
             val product = userProperty.currentPlan
 
             product?.let {
                 // Cents become a Double: 9999 shows "$99.99", but 5000 shows "$50.0". With no
                 // current plan, the previous price text stays.
-                binding.price = lifetimePricePrefix + it.getSubPlanPriceCents() / 100.0
+                binding.setPrice(lifetimePricePrefix + it.getSubPlanPriceCents() / 100.0)
             }
 
             if (position == selectedPosition) {
-                binding.selected = true
+                binding.setSelected(true)
             } else {
-                binding.selected = false
+                binding.setSelected(false)
             }
 
             binding.root.setOnClickListener(

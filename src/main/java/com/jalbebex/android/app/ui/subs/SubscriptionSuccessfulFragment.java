@@ -181,7 +181,7 @@ public class SubscriptionSuccessfulFragment extends BaseFragment
     public void onOfferClick(Offers args) {
         String link = null;
         if (null != args && null != args.link && !args.link.isEmpty()) {
-            hubbleAnalyticsManager.logEvent("visitHubbleStore", "offer");
+            hubbleAnalyticsManager.logSourceEvent("visitHubbleStore", "offer");
             link = args.link;
             FlavourPublicDefine.openUrl(requireContext(), link);
         } else {

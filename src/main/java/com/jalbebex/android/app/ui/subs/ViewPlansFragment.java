@@ -453,9 +453,9 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         }
         ViewPlansFragmentArgs args = ViewPlansFragmentArgs.fromBundle(getArguments());
         if (args != null) {
-            planAvailable = args.getPlanAvailable();
-            isForceDowngrade = args.getIsForceDowngrade();
-            planStatus = args.getPlanStatus();
+            planAvailable = args.isBuyNewPlan();
+            isForceDowngrade = args.isForceDowngrade();
+            planStatus = args.getPlanStatusToBeChanged();
         }
 
         if (getActivity() instanceof ManagePlanActivity) {
