@@ -273,11 +273,11 @@ open class SubscriptionBaseFragment : BaseFragment(), ItemClickListener {
             is FragmentWellnessMultiDevicesBinding -> {
                 // Other bindings only get this fragment as click listener. The dream-details
                 // binding receives nothing.
-                binding.itemClickListener = this
+                binding.setItemClickListener(this)
             }
 
             is FragmentEclipseDashboardBinding -> {
-                binding.itemClickListener = this
+                binding.setItemClickListener(this)
             }
 
             is FragmentHubbleDreamDetailsBinding -> {
@@ -290,7 +290,7 @@ open class SubscriptionBaseFragment : BaseFragment(), ItemClickListener {
             }
 
             is FragmentAccountSettingsBinding -> {
-                binding.itemListener = this
+                binding.setItemListener(this)
             }
         }
     }

@@ -152,7 +152,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
         // Bound to the view lifecycle, so these stop receiving when the view is destroyed even if
         // the fragment survives.
         viewModel.loginResult.observe(getViewLifecycleOwner(), sessionObserver);
-        viewModel.pushTokenResult.observe(getViewLifecycleOwner(), new FragmentSimpleToastObserver(this, 3));
+        viewModel.pushTokenResult.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 3));
         // Unboxing: a null isKeyboardVisible value throws here. Discovery starts only when it is
         // true.
         if ((Boolean) viewModel.isKeyboardVisible.getValue()) {

@@ -257,7 +257,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         }
         primaryNumberViewModel.isKeyboardVisible.setValue(isAvailable);
         primaryNumberViewModel.isVerificationPending = isLogin;
-        primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), new AccountFragmentObserver(this, 1));
+        primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), new BtPrimaryNumberObserver(this, 1));
     }
 
     @Override
@@ -272,6 +272,6 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         // Tied to the view lifecycle, so the observer stops with the view. onDestroyView also
         // removes it explicitly.
         contactLiveData.observe(getViewLifecycleOwner(), verificationObserver);
-        primaryNumberViewModel.numberResult.observe(getViewLifecycleOwner(), new AccountFragmentObserver(this, 0));
+        primaryNumberViewModel.numberResult.observe(getViewLifecycleOwner(), new BtPrimaryNumberObserver(this, 0));
     }
 }

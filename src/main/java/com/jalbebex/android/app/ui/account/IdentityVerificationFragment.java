@@ -272,29 +272,29 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                     case ERROR:
                         identityViewModel.verificationDone.setValue(Boolean.TRUE);
                         identityViewModel.resendStatus.setValue(null);
-                        if (isAdded() && isVisible() && binding != null && bindingHolder.value != null) {
-                            bindingHolder.value.helperText.setClickable(true);
+                        if (isAdded() && isVisible() && binding != null && bindingHolder.getValue() != null) {
+                            bindingHolder.getValue().helperText.setClickable(true);
                         }
                         // A 401 always means a wrong code, whatever the headers say.
                         if (userSessionInfoResource.code == 401) {
-                            bindingHolder.value.inputLayout.setError(getString(R.string.valid_verify_code));
+                            bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
                             HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
                         } else {
-                            Headers headers;
-                            if ((headers = userSessionInfoResource.headers) != null) {
-                                String responseCode = headers.get("X-Response-Code");
+                            Headers errorHeaders;
+                            if ((errorHeaders = userSessionInfoResource.headers) != null) {
+                                String responseCode = errorHeaders.get("X-Response-Code");
                                 int serverErrorRes;
                                 // A resource of 0 means the response code has no known message.
                                 // That case, or a detached activity, falls back to the generic
                                 // invalid-code text.
                                 if (0 == (serverErrorRes = ServiceException.getErrorMessageRes(responseCode)) || getActivity() == null) {
-                                    bindingHolder.value.inputLayout.setError(getString(R.string.valid_verify_code));
+                                    bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
                                     HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
                                 } else {
                                     HubbleSnackBar.showSnackBar(getActivity(), serverErrorRes, 0);
                                 }
                             } else {
-                                bindingHolder.value.inputLayout.setError(getString(R.string.valid_verify_code));
+                                bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
                                 HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
                             }
                         }
@@ -443,7 +443,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
         IdentityVerificationFragmentArgs args = IdentityVerificationFragmentArgs.fromBundle(getArguments());
         String code = args.getUniqueRegistrationId();
         verificationTarget = args.getEmail();
-        String message = args.getMessage();
+        String message = args.getPrimaryNumber();
         loginId = args.getUsername();
         args.getStayingTouch();
         String pwd = args.getPwd();
@@ -538,7 +538,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed,
         // even though the view model lives on.
         identityViewModel.verificationResult.observe(getViewLifecycleOwner(), sessionObserver);
-        identityViewModel.codeVerificationResult.observe(getViewLifecycleOwner(), new CodeVerificationObserver(this, 8));
+        identityViewModel.codeVerificationResult.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 8));
     }
 
     /**

@@ -534,15 +534,15 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                 VerifyNewMobileNumberFragment.this.onToolbarNavigationClick(view);
             }
         });
-        // The arguments are copied into view-model fields as named here: privacy goes into
-        // statusMessage, checkBox into isLoading and email into isResendEnabled. The socialAuth
-        // value is read but not used.
+        // The arguments are copied into view-model fields as named here: the password goes into
+        // statusMessage, the primary number into isLoading and the username into isResendEnabled.
+        // The staying-signed-in flag is read but not used.
         VerifyNewMobileNumberFragmentArgs fragmentArgs = VerifyNewMobileNumberFragmentArgs.fromBundle(getArguments());
-        String uniqueId = fragmentArgs.getUniqueId();
-        String email = fragmentArgs.getEmail();
-        String privacy = fragmentArgs.getPrivacy();
-        String checkBox = fragmentArgs.getCheckBox();
-        fragmentArgs.getSocialAuth();
+        String uniqueId = fragmentArgs.getUniqueRegistrationId();
+        String email = fragmentArgs.getUsername();
+        String privacy = fragmentArgs.getPwd();
+        String checkBox = fragmentArgs.getPrimaryNumber();
+        fragmentArgs.getIsStayingTouch();
         this.verificationViewModel.statusMessage.setValue(privacy);
         this.verificationViewModel.isLoading.setValue(checkBox);
         this.verificationViewModel.setUniqueLoginId(uniqueId);

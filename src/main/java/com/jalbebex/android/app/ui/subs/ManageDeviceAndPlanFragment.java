@@ -540,8 +540,8 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             AutoClearedValue sheetBinding = cameraDevicesSheet.binding;
             // The sheet's binding is auto-cleared with its view, so it can be null even while the
             // sheet object exists.
-            if (sheetBinding != null && sheetBinding.value != null) {
-                ((LinkUnlinkCameraPlanBinding) sheetBinding.value).setResource(Resource.success(Status.SUCCESS, null, 200));
+            if (sheetBinding != null && sheetBinding.getValue() != null) {
+                ((LinkUnlinkCameraPlanBinding) sheetBinding.getValue()).setResource(Resource.success(Status.SUCCESS, null, 200));
             }
             cameraDevicesSheet.refreshPlanList();
         }

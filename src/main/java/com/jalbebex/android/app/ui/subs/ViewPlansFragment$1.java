@@ -33,7 +33,7 @@ class ViewPlansFragment$1 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      FlavourAnalyticsManager analyticsManager = this.fragment.flavourAnalyticsManager;
+      FlavourAnalyticsManager analyticsManager = this.fragment.analyticsManager;
       Bundle bundle = new Bundle();
       bundle.putString("content_type", "famcam");
       analyticsManager.logEvent("viewOffer", bundle);
@@ -43,9 +43,9 @@ class ViewPlansFragment$1 implements View.OnClickListener {
       View.OnClickListener selectPlanListener = new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-               ViewPlansFragmentDirections.ShowSelectPlansFragment directions = new ViewPlansFragmentDirections.ShowSelectPlansFragment();
-               directions.setSelectedPlanName(fragment.selectedPlanName);
-               directions.setFreeTrialDaysLeft(fragment.freeTrialDaysLeft);
+               ViewPlansFragmentDirections.ShowSelectPlansFragment directions = ViewPlansFragmentDirections.showSelectPlansFragment();
+               directions.setSelectedPlanName(fragment.selectedPlanGroup);
+               directions.setFreeTrialDaysLeft(fragment.freeTrialDays);
                directions.setIsCalledFromOffer(true);
                directions.setIsCalledFromDeeplink(false);
                NavHostFragment.findNavController(fragment).navigate(directions);

@@ -15,9 +15,13 @@ public class ViewPlansFragmentDirections {
     private ViewPlansFragmentDirections() {
     }
 
+    public static ShowSelectPlansFragment showSelectPlansFragment() {
+        return new ShowSelectPlansFragment(0);
+    }
+
     /**
-     * Carries the arguments for the select-plans screen. Only the two string setters store values.
-     * Every other key reaches the target only through the defaults applied in getArguments.
+     * Carries the arguments for the select-plans screen. Keys without a setter call reach the
+     * target through the defaults applied in getArguments.
      */
     public static class ShowSelectPlansFragment implements NavDirections {
         public final HashMap values = new HashMap();
@@ -40,6 +44,26 @@ public class ViewPlansFragmentDirections {
                 return;
             }
             throw new IllegalArgumentException("Argument \"selectedPlanName\" is marked as non-null but was passed a null value.");
+        }
+
+        public final void setFreeTrialDaysLeft(int freeTrialDaysLeft) {
+            this.values.put("freeTrialDaysLeft", freeTrialDaysLeft);
+        }
+
+        public final void setIsBuyNewPlan(boolean isBuyNewPlan) {
+            this.values.put("isBuyNewPlan", isBuyNewPlan);
+        }
+
+        public final void setIsForceDowngrade(boolean isForceDowngrade) {
+            this.values.put("isForceDowngrade", isForceDowngrade);
+        }
+
+        public final void setIsCalledFromDeeplink(boolean isCalledFromDeeplink) {
+            this.values.put("isCalledFromDeeplink", isCalledFromDeeplink);
+        }
+
+        public final void setIsCalledFromOffer(boolean isCalledFromOffer) {
+            this.values.put("isCalledFromOffer", isCalledFromOffer);
         }
 
         /**

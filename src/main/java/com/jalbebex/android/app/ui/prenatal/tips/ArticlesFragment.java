@@ -263,8 +263,8 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
         if (mAdapter != null) {
             mAdapter.clearData();
         }
-        if (mBinding.value.list != null) {
-            mBinding.value.list.setAdapter(null);
+        if (mBinding.getValue().list != null) {
+            mBinding.getValue().list.setAdapter(null);
         }
 
     }
@@ -310,8 +310,8 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
             if (feedLinksCount < feedLinks.length - 1) {
                 articlesList.add(null);
             } else {
-                if (mBinding.value != null) {
-                    mBinding.value.list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+                if (mBinding.getValue() != null) {
+                    mBinding.getValue().list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
                 }
             }
 
@@ -320,8 +320,8 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
         // overscroll is re-enabled.
         if (feedLinks.length == 1) {
             articlesList.remove(articlesList.size() - 1);
-            if (mBinding.value != null) {
-                mBinding.value.list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+            if (mBinding.getValue() != null) {
+                mBinding.getValue().list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
             }
         }
         mAdapter.setArticles(articlesList);

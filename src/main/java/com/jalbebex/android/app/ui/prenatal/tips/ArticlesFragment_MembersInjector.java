@@ -97,13 +97,13 @@ public final class ArticlesFragment_MembersInjector implements MembersInjector<A
    */
   @Override
   public void injectMembers(ArticlesFragment instance) {
-    BaseFragment_MembersInjector.a(instance, hubbleAnalyticsManagerProvider.get());
-    BaseFragment_MembersInjector.f(instance, mUserPropertyProvider.get());
-    BaseFragment_MembersInjector.d(instance, mHubbleCrashlyticsProvider.get());
-    BaseFragment_MembersInjector.e(instance, mHubbleRemoteConfigUtilProvider.get());
-    BaseFragment_MembersInjector.g(instance, userSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.b(instance, mBackUpUserSharedPrefUtilProvider.get());
-    BaseFragment_MembersInjector.c(instance, mGoogleBillingClientProvider.get());
+    BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, hubbleAnalyticsManagerProvider.get());
+    BaseFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, mHubbleCrashlyticsProvider.get());
+    BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, mHubbleRemoteConfigUtilProvider.get());
+    BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, userSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, mBackUpUserSharedPrefUtilProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, mGoogleBillingClientProvider.get());
     injectContentSharedPrefHelper(instance, contentSharedPrefHelperProvider.get());
     injectHubbleRemoteConfigUtil(instance, hubbleRemoteConfigUtilProvider.get());
     injectMMotherProfile(instance, mMotherProfileProvider.get());

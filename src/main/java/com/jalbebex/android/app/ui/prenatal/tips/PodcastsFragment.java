@@ -254,8 +254,8 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             // view's lifetime.
             mAdapter.clearData();
         }
-        if (mBinding.value != null) {
-            mBinding.value.list.setAdapter(null);
+        if (mBinding.getValue() != null) {
+            mBinding.getValue().list.setAdapter(null);
         }
     }
 
@@ -294,8 +294,8 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             if (feedLinksCount < feedLinks.length - 1) {
                 articlesList.add(null);
             } else {
-                if (mBinding.value != null) {
-                    mBinding.value.list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+                if (mBinding.getValue() != null) {
+                    mBinding.getValue().list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
                 }
             }
         }
@@ -303,8 +303,8 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
         // is turned on.
         if (feedLinks.length == 1) {
             articlesList.remove(articlesList.size() - 1);
-            if (mBinding.value != null) {
-                mBinding.value.list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+            if (mBinding.getValue() != null) {
+                mBinding.getValue().list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
             }
         }
         mAdapter.setArticles(articlesList);
