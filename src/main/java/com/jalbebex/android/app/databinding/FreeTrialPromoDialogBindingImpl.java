@@ -75,14 +75,14 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         AppCompatTextView totalPeaceTv = (AppCompatTextView) bindings[10];
         // The tags were needed only to locate views while mapping. Clearing them leaves each
         // view's tag unset.
-        this.noCreditCardTv.setTag(null);
+        this.titleTv.setTag(null);
         this.descTv.setTag(null);
         this.actionButton.setTag(null);
         this.group.setTag(null);
         this.animationView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.privacyPolicyTv.setTag(null);
-        this.storageDaysTv.setTag(null);
+        this.premiumTv.setTag(null);
+        this.feedbackTv.setTag(null);
         this.upgradeTv.setTag(null);
         setRootTag(root);
         // The number given to each listener becomes the sourceId in onItemClick. 1 is
@@ -130,10 +130,10 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
             setDialog((FreeTrailPromoDialog) variable);
         }
         else if (522 == variableId) {
-            setIsBaby((Boolean) variable);
+            setBaby((Boolean) variable);
         }
         else if (338 == variableId) {
-            setIsPremium((Boolean) variable);
+            setPremium((Boolean) variable);
         }
         else if (257 == variableId) {
             setDaysLeft((Integer) variable);
@@ -152,7 +152,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
 
     @Override
     public final void setStorageDays(Integer StorageDays) {
-        this.mStorageDays = StorageDays;
+        this.storageDays = StorageDays;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
     }
     @Override
     public final void setDialog(FreeTrailPromoDialog Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,8 +169,8 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         super.requestRebind();
     }
     @Override
-    public final void setIsBaby(Boolean IsBaby) {
-        this.mIsBaby = IsBaby;
+    public final void setBaby(Boolean IsBaby) {
+        this.isBaby = IsBaby;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,8 +178,8 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         super.requestRebind();
     }
     @Override
-    public final void setIsPremium(Boolean IsPremium) {
-        this.mIsPremium = IsPremium;
+    public final void setPremium(Boolean IsPremium) {
+        this.isPremium = IsPremium;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -188,7 +188,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
     }
     @Override
     public final void setDaysLeft(Integer DaysLeft) {
-        this.mDaysLeft = DaysLeft;
+        this.daysLeft = DaysLeft;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -197,7 +197,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
     }
     @Override
     public final void setShowGroup(Boolean ShowGroup) {
-        this.mShowGroup = ShowGroup;
+        this.showGroup = ShowGroup;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -206,7 +206,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
     }
     @Override
     public final void setFreeTrial(Boolean FreeTrial) {
-        this.mFreeTrial = FreeTrial;
+        this.isFreeTrial = FreeTrial;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -229,12 +229,12 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
             mDirtyFlags = 0;
         }
         // Each field is read once, and every view below is set from these local copies.
-        Integer storageDays = mStorageDays;
-        Boolean isBaby = mIsBaby;
-        Boolean freeTrial = mFreeTrial;
-        Integer daysLeft = mDaysLeft;
-        Boolean showGroup = mShowGroup;
-        Boolean isPremium = mIsPremium;
+        Integer storageDays = this.storageDays;
+        Boolean isBaby = this.isBaby;
+        Boolean freeTrial = this.isFreeTrial;
+        Integer daysLeft = this.daysLeft;
+        Boolean showGroup = this.showGroup;
+        Boolean isPremium = this.isPremium;
         String storageDaysText = null;
         int groupVisibility = 0;
         String descText = null;
@@ -245,7 +245,7 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         int animationVisibility = 0;
 
         if ((dirtyFlags & 0x204L) != 0) {
-            storageDaysText = String.format(this.storageDaysTv.getResources().getString(R.string.storage_days_free_trial), storageDays);
+            storageDaysText = String.format(this.feedbackTv.getResources().getString(R.string.storage_days_free_trial), storageDays);
         }
 
         if ((dirtyFlags & 0x210L) != 0) {
@@ -304,13 +304,13 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
         if ((dirtyFlags & 0x200L) != 0) {
             // These are set only on a full rebind because the listeners and both HTML strings
             // depend on no variable.
-            TextViewBindingAdapter.setText(this.noCreditCardTv, Html.fromHtml(this.noCreditCardTv.getResources().getString(R.string.no_credit_card)));
+            TextViewBindingAdapter.setText(this.titleTv, Html.fromHtml(this.titleTv.getResources().getString(R.string.no_credit_card)));
             this.actionButton.setOnClickListener(mCallback5);
-            this.privacyPolicyTv.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setText(this.privacyPolicyTv, Html.fromHtml(this.privacyPolicyTv.getResources().getString(R.string.cloud_video_recording_service)));
+            this.premiumTv.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setText(this.premiumTv, Html.fromHtml(this.premiumTv.getResources().getString(R.string.cloud_video_recording_service)));
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.noCreditCardTv.setVisibility(noCreditCardVisibility);
+            this.titleTv.setVisibility(noCreditCardVisibility);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             TextViewBindingAdapter.setText(this.descTv, descText);
@@ -327,14 +327,14 @@ public class FreeTrialPromoDialogBindingImpl extends FreeTrialPromoDialogBinding
             this.group.setVisibility(groupVisibility);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.storageDaysTv, storageDaysText);
+            TextViewBindingAdapter.setText(this.feedbackTv, storageDaysText);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        FreeTrailPromoDialog dialog = mDialog;
+        FreeTrailPromoDialog dialog = this.dialog;
 
         switch(sourceId) {
             case 1: {

@@ -114,7 +114,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         String headerText = this.headerText;
         String offerText = this.offerText;
         String priceText = this.priceText;
-        String billingCycle = this.billingCycle;
+        String billingCycle = this.footerText;
         Boolean showBanner = this.showBanner;
         Boolean showTrial = this.showTrial;
         Integer selectedTab = this.selectedTab;
@@ -744,8 +744,8 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
      * on the next executeBindings, not inside the setter.
      */
     @Override
-    public final void setBillingCycle(String billingCycle) {
-        this.billingCycle = billingCycle;
+    public final void setFooterText(String billingCycle) {
+        this.footerText = billingCycle;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -832,7 +832,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
     }
 
     @Override
-    public final void setIsSelected(Boolean isSelected) {
+    public final void setSelected(Boolean isSelected) {
         this.isSelected = isSelected;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -911,7 +911,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         if (528 == variableId) {
             setShowLearnMore((Boolean) variable);
         } else if (327 == variableId) {
-            setIsSelected((Boolean) variable);
+            setSelected((Boolean) variable);
         } else if (745 == variableId) {
             setHeaderText((String) variable);
         } else if (110 == variableId) {
@@ -923,7 +923,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         } else if (782 == variableId) {
             setPriceText((String) variable);
         } else if (199 == variableId) {
-            setBillingCycle((String) variable);
+            setFooterText((String) variable);
         } else if (419 == variableId) {
             setShowBanner((Boolean) variable);
         } else if (505 == variableId) {

@@ -443,20 +443,20 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                         // for each successful change.
                         resourceLiveData.observe(getViewLifecycleOwner(), resourceObserver);
                     } else {
-                        HubbleSnackBar.show(requireActivity(), R.string.plan_change_fail, 0);
+                        HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, 0);
 
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Resource> call, Throwable t) {
-                    HubbleSnackBar.show(requireActivity(), R.string.plan_change_fail, 0);
+                    HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, 0);
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                 }
             });
         } else {
             // Without a network no request is made and requestStatus is left untouched.
-            HubbleSnackBar.show(requireActivity(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireActivity(), R.string.no_network_msg, 0);
         }
     }
 
@@ -476,7 +476,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                     // One plan from the "apple" source is enough to block the upgrade here.
                     if (planStatus != null && planStatus.getSubscriptionSource() != null
                             && planStatus.getSubscriptionSource().equalsIgnoreCase("apple")) {
-                        HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.upgrade_from_itunes));
+                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.upgrade_from_itunes));
                         return;
                     }
                 }
@@ -486,7 +486,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             // the flow, and purchases are queried again.
             if (mUserProperty.hasActivePlan() && !mUserProperty.isGooglePlayPlan()) {
                 if (purchases != null && purchases.size() > 0) {
-                    HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.already_have_a_plan_from_same_google_account));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.already_have_a_plan_from_same_google_account));
                     mGoogleBillingClient.queryActivePurchases();
                     return;
                 }
@@ -509,14 +509,14 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                         fragment.setPlanIdToBeChanged(planStatus.getUserPlanName());
                         navController.navigate(fragment);
                     } else {
-                        HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
+                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
                     }
                 } else {
-                    HubbleSnackBar.showMessage(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
                     mGoogleBillingClient.loadSubscriptionPlans();
                 }
             } else {
-                HubbleSnackBar.showMessage(requireContext(), -1,
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1,
                         getResources().getString(R.string.plan_already_bought_from_different_google_account));
                 mGoogleBillingClient.queryActivePurchases();
             }

@@ -71,14 +71,14 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
         setContentView(R.layout.webview_activity)
         hubbleAnalyticsManager = HubbleAnalyticsManager(this)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar.navigationIcon = getDrawable(R.drawable.back)
         toolbar.setNavigationOnClickListener { view -> onNavigateBack(view) }
 
-        mLoadingAnimationView = findViewById(R.id.loading_animation_view)
+        mLoadingAnimationView = findViewById<LottieAnimationView>(R.id.loading_animation_view)!!
         rssLink = intent.getStringExtra(URL)
         // Defaults to -1 when the extra is absent, so neither BABY_TRACKER nor CONTENT behaviour
         // applies.
@@ -91,7 +91,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
         if (!TextUtils.isEmpty(title)) {
             supportActionBar!!.title = title
         }
-        webView = findViewById<WebView>(R.id.web_view).apply {
+        webView = findViewById<WebView>(R.id.web_view)!!.apply {
             webViewClient = object : WebViewClient() {
                 // Both callbacks hide the loader, so it goes away on whichever fires first.
                 override fun onPageCommitVisible(view: WebView?, url: String?) {
@@ -112,7 +112,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                     // the loader and shows an indefinite snackbar whose OK leaves the screen.
                     if (errorCode != 404 && errorCode != 504 && errorCode != 400 && errorCode != 500) {
                         mLoadingAnimationView.visibility = View.GONE
-                        HubbleSnackBar.showWithAction(
+                        HubbleSnackBar.showSnackBarWithAction(
                             this@WebViewActivity,
                             Snackbar.LENGTH_INDEFINITE, resources.getString(
                                 R.string.unknown_error
@@ -139,7 +139,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                     if (errorResponse != null && errorResponse.statusCode != 404 && errorResponse.statusCode != 400 && errorResponse.statusCode != 504 && errorResponse.statusCode != 500) {
                         mLoadingAnimationView.visibility = View.GONE
                         Timber.d("Error response: %d", errorResponse.statusCode)
-                        HubbleSnackBar.showWithAction(
+                        HubbleSnackBar.showSnackBarWithAction(
                             this@WebViewActivity,
                             Snackbar.LENGTH_INDEFINITE, resources.getString(
                                 R.string.unknown_error
@@ -163,7 +163,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                     // shown over a failed secure connection.
                     super.onReceivedSslError(view, handler, error)
                     mLoadingAnimationView.visibility = View.GONE
-                    HubbleSnackBar.showWithAction(
+                    HubbleSnackBar.showSnackBarWithAction(
                         this@WebViewActivity,
                         Snackbar.LENGTH_INDEFINITE,
                         resources.getString(
@@ -183,7 +183,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
             // JavaScript stays on unless the caller passes false explicitly.
             val needJavaScript = intent.getBooleanExtra(JAVA_SCRIPT_ENABLE, true)
             settings.javaScriptEnabled = needJavaScript
-            loadUrl(rssLink)
+            loadUrl(rssLink!!)
             // loadUrl returns before the page loads, and the client callbacks that hide the loader
             // run later on the main thread, so showing it after the call still works.
             mLoadingAnimationView.visibility = View.VISIBLE
