@@ -264,7 +264,7 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
             case 1: {
                 // Nothing happens when no fragment is set or it has no activity.
                 if (upgradeFragment != null && upgradeFragment.getActivity() != null) {
-                    FlavourPublicDefine.openStore(upgradeFragment.getActivity());
+                    FlavourPublicDefine.openAppStore(upgradeFragment.getActivity());
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class FragmentAppUpgradeBindingImpl extends FragmentAppUpgradeBinding imp
             // IllegalStateException when the fragment is detached.
             case 2: {
                 if (upgradeFragment != null) {
-                    if (upgradeFragment.launchMainActivity) {
+                    if (upgradeFragment.shouldShowDashboard) {
                         Intent intent = new Intent(upgradeFragment.requireActivity(), MainActivity.class);
                         upgradeFragment.requireActivity().startActivity(intent);
                         // Finishing the activity keeps back from returning to this screen.

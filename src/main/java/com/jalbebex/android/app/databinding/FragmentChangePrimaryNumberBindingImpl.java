@@ -348,7 +348,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
                 HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
             }
             // Runs on every click, including the invalid-number branch.
-            fragment.viewModel.timerResult.observe(fragment.getViewLifecycleOwner(), fragment.timerResultObserver);
+            fragment.viewModel.timerResult.observe(fragment.getViewLifecycleOwner(), fragment.verificationObserver);
         }
     }
 }

@@ -421,8 +421,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if (fragment != null) {
                 Object[] logArgs = new Object[0];
                 Timber.Forest.d("login", logArgs);
-                // A networkType of -1 stops the login with the no-network message.
-                if (fragment.networkType == -1) {
+                // A networkState of -1 stops the login with the no-network message.
+                if (fragment.networkState == -1) {
                     HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getUsername())) {
                     fragment.binding.emailLayout.setError(fragment.getString(R.string.username_empty_warning));
@@ -439,14 +439,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 } else if (fragment.loginViewModel.getPassword() != null && (fragment.loginViewModel.getPassword().length() < 8 || fragment.loginViewModel.getPassword().length() > 30)) {
                     HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, 0);
                 } else {
-                    MutableLiveData loginResource = fragment.loginResource;
+                    MutableLiveData loginResource = fragment.loginResult;
                     // LOADING is set before the request so the loading views show at once. Passing
                     // it to setRegisterResource routes it to loadingStateTwo.
                     loginResource.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
                     fragment.binding.setRegisterResource(loginResource);
                     // Observed with the view lifecycle owner, so the observer is removed when the
                     // view is destroyed.
-                    fragment.loginViewModel.loginResult.observe(fragment.getViewLifecycleOwner(), fragment.loginObserver);
+                    fragment.loginViewModel.loginResult.observe(fragment.getViewLifecycleOwner(), fragment.sessionObserver);
                     AppUtils.hideKeyboard(fragment.requireActivity());
                     fragment.loginViewModel.login(fragment.requireContext());
                 }

@@ -757,14 +757,14 @@ public class FragmentManageDeviceAndPlansBindingImpl extends FragmentManageDevic
                     if (fragment.isPlanUpgradable) {
                         ManageDeviceAndPlanFragmentDirections.ShowViewPlansFragment showViewPlansFragment = new ManageDeviceAndPlanFragmentDirections.ShowViewPlansFragment(0);
                         PlanStatus planStatus = fragment.planStatus;
-                        HashMap arguments = showViewPlansFragment.arguments;
+                        HashMap arguments = showViewPlansFragment.argumentMap;
                         arguments.put("planStatusToBeChanged", planStatus);
                         arguments.put("isForceDowngrade", Boolean.TRUE);
                         controller.navigate(showViewPlansFragment);
                     }
                     else {
                         ManageDeviceAndPlanFragmentDirections.ShowManagePlanFragment showManagePlanFragment = new ManageDeviceAndPlanFragmentDirections.ShowManagePlanFragment(0);
-                        showManagePlanFragment.arguments.put("isUpdateBillingCycle", Boolean.TRUE);
+                        showManagePlanFragment.argumentMap.put("isUpdateBillingCycle", Boolean.TRUE);
                         controller.navigate(showManagePlanFragment);
                     }
                 }

@@ -107,10 +107,10 @@ public class OnboardingTextViewItemBindingImpl extends OnboardingTextViewItemBin
                 // With a null item all four values stay null. safeUnbox turns them into 0, so text
                 // color 0 is applied, the image is cleared and the text is null.
                 if (item != null) {
-                    itemImage = item.getImage();
-                    itemTextColor = item.getTextColor();
-                    itemDisplayText = item.getDisplayText();
-                    itemTextAppearance = item.getTextAppearance();
+                    itemImage = item.getResourceDrawable();
+                    itemTextColor = item.getColor();
+                    itemDisplayText = item.getTitle();
+                    itemTextAppearance = item.getTextStyle();
                 }
 
                 itemTextColorUnbox = ViewDataBinding.safeUnbox(itemTextColor);

@@ -46,11 +46,11 @@ public class ExploreMainAdapter extends RecyclerView.Adapter {
         final ExploreItem sleep_quality = (ExploreItem) items.get(position);
         // image is a boxed resource id; when it is null, the view keeps whatever drawable it
         // already shows.
-        if (sleep_quality.image != null)
-            viewHolder.photo.setImageResource(sleep_quality.image);
-        viewHolder.detail.setText(sleep_quality.title);
+        if (sleep_quality.getImage() != null)
+            viewHolder.photo.setImageResource(sleep_quality.getImage());
+        viewHolder.detail.setText(sleep_quality.getTitle());
         // The listener identifies the tapped tile by its title string, not by its position.
-        viewHolder.itemView.setOnClickListener(v -> listener.onExploreItemSelected(sleep_quality.title));
+        viewHolder.itemView.setOnClickListener(v -> listener.onExploreItemSelected(sleep_quality.getTitle()));
     }
 
     public static class SleepConsultantExploreMainViewHolder extends RecyclerView.ViewHolder {

@@ -32,6 +32,7 @@ import com.jalbebex.android.app.util.FlavourPublicDefine;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
 
 import java.util.List;
 
@@ -167,8 +168,8 @@ public class SubscriptionSuccessfulFragment extends BaseFragment
         // Tied to the view lifecycle, so the observer goes away with the view. Only a successful,
         // non-empty result replaces the bound offer, with its first entry; other results keep the
         // current one.
-        offersViewModel.repository.getProductEligibleOffer(offersViewModel.productId).observe(getViewLifecycleOwner(), listResource -> {
-            if (listResource.status == Resource.Status.SUCCESS) {
+        offersViewModel.repository.getProductEligibleOffer(offersViewModel.userId).observe(getViewLifecycleOwner(), listResource -> {
+            if (listResource.status == Status.SUCCESS) {
                 List<Offers> data = listResource.data;
                 if (data != null && !data.isEmpty()) {
                     binding.setOffer(data.get(0));

@@ -291,7 +291,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
             parseXml(xml);
         } else {
             Parser parser = new Parser(contentSharedPrefHelper);
-            parser.onTaskCompletedListener = new Parser.OnTaskCompleted() {
+            parser.listener = new Parser.OnTaskCompleted() {
 
                 @Override
                 public void onTaskCompleted() {
@@ -363,11 +363,11 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
         mLoadingAnimationView.setVisibility(View.VISIBLE);
         fetchFeeds();
         mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mAdapter.getClickedItem().a(
+        mAdapter.getClickedItem().subscribe(
                 new io.reactivex.Observer<Video>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -435,7 +435,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
         if (mAdapter != null)
             mAdapter.notifyDataSetChanged();
 
-        hubbleAnalyticsManager.trScreenView(
+        hubbleAnalyticsManager.logScreenView(
                 getActivity().getClass().getSimpleName(), "HealthTips-Video");
     }
 
