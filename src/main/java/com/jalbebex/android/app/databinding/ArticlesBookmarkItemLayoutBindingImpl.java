@@ -187,7 +187,7 @@ public class ArticlesBookmarkItemLayoutBindingImpl extends ArticlesBookmarkItemL
             // is null.
             FragmentBindingAdapters.loadImage(this.thumbnail, articleImageLink, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.dashboard_baby));
             // The empty_text string is passed with the raw publishedAt value, which may be null.
-            AdapterBinding.setPublishedDate(this.publishedDate, articlePublishedAt, this.publishedDate.getResources().getString(R.string.empty_text));
+            AdapterBinding.bindDate(this.publishedDate, articlePublishedAt, this.publishedDate.getResources().getString(R.string.empty_text));
             TextViewBindingAdapter.setText(this.title, articleTitle);
             TextViewBindingAdapter.setText(this.tagText, articleLabel);
         }

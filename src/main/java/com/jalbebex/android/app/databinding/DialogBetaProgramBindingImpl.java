@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.TextViewUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.ui.beta.BetaAdapter;
 import com.jalbebex.android.app.util.TextViewWithImages;
 
@@ -145,7 +145,7 @@ public class DialogBetaProgramBindingImpl extends DialogBetaProgramBinding  {
         }
         // These texts come from fixed resources, so only a full rebind sets them.
         if ((dirtyFlags & 0x4L) != 0L) {
-            TextViewUtils.setHtmlTextView(this.congratulationsText, R.string.hubble_beta_selection_congratulations, this.congratulationsText);
+            HubbleUtils.setHtmlTextView(this.congratulationsText, R.string.hubble_beta_selection_congratulations, this.congratulationsText);
             TextViewBindingAdapter.setText(this.clubDescriptionText, Html.fromHtml(clubDescriptionText.getResources().getString(R.string.hubble_club_ai)));
         }
         if (availableDaysDirty != 0L) {

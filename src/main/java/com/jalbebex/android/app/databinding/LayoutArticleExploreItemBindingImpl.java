@@ -139,7 +139,7 @@ public class LayoutArticleExploreItemBindingImpl extends LayoutArticleExploreIte
             TextViewBindingAdapter.setText(this.chip, followText);
             View imageView = this.imageView;
             // The placeholder drawable is resolved again on every rebind.
-            FragmentBindingAdapters.loadImageWithPlaceholder(imageView, contentMetaDataThumbnail,
+            FragmentBindingAdapters.loadImage(imageView, contentMetaDataThumbnail,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.dashboard_baby));
             TextViewBindingAdapter.setText(this.autoResizeTextView, contentMetaDataLabel);
         }

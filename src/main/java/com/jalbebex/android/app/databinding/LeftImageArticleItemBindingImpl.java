@@ -245,7 +245,7 @@ public class LeftImageArticleItemBindingImpl extends LeftImageArticleItemBinding
             AutoResizeTextView dateView = this.dateView;
             // The empty_text string is handed to setPublishDate along with the date, which may be
             // null.
-            AdapterBinding.setPublishDate(dateView, articlePublishDate, dateView.getResources().getString(R.string.empty_text));
+            AdapterBinding.bindDate(dateView, articlePublishDate, dateView.getResources().getString(R.string.empty_text));
             TextViewBindingAdapter.setText(this.titleView, articleTitle);
             TextViewBindingAdapter.setText(this.labelView, labelText);
         }

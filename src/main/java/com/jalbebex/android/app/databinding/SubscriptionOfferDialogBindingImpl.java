@@ -1336,7 +1336,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             View footerView = this.footerText;
             footerView.setPadding((int) footerPaddingStart, footerView.getPaddingTop(), footerView.getPaddingRight(), footerView.getPaddingBottom());
             this.subtitleText.setGravity(descriptionGravity);
-            FragmentBindingAdapters.setLeftMargin(subtitleText, subtitleMarginStart);
+            FragmentBindingAdapters.setStartMargin(subtitleText, subtitleMarginStart);
         }
         if ((dirtyFlags & 0x200100L) != 0L) {
             this.descriptionText.setVisibility(descriptionVisibility);

@@ -198,7 +198,7 @@ public class TopImageArticleItemBindingImpl extends TopImageArticleItemBinding {
             AutoResizeTextView title = this.title;
             // The AutoResizeTextView field named title receives the publish date. The article
             // title goes to titleText below.
-            AdapterBinding.setPublishDate(title, publishDate, title.getResources().getString(R.string.empty_text));
+            AdapterBinding.bindDate(title, publishDate, title.getResources().getString(R.string.empty_text));
             TextViewBindingAdapter.setText(this.titleText, articleTitle);
             TextViewBindingAdapter.setText(this.labelText, labelDisplay);
         }

@@ -121,7 +121,7 @@ class ExploreArticlesFragment : BaseFragment(), Injectable {
         }
 
         mBinding.binding?.let {
-            it.adapter = adapter
+            it.setAdapter(adapter)
             Resource.loading<Boolean>(null)
         }
         // Tied to the view lifecycle, so the observer is removed with the view and the binding is

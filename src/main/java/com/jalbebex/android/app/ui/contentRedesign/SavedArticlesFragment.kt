@@ -89,9 +89,9 @@ class SavedArticlesFragment : BaseFragment(), Injectable {
 
 
         mBinding.binding?.let {
-            it.adapter = bookmarkAdapter
+            it.setAdapter(bookmarkAdapter)
             // Starts in the loading state until the first result arrives.
-            it.resource = Resource.loading(null)
+            it.setResource(Resource.loading(null))
         }
         articleViewModel.bookmarkSavedResult.observe(viewLifecycleOwner, Observer {
             handleResponse(mBinding.binding!!, it)
@@ -121,7 +121,7 @@ class SavedArticlesFragment : BaseFragment(), Injectable {
     private fun handleResponse(binding: FragmentSavedArticlesBinding, it: Resource<Boolean>?) {
 
         if (it == null) return
-        binding.resource = it
+        binding.setResource(it)
 
         it.data?.let {
             // The items come from the view model as a copy. Non-null data only gates the update.

@@ -21,6 +21,10 @@ public class ManageDeviceAndPlanFragmentDirections {
     private ManageDeviceAndPlanFragmentDirections() {
     }
 
+    public static ShowManagePlanFragment showManagePlanFragment() {
+        return new ShowManagePlanFragment(0);
+    }
+
     /**
      * Navigation action to the manage-plan destination, carrying two boolean flags. Values placed
      * in argumentMap override the defaults that getArguments applies.
@@ -38,6 +42,10 @@ public class ManageDeviceAndPlanFragmentDirections {
         }
 
         private ShowManagePlanFragment() {
+        }
+
+        public final void setIsUpdateBillingCycle(boolean isUpdateBillingCycle) {
+            this.argumentMap.put("isUpdateBillingCycle", isUpdateBillingCycle);
         }
 
         @Override

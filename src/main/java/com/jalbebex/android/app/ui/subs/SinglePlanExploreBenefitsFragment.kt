@@ -223,7 +223,7 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
         this.listItems.add(
             SubscriptionPlanListItem(
                 context?.getString(R.string.empty),
-                drawable = context?.getDrawable(R.drawable.ic_ai_plan)
+                planDrawable = context?.getDrawable(R.drawable.ic_ai_plan)
             )
         )
 
@@ -266,7 +266,7 @@ class SinglePlanExploreBenefitsFragment : BaseFragment(), Injectable {
         this.listItems.add(
             SubscriptionPlanListItem(
                 context?.getString(R.string.empty),
-                drawable = context?.getDrawable(R.drawable.ic_premium)
+                planDrawable = context?.getDrawable(R.drawable.ic_premium)
             )
         )
 

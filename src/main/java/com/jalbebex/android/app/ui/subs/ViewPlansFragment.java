@@ -682,8 +682,8 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
                     if (data != null && data.getPlanMigrationInfoDetails() != null) {
                         for (UserSubscriptionPlanMigrationInfo.PlanMigrationInfo info : data.getPlanMigrationInfoDetails()) {
                             if (info != null && info.getSubscriptionPlanInfos() != null) {
-                                migrationGroupIds.add(info.getSubscriptionPlanInfos().getmGroupId());
-                                Timber.Forest.d("kira, plan migration group id =" + info.getSubscriptionPlanInfos().getmGroupId());
+                                migrationGroupIds.add(info.getSubscriptionPlanInfos().getGroupId());
+                                Timber.Forest.d("kira, plan migration group id =" + info.getSubscriptionPlanInfos().getGroupId());
                             }
                         }
                     }
@@ -696,7 +696,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         // userProperty's fallback.
         updatePlanTitle(selectedPlanGroup);
 
-        offersViewModel.offersRepository.getProductEligibleOffer(offersViewModel.userId).observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 2));
+        offersViewModel.repository.getProductEligibleOffer(offersViewModel.userId).observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 2));
         // The hardware offer is parsed from remote config JSON. It is stored on userProperty even
         // when parsing yields null.
         HardwareOffer tempHwOffer = (HardwareOffer) HubbleUtils.fromJson(HardwareOffer.class, mHubbleRemoteConfigUtil.getString("hwSubscriptionoffer"));
