@@ -134,7 +134,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
                 PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Attached to errorText. Verification is given the root view's context.
-                    viewModel.verifyCode(getRoot().getContext());
+                    viewModel.submitLogin(getRoot().getContext());
                 }
                 break;
             }

@@ -184,7 +184,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 otp = (String) viewModel.otp.getValue();
             }
             if ((dirtyFlags & 0x2402L) != 0L) {
-                LiveData showCallMeLiveData = viewModel != null ? viewModel.getShowCallMe() : null;
+                LiveData showCallMeLiveData = viewModel != null ? viewModel.getErrorShown() : null;
                 // Registration happens here, not in setViewModel, because the LiveData belongs to
                 // the view model. A new view model moves slot 1 to its LiveData, and a null one
                 // clears the slot.
@@ -196,12 +196,12 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 callMeVisibility = showCallMe ? 0 : 8;
             }
             if ((dirtyFlags & 0x2404L) != 0L) {
-                LiveData submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
+                LiveData submitEnabledLiveData = viewModel != null ? viewModel.isSubmitEnabled : null;
                 updateLiveDataRegistration(2, submitEnabledLiveData);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x2440L) != 0L) {
-                LiveData callMeDisabledLiveData = viewModel != null ? viewModel.getCallMeDisabled() : null;
+                LiveData callMeDisabledLiveData = viewModel != null ? viewModel.getProgressVisible() : null;
                 updateLiveDataRegistration(6, callMeDisabledLiveData);
                 // A null value reads as false, which means calling is allowed. The title then
                 // shows call_me, the title and resend are enabled, resend is black_3 and the hint
@@ -622,7 +622,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                         HubbleSnackBar.showSnackBar(hostFragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         AppUtils.hideKeyboard(hostFragment.requireActivity());
-                        hostFragment.viewModel.verifyCode(context);
+                        hostFragment.viewModel.submitLogin(context);
                     }
                 }
                 break;

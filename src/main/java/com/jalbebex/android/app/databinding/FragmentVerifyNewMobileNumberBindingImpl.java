@@ -393,7 +393,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             int verifyingVisibility = View.GONE;
             long showCallMeFlags = dirtyFlags & 0x284L;
             if (showCallMeFlags != 0) {
-                LiveData showCallMe = (viewModel != null) ? viewModel.getShowCallMe() : null;
+                LiveData showCallMe = (viewModel != null) ? viewModel.getErrorShown() : null;
                 // Re-registering slot 2 whenever the view model changes stops observation of the
                 // previous model's LiveData.
                 updateLiveDataRegistration(2, showCallMe);
@@ -410,7 +410,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             }
             long verifyingFlags = dirtyFlags & 0x290L;
             if (verifyingFlags != 0) {
-                LiveData verifying = (viewModel != null) ? viewModel.getVerifying() : null;
+                LiveData verifying = (viewModel != null) ? viewModel.isVerifying() : null;
                 updateLiveDataRegistration(4, verifying);
                 // A missing verifying value counts as not verifying, leaving the buttons enabled.
                 boolean viewModelVerifyingBoolean = ViewDataBinding.safeUnbox(verifying != null ? (Boolean) verifying.getValue() : null);

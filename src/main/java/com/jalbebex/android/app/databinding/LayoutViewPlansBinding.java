@@ -33,24 +33,32 @@ public abstract class LayoutViewPlansBinding extends androidx.databinding.ViewDa
      * The m-fields are plain public fields. Writing one directly does not by itself schedule a
      * rebind, because nothing in this class reacts to field writes.
      */
-    public String mSubtitle;
-    public Boolean mIsCouponApplied;
+    public String mFamcamDiscountText;
+    public Boolean mTwelveMonthSelected;
+    public Boolean mEnabledFlag;
+    public String mDescriptionText;
+    public Boolean mDescriptionVisible;
+    public Boolean mPromoVisible;
     public OffersViewModel mOffersViewModel;
+    public Integer mQuantity;
+    public HardwareOffer mHardwareOffer;
     /**
      * The raw LiveData type means no element type is checked at compile time.
      */
     public LiveData mOffersLiveData;
-    public Boolean mPriceLabel;
-    public String mColorRes;
-    public String mCouponCode;
-    public String mIsSelected;
-    public Boolean mIsHighlighted;
-    public Boolean mIsEnabled;
-    public HardwareOffer mHardwareOffer;
-    public Integer mPlanIndex;
-    public Boolean mIsPromoVisible;
-    public Boolean mIsRecommended;
+    public Boolean mBadgeVisible;
+    public String mFamcamTitleText;
+    public String mFamcamButtonText;
+    public Boolean mOneMonthSelected;
     public ViewPlansFragment mFragment;
+    /**
+     * Set by the fragment but read by no expression of the layout.
+     */
+    public String mPriceLabelText;
+    public String mCouponCodeText;
+    public String mSubtitleText;
+    public Boolean mHighlightedFlag;
+    public Boolean mPlanEligible;
 
     public LayoutViewPlansBinding(Object _bindingComponent, View _root
         , com.jalbebex.android.app.databinding.LayoutFamcamOfferCardBinding famcamOfferCard
@@ -84,19 +92,24 @@ public abstract class LayoutViewPlansBinding extends androidx.databinding.ViewDa
         this.discountText = discountText;
         this.badgeText = badgeText;
     }
-    public abstract void setIsCouponApplied(Boolean IsCouponApplied);
-    public abstract void setSubtitleText(String SubtitleText);
-    public abstract void setColorRes(String ColorRes);
-    public abstract void setFragment(ViewPlansFragment Fragment);
-    public abstract void setPlanIndex(Integer PlanIndex);
-    public abstract void setHardwareOffer(HardwareOffer HardwareOffer);
-    public abstract void setOffersLiveData(LiveData OffersLiveData);
-    public abstract void setPriceLabel(Boolean PriceLabel);
-    public abstract void setIsHighlighted(Boolean IsHighlighted);
-    public abstract void setIsEnabled(Boolean IsEnabled);
-    public abstract void setIsPromoVisible(Boolean IsPromoVisible);
-    public abstract void setIsRecommended(Boolean IsRecommended);
-    public abstract void setCouponCode(String CouponCode);
-    public abstract void setOffersViewModel(OffersViewModel OffersViewModel);
-    public abstract void setIsSelected(String IsSelected);
+    public abstract void setFamcamDiscountText(String famcamDiscountText);
+    public abstract void setTwelveMonthSelected(Boolean twelveMonthSelected);
+    public abstract void setEnabledFlag(Boolean enabledFlag);
+    public abstract void setDescriptionText(String descriptionText);
+    public abstract void setDescriptionVisible(Boolean descriptionVisible);
+    public abstract void setPromoVisible(Boolean promoVisible);
+    public abstract void setOffersViewModel(OffersViewModel offersViewModel);
+    public abstract void setQuantity(Integer quantity);
+    public abstract void setHardwareOffer(HardwareOffer hardwareOffer);
+    public abstract void setOffersLiveData(LiveData offersLiveData);
+    public abstract void setBadgeVisible(Boolean badgeVisible);
+    public abstract void setFamcamTitleText(String famcamTitleText);
+    public abstract void setFamcamButtonText(String famcamButtonText);
+    public abstract void setOneMonthSelected(Boolean oneMonthSelected);
+    public abstract void setFragment(ViewPlansFragment fragment);
+    public abstract void setPriceLabelText(String priceLabelText);
+    public abstract void setCouponCodeText(String couponCodeText);
+    public abstract void setSubtitleText(String subtitleText);
+    public abstract void setHighlightedFlag(Boolean highlightedFlag);
+    public abstract void setPlanEligible(Boolean planEligible);
 }

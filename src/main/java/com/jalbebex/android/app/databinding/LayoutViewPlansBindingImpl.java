@@ -75,20 +75,20 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 (Toolbar) bindings[12], (TextView) bindings[1], (TextView) bindings[7],
                 (TextView) bindings[9],
                 (AppCompatTextView) bindings[4], (TextView) bindings[5]);
-        setContainedBinding(this.addOffer);
+        setContainedBinding(this.famcamOfferCard);
         // Clearing the tags drops the binding tags that were used while mapping views, so they
         // don't stay on the views.
-        this.offersLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.subscriptionLimited);
-        this.subsriptionsList.setTag(null);
-        this.twelveMonthTab.setTag(null);
-        this.descriptionHeader.setTag(null);
-        this.offersTitle.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.oneMonthTab.setTag(null);
-        this.txtPromo.setTag(null);
+        setContainedBinding(this.limitedOfferLayout);
+        this.badgeText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.emptyText.setTag(null);
+        this.discountText.setTag(null);
+        this.priceText.setTag(null);
+        this.plansList.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -162,13 +162,13 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 dirtyFlags |= selected ? 70374112886784L : 35187056443392L;
             }
             if (selected) {
-                twelveMonthTextColor = ViewDataBinding.getColorFromResource(this.twelveMonthTab, R.color.sleep_graph_color);
+                twelveMonthTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.sleep_graph_color);
             } else {
-                twelveMonthTextColor = ViewDataBinding.getColorFromResource(this.twelveMonthTab, R.color.dark_primary_blue);
+                twelveMonthTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.dark_primary_blue);
             }
-            twelveMonthTextSize = this.twelveMonthTab.getResources()
+            twelveMonthTextSize = this.titleText.getResources()
                     .getDimension(selected ? R.dimen.tracking_desc_text_size : R.dimen.text_size_12sp);
-            twelveMonthTintColor = ViewDataBinding.getColorFromResource(this.twelveMonthTab,
+            twelveMonthTintColor = ViewDataBinding.getColorFromResource(this.titleText,
                     selected ? R.color.white : R.color.growth_graph_unselected);
         } else {
             twelveMonthTextSize = 0.0f;
@@ -339,13 +339,13 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 dirtyFlags |= selected ? 1391569403904L : 695784701952L;
             }
             if (selected) {
-                oneMonthTintColor = ViewDataBinding.getColorFromResource(this.oneMonthTab, R.color.white);
+                oneMonthTintColor = ViewDataBinding.getColorFromResource(this.discountText, R.color.white);
             } else {
-                oneMonthTintColor = ViewDataBinding.getColorFromResource(this.oneMonthTab, R.color.growth_graph_unselected);
+                oneMonthTintColor = ViewDataBinding.getColorFromResource(this.discountText, R.color.growth_graph_unselected);
             }
-            oneMonthTextSize = this.oneMonthTab.getResources()
+            oneMonthTextSize = this.discountText.getResources()
                     .getDimension(selected ? R.dimen.tracking_desc_text_size : R.dimen.text_size_12sp);
-            oneMonthTextColor = ViewDataBinding.getColorFromResource(this.oneMonthTab,
+            oneMonthTextColor = ViewDataBinding.getColorFromResource(this.discountText,
                     selected ? R.color.sleep_graph_color : R.color.dark_primary_blue);
         } else {
             oneMonthTintColor = 0;
@@ -394,74 +394,74 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
         // The zero defaults from the else branches above never reach a view, because each write
         // below is guarded by the same mask that guarded its computation.
         if ((dirtyFlags & 0x5000000L) != 0L) {
-            this.addOffer.setButtonText(famcamButtonText);
+            this.famcamOfferCard.setButtonText(famcamButtonText);
         }
         if ((dirtyFlags & 0x4000080L) != 0L) {
-            this.addOffer.setDiscountText(famcamDiscountText);
+            this.famcamOfferCard.setSubtitle(famcamDiscountText);
         }
         if ((dirtyFlags & 0x4000200L) != 0L) {
-            this.addOffer.getRoot().setVisibility(famcamVisibility);
+            this.famcamOfferCard.getRoot().setVisibility(famcamVisibility);
         }
         if ((dirtyFlags & 0x4800000L) != 0L) {
-            this.addOffer.setTitleText(famcamTitleText);
+            this.famcamOfferCard.setTitle(famcamTitleText);
         }
         if ((dirtyFlags & 0x4100000L) != 0L) {
-            this.addOffer.setHardwareOffer(hardwareOffer);
+            this.famcamOfferCard.setOffer(hardwareOffer);
         }
         if ((dirtyFlags & 0x4000004L) != 0L) {
-            this.offersLayout.setVisibility(offersVisibility);
-            this.offersTitle.setVisibility(offersVisibility);
+            this.rootLayout.setVisibility(offersVisibility);
+            this.rootLayout.setVisibility(offersVisibility);
         }
         if ((dirtyFlags & 0x4020001L) != 0L) {
-            this.subscriptionLimited.getRoot().setVisibility(limitedOfferVisibility);
+            this.limitedOfferLayout.getRoot().setVisibility(limitedOfferVisibility);
         }
         if ((dirtyFlags & 0x4020010L) != 0L) {
-            this.subscriptionLimited.setOfferText(limitedOfferText);
+            this.limitedOfferLayout.setOffers(limitedOfferText);
         }
         if ((dirtyFlags & 0x4080000L) != 0L) {
-            this.subscriptionLimited.setQuantity(quantity);
+            this.limitedOfferLayout.setLimit(quantity);
         }
         if ((dirtyFlags & 0x4400000L) != 0L) {
-            this.subsriptionsList.setVisibility(badgeVisibility);
+            this.badgeText.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x4000100L) != 0L) {
             // setBackgroundTintList exists only from API 21. Below that level the tint is skipped,
             // but the text color and size are still applied.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.twelveMonthTab.setBackgroundTintList(Converters.convertColorToColorStateList(twelveMonthTintColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(twelveMonthTintColor));
             }
-            this.twelveMonthTab.setTextColor(twelveMonthTextColor);
-            TextViewBindingAdapter.setTextSize(this.twelveMonthTab, twelveMonthTextSize);
+            this.titleText.setTextColor(twelveMonthTextColor);
+            TextViewBindingAdapter.setTextSize(this.titleText, twelveMonthTextSize);
         }
         // The callbacks are final, so the listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            this.twelveMonthTab.setOnClickListener(mCallback1);
-            this.oneMonthTab.setOnClickListener(mCallback2);
+            this.titleText.setOnClickListener(mCallback1);
+            this.discountText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x4004000L) != 0L) {
-            this.descriptionHeader.setVisibility(descriptionVisibility);
-            this.tvDescription.setVisibility(descriptionVisibility);
+            this.descriptionText.setVisibility(descriptionVisibility);
+            this.descriptionText.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x4000800L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x4084000L) != 0L) {
-            this.tvQuantity.setVisibility(quantityLabelVisibility);
+            this.emptyText.setVisibility(quantityLabelVisibility);
         }
         if ((dirtyFlags & 0x6000000L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.oneMonthTab.setBackgroundTintList(Converters.convertColorToColorStateList(oneMonthTintColor));
+                this.discountText.setBackgroundTintList(Converters.convertColorToColorStateList(oneMonthTintColor));
             }
-            this.oneMonthTab.setTextColor(oneMonthTextColor);
-            TextViewBindingAdapter.setTextSize(this.oneMonthTab, oneMonthTextSize);
+            this.discountText.setTextColor(oneMonthTextColor);
+            TextViewBindingAdapter.setTextSize(this.discountText, oneMonthTextSize);
         }
         if ((dirtyFlags & 0x4010000L) != 0L) {
-            this.txtPromo.setVisibility(promoTextVisibility);
+            this.priceText.setVisibility(promoTextVisibility);
         }
         // Included bindings are flushed in the same pass, so their views update together with this
         // layout.
-        ViewDataBinding.executeBindingsOn(this.subscriptionLimited);
-        ViewDataBinding.executeBindingsOn(this.addOffer);
+        ViewDataBinding.executeBindingsOn(this.limitedOfferLayout);
+        ViewDataBinding.executeBindingsOn(this.famcamOfferCard);
     }
 
     @Override
@@ -497,10 +497,10 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 return true;
             }
         }
-        if (subscriptionLimited.hasPendingBindings()) {
+        if (this.limitedOfferLayout.hasPendingBindings()) {
             return true;
         }
-        if (addOffer.hasPendingBindings()) {
+        if (this.famcamOfferCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -523,8 +523,8 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             // full-rebind bit, which includes all their work anyway.
             mDirtyFlags = 0x4000000L;
         }
-        subscriptionLimited.invalidateAll();
-        addOffer.invalidateAll();
+        this.limitedOfferLayout.invalidateAll();
+        this.famcamOfferCard.invalidateAll();
         requestRebind();
     }
 
@@ -661,8 +661,8 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
         // The included layouts get the same owner so their LiveData observers follow this layout's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        subscriptionLimited.setLifecycleOwner(lifecycleOwner);
-        addOffer.setLifecycleOwner(lifecycleOwner);
+        this.limitedOfferLayout.setLifecycleOwner(lifecycleOwner);
+        this.famcamOfferCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -717,6 +717,31 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             setOneMonthSelected((Boolean) variable);
         }
         return true;
+    }
+
+    @Override
+    public final void setPriceLabelText(String priceLabelText) {
+        this.mPriceLabelText = priceLabelText;
+    }
+
+    @Override
+    public final void setCouponCodeText(String couponCodeText) {
+        this.mCouponCodeText = couponCodeText;
+    }
+
+    @Override
+    public final void setSubtitleText(String subtitleText) {
+        this.mSubtitleText = subtitleText;
+    }
+
+    @Override
+    public final void setHighlightedFlag(Boolean highlightedFlag) {
+        this.mHighlightedFlag = highlightedFlag;
+    }
+
+    @Override
+    public final void setPlanEligible(Boolean planEligible) {
+        this.mPlanEligible = planEligible;
     }
 
     @Override

@@ -252,7 +252,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         // a number keeps the user here.
         if ((appPrefUtil.prefs.getBoolean("isTwoFAEnabled", false) &&
                 appPrefUtil.prefs.getBoolean("isCountryEnabled", true))) {
-            primaryNumberViewModel.pendingState = primaryNumberViewModel.repository.getContactDetailBeforeLogin(uniqueRegistrationId);
+            primaryNumberViewModel.pendingState = primaryNumberViewModel.accountRepository.getContactDetailBeforeLogin(uniqueRegistrationId);
             primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> {
                 switch (resource.status) {
                     case LOADING:

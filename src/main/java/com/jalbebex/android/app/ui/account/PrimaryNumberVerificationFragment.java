@@ -619,7 +619,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
     public void resendOtp(boolean otpCall) {
         // A resend request is ignored while verification is in progress. The verifying value must
         // be non-null.
-        if (viewModel.getVerifying().getValue()) return;
+        if (viewModel.isVerifying().getValue()) return;
         viewModel.startSending(otpCall);
     }
 }

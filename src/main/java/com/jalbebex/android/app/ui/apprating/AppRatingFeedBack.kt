@@ -95,13 +95,13 @@ class AppRatingFeedBack(
     override fun onLater() {}
 
     override fun sendFeedbackEmail() {
-        val body = binding.othersLayout.userMsg.text?.toString()
+        val body = binding.othersLayout.userMessageField.text?.toString()
         // A blank note shows an inline error and keeps the sheet on the form.
         if (body.isNullOrBlank()) {
-            binding.othersLayout.userMsg.error = context.getString(R.string.empty_note)
+            binding.othersLayout.userMessageField.error = context.getString(R.string.empty_note)
             return
         }
-        val editText = binding.othersLayout.userMsg
+        val editText = binding.othersLayout.userMessageField
         val imm: InputMethodManager =
             editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(editText.windowToken, 0)

@@ -155,12 +155,12 @@ class ProductRatingFeedback(
 
     override fun sendEmailFeedback() {
 
-        val message = ratingBinding.othersFeedbackLayout.userMsg.text
+        val message = ratingBinding.othersFeedbackLayout.userMessageField.text
         // An empty or blank note keeps the user on the form with an inline error.
         if (message.isNullOrBlank()) {
-            ratingBinding.othersFeedbackLayout.userMsg.error = context.getString(R.string.empty_note)
+            ratingBinding.othersFeedbackLayout.userMessageField.error = context.getString(R.string.empty_note)
         } else {
-            val es = ratingBinding.othersFeedbackLayout.userMsg
+            val es = ratingBinding.othersFeedbackLayout.userMessageField
             val imm = es.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
@@ -190,7 +190,7 @@ class ProductRatingFeedback(
                 //ignored.
             }
 
-            ratingBinding.ratingMode = RatingMode.NEGATIVE_THANKS
+            ratingBinding.setRatingMode(RatingMode.NEGATIVE_THANKS)
         }
 
     }
@@ -210,11 +210,11 @@ class ProductRatingFeedback(
         this.rating = rating.toInt()
 
         analyticsManager.logRatingEvent("retailerInternalFeedback", device, feedBackData,false, rating.toInt(),feedBackType)
-        ratingBinding.rating = rating.toInt()
+        ratingBinding.setRating(rating.toInt())
         // The threshold compares the unrounded value: 4 and 5 stars are positive, 1 to 3 are
         // negative, and 3.5 counts as positive although 3 is stored.
         if (rating > positiveRatingThreshold) {
-            ratingBinding.ratingMode = RatingMode.POSITIVE_RATE_MODE
+            ratingBinding.setRatingMode(RatingMode.POSITIVE_RATE_MODE)
 
         } else {
             // Chips are rebuilt on every negative change, so moving between 1 and 3 stars never
@@ -236,7 +236,7 @@ class ProductRatingFeedback(
                     ratingBinding.notifyChange()
                 }
             }
-            ratingBinding.ratingMode = RatingMode.NEGATIVE_RATE_MODE
+            ratingBinding.setRatingMode(RatingMode.NEGATIVE_RATE_MODE)
 
         }
     }
@@ -280,13 +280,13 @@ class ProductRatingFeedback(
         if (haveSelectedOption) {
             analyticsManager.logAppStoreRating(rating)
             if (selectOption) {
-                ratingBinding.ratingMode = RatingMode.OTHERS_FEED_BACK
+                ratingBinding.setRatingMode(RatingMode.OTHERS_FEED_BACK)
 
 
             } else {
 
                 analyticsManager.logAppRatingFeedback(ratingEvent, ArrayList(qualityMap))
-                ratingBinding.ratingMode = RatingMode.NEGATIVE_THANKS
+                ratingBinding.setRatingMode(RatingMode.NEGATIVE_THANKS)
             }
         }
     }
@@ -298,11 +298,11 @@ class ProductRatingFeedback(
         ratingBinding = DataBindingUtil.inflate(layoutInflater, R.layout.event_product_rating, null, false)
 
         setContentView(ratingBinding.root)
-        ratingBinding.ratingMode = RatingMode.RATING
-        ratingBinding.hint = appRatingTitle
-        ratingBinding.ratingType = RatingType.STARS
-        ratingBinding.callBack = this
-        ratingBinding.rating = 0
+        ratingBinding.setRatingMode(RatingMode.RATING)
+        ratingBinding.setHint(appRatingTitle)
+        ratingBinding.setRatingType(RatingType.STARS)
+        ratingBinding.setCallBack(this)
+        ratingBinding.setRating(0)
 
         // Copied so that adding "Others" never changes initialData.
         supportQualityMap = HashMap<String, String>().apply {

@@ -418,7 +418,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
             ((MainActivity) requireActivity()).toggleTopView(false);
             ((MainActivity) requireActivity()).toggleFlavourBottomView(false);
         }
-        binding.famcamOfferCard.limitedOfferLayout.setOnClickListener(new View.OnClickListener() {
+        binding.famcamOfferCard.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -579,7 +579,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         }
 
         binding.setPromoVisible(annualSelected);
-        binding.setSelectedFlag(monthlySelected);
+        binding.setOneMonthSelected(monthlySelected);
 
         // With no cached products, a snack bar reports that billing is disabled and the billing
         // client is initialised. The list is checked again before plans are requested below.
@@ -757,7 +757,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
             annualSelected = !annualSelected;
         }
         binding.setPromoVisible(annualSelected);
-        binding.setSelectedFlag(monthlySelected);
+        binding.setOneMonthSelected(monthlySelected);
 
         // postValue hands the index to observers later on the main thread, so this can be called
         // from any thread.
