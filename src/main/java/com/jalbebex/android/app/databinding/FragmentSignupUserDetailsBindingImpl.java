@@ -77,11 +77,11 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
             if (viewModel != null) {
                 boolean empty = TextUtils.isEmpty(textString);
                 MutableLiveData loginName = viewModel.loginName;
-                // Empty text is always written. Any write clears loginNameChecked, so the name has
+                // Empty text is always written. Any write clears loginChecked, so the name has
                 // to be checked again after an edit.
                 if (empty || !textString.equals(loginName.getValue())) {
                     loginName.setValue(textString);
-                    viewModel.loginNameChecked = false;
+                    viewModel.loginChecked = false;
                 }
             }
         }

@@ -215,7 +215,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             // unless the caller passed false.
             if (useNavigation) {
                 EventBus.getDefault()
-                        .f(
+                        .post(
                                 new HubbleEvent(
                                         4105,
                                         PublicDefine.FW_UPGRADE_URL,
@@ -958,7 +958,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                     analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.logEventWithPlan(
+                analyticsManager.logRestrictFlexiRecDurViewPlan(
                         registrationId, planName, planId);
             } else {
                 analyticsManager.logEvent("restrictCloudViewPlan");
@@ -981,7 +981,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                     analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.logEventWithPlan(
+                analyticsManager.logRestrictFlexiRecDurViewPlan(
                         registrationId, planName, planId);
             }
         }
