@@ -1,5 +1,7 @@
 package androidx.work.impl;
 
+import androidx.navigation.NavController;
+
 import java.util.HashMap;
 
 /**
@@ -46,5 +48,10 @@ public final class f {
     public static String u(Throwable throwable, StringBuilder builder) {
         builder.append(throwable.getMessage());
         return builder.toString();
+    }
+
+    /** Navigates to a destination or action of the current graph. */
+    public static void w(int destinationId, NavController navController) {
+        navController.navigate(destinationId);
     }
 }

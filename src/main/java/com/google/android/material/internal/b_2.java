@@ -1,5 +1,7 @@
 package com.google.android.material.internal;
 
+import android.content.Context;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.jalbebex.android.app.R;
@@ -26,5 +28,12 @@ public final class b_2 {
     /** Bold text style (textStyleBold), for an action. */
     public static void D(TextView textView) {
         textView.setTextAppearance(R.style.textStyleBold);
+    }
+
+    /** The theme's primary colour, which the app gives to links inside a text. */
+    public static int x(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+        return value.data;
     }
 }

@@ -32,4 +32,8 @@ public abstract class FragmentCameraForceUpgradeBinding extends ViewDataBinding{
     }
 
     public abstract void setUpgradeStatus(Integer upgradeStatus);
+
+    public Integer getUpgradeStatus() {
+        return mUpgradeStatus;
+    }
 }

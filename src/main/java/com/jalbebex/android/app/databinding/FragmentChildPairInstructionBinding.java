@@ -42,7 +42,19 @@ public abstract class FragmentChildPairInstructionBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(SetupViewModel ViewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setContext(android.content.Context Context);
+
+    public android.content.Context getContext() {
+        return mContext;
+    }
     public abstract void setFragment(com.jalbebex.android.app.ui.setup.ChildPairInstructionFragment Fragment);
+
+    public com.jalbebex.android.app.ui.setup.ChildPairInstructionFragment getFragment() {
+        return mFragment;
+    }
 
 }

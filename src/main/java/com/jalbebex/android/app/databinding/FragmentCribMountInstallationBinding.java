@@ -47,12 +47,28 @@ public abstract class FragmentCribMountInstallationBinding extends ViewDataBindi
 
   public abstract void setMessage(String message);
 
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setImageResource(Integer imageResource);
+
+  public Integer getImageResource() {
+    return mImageResource;
+  }
 
   /**
    * The implementation treats a null loading as not loading.
    */
   public abstract void setLoading(Boolean loading);
 
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -40,7 +40,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
 
   public final View sleepRow;
 
-  public final View blinkRow;
+  public final View blinkView;
 
   public final View rebootRow;
 
@@ -92,7 +92,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
 
   public final TextView versionText;
 
-  public final ImageButton otaButton;
+  public final ImageButton firmwareUpgradeButton;
 
   public final TextView blinkText;
 
@@ -108,7 +108,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
 
   public final TextView modelText;
 
-  public final TextView firmwareText;
+  public final TextView firmwareStatus;
 
   public final TextView ssidText;
 
@@ -134,24 +134,24 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
    * These variables are LiveData. Views fed from them only follow later value changes after a
    * lifecycle owner is set on the binding.
    */
-  public LiveData mDeviceLiveData;
+  public LiveData mDevice;
 
-  public LiveData mTimeZoneLiveData;
+  public LiveData mTimeZone;
 
-  public LiveData mBlinkEnabledLiveData;
+  public LiveData mBlinkEnabled;
 
   public LiveData mDeviceStatusLiveData;
 
-  public LiveData mWifiStrengthLiveData;
+  public LiveData mWifiStrength;
 
-  public LiveData mRebootingLiveData;
+  public LiveData mRebooting;
 
-  public LiveData mGuardianLinkedLiveData;
+  public LiveData mGuardianLinked;
 
   /**
    * Plain String variables change only when their setter is called again.
    */
-  public String mSsid;
+  public LiveData mSsid;
 
   public String mIpAddress;
 
@@ -187,6 +187,32 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
 
   public HubbleRemoteConfigUtil mRemoteConfigUtil;
 
+  public String mMacAddress;
+
+  public Boolean mIsFreeUser;
+
+  public String mBabyProfileId;
+
+  public String mTroubleshootLogText;
+
+  public Boolean mHasEligiblePlans;
+
+  public Boolean mIsDeviceAvailable;
+
+  public Boolean mShowUpgradeButton;
+
+  public Boolean mGuardianLinkSupported;
+
+  public Boolean mIsModel1944;
+
+  public Boolean mTimeZoneEditable;
+
+  public String mAccessoryFirmwareVersion;
+
+  public String mAccessoryFirmwareStatus;
+
+  public Boolean mShowGuardianLink;
+
   /**
    * Arguments are matched by position, and there are many same-typed View, TextView and
    * ImageButton parameters. Reordering them at the call site still compiles but attaches the wrong
@@ -195,21 +221,20 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
   public FragmentDetailedSettingsBinding(Object _bindingComponent, View _root,
       AppCompatImageView backButton, TextView titleText,
       TextView subtitleText, EditText nameEditText, View nameRow, View timeZoneRow, View wifiRow,
-      View otaRow, View guardianRow, View sleepRow, View blinkRow, View rebootRow, View resetRow,
+      View otaRow, View guardianRow, View sleepRow, View blinkView, View rebootRow, View resetRow,
       View deleteRow, View shareRow, View infoRow, View supportRow, View aboutRow, View faqRow,
       View feedbackRow, View legalRow, View privacyRow, ImageButton editNameButton,
       TextView nameValue, TextView timeZoneValue, TextView wifiValue, ImageButton wifiEditButton,
       TextView rebootingText, Button rebootButton, TextView resetText, TextView timeZoneIdText,
       TextView otaText, TextView guardianText, TextView sleepText, TextView promoText,
-      TextView versionText, ImageButton otaButton, TextView blinkText, TextView blinkValue,
+      TextView versionText, ImageButton firmwareUpgradeButton, TextView blinkText, TextView blinkValue,
       RelativeLayout progressLayout, TextView deviceNameText, TextView serialText,
-      TextView macText, TextView modelText, TextView firmwareText, TextView ssidText,
+      TextView macText, TextView modelText, TextView firmwareStatus, TextView ssidText,
       AppCompatImageView signalIcon, TextView ipText, TextView locationText,
       TextView sensitivityText, ImageButton removeButton, TextView removeText, View divider,
       TextView footerText, TextView footerLinkText) {
-    // Reserves 7 local slots for observable registrations, the same as the number of LiveData
-    // fields declared below.
-    super(_bindingComponent, _root, 7);
+    // Reserves 8 local slots for observable registrations, one for each LiveData field.
+    super(_bindingComponent, _root, 8);
     this.backButton = backButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -220,7 +245,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
     this.otaRow = otaRow;
     this.guardianRow = guardianRow;
     this.sleepRow = sleepRow;
-    this.blinkRow = blinkRow;
+    this.blinkView = blinkView;
     this.rebootRow = rebootRow;
     this.resetRow = resetRow;
     this.deleteRow = deleteRow;
@@ -246,7 +271,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
     this.sleepText = sleepText;
     this.promoText = promoText;
     this.versionText = versionText;
-    this.otaButton = otaButton;
+    this.firmwareUpgradeButton = firmwareUpgradeButton;
     this.blinkText = blinkText;
     this.blinkValue = blinkValue;
     this.progressLayout = progressLayout;
@@ -254,7 +279,7 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
     this.serialText = serialText;
     this.macText = macText;
     this.modelText = modelText;
-    this.firmwareText = firmwareText;
+    this.firmwareStatus = firmwareStatus;
     this.ssidText = ssidText;
     this.signalIcon = signalIcon;
     this.ipText = ipText;
@@ -271,47 +296,213 @@ public abstract class FragmentDetailedSettingsBinding extends ViewDataBinding {
    * Each LiveData setter takes the raw LiveData type, so the element type is not checked at
    * compile time.
    */
-  public abstract void setDeviceLiveData(LiveData deviceLiveData);
+  public abstract void setDevice(LiveData device);
 
-  public abstract void setTimeZoneLiveData(LiveData timeZoneLiveData);
+  public LiveData getDevice() {
+    return mDevice;
+  }
 
-  public abstract void setBlinkEnabledLiveData(LiveData blinkEnabledLiveData);
+  public abstract void setTimeZone(LiveData timeZone);
+
+  public LiveData getTimeZone() {
+    return mTimeZone;
+  }
+
+  public abstract void setBlinkEnabled(LiveData blinkEnabled);
+
+  public LiveData getBlinkEnabled() {
+    return mBlinkEnabled;
+  }
 
   public abstract void setDeviceStatusLiveData(LiveData deviceStatusLiveData);
 
-  public abstract void setWifiStrengthLiveData(LiveData wifiStrengthLiveData);
+  public LiveData getDeviceStatusLiveData() {
+    return mDeviceStatusLiveData;
+  }
 
-  public abstract void setRebootingLiveData(LiveData rebootingLiveData);
+  public abstract void setWifiStrength(LiveData wifiStrength);
 
-  public abstract void setGuardianLinkedLiveData(LiveData guardianLinkedLiveData);
+  public LiveData getWifiStrength() {
+    return mWifiStrength;
+  }
 
-  public abstract void setSsid(String ssid);
+  public abstract void setRebooting(LiveData rebooting);
+
+  public LiveData getRebooting() {
+    return mRebooting;
+  }
+
+  public abstract void setGuardianLinked(LiveData guardianLinked);
+
+  public LiveData getGuardianLinked() {
+    return mGuardianLinked;
+  }
+
+  public abstract void setSsid(LiveData ssid);
+
+  public LiveData getSsid() {
+    return mSsid;
+  }
 
   public abstract void setIpAddress(String ipAddress);
 
+  public String getIpAddress() {
+    return mIpAddress;
+  }
+
   public abstract void setSerialNumber(String serialNumber);
+
+  public String getSerialNumber() {
+    return mSerialNumber;
+  }
 
   public abstract void setFirmwareVersion(String firmwareVersion);
 
+  public String getFirmwareVersion() {
+    return mFirmwareVersion;
+  }
+
   public abstract void setTimeZoneName(String timeZoneName);
+
+  public String getTimeZoneName() {
+    return mTimeZoneName;
+  }
 
   public abstract void setOtaAvailable(Boolean otaAvailable);
 
+  public Boolean getOtaAvailable() {
+    return mOtaAvailable;
+  }
+
   public abstract void setGuardianEnabled(Boolean guardianEnabled);
+
+  public Boolean getGuardianEnabled() {
+    return mGuardianEnabled;
+  }
 
   public abstract void setSleepEnabled(Boolean sleepEnabled);
 
+  public Boolean getSleepEnabled() {
+    return mSleepEnabled;
+  }
+
   public abstract void setPromoVisible(Boolean promoVisible);
+
+  public Boolean getPromoVisible() {
+    return mPromoVisible;
+  }
 
   public abstract void setEditable(Boolean editable);
 
+  public Boolean getEditable() {
+    return mEditable;
+  }
+
   public abstract void setProgressVisible(Boolean progressVisible);
+
+  public Boolean getProgressVisible() {
+    return mProgressVisible;
+  }
 
   public abstract void setBlinkVisible(Boolean blinkVisible);
 
+  public Boolean getBlinkVisible() {
+    return mBlinkVisible;
+  }
+
   public abstract void setRemoveVisible(Boolean removeVisible);
+
+  public Boolean getRemoveVisible() {
+    return mRemoveVisible;
+  }
 
   public abstract void setFragment(DetailedSettingsFragment fragment);
 
+  public DetailedSettingsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setRemoteConfigUtil(HubbleRemoteConfigUtil remoteConfigUtil);
+
+  public HubbleRemoteConfigUtil getRemoteConfigUtil() {
+    return mRemoteConfigUtil;
+  }
+
+  public abstract void setMacAddress(String macAddress);
+
+  public String getMacAddress() {
+    return mMacAddress;
+  }
+
+  public abstract void setIsFreeUser(Boolean isFreeUser);
+
+  public Boolean getIsFreeUser() {
+    return mIsFreeUser;
+  }
+
+  public abstract void setBabyProfileId(String babyProfileId);
+
+  public String getBabyProfileId() {
+    return mBabyProfileId;
+  }
+
+  public abstract void setTroubleshootLogText(String troubleshootLogText);
+
+  public String getTroubleshootLogText() {
+    return mTroubleshootLogText;
+  }
+
+  public abstract void setHasEligiblePlans(Boolean hasEligiblePlans);
+
+  public Boolean getHasEligiblePlans() {
+    return mHasEligiblePlans;
+  }
+
+  public abstract void setIsDeviceAvailable(Boolean isDeviceAvailable);
+
+  public Boolean getIsDeviceAvailable() {
+    return mIsDeviceAvailable;
+  }
+
+  public abstract void setShowUpgradeButton(Boolean showUpgradeButton);
+
+  public Boolean getShowUpgradeButton() {
+    return mShowUpgradeButton;
+  }
+
+  public abstract void setGuardianLinkSupported(Boolean guardianLinkSupported);
+
+  public Boolean getGuardianLinkSupported() {
+    return mGuardianLinkSupported;
+  }
+
+  public abstract void setIsModel1944(Boolean isModel1944);
+
+  public Boolean getIsModel1944() {
+    return mIsModel1944;
+  }
+
+  public abstract void setTimeZoneEditable(Boolean timeZoneEditable);
+
+  public Boolean getTimeZoneEditable() {
+    return mTimeZoneEditable;
+  }
+
+  public abstract void setAccessoryFirmwareVersion(String accessoryFirmwareVersion);
+
+  public String getAccessoryFirmwareVersion() {
+    return mAccessoryFirmwareVersion;
+  }
+
+  public abstract void setAccessoryFirmwareStatus(String accessoryFirmwareStatus);
+
+  public String getAccessoryFirmwareStatus() {
+    return mAccessoryFirmwareStatus;
+  }
+
+  public abstract void setShowGuardianLink(Boolean showGuardianLink);
+
+  public Boolean getShowGuardianLink() {
+    return mShowGuardianLink;
+  }
 }

@@ -38,7 +38,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         sViewsWithIds.put(R.id.ota_row, 8);
         sViewsWithIds.put(R.id.guardian_row, 9);
         sViewsWithIds.put(R.id.sleep_row, 10);
-        sViewsWithIds.put(R.id.blink_row, 11);
+        sViewsWithIds.put(R.id.blink_view, 11);
         sViewsWithIds.put(R.id.reboot_row, 12);
         sViewsWithIds.put(R.id.reset_row, 13);
         sViewsWithIds.put(R.id.delete_row, 14);
@@ -64,7 +64,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         sViewsWithIds.put(R.id.sleep_text, 34);
         sViewsWithIds.put(R.id.promo_text, 35);
         sViewsWithIds.put(R.id.version_text, 36);
-        sViewsWithIds.put(R.id.ota_button, 37);
+        sViewsWithIds.put(R.id.firmware_upgrade_button, 37);
         sViewsWithIds.put(R.id.blink_text, 38);
         sViewsWithIds.put(R.id.blink_value, 39);
         sViewsWithIds.put(R.id.progress_layout, 40);
@@ -72,7 +72,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         sViewsWithIds.put(R.id.serial_text, 42);
         sViewsWithIds.put(R.id.mac_text, 43);
         sViewsWithIds.put(R.id.model_text, 44);
-        sViewsWithIds.put(R.id.firmware_text, 45);
+        sViewsWithIds.put(R.id.firmware_status, 45);
         sViewsWithIds.put(R.id.ssid_text, 46);
         sViewsWithIds.put(R.id.signal_icon, 47);
         sViewsWithIds.put(R.id.ip_text, 48);
@@ -154,7 +154,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x400000L;
+                dirtyFlags = 0x800000000L;
         }
         requestRebind();
     }
@@ -173,7 +173,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (133 == variableId) {
-            setDeviceLiveData((LiveData) variable);
+            setDevice((LiveData) variable);
         }
         else if (151 == variableId) {
             setFirmwareVersion((String) variable);
@@ -194,9 +194,9 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
     }
 
     @Override
-    public final void setDeviceLiveData(@Nullable LiveData deviceLiveData) {
-        updateLiveDataRegistration(0, deviceLiveData);
-        this.mDeviceLiveData = deviceLiveData;
+    public final void setDevice(@Nullable LiveData device) {
+        updateLiveDataRegistration(0, device);
+        this.mDevice = device;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -204,18 +204,18 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         super.requestRebind();
     }
     @Override
-    public final void setTimeZoneLiveData(@Nullable LiveData timeZoneLiveData) {
-        updateLiveDataRegistration(1, timeZoneLiveData);
-        this.mTimeZoneLiveData = timeZoneLiveData;
+    public final void setTimeZone(@Nullable LiveData timeZone) {
+        updateLiveDataRegistration(1, timeZone);
+        this.mTimeZone = timeZone;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
     @Override
-    public final void setBlinkEnabledLiveData(@Nullable LiveData blinkEnabledLiveData) {
-        updateLiveDataRegistration(2, blinkEnabledLiveData);
-        this.mBlinkEnabledLiveData = blinkEnabledLiveData;
+    public final void setBlinkEnabled(@Nullable LiveData blinkEnabled) {
+        updateLiveDataRegistration(2, blinkEnabled);
+        this.mBlinkEnabled = blinkEnabled;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -231,34 +231,35 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         super.requestRebind();
     }
     @Override
-    public final void setWifiStrengthLiveData(@Nullable LiveData wifiStrengthLiveData) {
-        updateLiveDataRegistration(4, wifiStrengthLiveData);
-        this.mWifiStrengthLiveData = wifiStrengthLiveData;
+    public final void setWifiStrength(@Nullable LiveData wifiStrength) {
+        updateLiveDataRegistration(4, wifiStrength);
+        this.mWifiStrength = wifiStrength;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         super.requestRebind();
     }
     @Override
-    public final void setRebootingLiveData(@Nullable LiveData rebootingLiveData) {
-        updateLiveDataRegistration(5, rebootingLiveData);
-        this.mRebootingLiveData = rebootingLiveData;
+    public final void setRebooting(@Nullable LiveData rebooting) {
+        updateLiveDataRegistration(5, rebooting);
+        this.mRebooting = rebooting;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
         super.requestRebind();
     }
     @Override
-    public final void setGuardianLinkedLiveData(@Nullable LiveData guardianLinkedLiveData) {
-        updateLiveDataRegistration(6, guardianLinkedLiveData);
-        this.mGuardianLinkedLiveData = guardianLinkedLiveData;
+    public final void setGuardianLinked(@Nullable LiveData guardianLinked) {
+        updateLiveDataRegistration(6, guardianLinked);
+        this.mGuardianLinked = guardianLinked;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
         super.requestRebind();
     }
     @Override
-    public final void setSsid(@Nullable String ssid) {
+    public final void setSsid(@Nullable LiveData ssid) {
+        updateLiveDataRegistration(7, ssid);
         this.mSsid = ssid;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -378,6 +379,110 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         this.mRemoteConfigUtil = remoteConfigUtil;
         synchronized(this) {
             dirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setMacAddress(@Nullable String macAddress) {
+        this.mMacAddress = macAddress;
+        synchronized(this) {
+            dirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setIsFreeUser(@Nullable Boolean isFreeUser) {
+        this.mIsFreeUser = isFreeUser;
+        synchronized(this) {
+            dirtyFlags |= 0x800000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setBabyProfileId(@Nullable String babyProfileId) {
+        this.mBabyProfileId = babyProfileId;
+        synchronized(this) {
+            dirtyFlags |= 0x1000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setTroubleshootLogText(@Nullable String troubleshootLogText) {
+        this.mTroubleshootLogText = troubleshootLogText;
+        synchronized(this) {
+            dirtyFlags |= 0x2000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setHasEligiblePlans(@Nullable Boolean hasEligiblePlans) {
+        this.mHasEligiblePlans = hasEligiblePlans;
+        synchronized(this) {
+            dirtyFlags |= 0x4000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setIsDeviceAvailable(@Nullable Boolean isDeviceAvailable) {
+        this.mIsDeviceAvailable = isDeviceAvailable;
+        synchronized(this) {
+            dirtyFlags |= 0x8000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setShowUpgradeButton(@Nullable Boolean showUpgradeButton) {
+        this.mShowUpgradeButton = showUpgradeButton;
+        synchronized(this) {
+            dirtyFlags |= 0x10000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setGuardianLinkSupported(@Nullable Boolean guardianLinkSupported) {
+        this.mGuardianLinkSupported = guardianLinkSupported;
+        synchronized(this) {
+            dirtyFlags |= 0x20000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setIsModel1944(@Nullable Boolean isModel1944) {
+        this.mIsModel1944 = isModel1944;
+        synchronized(this) {
+            dirtyFlags |= 0x40000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setTimeZoneEditable(@Nullable Boolean timeZoneEditable) {
+        this.mTimeZoneEditable = timeZoneEditable;
+        synchronized(this) {
+            dirtyFlags |= 0x80000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setAccessoryFirmwareVersion(@Nullable String accessoryFirmwareVersion) {
+        this.mAccessoryFirmwareVersion = accessoryFirmwareVersion;
+        synchronized(this) {
+            dirtyFlags |= 0x100000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setAccessoryFirmwareStatus(@Nullable String accessoryFirmwareStatus) {
+        this.mAccessoryFirmwareStatus = accessoryFirmwareStatus;
+        synchronized(this) {
+            dirtyFlags |= 0x200000000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setShowGuardianLink(@Nullable Boolean showGuardianLink) {
+        this.mShowGuardianLink = showGuardianLink;
+        synchronized(this) {
+            dirtyFlags |= 0x400000000L;
         }
         super.requestRebind();
     }

@@ -82,14 +82,34 @@ public abstract class FragmentDeviceDiscoverBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setShowEmpty(Boolean showEmpty);
 
+  public Boolean getShowEmpty() {
+    return mShowEmpty;
+  }
+
   public abstract void setFragment(DeviceDiscoverFragment fragment);
+
+  public DeviceDiscoverFragment getFragment() {
+    return mFragment;
+  }
 
   /**
    * liveData is the raw LiveData type, so the value type is not checked at compile time.
    */
   public abstract void setLiveData(LiveData liveData);
 
+  public LiveData getLiveData() {
+    return mLiveData;
+  }
+
   public abstract void setAdapter(RemoteDeviceRecyclerViewAdapter adapter);
+
+  public RemoteDeviceRecyclerViewAdapter getAdapter() {
+    return mAdapter;
+  }
 }

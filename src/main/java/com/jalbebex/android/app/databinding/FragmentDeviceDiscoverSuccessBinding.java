@@ -114,15 +114,43 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
 
   public abstract void setDirectSetupStatus(@Nullable LiveData directSetupStatus);
 
+  public LiveData getDirectSetupStatus() {
+    return mDirectSetupStatus;
+  }
+
   public abstract void setAdapter(@Nullable RemoteDeviceRecyclerViewAdapter adapter);
+
+  public RemoteDeviceRecyclerViewAdapter getAdapter() {
+    return mAdapter;
+  }
 
   public abstract void setWifiConnect(@Nullable LiveData wifiConnect);
 
+  public LiveData getWifiConnect() {
+    return mWifiConnect;
+  }
+
   public abstract void setLanConnect(@Nullable LiveData lanConnect);
+
+  public LiveData getLanConnect() {
+    return mLanConnect;
+  }
 
   public abstract void setDeviceList(@Nullable LiveData deviceList);
 
+  public LiveData getDeviceList() {
+    return mDeviceList;
+  }
+
   public abstract void setFragment(@Nullable DeviceDiscoverSuccessFragment fragment);
 
+  public DeviceDiscoverSuccessFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+
+  public SetupViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,9 +55,25 @@ public abstract class FragmentDeviceOtaUpdateBinding extends ViewDataBinding {
 
   public abstract void setIsUpdating(Boolean isUpdating);
 
+  public Boolean getIsUpdating() {
+    return mIsUpdating;
+  }
+
   public abstract void setIsUpdateSuccessful(Boolean isUpdateSuccessful);
+
+  public Boolean getIsUpdateSuccessful() {
+    return mIsUpdateSuccessful;
+  }
 
   public abstract void setFragment(DeviceUpgradeFragment fragment);
 
+  public DeviceUpgradeFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setFirmwareVersion(String firmwareVersion);
+
+  public String getFirmwareVersion() {
+    return mFirmwareVersion;
+  }
 }

@@ -44,7 +44,19 @@ public abstract class FragmentDeviceRegisterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SetupViewModel viewModel);
 
+  public SetupViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setIsRegistering(Boolean isRegistering);
 
+  public Boolean getIsRegistering() {
+    return mIsRegistering;
+  }
+
   public abstract void setContext(Context context);
+
+  public Context getContext() {
+    return mContext;
+  }
 }

@@ -77,13 +77,37 @@ public abstract class FragmentDeviceRegisterSuccessBinding extends ViewDataBindi
 
   public abstract void setTitleResId(Integer titleResId);
 
+  public Integer getTitleResId() {
+    return mTitleResId;
+  }
+
   public abstract void setDevice(Device device);
+
+  public Device getDevice() {
+    return mDevice;
+  }
 
   public abstract void setClickListener(DeviceClickListener clickListener);
 
+  public DeviceClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setIsSetupComplete(Boolean isSetupComplete);
+
+  public Boolean getIsSetupComplete() {
+    return mIsSetupComplete;
+  }
 
   public abstract void setFragment(DeviceRegisterSuccessFragment fragment);
 
+  public DeviceRegisterSuccessFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(SetupViewModel viewModel);
+
+  public SetupViewModel getViewModel() {
+    return mViewModel;
+  }
 }

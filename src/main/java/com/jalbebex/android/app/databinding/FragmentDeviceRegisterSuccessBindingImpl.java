@@ -76,19 +76,19 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
             , (AppCompatTextView) bindings[5]
             , (Toolbar) bindings[1]
             );
-        this.godevices.setTag(null);
-        this.imgDevice.setTag(null);
-        this.tvDeviceName.setTag(null);
-        this.tvHeadText.setTag(null);
+        this.titleText.setTag(null);
+        this.deviceImage.setTag(null);
+        this.deviceNameInput.setTag(null);
+        this.subtitleText.setTag(null);
         // Links the included layout as a child so it is invalidated and rebound together with this
         // binding.
-        setContainedBinding(this.unison);
+        setContainedBinding(this.newDeviceSetupBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        this.textContinue.setTag(null);
+        this.footerText.setTag(null);
         this.successAnimation.setTag(null);
-        this.successImageView.setTag(null);
-        this.success.setTag(null);
+        this.iconImage.setTag(null);
+        this.actionText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -103,7 +103,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
                 // executeBindings, so this one bit forces a full rebind on its own.
                 mDirtyFlags = 0x80L;
         }
-        unison.invalidateAll();
+        newDeviceSetupBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
                 return true;
             }
         }
-        if (unison.hasPendingBindings()) {
+        if (newDeviceSetupBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
 
     @Override
     public final void setDevice(Device device) {
-        this.device = device;
+        this.mDevice = device;
         // Bit 0x2 selects the device branches (mask 0x82) on the next executeBindings.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,9 +162,9 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     @Override
     public final void setFragment(DeviceRegisterSuccessFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
-            // No branch tests bit 0x4. The click callback reads this.fragment when the click
+            // No branch tests bit 0x4. The click callback reads this.mFragment when the click
             // happens, so the latest fragment is used without a rebind.
             mDirtyFlags |= 0x4L;
         }
@@ -173,7 +173,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     @Override
     public final void setTitleResId(Integer titleResId) {
-        this.titleResId = titleResId;
+        this.mTitleResId = titleResId;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     @Override
     public final void setViewModel(SetupViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     @Override
     public final void setClickListener(DeviceClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -200,7 +200,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     }
     @Override
     public final void setIsSetupComplete(Boolean isSetupComplete) {
-        this.isSetupComplete = isSetupComplete;
+        this.mIsSetupComplete = isSetupComplete;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -212,7 +212,7 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's observers follow the same lifecycle.
-        unison.setLifecycleOwner(lifecycleOwner);
+        newDeviceSetupBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -243,11 +243,11 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Device device = this.device;
-        Integer titleResId = this.titleResId;
-        SetupViewModel viewModel = this.viewModel;
-        DeviceClickListener clickListener = this.clickListener;
-        Boolean isSetupComplete = this.isSetupComplete;
+        Device device = this.mDevice;
+        Integer titleResId = this.mTitleResId;
+        SetupViewModel viewModel = this.mViewModel;
+        DeviceClickListener clickListener = this.mClickListener;
+        Boolean isSetupComplete = this.mIsSetupComplete;
         // the continue button is shown only while no device is bound
         boolean deviceIsNull = (dirtyFlags & 0x82L) != 0 && device == null;
         String successTitle;
@@ -312,13 +312,13 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
         String titleText;
         if ((dirtyFlags & 0x90L) != 0) {
             // Example: with no setupDevice, the header shows device_name_msg, the title shows
-            // setup_success_msg, and textContinue shows example_cam_names.
+            // setup_success_msg, and footerText shows example_cam_names.
             if (!hasSuccessDescription) {
-                successDescription = this.tvHeadText.getResources().getString(R.string.device_name_msg);
+                successDescription = this.subtitleText.getResources().getString(R.string.device_name_msg);
             }
-            titleText = hasSuccessTitle ? successTitle : this.success.getResources().getString(R.string.setup_success_msg);
+            titleText = hasSuccessTitle ? successTitle : this.actionText.getResources().getString(R.string.setup_success_msg);
             if (!hasSuggestedName) {
-                suggestedName = this.textContinue.getResources().getString(R.string.example_cam_names);
+                suggestedName = this.footerText.getResources().getString(R.string.example_cam_names);
             }
         } else {
             suggestedName = null;
@@ -329,44 +329,44 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full invalidation. It wires the button and shows the static image in
             // place of the animation.
-            this.godevices.setOnClickListener(mCallback2);
-            this.unison.setContext(getRoot().getContext());
+            this.titleText.setOnClickListener(mCallback2);
+            this.newDeviceSetupBinding.setContext(getRoot().getContext());
             String setupModel = PublicDefine.SETUP_MODEL;
-            AccountBindingAdapter.setVisible(this.successAnimation, ViewDataBinding.safeUnbox(Boolean.FALSE));
-            AccountBindingAdapter.setVisible(this.successImageView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            AccountBindingAdapter.setVisibleOrGone(this.successAnimation, ViewDataBinding.safeUnbox(Boolean.FALSE));
+            AccountBindingAdapter.setVisibleOrGone(this.iconImage, ViewDataBinding.safeUnbox(Boolean.TRUE));
             this.toolbar.setTitle(this.toolbar.getResources().getString(R.string.setup_success_title));
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            AccountBindingAdapter.setVisible(this.godevices, deviceIsNull);
-            this.unison.setDevice(device);
+            AccountBindingAdapter.setVisibleOrGone(this.titleText, deviceIsNull);
+            this.newDeviceSetupBinding.setDevice(device);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imgDevice, instructionDrawable);
-            TextViewBindingAdapter.setText(this.tvDeviceName, remoteDeviceName);
-            TextViewBindingAdapter.setText(this.tvHeadText, successDescription);
-            TextViewBindingAdapter.setText(this.textContinue, suggestedName);
-            TextViewBindingAdapter.setText(this.success, titleText);
+            ImageViewBindingAdapter.setImageDrawable(this.deviceImage, instructionDrawable);
+            TextViewBindingAdapter.setText(this.deviceNameInput, remoteDeviceName);
+            TextViewBindingAdapter.setText(this.subtitleText, successDescription);
+            TextViewBindingAdapter.setText(this.footerText, suggestedName);
+            TextViewBindingAdapter.setText(this.actionText, titleText);
         }
         // Mask 0xc0 means invalidateAll or setIsSetupComplete. The masks 0x88 and 0xa0 below
         // follow the same pattern for titleResId and clickListener.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.unison.setIsSetupComplete(isSetupComplete);
+            this.newDeviceSetupBinding.setIsSetupComplete(isSetupComplete);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.unison.setTitleResId(titleResId);
+            this.newDeviceSetupBinding.setTitleResId(titleResId);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.unison.setClickListener(clickListener);
+            this.newDeviceSetupBinding.setClickListener(clickListener);
         }
         // Runs the included layout's pending bindings now, so it updates in the same pass.
-        ViewDataBinding.executeBindingsOn(unison);
+        ViewDataBinding.executeBindingsOn(newDeviceSetupBinding);
     }
     // callback impls
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // A click that arrives before setFragment, or after the fragment is set to null, does
         // nothing.
-        DeviceRegisterSuccessFragment fragment = this.fragment;
+        DeviceRegisterSuccessFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.validateDeviceName();
         }

@@ -56,4 +56,8 @@ public abstract class FragmentDeviceSetupGuideBinding extends ViewDataBinding {
   }
 
   public abstract void setHustleFree(Boolean hustleFree);
+
+  public Boolean getHustleFree() {
+    return mHustleFree;
+  }
 }

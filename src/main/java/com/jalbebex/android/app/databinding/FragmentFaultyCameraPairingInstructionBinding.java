@@ -44,7 +44,19 @@ public abstract class FragmentFaultyCameraPairingInstructionBinding extends View
 
     public abstract void setFragment(FaultyCameraPairingInstructionFragment Fragment);
 
+    public FaultyCameraPairingInstructionFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setIcon(Drawable Icon);
 
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
     public abstract void setViewModel(SetupViewModel ViewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,7 +40,19 @@ public abstract class FragmentFaultyCameraPowerInstructionBinding extends ViewDa
 
     public abstract void setInstructionText(String InstructionText);
 
+    public String getInstructionText() {
+        return mInstructionText;
+    }
+
     public abstract void setFragment(FaultyCameraPowerInstructionFragment Fragment);
 
+    public FaultyCameraPowerInstructionFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(SetupViewModel ViewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

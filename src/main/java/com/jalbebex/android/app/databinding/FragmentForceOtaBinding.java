@@ -38,7 +38,19 @@ public abstract class FragmentForceOtaBinding extends ViewDataBinding {
 
     public abstract void setProgress(Integer Progress);
 
+    public Integer getProgress() {
+        return mProgress;
+    }
+
     public abstract void setViewModel(SetupViewModel ViewModel);
 
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setLiveData(LiveData LiveData);
+
+    public LiveData getLiveData() {
+        return mLiveData;
+    }
 }

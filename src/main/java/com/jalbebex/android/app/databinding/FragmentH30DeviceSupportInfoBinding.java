@@ -42,4 +42,8 @@ public abstract class FragmentH30DeviceSupportInfoBinding extends ViewDataBindin
   }
 
   public abstract void setFragment(@Nullable H30DeviceSupportInfoFragment fragment);
+
+  public H30DeviceSupportInfoFragment getFragment() {
+    return mFragment;
+  }
 }

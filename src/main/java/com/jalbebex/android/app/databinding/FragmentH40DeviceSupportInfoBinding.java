@@ -42,4 +42,8 @@ public abstract class FragmentH40DeviceSupportInfoBinding extends ViewDataBindin
   }
 
   public abstract void setFragment(@Nullable H40DeviceSupportInfoFragment fragment);
+
+  public H40DeviceSupportInfoFragment getFragment() {
+    return mFragment;
+  }
 }

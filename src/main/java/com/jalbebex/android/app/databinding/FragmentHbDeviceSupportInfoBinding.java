@@ -31,4 +31,8 @@ public abstract class FragmentHbDeviceSupportInfoBinding extends ViewDataBinding
         this.toolbar = toolbar;
     }
     public abstract void setFragment(HBDeviceSupportInfoFragment Fragment);
+
+    public HBDeviceSupportInfoFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class FragmentHighlightsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public abstract void setAdapter(HighlightsViewPagerAdapter Adapter);
+
+    public HighlightsViewPagerAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -84,7 +84,15 @@ public abstract class FragmentMvrAddEditScheduleBinding extends ViewDataBinding 
 
     public abstract void setFragment(@Nullable MVRAddEditScheduleFragment fragment);
 
+    public MVRAddEditScheduleFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(@Nullable MVRViewModel viewModel);
+
+    public MVRViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Parameter order differs from field order, and most arguments are TextView or View. A caller

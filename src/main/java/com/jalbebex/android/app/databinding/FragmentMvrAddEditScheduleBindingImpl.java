@@ -645,25 +645,25 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                     // The day views are repainted here directly because reassigning dayMask does
                     // not by itself rebind the highlights.
                     if (fragment.viewModel.dayMask[0] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).sundayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).sundayText.setTextColor(fragment.getResources()
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setSelected(false);
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).sundayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).sundayText.setTextColor(fragment.getResources()
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setSelected(true);
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[1] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).mondayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).mondayText.setTextColor(fragment.getResources()
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setSelected(false);
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).mondayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).mondayText.setTextColor(fragment.getResources()
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setSelected(true);
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[2] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).tuesdayText.setSelected(false);
+                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).tuesdayText.setSelected(false);
                         ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).tuesdayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.black_6));
                     } else {

@@ -41,7 +41,19 @@ public abstract class FragmentParentUnitSetupInstructionBinding extends ViewData
 
     public abstract void setMessageResId(Integer Integer);
 
+    public Integer getMessageResId() {
+        return mMessageResId;
+    }
+
     public abstract void setFragment(ParentUnitSetupInstructionFragment parentUnitSetupInstructionFragment);
 
+    public ParentUnitSetupInstructionFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(SetupViewModel setupViewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class FragmentPartnerCategoryListBinding extends ViewDataBinding
     }
 
     public abstract void setAdapter(DeviceCategoryRecyclerViewAdapter deviceCategoryRecyclerViewAdapter);
+
+    public DeviceCategoryRecyclerViewAdapter getAdapter() {
+        return mAdapter;
+    }
 }

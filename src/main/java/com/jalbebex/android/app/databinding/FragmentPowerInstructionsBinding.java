@@ -34,5 +34,13 @@ public abstract class FragmentPowerInstructionsBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable PowerInstructionsFragment fragment);
 
+    public PowerInstructionsFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

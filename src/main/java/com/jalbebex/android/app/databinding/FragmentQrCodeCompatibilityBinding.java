@@ -41,5 +41,13 @@ public abstract class FragmentQrCodeCompatibilityBinding extends ViewDataBinding
 
     public abstract void setFragment(@Nullable QRCodeCompatibilityFragment fragment);
 
+    public QRCodeCompatibilityFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

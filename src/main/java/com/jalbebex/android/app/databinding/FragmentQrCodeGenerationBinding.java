@@ -22,7 +22,7 @@ import com.jalbebex.android.app.ui.setup.SetupViewModel;
  */
 public abstract class FragmentQrCodeGenerationBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView qrCodeContainer;
     @NonNull
     public final AppCompatTextView nextButton;
     @NonNull
@@ -30,16 +30,16 @@ public abstract class FragmentQrCodeGenerationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView continueText;
     @NonNull
-    public final AppCompatTextView didNotHearText;
+    public final AppCompatTextView secondHintText;
     @NonNull
-    public final AppCompatTextView instructionText;
+    public final AppCompatTextView firstHintText;
     @NonNull
-    public final DeviceRegisterErrorBinding deviceRegisterError;
+    public final DeviceRegisterErrorBinding setupFailedLayout;
     /**
      * Marked nullable, unlike the other included error binding.
      */
     @Nullable
-    public final DeviceRegisterErrorListBinding deviceRegisterErrorList;
+    public final DeviceRegisterErrorListBinding errorDetailsLayout;
     @NonNull
     public final AppCompatTextView progressText;
     @NonNull
@@ -53,57 +53,81 @@ public abstract class FragmentQrCodeGenerationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView qrSubtitleText;
     @NonNull
-    public final AppCompatTextView qrTitleText;
+    public final AppCompatTextView titleText;
     /**
      * The concrete binding observes the two LiveData fields. The other variables cause a rebind
      * only when their setter is called.
      */
-    public LiveData mStatusLiveData;
-    public SetupViewModel mViewModel;
-    public Boolean mShowProgress;
+    public LiveData mLoadingState;
+    public SetupViewModel mSetupViewModel;
+    public Boolean mIsVisible;
     public Context mContext;
-    public LiveData mNetworkLiveData;
+    public LiveData mFailureState;
     public QrCodeGenerationFragment mFragment;
 
     public FragmentQrCodeGenerationBinding(Object _bindingComponent, View _root,
-            CardView cardView, AppCompatTextView nextButton,
-            AppCompatTextView headingText, AppCompatTextView continueText, AppCompatTextView didNotHearText,
-            AppCompatTextView instructionText, DeviceRegisterErrorBinding deviceRegisterError,
-            DeviceRegisterErrorListBinding deviceRegisterErrorList, AppCompatTextView progressText,
+            CardView qrCodeContainer, AppCompatTextView nextButton,
+            AppCompatTextView headingText, AppCompatTextView continueText, AppCompatTextView secondHintText,
+            AppCompatTextView firstHintText, DeviceRegisterErrorBinding setupFailedLayout,
+            DeviceRegisterErrorListBinding errorDetailsLayout, AppCompatTextView progressText,
             ImageView qrCodeImage, TextView scanMessageText, AppCompatTextView retryText, Toolbar toolbar,
-            AppCompatTextView qrSubtitleText, AppCompatTextView qrTitleText) {
+            AppCompatTextView qrSubtitleText, AppCompatTextView titleText) {
         // Four observed local fields: the two included error bindings plus the status and network
         // LiveData.
         super(_bindingComponent, _root, 4);
-        this.cardView = cardView;
+        this.qrCodeContainer = qrCodeContainer;
         this.nextButton = nextButton;
         this.headingText = headingText;
         this.continueText = continueText;
-        this.didNotHearText = didNotHearText;
-        this.instructionText = instructionText;
-        this.deviceRegisterError = deviceRegisterError;
-        this.deviceRegisterErrorList = deviceRegisterErrorList;
+        this.secondHintText = secondHintText;
+        this.firstHintText = firstHintText;
+        this.setupFailedLayout = setupFailedLayout;
+        this.errorDetailsLayout = errorDetailsLayout;
         this.progressText = progressText;
         this.qrCodeImage = qrCodeImage;
         this.scanMessageText = scanMessageText;
         this.retryText = retryText;
         this.toolbar = toolbar;
         this.qrSubtitleText = qrSubtitleText;
-        this.qrTitleText = qrTitleText;
+        this.titleText = titleText;
     }
 
-    public abstract void setStatusLiveData(@Nullable LiveData statusLiveData);
+    public abstract void setLoadingState(@Nullable LiveData loadingState);
 
-    public abstract void setViewModel(@Nullable SetupViewModel viewModel);
+    public LiveData getLoadingState() {
+        return mLoadingState;
+    }
 
-    public abstract void setShowProgress(@Nullable Boolean showProgress);
+    public abstract void setSetupViewModel(@Nullable SetupViewModel setupViewModel);
+
+    public SetupViewModel getSetupViewModel() {
+        return mSetupViewModel;
+    }
+
+    public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
 
     /**
      * The Context set here is passed on to the included error binding.
      */
     public abstract void setContext(@Nullable Context context);
 
-    public abstract void setNetworkLiveData(@Nullable LiveData networkLiveData);
+    public Context getContext() {
+        return mContext;
+    }
+
+    public abstract void setFailureState(@Nullable LiveData failureState);
+
+    public LiveData getFailureState() {
+        return mFailureState;
+    }
 
     public abstract void setFragment(@Nullable QrCodeGenerationFragment fragment);
+
+    public QrCodeGenerationFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -91,11 +91,11 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
                 , (AppCompatTextView) bindings[3]
         );
         this.nextButton.setTag(null);
-        this.didNotHearText.setTag(null);
-        this.instructionText.setTag(null);
+        this.secondHintText.setTag(null);
+        this.firstHintText.setTag(null);
         // Registering the included bindings ties them to this binding.
-        setContainedBinding(this.deviceRegisterError);
-        setContainedBinding(this.deviceRegisterErrorList);
+        setContainedBinding(this.setupFailedLayout);
+        setContainedBinding(this.errorDetailsLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[6]).setTag(null);
         this.mboundView10 = (LoadingAnimationBinding) bindings[10];
@@ -104,7 +104,7 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         this.scanMessageText.setTag(null);
         this.retryText.setTag(null);
         this.qrSubtitleText.setTag(null);
-        this.qrTitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Source id 2 is attached to qrSubtitleText and 1 to nextButton. onItemClick branches on
         // these ids.
@@ -117,14 +117,14 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
     public final void invalidateAll() {
         synchronized (this) {
             // 256 is 0x100, the full-rebind bit. The other bits are 0x1 error binding, 0x2 status
-            // LiveData, 0x4 error list, 0x8 network LiveData, 0x10 view model, 0x20 showProgress,
+            // LiveData, 0x4 error list, 0x8 network LiveData, 0x10 view model, 0x20 isVisible,
             // 0x40 context, and 0x80 fragment.
             mDirtyFlags = 256L;
         }
         // The included bindings are invalidated too, so a full rebind refreshes them as well.
         this.mboundView10.invalidateAll();
-        deviceRegisterError.invalidateAll();
-        deviceRegisterErrorList.invalidateAll();
+        setupFailedLayout.invalidateAll();
+        errorDetailsLayout.invalidateAll();
         requestRebind();
     }
 
@@ -139,10 +139,10 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         if (mboundView10.hasPendingBindings()) {
             return true;
         }
-        if (deviceRegisterError.hasPendingBindings()) {
+        if (setupFailedLayout.hasPendingBindings()) {
             return true;
         }
-        if (deviceRegisterErrorList.hasPendingBindings()) {
+        if (errorDetailsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,15 +154,15 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
         if (574 == variableId) {
-            setStatusLiveData((LiveData) variable);
+            setLoadingState((LiveData) variable);
         } else if (877 == variableId) {
-            setViewModel((SetupViewModel) variable);
+            setSetupViewModel((SetupViewModel) variable);
         } else if (901 == variableId) {
-            setShowProgress((Boolean) variable);
+            setIsVisible((Boolean) variable);
         } else if (99 == variableId) {
             setContext((Context) variable);
         } else if (911 == variableId) {
-            setNetworkLiveData((LiveData) variable);
+            setFailureState((LiveData) variable);
         } else if (814 == variableId) {
             setFragment((QrCodeGenerationFragment) variable);
         } else {
@@ -172,11 +172,11 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
     }
 
     @Override
-    public final void setStatusLiveData(@Nullable LiveData StatusLiveData) {
+    public final void setLoadingState(@Nullable LiveData StatusLiveData) {
         // Slot 1 routes changes of this LiveData to onFieldChange case 1, replacing whatever was
         // registered there before. Updates arrive only while a lifecycle owner is set.
         updateLiveDataRegistration(1, StatusLiveData);
-        this.mStatusLiveData = StatusLiveData;
+        this.mLoadingState = StatusLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,8 +185,8 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
     }
 
     @Override
-    public final void setViewModel(@Nullable SetupViewModel Variable) {
-        this.mViewModel = Variable;
+    public final void setSetupViewModel(@Nullable SetupViewModel Variable) {
+        this.mSetupViewModel = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,8 +195,8 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
     }
 
     @Override
-    public final void setShowProgress(@Nullable Boolean Variable) {
-        this.mShowProgress = Variable;
+    public final void setIsVisible(@Nullable Boolean Variable) {
+        this.mIsVisible = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,10 +215,10 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
     }
 
     @Override
-    public final void setNetworkLiveData(@Nullable LiveData Variable) {
+    public final void setFailureState(@Nullable LiveData Variable) {
         // Slot 3 routes changes of this LiveData to onFieldChange case 3, which marks 0x8.
         updateLiveDataRegistration(3, Variable);
-        this.mNetworkLiveData = Variable;
+        this.mFailureState = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -296,11 +296,11 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData statusLiveData = mStatusLiveData;
-        SetupViewModel viewModel = mViewModel;
-        Boolean showProgress = mShowProgress;
+        LiveData loadingState = mLoadingState;
+        SetupViewModel setupViewModel = mSetupViewModel;
+        Boolean isVisible = mIsVisible;
         Context context = mContext;
-        LiveData networkLiveData = mNetworkLiveData;
+        LiveData failureState = mFailureState;
         java.lang.Boolean networkLiveDataGetValue = null;
         java.lang.Boolean statusLiveDataGetValue1 = null;
         int networkLiveDataViewVISIBLEViewGONE = 0;
@@ -312,24 +312,24 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         if ((dirtyFlags & 0x102L) != 0) {
 
 
-            if (statusLiveData != null) {
-                // read statusLiveData.getValue()
-                statusLiveDataGetValue1 = (java.lang.Boolean) statusLiveData.getValue();
+            if (loadingState != null) {
+                // read loadingState.getValue()
+                statusLiveDataGetValue1 = (java.lang.Boolean) loadingState.getValue();
             }
         }
         // 0x108 means the network LiveData changed or a full rebind is due.
         if ((dirtyFlags & 0x108L) != 0) {
 
 
-            if (networkLiveData != null) {
-                // read networkLiveData.getValue()
-                networkLiveDataGetValue = (java.lang.Boolean) networkLiveData.getValue();
+            if (failureState != null) {
+                // read failureState.getValue()
+                networkLiveDataGetValue = (java.lang.Boolean) failureState.getValue();
             }
 
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(networkLiveData.getValue())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(failureState.getValue())
             safeUnboxNetworkLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(networkLiveDataGetValue);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(networkLiveData.getValue())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(failureState.getValue())
             androidxDatabindingViewDataBindingSafeUnboxNetworkLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(networkLiveDataGetValue);
             // Records in the local copy which visibility branch was taken.
             if ((dirtyFlags & 0x108L) != 0) {
@@ -348,9 +348,9 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
             }
 
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(networkLiveData.getValue()) ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(failureState.getValue()) ? View.VISIBLE : View.GONE
             networkLiveDataViewVISIBLEViewGONE = ((safeUnboxNetworkLiveDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read androidx.databinding.ViewDataBinding.safeUnbox(networkLiveData.getValue()) ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(failureState.getValue()) ? View.VISIBLE : View.GONE
             networkLiveDataViewVISIBLEViewGONE1 = ((androidxDatabindingViewDataBindingSafeUnboxNetworkLiveDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // These are fixed listeners and a string resource, so they are set only on a full rebind.
@@ -364,34 +364,34 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         // value of true makes all five VISIBLE.
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.didNotHearText.setVisibility(networkLiveDataViewVISIBLEViewGONE1);
-            this.instructionText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
+            this.secondHintText.setVisibility(networkLiveDataViewVISIBLEViewGONE1);
+            this.firstHintText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
             this.progressText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
             this.retryText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
-            this.qrTitleText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
+            this.titleText.setVisibility(networkLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            // The showProgress variable is what drives the error binding's showError.
-            this.deviceRegisterError.setShowError(showProgress);
+            // The isVisible variable is what drives the error binding's showError.
+            this.setupFailedLayout.setShowError(isVisible);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.deviceRegisterError.setViewModel(viewModel);
+            this.setupFailedLayout.setViewModel(setupViewModel);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.deviceRegisterError.setContext(context);
+            this.setupFailedLayout.setContext(context);
         }
         // The loading animation receives the LiveData itself, not its current value.
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.mboundView10.setLoading(statusLiveData);
+            this.mboundView10.setLoading(loadingState);
         }
         // The included bindings execute last, after their variables have been set above.
         executeBindingsOn(mboundView10);
-        executeBindingsOn(deviceRegisterError);
-        executeBindingsOn(deviceRegisterErrorList);
+        executeBindingsOn(setupFailedLayout);
+        executeBindingsOn(errorDetailsLayout);
     }
 
     // callback impls
@@ -436,7 +436,7 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
         // Passing the owner on lets the included bindings observe their LiveData as well.
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView10.setLifecycleOwner(lifecycleOwner);
-        deviceRegisterError.setLifecycleOwner(lifecycleOwner);
-        deviceRegisterErrorList.setLifecycleOwner(lifecycleOwner);
+        setupFailedLayout.setLifecycleOwner(lifecycleOwner);
+        errorDetailsLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

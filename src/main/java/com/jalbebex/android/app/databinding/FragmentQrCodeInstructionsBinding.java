@@ -34,5 +34,13 @@ public abstract class FragmentQrCodeInstructionsBinding extends ViewDataBinding 
 
     public abstract void setViewModel(SetupViewModel viewModel);
 
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setQrCodeInstructionsFragment(QrCodeInstructionsFragment qrCodeInstructionsFragment);
+
+    public QrCodeInstructionsFragment getQrCodeInstructionsFragment() {
+        return mQrCodeInstructionsFragment;
+    }
 }

@@ -21,17 +21,17 @@ import com.jalbebex.android.app.ui.settings.SensorSettingsFragment;
  * a subclass stores each value and schedules the rebind.
  */
 public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
-  public final AppCompatRadioButton radioButtonA;
+  public final AppCompatRadioButton radioClip30;
 
-  public final SwitchCompat switchB;
+  public final SwitchCompat trueCrySwitch;
 
   public final View viewC;
 
-  public final TextView textD;
+  public final TextView textHighTemp;
 
-  public final TextView textE;
+  public final TextView textLowTemp;
 
-  public final AppCompatRadioButton radioButtonG;
+  public final AppCompatRadioButton radioClip45;
 
   public final View viewH;
 
@@ -41,7 +41,7 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final View viewM;
 
-  public final TextView textN;
+  public final TextView previewSoundText;
 
   public final SwitchCompat switchP;
 
@@ -49,13 +49,13 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final SwitchCompat switchX;
 
-  public final SeekBar seekBarY;
+  public final SeekBar seekBarHighTemp;
 
   public final SwitchCompat switchZ;
 
   public final TextView textC;
 
-  public final SeekBar seekBarE;
+  public final SeekBar seekBarLowTemp;
 
   public final TextView textH;
 
@@ -63,11 +63,11 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final TextView textM;
 
-  public final AppCompatRadioButton radioButtonO;
+  public final AppCompatRadioButton radioClip60;
 
-  public final AppCompatRadioButton radioButtonQ;
+  public final AppCompatRadioButton radioDualLensFront;
 
-  public final AppCompatRadioButton radioButtonT;
+  public final AppCompatRadioButton radioDualLensVision;
 
   public final TextView textX;
 
@@ -77,11 +77,11 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final TextView textG1;
 
-  public final TimerSlider timerSliderX1;
+  public final TimerSlider motionTimerSlider;
 
-  public final AppCompatRadioButton radioButtonY1;
+  public final AppCompatRadioButton radioMotionSourceSound;
 
-  public final AppCompatRadioButton radioButtonV1;
+  public final AppCompatRadioButton radioMotionSourceVision;
 
   public final TextView textG2;
 
@@ -105,11 +105,11 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final SwitchCompat switchB4;
 
-  public final AppCompatRadioButton radioButtonC4;
+  public final AppCompatRadioButton radioMvrCloudAi;
 
-  public final AppCompatRadioButton radioButtonD4;
+  public final AppCompatRadioButton radioMvrCloudTraditional;
 
-  public final AppCompatRadioButton radioButtonE4;
+  public final AppCompatRadioButton radioMvrLocal;
 
   public final SwitchCompat switchF4;
 
@@ -123,7 +123,7 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final TextView textK4;
 
-  public final AppCompatRadioButton radioButtonL4;
+  public final AppCompatRadioButton radioRpOff;
 
   public final ImageView imageM4;
 
@@ -135,11 +135,11 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final TextView textQ4;
 
-  public final AppCompatRadioButton radioButtonR4;
+  public final AppCompatRadioButton radioRpOn;
 
-  public final AppCompatRadioButton radioButtonS4;
+  public final AppCompatRadioButton radioSnOff;
 
-  public final AppCompatRadioButton radioButtonT4;
+  public final AppCompatRadioButton radioSnOn;
 
   public final SwitchCompat switchU4;
 
@@ -165,7 +165,7 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final TextView textF4;
 
-  public final TimerSlider timerSliderG4;
+  public final TimerSlider vibrationTimerSlider;
 
   public final RadioGroup radioGroupH4;
 
@@ -221,62 +221,62 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
    * bind the wrong view.
    */
   public FragmentSensorSettingsBinding(Object _bindingComponent, View _root,
-      AppCompatRadioButton radioButtonA, SwitchCompat switchB, View viewC, TextView textD,
-      TextView textE, AppCompatRadioButton radioButtonG, View viewH, View viewJ, View viewL,
-      View viewM, TextView textN, SwitchCompat switchP, TextView textQ, SwitchCompat switchX,
-      SeekBar seekBarY, SwitchCompat switchZ, TextView textC, SeekBar seekBarE, TextView textH,
-      SwitchCompat switchL, TextView textM, AppCompatRadioButton radioButtonO,
-      AppCompatRadioButton radioButtonQ, AppCompatRadioButton radioButtonT, TextView textX,
-      TextView textY, SwitchCompat switchCapZ, TextView textG1, TimerSlider timerSliderX1,
-      AppCompatRadioButton radioButtonY1, AppCompatRadioButton radioButtonV1, TextView textG2,
+      AppCompatRadioButton radioClip30, SwitchCompat trueCrySwitch, View viewC, TextView textHighTemp,
+      TextView textLowTemp, AppCompatRadioButton radioClip45, View viewH, View viewJ, View viewL,
+      View viewM, TextView previewSoundText, SwitchCompat switchP, TextView textQ, SwitchCompat switchX,
+      SeekBar seekBarHighTemp, SwitchCompat switchZ, TextView textC, SeekBar seekBarLowTemp, TextView textH,
+      SwitchCompat switchL, TextView textM, AppCompatRadioButton radioClip60,
+      AppCompatRadioButton radioDualLensFront, AppCompatRadioButton radioDualLensVision, TextView textX,
+      TextView textY, SwitchCompat switchCapZ, TextView textG1, TimerSlider motionTimerSlider,
+      AppCompatRadioButton radioMotionSourceSound, AppCompatRadioButton radioMotionSourceVision, TextView textG2,
       LinearLayout layoutX2, LinearLayout layoutY2, TextView textV2, TextView textV3,
       LinearLayout layoutW3, TextView textX3, TextView textY3, TextView textZ3, TextView textA4,
-      SwitchCompat switchB4, AppCompatRadioButton radioButtonC4,
-      AppCompatRadioButton radioButtonD4, AppCompatRadioButton radioButtonE4, SwitchCompat switchF4,
+      SwitchCompat switchB4, AppCompatRadioButton radioMvrCloudAi,
+      AppCompatRadioButton radioMvrCloudTraditional, AppCompatRadioButton radioMvrLocal, SwitchCompat switchF4,
       View viewG4, View viewH4, TextView textI4, TextView textJ4, TextView textK4,
-      AppCompatRadioButton radioButtonL4, ImageView imageM4, TextView textN4, TextView textO4,
-      LinearLayout layoutP4, TextView textQ4, AppCompatRadioButton radioButtonR4,
-      AppCompatRadioButton radioButtonS4, AppCompatRadioButton radioButtonT4, SwitchCompat switchU4,
+      AppCompatRadioButton radioRpOff, ImageView imageM4, TextView textN4, TextView textO4,
+      LinearLayout layoutP4, TextView textQ4, AppCompatRadioButton radioRpOn,
+      AppCompatRadioButton radioSnOff, AppCompatRadioButton radioSnOn, SwitchCompat switchU4,
       View viewV4, TextView textW4, TextView textX4, View viewY4, TextView textZ4,
       TextView textA4b, TextView textB4, SwitchCompat switchC4, TextView textD4,
-      SwitchCompat switchE4, TextView textF4, TimerSlider timerSliderG4, RadioGroup radioGroupH4,
+      SwitchCompat switchE4, TextView textF4, TimerSlider vibrationTimerSlider, RadioGroup radioGroupH4,
       SwitchCompat switchI4, TextView textJ4b, TextView textK4b, SwitchCompat switchL4,
       TextView textM4, TextView textN4b) {
     // The 4 is the number of observable fields the base class makes room for. It matches the four
     // LiveData variables (sensor data, status, alert, events). Adding another LiveData variable
     // means raising this count.
     super(_bindingComponent, _root, 4);
-    this.radioButtonA = radioButtonA;
-    this.switchB = switchB;
+    this.radioClip30 = radioClip30;
+    this.trueCrySwitch = trueCrySwitch;
     this.viewC = viewC;
-    this.textD = textD;
-    this.textE = textE;
-    this.radioButtonG = radioButtonG;
+    this.textHighTemp = textHighTemp;
+    this.textLowTemp = textLowTemp;
+    this.radioClip45 = radioClip45;
     this.viewH = viewH;
     this.viewJ = viewJ;
     this.viewL = viewL;
     this.viewM = viewM;
-    this.textN = textN;
+    this.previewSoundText = previewSoundText;
     this.switchP = switchP;
     this.textQ = textQ;
     this.switchX = switchX;
-    this.seekBarY = seekBarY;
+    this.seekBarHighTemp = seekBarHighTemp;
     this.switchZ = switchZ;
     this.textC = textC;
-    this.seekBarE = seekBarE;
+    this.seekBarLowTemp = seekBarLowTemp;
     this.textH = textH;
     this.switchL = switchL;
     this.textM = textM;
-    this.radioButtonO = radioButtonO;
-    this.radioButtonQ = radioButtonQ;
-    this.radioButtonT = radioButtonT;
+    this.radioClip60 = radioClip60;
+    this.radioDualLensFront = radioDualLensFront;
+    this.radioDualLensVision = radioDualLensVision;
     this.textX = textX;
     this.textY = textY;
     this.switchCapZ = switchCapZ;
     this.textG1 = textG1;
-    this.timerSliderX1 = timerSliderX1;
-    this.radioButtonY1 = radioButtonY1;
-    this.radioButtonV1 = radioButtonV1;
+    this.motionTimerSlider = motionTimerSlider;
+    this.radioMotionSourceSound = radioMotionSourceSound;
+    this.radioMotionSourceVision = radioMotionSourceVision;
     this.textG2 = textG2;
     this.layoutX2 = layoutX2;
     this.layoutY2 = layoutY2;
@@ -288,24 +288,24 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
     this.textZ3 = textZ3;
     this.textA4 = textA4;
     this.switchB4 = switchB4;
-    this.radioButtonC4 = radioButtonC4;
-    this.radioButtonD4 = radioButtonD4;
-    this.radioButtonE4 = radioButtonE4;
+    this.radioMvrCloudAi = radioMvrCloudAi;
+    this.radioMvrCloudTraditional = radioMvrCloudTraditional;
+    this.radioMvrLocal = radioMvrLocal;
     this.switchF4 = switchF4;
     this.viewG4 = viewG4;
     this.viewH4 = viewH4;
     this.textI4 = textI4;
     this.textJ4 = textJ4;
     this.textK4 = textK4;
-    this.radioButtonL4 = radioButtonL4;
+    this.radioRpOff = radioRpOff;
     this.imageM4 = imageM4;
     this.textN4 = textN4;
     this.textO4 = textO4;
     this.layoutP4 = layoutP4;
     this.textQ4 = textQ4;
-    this.radioButtonR4 = radioButtonR4;
-    this.radioButtonS4 = radioButtonS4;
-    this.radioButtonT4 = radioButtonT4;
+    this.radioRpOn = radioRpOn;
+    this.radioSnOff = radioSnOff;
+    this.radioSnOn = radioSnOn;
     this.switchU4 = switchU4;
     this.viewV4 = viewV4;
     this.textW4 = textW4;
@@ -318,7 +318,7 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
     this.textD4 = textD4;
     this.switchE4 = switchE4;
     this.textF4 = textF4;
-    this.timerSliderG4 = timerSliderG4;
+    this.vibrationTimerSlider = vibrationTimerSlider;
     this.radioGroupH4 = radioGroupH4;
     this.switchI4 = switchI4;
     this.textJ4b = textJ4b;
@@ -334,35 +334,95 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
    */
   public abstract void setContext(Context context);
 
+  public Context getContext() {
+    return mContext;
+  }
+
   /**
    * The LiveData variables are passed as the LiveData object itself, not its current value, so
    * later emissions can be observed.
    */
   public abstract void setSensorData(LiveData sensorData);
 
+  public LiveData getSensorData() {
+    return mSensorData;
+  }
+
   public abstract void setMotionEnabled(Boolean motionEnabled);
+
+  public Boolean getMotionEnabled() {
+    return mMotionEnabled;
+  }
 
   public abstract void setSoundEnabled(Boolean soundEnabled);
 
+  public Boolean getSoundEnabled() {
+    return mSoundEnabled;
+  }
+
   public abstract void setNightModeEnabled(Boolean nightModeEnabled);
+
+  public Boolean getNightModeEnabled() {
+    return mNightModeEnabled;
+  }
 
   public abstract void setHumidityEnabled(Boolean humidityEnabled);
 
+  public Boolean getHumidityEnabled() {
+    return mHumidityEnabled;
+  }
+
   public abstract void setTemperatureEnabled(Boolean temperatureEnabled);
+
+  public Boolean getTemperatureEnabled() {
+    return mTemperatureEnabled;
+  }
 
   public abstract void setSensorStatus(LiveData sensorStatus);
 
+  public LiveData getSensorStatus() {
+    return mSensorStatus;
+  }
+
   public abstract void setLightEnabled(Boolean lightEnabled);
+
+  public Boolean getLightEnabled() {
+    return mLightEnabled;
+  }
 
   public abstract void setPirEnabled(Boolean pirEnabled);
 
+  public Boolean getPirEnabled() {
+    return mPirEnabled;
+  }
+
   public abstract void setSensorAlert(LiveData sensorAlert);
+
+  public LiveData getSensorAlert() {
+    return mSensorAlert;
+  }
 
   public abstract void setAlarmEnabled(Boolean alarmEnabled);
 
+  public Boolean getAlarmEnabled() {
+    return mAlarmEnabled;
+  }
+
   public abstract void setSirenEnabled(Boolean sirenEnabled);
+
+  public Boolean getSirenEnabled() {
+    return mSirenEnabled;
+  }
 
   public abstract void setSettingsFragment(SensorSettingsFragment settingsFragment);
 
+  public SensorSettingsFragment getSettingsFragment() {
+    return mSettingsFragment;
+  }
+
   public abstract void setSensorEvents(LiveData sensorEvents);
+
+  public LiveData getSensorEvents() {
+    return mSensorEvents;
+  }
 }

@@ -40,4 +40,8 @@ public abstract class FragmentSkyVisionAiWelcomeScreenBinding extends ViewDataBi
   }
 
   public abstract void setCameraName(String cameraName);
+
+  public String getCameraName() {
+    return mCameraName;
+  }
 }

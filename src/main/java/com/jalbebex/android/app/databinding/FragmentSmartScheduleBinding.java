@@ -130,11 +130,31 @@ public abstract class FragmentSmartScheduleBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SleepTrainingViewModel ViewModel);
 
+    public SleepTrainingViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setDaysCallback(@Nullable DaysCallback DaysCallback);
+
+    public DaysCallback getDaysCallback() {
+        return mDaysCallback;
+    }
 
     public abstract void setFragment(@Nullable SmartScheduleFragment Fragment);
 
+    public SmartScheduleFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setLiveData(@Nullable LiveData LiveData);
 
+    public LiveData getLiveData() {
+        return mLiveData;
+    }
+
     public abstract void setEnabledFlag(@Nullable Boolean EnabledFlag);
+
+    public Boolean getEnabledFlag() {
+        return mEnabledFlag;
+    }
 }

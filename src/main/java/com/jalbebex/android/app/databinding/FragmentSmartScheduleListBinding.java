@@ -42,7 +42,19 @@ public abstract class FragmentSmartScheduleListBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable SmartScheduleListAdapter Adapter);
 
+    public SmartScheduleListAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setLiveData(@Nullable LiveData LiveData);
 
+    public LiveData getLiveData() {
+        return mLiveData;
+    }
+
     public abstract void setEnabledFlag(@Nullable Boolean EnabledFlag);
+
+    public Boolean getEnabledFlag() {
+        return mEnabledFlag;
+    }
 }

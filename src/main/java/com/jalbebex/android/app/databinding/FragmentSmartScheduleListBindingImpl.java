@@ -226,8 +226,8 @@ public class FragmentSmartScheduleListBindingImpl extends FragmentSmartScheduleL
             this.loadingAnimation.setLoading(liveData);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                AccountBindingAdapter.setVisible(this.scrollView, enabledFlagJavaLangBooleanFalse);
-                AccountBindingAdapter.setVisible(this.emptyScreen.getRoot(), enabledFlagNot);
+                AccountBindingAdapter.setVisibleOrGone(this.scrollView, enabledFlagJavaLangBooleanFalse);
+                AccountBindingAdapter.setVisibleOrGone(this.emptyScreen.getRoot(), enabledFlagNot);
         }
         // Static text is set only on the full-refresh pass. setListener(null) leaves the empty
         // screen without a click listener.

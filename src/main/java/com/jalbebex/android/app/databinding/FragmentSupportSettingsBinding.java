@@ -54,10 +54,26 @@ public abstract class FragmentSupportSettingsBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean enabled);
 
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
     public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
 
     public abstract void setFragment(SupportSettingsFragment fragment);
 
+    public SupportSettingsFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 
 }

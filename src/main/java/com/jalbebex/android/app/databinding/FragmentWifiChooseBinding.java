@@ -131,13 +131,37 @@ public abstract class FragmentWifiChooseBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SetupViewModel viewModel);
 
+  public SetupViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFirstLiveData(@Nullable LiveData firstLiveData);
+
+  public LiveData getFirstLiveData() {
+    return mFirstLiveData;
+  }
 
   public abstract void setSearchText(@Nullable String searchText);
 
+  public String getSearchText() {
+    return mSearchText;
+  }
+
   public abstract void setAdapter(@Nullable RemoteDeviceRecyclerViewAdapter adapter);
+
+  public RemoteDeviceRecyclerViewAdapter getAdapter() {
+    return mAdapter;
+  }
 
   public abstract void setSecondLiveData(@Nullable LiveData secondLiveData);
 
+  public LiveData getSecondLiveData() {
+    return mSecondLiveData;
+  }
+
   public abstract void setFragment(@Nullable WifiChooseFragment fragment);
+
+  public WifiChooseFragment getFragment() {
+    return mFragment;
+  }
 }

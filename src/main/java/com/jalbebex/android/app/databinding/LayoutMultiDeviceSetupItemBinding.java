@@ -38,7 +38,19 @@ public abstract  class LayoutMultiDeviceSetupItemBinding extends ViewDataBinding
     }
     public abstract void setImageResourceIndex(@Nullable Integer imageResourceIndex);
 
+    public Integer getImageResourceIndex() {
+        return mImageResourceIndex;
+    }
+
     public abstract void setContext(@Nullable Context context);
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public abstract void setDeviceSetup(@Nullable MultiDeviceSetupData deviceSetup);
+
+    public MultiDeviceSetupData getDeviceSetup() {
+        return mDeviceSetup;
+    }
 }

@@ -46,9 +46,25 @@ public abstract class LayoutSetupProfileItemBinding extends ViewDataBinding {
 
   public abstract void setIndex(Integer index);
 
+  public Integer getIndex() {
+    return mIndex;
+  }
+
   public abstract void setProfile(BabyProfile profile);
+
+  public BabyProfile getProfile() {
+    return mProfile;
+  }
 
   public abstract void setLinkedDeviceName(String linkedDeviceName);
 
+  public String getLinkedDeviceName() {
+    return mLinkedDeviceName;
+  }
+
   public abstract void setSelected(Boolean selected);
+
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

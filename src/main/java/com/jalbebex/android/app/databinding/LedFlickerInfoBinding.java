@@ -29,4 +29,8 @@ public abstract class LedFlickerInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setDialog(LedFlickerInfoDialog dialog);
+
+  public LedFlickerInfoDialog getDialog() {
+    return mDialog;
+  }
 }

@@ -23,4 +23,8 @@ public abstract class LicenceAgreementLayoutItemBinding extends ViewDataBinding 
 
     public abstract void setLicenceText(String LicenceText);
 
+    public String getLicenceText() {
+        return mLicenceText;
+    }
+
 }

@@ -72,13 +72,37 @@ public abstract class SetupBleBabyProfileBinding extends ViewDataBinding {
 
     public abstract void setProfileCount(Integer profileCount);
 
+    public Integer getProfileCount() {
+        return mProfileCount;
+    }
+
     public abstract void setAdapter(BabyProfileAdapter adapter);
+
+    public BabyProfileAdapter getAdapter() {
+        return mAdapter;
+    }
 
     public abstract void setResource(Resource resource);
 
+    public Resource getResource() {
+        return mResource;
+    }
+
     public abstract void setViewModel(SetupViewModel viewModel);
+
+    public SetupViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setBleDevice(BleDeviceWrapper bleDevice);
 
+    public BleDeviceWrapper getBleDevice() {
+        return mBleDevice;
+    }
+
     public abstract void setContext(Context context);
+
+    public Context getContext() {
+        return mContext;
+    }
 }

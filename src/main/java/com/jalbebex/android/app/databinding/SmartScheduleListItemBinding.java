@@ -25,16 +25,16 @@ public abstract class SmartScheduleListItemBinding extends ViewDataBinding {
     public final ImageView icon;
     public final SwitchCompat toggle;
     public final TextView titleText;
-    public final TextView timeText;
-    public final TextView daysText;
-    public final TextView repeatText;
+    public final TextView fri;
+    public final TextView mon;
+    public final TextView sat;
     public final TextView statusText;
     public final TextView noteText;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView sun;
+    public final TextView thu;
     public final View separatorView;
-    public final TextView subtitleText;
-    public final TextView footerText;
+    public final TextView tue;
+    public final TextView wed;
 
     /**
      * Views are taken in this parameter order, and subclasses must pass them the same way. Many
@@ -46,16 +46,16 @@ public abstract class SmartScheduleListItemBinding extends ViewDataBinding {
         , ImageView icon
         , SwitchCompat toggle
         , TextView titleText
-        , TextView timeText
-        , TextView daysText
-        , TextView repeatText
+        , TextView fri
+        , TextView mon
+        , TextView sat
         , TextView statusText
         , TextView noteText
-        , TextView labelText
-        , TextView valueText
+        , TextView sun
+        , TextView thu
         , View separatorView
-        , TextView subtitleText
-        , TextView footerText
+        , TextView tue
+        , TextView wed
     ) {
         // No observable fields are tracked, so changes reach the views only through the setters.
         super(_bindingComponent, _root, 0);
@@ -64,17 +64,25 @@ public abstract class SmartScheduleListItemBinding extends ViewDataBinding {
         this.icon = icon;
         this.toggle = toggle;
         this.titleText = titleText;
-        this.timeText = timeText;
-        this.daysText = daysText;
-        this.repeatText = repeatText;
+        this.fri = fri;
+        this.mon = mon;
+        this.sat = sat;
         this.statusText = statusText;
         this.noteText = noteText;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.sun = sun;
+        this.thu = thu;
         this.separatorView = separatorView;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.tue = tue;
+        this.wed = wed;
     }
     public abstract void setEnabled(Boolean Enabled);
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
     public abstract void setSleepTraining(SleepTraining SleepTraining);
+
+    public SleepTraining getSleepTraining() {
+        return mSleepTraining;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class TextViewLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+
+  public String getText() {
+    return mText;
+  }
 }

@@ -53,7 +53,7 @@ import org.joda.time.DateTime
 import org.joda.time.Minutes
 import timber.log.Timber
 
-class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
+open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
 
   @Inject
   lateinit var appExecutors: AppExecutors

@@ -40,7 +40,7 @@ public class BabyProfilesFragment extends BaseFragment implements Injectable {
         // Scoped to this fragment, so the view model lives as long as the fragment rather than the
         // activity.
         profileViewModel = new ViewModelProvider(this, viewModelFactory).get(HubbleProfileViewModel.class);
-        ((FragmentBabyProfilesBinding) binding.value).setProfileAdapter(null);
+        ((FragmentBabyProfilesBinding) binding.getValue()).setProfileAdapter(null);
 
         // Observed with the view lifecycle, so updates stop when the view is destroyed and a
         // recreated view does not stack observers.

@@ -196,7 +196,7 @@ public class HighlightsFragment extends BaseFragment implements Injectable {
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentHighlightsBinding) autoBinding.value).executePendingBindings();
+        ((FragmentHighlightsBinding) autoBinding.getValue()).executePendingBindings();
         // A non-zero showType is handled once and then cleared, so later resumes do not repeat it.
         if (showType != 0) {
             switch (showType) {

@@ -211,7 +211,7 @@ class DetailedSettingsFragment :
             // responses are ignored until a command has been sent
             if (payload != null && pendingCommand != 0.toChar()) {
                 Timber.Forest.d("web socket response received")
-                when (payload.command) {
+                when (payload.headerFlagB) {
                     '\u0001' ->
                         if (payload.status == DataPayload.Status.SUCCESS) {
                             val load = payload as WiFiStrengthDataPayLoad
@@ -220,7 +220,7 @@ class DetailedSettingsFragment :
                             // A strength of zero or below is not shown, and -1 is stored instead
                             // of a fetch timestamp.
                             if (strength <= 0) {
-                                deviceSharedPrefUtil!!.writeLong(
+                                deviceSharedPrefUtil!!.saveLong(
                                     -1L,
                                     device!!.deviceData.registrationId,
                                     "wifi_fetch_interval",
@@ -229,7 +229,7 @@ class DetailedSettingsFragment :
                                 // For example, strength 72 shows "72%". The time stored next is
                                 // the one the fetch-interval check is based on.
                                 wifiStrengthLiveData.value = "$strength%"
-                                deviceSharedPrefUtil!!.writeLong(
+                                deviceSharedPrefUtil!!.saveLong(
                                     System.currentTimeMillis(),
                                     device!!.deviceData.registrationId,
                                     "wifi_fetch_interval",
@@ -242,8 +242,8 @@ class DetailedSettingsFragment :
                             val load = payload as TimeZoneDataPayLoad
                             // An empty zone leaves the displayed value unchanged, so any updating
                             // text set by the picker stays.
-                            if (!TextUtils.isEmpty(load.headerFlagB)) {
-                                timeZoneLiveData.value = load.headerFlagB
+                            if (!TextUtils.isEmpty(load.mTimeZone)) {
+                                timeZoneLiveData.value = load.mTimeZone
                             }
                         }
 
@@ -320,7 +320,7 @@ class DetailedSettingsFragment :
             }
         } else {
             val wikRequest = WebSocketRequest('\u0011', '@')
-            device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
+            device!!.deviceWebSocketWrapper.enqueueRequest(wikRequest)
             // Needed so the 0x11 reply gets past the filter in webSocketObserver.
             pendingCommand = '\u0011'
         }
@@ -344,7 +344,7 @@ class DetailedSettingsFragment :
                         deviceData.subscriptionInfo,
                     )
             ) &&
-            userProperty!!.isSmartZoneSupported2 ||
+            userProperty!!.isSmartZoneSupported ||
             planInfo.multipleWiFiSupported != 0
         ) {
             // A negative multipleWiFiSupported matches neither branch, so nothing opens.
@@ -364,7 +364,7 @@ class DetailedSettingsFragment :
                     deviceData,
                     "device_name",
                 )
-                if (userProperty!!.isDevicePlanActive(deviceData) && userProperty!!.isSmartZoneSupported2) {
+                if (userProperty!!.isDevicePlanActive(deviceData) && userProperty!!.isSmartZoneSupported) {
                     device!!.plansTab
                     // The promotion type depends on whether the user still has free slots.
                     if (userProperty!!.getSlotRemaining() > 0) {
@@ -771,8 +771,8 @@ class DetailedSettingsFragment :
             ViewModelProvider(requireActivity(), viewModelFactory5!!).get(
                 DeviceViewModel::class.java,
             )
-        device = deviceViewModel2!!.selectedDevice
-        secondaryDevice = deviceViewModel2!!.parentDevice
+        device = deviceViewModel2!!.getSelectedDevice()
+        secondaryDevice = deviceViewModel2!!.getParentDevice()
         (binding!!.binding as FragmentDetailedSettingsBinding?)!!.setLifecycleOwner(this.viewLifecycleOwner)
         deviceViewModel2!!.registrationId = device!!.deviceData.registrationId
         // The MAC set below gets a colon after every pair except the last, so "AABBCCDDEEFF"

@@ -213,7 +213,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         String title = args.getTitle();
         // setTitle is called only when a title argument was passed.
         if (title != null) {
-            ((FragmentDeviceSettingsBinding) autoClearedBinding.value).setTitle(title);
+            ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).setTitle(title);
         }
         deleteInProgress = false;
         return binding.getRoot();
@@ -227,7 +227,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((FragmentDeviceSettingsBinding) autoClearedBinding.value).viewPager.setAdapter(null);
+        ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).viewPager.setAdapter(null);
 
     }
 
@@ -291,9 +291,9 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         super.onResume();
         // Jumps to the tab at index 1 only when requested and the tab exists. The flag is cleared
         // so a later resume keeps whichever tab the user chose.
-        if ((showSensorSettings) && ((FragmentDeviceSettingsBinding) autoClearedBinding.value).tabLayout.getTabCount() > 1) {
+        if ((showSensorSettings) && ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).tabLayout.getTabCount() > 1) {
             int defaultTabIndex = 1;
-            ((FragmentDeviceSettingsBinding) autoClearedBinding.value).tabLayout.getTabAt(defaultTabIndex).select();
+            ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).tabLayout.getTabAt(defaultTabIndex).select();
             showSensorSettings = false;
         }
         analyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Device Settings");

@@ -26,7 +26,7 @@ open class FlavourDetailedSettingsFragment : FWUpgradeFragment() {
     lateinit var hubbleProfileViewModel: HubbleProfileViewModel
     lateinit var guardianViewModel: GuardianViewModel
     lateinit var deviceViewModel: DeviceViewModel
-    private var dreamOtaDialog: DreamOTADialog? = null
+    var dreamOTADialog: DreamOTADialog? = null
 
     @Inject
     lateinit var backUpUserSharedPrefUtil: BackUpUserSharedPrefUtil

@@ -276,7 +276,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
             volumeDataPayLoad.volume = volumeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0003', volumeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
 
 
@@ -458,7 +458,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             ClockModeDataPayLoad clockModeDataPayLoad = new ClockModeDataPayLoad();
             clockModeDataPayLoad.clockMode = clockModeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0005', clockModeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -490,7 +490,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 BackLightStatusDataPayload backLightStatusDataPayload = new BackLightStatusDataPayload();
                 backLightStatusDataPayload.backLightStatus = backLightValue;
                 WebSocketRequest webSocketRequest = new WebSocketRequest('\b', backLightStatusDataPayload);
-                device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+                device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
 

@@ -42,10 +42,10 @@ class IntermediateDeviceSettingAdapter(
     // binds nothing.
     override fun bind(
         binding: IntermediateDeviceSettingItemBinding,
-        item: DeviceSetting,
+        item: DeviceSetting?,
         position: Int
     ) {
-        binding.deviceSetting = item
+        binding.deviceSetting = item!!
         // hide the divider on the last item
         binding.visible = position < currentList.size - 1
         // The listener captures this item, so a click reports the item bound at that time.

@@ -18,6 +18,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.settings.data.DeviceSetting
 import com.jalbebex.android.app.util.FlavourPublicDefine
 import com.jalbebex.sdk.AppExecutors
+import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.util.AutoClearedValue
 import timber.log.Timber
 import javax.inject.Inject
@@ -139,18 +140,18 @@ class IntermediateDeviceSettingFragment : BaseFragment(), Injectable{
 
     fun updateDeviceSelection(isCameraSetting: Boolean){
         // Both values are read before either is written, so a swap uses the old values.
-        val selectedDevice = deviceViewModel.selectedDevice
-        val selectedDeviceStatus = deviceViewModel.deviceStatus.value
+        val selectedDevice = deviceViewModel.getSelectedDevice()
+        val selectedDeviceStatus = deviceViewModel.deviceStatus.value as Device?
 
         val isModel0167 = FlavourPublicDefine.isModel0167(context, selectedDevice)
         // The two values are swapped when isCameraSetting equals isModel0167 and left as they are
         // otherwise. For example, camera setting on a 0167 model swaps them, while guardian
         // setting on the same model changes nothing.
         if(isCameraSetting){
-            deviceViewModel.selectedDevice = if (isModel0167) selectedDeviceStatus else selectedDevice
+            deviceViewModel.setSelectedDevice(if (isModel0167) selectedDeviceStatus else selectedDevice)
             deviceViewModel.deviceStatus.value = if (!isModel0167) selectedDeviceStatus else selectedDevice
         }else{
-            deviceViewModel.selectedDevice = if (isModel0167) selectedDevice else selectedDeviceStatus
+            deviceViewModel.setSelectedDevice(if (isModel0167) selectedDevice else selectedDeviceStatus)
             deviceViewModel.deviceStatus.value = if (isModel0167) selectedDeviceStatus else selectedDevice
         }
     }

@@ -78,6 +78,12 @@ public class IntermediateDeviceSettingFragmentDirections {
             return (boolean) arguments.get("isFromUpgradeBanner");
         }
 
+        @NonNull
+        public ShowDeviceSettings setTitle(@Nullable String title) {
+            this.arguments.put("title", title);
+            return this;
+        }
+
         @Nullable
         public String getTitle() {
             return (String) arguments.get("title");

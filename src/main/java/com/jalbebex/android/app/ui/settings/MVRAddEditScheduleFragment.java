@@ -140,7 +140,7 @@ public class MVRAddEditScheduleFragment extends Fragment implements Injectable {
         device = deviceViewModel.getSelectedDevice();
 
         if (schedule != null) {
-            binding.value.toolbar.setTitle(R.string.edit_schedule);
+            binding.getValue().toolbar.setTitle(R.string.edit_schedule);
             viewModel.isEditMode = true;
 
             DateFormat.is24HourFormat(requireContext());
@@ -161,23 +161,23 @@ public class MVRAddEditScheduleFragment extends Fragment implements Injectable {
 
             String startTime = schedule.getStart_time();
             if (TimeUtils.isAfterOffsetMinutes(schedule.getDuration(), startTime)) {
-                binding.value.labelText.setVisibility(View.VISIBLE);
+                binding.getValue().labelText.setVisibility(View.VISIBLE);
             } else {
-                binding.value.labelText.setVisibility(View.GONE);
+                binding.getValue().labelText.setVisibility(View.GONE);
             }
 
             viewModel.schedule = this.schedule;
 
             viewModel.loadSchedule();
         } else {
-            binding.value.toolbar.setTitle(R.string.add_schedule);
+            binding.getValue().toolbar.setTitle(R.string.add_schedule);
             viewModel.isEditMode = false;
             viewModel.setDefaultSchedule();
         }
 
         viewModel.deviceLiveData.setValue(device);
         viewModel.deviceTimeZone = TimeUtils.getDeviceTimeZone(device);
-        binding.value.setViewModel(viewModel);
+        binding.getValue().setViewModel(viewModel);
     }
 
     @Override

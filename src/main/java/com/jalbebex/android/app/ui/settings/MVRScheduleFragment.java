@@ -117,9 +117,9 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
         dataBinding.setLifecycleOwner(this);
         binding = new AutoClearedValue<>(this, dataBinding);
 
-        binding.value.setTitle(getString(R.string.mvr_empty_screem_desc));
-        binding.value.setSubtitle(getString(R.string.mvr_empty_screem_title));
-        binding.value.setAddClickListener(MVRScheduleFragment.this);
+        binding.getValue().setTitle(getString(R.string.mvr_empty_screem_desc));
+        binding.getValue().setSubtitle(getString(R.string.mvr_empty_screem_title));
+        binding.getValue().setAddClickListener(MVRScheduleFragment.this);
 
         NavHostFragment.findNavController(this);
 
@@ -205,7 +205,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
                 } else {
                     adapter = new MvrScheduleAdapter(requireActivity(), Arrays.asList(mvrData.getSchedules()), viewModel, MVRScheduleFragment.this);
                 }
-                binding.value.recyclerView.setAdapter(adapter);
+                binding.getValue().recyclerView.setAdapter(adapter);
             }
         } catch (JsonSyntaxException e) {
             showEmptyState(true);
@@ -218,11 +218,11 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
      */
     public void showEmptyState(boolean flag) {
         if (!flag) {
-            binding.value.recyclerView.setVisibility(View.VISIBLE);
-            binding.value.emptyScreen.getRoot().setVisibility(View.GONE);
+            binding.getValue().recyclerView.setVisibility(View.VISIBLE);
+            binding.getValue().emptyScreen.getRoot().setVisibility(View.GONE);
         } else {
-            binding.value.recyclerView.setVisibility(View.GONE);
-            binding.value.emptyScreen.getRoot().setVisibility(View.VISIBLE);
+            binding.getValue().recyclerView.setVisibility(View.GONE);
+            binding.getValue().emptyScreen.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -74,7 +74,7 @@ public final class ManageWiFiObserver implements Observer {
                             int gone = 8;
                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
                                 // Editing is turned off while a fetched list is applied.
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = false;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     // Progress is cleared only when the response carries an
                                     // attribute.
@@ -91,7 +91,7 @@ public final class ManageWiFiObserver implements Observer {
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
-                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiListAdapter;
+                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         // The adapter's own list is cleared and refilled in place,
                                         // then fully redrawn.
@@ -100,11 +100,11 @@ public final class ManageWiFiObserver implements Observer {
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
                                         wifiCount.setValue(manageMultiWiFiFragment.getWifiList().size());
-                                        manageMultiWiFiFragment.wifiListAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
+                                        manageMultiWiFiFragment.wifiAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
                                         // 0 is View.VISIBLE. The add section shows only while the
                                         // item count is below maxWifiCount, e.g. 2 of 3 shown, 3
                                         // of 3 hidden.
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility(manageMultiWiFiFragment.wifiListAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
                                     }
                                 }
                                 // Runs after one second whether or not the response carried a
@@ -121,7 +121,7 @@ public final class ManageWiFiObserver implements Observer {
                                 // response carries no list.
                                 showProgress.setValue(Boolean.FALSE);
                                 manageMultiWiFiFragment.wifiListUpdated.setValue(Boolean.TRUE);
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = false;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     List wifiDetailsList = mqttResponse.getPacket().getHeader().getAttribute().getWifiDetailsList();
                                     if (wifiDetailsList.size() > 0) {
@@ -131,14 +131,14 @@ public final class ManageWiFiObserver implements Observer {
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
-                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiListAdapter;
+                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         ArrayList adapterList = wiFiListRecyclerViewAdapter.wifiList;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
                                         wifiCount.setValue(manageMultiWiFiFragment.getWifiList().size());
-                                        manageMultiWiFiFragment.wifiListAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
+                                        manageMultiWiFiFragment.wifiAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
                                         if (mqttResponse.getPacket().getHeader().getCommand() != CommandTypes.Commands.ADD_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.DELETE_MULTIPLE_WIFI) {
                                                 // Status values: 1 after a delete, 16 after a
@@ -170,12 +170,12 @@ public final class ManageWiFiObserver implements Observer {
                                             }
                                         }
                                         // Status 16 and 32 (mask 0x30) keep the add section hidden
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility((manageMultiWiFiFragment.wifiListAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
                                     }
                                 }
                                 // Editing is turned back on only for add, update and delete
                                 // responses, after the list is applied.
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = true;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = true;
                             }
                         }
                     } else {

@@ -954,13 +954,13 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                 // Each plan_promotion_type below comes as a set of four values keyed by type: cry,
                 // precious moments, sleep insights, and anything else.
                 val featureUnsupported = if (type == typeCry) {
-                    !mUserProperty.isCryMomentSupported2
+                    !mUserProperty.isCryMomentSupported
                 } else if (type == typePreciousMoments) {
-                    !mUserProperty.isPreciousMomentsSupported2
+                    !mUserProperty.isPreciousMomentsSupported
                 } else if (type == typeSleepInsights) {
-                    !mUserProperty.isSleepInsightsSupported2
+                    !mUserProperty.isSleepInsightsSupported
                 } else {
-                    !mUserProperty.isRolloverSupported2
+                    !mUserProperty.isRolloverSupported
                 }
                 if (!featureUnsupported) {
                     val args = Bundle()
@@ -975,7 +975,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                         "device_name"
                     )
                     if (mUserProperty.isDevicePlanActive(data) && type == typeCry) {
-                        if (!mUserProperty.isCryMomentSupported2) {
+                        if (!mUserProperty.isCryMomentSupported) {
                             args.putInt(
                                 "plan_promotion_type",
                                 if (type == typeCry) 4194816 else if (type == typePreciousMoments) 2097664 else if (type == typeSleepInsights) 524800 else 1049088
@@ -986,7 +986,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                                 if (type == typeCry) 4195328 else if (type == typePreciousMoments) 2098176 else if (type == typeSleepInsights) 525312 else 1049600
                             )
                         }
-                    } else if (if (type == typePreciousMoments) !mUserProperty.isPreciousMomentsSupported2 else if (type == typeSleepInsights) !mUserProperty.isSleepInsightsSupported2 else !mUserProperty.isRolloverSupported2) {
+                    } else if (if (type == typePreciousMoments) !mUserProperty.isPreciousMomentsSupported else if (type == typeSleepInsights) !mUserProperty.isSleepInsightsSupported else !mUserProperty.isRolloverSupported) {
                         args.putInt(
                             "plan_promotion_type",
                             if (type == typeCry) 4194816 else if (type == typePreciousMoments) 2097664 else if (type == typeSleepInsights) 524800 else 1049088

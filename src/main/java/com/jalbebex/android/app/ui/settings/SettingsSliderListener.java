@@ -43,7 +43,7 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                     } else {
                         volumeDataPayLoad.volumeLevel = i + 1;
                     }
-                    generalSettingsFragment.device.getDeviceWebSocketWrapper().sendRequest(new WebSocketRequest('\u0003', volumeDataPayLoad));
+                    generalSettingsFragment.device.getDeviceWebSocketWrapper().enqueueRequest(new WebSocketRequest('\u0003', volumeDataPayLoad));
                     return;
                 }
                 String deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(generalSettingsFragment.device, "vl");

@@ -106,7 +106,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
             applyCronPojo(cronPojo)
         }
 
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
 
         // With no selected device yet, this waits for the device list and picks the device
         // matching the id from the arguments or the bundle. If nothing matches, the screen is not
@@ -116,7 +116,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
                 if (result != null && result.isNotEmpty()) {
                     device = deviceViewModel.findDeviceByRegistrationId(deviceRegistrationId)
                     device?.let {
-                        deviceViewModel.selectedDevice = it
+                        deviceViewModel.setSelectedDevice(it)
                         refreshFromViewModel()
                     }
                 }

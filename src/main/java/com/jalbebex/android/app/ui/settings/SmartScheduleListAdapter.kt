@@ -26,7 +26,7 @@ import java.util.Locale
  */
 class SmartScheduleListAdapter(
     executors: AppExecutors,
-    val callback: (SleepTrainingData, Int) -> Unit
+    val callback: (String, SleepTrainingData) -> Unit
 ) : DataBoundListAdapter<SleepTrainingData, SmartScheduleListItemBinding>(
     executors,
     object : DiffUtil.ItemCallback<SleepTrainingData>() {
@@ -52,10 +52,10 @@ class SmartScheduleListAdapter(
         )
     }
 
-    override fun bind(binding: SmartScheduleListItemBinding, item: SleepTrainingData, position: Int) {
+    override fun bind(binding: SmartScheduleListItemBinding, item: SleepTrainingData?, position: Int) {
         val cron = CronPojo()
 
-        val schedule: String = item.sleepTrainingList.schedule
+        val schedule: String = item!!.sleepTrainingList.schedule
         // An empty schedule is not parsed, so days and time come from a fresh CronPojo.
         if (!TextUtils.isEmpty(schedule)) {
             cron.parseSecondMinuteHourDays(schedule)
@@ -83,9 +83,9 @@ class SmartScheduleListAdapter(
 
 
         // Codes: 0 icon, 1 whole row, 2 toggle.
-        binding.icon.setOnClickListener { callback(item, 0) }
-        binding.root.setOnClickListener { callback(item, 1) }
-        binding.toggle.setOnClickListener { callback(item, 2) }
+        binding.icon.setOnClickListener(SmartScheduleItemClickListener(this, item, 0))
+        binding.root.setOnClickListener(SmartScheduleItemClickListener(this, item, 1))
+        binding.toggle.setOnClickListener(SmartScheduleItemClickListener(this, item, 2))
         val chipGroup: ChipGroup = binding.chipGroup
         // Rows are recycled, so chips from the previous item are cleared first.
         chipGroup.removeAllViews()

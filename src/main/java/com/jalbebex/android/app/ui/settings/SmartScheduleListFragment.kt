@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.databinding.FragmentSmartScheduleListBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
@@ -76,7 +77,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             device?.let {
                 hubbleAnalyticsManager.logEvent(
                     "delete_mvr_schedule",
-                    hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                    HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                         .apply {
                             putInt(
                                 "content_type",
@@ -143,7 +144,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
         sleepTrainingViewModel.registrationId = deviceRegistrationId
         sleepTrainingViewModel.userToken = mUserProperty.externalToken
 
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
         // Without a selected device, wait for the device list, then resolve and store it so later
         // screens share it; analytics events are skipped until it resolves.
         if (device == null) {
@@ -151,7 +152,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 if (!it.isNullOrEmpty()) {
                     device = deviceViewModel.findDeviceByRegistrationId(deviceRegistrationId)
                     device?.run {
-                        deviceViewModel.selectedDevice = this
+                        deviceViewModel.setSelectedDevice(this)
                     }
                 }
             }
@@ -318,7 +319,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             }
             "item_toggle" -> {
                 if (!NetUtils.isNetworkConnected(context)) {
-                    HubbleSnackBar.showTextSnackBar(context, 0, getString(R.string.no_network_msg))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.no_network_msg))
                     return
                 }
                 val sleepTraining = payload.sleepTrainingList
@@ -342,7 +343,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                                 device?.let {
                                     hubbleAnalyticsManager.logEvent(
                                         "status_mvr_schedule",
-                                        hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                                        HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                                             .apply {
                                                 // 1 means the schedule was enabled, 0 disabled.
                                                 putInt("status", if (toggle) 1 else 0)

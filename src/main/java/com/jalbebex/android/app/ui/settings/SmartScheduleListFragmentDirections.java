@@ -17,6 +17,11 @@ public class SmartScheduleListFragmentDirections {
     private SmartScheduleListFragmentDirections() {
     }
 
+    @NonNull
+    public static CreateSmartSchedule createSmartSchedule(@NonNull String registrationId) {
+        return new CreateSmartSchedule(registrationId);
+    }
+
     @SuppressWarnings("unused")
     public static class CreateSmartSchedule implements NavDirections {
         public final HashMap arguments = new HashMap();

@@ -188,7 +188,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
         } else {
             // The first value, 0x12, is the header flag that logObserver expects in the reply.
             WebSocketRequest websocket = new WebSocketRequest('\u0012', '\u0080');
-            linkedDevice.getDeviceWebSocketWrapper().sendRequest(websocket);
+            linkedDevice.getDeviceWebSocketWrapper().enqueueRequest(websocket);
         }
     }
 }

@@ -48,7 +48,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
             bleProfileSetupFragmentArgs = BleCongratulationFragmentArgs.fromBundle(getArguments());
             String blethermometer1 = bleProfileSetupFragmentArgs.getDeviceName();
             String blethermometer2 = bleProfileSetupFragmentArgs.getDeviceRegID();
-            binding.value.setDeviceId(blethermometer1);
+            binding.getValue().setDeviceId(blethermometer1);
         }
 
         // The view models are scoped to the activity, so devices selected on earlier setup screens
@@ -57,26 +57,26 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
         HubbleProfileViewModel hubbleProfileViewModel =
                 new ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel.class);
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
-        binding.value.setViewModel(setupViewModel);
-        binding.value.setTempSwitchOn(false);
+        binding.getValue().setViewModel(setupViewModel);
+        binding.getValue().setTempSwitchOn(false);
         // The first selected device is shown. With an empty list the device binding stays unset.
         if (!(setupViewModel.selectedDevices.isEmpty())) {
-            binding.value.setCelsius(false);
-            binding.value.setDevice((Device) setupViewModel.selectedDevices.get(0));
+            binding.getValue().setCelsius(false);
+            binding.getValue().setDevice((Device) setupViewModel.selectedDevices.get(0));
         }
 
         prefUtil.saveBoolean("is_ble_scale_setup", true);
 
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.value.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.getValue().toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.value
+        binding.getValue()
                 .toolbar
                 .setNavigationOnClickListener(
                         new SetupFragmentClickListener(this, 1));
 
-        binding.value.statusText.setOnClickListener(new View.OnClickListener() {
+        binding.getValue().statusText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 goToMainActivity();
@@ -103,8 +103,8 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
 
         // check() runs before the listener is attached, so the initial selection from the stored
         // preference does not fire it.
-        binding.value.measurementPrefGroup.check(measurement ? R.id.celsius : R.id.fahrenheit);
-        binding.value.measurementPrefGroup.setOnCheckedChangeListener(new BleCongratulationCheckListener(this));
+        binding.getValue().measurementPrefGroup.check(measurement ? R.id.celsius : R.id.fahrenheit);
+        binding.getValue().measurementPrefGroup.setOnCheckedChangeListener(new BleCongratulationCheckListener(this));
     }
 
     public void goToMainActivity() {

@@ -33,11 +33,11 @@ public class BluetoothDiscoverFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.value.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.getValue().toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.value
+        binding.getValue()
                 .toolbar
                 .setNavigationOnClickListener(
                         new SetupFragmentClickListener(this, 2));

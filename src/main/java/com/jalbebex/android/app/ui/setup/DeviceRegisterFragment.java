@@ -192,7 +192,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                             && setupViewModel.deviceUdid != null && setupViewModel.deviceUdid.equals(mqttResponse.getRegId())) {
                         deviceViewModel.registrationId = mqttResponse.getRegId();
                         setupViewModel.deviceUdid = mqttResponse.getRegId();
-                        if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                        if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                             setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                         }
                         navigateToSuccess();
@@ -242,7 +242,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                 setupViewModel.deviceUdid = mqttResponse.getRegId();
                                 deviceViewModel.registrationId = mqttResponse.getRegId();
 
-                                if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                                if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                                     setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                                 }
 
@@ -269,7 +269,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                     deviceViewModel.registrationId = mqttResponse.getRegId();
                                     setupViewModel.deviceUdid = mqttResponse.getRegId();
 
-                                    if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                                    if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                                         setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                                     }
 
@@ -403,10 +403,10 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             setupViewModel.restoreFromBundle(savedInstanceState);
         }
 
-        binding.value.setLifecycleOwner(this);
-        binding.value.setIsRegistering(true);
-        binding.value.setViewModel(setupViewModel);
-        binding.value.setContext(getContext());
+        binding.getValue().setLifecycleOwner(this);
+        binding.getValue().setIsRegistering(true);
+        binding.getValue().setViewModel(setupViewModel);
+        binding.getValue().setContext(getContext());
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -511,10 +511,10 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             }.start();
 
 
-            ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.value.toolbar);
+            ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.getValue().toolbar);
             ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-            binding.value.toolbar.setNavigationOnClickListener(new DeviceRegisterClickListener(this, 0));
+            binding.getValue().toolbar.setNavigationOnClickListener(new DeviceRegisterClickListener(this, 0));
 
             // With no connection and no network, nothing starts here. The network listener
             // connects once the network returns.
@@ -599,7 +599,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         // bundle. Copying it back lets list matching use it.
         if (deviceViewModel.registrationId == null && setupViewModel.deviceUdid != null && !TextUtils.isEmpty(setupViewModel.deviceUdid)) {
             deviceViewModel.registrationId = setupViewModel.deviceUdid;
-            if (FlavourPublicDefine.isGuardianDevice(getContext(), setupViewModel.deviceUdid)) {
+            if (FlavourPublicDefine.isModel0167ByRegId(getContext(), setupViewModel.deviceUdid)) {
                 setupViewModel.registerGuardianDevice = setupViewModel.deviceUdid;
             }
         }
@@ -669,31 +669,31 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             analyticsManager.logDeviceSetup(0, setupViewModel.setupDevice.getDeviceModel(this.getActivity()), null, null, errorCode, null, null);
 
 
-            binding.value.errorBinding.errorLayout.setVisibility(View.VISIBLE);
-            binding.value.errorListBinding.errorListLayout.setVisibility(View.GONE);
+            binding.getValue().errorBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.getValue().errorListBinding.cardView.setVisibility(View.GONE);
 
             List<String> errors = Arrays.asList(getResources().getStringArray(R.array.setup_errors));
 
-            binding.value.errorBinding.errorCodeList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
+            binding.getValue().errorBinding.errorList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
             // The error-codes button swaps the summary for the full code list and hides cardView.
-            binding.value.errorBinding.errorCodesButton.setOnClickListener(new View.OnClickListener() {
+            binding.getValue().errorBinding.supportText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.value.errorBinding.errorLayout.setVisibility(View.GONE);
-                    binding.value.errorListBinding.errorListLayout.setVisibility(View.VISIBLE);
+                    binding.getValue().errorBinding.rootLayout.setVisibility(View.GONE);
+                    binding.getValue().errorListBinding.cardView.setVisibility(View.VISIBLE);
                     List<String> errors = Arrays.asList(getResources().getStringArray(R.array.setup_errors));
-                    binding.value.errorListBinding.errorCodeList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
-                    binding.value.errorListBinding.backButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 2));
-                    binding.value.errorListBinding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
-                    binding.value.cardView.setVisibility(View.GONE);
+                    binding.getValue().errorListBinding.errorListView.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
+                    binding.getValue().errorListBinding.tryAgainButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 2));
+                    binding.getValue().errorListBinding.moreInfoText.setMovementMethod(LinkMovementMethod.getInstance());
+                    binding.getValue().cardView.setVisibility(View.GONE);
                 }
             });
 
-            binding.value.errorBinding.tryAgainButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 1));
-            binding.value.errorBinding.helpButton.setOnClickListener(new DeviceRegisterFragment$5(DeviceRegisterFragment.this));
-            binding.value.cardView.setVisibility(View.GONE);
+            binding.getValue().errorBinding.retryText.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 1));
+            binding.getValue().errorBinding.actionText.setOnClickListener(new DeviceRegisterFragment$5(DeviceRegisterFragment.this));
+            binding.getValue().cardView.setVisibility(View.GONE);
 
-            binding.value.errorBinding.optionsText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.getValue().errorBinding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
     }
@@ -768,7 +768,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                         deviceViewModel.registrationId = deviceDataRes.getRegistrationId();
                                         setupViewModel.deviceUdid = deviceDataRes.getRegistrationId();
 
-                                        if (FlavourPublicDefine.isGuardianDevice(getContext(), deviceDataRes.getRegistrationId())) {
+                                        if (FlavourPublicDefine.isModel0167ByRegId(getContext(), deviceDataRes.getRegistrationId())) {
                                             setupViewModel.registerGuardianDevice = deviceDataRes.getRegistrationId();
                                         }
 

@@ -20,6 +20,17 @@ public class DeviceRegisterSuccessFragmentDirections {
     private DeviceRegisterSuccessFragmentDirections() {
     }
 
+  @NonNull
+  public static ActionSetupFragmentToFlavourFragment actionSetupFragmentToFlavourFragment(@NonNull String registrationID,
+                boolean isProfileCompulsory) {
+    return new ActionSetupFragmentToFlavourFragment(registrationID, isProfileCompulsory);
+  }
+
+  @NonNull
+  public static ShowWebsocketDeviceUpgradeFragment showWebsocketDeviceUpgradeFragment(@NonNull String registrationID) {
+    return new ShowWebsocketDeviceUpgradeFragment(registrationID);
+  }
+
     @SuppressWarnings("unused")
     public static class ActionSetupFragmentToFlavourFragment implements NavDirections {
         /**

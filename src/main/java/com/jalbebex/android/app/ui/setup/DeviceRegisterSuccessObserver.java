@@ -93,7 +93,7 @@ public final class DeviceRegisterSuccessObserver implements Observer {
                             owner.isFreeTrialAvailable();
                         }
                         // The title becomes finish whether or not a matching device was found.
-                        owner.autoClearedBinding.value.titleText.setText(owner.getString(R.string.finish));
+                        owner.autoClearedBinding.getValue().titleText.setText(owner.getString(R.string.finish));
                     }
                 }
                 break;
@@ -101,7 +101,7 @@ public final class DeviceRegisterSuccessObserver implements Observer {
                 // SUCCESS and ERROR both end in navigateAfterSetup, but only SUCCESS finishes the
                 // animation first. LOADING is ignored.
                 if (item.status == Status.SUCCESS) {
-                    owner.autoClearedBinding.value.animationView.finishInitialAnimation();
+                    owner.autoClearedBinding.getValue().animationView.finishInitialAnimation();
                     Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.SETUP.toString(), "001-0017 : Success");
                     owner.navigateAfterSetup();
                 } else if (item.status == Status.ERROR) {

@@ -106,7 +106,7 @@ public class DeviceSetupGuideFragment extends FlavourDeviceSetupGuideFragment im
             videoId = matcher.group(1);
         }
         loadYoutubeVideo(view, videoId);
-        autoClearedBinding.value.setupHint.setOnClickListener(vp -> {
+        autoClearedBinding.getValue().setupHint.setOnClickListener(vp -> {
             try {
                 NavDirections action;
                 // QR code setup modes go straight to Wi-Fi selection. Other modes go to power
@@ -132,18 +132,18 @@ public class DeviceSetupGuideFragment extends FlavourDeviceSetupGuideFragment im
         });
         // Swaps the guide card for the error list, which is filled from the setup_errors string
         // array.
-        autoClearedBinding.value.setupNote.setOnClickListener(v -> {
+        autoClearedBinding.getValue().setupNote.setOnClickListener(v -> {
             List<String> errors = Arrays.asList(getResources().getStringArray(R.array.setup_errors));
-            autoClearedBinding.value.deviceRegisterErrorList.errorList.setAdapter(
+            autoClearedBinding.getValue().deviceRegisterErrorList.errorListView.setAdapter(
                     new ErrorCodeStringArrayAdapter(requireContext(), errors));
-            autoClearedBinding.value.deviceRegisterErrorList.retryButton.setOnClickListener(
+            autoClearedBinding.getValue().deviceRegisterErrorList.tryAgainButton.setOnClickListener(
                     new DeviceSetupGuideClickListener(this, 1));
-            autoClearedBinding.value.deviceRegisterErrorList.linkText.setMovementMethod(
+            autoClearedBinding.getValue().deviceRegisterErrorList.moreInfoText.setMovementMethod(
                     LinkMovementMethod.getInstance());
-            autoClearedBinding.value.setupGuideCard.setVisibility(View.GONE);
-            autoClearedBinding.value.deviceRegisterErrorList.errorLayout.setVisibility(View.VISIBLE);
+            autoClearedBinding.getValue().setupGuideCard.setVisibility(View.GONE);
+            autoClearedBinding.getValue().deviceRegisterErrorList.cardView.setVisibility(View.VISIBLE);
         });
-        autoClearedBinding.value.helpLink.setOnClickListener(vp -> {
+        autoClearedBinding.getValue().helpLink.setOnClickListener(vp -> {
             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0022 : Try again");
             // The help link returns to the device category list.
             NavDirections showCategoryList =

@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.setup
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.jalbebex.android.app.getCommand2
+import com.jalbebex.android.app.HubbleUtils.getCommand2
 import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
@@ -75,7 +75,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                         activity.deviceViewModel.setDeviceStatus(activity.deviceRegistrationId, true)
                         activity.stopObserveTimer()
                         // postValue lets this run from a thread other than the main one.
-                        activity.setupViewModel.isDeviceOnline.postValue(true)
+                        activity.setupViewModel.childDeviceSetupStatus.postValue(true)
                     } else if (mqttResponse.stringResponse == "OFFLINE") {
                                 }
                 }
@@ -86,7 +86,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                                         Timber.d("time observer called : %s", it)
                         // Only a true emission does anything; false is ignored.
                         if (it) {
-                    activity.setupViewModel.isDeviceOnline.postValue(true)
+                    activity.setupViewModel.childDeviceSetupStatus.postValue(true)
                     // The connect request needs a pelrerex device that is not yet available and a
                     // matched device with a publishTopic map. It is sent on that map's "COMMANDS"
                     // entry.
@@ -112,7 +112,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                                                             // in kind 2.
                                                             activity.deviceViewModel.setDeviceStatus(activity.deviceRegistrationId, true)
                                 activity.stopObserveTimer()
-                                activity.setupViewModel.isDeviceOnline.postValue(true)
+                                activity.setupViewModel.childDeviceSetupStatus.postValue(true)
                             }
                             CommandTypes.Commands.CONNECT_CC -> {
                                 Timber.d("CONNECT_CC --")
@@ -124,7 +124,7 @@ class DeviceSetupObserver(val activity: FlavourDeviceSetupActivity, val kind: In
                                 }
                             }
                             // Marks the device online only. Unlike START_REAL_TIME_DATA, it does
-                            // not stop the timer or post isDeviceOnline.
+                            // not stop the timer or post childDeviceSetupStatus.
                             CommandTypes.Commands.SET_DEVICE_STATUS -> {
                                                             activity.deviceViewModel.setDeviceStatus(activity.deviceRegistrationId, true)
                             }

@@ -166,12 +166,12 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
                                 SetupUtils.isVersionLessThan(deviceData.getFirmwareVersion(),
                                         setupViewModel.setupDevice.getForceUpgradeVersion())) {
                             Log.i("FW upgrade", "device fw update failed");
-                            binding.value.setUpdateSuccessful(false);
-                            binding.value.setUpdating(false);
+                            binding.getValue().setUpdateSuccessful(false);
+                            binding.getValue().setUpdating(false);
                         } else {
                             Log.i("FW upgrade", "device fw update success");
-                            binding.value.setUpdateSuccessful(true);
-                            binding.value.setUpdating(false);
+                            binding.getValue().setUpdateSuccessful(true);
+                            binding.getValue().setUpdating(false);
                         }
 
                     }
@@ -196,9 +196,9 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
                 false);
         fragmentDeviceOtaUpdateBinding.setLifecycleOwner(this);
         binding = new AutoClearedValue<>(this, fragmentDeviceOtaUpdateBinding);
-        binding.value.setFragment(this);
+        binding.getValue().setFragment(this);
         // Starts in the updating state; only checkUpdateStatus and deviceListObserver clear it.
-        binding.value.setUpdating(true);
+        binding.getValue().setUpdating(true);
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();
         Toolbar toolbar = fragmentDeviceOtaUpdateBinding.toolbar;
         activity.setSupportActionBar(toolbar);
@@ -226,7 +226,7 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
             setupViewModel.restoreFromBundle(savedInstanceState);
         }
         deviceData = deviceViewModel.selectedDeviceData;
-        binding.value.setFirmwareVersion(setupViewModel.setupDevice.getDeviceName(requireContext()));
+        binding.getValue().setFirmwareVersion(setupViewModel.setupDevice.getDeviceName(requireContext()));
         mqttViewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
                 .get(MqttViewModel.class);
         // If MQTT is already connected, subscribe now; otherwise wait for status changes through
@@ -307,13 +307,13 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
         Log.i("FW upgrade", "update check : " +
                 TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - otaStartTime));
         if(otaStartTime == -1) {
-            binding.value.setUpdateSuccessful(true);
-            binding.value.setUpdating(false);
+            binding.getValue().setUpdateSuccessful(true);
+            binding.getValue().setUpdating(false);
         } else if(System.currentTimeMillis() - otaStartTime >= 15 * 60000) {
             Log.i("FW upgrade", "Time out happened and fetching the device list");
             scheduleDeviceListFetch();
         } else {
-            binding.value.setUpdating(true);
+            binding.getValue().setUpdating(true);
             // A single handler is reused and earlier posts are removed, so at most one poll is
             // pending.
             if(handler == null) {

@@ -17,6 +17,11 @@ public class FaultyCameraPowerInstructionFragmentDirections {
   private FaultyCameraPowerInstructionFragmentDirections() {
   }
 
+  @NonNull
+  public static ShowPairInstructions showPairInstructions(boolean isRedBlinking) {
+    return new ShowPairInstructions(isRedBlinking);
+  }
+
   /**
    * Action to R.id.showPairInstructions. The constructor always stores "isRedBlinking", so the key
    * that FaultyCameraPairingInstructionFragmentArgs.fromBundle requires is always present.

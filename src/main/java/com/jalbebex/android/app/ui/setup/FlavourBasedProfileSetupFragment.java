@@ -152,13 +152,13 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
         // fromBundle throws IllegalArgumentException if registrationID, isProfileCompulsory or
         // isSetup is missing.
         isProfileCompulsory = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).isProfileCompulsory();
-        binding.value.setCanSkip(isProfileCompulsory);
+        binding.getValue().setCanSkip(isProfileCompulsory);
         // EventBus refuses a second registration of the same subscriber. The view can be recreated
         // while the fragment lives, so this guard is needed.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         profileAdapter = new SetupProfileAdapter(appExecutors, this);
-        binding.value.setProfileAdapter(profileAdapter);
+        binding.getValue().setProfileAdapter(profileAdapter);
         registrationId = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).getRegistrationID();
         isSetup = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).isSetup();
 
@@ -170,11 +170,11 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
 
         profileViewModel.profileRepository.getAllProfiles(userProperty.userName, false).observe(
                 getViewLifecycleOwner(), profilesObserver);
-        binding.value.skipButton.setOnClickListener(
+        binding.getValue().skipButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 0));
-        binding.value.addButton.setOnClickListener(
+        binding.getValue().addButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 1));
-        binding.value.nextButton.setOnClickListener(
+        binding.getValue().nextButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 2));
     }
 

@@ -34,9 +34,9 @@ class MultiDeviceSetupAdapter(
         )
     }
 
-    override fun bind(binding: LayoutMultiDeviceSetupItemBinding, item: MultiDeviceSetupData, position: Int) {
+    override fun bind(binding: LayoutMultiDeviceSetupItemBinding, item: MultiDeviceSetupData?, position: Int) {
         binding.context = context
-        binding.deviceSetup = item
+        binding.deviceSetup = item!!
 
         // The remote config flag is read on every bind, so a changed value shows up on the next
         // rebind.

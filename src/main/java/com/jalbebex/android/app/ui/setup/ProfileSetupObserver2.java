@@ -66,11 +66,11 @@ public final class ProfileSetupObserver2 implements Observer {
                     // bound. For example, 3 profiles arriving while the fragment is hidden show as
                     // 0.
                     if (result.size() <= 0 || !fragment.isVisible()) {
-                        ((FragmentSetupProfileBinding) fragment.binding.value).setProfileCount(0);
-                        ((FragmentSetupProfileBinding) fragment.binding.value).setBabyProfile(Boolean.FALSE);
+                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileCount(0);
+                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setBabyProfile(Boolean.FALSE);
                     } else {
-                        ((FragmentSetupProfileBinding) fragment.binding.value).setProfileCount(result.size());
-                        ((FragmentSetupProfileBinding) fragment.binding.value).setBabyProfile(Boolean.TRUE);
+                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileCount(result.size());
+                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setBabyProfile(Boolean.TRUE);
                     }
                     // Both flags are set before fetchDeviceList is called, so the fetch is issued
                     // with includeShared already false.
@@ -95,11 +95,11 @@ public final class ProfileSetupObserver2 implements Observer {
                             fragment.handleProfileSetupResult();
                             break;
                         case ERROR:
-                            ((FragmentSetupProfileBinding) fragment.binding.value).setProfileResource(resource);
+                            ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);
                             HubbleSnackBar.b(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
                             break;
                         case LOADING:
-                            ((FragmentSetupProfileBinding) fragment.binding.value).setProfileResource(resource);
+                            ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);
                             break;
                         default:
                             break;

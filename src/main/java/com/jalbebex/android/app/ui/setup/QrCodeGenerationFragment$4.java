@@ -22,13 +22,13 @@ class QrCodeGenerationFragment$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.binding.binding.setupFailedLayout.container.setVisibility(View.GONE);
-        fragment.binding.binding.errorDetailsLayout.container.setVisibility(View.VISIBLE);
+        fragment.binding.binding.setupFailedLayout.rootLayout.setVisibility(View.GONE);
+        fragment.binding.binding.errorDetailsLayout.cardView.setVisibility(View.VISIBLE);
         List<String> errorList = Arrays.asList(fragment.getResources().getStringArray(R.array.setup_errors));
-        fragment.binding.binding.errorDetailsLayout.errorList.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
+        fragment.binding.binding.errorDetailsLayout.errorListView.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
         // Try-again uses the shared click listener in its mode 2.
         fragment.binding.binding.errorDetailsLayout.tryAgainButton.setOnClickListener(new QrCodeClickListener(fragment, 2));
-        fragment.binding.binding.errorDetailsLayout.supportLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+        fragment.binding.binding.errorDetailsLayout.moreInfoText.setMovementMethod(LinkMovementMethod.getInstance());
         fragment.binding.binding.qrCodeContainer.setVisibility(View.GONE);
     }
 }

@@ -369,16 +369,16 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
     public static void showRegistrationFailure(QrCodeGenerationFragment fragment) {
         Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0016 : Failed");
         fragment.failureState.setValue(Boolean.TRUE);
-        fragment.binding.binding.setupFailedLayout.container.setVisibility(View.VISIBLE);
-        fragment.binding.binding.errorDetailsLayout.container.setVisibility(View.GONE);
+        fragment.binding.binding.setupFailedLayout.rootLayout.setVisibility(View.VISIBLE);
+        fragment.binding.binding.errorDetailsLayout.cardView.setVisibility(View.GONE);
         List<String> errorList = Arrays.asList(fragment.getResources().getStringArray(R.array.setup_errors));
         fragment.binding.binding.setupFailedLayout.errorList.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
 
-        fragment.binding.binding.setupFailedLayout.moreInfoButton.setOnClickListener(new QrCodeGenerationFragment$4(fragment));
-        fragment.binding.binding.setupFailedLayout.retryButton.setOnClickListener(new QrCodeClickListener(fragment, 1));
-        fragment.binding.binding.setupFailedLayout.setupGuideButton.setOnClickListener(new QrCodeGenerationFragment$5(fragment));
+        fragment.binding.binding.setupFailedLayout.actionText.setOnClickListener(new QrCodeGenerationFragment$4(fragment));
+        fragment.binding.binding.setupFailedLayout.retryText.setOnClickListener(new QrCodeClickListener(fragment, 1));
+        fragment.binding.binding.setupFailedLayout.supportText.setOnClickListener(new QrCodeGenerationFragment$5(fragment));
         fragment.binding.binding.qrCodeContainer.setVisibility(View.GONE);
-        fragment.binding.binding.setupFailedLayout.helpLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+        fragment.binding.binding.setupFailedLayout.footerText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**

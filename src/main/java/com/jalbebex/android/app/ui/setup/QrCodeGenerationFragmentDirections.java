@@ -15,6 +15,16 @@ import java.util.HashMap;
 public class QrCodeGenerationFragmentDirections {
     private QrCodeGenerationFragmentDirections() {}
 
+  @NonNull
+  public static ShowDeviceSetupGuide showDeviceSetupGuide() {
+    return new ShowDeviceSetupGuide();
+  }
+
+  @NonNull
+  public static ShowDeviceCategory showDeviceCategory(int categoryType) {
+    return new ShowDeviceCategory(categoryType);
+  }
+
     public static class ShowDeviceSetupGuide implements NavDirections {
         public final HashMap arguments = new HashMap();
 

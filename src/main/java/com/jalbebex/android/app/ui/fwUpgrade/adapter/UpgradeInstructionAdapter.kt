@@ -56,10 +56,10 @@ class UpgradeInstructionAdapter(
         return binding
     }
 
-    override fun bind(binding: ViewDataBinding, item: UpgradeInstruction, position: Int, itemCount: Int) {
+    override fun bind(binding: ViewDataBinding, item: UpgradeInstruction?, position: Int, viewType: Int) {
         // Bindings of any other type are left untouched.
         if (binding is FirmwareUpgradeInstructionItemBinding) {
-            binding.setText(item.bullet)
+            binding.setText(item!!.bullet)
             val text = item.displayText
             if (item.displayText.contains("supportdesk@vendorco.example")) {
                 // Makes the support address inside the instruction text clickable
@@ -105,7 +105,7 @@ class UpgradeInstructionAdapter(
         }
     }
 
-    override fun viewType(item: UpgradeInstruction): Int {
+    override fun viewType(item: UpgradeInstruction?): Int {
         // All rows share one layout, so a single view type is enough.
         return 1
     }

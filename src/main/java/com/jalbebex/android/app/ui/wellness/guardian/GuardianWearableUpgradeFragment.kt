@@ -33,7 +33,7 @@ import org.joda.time.DateTime
 import org.joda.time.Minutes
 import timber.log.Timber
 
-class GuardianWearableUpgradeFragment : BaseFragment() {
+open class GuardianWearableUpgradeFragment : BaseFragment() {
     private lateinit var guardianDevice: Device
     private var verifyUpgradeAlertDialog: AlertDialog? = null
     private var appExecutors: AppExecutors? = null
