@@ -13,8 +13,8 @@ import com.jalbebex.android.app.ui.settings.SensorSettingsFragment;
 
 /**
  * The device settings screen's tabs. Mode 1 (a device that is offline or has no settings to
- * change) holds the details alone; mode 2 (a camera) holds the general settings, the sensor
- * settings at index 1 and the details; mode 3 (another device) the general settings and the
+ * change) holds the details alone; mode 2 (a model 0165 device) the general settings and the
+ * details; mode 3 (any other device) the general settings, the sensor settings at index 1 and the
  * details.
  */
 public class DeviceSettingsViewPagerAdapter extends FragmentStatePagerAdapter {
@@ -41,10 +41,10 @@ public class DeviceSettingsViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        if (mode == 2) {
+        if (mode == 3) {
             return 3;
         }
-        return mode == 3 ? 2 : 1;
+        return mode == 2 ? 2 : 1;
     }
 
     @Override
@@ -61,10 +61,10 @@ public class DeviceSettingsViewPagerAdapter extends FragmentStatePagerAdapter {
 
     /** 0 general, 1 sensors, 2 details. */
     private int pageAt(int position) {
-        if (mode == 2) {
+        if (mode == 3) {
             return position;
         }
-        if (mode == 3 && position == 0) {
+        if (mode == 2 && position == 0) {
             return 0;
         }
         return 2;

@@ -149,7 +149,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         }
         else if (216 == variableId) {
             // The icon has no dedicated setter and is stored directly here.
-            this.mIcon = (Drawable) variable;
+            this.icon = (Drawable) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setPlaceholderImage(@Nullable Drawable PlaceholderImage) {
-        this.mPlaceholderImage = PlaceholderImage;
+        this.placeholderImage = PlaceholderImage;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -215,7 +215,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setDiscoverable(@Nullable Boolean Discoverable) {
-        this.mDiscoverable = Discoverable;
+        this.discoverable = Discoverable;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setDescription(@Nullable String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -239,7 +239,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -258,7 +258,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -266,7 +266,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         super.requestRebind();
     }
     public final void setSetupFragment(@Nullable FlavorBasedBLESetupFragment SetupFragment) {
-        this.mSetupFragment = SetupFragment;
+        this.setupFragment = SetupFragment;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -342,15 +342,15 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
             mDirtyFlags = 0L;
         }
         LiveData devicesLiveData = mDevices;
-        Drawable icon = mIcon;
-        Drawable placeholderImage = mPlaceholderImage;
-        Boolean discoverable = mDiscoverable;
-        String message = mMessage;
-        String description = mDescription;
-        String subtitle = mSubtitle;
+        Drawable icon = this.icon;
+        Drawable placeholderImage = this.placeholderImage;
+        Boolean discoverable = this.discoverable;
+        String message = this.message;
+        String description = this.description;
+        String subtitle = this.subtitle;
         LiveData statusLiveData = mStatus;
-        String title = mTitle;
-        FlavorBasedBLESetupFragment setupFragment = mSetupFragment;
+        String title = this.title;
+        FlavorBasedBLESetupFragment setupFragment = this.setupFragment;
         String emptyTextLabel = null;
 
         Boolean devicesValue;

@@ -41,7 +41,7 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final Toolbar manageWifiToolbar;
+  public final Toolbar toolbar;
 
   public final Group contentGroup;
 
@@ -63,15 +63,15 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
 
   public final AppCompatTextView messageText;
 
-  public final AppCompatTextView webviewEspTutorialText;
+  public final AppCompatTextView linkText;
 
   /**
    * Variable fields stay null until set; the setters below are the only way declared here to
    * change them.
    */
-  public LiveData scanResultLiveData;
+  public LiveData scanResults;
 
-  public LiveData connectionLiveData;
+  public LiveData connectionState;
 
   public String selectedSsid;
 
@@ -79,7 +79,9 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
 
   public ManageMultiWiFiFragment hostFragment;
 
-  public LiveData statusLiveData;
+  public LiveData status;
+
+  public LiveData isLoading;
 
   /**
    * Boxed Integer, so these can be null as well as hold a number.
@@ -97,12 +99,12 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
       AppCompatTextView actionText, TextInputEditText ssidInput, TextInputLayout ssidInputLayout,
       TextInputEditText passwordInput, TextInputLayout passwordInputLayout,
       LottieAnimationView casLoadingAnim, AppCompatTextView connectSpeakerBody, Group buttonContainer,
-      AppCompatTextView connectSpeakerNote, View divider, Toolbar manageWifiToolbar, Group contentGroup,
+      AppCompatTextView connectSpeakerNote, View divider, Toolbar toolbar, Group contentGroup,
       AppCompatTextView connectSpeakerNoteLabel, LinearLayout connectSuccess,
       RecyclerView wifiListRecyclerview, Group wifiErrorLayout, AppCompatTextView connectSpeakerTitle,
       AppCompatTextView doNotTurnOffText, LinearLayout manageWifiToolbarLayout,
       AppCompatTextView headerText, AppCompatTextView messageText,
-      AppCompatTextView webviewEspTutorialText) {
+      AppCompatTextView linkText) {
     // Reserves 4 local-field slots for observed values; a subclass registers with indices 0 to 3
     // only.
     super(_bindingComponent, _root, 4);
@@ -116,7 +118,7 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
     this.buttonContainer = buttonContainer;
     this.connectSpeakerNote = connectSpeakerNote;
     this.divider = divider;
-    this.manageWifiToolbar = manageWifiToolbar;
+    this.toolbar = toolbar;
     this.contentGroup = contentGroup;
     this.connectSpeakerNoteLabel = connectSpeakerNoteLabel;
     this.connectSuccess = connectSuccess;
@@ -127,13 +129,13 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
     this.manageWifiToolbarLayout = manageWifiToolbarLayout;
     this.headerText = headerText;
     this.messageText = messageText;
-    this.webviewEspTutorialText = webviewEspTutorialText;
+    this.linkText = linkText;
   }
 
   /**
    * Each setter is implemented by the concrete subclass for this layout.
    */
-  public abstract void setScanResultLiveData(LiveData scanResultLiveData);
+  public abstract void setScanResults(LiveData scanResults);
 
   public abstract void setSelectedSsid(String selectedSsid);
 
@@ -143,11 +145,13 @@ public abstract class FragmentManageMultiWifiBinding extends ViewDataBinding {
 
   public abstract void setHostFragment(ManageMultiWiFiFragment hostFragment);
 
-  public abstract void setConnectionLiveData(LiveData connectionLiveData);
+  public abstract void setConnectionState(LiveData connectionState);
 
   public abstract void setRetryCount(Integer retryCount);
 
   public abstract void setErrorCode(Integer errorCode);
 
-  public abstract void setStatusLiveData(LiveData statusLiveData);
+  public abstract void setStatus(LiveData status);
+
+  public abstract void setIsLoading(LiveData isLoading);
 }

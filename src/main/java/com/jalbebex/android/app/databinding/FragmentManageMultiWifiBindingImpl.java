@@ -90,7 +90,7 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x200L;
+                dirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -112,10 +112,10 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
             setHostFragment((ManageMultiWiFiFragment) variable);
         }
         else if (490 == variableId) {
-            setConnectionLiveData((LiveData) variable);
+            setConnectionState((LiveData) variable);
         }
         else if (574 == variableId) {
-            setStatusLiveData((LiveData) variable);
+            setStatus((LiveData) variable);
         }
         else {
             variableSet = false;
@@ -124,9 +124,9 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
     }
 
     @Override
-    public final void setScanResultLiveData(@Nullable LiveData scanResultLiveData) {
-        updateLiveDataRegistration(0, scanResultLiveData);
-        this.scanResultLiveData = scanResultLiveData;
+    public final void setScanResults(@Nullable LiveData scanResults) {
+        updateLiveDataRegistration(0, scanResults);
+        this.scanResultLiveData = scanResults;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -166,9 +166,9 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
         super.requestRebind();
     }
     @Override
-    public final void setConnectionLiveData(@Nullable LiveData connectionLiveData) {
-        updateLiveDataRegistration(1, connectionLiveData);
-        this.connectionLiveData = connectionLiveData;
+    public final void setConnectionState(@Nullable LiveData connectionState) {
+        updateLiveDataRegistration(1, connectionState);
+        this.connectionLiveData = connectionState;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -192,13 +192,22 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
         super.requestRebind();
     }
     @Override
-    public final void setStatusLiveData(@Nullable LiveData statusLiveData) {
-        updateLiveDataRegistration(2, statusLiveData);
-        this.statusLiveData = statusLiveData;
+    public final void setStatus(@Nullable LiveData status) {
+        updateLiveDataRegistration(2, status);
+        this.statusLiveData = status;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(574);
+        super.requestRebind();
+    }
+    @Override
+    public final void setIsLoading(@Nullable LiveData isLoading) {
+        updateLiveDataRegistration(3, isLoading);
+        this.isLoading = isLoading;
+        synchronized(this) {
+            dirtyFlags |= 0x200L;
+        }
         super.requestRebind();
     }
 

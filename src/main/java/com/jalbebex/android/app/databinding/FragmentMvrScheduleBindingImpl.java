@@ -89,7 +89,7 @@ public class FragmentMvrScheduleBindingImpl extends FragmentMvrScheduleBinding {
 
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class FragmentMvrScheduleBindingImpl extends FragmentMvrScheduleBinding {
     }
     @Override
     public final void setAddClickListener(@Nullable ScheduleAddClickListener AddClickListener) {
-        this.mAddClickListener = AddClickListener;
+        this.addClickListener = AddClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class FragmentMvrScheduleBindingImpl extends FragmentMvrScheduleBinding {
     }
     @Override
     public final void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,9 +143,9 @@ public class FragmentMvrScheduleBindingImpl extends FragmentMvrScheduleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subtitle = mSubtitle;
-        ScheduleAddClickListener addClickListener = mAddClickListener;
-        String title = mTitle;
+        String subtitle = this.subtitle;
+        ScheduleAddClickListener addClickListener = this.addClickListener;
+        String title = this.title;
         long dirtyFlagsOrNull = dirtyFlags & 0x12L;
         long dirtyFlagsOrNull_1 = dirtyFlags & 0x14L;
         long dirtyFlagsOrNull_2 = dirtyFlags & 0x18L;

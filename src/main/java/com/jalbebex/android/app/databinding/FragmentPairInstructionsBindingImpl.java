@@ -119,7 +119,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     public final void setFragment(PairInstructionsFragment Fragment) {
         // Only the click handler reads the fragment. Bit 0x1 is outside every mask in
         // executeBindings, so it updates no view.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     }
     @Override
     public final void setViewModel(SetupViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SetupViewModel viewModel = mViewModel;
+        SetupViewModel viewModel = this.viewModel;
         Object pairInstructionValue = null;
         // 6 = view-model bit 0x2 | full-rebind bit 0x4. Everything derived from the device is
         // recomputed only then.
@@ -477,7 +477,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // A click before a fragment is set does nothing.
-        PairInstructionsFragment fragment = mFragment;
+        PairInstructionsFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);

@@ -110,9 +110,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.mTitle = Subtitle;
+        this.title = Subtitle;
         synchronized(this) {
-            // Bit 0x2 falls under mask 0x12, which rewrites subtitleView from mTitle.
+            // Bit 0x2 falls under mask 0x12, which rewrites subtitleView from title.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(175);
@@ -120,9 +120,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
     }
     @Override
     public final void setTitle(String Title) {
-        this.mSubtitle = Title;
+        this.subtitle = Title;
         synchronized(this) {
-            // Bit 0x8 falls under mask 0x18, which rewrites titleView from mSubtitle.
+            // Bit 0x8 falls under mask 0x18, which rewrites titleView from subtitle.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(186);
@@ -130,7 +130,7 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
     }
     @Override
     public final void setIcon(Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             // Bit 0x4 falls under mask 0x14, which rewrites the icon and its visibility.
             mDirtyFlags |= 0x4L;
@@ -154,9 +154,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        Drawable icon = mIcon;
-        String Subtitle = mSubtitle;
+        String title = this.title;
+        Drawable icon = this.icon;
+        String Subtitle = subtitle;
         boolean titleNotNull = false;
         boolean subtitleNotNull = false;
         Spanned subtitleViewText = null;
@@ -198,7 +198,7 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
         if ((dirtyFlags & 0x18L) != 0) {
             // fall back to the default text when none is set
             if (!subtitleNotNull) {
-                // Example: if mSubtitle is null, titleView shows the
+                // Example: if subtitle is null, titleView shows the
                 // firmware_version_upgrade_available string.
                 Subtitle = titleView.getResources().getString(R.string.firmware_version_upgrade_available);
             }

@@ -69,7 +69,7 @@ public class HighlightsFragment extends BaseFragment implements Injectable {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(HubbleEvent event) {
-        switch (event.type) {
+        switch (event.eventType) {
             // This event type moves the pager to the second tab, but only while the fragment is
             // attached and visible.
             case 8201:
@@ -256,7 +256,7 @@ public class HighlightsFragment extends BaseFragment implements Injectable {
     public final void showSubscriptionPromo() {
         // Operator precedence makes this !((paid && subscribed && analytics supported) || plan has
         // video analytics).
-        if (!(!mUserProperty.isFreeUser() && PublicDefine.hasSubscription(mUserProperty, device.getDeviceData().getSubscriptionInfo()) && mUserProperty.isVideoAnalyticsSupported2() || device.getSubscriptionPlanInfo().isIsVideoAnalytics())) {
+        if (!(!mUserProperty.isFreeUser() && PublicDefine.hasSubscription(mUserProperty, device.getDeviceData().getSubscriptionInfo()) && mUserProperty.isVideoAnalyticsSupported() || device.getSubscriptionPlanInfo().isIsVideoAnalytics())) {
             NavController navController = Navigation.findNavController(getView());
 
             Bundle bundle = new Bundle();
@@ -307,7 +307,7 @@ public class HighlightsFragment extends BaseFragment implements Injectable {
 
                 // Only an active plan with analytics support and a free slot gets the other
                 // promotion type. Every other case gets the fallback type.
-                if (mUserProperty.isDevicePlanActive(device.getDeviceData()) && mUserProperty.isVideoAnalyticsSupported2()) {
+                if (mUserProperty.isDevicePlanActive(device.getDeviceData()) && mUserProperty.isVideoAnalyticsSupported()) {
                     device.getPlansTab();
                     if (mUserProperty.getSlotRemaining() > 0) {
                         bundle.putInt("plan_promotion_type", 1152);

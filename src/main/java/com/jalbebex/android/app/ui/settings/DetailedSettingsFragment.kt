@@ -1118,7 +1118,7 @@ class DetailedSettingsFragment :
                         )
                     } else {
                         fragment.wifiStrengthLiveData.value =
-                            DeviceSettingsUtils.getSettingValue("ws", fragment.device!!.deviceSettings) + "%"
+                            DeviceSettingsUtils.getDeviceSettingValue("ws", fragment.device!!.deviceSettings) + "%"
                     }
                 }
                 if (fragment.device!!.isSOCSupported) {

@@ -52,9 +52,9 @@ public final class DetailedSettingsObserver implements Observer {
                 if (resource != null) {
                     Timber.Forest.d("upgrade status called", new Object[0]);
                     if (resource.status == Status.SUCCESS) {
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.value).firmwareStatusText.setText(R.string.firmware_upgrade_initiate);
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.value).firmwareUpgradeButton.setVisibility(8);
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.value).setIsFirmwareUpgrading(Boolean.FALSE);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).firmwareUpgradeButton.setVisibility(8);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).setShowUpgradeButton(Boolean.FALSE);
                     }
                 }
                 return;
@@ -97,15 +97,15 @@ public final class DetailedSettingsObserver implements Observer {
                                                 // ignored.
                                                 if (detailedSettingsFragment.otaState == 1) {
                                                     detailedSettingsFragment.hubbleAnalyticsManager.trackFirmwareUpgrade(detailedSettingsFragment.device.getDeviceData(), null, 1, "MONITOR");
-                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.binding.value).firmwareStatusText.setText(R.string.firmware_upgrade_initiate);
-                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.binding.value).setIsFirmwareUpgrading(Boolean.valueOf(false));
+                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
+                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).setShowUpgradeButton(Boolean.valueOf(false));
                                                 }
                                             } else if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.SET_CITY_TIMEZONE) {
                                                 // The returned settings are stored first, so the
                                                 // city_timezone lookup on the next line reads the
                                                 // new value.
                                                 detailedSettingsFragment.device.setDeviceSettings(mqttResponse.getDeviceSettings());
-                                                detailedSettingsFragment.timeZoneLiveData.setValue(DeviceSettingsUtils.getSettingValue(detailedSettingsFragment.device, "city_timezone"));
+                                                detailedSettingsFragment.timeZoneLiveData.setValue(DeviceSettingsUtils.getDeviceSettingValue(detailedSettingsFragment.device, "city_timezone"));
                                                 DeviceUtils.updateDeviceTimeZone(detailedSettingsFragment.device.getDeviceData().getRegistrationId(), detailedSettingsFragment.userProperty.userId, detailedSettingsFragment.persistentSharedPrefUtil);
                                             } else {
                                                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
@@ -132,15 +132,15 @@ public final class DetailedSettingsObserver implements Observer {
                                                     return;
                                                 } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() > 0) {
                                                     if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {
-                                                        if (!TextUtils.isEmpty(DeviceSettingsUtils.findSettingValue("ws", mqttResponse.getDeviceSettings()))) {
+                                                        if (!TextUtils.isEmpty(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()))) {
                                                             // The fetch time is stored only when a value came
                                                             // back and is shown with "%" appended, for example
                                                             // "70%". An empty value stores -1 instead, as a
                                                             // timeout does below.
-                                                            detailedSettingsFragment.deviceSharedPrefUtil.putDeviceLong(System.currentTimeMillis(), detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
-                                                            detailedSettingsFragment.wifiStrengthLiveData.setValue(DeviceSettingsUtils.findSettingValue("ws", mqttResponse.getDeviceSettings()) + "%");
+                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(System.currentTimeMillis(), detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                                            detailedSettingsFragment.wifiStrengthLiveData.setValue(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()) + "%");
                                                         } else {
-                                                            detailedSettingsFragment.deviceSharedPrefUtil.putDeviceLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
                                                         }
                                                     }
                                                     // For settings commands the list is copied, set on
@@ -176,7 +176,7 @@ public final class DetailedSettingsObserver implements Observer {
                                 }
                                 // A timed-out strength request resets the stored fetch time to -1.
                                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {
-                                    detailedSettingsFragment.deviceSharedPrefUtil.putDeviceLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                    detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
                                     return;
                                 }
                                 return;

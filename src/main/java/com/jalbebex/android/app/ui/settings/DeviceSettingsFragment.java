@@ -362,11 +362,13 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
 
     /**
      * Re-reads the selected device on the background executor and stores it in device, so that
-     * write happens off the main thread.
+     * write happens off the main thread, then reloads its settings and sets up the tabs
+     * (DeviceSettingsRunnable step 1).
      */
     public final void deleteDeviceInBackground() {
         appExecutors.backgroundExecutor.execute(() -> {
             device = deviceViewModel.getSelectedDevice();
+            new DeviceSettingsRunnable(this, 1).run();
         });
     }
 

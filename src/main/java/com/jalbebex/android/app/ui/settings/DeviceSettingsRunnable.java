@@ -35,10 +35,10 @@ public final class DeviceSettingsRunnable implements Runnable {
         DeviceSettingsFragment deviceSettingsFragment = this.fragment;
         switch (this.type) {
             case 0:
-                deviceSettingsFragment.isRequestInProgress = false;
+                deviceSettingsFragment.deleteInProgress = false;
                 // postValue is used because this step may run off the main thread.
                 deviceSettingsFragment.loadingLiveData.postValue(Boolean.FALSE);
-                deviceSettingsFragment.navigateBack();
+                DeviceSettingsFragment.navigateAfterDeviceRemoval(deviceSettingsFragment);
                 return;
             case 1: {
                 // Reload settings and device data from storage, then continue on the main thread
@@ -58,9 +58,9 @@ public final class DeviceSettingsRunnable implements Runnable {
                 return;
             }
             case 2:
-                deviceSettingsFragment.isRequestInProgress = false;
+                deviceSettingsFragment.deleteInProgress = false;
                 deviceSettingsFragment.loadingLiveData.postValue(Boolean.FALSE);
-                deviceSettingsFragment.navigateBack();
+                DeviceSettingsFragment.navigateAfterDeviceRemoval(deviceSettingsFragment);
                 return;
             case 3: {
                 // A null view means the view was destroyed while the reload ran, and then nothing
@@ -73,33 +73,33 @@ public final class DeviceSettingsRunnable implements Runnable {
                             deviceSettingsFragment.device.getDeviceMqttWrapper().subscribe();
                         }
                     } else if (deviceSettingsFragment.device.getDeviceMqttWrapper().isMqttConnected() == MqttStatus.DISCONNECTED && NetUtils.isNetworkAvailable(deviceSettingsFragment.requireContext())) {
-                        deviceSettingsFragment.mqttManager.connect();
-                        deviceSettingsFragment.mqttManager.getMqttStatus().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.mqttStatusObserver);
+                        deviceSettingsFragment.mqttViewModel.connect();
+                        deviceSettingsFragment.mqttViewModel.getMqttStatus().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.toolbarNavListener);
                     }
-                    // Devices without MQTT use a web socket. A wrapper already held by the camera
-                    // or smart-device view model is reused instead of opening a second connection.
+                    // Devices without MQTT use a web socket. A wrapper already held by the Eclipse
+                    // or Guardian view model is reused instead of opening a second connection.
                     if (!deviceSettingsFragment.device.doesSupportMQTT()) {
                         DeviceWebSocketWrapper webSocketPreference;
-                        if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isCameraDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
-                            webSocketPreference = deviceSettingsFragment.cameraViewModel.getWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId());
-                        } else if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isSmartDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
-                            webSocketPreference = deviceSettingsFragment.smartDeviceViewModel.getWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId());
+                        if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isModel0165(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
+                            webSocketPreference = deviceSettingsFragment.eclipseViewModel.getWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId());
+                        } else if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isModel0167(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
+                            webSocketPreference = deviceSettingsFragment.guardianViewModel.getWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId());
                         } else {
                             webSocketPreference = null;
                         }
-                        // A new wrapper is stored in the smart-device view model for smart devices
-                        // and in the camera view model for every other device, including devices
+                        // A new wrapper is stored in the Guardian view model for model 0167 devices
+                        // and in the Eclipse view model for every other device, including devices
                         // of neither type.
                         if (webSocketPreference == null) {
-                            DeviceWebSocketWrapper wrapper = new DeviceWebSocketWrapper(deviceSettingsFragment.device, deviceSettingsFragment.userProperty.apiKey);
-                            wrapper.appExecutors = deviceSettingsFragment.appExecutors;
-                            wrapper.messageListener = deviceSettingsFragment.webSocketMessageListener;
-                            wrapper.statusListener = deviceSettingsFragment.webSocketStatusListener;
+                            DeviceWebSocketWrapper wrapper = new DeviceWebSocketWrapper(deviceSettingsFragment.device, deviceSettingsFragment.userProperty.webSocketUrl);
+                            wrapper.setAppExecutors(deviceSettingsFragment.appExecutors);
+                            wrapper.setDeviceRepository(deviceSettingsFragment.deviceRepository);
+                            wrapper.setGuardianRepository(deviceSettingsFragment.guardianRepository);
                             wrapper.connect(deviceSettingsFragment.userProperty.userName, deviceSettingsFragment.device.getDeviceData().getMacAddress());
-                            if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isSmartDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
-                                deviceSettingsFragment.smartDeviceViewModel.updateWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId(), wrapper);
+                            if (deviceSettingsFragment.getContext() != null && FlavourPublicDefine.isModel0167(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
+                                deviceSettingsFragment.guardianViewModel.updateWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId(), wrapper);
                             } else {
-                                deviceSettingsFragment.cameraViewModel.updateWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId(), wrapper);
+                                deviceSettingsFragment.eclipseViewModel.updateWebSocketPreference(deviceSettingsFragment.device.getDeviceData().getRegistrationId(), wrapper);
                             }
                             deviceSettingsFragment.device.setDeviceWebSocketWrapper(wrapper);
                         } else {
@@ -113,24 +113,24 @@ public final class DeviceSettingsRunnable implements Runnable {
                         }
                         deviceSettingsFragment.appExecutors.diskIO.execute(new DeviceWebSocketRunnable(deviceSettingsFragment, deviceSettingsFragment.device, 0));
                     }
-                    FragmentDeviceSettingsBinding deviceSettingsBinding = (FragmentDeviceSettingsBinding) deviceSettingsFragment.binding.value;
+                    FragmentDeviceSettingsBinding deviceSettingsBinding = (FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue();
                     deviceSettingsBinding.tabLayout.setupWithViewPager(deviceSettingsBinding.viewPager);
                     deviceSettingsFragment.deviceViewModel.getDeleteDeviceResult();
-                    // All four conditions must hold to show the tab layout. Cameras then get
-                    // adapter mode 2 and other devices mode 3. If any condition fails, mode 1 is
+                    // All four conditions must hold to show the tab layout. Model 0165 devices
+                    // then get adapter mode 2 and other devices mode 3. If any condition fails, mode 1 is
                     // used and the tabs are hidden.
-                    if (deviceSettingsFragment.device.getDeviceData().isIsAvailable() && !deviceSettingsFragment.device.getSSIDPrefix().startsWith("CameraHD-0680") && deviceSettingsFragment.device.getViewHolderType() != 3 && !DeviceSettingsUtils.getSettingValue(deviceSettingsFragment.device, "pe").equals("1")) {
-                        if (FlavourPublicDefine.isCameraDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
+                    if (deviceSettingsFragment.device.getDeviceData().isIsAvailable() && !deviceSettingsFragment.device.getSSIDPrefix().startsWith("CameraHD-0680") && deviceSettingsFragment.device.getViewHolderType() != 3 && !DeviceSettingsUtils.getDeviceSettingValue(deviceSettingsFragment.device, "pe").equals("1")) {
+                        if (FlavourPublicDefine.isModel0165(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
                             deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 2);
                         } else {
                             deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 3);
                         }
-                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.binding.value).tabLayout.setVisibility(0);
+                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(0);
                     } else {
                         deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 1);
-                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.binding.value).tabLayout.setVisibility(8);
+                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(8);
                     }
-                    ((FragmentDeviceSettingsBinding) deviceSettingsFragment.binding.value).viewPager.setAdapter(deviceSettingsFragment.viewPagerAdapter);
+                    ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).viewPager.setAdapter(deviceSettingsFragment.viewPagerAdapter);
                     deviceSettingsFragment.device.getSubscriptionPlanInfo();
                     // The Handler is created on the calling thread's looper, which is main here,
                     // so step 4 runs about 100 ms later on the main thread.
@@ -141,7 +141,7 @@ public final class DeviceSettingsRunnable implements Runnable {
             default:
                 // The event is posted only if the fragment is still active when the delayed step
                 // runs.
-                if (deviceSettingsFragment.isFragmentActive) {
+                if (deviceSettingsFragment.isAdded()) {
                     HubbleUtils.postEvent(65553, 0, EventBus.getDefault());
                 }
                 return;

@@ -466,7 +466,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                 // A JSON failure is only logged, so the destination command below is still
                 // published.
                 try {
-                    val event = CRMEventManager.createEventJson()
+                    val event = CRMEventManager.baseParams()
                     event.put("modelNo", modelNo)
                     event.put("fwVersion", firmwareVersion)
                     event.put("macAdd", macAddress)
@@ -537,13 +537,13 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     // Detector 1 is the enter event and 2 is the exit event. A null list starts
                     // empty.
                     var detectors = smartZone!!.detectors
-                    if (detectors == null) detectors = ArrayList()
+                    if (detectors == null) detectors = ArrayList<Any?>()
                     detectors.add(1)
                     zone.detectors = detectors
                 } else {
                     val detectors = smartZone!!.detectors
                     if (detectors == null) {
-                        zone.detectors = ArrayList()
+                        zone.detectors = ArrayList<Any?>()
                     } else {
                         // Removes every entry equal to 1, not just the first one.
                         val iterator = detectors.iterator()
@@ -564,13 +564,13 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                 zone.status = smartZone!!.status
                 if (checked) {
                     var detectors = smartZone!!.detectors
-                    if (detectors == null) detectors = ArrayList()
+                    if (detectors == null) detectors = ArrayList<Any?>()
                     detectors.add(2)
                     zone.detectors = detectors
                 } else {
                     val detectors = smartZone!!.detectors
                     if (detectors == null) {
-                        zone.detectors = ArrayList()
+                        zone.detectors = ArrayList<Any?>()
                     } else {
                         val iterator = detectors.iterator()
                         while (iterator.hasNext()) {
@@ -678,7 +678,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
         // Clears the "not visible" flag so that saving a new value makes the discomfort alert
         // eligible to show again.
         appSharedPrefUtil.removeKey("guardian_discomfort_alert_not_visible")
-        val attributes = HashMap<String, Any>()
+        val attributes = HashMap<String, String>()
         attributes["da"] = value
         updateDeviceSetting(attributes)
     }
@@ -690,10 +690,10 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
     fun togglePreviewSound() {
         val bind: FragmentSensorSettingsBinding? = binding.binding
         try {
-            // Reflects the state being entered. It is set before isSoundPlaying changes.
-            bind?.lightEnabled = !isSoundPlaying
-            if (!isSoundPlaying) {
-                isSoundPlaying = true
+            // Reflects the state being entered. It is set before playing changes.
+            bind?.lightEnabled = !playing
+            if (!playing) {
+                playing = true
                 val player = MediaPlayer.create(context, R.raw.guardian_readjust_alert)
                 mediaPlayer = player
                 player?.start()
@@ -704,7 +704,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     it.stop()
                     mediaPlayer?.release()
                     mediaPlayer = null
-                    isSoundPlaying = false
+                    playing = false
                 }
             }
         } catch (e: Exception) {
@@ -1262,7 +1262,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
      * Account-side setting update keyed by registration id and MAC. The result goes to
      * SensorSettingsObserver in mode 0.
      */
-    fun updateDeviceSetting(map: HashMap<String, Any>) {
+    fun updateDeviceSetting(map: HashMap<String, String>) {
         deviceViewModel.repository.updateDeviceSetting(
             mUserProperty.userName,
             device!!.getDeviceData().getRegistrationId(),

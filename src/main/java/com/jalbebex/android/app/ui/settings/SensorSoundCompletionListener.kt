@@ -18,7 +18,7 @@ class SensorSoundCompletionListener(
      */
     override fun onCompletion(mp: MediaPlayer?) {
         mFragment.playing = false
-        mFragmentSettingsBinding?.isLightEnabled = false
+        mFragmentSettingsBinding?.lightEnabled = false
         mp?.release()
     }
 }

@@ -66,13 +66,13 @@ class SmartScheduleListAdapter(
         binding.sleepTraining = item.sleepTrainingList
         // True only when the default locale lays out right to left.
         binding.enabled = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
-        styleDayLabel(binding.sun, cron.isSunday, styleDefault, styleSelected)
-        styleDayLabel(binding.mon, cron.isMonday, styleDefault, styleSelected)
-        styleDayLabel(binding.tue, cron.isTuesday, styleDefault, styleSelected)
-        styleDayLabel(binding.wed, cron.isWednesday, styleDefault, styleSelected)
-        styleDayLabel(binding.thu, cron.isThursday, styleDefault, styleSelected)
-        styleDayLabel(binding.fri, cron.isFriday, styleDefault, styleSelected)
-        styleDayLabel(binding.sat, cron.isSaturday, styleDefault, styleSelected)
+        styleDayLabel(binding.sun, cron.sunday, styleDefault, styleSelected)
+        styleDayLabel(binding.mon, cron.monday, styleDefault, styleSelected)
+        styleDayLabel(binding.tue, cron.tuesday, styleDefault, styleSelected)
+        styleDayLabel(binding.wed, cron.wednesday, styleDefault, styleSelected)
+        styleDayLabel(binding.thu, cron.thursday, styleDefault, styleSelected)
+        styleDayLabel(binding.fri, cron.friday, styleDefault, styleSelected)
+        styleDayLabel(binding.sat, cron.saturday, styleDefault, styleSelected)
 
         val cronTime =TimeUtils.formatUtcTime(cron.hour, cron.minute,  DateFormat.is24HourFormat(context))
         // A null duration is passed as 0.

@@ -71,7 +71,7 @@ public final class BleProfileObserver implements Observer {
                     }
 
                 }
-                fragment.binding.value.setProfileCount(profileCount);
+                fragment.binding.getValue().setProfileCount(profileCount);
                 fragment.adapter.notifyDataSetChanged();
             }
         } else {
@@ -79,17 +79,17 @@ public final class BleProfileObserver implements Observer {
                 case SUCCESS:
                     // Navigation starts before the resource is bound to the view.
                     fragment.navigateToCongratulation();
-                    fragment.binding.value.setResource(resource);
+                    fragment.binding.getValue().setResource(resource);
                     break;
                 case ERROR:
-                    fragment.binding.value.setResource(resource);
+                    fragment.binding.getValue().setResource(resource);
                     HubbleSnackBar.showSnackBar(
                             fragment.requireActivity(),
                             R.string.something_went_wrong, Snackbar.LENGTH_SHORT
                     );
                     break;
                 case LOADING:
-                    fragment.binding.value.setResource(resource);
+                    fragment.binding.getValue().setResource(resource);
                     break;
             }
         }

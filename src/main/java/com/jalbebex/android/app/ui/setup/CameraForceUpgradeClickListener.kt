@@ -16,9 +16,9 @@ class CameraForceUpgradeClickListener(
             0 -> {
                 // Status 1 finishes, status -1 retries, and any other status makes the click do
                 // nothing.
-                if (fragment.deviceViewModel.upgradeStatus == 1) {
-                    fragment.onUpgradeFinished()
-                } else if (fragment.deviceViewModel.upgradeStatus == -1) {
+                if (fragment.deviceViewModel.upgradeProgress == 1) {
+                    fragment.navigateToFlavourFragment()
+                } else if (fragment.deviceViewModel.upgradeProgress == -1) {
                     // Retry: ask the camera over MQTT to upgrade its firmware again.
                     val registrationId = fragment.device?.deviceData?.registrationId
                     // Each of these is null when the device or its data is null, and it is passed
@@ -34,7 +34,7 @@ class CameraForceUpgradeClickListener(
                 }
             }
             else -> {
-                fragment.onUpgradeFinished()
+                fragment.navigateToFlavourFragment()
             }
         }
     }

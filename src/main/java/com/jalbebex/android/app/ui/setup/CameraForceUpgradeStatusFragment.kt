@@ -47,7 +47,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
     lateinit var mqttViewModel: MqttViewModel
     lateinit var setupViewModel: SetupViewModel
     lateinit var deviceViewModel: DeviceViewModel
-    protected var device: Device? = null
+    var device: Device? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -109,7 +109,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
 
     // Tracks firmware upgrade status reported by the server over MQTT
     private val mqttResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
-        val mqttResponse = mqttResponseEvent.contentIfNotHandled
+        val mqttResponse = mqttResponseEvent.getContentIfNotHandled()
         // Event content is handed out only once, so a null here means it was already consumed and
         // the message is skipped.
         if (mqttResponse != null) {
@@ -217,7 +217,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
      * On SUCCESS, completion is confirmed through the device record. On ERROR, the upgrade is
      * marked failed and the observer detaches.
      */
-    val otaCountDownObserver = object : Observer<Status> {
+    val otaCountDownObserver = object : Observer<Status?> {
         override fun onChanged(status: Status?) {
             when (status) {
                 Status.SUCCESS -> {
@@ -228,6 +228,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                     resetUpgradeStatus()
                     OTACountdownTimer.statusLiveData.removeObserver(this)
                 }
+                else -> {}
             }
         }
     }
@@ -245,6 +246,12 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
             0
         )
         prefUtil.editor.commit()
+    }
+
+    /** Shows the upgrade as in progress again, as when the camera reports it started. */
+    fun showUpgradeInProgress() {
+        deviceViewModel.setUpgradeProgress(0)
+        mBinding.binding?.upgradeStatus = 0
     }
 
     override fun onCreateView(
@@ -312,9 +319,9 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
         }
     }
 
-    private fun navigateToFlavourFragment() {
+    fun navigateToFlavourFragment() {
         val regId: String = device?.deviceData?.registrationId ?: ""
-        val udid = setupViewModel.udid
+        val udid = setupViewModel.deviceUdid
         // Takes the characters at indexes 2 through 5; for example, "XY0123ZZ" gives "0123". The
         // udid must be at least 6 characters, or substring throws.
         val deviceParentId = udid.substring(2, 6)

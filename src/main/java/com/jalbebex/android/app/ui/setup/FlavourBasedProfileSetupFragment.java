@@ -337,12 +337,12 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
     }
 
     /**
-     * True only outside setup, with a context, when model0167ByRegID matches registrationId and
+     * True only outside setup, with a context, when isModel0167ByRegId matches registrationId and
      * showSwitchProfileDialog has been set.
      */
     public boolean shouldShowSwitchProfileDialog() {
         return !isSetup && getContext() != null &&
-                FlavourPublicDefine.model0167ByRegID(getContext(), registrationId) && showSwitchProfileDialog;
+                FlavourPublicDefine.isModel0167ByRegId(getContext(), registrationId) && showSwitchProfileDialog;
     }
 
     /**
