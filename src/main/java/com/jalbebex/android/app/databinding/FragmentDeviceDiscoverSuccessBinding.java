@@ -47,7 +47,7 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
   public final FragmentDeviceUpdateInfoBinding updateInfo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView deviceRecyclerView;
 
   @NonNull
   public final AppCompatTextView emptyText;
@@ -68,18 +68,18 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
   public final TextView messageText;
 
   /**
-   * Four LiveData inputs here: setup status, Wi-Fi connect, LAN connect and device list. Each is
+   * Four LiveData inputs here: scanning, list shown, upgrade required and title text. Each is
    * watched in its own local observation slot.
    */
-  public LiveData mDirectSetupStatus;
+  public LiveData mScanning;
 
   public RemoteDeviceRecyclerViewAdapter mAdapter;
 
-  public LiveData mWifiConnect;
+  public LiveData mShowList;
 
-  public LiveData mLanConnect;
+  public LiveData mUpgradeRequired;
 
-  public LiveData mDeviceList;
+  public LiveData mTitleText;
 
   public DeviceDiscoverSuccessFragment mFragment;
 
@@ -89,7 +89,7 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
       TextView titleText, LottieAnimationView animationView,
       AppCompatImageView iconImage, AppCompatTextView subtitleText, AppCompatTextView actionText,
       AppCompatTextView footerText, AppCompatTextView headerText,
-      FragmentDeviceUpdateInfoBinding updateInfo, RecyclerView recyclerView,
+      FragmentDeviceUpdateInfoBinding updateInfo, RecyclerView deviceRecyclerView,
       AppCompatTextView emptyText, LottieAnimationView loadingAnimation,
       AppCompatTextView secondaryText, View divider, Toolbar toolbar, TextView messageText) {
     // 5 is the local observable field count. Four LiveData inputs plus the included updateInfo
@@ -103,7 +103,7 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
     this.footerText = footerText;
     this.headerText = headerText;
     this.updateInfo = updateInfo;
-    this.recyclerView = recyclerView;
+    this.deviceRecyclerView = deviceRecyclerView;
     this.emptyText = emptyText;
     this.loadingAnimation = loadingAnimation;
     this.secondaryText = secondaryText;
@@ -112,10 +112,10 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
     this.messageText = messageText;
   }
 
-  public abstract void setDirectSetupStatus(@Nullable LiveData directSetupStatus);
+  public abstract void setScanning(@Nullable LiveData scanning);
 
-  public LiveData getDirectSetupStatus() {
-    return mDirectSetupStatus;
+  public LiveData getScanning() {
+    return mScanning;
   }
 
   public abstract void setAdapter(@Nullable RemoteDeviceRecyclerViewAdapter adapter);
@@ -124,22 +124,22 @@ public abstract class FragmentDeviceDiscoverSuccessBinding extends ViewDataBindi
     return mAdapter;
   }
 
-  public abstract void setWifiConnect(@Nullable LiveData wifiConnect);
+  public abstract void setShowList(@Nullable LiveData showList);
 
-  public LiveData getWifiConnect() {
-    return mWifiConnect;
+  public LiveData getShowList() {
+    return mShowList;
   }
 
-  public abstract void setLanConnect(@Nullable LiveData lanConnect);
+  public abstract void setUpgradeRequired(@Nullable LiveData upgradeRequired);
 
-  public LiveData getLanConnect() {
-    return mLanConnect;
+  public LiveData getUpgradeRequired() {
+    return mUpgradeRequired;
   }
 
-  public abstract void setDeviceList(@Nullable LiveData deviceList);
+  public abstract void setTitleText(@Nullable LiveData titleText);
 
-  public LiveData getDeviceList() {
-    return mDeviceList;
+  public LiveData getTitleText() {
+    return mTitleText;
   }
 
   public abstract void setFragment(@Nullable DeviceDiscoverSuccessFragment fragment);

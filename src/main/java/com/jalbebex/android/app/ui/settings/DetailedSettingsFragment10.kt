@@ -36,11 +36,11 @@ class DetailedSettingsFragment10(private val fragment: DetailedSettingsFragment)
 					R.layout.switch_profile_success_dialog, null, false
 				)
 
-				alertDialogBinding.setTitle(fragment.getString(R.string.guardian_monitor_unlink_success))
-				alertDialogBinding.setDescription(fragment.getString(R.string.link_device_again_setting))
+				alertDialogBinding.setPrimaryText(fragment.getString(R.string.guardian_monitor_unlink_success))
+				alertDialogBinding.setSecondaryText(fragment.getString(R.string.link_device_again_setting))
 				alertDialogBuilder.setView(alertDialogBinding.getRoot())
 				val alertDialog = alertDialogBuilder.create()
-				alertDialogBinding.actionButton.setOnClickListener(
+				alertDialogBinding.confirmButton.setOnClickListener(
 					DialogClickListener(
 						alertDialog,
 						3

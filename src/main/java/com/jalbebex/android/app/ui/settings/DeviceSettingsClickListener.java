@@ -33,8 +33,8 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                 deviceSettingsFragment.loadingLiveData.setValue(Boolean.TRUE);
                 // The registration id is set before the delete result is fetched and observed, and
                 // the loading state is shown until the observer reacts.
-                deviceSettingsFragment.deviceViewModel.selectedRegistrationId = deviceSettingsFragment.device.getDeviceData().getRegistrationId();
-                deviceSettingsFragment.deviceViewModel.getDeleteDeviceResult().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.deleteDeviceObserver);
+                deviceSettingsFragment.deviceViewModel.registrationId = deviceSettingsFragment.device.getDeviceData().getRegistrationId();
+                deviceSettingsFragment.deviceViewModel.deleteDevice().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.deleteDeviceObserver);
                 dialogInterface.dismiss();
                 return;
             default:

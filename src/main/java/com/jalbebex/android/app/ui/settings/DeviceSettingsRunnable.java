@@ -109,7 +109,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                         if (deviceSettingsFragment.device.getDeviceWebSocketWrapper() != null) {
                             // Observer type 1 schedules a reconnect check whenever this connection
                             // reports false.
-                            deviceSettingsFragment.device.getDeviceWebSocketWrapper().connectionState.observe(deviceSettingsFragment.getViewLifecycleOwner(), new DeviceSettingsObserver(deviceSettingsFragment, 1));
+                            deviceSettingsFragment.device.getDeviceWebSocketWrapper().getConnectionState().observe(deviceSettingsFragment.getViewLifecycleOwner(), new DeviceSettingsObserver(deviceSettingsFragment, 1));
                         }
                         deviceSettingsFragment.appExecutors.diskIO.execute(new DeviceWebSocketRunnable(deviceSettingsFragment, deviceSettingsFragment.device, 0));
                     }

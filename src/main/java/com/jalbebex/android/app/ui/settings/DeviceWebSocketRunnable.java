@@ -28,11 +28,11 @@ public final class DeviceWebSocketRunnable implements Runnable {
                 // If any precondition fails, the check stops and no further attempt is scheduled
                 // from here.
                 if (deviceSettingsFragment.getContext() != null && NetUtils.isNetworkAvailable(deviceSettingsFragment.getContext()) && device != null && device.getDeviceWebSocketWrapper() != null && deviceSettingsFragment.isVisible()) {
-                    if (WellnessKt.isWebsocketConnectionRetry(deviceSettingsFragment.persistentSharedPrefUtil, deviceSettingsFragment.getContext())) {
+                    if (WellnessKt.isWebsocketConnectionRetry(deviceSettingsFragment.appSharedPrefUtil, deviceSettingsFragment.getContext())) {
                         if (!device.getDeviceWebSocketWrapper().isConnected()) {
                             // The attempt time is recorded before posting the connect, so the next
                             // retry check measures from this attempt.
-                            deviceSettingsFragment.persistentSharedPrefUtil.putLong("last_websocket_connection", System.currentTimeMillis());
+                            deviceSettingsFragment.appSharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
                             deviceSettingsFragment.appExecutors.mainThread.execute(new DeviceWebSocketRunnable(deviceSettingsFragment, device, 1));
                         }
                     } else if (!device.getDeviceWebSocketWrapper().isConnected() && deviceSettingsFragment.isVisible()) {

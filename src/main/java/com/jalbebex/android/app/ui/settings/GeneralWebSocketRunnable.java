@@ -28,11 +28,11 @@ public final class GeneralWebSocketRunnable implements Runnable {
                 // Unlike the device screen, this also requires device data that is marked
                 // available. If any precondition fails, no further attempt is scheduled.
                 if (generalSettingsFragment.getContext() != null && NetUtils.isNetworkAvailable(generalSettingsFragment.getContext()) && device != null && device.getDeviceWebSocketWrapper() != null && generalSettingsFragment.isVisible() && device.getDeviceData() != null && device.getDeviceData().isIsAvailable()) {
-                    if (WellnessKt.isWebsocketConnectionRetry(generalSettingsFragment.persistentSharedPrefUtil, generalSettingsFragment.getContext())) {
+                    if (WellnessKt.isWebsocketConnectionRetry(generalSettingsFragment.sharedPrefUtil, generalSettingsFragment.getContext())) {
                         if (!device.getDeviceWebSocketWrapper().isConnected()) {
                             // The attempt time is recorded before posting the connect, so the next
                             // retry check measures from this attempt.
-                            generalSettingsFragment.persistentSharedPrefUtil.putLong("last_websocket_connection", System.currentTimeMillis());
+                            generalSettingsFragment.sharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
                             generalSettingsFragment.appExecutors.mainThread.execute(new GeneralWebSocketRunnable(generalSettingsFragment, device, 1));
                         }
                     } else if (!device.getDeviceWebSocketWrapper().isConnected() && generalSettingsFragment.isVisible()) {

@@ -189,7 +189,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
      */
     public void loadSchedules(String scheduleSettings) {
         try {
-            MvrData mvrData = (MvrData) (new Gson()).c(MvrData.class, scheduleSettings);
+            MvrData mvrData = (MvrData) (new Gson()).fromJson(scheduleSettings, MvrData.class);
             if (mvrData.getSchedules().length == 0) {
                 showEmptyState(true);
             } else {

@@ -46,30 +46,30 @@ public final class ManageWiFiObserver implements Observer {
         switch (i) {
             case 0:
                 MqttStatus mqttStatus = (MqttStatus) obj;
-                int i2 = ManageMultiWiFiFragment.DEFAULT_INDEX;
+                int i2 = ManageMultiWiFiFragment.DEFAULT_STATE;
                 if (mqttStatus == MqttStatus.CONNECTED) {
                     // The list is requested on connect only when getWifiList() is empty; a
                     // non-empty list is shown without a new request.
                     if (manageMultiWiFiFragment.getWifiList().size() <= 0) {
-                        manageMultiWiFiFragment.deviceMqttWrapper.publish(MqttRequest.getMultipleWifiDetailRequest(manageMultiWiFiFragment.device.getDeviceData().getRegistrationId(), manageMultiWiFiFragment.device.getDeviceData().getFirmwareVersion(), manageMultiWiFiFragment.device.getDeviceData().getMacAddress()));
+                        manageMultiWiFiFragment.mqttWrapper.publish(MqttRequest.getMultipleWifiDetailRequest(manageMultiWiFiFragment.device.getDeviceData().getRegistrationId(), manageMultiWiFiFragment.device.getDeviceData().getFirmwareVersion(), manageMultiWiFiFragment.device.getDeviceData().getMacAddress()));
                     }
-                    manageMultiWiFiFragment.deviceMqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), new ManageWiFiObserver(manageMultiWiFiFragment, 1));
+                    manageMultiWiFiFragment.mqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), new ManageWiFiObserver(manageMultiWiFiFragment, 1));
                 }
                 return;
             default:
                 Event event = (Event) obj;
-                int i3 = ManageMultiWiFiFragment.DEFAULT_INDEX;
+                int i3 = ManageMultiWiFiFragment.DEFAULT_STATE;
                 // Consumes the event, so each response is processed once; an already handled event
                 // yields null and is ignored.
                 MqttResponse mqttResponse = (MqttResponse) event.getContentIfNotHandled();
                 if (mqttResponse != null) {
-                    MutableLiveData showProgress = manageMultiWiFiFragment.showProgress;
-                    MutableLiveData wifiActionStatus = manageMultiWiFiFragment.wifiActionStatus;
+                    MutableLiveData showProgress = manageMultiWiFiFragment.loadingLiveData;
+                    MutableLiveData wifiActionStatus = manageMultiWiFiFragment.stateLiveData;
                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                         // Only responses for this device count: the child MAC when present,
                         // otherwise the MAC.
                         if (!TextUtils.isEmpty(mqttResponse.getChildMacAddress()) ? manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getChildMacAddress()) : manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getMacAddress())) {
-                            MutableLiveData wifiCount = manageMultiWiFiFragment.wifiCount;
+                            MutableLiveData wifiCount = manageMultiWiFiFragment.wifiCountLiveData;
                             // View.GONE
                             int gone = 8;
                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
@@ -148,7 +148,7 @@ public final class ManageWiFiObserver implements Observer {
                                                 FlavourAnalyticsManager flavourAnalyticsManager = manageMultiWiFiFragment.analyticsManager;
                                                 int size = wifiDetailsList.size();
                                                 DeviceList.DeviceData deviceData = manageMultiWiFiFragment.device.getDeviceData();
-                                                Bundle bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData);
+                                                Bundle bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData);
                                                 // The count logged is the size of the list in the
                                                 // response.
                                                 bundle.putInt("count", size);
@@ -158,13 +158,13 @@ public final class ManageWiFiObserver implements Observer {
                                             // Inputs are cleared only on success here, so the next
                                             // add starts from empty fields.
                                             wifiActionStatus.setValue(16);
-                                            manageMultiWiFiFragment.binding.ssidEditText.setText("");
-                                            manageMultiWiFiFragment.binding.passwordEditText.setText("");
+                                            manageMultiWiFiFragment.binding.ssidInput.setText("");
+                                            manageMultiWiFiFragment.binding.passwordInput.setText("");
                                             if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.ADD_MULTIPLE_WIFI) {
                                                 FlavourAnalyticsManager flavourAnalyticsManager = manageMultiWiFiFragment.analyticsManager;
                                                 int size = wifiDetailsList.size();
                                                 DeviceList.DeviceData deviceData = manageMultiWiFiFragment.device.getDeviceData();
-                                                Bundle bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData);
+                                                Bundle bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData);
                                                 bundle.putInt("count", size);
                                                 flavourAnalyticsManager.logEvent("addMultiWiFi", bundle);
                                             }
@@ -193,8 +193,8 @@ public final class ManageWiFiObserver implements Observer {
                         if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.ADD_MULTIPLE_WIFI || HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                             showProgress.setValue(Boolean.FALSE);
                             wifiActionStatus.setValue(32);
-                            manageMultiWiFiFragment.binding.ssidEditText.setText("");
-                            manageMultiWiFiFragment.binding.passwordEditText.setText("");
+                            manageMultiWiFiFragment.binding.ssidInput.setText("");
+                            manageMultiWiFiFragment.binding.passwordInput.setText("");
                         }
                     }
                 }

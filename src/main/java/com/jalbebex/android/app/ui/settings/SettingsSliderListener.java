@@ -39,9 +39,9 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                 if (!generalSettingsFragment.device.doesSupportMQTT()) {
                     VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
                     if (generalSettingsFragment.device.isSupportVolumeMute()) {
-                        volumeDataPayLoad.volumeLevel = i;
+                        volumeDataPayLoad.volume = i;
                     } else {
-                        volumeDataPayLoad.volumeLevel = i + 1;
+                        volumeDataPayLoad.volume = i + 1;
                     }
                     generalSettingsFragment.device.getDeviceWebSocketWrapper().enqueueRequest(new WebSocketRequest('\u0003', volumeDataPayLoad));
                     return;
@@ -61,7 +61,7 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                 generalSettingsFragment.setVolume("" + i4);
                 return;
             case 1:
-                GeneralSettingsFragment.updateBitRate(generalSettingsFragment, i);
+                GeneralSettingsFragment.requestBitRate(generalSettingsFragment, i);
                 return;
             default:
                 generalSettingsFragment.deviceMqttWrapper.publish(MqttRequest.setBrightnessRequest(generalSettingsFragment.device.getDeviceData().getFirmwareVersion(), generalSettingsFragment.device.getDeviceData().getMacAddress(), String.valueOf(i + 1)));

@@ -29,6 +29,7 @@ import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 import com.jalbebex.sdk.mqtt.MqttRequest;
 import com.jalbebex.sdk.util.AutoClearedValue;
 import com.jalbebex.sdk.websocket.DataPayload;
@@ -157,7 +158,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
                     appExecutors.backgroundExecutor.execute(new SupportDeviceRefresher(this, copy, 0));
                     // For WebSocket-only devices, log replies are observed only after this
                     // connection state reports true.
-                    linkedDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), new SupportSettingsConnectionObserver(this));
+                    linkedDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new SupportSettingsConnectionObserver(this));
                 }
                 autoClearedBinding.binding.setEnabled(true);
             } else {
@@ -183,7 +184,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
      */
     public void requestLog() {
         if (linkedDevice.doesSupportMQTT()) {
-            MqttRequest mqttRequest = MqttRequest.requestLog(linkedDevice.getDeviceData().getRegistrationId(), linkedDevice.getDeviceData().getFirmwareVersion(), linkedDevice.getDeviceData().getMacAddress());
+            IotPacket.Packet mqttRequest = MqttRequest.requestLog(linkedDevice.getDeviceData().getRegistrationId(), linkedDevice.getDeviceData().getFirmwareVersion(), linkedDevice.getDeviceData().getMacAddress());
             deviceMqttWrapper.publish(mqttRequest);
         } else {
             // The first value, 0x12, is the header flag that logObserver expects in the reply.

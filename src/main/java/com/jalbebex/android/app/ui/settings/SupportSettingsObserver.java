@@ -40,8 +40,8 @@ public final class SupportSettingsObserver implements Observer {
                 // Nothing happens without a registrationId.
                 if (fragment.linkedDevice == null && fragment.registrationId != null) {
                     fragment.linkedDevice = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.registrationId);
-                    Timber.Forest forest = Timber.a;
-                    forest.a("device present", new Object[0]);
+                    Timber.Forest forest = Timber.Forest;
+                    forest.d("device present", new Object[0]);
                     fragment.deviceViewModel.setSelectedDevice(fragment.linkedDevice);
                     // The options menu is rebuilt now that a device is selected.
                     fragment.requireActivity().invalidateOptionsMenu();
@@ -55,7 +55,7 @@ public final class SupportSettingsObserver implements Observer {
 
                     // Subscribes here only when the connection is already up.
                     if (fragment.linkedDevice.getDeviceMqttWrapper().isMqttConnected() == MqttStatus.CONNECTED) {
-                        forest.a("Mqtt is connected");
+                        forest.d("Mqtt is connected");
                         fragment.linkedDevice.getDeviceMqttWrapper().subscribe();
                     }
                 }

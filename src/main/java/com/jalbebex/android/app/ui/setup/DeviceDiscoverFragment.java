@@ -530,8 +530,8 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                                         // cancels the error display.
                                         if (isAdded() && adapter.getItemCount() == INITIAL_VALUE) {
                                             binding.binding.cardView.setVisibility(View.GONE);
-                                            binding.binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
-                                            binding.binding.errorLayout.retryButton.setOnClickListener(new SetupFragmentClickListener(this, 0));
+                                            binding.binding.errorLayout.rootLayout.setVisibility(View.VISIBLE);
+                                            binding.binding.errorLayout.errorMessage.setOnClickListener(new SetupFragmentClickListener(this, 0));
                                         }
                                     }
                                 }.start();

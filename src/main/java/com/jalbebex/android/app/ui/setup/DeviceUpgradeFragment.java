@@ -74,7 +74,7 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
     public final Observer<Event> mqttResponseObserver = mqttResponseEvent -> {
         MqttResponse mqttResponse = (MqttResponse) mqttResponseEvent.peekContent();
         if (mqttResponse != null) {
-            Log.i("FW upgrade", HubbleUtils.logAndCreateBuilder(Timber.a, "Mqtt message received : %s",
+            Log.i("FW upgrade", HubbleUtils.logAndCreateBuilder(Timber.Forest, "Mqtt message received : %s",
                             new Object[]{mqttResponse.getPacketV2().getHeaderv2().getCommand()},
                             "Mqtt command number : ")
                     .append(mqttResponse.getPacketV2().getHeaderv2().getCommand().getNumber()).toString());
@@ -166,12 +166,12 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
                                 SetupUtils.isVersionLessThan(deviceData.getFirmwareVersion(),
                                         setupViewModel.setupDevice.getForceUpgradeVersion())) {
                             Log.i("FW upgrade", "device fw update failed");
-                            binding.getValue().setUpdateSuccessful(false);
-                            binding.getValue().setUpdating(false);
+                            binding.getValue().setIsUpdateSuccessful(false);
+                            binding.getValue().setIsUpdating(false);
                         } else {
                             Log.i("FW upgrade", "device fw update success");
-                            binding.getValue().setUpdateSuccessful(true);
-                            binding.getValue().setUpdating(false);
+                            binding.getValue().setIsUpdateSuccessful(true);
+                            binding.getValue().setIsUpdating(false);
                         }
 
                     }
@@ -198,7 +198,7 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
         binding = new AutoClearedValue<>(this, fragmentDeviceOtaUpdateBinding);
         binding.getValue().setFragment(this);
         // Starts in the updating state; only checkUpdateStatus and deviceListObserver clear it.
-        binding.getValue().setUpdating(true);
+        binding.getValue().setIsUpdating(true);
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();
         Toolbar toolbar = fragmentDeviceOtaUpdateBinding.toolbar;
         activity.setSupportActionBar(toolbar);
@@ -307,13 +307,13 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
         Log.i("FW upgrade", "update check : " +
                 TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - otaStartTime));
         if(otaStartTime == -1) {
-            binding.getValue().setUpdateSuccessful(true);
-            binding.getValue().setUpdating(false);
+            binding.getValue().setIsUpdateSuccessful(true);
+            binding.getValue().setIsUpdating(false);
         } else if(System.currentTimeMillis() - otaStartTime >= 15 * 60000) {
             Log.i("FW upgrade", "Time out happened and fetching the device list");
             scheduleDeviceListFetch();
         } else {
-            binding.getValue().setUpdating(true);
+            binding.getValue().setIsUpdating(true);
             // A single handler is reused and earlier posts are removed, so at most one poll is
             // pending.
             if(handler == null) {

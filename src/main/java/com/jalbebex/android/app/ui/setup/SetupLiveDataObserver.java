@@ -73,14 +73,14 @@ public final class SetupLiveDataObserver implements Observer {
                 // An empty list leaves the searching state, the adapter and the discovery timer
                 // untouched.
                 if (lanDevices.size() > 0) {
-                    ddf.isSearching.setValue(false);
-                    ddf.deviceAdapter.updateList(lanDevices, false);
-                    ddf.deviceAdapter.notifyDataSetChanged();
+                    ddf.loadingState.setValue(false);
+                    ddf.adapter.addDevices(lanDevices, false);
+                    ddf.adapter.notifyDataSetChanged();
                     // The timer is cancelled on the first non-empty list. Nulling it keeps later
                     // emissions from cancelling it again.
-                    if (ddf.discoveryTimer != null) {
-                        ddf.discoveryTimer.cancel();
-                        ddf.discoveryTimer = null;
+                    if (ddf.countDownTimer != null) {
+                        ddf.countDownTimer.cancel();
+                        ddf.countDownTimer = null;
                     }
                 }
                 break;
@@ -88,14 +88,14 @@ public final class SetupLiveDataObserver implements Observer {
                 DeviceRegisterFragment drf = (DeviceRegisterFragment) target;
                 com.jalbebex.sdk.mqtt.MqttStatus mqttStatus = (com.jalbebex.sdk.mqtt.MqttStatus) param;
                 if (mqttStatus == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED) {
-                    drf.onMqttConnected();
+                    drf.subscribeToTopics();
                 }
                 break;
             case 4:
                 DeviceUpgradeFragment duf = (DeviceUpgradeFragment) target;
                 MqttStatus mqttStatus1 = (MqttStatus) param;
                 if (mqttStatus1 == MqttStatus.CONNECTED) {
-                    duf.onMqttConnected();
+                    duf.subscribeToAppServerTopic();
                 }
                 break;
             // A switch matches by label, not position, so kinds 1 and 6 below still reach their
@@ -108,7 +108,7 @@ public final class SetupLiveDataObserver implements Observer {
                 if (result.size() > 0) {
                     wcf.nextEnabled.setValue(false);
                 }
-                wcf.adapter.updateList(result, true);
+                wcf.adapter.addDevices(result, true);
                 wcf.adapter.notifyDataSetChanged();
                 break;
             case 1:

@@ -161,7 +161,7 @@ public class SetupViewModel extends ViewModel {
         }
 
         final String wifiInfoString = bundle.getString("wifi_info");
-        RemoteDevice remoteDevice = (RemoteDevice) (new Gson()).c(RemoteDevice.class, wifiInfoString);
+        RemoteDevice remoteDevice = (RemoteDevice) (new Gson()).fromJson(wifiInfoString, RemoteDevice.class);
         if (remoteDevice != null) {
             wifiInfo = remoteDevice;
         }
@@ -206,7 +206,7 @@ public class SetupViewModel extends ViewModel {
                     setupDevice.getDeviceModel(application));
         }
         if (wifiInfo != null) {
-            final String wifiInfoStr =  (new Gson()).i(wifiInfo);
+            final String wifiInfoStr =  (new Gson()).toJson(wifiInfo);
             bundle.putString("wifi_info", wifiInfoStr);
         }
         if (wifiPassword.getValue() != null) {
