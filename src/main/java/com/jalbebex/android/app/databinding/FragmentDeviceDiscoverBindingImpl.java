@@ -86,7 +86,7 @@ public class FragmentDeviceDiscoverBindingImpl extends FragmentDeviceDiscoverBin
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        this.loadingAnimation.setTag(null);
+        this.animationView.setTag(null);
         this.subtitleText.setTag(null);
         this.toolbar.setTag(null);
         this.emptyText.setTag(null);
@@ -347,7 +347,7 @@ public class FragmentDeviceDiscoverBindingImpl extends FragmentDeviceDiscoverBin
         }
         if (visibilityFlags != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.messageText, resultVisible);
-            AccountBindingAdapter.setVisibleOrGone(this.loadingAnimation, resultVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, resultVisible);
             AccountBindingAdapter.setVisibleOrGone(this.subtitleText, resultVisible);
             AccountBindingAdapter.setVisibleOrGone(this.emptyText, showEmptyValue);
             AccountBindingAdapter.setVisibleOrGone(this.iconImage, showEmptyValue);

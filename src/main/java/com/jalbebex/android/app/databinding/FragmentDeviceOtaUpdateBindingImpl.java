@@ -254,7 +254,7 @@ public class FragmentDeviceOtaUpdateBindingImpl extends FragmentDeviceOtaUpdateB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With a null fragment the tap does nothing.
         DeviceUpgradeFragment fragment = mFragment;
         if (fragment != null) {

@@ -350,10 +350,10 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
         // Mask 0xc0 means invalidateAll or setIsSetupComplete. The masks 0x88 and 0xa0 below
         // follow the same pattern for titleResId and clickListener.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.newDeviceSetupBinding.setIsSetupComplete(isSetupComplete);
+            this.newDeviceSetupBinding.setShowSetupButton(isSetupComplete);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.newDeviceSetupBinding.setTitleResId(titleResId);
+            this.newDeviceSetupBinding.setDeviceImageIndex(titleResId);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.newDeviceSetupBinding.setClickListener(clickListener);

@@ -125,7 +125,7 @@ public class FragmentDeviceSupportInfoBindingImpl extends FragmentDeviceSupportI
 
   // Opens the Blink app when installed, otherwise its store page.
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Do not execute if fragment isn't defined.
     if (!((fragment) != null)) {
         return;

@@ -398,7 +398,7 @@ public class FragmentFaultyCameraPowerInstructionBindingImpl extends FragmentFau
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // With no fragment set, clicks are ignored.
         switch(sourceId) {
             case 4: {

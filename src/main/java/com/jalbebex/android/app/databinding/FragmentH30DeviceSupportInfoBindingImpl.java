@@ -101,6 +101,11 @@ public class FragmentH30DeviceSupportInfoBindingImpl extends FragmentH30DeviceSu
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -120,7 +125,7 @@ public class FragmentH30DeviceSupportInfoBindingImpl extends FragmentH30DeviceSu
         // no fragment, the click does nothing.
         H30DeviceSupportInfoFragment fragment = mFragment;
         if (fragment != null) {
-            if (fragment.isCompanionAppInstalled) {
+            if (fragment.appInstalled) {
                 // Open the installed companion app.
                 Intent launchIntentForPackage;
                 try {

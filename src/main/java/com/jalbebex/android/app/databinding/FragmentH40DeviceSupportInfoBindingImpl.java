@@ -128,14 +128,14 @@ public class FragmentH40DeviceSupportInfoBindingImpl
 
     // Opens the installed app, or its store page when it is not installed.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The fragment is read at click time, so a fragment set after binding is still used. While
         // it is null, the click does nothing.
         H40DeviceSupportInfoFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            if (fragment.isAppInstalled) {
+            if (fragment.appInstalled) {
                 Intent launchIntentForPackage;
                 // requireContext throws when the fragment is not attached. The broad catch turns
                 // that into a null intent, and the click becomes a no-op.

@@ -126,13 +126,13 @@ public class FragmentHbDeviceSupportInfoBindingImpl
 
     // Opens the installed app, or its store page when it is not installed.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read when the click happens. A null fragment makes the click a no-op.
         HBDeviceSupportInfoFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            if (fragment.isAppInstalled) {
+            if (fragment.appInstalled) {
                 Intent launchIntentForPackage;
                 // requireContext throws if the fragment is detached. The catch turns this into a
                 // null intent, and nothing launches.

@@ -126,7 +126,7 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
     @Override
     public final void setScanResults(@Nullable LiveData scanResults) {
         updateLiveDataRegistration(0, scanResults);
-        this.scanResultLiveData = scanResults;
+        this.scanResults = scanResults;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
     @Override
     public final void setConnectionState(@Nullable LiveData connectionState) {
         updateLiveDataRegistration(1, connectionState);
-        this.connectionLiveData = connectionState;
+        this.connectionState = connectionState;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -194,7 +194,7 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
     @Override
     public final void setStatus(@Nullable LiveData status) {
         updateLiveDataRegistration(2, status);
-        this.statusLiveData = status;
+        this.status = status;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }

@@ -41,7 +41,7 @@ public class FragmentPartnerCategoryListBindingImpl extends FragmentPartnerCateg
             , (Toolbar) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.partnerDeviceCategoryList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class FragmentPartnerCategoryListBindingImpl extends FragmentPartnerCateg
         // 0x9 is the adapter bit 0x1 plus the full-refresh bit 0x8, so after invalidateAll the
         // adapter is pushed to the list even when it is null.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.partnerDeviceCategoryList.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
     }
 

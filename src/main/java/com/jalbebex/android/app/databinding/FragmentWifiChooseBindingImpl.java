@@ -225,7 +225,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
         super.requestRebind();
     }
     @Override
-    public final void setFirstLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> FirstLiveData) {
+    public final void setFirstLiveData(androidx.lifecycle.LiveData FirstLiveData) {
         // Registering as local field 0 routes changes of this LiveData to onFieldChange case 0.
         // Registering another instance in the same slot replaces the earlier one.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) FirstLiveData);
@@ -237,7 +237,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
         super.requestRebind();
     }
     @Override
-    public final void setSecondLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> SecondLiveData) {
+    public final void setSecondLiveData(androidx.lifecycle.LiveData SecondLiveData) {
         // Registered as local field 1, which onFieldChange maps to dirty bit 0x2.
         updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) SecondLiveData);
         this.mSecondLiveData = SecondLiveData;
@@ -302,7 +302,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
         if (viewModelDirty != 0) {
             if (viewModel != null) {
                 viewModelWifiPassword = viewModel.getWifiPassword();
-                wifiSSID = (String) viewModel.wifiSSID.getValue();
+                wifiSSID = (String) viewModel.wifiSsid.getValue();
                 setupDevice = viewModel.setupDevice;
             } else {
                 setupDevice = null;

@@ -219,7 +219,7 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
-            AccountBindingAdapter.setVisibility(this.iconView, iconVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.iconView, iconVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, Subtitle);

@@ -989,7 +989,7 @@ class DetailedSettingsFragment :
         }
 
         guardianLinkedLiveData.setValue(
-            FlavourPublicDefine.isGuardianCam(device!!.deviceData, deviceViewModel2!!.deviceList),
+            FlavourPublicDefine.isGuardianCam(device!!.deviceData, deviceViewModel2!!.deviceListValue),
         )
         // The guardian link row is computed only where linking is supported for this lens type.
         if (device != null &&
@@ -1001,7 +1001,7 @@ class DetailedSettingsFragment :
                 }
             )
         ) {
-            val deviceList = deviceViewModel2!!.deviceList
+            val deviceList = deviceViewModel2!!.deviceListValue
             var hasLinkedGuardian = false
             var isAcc1 = false
             // Counts model-0167 devices in the list and devices that already have a guardian. For
@@ -1118,7 +1118,7 @@ class DetailedSettingsFragment :
                         )
                     } else {
                         fragment.wifiStrengthLiveData.value =
-                            DeviceSettingsUtils.getDeviceSettingValue("ws", fragment.device!!.deviceSettings) + "%"
+                            DeviceSettingsUtils.getSettingValueFromList("ws", fragment.device!!.deviceSettings) + "%"
                     }
                 }
                 if (fragment.device!!.isSOCSupported) {

@@ -40,7 +40,7 @@ class DetailedSettingsFragment6(private val fragment: DetailedSettingsFragment) 
 				fragment.deviceMqttWrapper!!.publish(packet)
 			} else {
 				val timeZoneDataPayLoad = TimeZoneDataPayLoad()
-				timeZoneDataPayLoad.headerFlagB = selectedTimeZone
+				timeZoneDataPayLoad.mTimeZone = selectedTimeZone
 				val wikRequest = WebSocketRequest(
 					'\u0004',
 					timeZoneDataPayLoad

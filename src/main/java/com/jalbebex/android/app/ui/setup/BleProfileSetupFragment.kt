@@ -24,6 +24,7 @@ import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
 import com.jalbebex.sdk.model.device.BleDeviceRegister
 import com.jalbebex.sdk.model.device.BleDeviceWrapper
 import com.jalbebex.sdk.model.vo.Resource
+import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.util.AutoClearedValue
 import java.security.MessageDigest
@@ -190,11 +191,10 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
      */
     fun handleSetupResult(profileId: String, babyProfileIds: List<String?>?, resource: Resource<*>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // The value is kept because navigateToCongratulation passes it to the next screen.
                 selectedProfileName = profileId
-                CRMEventManager.getInstance()
-                    .trackDeviceSetup(PublicDefine.getDeviceType(profileId),true)
+                CRMEventManager.trackDeviceSetup(PublicDefine.getDeviceType(profileId),true)
                 if (babyProfileIds != null) {
                     // Analytics use "THERMO" when profiles are linked and the device type
                     // otherwise; the first argument is 1 for success, 0 for failure.
@@ -208,7 +208,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                     navigateToCongratulation()
                 }
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 Log.i("BleProfileSetupFragment", "Error code: ${resource.code}-- message: ${resource.message}")
                 binding.value!!.resource = resource
                 HubbleSnackBar.showSnackBar(
@@ -216,8 +216,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                     R.string.something_went_wrong,
                     Snackbar.LENGTH_SHORT
                 )
-                CRMEventManager.getInstance()
-                    .trackDeviceSetup(PublicDefine.getDeviceType(profileId),false)
+                CRMEventManager.trackDeviceSetup(PublicDefine.getDeviceType(profileId),false)
                 if (babyProfileIds == null) {
                     hubbleAnalyticsManager.trackSetupEvent(0, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
                 } else {
@@ -225,7 +224,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                 }
             }
             // LOADING only updates the bound resource so the layout can show progress.
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 binding.value!!.resource = resource
             }
             else-> {

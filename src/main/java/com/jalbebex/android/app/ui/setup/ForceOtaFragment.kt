@@ -191,7 +191,7 @@ class ForceOtaFragment : BaseFragment(), Injectable {
             otaInProgress.postValue(true)
             // Kept in a field so the observer can remove itself from this same LiveData.
             userConsentLiveData = deviceViewModel.deviceRepository.startUserConsentOTA(
-                mUserProperty.value,
+                mUserProperty.userName,
                 device?.deviceData?.registrationId
             )
             userConsentLiveData?.observe(

@@ -56,7 +56,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                 // While no profile is chosen, the user is asked to select one and no state
                 // changes.
                 if (flavourBasedProfileSetupFragment.babyProfile == null) {
-                    HubbleSnackBar.b(flavourBasedProfileSetupFragment.getContext(), 0, flavourBasedProfileSetupFragment.getString(R.string.select_one_profile));
+                    HubbleSnackBar.showSnackBarWithMaxLines(flavourBasedProfileSetupFragment.getContext(), 0, flavourBasedProfileSetupFragment.getString(R.string.select_one_profile));
                     return;
                 }
                 BabyProfile selectedBabyProfile = flavourBasedProfileSetupFragment.selectedBabyProfile;

@@ -96,7 +96,7 @@ public final class ProfileSetupObserver2 implements Observer {
                             break;
                         case ERROR:
                             ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);
-                            HubbleSnackBar.b(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
+                            HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
                             break;
                         case LOADING:
                             ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);

@@ -49,7 +49,7 @@ class QrCodeGenerationFragment$7 implements Observer {
             Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0021: Success");
             bootStrapLiveData.removeObserver(this);
             // The account id comes from the X-Checksum response header.
-            fragment.setupViewModel.accountId = resource.headers.c("X-Checksum");
+            fragment.setupViewModel.accountId = resource.headers.get("X-Checksum");
             fragment.loadingState.setValue(Boolean.FALSE);
 
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
