@@ -22,7 +22,7 @@ class DetailedSettingsFragment10(private val fragment: DetailedSettingsFragment)
 		if (isUnlinked) {
 			// Reported with characters 2 to 5 of the registration ID; an ID shorter than 6
 			// characters throws.
-			fragment.hubbleAnalyticsManager.trackGuardianLinkEvent(
+			fragment.hubbleAnalyticsManager.logLinkStateGuardianCam(
 				0,
 				fragment.device!!.deviceData.registrationId.substring(2, 6)
 			)

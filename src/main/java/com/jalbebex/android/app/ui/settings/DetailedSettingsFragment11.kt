@@ -23,7 +23,7 @@ class DetailedSettingsFragment11(
     override fun onChanged(response: Any?) {
         val status = (response as Resource<*>).status
         if (status == Status.SUCCESS) {
-            fragment.hubbleAnalyticsManager.trackGuardianLinkEvent(
+            fragment.hubbleAnalyticsManager.logLinkStateGuardianCam(
                 1,
                 fragment.device!!.deviceData.registrationId.substring(2, 6),
             )

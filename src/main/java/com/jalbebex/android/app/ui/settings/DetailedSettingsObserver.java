@@ -96,7 +96,7 @@ public final class DetailedSettingsObserver implements Observer {
                                                 // only while otaState is 1; otherwise the reply is
                                                 // ignored.
                                                 if (detailedSettingsFragment.otaState == 1) {
-                                                    detailedSettingsFragment.hubbleAnalyticsManager.trackFirmwareUpgrade(detailedSettingsFragment.device.getDeviceData(), null, 1, "MONITOR");
+                                                    detailedSettingsFragment.hubbleAnalyticsManager.logFirmwareUpgradeStart(detailedSettingsFragment.device.getDeviceData(), null, 1, "MONITOR");
                                                     ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
                                                     ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).setShowUpgradeButton(Boolean.valueOf(false));
                                                 }
@@ -172,7 +172,7 @@ public final class DetailedSettingsObserver implements Observer {
                                     HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.failed, -1);
                                     detailedSettingsFragment.timeZoneLiveData.setValue(detailedSettingsFragment.previousTimeZone);
                                 } else if (!(HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.REQUEST_FW_UPGRADE2 || mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT || detailedSettingsFragment.otaState != 1)) {
-                                    detailedSettingsFragment.hubbleAnalyticsManager.trackFirmwareUpgrade(detailedSettingsFragment.device.getDeviceData(), null, 0, "MONITOR");
+                                    detailedSettingsFragment.hubbleAnalyticsManager.logFirmwareUpgradeStart(detailedSettingsFragment.device.getDeviceData(), null, 0, "MONITOR");
                                 }
                                 // A timed-out strength request resets the stored fetch time to -1.
                                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {

@@ -437,7 +437,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 return;
             }
 
-            hubbleAnalyticsManager.trackDeviceValueEvent(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
+            hubbleAnalyticsManager.logDeviceStatus(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
 
             IotPacket.Packet packet = isChecked ? MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),
                     device.getDeviceData().getMacAddress(), "1") : MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),

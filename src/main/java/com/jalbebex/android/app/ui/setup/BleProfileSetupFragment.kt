@@ -99,7 +99,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
         binding.value!!.adapter = adapter
         binding.value!!.bleDevice = deviceWrapper
         // Observer type 0 handles the profile list load.
-        profileViewModel!!.profileRepository.getAllProfiles(mUserProperty.userName,false).observe(viewLifecycleOwner, BleProfileObserver(this,0))
+        profileViewModel!!.repository.getAllProfiles(mUserProperty.userName,false).observe(viewLifecycleOwner, BleProfileObserver(this,0))
         binding.value!!.subtitleView.setOnClickListener(BleProfileSetupClickListener(this, 1))
         binding.value!!.titleView.setOnClickListener(BleProfileSetupClickListener(this, 2))
     }
@@ -198,12 +198,12 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                 if (babyProfileIds != null) {
                     // Analytics use "THERMO" when profiles are linked and the device type
                     // otherwise; the first argument is 1 for success, 0 for failure.
-                    hubbleAnalyticsManager.trackSetupEvent(1, "THERMO",deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(1, "THERMO",deviceModel,null,null,null,null)
                     val authToken = mUserProperty.userName
-                    profileViewModel!!.profileRepository.updateProfileSetting(authToken, babyProfileIds)
+                    profileViewModel!!.repository.updateProfileSetting(authToken, babyProfileIds)
                         .observe(viewLifecycleOwner, BleProfileObserver(this,1))
                 } else {
-                    hubbleAnalyticsManager.trackSetupEvent(1, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(1, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
                     binding.value!!.resource = resource
                     navigateToCongratulation()
                 }
@@ -218,9 +218,9 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
                 )
                 CRMEventManager.trackDeviceSetup(PublicDefine.getDeviceType(profileId),false)
                 if (babyProfileIds == null) {
-                    hubbleAnalyticsManager.trackSetupEvent(0, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(0, PublicDefine.getDeviceType(profileId),deviceModel,null,null,null,null)
                 } else {
-                    hubbleAnalyticsManager.trackSetupEvent(0, "THERMO",deviceModel,null,null,null,null)
+                    hubbleAnalyticsManager.logDeviceSetup(0, "THERMO",deviceModel,null,null,null,null)
                 }
             }
             // LOADING only updates the bound resource so the layout can show progress.

@@ -227,7 +227,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
 
         // The guardian profile is only read in the bundle flow.
         if (setupViewModel.isBundleSelected()) {
-            profileDetails = profileViewModel.profileRepository.getProfileDetails(userProperty.getSelectedDeviceId());
+            profileDetails = profileViewModel.getRepository().getProfileDetails(userProperty.getSelectedDeviceId());
             profileDetails.observe(getViewLifecycleOwner(), profileRegistrationObserver);
         }
     }
