@@ -61,6 +61,11 @@ public class MqttResponse {
         this.packet = packet;
     }
 
+    /** The packet as the replies that carry a response code in their header are read. */
+    public IotPacket.Packet getPacketV2() {
+        return packet;
+    }
+
     public ResponseCodes.StatusCodes getStatusCodes() {
         return statusCodes;
     }

@@ -295,6 +295,11 @@ public final class IotPacket {
             return enumValue(2, RequestType.class);
         }
 
+        /** The response code a device or the server sets on its reply, such as "002058". */
+        public String getResponseCode() {
+            return string(3);
+        }
+
         public String getAuthenticationToken() {
             return string(4);
         }
@@ -460,6 +465,11 @@ public final class IotPacket {
         }
 
         public Header getHeader() {
+            return message(1, Header.class);
+        }
+
+        /** The header as the replies that carry a response code are read. */
+        public Header getHeaderv2() {
             return message(1, Header.class);
         }
 
