@@ -26,7 +26,7 @@ public abstract class FirmwareUpgradeDialogBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public String getTitle() {
-      return mTitle;
+        return mTitle;
     }
 
 }

@@ -34,6 +34,6 @@ public abstract class FragmentCameraForceUpgradeBinding extends ViewDataBinding{
     public abstract void setUpgradeStatus(Integer upgradeStatus);
 
     public Integer getUpgradeStatus() {
-      return mUpgradeStatus;
+        return mUpgradeStatus;
     }
 }

@@ -38,12 +38,12 @@ public abstract class FragmentFirmwareUpgradeBinding extends ViewDataBinding {
     public abstract void setCallback(TrackerUICallback Callback);
 
     public TrackerUICallback getCallback() {
-      return mCallback;
+        return mCallback;
     }
 
     public abstract void setStatus(Status Status);
 
     public Status getStatus() {
-      return mStatus;
+        return mStatus;
     }
 }

@@ -26,6 +26,6 @@ public abstract class FragmentPartnerCategoryListBinding extends ViewDataBinding
     public abstract void setAdapter(DeviceCategoryRecyclerViewAdapter deviceCategoryRecyclerViewAdapter);
 
     public DeviceCategoryRecyclerViewAdapter getAdapter() {
-      return mAdapter;
+        return mAdapter;
     }
 }

@@ -24,7 +24,7 @@ public abstract class LicenceAgreementLayoutItemBinding extends ViewDataBinding 
     public abstract void setLicenceText(String LicenceText);
 
     public String getLicenceText() {
-      return mLicenceText;
+        return mLicenceText;
     }
 
 }

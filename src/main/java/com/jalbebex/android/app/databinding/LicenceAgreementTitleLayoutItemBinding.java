@@ -14,7 +14,7 @@ public abstract class LicenceAgreementTitleLayoutItemBinding extends ViewDataBin
     public abstract void setTitleText(String TitleText);
 
     public String getTitleText() {
-      return mTitleText;
+        return mTitleText;
     }
 
     public LicenceAgreementTitleLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

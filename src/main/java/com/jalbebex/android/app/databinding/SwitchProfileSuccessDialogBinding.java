@@ -41,11 +41,11 @@ public abstract class SwitchProfileSuccessDialogBinding extends ViewDataBinding 
     public abstract void setPrimaryText(@Nullable String primaryText);
 
     public String getPrimaryText() {
-      return mPrimaryText;
+        return mPrimaryText;
     }
     public abstract void setSecondaryText(@Nullable String secondaryText);
 
     public String getSecondaryText() {
-      return mSecondaryText;
+        return mSecondaryText;
     }
 }

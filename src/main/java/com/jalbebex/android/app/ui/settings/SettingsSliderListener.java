@@ -43,7 +43,7 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                     } else {
                         volumeDataPayLoad.volume = i + 1;
                     }
-                    generalSettingsFragment.device.getDeviceWebSocketWrapper().sendCommand(new WebSocketRequest('\u0003', volumeDataPayLoad));
+                    generalSettingsFragment.device.getDeviceWebSocketWrapper().enqueueRequest(new WebSocketRequest('\u0003', volumeDataPayLoad));
                     return;
                 }
                 String deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(generalSettingsFragment.device, "vl");
@@ -61,7 +61,7 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                 generalSettingsFragment.setVolume("" + i4);
                 return;
             case 1:
-                GeneralSettingsFragment.updateBitRate(generalSettingsFragment, i);
+                GeneralSettingsFragment.requestBitRate(generalSettingsFragment, i);
                 return;
             default:
                 generalSettingsFragment.deviceMqttWrapper.publish(MqttRequest.setBrightnessRequest(generalSettingsFragment.device.getDeviceData().getFirmwareVersion(), generalSettingsFragment.device.getDeviceData().getMacAddress(), String.valueOf(i + 1)));

@@ -29,6 +29,7 @@ import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 import com.jalbebex.sdk.mqtt.MqttRequest;
 import com.jalbebex.sdk.util.AutoClearedValue;
 import com.jalbebex.sdk.websocket.DataPayload;
@@ -103,7 +104,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
 
         String titleValue = getResources().getString(R.string.troubleshoot_log);
 
-        autoClearedBinding.value.setTitle(titleValue);
+        autoClearedBinding.binding.setTitle(titleValue);
         binding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 26));
 
         return binding.getRoot();
@@ -133,8 +134,8 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
         linkedDevice = deviceViewModel.getSelectedDevice();
         fallbackDevice = deviceViewModel.getParentDevice();
-        autoClearedBinding.value.setLifecycleOwner(this);
-        autoClearedBinding.value.setFragment(this);
+        autoClearedBinding.binding.setLifecycleOwner(this);
+        autoClearedBinding.binding.setFragment(this);
         if (linkedDevice != null) {
             deviceViewModel.registrationId = linkedDevice.getDeviceData().getRegistrationId();
             deviceLiveData.setValue(linkedDevice);
@@ -145,7 +146,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
             } else {
                 deviceMqttWrapper = linkedDevice.getDeviceMqttWrapper();
             }
-            autoClearedBinding.value.setLoading(linkedDevice.isDeviceLogRequired());
+            autoClearedBinding.binding.setLoading(linkedDevice.isDeviceLogRequired());
             // For an unavailable device the controls are disabled and no status or socket
             // observers are registered.
             if (linkedDevice.getDeviceData().isIsAvailable()) {
@@ -157,11 +158,11 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
                     appExecutors.backgroundExecutor.execute(new SupportDeviceRefresher(this, copy, 0));
                     // For WebSocket-only devices, log replies are observed only after this
                     // connection state reports true.
-                    linkedDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), new SupportSettingsConnectionObserver(this));
+                    linkedDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new SupportSettingsConnectionObserver(this));
                 }
-                autoClearedBinding.value.setEnabled(true);
+                autoClearedBinding.binding.setEnabled(true);
             } else {
-                autoClearedBinding.value.setEnabled(false);
+                autoClearedBinding.binding.setEnabled(false);
             }
         } else {
             // With no selected device yet, this waits for the device list instead.
@@ -183,12 +184,12 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
      */
     public void requestLog() {
         if (linkedDevice.doesSupportMQTT()) {
-            MqttRequest mqttRequest = MqttRequest.requestLog(linkedDevice.getDeviceData().getRegistrationId(), linkedDevice.getDeviceData().getFirmwareVersion(), linkedDevice.getDeviceData().getMacAddress());
+            IotPacket.Packet mqttRequest = MqttRequest.requestLog(linkedDevice.getDeviceData().getRegistrationId(), linkedDevice.getDeviceData().getFirmwareVersion(), linkedDevice.getDeviceData().getMacAddress());
             deviceMqttWrapper.publish(mqttRequest);
         } else {
             // The first value, 0x12, is the header flag that logObserver expects in the reply.
             WebSocketRequest websocket = new WebSocketRequest('\u0012', '\u0080');
-            linkedDevice.getDeviceWebSocketWrapper().sendCommand(websocket);
+            linkedDevice.getDeviceWebSocketWrapper().enqueueRequest(websocket);
         }
     }
 }
