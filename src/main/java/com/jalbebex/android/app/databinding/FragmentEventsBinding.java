@@ -14,7 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.ui.dashboard.EventsFragment;
+import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
 import com.jalbebex.android.app.ui.events.EventsAdapter;
+import com.jalbebex.android.app.ui.events.IEventActionListener;
 import com.jalbebex.android.app.ui.events.IEventFilterListener;
 
 /**
@@ -105,6 +107,48 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
 
   public LiveData mEmptyState;
 
+  public Boolean mIsNavigating;
+
+  public Boolean mShowUpgrade;
+
+  public String mFreeTrialLabel;
+
+  public Integer mFreeTrialDays;
+
+  public Boolean mShowFreeTrialPromotion;
+
+  public Integer mFilterCount;
+
+  public Boolean mHasEvents;
+
+  public Boolean mIsRolloverFilter;
+
+  public Boolean mShowAiAddOnPromotion;
+
+  public ItemClickListener mItemClickListener;
+
+  public Boolean mIsNewPlanFlow;
+
+  public Boolean mShowCalendar;
+
+  public LiveData mIsLoading;
+
+  public LiveData mIsLoadingMore;
+
+  public Boolean mIsSubscriptionEnabled;
+
+  public LiveData mIsFilterActive;
+
+  public IEventActionListener mEventActionListener;
+
+  public String mBetaCampaignDuration;
+
+  public Boolean mIsAiBetaAvailable;
+
+  public Integer mAiTrialDays;
+
+  public Integer mCloudStorage;
+
   public FragmentEventsBinding(Object _bindingComponent, View _root,
       PreciousEventBetaOptinLayoutBinding betaOptinLayout,
       FreeTrailWithCryDetectionLayoutBinding cryDetectionLayout, RecyclerView eventsRecyclerView,
@@ -177,4 +221,46 @@ public abstract class FragmentEventsBinding extends ViewDataBinding {
   public abstract void setErrorState(LiveData errorState);
 
   public abstract void setEmptyState(LiveData emptyState);
+
+  public abstract void setIsNavigating(Boolean isNavigating);
+
+  public abstract void setShowUpgrade(Boolean showUpgrade);
+
+  public abstract void setFreeTrialLabel(String freeTrialLabel);
+
+  public abstract void setFreeTrialDays(Integer freeTrialDays);
+
+  public abstract void setShowFreeTrialPromotion(Boolean showFreeTrialPromotion);
+
+  public abstract void setFilterCount(Integer filterCount);
+
+  public abstract void setHasEvents(Boolean hasEvents);
+
+  public abstract void setIsRolloverFilter(Boolean isRolloverFilter);
+
+  public abstract void setShowAiAddOnPromotion(Boolean showAiAddOnPromotion);
+
+  public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
+  public abstract void setIsNewPlanFlow(Boolean isNewPlanFlow);
+
+  public abstract void setShowCalendar(Boolean showCalendar);
+
+  public abstract void setIsLoading(LiveData isLoading);
+
+  public abstract void setIsLoadingMore(LiveData isLoadingMore);
+
+  public abstract void setIsSubscriptionEnabled(Boolean isSubscriptionEnabled);
+
+  public abstract void setIsFilterActive(LiveData isFilterActive);
+
+  public abstract void setEventActionListener(IEventActionListener eventActionListener);
+
+  public abstract void setBetaCampaignDuration(String betaCampaignDuration);
+
+  public abstract void setIsAiBetaAvailable(Boolean isAiBetaAvailable);
+
+  public abstract void setAiTrialDays(Integer aiTrialDays);
+
+  public abstract void setCloudStorage(Integer cloudStorage);
 }

@@ -62,4 +62,20 @@ public abstract class LayoutPipPlanPromotionDialogBinding extends ViewDataBindin
   public abstract void setMonthlyPrice(String monthlyPrice);
 
   public abstract void setStartingPrice(String startingPrice);
+
+  public String getPremiumDescription() {
+    return mPremiumDescription;
+  }
+
+  public String getOneTimePrice() {
+    return mOneTimePrice;
+  }
+
+  public String getMonthlyPrice() {
+    return mMonthlyPrice;
+  }
+
+  public String getStartingPrice() {
+    return mStartingPrice;
+  }
 }

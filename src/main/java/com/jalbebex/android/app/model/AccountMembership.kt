@@ -6,7 +6,7 @@ package com.jalbebex.android.app.model
 data class AccountMembership(
     val planGroupId: String?,
     val buttonType: String?,
-    val isFtAvailable: Boolean,
     val planGroupLabel: String?,
-    val planID: String?
+    val planID: String?,
+    val isFtAvailable: Boolean
 )

@@ -44,7 +44,7 @@ public final class AccountSettingsDataObserver implements Observer {
 
                     if (primaryNumberStr.isEmpty()) {
 
-                        this$0.binding.mobileNumberText.setText(this$0.getString(R.string.add_mobile_number));
+                        this$0.binding.phoneText.setText(this$0.getString(R.string.add_mobile_number));
                         this$0.isPhoneVerified = true;
 
                     } else {

@@ -582,10 +582,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     @Override
     public final void onPushToggled(boolean enabled) {
         // Same early return as onTwoFactorToggled, so onStop does not upload unchanged settings.
-        if (viewModel.isPushEnabled().booleanValue() == enabled) {
+        if (viewModel.isPushNotificationEnabled().booleanValue() == enabled) {
             return;
         }
-        viewModel.setPushEnabled(enabled);
+        viewModel.setPushNotificationEnabled(enabled);
         viewModel.setLoadingState(true);
         userProperty.pushEnabled = enabled;
     }
@@ -1816,7 +1816,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // Guarded by isRegistered so a repeated onStart does not repeat the call. onStop uses the
         // mirror guard.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().j(this);
+            EventBus.getDefault().register(this);
         }
 
         accountSettingsViewModel.savingState.setValue(Boolean.FALSE);
@@ -1955,7 +1955,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
 
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().l(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -2335,7 +2335,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             .getAuthToken();
                     // Profile results other than SUCCESS with data are ignored. The observer stays
                     // attached for the view lifecycle.
-                    viewModel.getUserProfileLiveData(userSessionResponse, "IS_ACCOUNT_PROFILE")
+                    viewModel.getUserProfile(userSessionResponse, "IS_ACCOUNT_PROFILE")
                             .observe(getViewLifecycleOwner(), result -> {
                                 Resource profileResource = (Resource) result;
                                 if (profileResource != null && profileResource.status == Status.SUCCESS

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.dashboard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.jalbebex.android.app.R;
@@ -21,6 +22,37 @@ public class AccountSettingsFragmentDirections {
    * being instantiated.
    */
   private AccountSettingsFragmentDirections() {
+  }
+
+  @NonNull
+  public static ShowViewPlansFragment showViewPlansFragment() {
+    return new ShowViewPlansFragment(0);
+  }
+
+  @NonNull
+  public static ShowTrustPilotAppealFragment showTrustPilotAppealFragment() {
+    return new ShowTrustPilotAppealFragment(0);
+  }
+
+  @NonNull
+  public static ShowTeamMembers showTeamMembers() {
+    return new ShowTeamMembers(0);
+  }
+
+  @NonNull
+  public static ShowUpdateMobileNumberAlertFragment showUpdateMobileNumberAlertFragment(
+      boolean isAddMobileNumber, boolean isPrimaryNumberVerified) {
+    return new ShowUpdateMobileNumberAlertFragment(isAddMobileNumber, isPrimaryNumberVerified);
+  }
+
+  @NonNull
+  public static ShowVerifyPrimaryNumberFragment showVerifyPrimaryNumberFragment() {
+    return new ShowVerifyPrimaryNumberFragment();
+  }
+
+  @NonNull
+  public static ShowManagePlanFragment showManagePlanFragment() {
+    return new ShowManagePlanFragment(0);
   }
 
   // Apart from getActionId() and the identity check in equals(), every member fails with a NullPointerException.

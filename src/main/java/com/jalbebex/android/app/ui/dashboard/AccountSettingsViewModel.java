@@ -22,6 +22,10 @@ import timber.log.Timber;
 public class AccountSettingsViewModel extends ViewModel {
     public String userId;
     public boolean isRefreshing = false;
+    /** Set once the user's consent features have been asked for. */
+    public boolean consentRequested;
+    /** Set to true once a changed e-mail address has been sent to the profile, and back to false once handled. */
+    public final MutableLiveData<Boolean> emailUpdateRequest = new MutableLiveData<>();
     public final MutableLiveData profileApiResponse;
     public final MutableLiveData profileApiError;
     public final MutableLiveData<Boolean> emailVerified;

@@ -210,7 +210,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         // account_settings_event_time_format in onStop and the default in the profile loader.
         boolean isMarketingOptInChecked = true;
 
-        LiveData<Boolean> isMarketingOptIn = accountSettingsViewModel.marketingOptIn;
+        LiveData<Boolean> isMarketingOptIn = accountSettingsViewModel.marketingOptInEnabled;
 
         if (isMarketingOptIn != null && isMarketingOptIn.getValue() != null) {
             isMarketingOptInChecked = isMarketingOptIn.getValue();
@@ -325,10 +325,10 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     @Override
     public void onTwoFactorToggled(boolean checked) {
 
-        if (accountSettingsViewModel.isPushEnabled() == checked) {
+        if (accountSettingsViewModel.isPushNotificationEnabled() == checked) {
             return;
         }
-        accountSettingsViewModel.setPushEnabled(checked);
+        accountSettingsViewModel.setPushNotificationEnabled(checked);
         accountSettingsViewModel.setLoadingState(true);
 
 
@@ -422,7 +422,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                 // The profile observer keeps the entry whose settings contain the
                 // "IS_ACCOUNT_PROFILE" key.
                 accountSettingsViewModel
-                        .getUserProfileLiveData(accessToken,
+                        .getUserProfile(accessToken,
                                 "IS_ACCOUNT_PROFILE")
                         .observe(getViewLifecycleOwner(),
                                 new AppSettingsFragment$3(this));
@@ -486,14 +486,14 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                 profileSettings.put("account_settings_bg_monitoring",
                         accountSettingsViewModel.isTwoFactorEnabled() ? "1":"0");
 
-                LiveData<Boolean> marketingOptIn = accountSettingsViewModel.marketingOptIn;
+                LiveData<Boolean> marketingOptIn = accountSettingsViewModel.marketingOptInEnabled;
                 // A missing marketingOptIn counts as true and writes "1".
                 profileSettings.put("account_settings_event_time_format",
                         (marketingOptIn != null && marketingOptIn.getValue() != null ?
                                 marketingOptIn.getValue() : Boolean.TRUE) ? "1":"2");
 
                 profileSettings.put("account_settings_pip_mode",
-                        accountSettingsViewModel.isPushEnabled() ? "1":"0");
+                        accountSettingsViewModel.isPushNotificationEnabled() ? "1":"0");
 
                 profileSettings.put("account_settings_shutter_sound",
                         accountSettingsViewModel.isLocationEnabled() ? "1":"0");
@@ -622,8 +622,8 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                     if (intent.resolveActivity(packageManager) != null) {
                         AppUtils.showAlertDialog(getActivity(),
                                 getResources().getString(R.string.connect_chat_permission),
-                                () -> startActivity(intent),
-                                () -> {
+                                (dialog, which) -> startActivity(intent),
+                                (dialog, which) -> {
                                 });
                         buttonView.setChecked(!isChecked);
                         return;

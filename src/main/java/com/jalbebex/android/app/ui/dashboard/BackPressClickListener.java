@@ -51,7 +51,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                     // The key is the registration id plus "--firmware_upgrade_hide_banner"; for
                     // example "abc" gives "abc--firmware_upgrade_hide_banner", so hiding is per
                     // device.
-                    devicesFragment.appSharedPrefUtil.saveKey(devicesFragment.otaDevice.getDeviceData().getRegistrationId() + "--firmware_upgrade_hide_banner");
+                    devicesFragment.appSharedPrefUtil.saveBoolean(devicesFragment.otaDevice.getDeviceData().getRegistrationId() + "--firmware_upgrade_hide_banner", true);
                     if (devicesFragment.getActivity() != null) {
                         // The options menu and the banner list are both rebuilt so the hidden
                         // banner goes away at once.
@@ -68,7 +68,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ManageDevicesFragment manageDevicesFragment = (ManageDevicesFragment) this.fragment;
-                int i3 = ManageDevicesFragment.NO_VALUE;
+                int i3 = ManageDevicesFragment.DEFAULT_INDEX;
                 manageDevicesFragment.requireActivity().onBackPressed();
                 return;
             case 5:
@@ -80,7 +80,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 UpdateEmailFragment updateEmailFragment = (UpdateEmailFragment) this.fragment;
                 // The last update result is cleared before leaving, because LiveData redelivers
                 // its current value to a later observer.
-                updateEmailFragment.viewModel.updateResult.setValue(null);
+                updateEmailFragment.viewModel.validateRequestLiveData.setValue(null);
                 updateEmailFragment.requireActivity().onBackPressed();
                 return;
             case 7:
@@ -88,7 +88,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 int i2 = UpdatePhoneNumberFragment.DEFAULT_VALUE;
                 // Cleared for the same reason as the email screen, so a later observer does not
                 // receive the old result.
-                updatePhoneNumberFragment.viewModel.updateResult.setValue(null);
+                updatePhoneNumberFragment.viewModel.validateRequestLiveData.setValue(null);
                 updatePhoneNumberFragment.requireActivity().onBackPressed();
                 return;
             case 8:

@@ -77,12 +77,12 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
             if (updateEmailResponse.status == Status.SUCCESS) {
                 binding.loadingAnimationView.setVisibility(View.GONE);
                 userProperty.clearSession();
-                FlavourSharedPrefUtil.SecureEditor deviceEditor = deviceSharedPrefUtil.secureEditor;
-                deviceEditor.editor.clear();
+                FlavourSharedPrefUtil.SecureEditor deviceEditor = deviceSharedPrefUtil.editor;
+                deviceEditor.clear();
                 deviceEditor.apply();
                 userSharedPrefUtil.resetPreferences();
-                FlavourSharedPrefUtil.SecureEditor appEditor = appSharedPrefUtil.secureEditor;
-                appEditor.editor.clear();
+                FlavourSharedPrefUtil.SecureEditor appEditor = appSharedPrefUtil.editor;
+                appEditor.clear();
                 appEditor.apply();
                 FlavourAnalyticsManager analyticsManager = hubbleAnalyticsManager;
                 analyticsManager.logEvent("change_pwd", new Bundle());
@@ -100,7 +100,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                 binding.loadingAnimationView.setVisibility(View.GONE);
                 // The server code comes from the X-Response-Code header. DEFAULT_FLAG means there
                 // is no mapped message.
-                int errorCode = ServiceException.getErrorMessageRes(updateEmailResponse.headers.c("X-Response-Code"));
+                int errorCode = ServiceException.getErrorMessageRes(updateEmailResponse.headers.get("X-Response-Code"));
                 if (errorCode != DEFAULT_FLAG && getActivity() != null) {
                     HubbleSnackBar.showSnackBar(getActivity(), errorCode, 0);
                 } else if (updateEmailResponse.code == 401) {
@@ -121,7 +121,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
         updateEmailViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(UpdateEmailViewModel.class);
         updateEmailViewModel.setPasswordValue(null);
         updateEmailViewModel.confirmationLiveData.setValue(null);
-        updateEmailViewModel.reEnterPasswordLiveData.setValue(null);
+        updateEmailViewModel.secondaryLiveData.setValue(null);
         // Scoped to this fragment, unlike updateEmailViewModel.
         accountSettingsViewModel =
                 new ViewModelProvider(this, viewModelFactory).get(AccountSettingsViewModel.class);
@@ -177,7 +177,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
         Context context = getContext();
         String phone = userProperty.phone;
         String countryCode = userProperty.countryCode;
-        LiveData currentPassword = viewModel.currentPasswordLiveData;
+        LiveData currentPassword = viewModel.passwordValue;
         if (currentPassword.getValue() == null) {
             HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, 0);
         } else {
@@ -189,7 +189,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                 if (newPassword.getValue() == null) {
                     HubbleSnackBar.showSnackBar(context, R.string.npassword_empty_warning, 0);
                 } else {
-                    LiveData reEnterPassword = viewModel.reEnterPasswordLiveData;
+                    LiveData reEnterPassword = viewModel.secondaryLiveData;
                     if (reEnterPassword.getValue() == null) {
                         HubbleSnackBar.showSnackBar(context, R.string.cpassword_empty_warning, 0);
                     } else if (phone != null && ((String) newPassword.getValue()).compareToIgnoreCase(phone) == 0) {

@@ -43,9 +43,9 @@ public final class DashboardDialogClickListener2 implements DialogInterface.OnCl
                         // The first id gets no separator, so positions holding ids 5 and 9 give
                         // "5,9".
                         if (i2 == 0) {
-                            str = android.support.v4.media.a_2.s(str).append(event.getId()).toString();
+                            str = new StringBuilder(str).append(event.getId()).toString();
                         } else {
-                            str = android.support.v4.media.a_2.v(str, ",").append(event.getId()).toString();
+                            str = new StringBuilder(str).append(",").append(event.getId()).toString();
                         }
                         i2++;
                     } else if (!TextUtils.isEmpty(str)) {
@@ -66,7 +66,7 @@ public final class DashboardDialogClickListener2 implements DialogInterface.OnCl
                     i2 = 1;
                 }
                 ((FragmentGeoFencingBinding) geoFencingFragment.binding.binding).setMetricUnits(i2 != 0);
-                geoFencingFragment.viewModel.sharedPrefUtil.putBoolean("geo_fence_radius_unit", i2 != 0);
+                geoFencingFragment.viewModel.prefUtil.putBoolean("geo_fence_radius_unit", i2 != 0);
                 return;
         }
     }

@@ -130,10 +130,10 @@ public final class DashboardTaskRunnable implements Runnable {
                 // Errors are acted on only when they belong to the device currently being upgraded
                 // and carry ERROR status; all others are ignored.
                 if (device != null && error != null) {
-                    String errorDeviceId = error.deviceId;
+                    String errorDeviceId = error.getDeviceId();
                     if (errorDeviceId != null
                             && errorDeviceId.equals(device.getDeviceData().getRegistrationId())
-                            && error.status == Status.ERROR) {
+                            && error.getStatus() == Status.ERROR) {
                         fragment.checkForDeviceCommand("bu_upgrade_error_more_details");
                     }
                 }
@@ -145,16 +145,16 @@ public final class DashboardTaskRunnable implements Runnable {
                 FirmwareUpgradeStatus firmwareUpgradeStatus = (FirmwareUpgradeStatus)argument;
                 Device otaDevice = fragment.otaDevice;
                 if (otaDevice != null && firmwareUpgradeStatus != null) {
-                    String statusDeviceId = firmwareUpgradeStatus.deviceId;
+                    String statusDeviceId = firmwareUpgradeStatus.getDeviceId();
                     // Status updates for any device other than otaDevice are dropped.
                     if (statusDeviceId != null && statusDeviceId.equals(otaDevice.getDeviceData().getRegistrationId())) {
-                        if (firmwareUpgradeStatus.status == Status.SUCCESS) {
+                        if (firmwareUpgradeStatus.getStatus() == Status.SUCCESS) {
                             Timber.Forest.d("firmwareUpgradeStatus success", new Object[0]);
 
                             // The in-progress marker is stored under
                             // "<registrationId>--ota_in_progress". It is written on LOADING and
                             // removed on SUCCESS or ERROR.
-                            fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
+                            fragment.appSharedPrefUtil.removeKey(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
                             fragment.deviceViewModel.postDeviceResource(Resource.success(null, null, 200));
                             // Stage 500 with progress 100 is the same completed pair that mode 4
@@ -173,15 +173,15 @@ public final class DashboardTaskRunnable implements Runnable {
                                     && fragment.otaDevice.getDeviceData().getPuFirmware().getPuOtaPlanId() != null) {
                                 fragment.checkAndShowInstallationDialog("firmware_upgrade_completed");
                             }
-                        } else if (firmwareUpgradeStatus.status == Status.ERROR) {
+                        } else if (firmwareUpgradeStatus.getStatus() == Status.ERROR) {
                             Timber.Forest.d("firmwareUpgradeStatus error", new Object[0]);
 
-                            fragment.appSharedPrefUtil.remove(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
+                            fragment.appSharedPrefUtil.removeKey(fragment.otaDevice.getDeviceData().getRegistrationId() + "--ota_in_progress");
 
                             fragment.deviceViewModel.postDeviceResource(Resource.error(null, null, null, 500));
                             fragment.dismissAlertDialog();
                             fragment.showBannerList();
-                        } else if (firmwareUpgradeStatus.status == Status.LOADING) {
+                        } else if (firmwareUpgradeStatus.getStatus() == Status.LOADING) {
                             Timber.Forest.d("firmwareUpgradeStatus loading: %s", fragment.otaDevice.getDeviceData().getRegistrationId());
                             fragment.dismissAlertDialog();
                             if (fragment.bannerAdapter !=null) {
@@ -203,21 +203,21 @@ public final class DashboardTaskRunnable implements Runnable {
                 DevicesFragment fragment = (DevicesFragment)target;
                 FWUpgradeStatus status = (FWUpgradeStatus)argument;
                 fragment.getClass();
-                Timber.Forest.d("stage: %s -- status: %s", status.stage, status.status);
+                Timber.Forest.d("stage: %s -- status: %s", status.getStage(), status.getStatus());
 
                 // The status object is changed in place. Stage 500 forces 100. Any other stage
                 // above 2, or a status above 95, is capped at 95. For example, stage 3 at 40
                 // becomes 95, stage 1 at 99 becomes 95, and stage 2 at 50 is unchanged.
-                if (status.stage == 500) {
-                    status.status = 100;
-                } else if (status.stage > 2 || status.status > 95) {
-                    status.status = 95;
+                if (status.getStage() == 500) {
+                    status.setStatus(100);
+                } else if (status.getStage() > 2 || status.getStatus() > 95) {
+                    status.setStatus(95);
                 }
 
                 // Stages 11 and 6 show the dialog unless the per-device flag
                 // "<registrationId>--is_user_click_on_banner_last_stage" is stored as true. A
                 // missing flag counts as false.
-                if ((status.stage == 11 || status.stage == 6)
+                if ((status.getStage() == 11 || status.getStage() == 6)
                         && fragment.otaDevice != null && fragment.otaDevice.getDeviceData() != null
                         && !fragment.appSharedPrefUtil.prefs.getBoolean(fragment.otaDevice.getDeviceData().getRegistrationId() +
                         "--is_user_click_on_banner_last_stage", false)) {
@@ -231,14 +231,14 @@ public final class DashboardTaskRunnable implements Runnable {
             case 5: {
                 MainActivity activity = (MainActivity)target;
                 FirebaseCrashPost crashPost = (FirebaseCrashPost)argument;
-                MainActivity.reportFirebaseCrash$lambda13(activity, crashPost);
+                MainActivity.reportFirebaseCrash(activity, crashPost);
                 break;
             }
 
             default: {
                 MainActivity activity = (MainActivity)target;
                 AppSyncFetchCallback fetchCallback = (AppSyncFetchCallback)argument;
-                MainActivity.updateSleepTrackerValue$lambda35$lambda34$lambda33(activity, fetchCallback);
+                MainActivity.updateSleepTrackerValue(activity, fetchCallback);
                 break;
             }
 

@@ -70,9 +70,9 @@ class DashboardTaskRunnable2 : Runnable {
                 primary as FlavourPlanFragment,
                 secondary as UserPlanInfo,
                 text,
-                list,
+                list as MutableList<UserPlanInfo>,
                 target as PlanStatus,
-                extra as HashMap<*, *>
+                extra as HashMap<String, PlanStatus>
             )
             else -> {
                 // The eight branches cover every empty or non-empty combination of the three

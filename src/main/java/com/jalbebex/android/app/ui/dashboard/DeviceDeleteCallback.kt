@@ -28,11 +28,11 @@ class DeviceDeleteCallback(
             fragment.dailySummaryViewModel!!.repository.deleteDailySummaryForDevice(
                 fragment.deviceViewModel!!.registrationId
             )
-            fragment.deviceSharedPrefUtil.removeDeviceKey(
+            fragment.deviceSharedPrefUtil.removeKey(
                 fragment.deviceViewModel!!.registrationId,
                 "temperature_interval"
             )
-            fragment.deviceSharedPrefUtil.removeDeviceKey(
+            fragment.deviceSharedPrefUtil.removeKey(
                 fragment.deviceViewModel!!.registrationId,
                 "wifi_fetch_interval"
             )
@@ -43,7 +43,7 @@ class DeviceDeleteCallback(
             )
             // Only a device with a hubbleStr has a connection to close.
             if (device.deviceData.hubbleStr != null) {
-                MainActivity.strConnectService.disconnect(device.deviceData.hubbleStr.key)
+                MainActivity.strConnectService.releaseDevice(device.deviceData.hubbleStr.key)
             }
             fragment.deviceViewModel!!.deviceRepository.deleteDeviceSettings(device.deviceData.macAddress)
             fragment.lottieView!!.cancelAnimation()

@@ -31,7 +31,7 @@ class DeviceDialogClickListener(
                 device.runningSleepTraining?.let {
                     val sleepTrainingViewModel = fragment.getSleepTrainingViewModel()
                     sleepTrainingViewModel.repository
-                        .restartSleepSchedules(sleepTrainingViewModel.accessToken, it.sId)
+                        .restartSleepSchedules(sleepTrainingViewModel.userToken, it.sId)
                         .observe(fragment.viewLifecycleOwner, ChangeObserver(fragment, 1))
                 }
                 dialogInterface.dismiss()
@@ -58,7 +58,7 @@ class DeviceDialogClickListener(
                     // No permissions or no users give null. A blocked user or a single user gives
                     // the first deviceId. Otherwise the first matching guest entry is used, or
                     // null if none matches.
-                    updateSessionSharedToken.sharedDeviceId = if (permissions != null && permissions.isNotEmpty()) {
+                    updateSessionSharedToken.setSharedDeviceId(if (permissions != null && permissions.isNotEmpty()) {
                             val users: List<Users>? = permissions[0].users
                             if (users == null || users.isEmpty()) {
                                 null
@@ -73,10 +73,10 @@ class DeviceDialogClickListener(
                             }
                         } else {
                             null
-                        }
+                        })
 
                     // The request carries only this device's registration id.
-                    updateSessionSharedToken.registrationId = arrayList
+                    updateSessionSharedToken.setRegistrationId(arrayList)
                     val shareSessionVM = fragment.shareSessionModel
                     shareSessionVM.deviceRepository.deleteSharedDevice(
                         shareSessionVM.pendingInvite, updateSessionSharedToken

@@ -40,7 +40,7 @@ class DeviceEventListObserver(private val fragment: DevicesFragment) : Observer<
                         if (deviceIDList.size == deviceCount) break
                     }
                     if (fragment.deviceAdapter != null && fragment.isAdded()) {
-                        fragment.deviceAdapter!!.setDeviceEvents(deviceEventMap)
+                        fragment.deviceAdapter!!.setStatusMap(deviceEventMap)
                     }
                     // The fetch time is saved only when there is at least one device and one
                     // event. An empty event list or an empty device list saves nothing and does

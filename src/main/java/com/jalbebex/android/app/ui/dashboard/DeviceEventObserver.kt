@@ -30,7 +30,7 @@ internal class DeviceEventObserver(
             // The adapter is updated only while the map holds no more entries than
             // eventObserverCount.
             if (fragment.eventObserverCount >= deviceEventMap.size && fragment.deviceAdapter != null && fragment.isAdded()) {
-                fragment.deviceAdapter!!.setDeviceEvents(deviceEventMap)
+                fragment.deviceAdapter!!.setStatusMap(deviceEventMap)
             }
             // Observers are removed after the first non-empty list, so this fires once per device.
             // Empty lists leave it attached.

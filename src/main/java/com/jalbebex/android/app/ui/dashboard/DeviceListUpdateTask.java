@@ -52,7 +52,7 @@ public final class DeviceListUpdateTask implements Runnable {
     public final Object deviceList;
     public final int mode;
 
-    public DeviceListUpdateTask(Object owner,  Serializable list, int mode, Serializable payload)
+    public DeviceListUpdateTask(Object owner, Object list, int mode, Object payload)
     {
         this.mode = mode;
         this.owner = owner;

@@ -11,7 +11,7 @@ class DeviceNavigationTask(
     override fun run() {
         // Without a reg id, neither navigation happens.
         if (regId == null) return
-        val device = activity.deviceRepository.getDevice(regId)
+        val device = activity.deviceViewModel.findDeviceByRegistrationId(regId)
         val isGuardianBundle = device != null && device.deviceData != null && !TextUtils.isEmpty(
                 device.deviceData.attributes.guardianDevice
         )

@@ -14,10 +14,10 @@ import retrofit2.Response;
  */
 public final  class DeviceSettingsApplyTask implements Runnable{
     public final Response response;
-    public final MainActivity.DeviceSettingsCallback callback;
+    public final SleepTrainingScheduleCallback callback;
     public final boolean refresh;
 
-    public DeviceSettingsApplyTask(MainActivity.DeviceSettingsCallback observer , Response response,boolean refresh)
+    public DeviceSettingsApplyTask(SleepTrainingScheduleCallback observer , Response response,boolean refresh)
     {
         this.callback = observer;
         this.response = response;
@@ -29,20 +29,20 @@ public final  class DeviceSettingsApplyTask implements Runnable{
 
         MainActivity activity = callback.activity;
         // Saved before the loop so getDeviceSettingsByMacId below reads the new values.
-        activity.onBoardingRepository.insertDeviceSettings(DeviceSettingsUtils.mapSettings((List) response.body()));
+        activity.deviceViewModel.repository.insertDeviceSettings(DeviceSettingsUtils.mapSettings((List) response.body()));
 
         // Reset first. It becomes true only if some device has an eligible plan in group
         // "Ultimate" or "AI", compared case-insensitively.
-        activity.hubbleClubState.isOnline = false;
+        activity.aiPlanEligible = false;
 
 
         for(Device device:activity.devices)
         {
             if(device != null && device.getDeviceData() != null)
             {
-                String showMultiWifi = activity.remoteConfig.getString("multiple_wifi_support");
+                String showMultiWifi = activity.remoteConfigUtil.getString("multiple_wifi_support");
                 if (device.isMultiWiFiSupported(showMultiWifi)) {
-                    activity.swipeRefreshLayoutState.isRefreshing = true;
+                    activity.multiWifiSupported = true;
                 }
                 if (!device.isSharedDevice() &&  device.isNightLightColorPickerSupported()) {
                     // The contains check keeps each owned night-light device ID in the list only
@@ -57,7 +57,7 @@ public final  class DeviceSettingsApplyTask implements Runnable{
                     for (DeviceList.EligiblePlans plan : device.getDeviceData().getSubscriptionInfo().getEligiblePlans()) {
                         if(plan.getGroupId().equalsIgnoreCase("Ultimate") ||
                                 plan.getGroupId().equalsIgnoreCase("AI")){
-                            activity.hubbleClubState.isOnline = true;
+                            activity.aiPlanEligible = true;
                             // Leaves only the plan loop, and the device loop continues.
                             break;
                         }

@@ -33,14 +33,14 @@ internal class DeviceSettingsLoadTask(
                 return
             }
             val fragment: DevicesFragment = parentTask.fragment
-            fragment.deviceViewModel!!.selectedDevice = parentTask.device
-            fragment.deviceViewModel!!.parentDevice = parentTask.otherDevice
+            fragment.deviceViewModel!!.setSelectedDevice(parentTask.device)
+            fragment.deviceViewModel!!.setParentDevice(parentTask.otherDevice)
             fragment.appSharedPrefUtil.saveBoolean(
                 "app_streaming_success_rating",
                 false
             )
             val cameraView =
-                DevicesFragmentDirections.showCameraView(parentTask.cameraUid)
+                DevicesFragmentDirections.showCameraView(parentTask.cameraUid!!)
             cameraView.setIsDualMode(parentTask.isDualMode)
             fragment.deviceViewModel!!.pendingDeviceId = parentTask.cameraUid
             val navController = Navigation.findNavController(

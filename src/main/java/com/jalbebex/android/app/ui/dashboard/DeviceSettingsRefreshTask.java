@@ -6,6 +6,7 @@ import com.jalbebex.android.app.util.FlavourPublicDefine;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
+import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -14,10 +15,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * pending stream.
  */
 public final class DeviceSettingsRefreshTask implements Runnable {
-    public final MainActivity.DeviceSettingsFetchListener mainActivity;
+    public final SleepTrainingScheduleCallback mainActivity;
     public final boolean refreshDevices;
 
-    public DeviceSettingsRefreshTask(MainActivity.DeviceSettingsFetchListener mainActivity, boolean refreshDevices) {
+    public DeviceSettingsRefreshTask(SleepTrainingScheduleCallback mainActivity, boolean refreshDevices) {
         this.mainActivity = mainActivity;
         this.refreshDevices = refreshDevices;
     }
@@ -29,8 +30,7 @@ public final class DeviceSettingsRefreshTask implements Runnable {
         // further is fetched.
         mainActivity.appSharedPrefUtil.putLong("fetch_device_setting_time", System.currentTimeMillis());
         if (this.refreshDevices) {
-            MainActivity.getDeviceViewModel(mainActivity).loadDevices(false);
-            MainActivity.getDeviceSettingsViewModel(mainActivity).fetchDeviceSettings(mainActivity.devices);
+            MainActivity.getDeviceViewModel(mainActivity).setDevices(new ArrayList<>(mainActivity.devices));
         } else {
             mainActivity.fetchSleepTrainingSchedules(mainActivity.sleepTrainingDeviceIds, true);
             if (!MainActivity.getAppPrefs(mainActivity).preferences.getBoolean("smart_schedule_fetch_status", false)

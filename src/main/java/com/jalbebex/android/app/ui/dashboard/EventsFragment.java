@@ -133,6 +133,17 @@ public class EventsFragment extends BaseFFMpegFragment
   public SwipeRefreshLayout swipeRefreshLayout;
   public AppCompatSpinner deviceSpinner;
   public ActionMode actionMode;
+
+  /**
+   * The selection's action mode, as its confirmation dialogs see it: they act on the fragment.
+   */
+  public static class SelectionActionModeCallback {
+    public final EventsFragment eventsFragment;
+
+    public SelectionActionModeCallback(EventsFragment eventsFragment) {
+      this.eventsFragment = eventsFragment;
+    }
+  }
   public boolean calendarInitialized;
   public BottomSheetDialog downloadBottomSheet;
   public String selectedRegistrationId;
@@ -204,8 +215,8 @@ public class EventsFragment extends BaseFFMpegFragment
               eventsAdapter.clearData();
               allEvents.clear();
               fetchEvents();
-              eventsViewModel.clearFilterCodes();
-              eventsViewModel.clearFilterCodes();
+              eventsViewModel.clearFilterSelection();
+              eventsViewModel.clearFilterSelection();
               updateFilterOptions();
               updateFilterIndicator();
             }
@@ -220,7 +231,7 @@ public class EventsFragment extends BaseFFMpegFragment
               eventsAdapter.clearData();
               allEvents.clear();
               loadEventsFromServer();
-              eventsViewModel.clearFilterCodes();
+              eventsViewModel.clearFilterSelection();
               filterActiveState.setValue(false);
               showFreeTrialDialogIfNeeded();
               updateFilterOptions();
@@ -477,11 +488,11 @@ public class EventsFragment extends BaseFFMpegFragment
         // is on. allEvents and the adapter then get only the filtered events.
         if (fragment.filterActiveState.getValue()) {
           EventsViewModel eventsViewModel = fragment.eventsViewModel;
-          if (eventsViewModel.isMotionFilterOn()
-              || eventsViewModel.isPersonFilterOn()
-              || eventsViewModel.isPetFilterOn()
-              || eventsViewModel.isFaceFilterOn()
-              || eventsViewModel.isCryFilterOn()) {
+          if (eventsViewModel.isMotionFilterSelected()
+              || eventsViewModel.isPersonFilterSelected()
+              || eventsViewModel.isPetFilterSelected()
+              || eventsViewModel.isFaceFilterSelected()
+              || eventsViewModel.isCryFilterSelected()) {
             List<DeviceEventList.Events> filteredEvents = new ArrayList<>();
             for (DeviceEventList.Events event : fragment.events) {
               // Alert types 1, 2 and 3 are kept whichever filters are on, and they skip the
@@ -494,19 +505,19 @@ public class EventsFragment extends BaseFFMpegFragment
               }
               // Motion keeps events whose first event data has a file path, and person keeps those
               // with an empty path. Both read only element 0 of the data list.
-              if (eventsViewModel.isMotionFilterOn()
+              if (eventsViewModel.isMotionFilterSelected()
                   && event.getEventDataList() != null
                   && !TextUtils.isEmpty(
                       ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
                 filteredEvents.add(event);
               }
-              if (eventsViewModel.isPersonFilterOn()
+              if (eventsViewModel.isPersonFilterSelected()
                   && event.getEventDataList() != null
                   && TextUtils.isEmpty(
                       ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
                 filteredEvents.add(event);
               }
-              if (eventsViewModel.isPetFilterOn()) {
+              if (eventsViewModel.isPetFilterSelected()) {
                 int eventValue;
                 try {
                   eventValue =
@@ -525,10 +536,10 @@ public class EventsFragment extends BaseFFMpegFragment
                   filteredEvents.add(event);
                 }
               }
-              if (eventsViewModel.isFaceFilterOn() && event.getVideoClassifier() != null) {
+              if (eventsViewModel.isFaceFilterSelected() && event.getVideoClassifier() != null) {
                 filteredEvents.add(event);
               }
-              if (eventsViewModel.isCryFilterOn() && event.getCryDetection() != null) {
+              if (eventsViewModel.isCryFilterSelected() && event.getCryDetection() != null) {
                 filteredEvents.add(event);
               }
             }
@@ -901,7 +912,7 @@ public class EventsFragment extends BaseFFMpegFragment
   public final void onFilterReset() {
     filterBottomSheet.dismiss();
     // The filter stays active only if the view model still builds a non-empty filter string.
-    if (TextUtils.isEmpty(eventsViewModel.buildFilterString())) {
+    if (TextUtils.isEmpty(eventsViewModel.getSelectedAlerts())) {
       filterActiveState.setValue(false);
     } else {
       filterActiveState.setValue(true);
@@ -991,9 +1002,9 @@ public class EventsFragment extends BaseFFMpegFragment
     emptyState.setValue(1);
     swipeRefreshLayout.setEnabled(false);
     // All-camera queries carry no filter string, and the filter button is hidden in this mode.
-    eventsViewModel.setPageQuery(pageNo, startDate, endDate);
+    eventsViewModel.setupEventParams(pageNo, startDate, endDate);
     requireContext();
-    LiveData<DeviceEventList> liveData = eventsViewModel.loadAllEvents(deviceList);
+    LiveData<DeviceEventList> liveData = eventsViewModel.getAllEvents(deviceList);
     liveData.observe(
         getViewLifecycleOwner(),
         deviceEventList -> {
@@ -1015,12 +1026,12 @@ public class EventsFragment extends BaseFFMpegFragment
     // Rollover mode turns the filter back on before every request.
     if (isRolloverFilter) filterActiveState.setValue(true);
     if (Boolean.TRUE.equals(filterActiveState.getValue())) {
-      eventsViewModel.setQuery(startDate, endDate, pageNo, eventsViewModel.buildFilterString());
+      eventsViewModel.setupEventParams(startDate, endDate, pageNo, eventsViewModel.getSelectedAlerts());
     } else {
-      eventsViewModel.setPageQuery(pageNo, startDate, endDate);
+      eventsViewModel.setupEventParams(pageNo, startDate, endDate);
     }
 
-    LiveData<DeviceEventList> liveData = eventsViewModel.loadDeviceEvents();
+    LiveData<DeviceEventList> liveData = eventsViewModel.getDeviceEvents();
     liveData.observe(
         getViewLifecycleOwner(),
         deviceEventList -> {
@@ -1039,7 +1050,7 @@ public class EventsFragment extends BaseFFMpegFragment
       liveData = eventsViewModel.eventRepository.loadAllEventsFromDb();
     } else {
       eventsViewModel.setSelectedDeviceId(selectedRegistrationId);
-      liveData = eventsViewModel.loadDeviceEventsFromDb();
+      liveData = eventsViewModel.getEventsFromDb();
     }
 
     liveData.observe(
@@ -1059,12 +1070,12 @@ public class EventsFragment extends BaseFFMpegFragment
     if (notificationRegId != null && notificationEventId != null) {
       if (retryCount < 5) {
         retryCount++;
-        eventsViewModel.eventsData.setValue(notificationRegId);
+        eventsViewModel.selectedDeviceId.setValue(notificationRegId);
         eventsViewModel.notificationEventQuery = new DeviceEvent();
         eventsViewModel.notificationEventQuery.setAlerts(String.valueOf(4));
         eventsViewModel.notificationEventQuery.setEventCode(notificationEventId);
         String authToken = eventsViewModel.userProperty.userName;
-        String regId = (String) eventsViewModel.eventsData.getValue();
+        String regId = eventsViewModel.selectedDeviceId.getValue();
         DeviceEvent query = eventsViewModel.notificationEventQuery;
         eventsViewModel
             .eventRepository
@@ -1191,7 +1202,7 @@ public class EventsFragment extends BaseFFMpegFragment
     filterActiveState.setValue(false);
     swipeRefreshLayout.setEnabled(true);
     if (filterBottomSheet != null) filterBottomSheet.dismiss();
-    eventsViewModel.clearFilterCodes();
+    eventsViewModel.clearFilterSelection();
     isEndReached = false;
     pageNo = 0;
     events.clear();
@@ -1320,10 +1331,10 @@ public class EventsFragment extends BaseFFMpegFragment
 
     // Rollover mode shows a fixed title, with no device choice and no filter icon.
     if (isRolloverFilter) {
-      binding.toolbar.deviceSpinner.setVisibility(View.GONE);
-      binding.toolbar.title.setVisibility(View.VISIBLE);
-      binding.toolbar.title.setText(getString(R.string.rollover_events));
-      binding.toolbar.filterIcon.setVisibility(View.GONE);
+      binding.toolbarBinding.cameraListSpinner.setVisibility(View.GONE);
+      binding.toolbarBinding.eventsTitle.setVisibility(View.VISIBLE);
+      binding.toolbarBinding.eventsTitle.setText(getString(R.string.rollover_events));
+      binding.toolbarBinding.moreOptions.setVisibility(View.GONE);
       return;
     }
 
@@ -1365,8 +1376,8 @@ public class EventsFragment extends BaseFFMpegFragment
     }
 
     if (deviceIDNameList.size() == 0) {
-      binding.toolbar.deviceSpinner.setVisibility(View.GONE);
-      binding.toolbar.title.setVisibility(View.VISIBLE);
+      binding.toolbarBinding.cameraListSpinner.setVisibility(View.GONE);
+      binding.toolbarBinding.eventsTitle.setVisibility(View.VISIBLE);
       filterButton.setVisibility(View.GONE);
       hasDevices = false;
       return;
@@ -1374,8 +1385,8 @@ public class EventsFragment extends BaseFFMpegFragment
     } else if (deviceIDNameList.size() == 1) {
       // A single camera is selected automatically and no spinner is shown. deviceIdNames then
       // holds only the all-cameras entry, which showEmptyState reads as single-camera mode.
-      binding.toolbar.deviceSpinner.setVisibility(View.GONE);
-      binding.toolbar.title.setVisibility(View.VISIBLE);
+      binding.toolbarBinding.cameraListSpinner.setVisibility(View.GONE);
+      binding.toolbarBinding.eventsTitle.setVisibility(View.VISIBLE);
       selectedRegistrationId = deviceIDNameList.get(0).getDeviceData().getRegistrationId();
       filterButton.setVisibility(View.VISIBLE);
       showFreeTrialDialogIfNeeded();
@@ -1387,8 +1398,8 @@ public class EventsFragment extends BaseFFMpegFragment
     hasDevices = true;
 
     // We have more than one device .Create spinner
-    binding.toolbar.deviceSpinner.setVisibility(View.VISIBLE);
-    binding.toolbar.title.setVisibility(View.GONE);
+    binding.toolbarBinding.cameraListSpinner.setVisibility(View.VISIBLE);
+    binding.toolbarBinding.eventsTitle.setVisibility(View.GONE);
     for (Device device : deviceIDNameList) {
       if (device.getDeviceData() != null) {
         deviceIdNames.add(
@@ -1553,10 +1564,10 @@ public class EventsFragment extends BaseFFMpegFragment
     ((MainActivity) requireActivity()).toggleTopView(false);
     // The back button shows only in rollover mode or when the showBack argument set isFreePlan.
     if ((!isRolloverFilter && !isFreePlan) || getActivity() == null)
-      binding.toolbar.backButton.setVisibility(View.INVISIBLE);
+      binding.toolbarBinding.ivBack.setVisibility(View.INVISIBLE);
     else {
-      binding.toolbar.backButton.setVisibility(View.VISIBLE);
-      binding.toolbar.backButton.setOnClickListener(
+      binding.toolbarBinding.ivBack.setVisibility(View.VISIBLE);
+      binding.toolbarBinding.ivBack.setOnClickListener(
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1651,7 +1662,7 @@ public class EventsFragment extends BaseFFMpegFragment
     binding.setShowUpgrade(false);
     binding.setShowAiAddOnPromotion(false);
     binding.setItemClickListener(this);
-    deviceSpinner = binding.toolbar.deviceSpinner;
+    deviceSpinner = binding.toolbarBinding.cameraListSpinner;
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback());
     itemTouchHelper.attachToRecyclerView(recyclerView);
     recyclerView.addOnItemTouchListener(new ItemTouchListenerAdapter(recyclerView, this));
@@ -1667,7 +1678,7 @@ public class EventsFragment extends BaseFFMpegFragment
     eventsAdapter.lifecycleOwner = getViewLifecycleOwner();
 
     eventsAdapter.dstTimeZone = appSharedPrefUtil.prefs.getString("prefs_dst_timezone_device", null);
-    filterButton = binding.toolbar.filterIcon;
+    filterButton = binding.toolbarBinding.moreOptions;
     // Swipe-to-refresh is off while the popup is open, and its dismiss listener turns it back on.
     filterButton.setOnClickListener(v -> {
       binding.swipeRefresh.setEnabled(false);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.navigation.Navigation
 import com.jalbebex.android.app.R
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.util.FlavourPublicDefine
 import timber.log.Timber
 
@@ -13,7 +13,7 @@ class EventsNavigationTask(private val activity: MainActivity, private val devic
     override fun run() {
         try {
             val arguments = Bundle()
-            val device = activity.deviceStore.getDevice(deviceId)
+            val device = activity.deviceViewModel.findDeviceByRegistrationId(deviceId)
             // A missing device or missing device data counts as not guardian, so navigation falls
             // through to the monitor graph.
             val isGuardianBundle = device != null && device.deviceData != null && !TextUtils.isEmpty(
@@ -42,7 +42,7 @@ class EventsNavigationTask(private val activity: MainActivity, private val devic
                 }
             }
         } catch (e: Exception) {
-            Timber.d(StringConcat.concatWithException("exception in navigating to event fragment", e))
+            Timber.d(HubbleUtils.concatWithException("exception in navigating to event fragment", e))
         }
     }
 

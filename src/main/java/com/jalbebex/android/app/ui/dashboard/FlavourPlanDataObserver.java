@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 public final class FlavourPlanDataObserver implements Observer {
-    public final FlavourPlanFragment$1 outerListener;
+    public final FlavourPlanLoadTask outerListener;
     public final int fragmentIndex;
 
-    public FlavourPlanDataObserver(FlavourPlanFragment$1 flavourPlanFragment$1, int i) {
+    public FlavourPlanDataObserver(FlavourPlanLoadTask flavourPlanFragment$1, int i) {
         this.outerListener = flavourPlanFragment$1;
         this.fragmentIndex = i;
     }
@@ -23,6 +23,6 @@ public final class FlavourPlanDataObserver implements Observer {
         if (subscriptionPlanList != null) {
             FlavourPlanFragment.buildPlanCards(this$0, fragmentIndex);
         }
-        this$0.deviceViewModel.planList.removeObservers(this$0.getViewLifecycleOwner());
+        this$0.deviceViewModel.devices.removeObservers(this$0.getViewLifecycleOwner());
     }
 }

@@ -196,7 +196,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             // The event is posted only for fetches that included shared devices. The flag is then
             // cleared, so the next fetch excludes them unless set again.
             if (deviceViewModel.includeShared) {
-                HubbleUtils.postHubbleEvent(4104, 28672, EventBus.b())
+                HubbleUtils.postHubbleEvent(4104, 28672, EventBus.getDefault())
             }
             deviceViewModel.includeShared = false
         }
@@ -644,8 +644,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                     billingClient.queryActivePurchases()
                 } else {
                     // An empty product list restarts the billing client instead of navigating.
-                    if (billingClient.productDetailsList == null ||
-                        billingClient.productDetailsList.size == 0
+                    if (billingClient.productDetailsList.value == null ||
+                        billingClient.productDetailsList.value!!.size == 0
                     ) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             requireContext(),
@@ -767,7 +767,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 // otherDevices are appended after the plan entries.
                 devicePlans.addAll(otherDevices)
 
-                Timber.Forest.d("deviceplan status: %s", Gson().i(planData))
+                Timber.Forest.d("deviceplan status: %s", Gson().toJson(planData))
 
                 val bundle = Bundle()
                 bundle.putSerializable("deviceList", devicePlans)
@@ -925,7 +925,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
 
     override fun onStart() {
         super.onStart()
-        autoClearedBinding.value.shimmerLayout.d()
+        autoClearedBinding.value.shimmerLayout.startShimmer()
         val displayMetrics = DisplayMetrics()
         if (activity != null) {
             activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -952,7 +952,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
         isHubbleClubEnabled = userProperty.isOnline
 
         planCardAdapter = PlanCardAdapter(
-            context,
+            requireContext(),
             appExecutors,
             this,
             userProperty,
@@ -1248,7 +1248,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         fragment.billingClient.activePurchaseList != null && fragment.billingClient.activePurchaseList.size > 0
                     ) {
                         var mCurrencyCode = "0"
-                        for (planDetails in fragment.billingClient.productDetailsList) {
+                        for (planDetails in fragment.billingClient.productDetailsList.value!!) {
                             if (subPlanPlanInfo.planId.contains("annual")) {
                                 if (planDetails.c.contains("annual")) {
                                     mCurrencyCode = PublicDefine.getFormattedPrice(planDetails, false)
@@ -1414,8 +1414,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                             // price for the group and period is used instead.
                             var mCurrencyCode = (planInfo.subPlanPriceCents/100.0).toString()
                             if (PublicDefine.isNewPlansUiEnabled(fragment.userProperty, fragment.mHubbleRemoteConfigUtil) &&
-                                fragment.billingClient.productDetailsList != null &&
-                                fragment.billingClient.productDetailsList.isNotEmpty()) {
+                                fragment.billingClient.productDetailsList.value != null &&
+                                fragment.billingClient.productDetailsList.value!!.isNotEmpty()) {
                                 mCurrencyCode = if (planInfo.groupId.equals("Ultimate", true)) {
                                     if (planInfo.planId.contains("annual")) fragment.billingClient.ultimateAnnualDetail else fragment.billingClient.ultimatePrice
                                 } else if (planInfo.groupId.equals("AI", true)) {

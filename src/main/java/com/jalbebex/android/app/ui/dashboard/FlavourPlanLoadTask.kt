@@ -4,7 +4,7 @@ package com.jalbebex.android.app.ui.dashboard
  * Runs on the main executor through refreshPlanList. showEmptyView is true when devicePlanStatuses
  * has entries. Without a loaded device list, the cards wait for the devices LiveData.
  */
-class FlavourPlanLoadTask(private val fragment: FlavourPlanFragment, private val loadType: Int) :
+class FlavourPlanLoadTask(val fragment: FlavourPlanFragment, private val loadType: Int) :
     Runnable {
 
     override fun run() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.jalbebex.android.app.R
-import com.jalbebex.android.app.StringConcat
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.ui.fragment.MonitorMainFragment
 import timber.log.Timber
 
@@ -26,7 +26,7 @@ class GalleryNavigationTask(private val activity: MainActivity, private val open
                 activity.navigateToWellnessGalleryFragment()
             }
         } catch (e: Exception) {
-            Timber.d(StringConcat.concatWithException("exception in navigating to gallery fragment", e))
+            Timber.d(HubbleUtils.concatWithException("exception in navigating to gallery fragment", e))
         }
     }
 

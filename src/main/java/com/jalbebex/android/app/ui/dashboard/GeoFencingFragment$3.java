@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import android.location.Location;
-import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -11,7 +10,6 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.jalbebex.android.app.R;
 
 /**
@@ -32,23 +30,19 @@ class GeoFencingFragment$3 extends LocationCallback {
             GeoFencingFragment geoFencingFragment = this.fragment;
             // The last element is used because it is the most recent fix. An empty list clears
             // lastLocation.
-            geoFencingFragment.lastLocation = locationResult.a.isEmpty() ? null : (Location) locationResult.a.get(locationResult.a.size() - 1);
+            geoFencingFragment.lastLocation = locationResult.getLocations().isEmpty() ? null : locationResult.getLocations().get(locationResult.getLocations().size() - 1);
 
             if (geoFencingFragment.lastLocation != null) {
                 LatLng currentLoc = new LatLng(geoFencingFragment.lastLocation.getLatitude(), geoFencingFragment.lastLocation.getLongitude());
                 String name = geoFencingFragment.getString(R.string.current_location);
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.a = currentLoc;
-                markerOptions.d = BitmapDescriptorFactory.defaultMarker(0.0f);
-                markerOptions.h = false;
-                markerOptions.b = name;
+                markerOptions.position(currentLoc);
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0f));
+                markerOptions.draggable(false);
+                markerOptions.title(name);
                 if (geoFencingFragment.map != null) {
                     if (geoFencingFragment.currentLocationMarker != null) {
-                        try {
-                            geoFencingFragment.currentLocationMarker.a.z();
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        geoFencingFragment.currentLocationMarker.remove();
                     }
 
                     geoFencingFragment.currentLocationMarker = geoFencingFragment.map.addMarker(markerOptions);
@@ -64,7 +58,7 @@ class GeoFencingFragment$3 extends LocationCallback {
                         }
 
                         CameraUpdate cul = CameraUpdateFactory.newLatLng(currentLoc);
-                        geoFencingFragment.map.b(cul);
+                        geoFencingFragment.map.animateCamera(cul);
                     }
                 }
             }

@@ -47,7 +47,7 @@ class GeoFencingFragment$5 implements OnSuccessListener<Void> {
 
             fragment.disableLocationPicking();
             CameraUpdate cul = CameraUpdateFactory.newLatLng(fragment.viewModel.getStoredLatLng());
-            fragment.map.b(cul);
+            fragment.map.animateCamera(cul);
         }
     }
 }

@@ -16,8 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.os.WorkSource;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -39,25 +38,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.location.zzct;
-import com.google.android.gms.internal.location.zzek;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.zzan;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -67,7 +61,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PatternItem;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.tasks.Task;
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -110,8 +103,8 @@ public class GeoFencingFragment extends BaseFragment
     public Marker currentLocationMarker;
     public Circle geofenceCircle;
     public CircleOptions circleOptions;
-    public zzbi fusedLocationClient;
-    public zzct geofencingClient;
+    public FusedLocationProviderClient fusedLocationClient;
+    public GeofencingClient geofencingClient;
     public LocationCallback locationCallback;
     public GeoFencingViewModel viewModel;
     public Location lastLocation;
@@ -120,7 +113,7 @@ public class GeoFencingFragment extends BaseFragment
     /**
      * A dashed outline shared by every circle drawn from circleOptions.
      */
-    public final List<PatternItem> strokePattern = Arrays.asList(new Dash(), new Gap());
+    public final List<PatternItem> strokePattern = Arrays.asList(new Dash(20f), new Gap(20f));
 
     /**
      * True while map taps move the geofence marker. The edit icon is greyed out and ignored while
@@ -193,50 +186,27 @@ public class GeoFencingFragment extends BaseFragment
             // This one-shot listener is attached on every call, not only on the first one.
             if (getActivity() != null)
                 fusedLocationClient
-                        .h()
+                        .getLastLocation()
                         .addOnSuccessListener(getActivity(), new GeoFencingFragment$2(this));
             // request continuous location updates only once until the fragment stops
             if (!locationRequested) {
                 locationRequested = true;
                 locationCallback = new GeoFencingFragment$3(this);
-                // The first two durations are 3,600,000 ms (one hour) and 600,000 ms, exactly one
-                // sixth of the first. Both are overridden below.
+                // Balanced power accuracy, every 15 seconds, no faster than every 5 seconds, and
+                // delivered no later than 15 seconds.
                 LocationRequest locationRequest =
-                        new LocationRequest(
-                                102,
-                                60 * 60 * 1000L,
-                                10 * 60 * 1000L,
-                                0L,
-                                Long.MAX_VALUE,
-                                Long.MAX_VALUE,
-                                Integer.MAX_VALUE,
-                                0,
-                                true, 60 * 60 * 1000L,
-                                0,
-                                0,
-                                false,
-                                new WorkSource(),
-                                null);
-                zzan.a(102);
-                locationRequest.a = 102;
-                if (locationRequest.c == locationRequest.b / 6) {
-                    locationRequest.c = 2500L;
-                }
-                if (locationRequest.l == locationRequest.b) {
-                    locationRequest.l = 15000L;
-                }
-                // Whatever the constructor and checks above produced, b and c end up at 15000 and
-                // 5000.
-                locationRequest.b = 15000L;
-                locationRequest.c = 5000L;
+                        new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 15000L)
+                                .setMinUpdateIntervalMillis(5000L)
+                                .setMaxUpdateDelayMillis(15000L)
+                                .build();
                 // Permission is checked again right before registering, because the request call
                 // requires it to be held.
                 if (getContext() != null &&
                         ContextCompat.checkSelfPermission(
                                 getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                                 == PackageManager.PERMISSION_GRANTED)
-                    fusedLocationClient.j(
-                            locationRequest, locationCallback);
+                    fusedLocationClient.requestLocationUpdates(
+                            locationRequest, locationCallback, Looper.getMainLooper());
             }
         } else {
             // Reached only when fine location is not granted.
@@ -324,40 +294,40 @@ public class GeoFencingFragment extends BaseFragment
     }
 
     /**
+     * A tap on a marker keeps the map's own handling: its title is shown.
+     */
+    @Override
+    public final boolean onMarkerClick(@NonNull Marker marker) {
+        return false;
+    }
+
+    /**
+     * Only the end of a drag moves the fence; its start and steps change nothing.
+     */
+    @Override
+    public final void onMarkerDragStart(@NonNull Marker marker) {
+    }
+
+    @Override
+    public final void onMarkerDrag(@NonNull Marker marker) {
+    }
+
+    /**
      * Handles a marker whose id matches the geofence marker's id. It keeps the passed instance and
      * centers the camera on its new position. Any other marker is ignored.
      */
     @Override
-    public final void J1(@NonNull Marker marker) {
+    public final void onMarkerDragEnd(@NonNull Marker marker) {
         if (geofenceMarker != null) {
-            String markerId;
-            try {
-                markerId = marker.a.w();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            String geofenceMarkerId;
-            try {
-                geofenceMarkerId = geofenceMarker.a.w();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            String markerId = marker.getId();
+            String geofenceMarkerId = geofenceMarker.getId();
             // Markers are matched by id, not by reference, because the passed Marker may be a
             // different wrapper for the same map marker.
             if (markerId.compareTo(geofenceMarkerId) == 0) {
                 geofenceMarker = marker;
                 LatLng position = marker.getPosition();
-                Preconditions.k(position, "latLng must not be null");
-                CameraUpdate cul;
-                try {
-                    ICameraUpdateFactoryDelegate delegate = CameraUpdateFactory.a;
-                    Preconditions.k(delegate, "CameraUpdateFactory is not initialized");
-                    IObjectWrapper wrapper = delegate.A3(position);
-                    cul = new CameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                map.b(cul);
+                CameraUpdate cul = CameraUpdateFactory.newLatLng(position);
+                map.animateCamera(cul);
             }
         }
     }
@@ -368,11 +338,7 @@ public class GeoFencingFragment extends BaseFragment
      */
     public final void disableLocationPicking() {
         UiSettings settings = map.getUiSettings();
-        try {
-            settings.a.J1(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        settings.setScrollGesturesEnabled(false);
         pickingLocation = false;
         ((FragmentGeoFencingBinding) binding.binding).topCard.setVisibility(View.GONE);
     }
@@ -481,11 +447,7 @@ public class GeoFencingFragment extends BaseFragment
         }
 
         UiSettings settings = map.getUiSettings();
-        try {
-            settings.a.J1(true);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        settings.setScrollGesturesEnabled(true);
         pickingLocation = true;
 
         Animation topUp =
@@ -520,10 +482,10 @@ public class GeoFencingFragment extends BaseFragment
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        markerOptions.a = latLng;
-        markerOptions.d = BitmapDescriptorFactory.defaultMarker(120.0f);
-        markerOptions.h = true;
-        markerOptions.b = name;
+        markerOptions.position(latLng);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
+        markerOptions.draggable(true);
+        markerOptions.title(name);
 
         // Without a map nothing is drawn. The options built above are then discarded.
         if (map == null) return;
@@ -532,23 +494,19 @@ public class GeoFencingFragment extends BaseFragment
         // alone. Two nulls also compare equal, so this path runs when neither marker exists.
         if (geofenceMarker == currentLocationMarker) {
             MarkerOptions markerOptions1 = new MarkerOptions();
-            markerOptions1.a = latLng;
-            markerOptions1.b = getString(R.string.geo_fencing);
+            markerOptions1.position(latLng);
+            markerOptions1.title(getString(R.string.geo_fencing));
             geofenceMarker = map.addMarker(markerOptions1);
         }
 
         if (geofenceMarker != null) {
-            try {
-                geofenceMarker.a.z();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            geofenceMarker.remove();
         }
         geofenceMarker = map.addMarker(markerOptions);
 
         if (moveCamera) {
             CameraUpdate cul = CameraUpdateFactory.newLatLng(latLng);
-            map.b(cul);
+            map.animateCamera(cul);
         }
 
         // An empty radius text leaves the existing circle untouched.
@@ -565,11 +523,7 @@ public class GeoFencingFragment extends BaseFragment
      */
     public final void updateGeofenceRadius(String radius) {
         if (geofenceCircle != null) {
-            try {
-                geofenceCircle.a.V();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            geofenceCircle.remove();
         }
         float radiusValue;
         try {
@@ -582,21 +536,16 @@ public class GeoFencingFragment extends BaseFragment
             LatLng latLng = geofenceMarker.getPosition();
             // circleOptions is reused between calls, so the last center and radius carry over to
             // the next circle.
-            LatLng center = circleOptions.a;
+            LatLng center = circleOptions.getCenter();
             // only move the circle center when the marker position changed
             if (center == null
                     || center.latitude != latLng.latitude
                     || center.longitude != latLng.longitude) {
-                Preconditions.k(latLng, "center must not be null.");
-                circleOptions.a = latLng;
+                circleOptions.center(latLng);
             }
             // The radius is not range-checked here. Zero or negative values pass through as given.
-            circleOptions.b = radiusValue;
-            try {
-                geofenceCircle = new Circle(map.a.B0(circleOptions));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            circleOptions.radius(radiusValue);
+            geofenceCircle = map.addCircle(circleOptions);
         }
     }
 
@@ -647,47 +596,22 @@ public class GeoFencingFragment extends BaseFragment
             radius = radius <= 0. ? 100f : radius;
 
             LatLng currentLatLng = geofenceMarker.getPosition();
-            Geofence.Builder geofenceBuilder = new Geofence.Builder();
             // A fixed request ID: adding again under this ID replaces the earlier fence instead of
-            // adding a second one.
-            geofenceBuilder.a = "HubbleGeoFence";
-            double latitude = currentLatLng.latitude;
-            // These checks throw IllegalArgumentException for out-of-range coordinates. Latitude
-            // must be within ±90 and longitude within ±180.
-            Preconditions.b(latitude >= -90.0 && latitude <= 90.0, "Invalid latitude: " + latitude);
-            double longitude = currentLatLng.longitude;
-            Preconditions.b(longitude >= -180.0 && longitude <= 180.0, "Invalid longitude: " + longitude);
-            Preconditions.b(radius > 0.0f, "Invalid radius: " + radius);
-            geofenceBuilder.d = latitude;
-            geofenceBuilder.e = longitude;
-            geofenceBuilder.f = radius;
+            // adding a second one. The builder throws IllegalArgumentException for out-of-range
+            // coordinates: latitude must be within ±90 and longitude within ±180.
             // The fence never expires and reports both entering and leaving.
-            geofenceBuilder.c = Geofence.NEVER_EXPIRE;
-            geofenceBuilder.b =
-                    Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT;
-            if (geofenceBuilder.a == null) {
-                throw new IllegalArgumentException("Request ID not set.");
-            }
-            zzek geofence =
-                    new zzek(
-                            geofenceBuilder.a,
-                            geofenceBuilder.b,
-                            (short) 1,
-                            geofenceBuilder.d,
-                            geofenceBuilder.e,
-                            geofenceBuilder.f,
-                            geofenceBuilder.c,
-                            0,
-                            geofenceBuilder.g);
-            GeofencingRequest.Builder requestBuilder = new GeofencingRequest.Builder();
+            Geofence geofence = new Geofence.Builder()
+                    .setRequestId("HubbleGeoFence")
+                    .setCircularRegion(currentLatLng.latitude, currentLatLng.longitude, radius)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
+                    .build();
             // With INITIAL_TRIGGER_ENTER, a device already inside the fence at registration gets
             // an enter event immediately.
-            requestBuilder.b = GeofencingRequest.INITIAL_TRIGGER_ENTER;
-            ArrayList geofences = requestBuilder.a;
-            geofences.add(geofence);
-            Preconditions.b(!geofences.isEmpty(), "No geofence has been added to this request.");
-            GeofencingRequest geofencingRequest =
-                    new GeofencingRequest(requestBuilder.b, null, new ArrayList<>(geofences));
+            GeofencingRequest geofencingRequest = new GeofencingRequest.Builder()
+                    .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
+                    .addGeofence(geofence)
+                    .build();
 
             // Without fine location or a client, the fence is silently not registered, but the
             // preferences saved above remain.
@@ -697,7 +621,7 @@ public class GeoFencingFragment extends BaseFragment
                     == PackageManager.PERMISSION_GRANTED) {
                 if (geofencingClient != null) {
                     Task addGeoFence =
-                            geofencingClient.h(
+                            geofencingClient.addGeofences(
                                     geofencingRequest, createGeofencePendingIntent());
                     // Both listeners are bound to the activity, so they are dropped if the
                     // activity stops before the task finishes.
@@ -715,9 +639,9 @@ public class GeoFencingFragment extends BaseFragment
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.d(this);
-        map.e(this);
-        map.f(this);
+        map.setOnMapClickListener(this);
+        map.setOnMarkerClickListener(this);
+        map.setOnMarkerDragListener(this);
 
         // A missing unit preference defaults to true, the same default onSpanTextClick uses for
         // meters.
@@ -801,10 +725,10 @@ public class GeoFencingFragment extends BaseFragment
         // Stroke, fill, width and dash pattern are set once. Center and radius are filled in per
         // circle by updateGeofenceRadius.
         circleOptions = new CircleOptions();
-        circleOptions.d = getResources().getColor(R.color.map_stroke_color);
-        circleOptions.e = getResources().getColor(R.color.map_fill_color);
-        circleOptions.c = 2f;
-        circleOptions.l = strokePattern;
+        circleOptions.strokeColor(getResources().getColor(R.color.map_stroke_color));
+        circleOptions.fillColor(getResources().getColor(R.color.map_fill_color));
+        circleOptions.strokeWidth(2f);
+        circleOptions.strokePattern(strokePattern);
 
         ((FragmentGeoFencingBinding) binding.binding).cancelButton.setOnClickListener(new GeoFencingFragment$1(this));
     }
@@ -1093,16 +1017,13 @@ public class GeoFencingFragment extends BaseFragment
     @Override
     public final void onStart() {
         super.onStart();
-        Api.ApiOptions.NoOptions noOptions = Api.ApiOptions.NO_OPTIONS;
         if (fusedLocationClient == null && getActivity() != null) {
             FragmentActivity activity = getActivity();
-            fusedLocationClient =
-                    new zzbi(activity, activity, zzbi.k, noOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         }
         if (geofencingClient == null && getActivity() != null) {
             FragmentActivity activity = getActivity();
-            geofencingClient =
-                    new zzct(activity, activity, zzbi.k, noOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
+            geofencingClient = LocationServices.getGeofencingClient(activity);
         }
 
         // request updates if location permission is granted
@@ -1120,7 +1041,7 @@ public class GeoFencingFragment extends BaseFragment
         super.onStop();
         locationRequested = false;
         if (locationCallback != null) {
-            fusedLocationClient.i(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
 }

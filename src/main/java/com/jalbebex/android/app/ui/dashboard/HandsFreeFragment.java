@@ -155,9 +155,9 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
 
         binding.setCaption(getCaptionText(getString(R.string.handsfree), getString(R.string.activate_voice_notifications)));
 
-        final ViewPager viewPager = binding.viewPager;
+        final ViewPager viewPager = binding.handsfreeViewPager;
         viewPager.setAdapter(new HandsfreePagerAdapter(getActivity()));
-        binding.pageIndicator.setViewPager(binding.viewPager);
+        binding.pageIndicator.setViewPager(binding.handsfreeViewPager);
         // Shows or hides the action button as pages change. The check lives in
         // HandsFreeFragment$1.
         viewPager.addOnPageChangeListener(new HandsFreeFragment$1(this));
@@ -229,7 +229,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                             getString(R.string.no_network_msg));
                     // Reverting the switch fires this listener again, but the value now matches
                     // the model, so the guard above ignores it.
-                    binding.settingSwitch.setChecked(!checked);
+                    binding.handsfreeSettingSwitch.setChecked(!checked);
                 } else if (checked) {
                     enableHandsFree(true);
                     hubbleAnalyticsManager.logEvent("handsFreeModeOn");
@@ -449,7 +449,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
         LayoutInflater inflate =
                 LayoutInflater.from(requireContext());
         DialogDndEnableBinding binding =
-                DialogDndEnableBinding.inflate(inflate);
+                DataBindingUtil.inflate(inflate, R.layout.dialog_dnd_enable, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();

@@ -316,16 +316,16 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
                 accountSettingsViewModel.logout();
 
                 userProperty.clearSession();
-                FlavourSharedPrefUtil.SecureEditor deviceSharedPrefUtilEditor = deviceSharedPrefUtil.secureEditor;
-                deviceSharedPrefUtilEditor.editor.clear();
+                FlavourSharedPrefUtil.SecureEditor deviceSharedPrefUtilEditor = deviceSharedPrefUtil.editor;
+                deviceSharedPrefUtilEditor.clear();
                 deviceSharedPrefUtilEditor.apply();
                 userSharedPrefUtil.resetPreferences();
 
-                FlavourSharedPrefUtil.SecureEditor appSharedPrefUtilEditor = appSharedPrefUtil.secureEditor;
-                appSharedPrefUtilEditor.editor.clear();
+                FlavourSharedPrefUtil.SecureEditor appSharedPrefUtilEditor = appSharedPrefUtil.editor;
+                appSharedPrefUtilEditor.clear();
                 appSharedPrefUtilEditor.apply();
 
-                PersistentSharedPrefUtil.SecureEditor persistentSharedPrefUtilEditor = persistentPrefUtil.secureEditor;
+                PersistentSharedPrefUtil.SecureEditor persistentSharedPrefUtilEditor = persistentPrefUtil.editor;
                 persistentSharedPrefUtilEditor.clear();
                 persistentSharedPrefUtilEditor.commit();
                 // Finishing removes this activity from the back stack, so Back cannot return to

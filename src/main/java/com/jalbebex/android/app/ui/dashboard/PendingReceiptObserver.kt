@@ -49,29 +49,29 @@ class PendingReceiptObserver(
             val binding = DataBindingUtil.inflate<DialogSubscriptionpaymentSuccessfulBinding>(
                 (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater),
                 R.layout.dialog_subscriptionpayment_successful, null, false)
-            binding.planName = planName
+            binding.setPlanName(planName)
             alertDialog.setView(binding.root)
             alertDialog.setCancelable(true)
-            binding.okButton.setOnClickListener(NorleRaClickListener(14))
+            binding.btnOk.setOnClickListener(NorleRaClickListener(14))
             // Stored in the shared DialogUtils.currentDialog slot, which replaces any earlier
             // reference.
             DialogUtils.currentDialog = alertDialog.create()
             // With setCancelable(true), Back still closes the dialog, but a touch outside does
             // not.
-            DialogUtils.currentDialog.setCanceledOnTouchOutside(false)
-            DialogUtils.currentDialog.show()
+            DialogUtils.currentDialog!!.setCanceledOnTouchOutside(false)
+            DialogUtils.currentDialog!!.show()
             if (DialogUtils.currentDialog?.window != null) {
-                DialogUtils.currentDialog.window?.setBackgroundDrawable(
+                DialogUtils.currentDialog!!.window?.setBackgroundDrawable(
                     activity.resources
                         .getDrawable(R.drawable.rounded_dialog_corner)
                 )
                 val displayMetrics = activity.resources.displayMetrics
                 // Width is 85% of the screen, e.g. 1080 px gives 918 px.
                 val width = (displayMetrics.widthPixels * 0.85).toInt()
-                DialogUtils.currentDialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+                DialogUtils.currentDialog!!.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             // Subscriptions are refreshed only after a successful validation.
-            activity.googleBillingClient!!.refreshSubscriptions()
+            activity.googleBillingClient!!.queryActivePurchases()
         } else if (resource.status === Status.ERROR) {
             source.removeObserver(this)
             Timber.e("validate receipt error")

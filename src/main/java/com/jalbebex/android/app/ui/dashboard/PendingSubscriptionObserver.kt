@@ -17,7 +17,7 @@ class PendingSubscriptionObserver(val activity: MainActivity, private val source
             if (purchase != null) {
                 // Validation runs only when the user is subscribed and no purchase is already
                 // processing.
-                if (activity.subscriptionInfo.isSubscribed && !activity.purchaseInfo.isProcessing) {
+                if (activity.userProperty.isSubscribed && !activity.purchaseInProgress) {
                     // The skus list prints as "[a]", and the brackets are stripped to give "a".
                     // Several skus stay joined, as in "a, b".
                     var sku = purchase.skus.toString()

@@ -157,6 +157,6 @@ class PipPromotionDialog : DialogFragment(), Injectable {
         // plan button.
         binding.binding?.addonPlanGrabButton?.setOnClickListener(DashboardClickListener(this, 0))
 
-        binding.binding?.premiumPlanButton?.setOnClickListener(DashboardClickListener(this, 1))
+        binding.binding?.pipPremiumPlanGrab?.setOnClickListener(DashboardClickListener(this, 1))
     }
 }

@@ -84,7 +84,7 @@ public class PlansFragment extends FlavourPlanFragment {
         // NumberFormatException, and no view is returned.
         int discountPercentage = Integer.parseInt(mHubbleRemoteConfigUtil.getString("subscription_discounted_offer_percent"));
         binding.setPlanCount(discountPercentage);
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
 
         autoClearedBinding.value.setShowLoading(PublicDefine.shouldShowLoading(userProperty, mHubbleRemoteConfigUtil));
         autoClearedBinding.value.setIsFlavour(userProperty.isNotified);
@@ -180,8 +180,8 @@ public class PlansFragment extends FlavourPlanFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

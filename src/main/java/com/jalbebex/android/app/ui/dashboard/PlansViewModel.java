@@ -14,6 +14,7 @@ import com.jalbebex.android.app.util.PlanStatus;
 import com.jalbebex.sdk.model.repository.PlansRepository;
 import com.jalbebex.sdk.model.repository.SubscriptionOffersRepository;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -29,11 +30,11 @@ public class PlansViewModel extends ViewModel {
     public String selectedPlanId;
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<String> errorMessage;
-    public final MutableLiveData<String> selectedPlan;
+    public final MutableLiveData<Integer> selectedPlan;
     public final MutableLiveData<Integer> freeTrialDays;
     public final MutableLiveData<Integer> slotsCount;
     public final MutableLiveData<Integer> planGroupIndex;
-    public final MutableLiveData<Boolean> buyNewPlan;
+    public final MutableLiveData<ArrayList> buyNewPlan;
     public final MutableLiveData plans;
     public final MutableLiveData subscriptionOffer;
     public final MutableLiveData<String> offerRequest;

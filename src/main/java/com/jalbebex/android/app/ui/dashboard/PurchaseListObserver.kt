@@ -35,8 +35,8 @@ class PurchaseListObserver(val fragment: DevicesFragment, private val liveData: 
                 productId = productId.substring(1, productId.length - 1)
 
             request.productId = productId
-            request.token = value.get(0).purchaseToken
-            request.packageName = value.get(0).packageName
+            request.setToken(value.get(0).purchaseToken)
+            request.setPackageName(value.get(0).packageName)
             val validateReceiptLiveData = fragment.subscriptionViewModel.validateReceipt(request)
             // Tied to the view lifecycle, so the result is dropped if the view is destroyed first.
             validateReceiptLiveData.observe(

@@ -25,7 +25,7 @@ class RolloverEventsTask(
                 // posted.
                 if (event.id == parent.eventId) {
                     // This is written from the diskIO thread.
-                    parent.activity.deviceSettings.rolloverEvent = event
+                    parent.activity.rolloverEvent = event
                     Timber.d("rollover event updated from eventbus")
                     EventBus.getDefault()
                         .post(HubbleEvent(65571, "", ""))

@@ -34,8 +34,8 @@ internal class ShowSettingsTask(
                 return
             }
             val fragment: DevicesFragment = parentTask.fragment
-            fragment.deviceViewModel!!.selectedDevice = parentTask.device
-            fragment.deviceViewModel!!.parentDevice = parentTask.otherDevice
+            fragment.deviceViewModel!!.setSelectedDevice(parentTask.device)
+            fragment.deviceViewModel!!.setParentDevice(parentTask.otherDevice)
             try {
                 val showDeviceSettings: NavDirections =
                     DevicesFragmentDirections.showDeviceSettings(fragment.isSettingsRequested)

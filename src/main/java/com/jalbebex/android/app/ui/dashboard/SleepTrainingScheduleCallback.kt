@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SleepTrainingScheduleCallback(private val activity: MainActivity, private val refresh: Boolean) :
+class SleepTrainingScheduleCallback(val activity: MainActivity, private val refresh: Boolean) :
     Callback<List<DeviceSettingsResponse?>?> {
 
     override fun onFailure(call: Call<List<DeviceSettingsResponse?>?>, t: Throwable) {

@@ -23,12 +23,12 @@ internal class SubscriptionCapabilityTask(
             // A device with no stored plan info keeps its previously saved flags.
             if (planDetails != null) {
                 val isVideoAnalyticSupported: Boolean = planDetails.isIsVideoAnalytics
-                fragment.deviceSharedPrefUtil.saveDeviceBoolean(
+                fragment.deviceSharedPrefUtil.saveBoolean(
                     device.deviceData.registrationId,
                     "video_analytics",
                     isVideoAnalyticSupported
                 )
-                fragment.deviceSharedPrefUtil.saveDeviceBoolean(
+                fragment.deviceSharedPrefUtil.saveBoolean(
                     device.deviceData.registrationId, "smart_zone",
                     planDetails.isIsSmartZone
                 )

@@ -30,9 +30,9 @@ class TodayEventsObserver(
                     val tomorrowDate = calendar.time
                     val nxtDay = dateFormat.format(tomorrowDate)
 
-                    activity.eventsViewModel!!.loadEvents(0, date, nxtDay)
+                    activity.eventsViewModel!!.setupEventParams(0, date, nxtDay)
 
-                    val eventsLiveData = activity.eventsViewModel!!.getEventsLiveData(activity.devices)
+                    val eventsLiveData = activity.eventsViewModel!!.getAllEvents(activity.devices)
                     eventsLiveData.observe(activity, EventsDayObserver(eventsLiveData))
                 } else {
                     Timber.d("Today's events present in DB")

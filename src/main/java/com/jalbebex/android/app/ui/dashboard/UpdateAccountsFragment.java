@@ -138,7 +138,7 @@ public class UpdateAccountsFragment extends Fragment implements Injectable {
         // Loading also takes this branch. Without headers nothing is shown.
         Headers headers = resource.headers;
         if (headers != null) {
-          String responseCode = headers.c("X-Response-Code");
+          String responseCode = headers.get("X-Response-Code");
           int errorMessageRes = ServiceException.getErrorMessageRes(responseCode);
           if (NO_ERROR_CODE != errorMessageRes) {
             if (getActivity() != null) {

@@ -120,7 +120,7 @@ public class UpdateEmailFragment extends Fragment implements Injectable {
         } else {
           Headers headers = resource.headers;
           if (headers != null) {
-            String responseCode = headers.c("X-Response-Code");
+            String responseCode = headers.get("X-Response-Code");
             int errorMessageRes = ServiceException.getErrorMessageRes(responseCode);
             if (0 != errorMessageRes) {
               if (getActivity() != null) {

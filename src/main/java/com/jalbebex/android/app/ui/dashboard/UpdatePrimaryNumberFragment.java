@@ -32,6 +32,7 @@ import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.ResetPrimaryNumber;
 import com.jalbebex.sdk.util.ServiceException;
@@ -200,7 +201,8 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         // On success, the X-UniqueRegistrationId header supplies the new ID and starts the resend
         // countdown. With no header, neither happens.
         primaryNumberViewModel.verificationResult.observe(getViewLifecycleOwner(),
-                (observer) -> {
+                (result) -> {
+                    Resource observer = (Resource) result;
                     if (observer.status == Status.SUCCESS) {
                         if (observer.headers != null) {
                             String uniqueRegId = observer.headers.get("X-UniqueRegistrationId");
@@ -250,7 +252,8 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                 }
         );
         primaryNumberViewModel.numberResult.observe(getViewLifecycleOwner(),
-                (observer) -> {
+                (result) -> {
+                    Resource observer = (Resource) result;
                     if (observer.status == Status.SUCCESS) {
                         // Marks the device trusted for the current user once the number step
                         // succeeds.
@@ -278,7 +281,8 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                 new UpdatePrimaryNumberFragment$2(this));
 
         loginViewModel.trustedDeviceResult.observe(getViewLifecycleOwner(),
-                (observer) -> {
+                (result) -> {
+                    Resource observer = (Resource) result;
                 }
         );
     }

@@ -72,25 +72,25 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                     if (resource.code == 401) {
                         ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                 .setError(fragment.getString(R.string.valid_verify_code));
-                        HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                     } else {
                         Headers headers = resource.headers;
                         if (headers != null) {
                             // Any other error is mapped from the X-Response-Code header. A result
                             // of 0 means no mapping exists, and it falls back to the generic
                             // invalid-code message, as does a missing activity or missing headers.
-                            int messageResId = ServiceException.getErrorMessageResId(headers.get("X-Response-Code"));
+                            int messageResId = ServiceException.getErrorMessageRes(headers.get("X-Response-Code"));
                             if (messageResId != 0 && fragment.getActivity() != null) {
-                                HubbleSnackBar.show(fragment.getActivity(), messageResId, 0);
+                                HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, 0);
                             } else {
                                 ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                         .setError(fragment.getString(R.string.valid_verify_code));
-                                HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
+                                HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                             }
                         } else {
                             ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
                                     .setError(fragment.getString(R.string.valid_verify_code));
-                            HubbleSnackBar.show(fragment.getActivity(), R.string.valid_verify_code, 0);
+                            HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                     // LOADING emissions are skipped here, so the failure message picked for them
                     // is never shown.
                     if (fragment.getActivity() != null && resource.status != Status.LOADING) {
-                        HubbleSnackBar.show(fragment.getActivity(), messageResId, -1);
+                        HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, -1);
                     }
                 }
                 return;

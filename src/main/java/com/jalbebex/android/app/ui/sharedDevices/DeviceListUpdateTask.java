@@ -11,18 +11,18 @@ import java.util.List;
  * device.
  */
 public final class DeviceListUpdateTask implements Runnable {
-    public final SharedDeviceHelper$2 observer;
+    public final SharedDeviceHelper observer;
 
     public final List deviceLists;
 
-    public DeviceListUpdateTask(SharedDeviceHelper$2 h2, List deviceModels) {
+    public DeviceListUpdateTask(SharedDeviceHelper h2, List deviceModels) {
         this.observer = h2;
         this.deviceLists = deviceModels;
     }
 
     @Override
     public void run() {
-        SharedDeviceHelper helper = observer.this$0;
+        SharedDeviceHelper helper = observer;
 
         // LiveData setValue is only allowed on the main thread, which is why this runs as a posted
         // task.

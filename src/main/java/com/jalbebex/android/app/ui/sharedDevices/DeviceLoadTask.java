@@ -12,13 +12,13 @@ import java.util.List;
  * info, and hands the list to the main thread.
  */
 public final class DeviceLoadTask implements Runnable {
-    public final SharedDeviceHelper$2 observer;
+    public final SharedDeviceHelper observer;
 
     public final List deviceLists;
 
     public final List deviceModels;
 
-    public DeviceLoadTask(SharedDeviceHelper$2 h2, List hubbleDeviceList, ArrayList hubbleDeviceList1) {
+    public DeviceLoadTask(SharedDeviceHelper h2, List hubbleDeviceList, List hubbleDeviceList1) {
         this.observer = h2;
         this.deviceLists = hubbleDeviceList;
         this.deviceModels = hubbleDeviceList1;
@@ -26,7 +26,7 @@ public final class DeviceLoadTask implements Runnable {
 
     @Override
     public void run() {
-        SharedDeviceHelper helper = observer.this$0;
+        SharedDeviceHelper helper = observer;
         DeviceList.DeviceData deviceData;
         // A null or empty input leaves deviceModels untouched, and it is still posted.
         if (deviceLists != null && deviceLists.size() > 0) {

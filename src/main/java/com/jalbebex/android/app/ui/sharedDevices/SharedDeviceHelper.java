@@ -30,6 +30,7 @@ import com.jalbebex.android.app.ui.account.ShareSessionModel;
 import com.jalbebex.android.app.ui.cameraview.BackButtonClickListener;
 import com.jalbebex.android.app.ui.common.AlertDialogButtonListener;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
+import com.jalbebex.android.app.ui.common.OnClickListener;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.SharedSessionItemClickListener;
 import com.jalbebex.android.app.util.PublicDefine;
@@ -112,8 +113,8 @@ public class SharedDeviceHelper {
         }
         UpdateSessionSharedToken updateToken = new UpdateSessionSharedToken();
         // A one-element list when statusMessage has text, otherwise an immutable empty list.
-        List<String> regList = shareSessionModel.statusMessage.getValue() != null && !TextUtils.isEmpty(shareSessionModel.statusMessage.getValue()) ?
-                new ArrayList<>(Arrays.asList(shareSessionModel.statusMessage.getValue())) : Collections.emptyList();
+        List<String> regList = ((String) shareSessionModel.statusMessage.getValue()) != null && !TextUtils.isEmpty(((String) shareSessionModel.statusMessage.getValue())) ?
+                new ArrayList<>(Arrays.asList(((String) shareSessionModel.statusMessage.getValue()))) : Collections.emptyList();
 
         // A given sharedId deletes by that single token. Otherwise the device id and registration
         // list identify what to remove.
@@ -171,7 +172,7 @@ public class SharedDeviceHelper {
      * check. Empty or null input returns false, and callers stop the share only on true.
      */
     public final boolean isEmailValid() {
-        return !TextUtils.isEmpty(shareSessionModel.passcodeInput.getValue()) && !PublicDefine.isValidEmailFormat(shareSessionModel.passcodeInput.getValue());
+        return !TextUtils.isEmpty(((String) shareSessionModel.passcodeInput.getValue())) && !PublicDefine.isValidEmailFormat(((String) shareSessionModel.passcodeInput.getValue()));
     }
 
     /**
@@ -182,8 +183,8 @@ public class SharedDeviceHelper {
         if (shareSessionModel.hasCredentials() && shareSessionModel.currentUser == null) {
             // Spaces are stripped before validation, so an address pasted with spaces can still
             // pass the format check.
-            if (shareSessionModel.passcodeInput != null && shareSessionModel.passcodeInput.getValue() != null && shareSessionModel.passcodeInput.getValue().contains(" ")) {
-                String email = shareSessionModel.passcodeInput.getValue();
+            if (shareSessionModel.passcodeInput != null && ((String) shareSessionModel.passcodeInput.getValue()) != null && ((String) shareSessionModel.passcodeInput.getValue()).contains(" ")) {
+                String email = ((String) shareSessionModel.passcodeInput.getValue());
                 shareSessionModel.passcodeInput.setValue(PublicDefine.removeSpaces(email));
             }
             if (isEmailValid()) {
@@ -194,14 +195,18 @@ public class SharedDeviceHelper {
             if (null != userProperty) {
                 // Input equal to the user's own countryCode opens an informational dialog. The
                 // method does not return here, and the flow continues to the request below.
-                if (null != userProperty.countryCode && userProperty.countryCode.equals(shareSessionModel.passcodeInput.getValue())) {
+                if (null != userProperty.countryCode && userProperty.countryCode.equals(((String) shareSessionModel.passcodeInput.getValue()))) {
                     String title = activity.getString(R.string.member_info);
                     String retryString = activity.getString(R.string.member_info_desc);
                     String okString = activity.getString(R.string.ok);
-                    PublicDefine.ConfirmationListener listener = new PublicDefine.ConfirmationListener() {
+                    OnClickListener listener = new OnClickListener() {
                         @Override
-                        public void onButtonClick(boolean tag) {
+                        public void onPositiveClick() {
                             // No code needed.
+                        }
+
+                        @Override
+                        public void onNegativeClick() {
                         }
                     };
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -260,12 +265,12 @@ public class SharedDeviceHelper {
                 sharedToken.setRelation(shareSessionModel.passwordInput.getValue());
                 // Empty input sends an empty email list rather than a list holding an empty
                 // string.
-                List<String> emailList = TextUtils.isEmpty(shareSessionModel.passcodeInput.getValue()) ? Collections.emptyList() : new ArrayList<>(Arrays.asList(shareSessionModel.passcodeInput.getValue()));
+                List<String> emailList = TextUtils.isEmpty(((String) shareSessionModel.passcodeInput.getValue())) ? Collections.emptyList() : new ArrayList<>(Arrays.asList(((String) shareSessionModel.passcodeInput.getValue())));
                 sharedToken.setEmail(emailList);
                 // A missing or non-positive duration falls back to one day:
                 // TimeUnit.DAYS.toMinutes(1) = 1440 minutes.
-                if (shareSessionModel.codeInput.getValue() != null && shareSessionModel.codeInput.getValue() > 0) {
-                    sharedToken.setDuration(shareSessionModel.codeInput.getValue());
+                if (((Integer) shareSessionModel.codeInput.getValue()) != null && ((Integer) shareSessionModel.codeInput.getValue()) > 0) {
+                    sharedToken.setDuration(((Integer) shareSessionModel.codeInput.getValue()));
                 } else {
                     sharedToken.setDuration((int) TimeUnit.DAYS.toMinutes(1));
                 }
@@ -276,7 +281,7 @@ public class SharedDeviceHelper {
                 // every other permission except onlyVideo is forced to 1, and panTilt is 1 only on
                 // a pan-tilt device.
                 shareSessionModel.errorCount = 1;
-                if (shareSessionModel.enabledLiveData.getValue() != null && shareSessionModel.enabledLiveData.getValue()) {
+                if (((Boolean) shareSessionModel.enabledLiveData.getValue()) != null && ((Boolean) shareSessionModel.enabledLiveData.getValue())) {
                     shareSessionModel.attemptCount = 1;
                     shareSessionModel.pageNumber = 1;
 
@@ -302,7 +307,7 @@ public class SharedDeviceHelper {
                 shareSessionModel.pendingDevices.put("onlyVideo", shareSessionModel.userIndex);
 
                 sharedDevices1.setDevicePermissions(shareSessionModel.pendingDevices);
-                sharedDevices1.setRegistrationId(shareSessionModel.statusMessage.getValue());
+                sharedDevices1.setRegistrationId(((String) shareSessionModel.statusMessage.getValue()));
                 sharedDevices.add(sharedDevices1);
                 sharedToken.setSharedDevices(sharedDevices);
                 shareSessionModel.loginRequest.setValue(sharedToken);
@@ -320,11 +325,11 @@ public class SharedDeviceHelper {
             }
             if (shareSessionModel.hasCredentials()) {
                 UpdateSharedToken updateToken = new UpdateSharedToken();
-                updateToken.setEmail(shareSessionModel.passcodeInput.getValue());
+                updateToken.setEmail(((String) shareSessionModel.passcodeInput.getValue()));
                 ArrayList<SharedDevices> sharedDevices = new ArrayList<>();
                 SharedDevices sharedDevices1 = new SharedDevices();
                 shareSessionModel.errorCount = 1;
-                if (shareSessionModel.enabledLiveData.getValue() != null && shareSessionModel.enabledLiveData.getValue()) {
+                if (((Boolean) shareSessionModel.enabledLiveData.getValue()) != null && ((Boolean) shareSessionModel.enabledLiveData.getValue())) {
                     shareSessionModel.attemptCount = 1;
                     shareSessionModel.pageNumber = 1;
 
@@ -366,7 +371,7 @@ public class SharedDeviceHelper {
                     shareSessionModel.pendingDevices.put("expiryDate", shareSessionModel.retryCount);
                 }
                 sharedDevices1.setDevicePermissions(shareSessionModel.pendingDevices);
-                sharedDevices1.setRegistrationId(shareSessionModel.statusMessage.getValue());
+                sharedDevices1.setRegistrationId(((String) shareSessionModel.statusMessage.getValue()));
                 sharedDevices.add(sharedDevices1);
                 updateToken.setSharedDevices(sharedDevices);
                 updateToken.setSharedDeviceId(shareSessionModel.currentUser.getDeviceId());
@@ -444,8 +449,8 @@ public class SharedDeviceHelper {
     public final void showSharingTimerDialog() {
         CameraSahringTimerBottomSheetBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.camera_sahring_timer_bottom_sheet, null, false);
-        binding1.titleText.setText(R.string.camera_sharing_timer);
-        binding1.descriptionText.setText(R.string.camera_sharing_timer_desc);
+        binding1.title.setText(R.string.camera_sharing_timer);
+        binding1.desc.setText(R.string.camera_sharing_timer_desc);
         String[] share_time_array = activity.getResources().getStringArray(R.array.share_time_array);
         // Holds "1" to "24". The other arrays hold "1" to "6" and "1" to "4". Each label is its
         // picker index plus one.
@@ -462,7 +467,7 @@ public class SharedDeviceHelper {
             share_min_array[i] = Integer.toString(i + 1);
         }
 
-        NumberPicker shareTimerValue = binding1.timerValuePicker;
+        NumberPicker shareTimerValue = binding1.hourPicker;
         shareTimerValue.setMinValue(0);
         shareTimerValue.setMaxValue(share_hour_array.length - 1);
         // NumberPicker rejects displayed values shorter than the max-min range, so the max must
@@ -470,7 +475,7 @@ public class SharedDeviceHelper {
         shareTimerValue.setDisplayedValues(share_hour_array);
         shareTimerValue.setValue(0);
         shareTimerValue.setWrapSelectorWheel(true);
-        NumberPicker shareTimerSpinner = binding1.timerUnitPicker;
+        NumberPicker shareTimerSpinner = binding1.minPicker;
         shareTimerSpinner.setMinValue(0);
         // Indexes 0 to 3 require share_time_array to hold at least four entries. The picker starts
         // at index 1, which matches the hour labels shown first.
@@ -482,8 +487,8 @@ public class SharedDeviceHelper {
                 shareTimerValue, share_min_array, share_days_array, share_hour_array));
 
 
-        binding1.cancelButton.setOnClickListener(new BackButtonClickListener(this, 29));
-        binding1.doneButton.setOnClickListener(new DurationClickListener(this, shareTimerValue, shareTimerSpinner));
+        binding1.cancel.setOnClickListener(new BackButtonClickListener(this, 29));
+        binding1.save.setOnClickListener(new DurationClickListener(this, shareTimerValue, shareTimerSpinner));
         bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         bottomSheetDialog.setContentView(binding1.getRoot());
         bottomSheetDialog.show();
