@@ -480,23 +480,9 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
 
   public abstract void setLoadingStatus(LiveData loadingStatus);
 
-  public abstract void setPurchases(LiveData purchases);
-
-  public abstract void setShowDelete(Boolean showDelete);
-
-  public abstract void setShowLanguage(Boolean showLanguage);
-
-  public abstract void setShowLogout(Boolean showLogout);
-
   public abstract void setShowOfflineBanner(Boolean showOfflineBanner);
 
-  public abstract void setShowPrivacy(Boolean showPrivacy);
-
-  public abstract void setShowRegion(Boolean showRegion);
-
-  public abstract void setShowSupport(Boolean showSupport);
-
-  public abstract void setShowTerms(Boolean showTerms);
-
   public abstract void setAccountLoaded(Boolean accountLoaded);
+
+  public abstract void setIsUpdateAvailable(Boolean isUpdateAvailable);
 }

@@ -161,117 +161,94 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
 
     public abstract void setPlanPosition(@Nullable Integer planPosition);
 
-    @Nullable
     public Boolean getShowLoading() {
         return mShowLoading;
     }
 
-    @Nullable
     public LiveData getPlanStatusLiveData() {
         return mPlanStatusLiveData;
     }
 
-    @Nullable
     public String getPlanTitle() {
         return mPlanTitle;
     }
 
-    @Nullable
     public String getPlanName() {
         return mPlanName;
     }
 
-    @Nullable
     public String getPlanPrice() {
         return mPlanPrice;
     }
 
-    @Nullable
     public DevicePlanStatus getDevicePlanStatus() {
         return mDevicePlanStatus;
     }
 
-    @Nullable
     public Integer getPlanCount() {
         return mPlanCount;
     }
 
-    @Nullable
     public PaypalDiscountDetailData getPaypalDiscount() {
         return mPaypalDiscount;
     }
 
-    @Nullable
     public PlansFragment getPlansFragment() {
         return mPlansFragment;
     }
 
-    @Nullable
     public DevicePlanListAdapter.IPlanClickCallBack getPlanClickCallBack() {
         return mPlanClickCallBack;
     }
 
-    @Nullable
     public Boolean getIsEmpty() {
         return mIsEmpty;
     }
 
-    @Nullable
     public Boolean getShowDiscount() {
         return mShowDiscount;
     }
 
-    @Nullable
     public Boolean getShowEmptyView() {
         return mShowEmptyView;
     }
 
-    @Nullable
     public Boolean getIsExpanded() {
         return mIsExpanded;
     }
 
-    @Nullable
     public Boolean getShowHeader() {
         return mShowHeader;
     }
 
-    @Nullable
     public Boolean getIsLoadingPlans() {
         return mIsLoadingPlans;
     }
 
-    @Nullable
     public Boolean getIsFlavour() {
         return mIsFlavour;
     }
 
-    @Nullable
     public LiveData getPlanLiveData() {
         return mPlanLiveData;
     }
 
-    @Nullable
     public String getCurrency() {
         return mCurrency;
     }
 
-    @Nullable
     public FlavourPlanFragment getFlavourFragment() {
         return mFlavourFragment;
     }
 
-    @Nullable
     public PlansViewModel getViewModel() {
         return mViewModel;
     }
 
-    @Nullable
     public Integer getMonthCount() {
         return mMonthCount;
     }
 
-    @Nullable
     public Integer getPlanPosition() {
         return mPlanPosition;
     }

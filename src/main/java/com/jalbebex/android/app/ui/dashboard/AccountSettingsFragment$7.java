@@ -18,18 +18,18 @@ class AccountSettingsFragment$7 implements OnClickListener
         @Override
         public final void onPositiveClick() {
             AccountDeletionRequest request = new AccountDeletionRequest();
-            request.setDeleteReason(fragment.deleteAccountNote);
+            request.setDeleteReason(fragment.deleteAccountReason);
 
             // With an empty note no request is sent, so confirming does nothing.
-            if (!fragment.deleteAccountNote.isEmpty()) {
+            if (!fragment.deleteAccountReason.isEmpty()) {
                 AccountSettingsViewModel model = fragment.viewModel;
                 // Observed with the view lifecycle, so the callback stops once the view is
                 // destroyed.
-                model.accountRepository.deleteAccount(model.authToken, request).observe(fragment.getViewLifecycleOwner(), response -> {
+                model.accountRepository.deleteAccount(model.userId, request).observe(fragment.getViewLifecycleOwner(), response -> {
                     // Any non-null status triggers logout without its value being checked. An
                     // empty response leaves the user signed in.
                     if (response != null && response.data != null && response.data.getStatus() != null) {
-                        fragment.viewModel.logout(fragment.requireActivity());
+                        fragment.performLogout(false);
                     }
                 });
             }

@@ -908,7 +908,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                         deviceData, "device_name");
                 // 1032 is sent only for an active device plan on a smart plan with slots
                 // remaining. Every other case sends 520.
-                if (mUserProperty.isDevicePlanActive(deviceData) && mUserProperty.isSmartPlan()) {
+                if (mUserProperty.isDevicePlanActive(deviceData) && mUserProperty.isSmartPlan) {
                     device.getPlansTab();
                     if (mUserProperty.getSlotRemaining() > 0) {
                         bundle.putInt("plan_promotion_type", 1032);

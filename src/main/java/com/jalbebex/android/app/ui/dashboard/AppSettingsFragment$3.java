@@ -55,26 +55,26 @@ class AppSettingsFragment$3 implements Observer {
             appSettingsFragment.userProperty.setVisible(isCelsius, false);
             // The view model takes the value held by userProperty after setVisible, not the raw
             // flag.
-            appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.visible);
-            appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.visible);
+            appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.isVisible);
+            appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.isVisible);
             restore = false;
         } else {
             appSettingsFragment.userProperty.setVisible(true, false);
-            appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.visible);
-            appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.visible);
+            appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.isVisible);
+            appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.isVisible);
             restore = true;
         }
         if (hashMap.containsKey("temperature_settings_thermometer")) {
             boolean isFahrenheit = hashMap.get("temperature_settings_thermometer").equalsIgnoreCase("1");
             appSettingsFragment.userProperty.setNotified(isFahrenheit, false);
-            // The view model takes userProperty.callPending as set by setNotified, not
+            // The view model takes userProperty.isCallPending as set by setNotified, not
             // isFahrenheit directly.
-            appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.callPending);
-            appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.callPending);
+            appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.isCallPending);
+            appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.isCallPending);
         } else {
             appSettingsFragment.userProperty.setNotified(false, false);
-            appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.callPending);
-            appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.callPending);
+            appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.isCallPending);
+            appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.isCallPending);
             restore = true;
         }
         if (hashMap.containsKey("account_settings_bg_monitoring")) {

@@ -298,6 +298,14 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         updateTemperatureTextColors(checked);
     }
 
+    /**
+     * The background monitoring switch, as the settings item listener names it.
+     */
+    @Override
+    public void onEmailAlertsToggled(boolean isChecked) {
+        onBackgroundMonitoringToggled(isChecked);
+    }
+
     @Override
     public void onBackgroundMonitoringToggled(boolean checked) {
         // isTwoFactorEnabled() is unboxed here, so it must hold a value before this switch can
@@ -332,7 +340,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setLoadingState(true);
 
 
-        userProperty.smartPlan = checked;
+        userProperty.isSmartPlan = checked;
 
     }
 
@@ -345,7 +353,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         userProperty.isPaid = true;
 
         accountSettingsViewModel.profileUpdateStatus.setValue(isEnabled);
-        userProperty.subscribed = isEnabled;
+        userProperty.isSubscribed = isEnabled;
     }
 
     @Override
@@ -395,7 +403,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         // once per start.
         loginViewModel.getUserSession().observe(getViewLifecycleOwner(), userSessionObserver);
 
-        accountSettingsViewModel.profileUpdateStatus.setValue(userProperty.subscribed);
+        accountSettingsViewModel.profileUpdateStatus.setValue(userProperty.isSubscribed);
 
         // userId starts as the user name. The session observer later overwrites
         // accountSettingsViewModel.userId with the auth token.

@@ -25,10 +25,10 @@ class ChangeObserver(
                 val owner = target as `AccountSettingsFragment$7`
                 val result = value as Boolean
                 val accountSettingsFragment = owner.fragment
-                // On true the success goes to handleResult. On false a generic error snackbar is
+                // On true the account is signed out. On false a generic error snackbar is
                 // shown.
                 if (result) {
-                    accountSettingsFragment.handleResult(true)
+                    accountSettingsFragment.performLogout(false)
                 } else {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         accountSettingsFragment.requireContext(),

@@ -70,7 +70,7 @@ public final class DeviceListUpdateTask implements Runnable {
                     // Detaches thermalTrendObserver first, so later emissions of
                     // sleepTrainingLiveData no longer reach it while the dialog is up.
                     observer.activity.sleepTrainingLiveData.removeObserver(observer.activity.thermalTrendObserver);
-                    String sleepTrainingEndTime = sleepTrainingData.getSleepTrainingList().getStartTime();
+                    Long sleepTrainingEndTime = sleepTrainingData.getSleepTrainingList().getStartTime();
                 {
                     String deviceId = sleepTrainingData.getSId();
                     // The flag is set before the dialog is built and this task never clears it, so
@@ -81,8 +81,8 @@ public final class DeviceListUpdateTask implements Runnable {
                         GuardianAutoThermalTrendStartDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(observer.activity), R.layout.guardian_auto_thermal_trend_start_dialog, null, false);
                         builder.setView(binding.getRoot());
                         final AlertDialog alertDialog = builder.create();
-                        binding.okayButton.setOnClickListener(new MainActivityFlagDismissListener(observer.activity, alertDialog, 1));
-                        binding.stopTrackingButton.setOnClickListener(new MainActivityPopupClickListener(observer.activity, deviceId, alertDialog, 1));
+                        binding.okay.setOnClickListener(new MainActivityFlagDismissListener(observer.activity, alertDialog, 1));
+                        binding.stopTracking.setOnClickListener(new MainActivityPopupClickListener(observer.activity, deviceId, alertDialog, 1));
                         alertDialog.setOnDismissListener(new MainActivityDismissListener(observer.activity, 2));
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame.

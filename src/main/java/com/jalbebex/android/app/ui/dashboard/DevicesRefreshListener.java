@@ -34,6 +34,6 @@ public final  class DevicesRefreshListener implements SwipeRefreshLayout.OnRefre
         // where refresh callbacks arrive.
         fragment.deviceViewModel.networkState.setValue(new Event<>(true));
         fragment.deviceViewModel.deleteResult.setValue(true);
-        fragment.hubbleAnalyticsManager.trackScreen(fragment.getActivity().getClass().getSimpleName(), "Dashboard");
+        fragment.hubbleAnalyticsManager.logScreenView(fragment.getActivity().getClass().getSimpleName(), "Dashboard");
     }
 }

@@ -54,7 +54,7 @@ class EventsFragment$15 implements Observer<EventDeleteResponse> {
                 }
                 // The empty state is refreshed only once the adapter has no items left.
                 if (this.this$0.eventsAdapter.getItemCount() == 0) {
-                    this.this$0.updateEmptyState();
+                    this.this$0.showEmptyState();
                 }
             } else {
                 HubbleSnackBar.showSnackBar(this.this$0.requireContext(), R.string.event_delete_failed, 0);

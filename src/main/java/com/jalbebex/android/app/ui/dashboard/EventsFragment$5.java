@@ -32,7 +32,7 @@ class EventsFragment$5 extends HorizontalCalendarListener {
         this.this$0.endDate = this.this$0.dateFormat.format(calendar.getTime());
         this.this$0.filterActiveState.setValue(false);
         // Filters, paging and all cached events are reset before loading the new date.
-        this.this$0.eventsViewModel.reset();
+        this.this$0.eventsViewModel.clearFilterSelection();
         this.this$0.isEndReached = false;
         this.this$0.pageNo = 0;
         this.this$0.eventsAdapter.clearData();

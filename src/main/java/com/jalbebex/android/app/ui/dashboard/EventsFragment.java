@@ -145,6 +145,8 @@ public class EventsFragment extends BaseFFMpegFragment
     }
   }
   public boolean calendarInitialized;
+  /** Set by the calendar listener's first selection, which loads nothing. */
+  public boolean initialDateSelected;
   public BottomSheetDialog downloadBottomSheet;
   public String selectedRegistrationId;
   public OnBackPressedCallback backPressedCallback;
@@ -280,7 +282,7 @@ public class EventsFragment extends BaseFFMpegFragment
                     // selectedRegistrationId.
                     List<String> eventCodes = new ArrayList<>();
                     for (Object selected : selectedEvents) {
-                      eventCodes.add(((DeviceEventList.Events) selected).getEventCode());
+                      eventCodes.add(String.valueOf(((DeviceEventList.Events) selected).getId()));
                     }
                     deleteEvents(
                         selectedRegistrationId, TextUtils.join(",", eventCodes), selectedEvents);
@@ -590,7 +592,7 @@ public class EventsFragment extends BaseFFMpegFragment
     if (mediaList == null) return;
     List<String> thumbnailNames = new ArrayList<>();
     for (Media media : mediaList) {
-      thumbnailNames.add(media.thumbName);
+      thumbnailNames.add(media.getThumbName());
     }
     Dialog loaderDialog = EventUtil.loaderDialog;
 
@@ -897,7 +899,6 @@ public class EventsFragment extends BaseFFMpegFragment
           liveData.removeObservers(getViewLifecycleOwner());
           if (EventUtil.loaderDialog != null) EventUtil.loaderDialog.dismiss();
           if (null != eventDeleteResponse
-              && null != eventDeleteResponse.getStatus()
               && eventDeleteResponse.getStatus() == 200) {
             isEndReached = false;
             pageNo = 0;
@@ -947,7 +948,6 @@ public class EventsFragment extends BaseFFMpegFragment
           liveData.removeObservers(getViewLifecycleOwner());
           if (EventUtil.loaderDialog != null) EventUtil.loaderDialog.dismiss();
           if (null != eventDeleteResponse
-              && null != eventDeleteResponse.getStatus()
               && eventDeleteResponse.getStatus() == 200) {
             allEvents.removeAll(events);
             isEndReached = false;
@@ -1071,12 +1071,12 @@ public class EventsFragment extends BaseFFMpegFragment
       if (retryCount < 5) {
         retryCount++;
         eventsViewModel.selectedDeviceId.setValue(notificationRegId);
-        eventsViewModel.notificationEventQuery = new DeviceEvent();
-        eventsViewModel.notificationEventQuery.setAlerts(String.valueOf(4));
-        eventsViewModel.notificationEventQuery.setEventCode(notificationEventId);
+        DeviceEvent notificationEventQuery = new DeviceEvent();
+        notificationEventQuery.setAlerts(String.valueOf(4));
+        notificationEventQuery.setEventCode(notificationEventId);
         String authToken = eventsViewModel.userProperty.userName;
         String regId = eventsViewModel.selectedDeviceId.getValue();
-        DeviceEvent query = eventsViewModel.notificationEventQuery;
+        DeviceEvent query = notificationEventQuery;
         eventsViewModel
             .eventRepository
             .getMotionDeviceEvents(authToken, regId, query)
@@ -1184,7 +1184,7 @@ public class EventsFragment extends BaseFFMpegFragment
       } else if (mUserProperty.isDevicePlanActive(deviceData)) {
         CRMEventManager.getInstance();
         String planName = mUserProperty.getUserPlanName();
-        PublicDefine.getDeviceType();
+        PublicDefine.getDeviceType(deviceData.getRegistrationId());
         CRMEventManager.trackPlanPage(planName);
         NavController controller = NavHostFragment.findNavController(this);
         if (isAiFilterEnabled) controller.navigate(R.id.viewPlansFragment);
@@ -1273,7 +1273,7 @@ public class EventsFragment extends BaseFFMpegFragment
           dialog.dismiss();
           deleteEvents(
               events.getDeviceRegistrationID(),
-              events.getEventCode(),
+              String.valueOf(events.getId()),
               new ArrayList<>(Collections.singletonList(events)));
         },
         (dialog, which) -> dialog.dismiss(),
@@ -2457,7 +2457,7 @@ public class EventsFragment extends BaseFFMpegFragment
                 (DeviceEventList.Events) eventsAdapter.displayedEvents.get(position);
             deleteEvents(
                 eventToBeDeleted.getDeviceRegistrationID(),
-                eventToBeDeleted.getEventCode(),
+                String.valueOf(eventToBeDeleted.getId()),
                 new ArrayList<>(Collections.singletonList(eventToBeDeleted)));
           },
           (dialog, which) -> {

@@ -138,7 +138,7 @@ public abstract class FlavorBasedAccountSettingFragment extends SubscriptionBase
             getBinding().emailText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().cancelText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().notificationText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
-            getBinding().renewText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
+            getBinding().upgradeText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().helpText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().phoneText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().devicesCount.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));

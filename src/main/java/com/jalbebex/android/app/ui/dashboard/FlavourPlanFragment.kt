@@ -203,7 +203,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
     }
 
     // Splits the devices into those shown on the plans page and those excluded from it
-    val deviceListObserver = Observer<Any?> { t ->
+    val deviceListObserver: Observer<Any?> = Observer<Any?> { t ->
         val dataResource: Resource<*>? = (t as Resource<*>?)
         if (dataResource == null) {
             return@Observer
@@ -255,9 +255,9 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
     }
 
     // Builds the device plan list from the latest device list and updates the free slots per plan group
-    val devicePlanObserver = Observer<Any?> { t ->
+    val devicePlanObserver: Observer<Any?> = Observer<Any?> { t ->
         val devices = t as List<DeviceList.DeviceData>?
-        if (devices != null && !deviceViewModel.errors.value!!) {
+        if (devices != null && !(deviceViewModel.errors.value as Boolean)) {
             // Detached before building, so the list is built once per registration.
             deviceViewModel.repository.deviceList.removeObserver(this.devicePlanObserver)
 
@@ -889,12 +889,12 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
         if ("ai_hardware_plan_view_benefits" == view) {
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSinglePlanExploreBenefitsFragment(0)
-            action.argumentMap["planGroupId"] = "AI"
+            action.argumentsMap["planGroupId"] = "AI"
             navController.navigate(action)
         } else if ("combo_hardware_plan_view_benefits" == view) {
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSinglePlanExploreBenefitsFragment(0)
-            action.argumentMap["planGroupId"] = "Ultimate"
+            action.argumentsMap["planGroupId"] = "Ultimate"
             navController.navigate(action)
         } else if (getString(R.string.subscribe_to_add_on_cry_detection_for_features) == view) {
             var freeTrialDaysLeft = 0
@@ -909,9 +909,9 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
 
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSelectPlansFragment(0)
-            action.selectedPlanName = "AIAddOn"
-            action.freeTrialDaysLeft = freeTrialDaysLeft
-            action.isCalledFromDeeplink = false
+            action.setSelectedPlanName("AIAddOn")
+            action.setFreeTrialDaysLeft(freeTrialDaysLeft)
+            action.setIsCalledFromDeeplink(false)
             navController.navigate(action)
         }
     }
@@ -1553,7 +1553,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 // The free-trial view is shown when any entry is order 0 and hidden only when an
                 // order 2 entry exists. Otherwise it is left as it was.
                 if (isFreeTrialActive) {
-                    fragment.binding.planHeader.headerContent.freeTrialView
+                    fragment.binding.planHeader.freeTrialHeader.root
                         .setVisibility(View.VISIBLE)
                 } else {
                     var isFreeTrialDevicePresent = false
@@ -1564,7 +1564,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         }
                     }
                     if (isFreeTrialDevicePresent) {
-                        fragment.binding.planHeader.headerContent.freeTrialView
+                        fragment.binding.planHeader.freeTrialHeader.root
                             .setVisibility(View.GONE)
                     }
                 }

@@ -22,9 +22,9 @@ class HandsFreeFragment$1 implements ViewPager.OnPageChangeListener
 		// The action button appears only on the second page, and only until hands-free has been
 		// started for this access token.
 		if (viewPageCurrentIndex == 1 && !this.fragment.prefUtil.getBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_HANDSFREE_STARTED", false)) {
-			((HandsFreeFragment) this.fragment).binding.actionButton.setVisibility(View.VISIBLE);
+			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.VISIBLE);
 		} else {
-			((HandsFreeFragment) this.fragment).binding.actionButton.setVisibility(View.GONE);
+			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
 		}
 	}
 

@@ -35,7 +35,7 @@ class HandsFreeFragment$2 implements Observer
 					if (!((HandsFreeFragment) this.fragment).notificationManager.isNotificationPolicyAccessGranted())
 						((HandsFreeFragment) this.fragment).showDndDialog(true);
 				}
-				((HandsFreeFragment) this.fragment).binding.actionButton.setVisibility(View.GONE);
+				((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
 				((HandsFreeFragment) this.fragment).accountSettingsViewModel.selectedLanguage.setValue(true);
 				((HandsFreeFragment) this.fragment).accountSettingsViewModel.lastError.setValue(((SessionInfo) resource.data).isVoiceNotificationEnabled());
 

@@ -300,7 +300,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
 
         // This gate runs for disabling as well as enabling. Without voice support and an updated
         // user property, the promotion dialog opens instead of the server call.
-        if (!isSupportVoiceNotification && !userProperty.updated) {
+        if (!isSupportVoiceNotification && !userProperty.isUpdated) {
             NavController navController =
                     Navigation.findNavController(getView());
             Bundle bundle = new Bundle();

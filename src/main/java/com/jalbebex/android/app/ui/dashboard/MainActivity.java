@@ -33,7 +33,7 @@ import com.jalbebex.android.app.ui.subs.SubscriptionViewModel;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.response.device.DeviceEventList;
+import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 import com.jalbebex.sdk.model.vo.response.subs.UserPlanInfo;
 import com.jalbebex.sdk.mqtt.FirebaseCrashPost;
 import com.jalbebex.sdk.mqtt.MqttViewModel;

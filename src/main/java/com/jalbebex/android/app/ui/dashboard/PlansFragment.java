@@ -192,7 +192,7 @@ public class PlansFragment extends FlavourPlanFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HubbleEvent hubbleEvent) {
         if (hubbleEvent.eventType == 4101
-                && hubbleEvent.eventStatus == 24576) {
+                && hubbleEvent.value == 24576) {
             // firstLoad is set true so the observer resets lastLoadType to -1 when this reload
             // completes.
             firstLoad = true;
@@ -203,7 +203,7 @@ public class PlansFragment extends FlavourPlanFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "Dashboard Plan");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Dashboard Plan");
     }
 
     @Override

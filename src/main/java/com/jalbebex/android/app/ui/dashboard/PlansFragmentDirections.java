@@ -3,6 +3,8 @@ package com.jalbebex.android.app.ui.dashboard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.jalbebex.android.app.R;
@@ -20,6 +22,16 @@ public class PlansFragmentDirections {
      * Never instantiated; the class only groups the nested direction types.
      */
     private PlansFragmentDirections() {
+    }
+
+    @NonNull
+    public static ShowSelectPlansFragment showSelectPlansFragment(int ignored) {
+        return new ShowSelectPlansFragment(ignored);
+    }
+
+    @NonNull
+    public static ShowSinglePlanExploreBenefitsFragment showSinglePlanExploreBenefitsFragment(int ignored) {
+        return new ShowSinglePlanExploreBenefitsFragment(ignored);
     }
 
     /**
@@ -113,6 +125,27 @@ public class PlansFragmentDirections {
          * key returns null. Equals, hashCode and toString call them all, so every int and boolean
          * key must be put first.
          */
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ShowSelectPlansFragment setFreeTrialDaysLeft(int freeTrialDaysLeft) {
+            this.argumentsMap.put("freeTrialDaysLeft", freeTrialDaysLeft);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ShowSelectPlansFragment setSelectedPlanName(@Nullable String selectedPlanName) {
+            this.argumentsMap.put("selectedPlanName", selectedPlanName);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ShowSelectPlansFragment setIsCalledFromDeeplink(boolean isCalledFromDeeplink) {
+            this.argumentsMap.put("isCalledFromDeeplink", isCalledFromDeeplink);
+            return this;
+        }
+
         @SuppressWarnings("unchecked")
         public int getFreeTrialDaysLeft() {
             return (int) this.argumentsMap.get("freeTrialDaysLeft");

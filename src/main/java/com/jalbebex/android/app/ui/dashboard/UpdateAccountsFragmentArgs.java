@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.ArgumentHelper;
-
 import java.util.HashMap;
 
 /**
@@ -24,7 +22,8 @@ public class UpdateAccountsFragmentArgs
     @NonNull
     public static UpdateAccountsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         UpdateAccountsFragmentArgs __result = new UpdateAccountsFragmentArgs();
-        if (ArgumentHelper.hasArgument(UpdateAccountsFragmentArgs.class, bundle, "authToken")) {
+        bundle.setClassLoader(UpdateAccountsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("authToken")) {
             String authToken;
             authToken = bundle.getString("authToken");
             if (authToken == null) {

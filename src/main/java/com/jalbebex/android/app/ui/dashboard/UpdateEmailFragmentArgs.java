@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.ArgumentHelper;
-
 import java.util.HashMap;
 
 /**
@@ -24,7 +22,8 @@ public class UpdateEmailFragmentArgs
     @NonNull
     public static UpdateEmailFragmentArgs fromBundle(@NonNull Bundle bundle) {
         UpdateEmailFragmentArgs __result = new UpdateEmailFragmentArgs();
-        if (ArgumentHelper.hasArgument(UpdateEmailFragmentArgs.class, bundle, "authToken")) {
+        bundle.setClassLoader(UpdateEmailFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("authToken")) {
             String authToken;
             authToken = bundle.getString("authToken");
             if (authToken == null) {

@@ -41,7 +41,7 @@ public final class DeviceLoadTask implements Runnable {
                 // Characters 2 to 5 of the registration id pick the device type. An id shorter
                 // than six characters throws here.
                 String deviceSubType = deviceData.getRegistrationId().substring(2, 6);
-                Device device = DeviceProvider.getDevice(helper.context, deviceSubType);
+                Device device = DeviceProvider.getDevice(helper.activity, deviceSubType);
                 // Registration ids with no matching device type are left out of the list.
                 if (device != null) {
                     device.setDeviceData(deviceData);

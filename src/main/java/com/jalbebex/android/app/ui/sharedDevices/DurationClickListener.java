@@ -47,7 +47,7 @@ public final class DurationClickListener implements View.OnClickListener {
         // picker index 0 stands for a count of one
         int durationMinutes = (count + 1) * (int) unitMinutes;
         // For example, count index 2 with unit 1 stores 3 × 1440 = 4320 minutes.
-        helper.shareSessionModel.restrictionDuration.setValue(durationMinutes);
-        helper.durationDialog.dismiss();
+        helper.shareSessionModel.codeInput.setValue(durationMinutes);
+        helper.bottomSheetDialog.dismiss();
     }
 }

@@ -261,8 +261,8 @@ public class SharedDeviceHelper {
             }
             if (shareSessionModel.hasCredentials()) {
                 SessionSharedToken sharedToken = new SessionSharedToken();
-                sharedToken.setUserName(shareSessionModel.emailInput.getValue());
-                sharedToken.setRelation(shareSessionModel.passwordInput.getValue());
+                sharedToken.setUserName(((String) shareSessionModel.emailInput.getValue()));
+                sharedToken.setRelation(((String) shareSessionModel.passwordInput.getValue()));
                 // Empty input sends an empty email list rather than a list holding an empty
                 // string.
                 List<String> emailList = TextUtils.isEmpty(((String) shareSessionModel.passcodeInput.getValue())) ? Collections.emptyList() : new ArrayList<>(Arrays.asList(((String) shareSessionModel.passcodeInput.getValue())));

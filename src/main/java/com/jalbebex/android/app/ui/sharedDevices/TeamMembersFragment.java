@@ -295,7 +295,7 @@ public class TeamMembersFragment extends BaseFragment implements Injectable,
             bundle.putBoolean("is_baby_camera",
                     isBabyCamera(PublicDefine.getModelId(deviceData.getRegistrationId())));
             // Before startup completes no free trial is offered and type 264 is used.
-            if (mUserProperty.startupDone) {
+            if (mUserProperty.isStartupDone) {
                 // With media quota enabled the trial depends on its quota status; otherwise on a
                 // positive trial quota and a device trial that is absent or not "expired". An
                 // offered trial sets free_trial_days and type 2056, otherwise 264.
