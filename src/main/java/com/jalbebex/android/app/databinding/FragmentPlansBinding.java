@@ -160,4 +160,96 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
     public abstract void setMonthCount(@Nullable Integer monthCount);
 
     public abstract void setPlanPosition(@Nullable Integer planPosition);
+
+    public Boolean getShowLoading() {
+        return mShowLoading;
+    }
+
+    public LiveData getPlanStatusLiveData() {
+        return mPlanStatusLiveData;
+    }
+
+    public String getPlanTitle() {
+        return mPlanTitle;
+    }
+
+    public String getPlanName() {
+        return mPlanName;
+    }
+
+    public String getPlanPrice() {
+        return mPlanPrice;
+    }
+
+    public DevicePlanStatus getDevicePlanStatus() {
+        return mDevicePlanStatus;
+    }
+
+    public Integer getPlanCount() {
+        return mPlanCount;
+    }
+
+    public PaypalDiscountDetailData getPaypalDiscount() {
+        return mPaypalDiscount;
+    }
+
+    public PlansFragment getPlansFragment() {
+        return mPlansFragment;
+    }
+
+    public DevicePlanListAdapter.IPlanClickCallBack getPlanClickCallBack() {
+        return mPlanClickCallBack;
+    }
+
+    public Boolean getIsEmpty() {
+        return mIsEmpty;
+    }
+
+    public Boolean getShowDiscount() {
+        return mShowDiscount;
+    }
+
+    public Boolean getShowEmptyView() {
+        return mShowEmptyView;
+    }
+
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+
+    public Boolean getShowHeader() {
+        return mShowHeader;
+    }
+
+    public Boolean getIsLoadingPlans() {
+        return mIsLoadingPlans;
+    }
+
+    public Boolean getIsFlavour() {
+        return mIsFlavour;
+    }
+
+    public LiveData getPlanLiveData() {
+        return mPlanLiveData;
+    }
+
+    public String getCurrency() {
+        return mCurrency;
+    }
+
+    public FlavourPlanFragment getFlavourFragment() {
+        return mFlavourFragment;
+    }
+
+    public PlansViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public Integer getMonthCount() {
+        return mMonthCount;
+    }
+
+    public Integer getPlanPosition() {
+        return mPlanPosition;
+    }
 }

@@ -582,10 +582,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     @Override
     public final void onPushToggled(boolean enabled) {
         // Same early return as onTwoFactorToggled, so onStop does not upload unchanged settings.
-        if (viewModel.isPushEnabled().booleanValue() == enabled) {
+        if (viewModel.isPushNotificationEnabled().booleanValue() == enabled) {
             return;
         }
-        viewModel.setPushEnabled(enabled);
+        viewModel.setPushNotificationEnabled(enabled);
         viewModel.setLoadingState(true);
         userProperty.pushEnabled = enabled;
     }
@@ -908,7 +908,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                         deviceData, "device_name");
                 // 1032 is sent only for an active device plan on a smart plan with slots
                 // remaining. Every other case sends 520.
-                if (mUserProperty.isDevicePlanActive(deviceData) && mUserProperty.isSmartPlan()) {
+                if (mUserProperty.isDevicePlanActive(deviceData) && mUserProperty.isSmartPlan) {
                     device.getPlansTab();
                     if (mUserProperty.getSlotRemaining() > 0) {
                         bundle.putInt("plan_promotion_type", 1032);
@@ -2335,7 +2335,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             .getAuthToken();
                     // Profile results other than SUCCESS with data are ignored. The observer stays
                     // attached for the view lifecycle.
-                    viewModel.getUserProfileLiveData(userSessionResponse, "IS_ACCOUNT_PROFILE")
+                    viewModel.getUserProfile(userSessionResponse, "IS_ACCOUNT_PROFILE")
                             .observe(getViewLifecycleOwner(), result -> {
                                 Resource profileResource = (Resource) result;
                                 if (profileResource != null && profileResource.status == Status.SUCCESS

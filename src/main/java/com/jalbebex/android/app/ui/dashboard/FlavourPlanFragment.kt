@@ -196,14 +196,14 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             // The event is posted only for fetches that included shared devices. The flag is then
             // cleared, so the next fetch excludes them unless set again.
             if (deviceViewModel.includeShared) {
-                HubbleUtils.postHubbleEvent(4104, 28672, EventBus.b())
+                HubbleUtils.postHubbleEvent(4104, 28672, EventBus.getDefault())
             }
             deviceViewModel.includeShared = false
         }
     }
 
     // Splits the devices into those shown on the plans page and those excluded from it
-    val deviceListObserver = Observer<Any?> { t ->
+    val deviceListObserver: Observer<Any?> = Observer<Any?> { t ->
         val dataResource: Resource<*>? = (t as Resource<*>?)
         if (dataResource == null) {
             return@Observer
@@ -255,9 +255,9 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
     }
 
     // Builds the device plan list from the latest device list and updates the free slots per plan group
-    val devicePlanObserver = Observer<Any?> { t ->
+    val devicePlanObserver: Observer<Any?> = Observer<Any?> { t ->
         val devices = t as List<DeviceList.DeviceData>?
-        if (devices != null && !deviceViewModel.errors.value!!) {
+        if (devices != null && !(deviceViewModel.errors.value as Boolean)) {
             // Detached before building, so the list is built once per registration.
             deviceViewModel.repository.deviceList.removeObserver(this.devicePlanObserver)
 
@@ -644,8 +644,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                     billingClient.queryActivePurchases()
                 } else {
                     // An empty product list restarts the billing client instead of navigating.
-                    if (billingClient.productDetailsList == null ||
-                        billingClient.productDetailsList.size == 0
+                    if (billingClient.productDetailsList.value == null ||
+                        billingClient.productDetailsList.value!!.size == 0
                     ) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             requireContext(),
@@ -889,12 +889,12 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
         if ("ai_hardware_plan_view_benefits" == view) {
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSinglePlanExploreBenefitsFragment(0)
-            action.argumentMap["planGroupId"] = "AI"
+            action.argumentsMap["planGroupId"] = "AI"
             navController.navigate(action)
         } else if ("combo_hardware_plan_view_benefits" == view) {
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSinglePlanExploreBenefitsFragment(0)
-            action.argumentMap["planGroupId"] = "Ultimate"
+            action.argumentsMap["planGroupId"] = "Ultimate"
             navController.navigate(action)
         } else if (getString(R.string.subscribe_to_add_on_cry_detection_for_features) == view) {
             var freeTrialDaysLeft = 0
@@ -909,9 +909,9 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
 
             val navController = NavHostFragment.findNavController(this)
             val action = PlansFragmentDirections.showSelectPlansFragment(0)
-            action.selectedPlanName = "AIAddOn"
-            action.freeTrialDaysLeft = freeTrialDaysLeft
-            action.isCalledFromDeeplink = false
+            action.setSelectedPlanName("AIAddOn")
+            action.setFreeTrialDaysLeft(freeTrialDaysLeft)
+            action.setIsCalledFromDeeplink(false)
             navController.navigate(action)
         }
     }
@@ -925,7 +925,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
 
     override fun onStart() {
         super.onStart()
-        autoClearedBinding.value.shimmerLayout.d()
+        autoClearedBinding.value.shimmerLayout.startShimmer()
         val displayMetrics = DisplayMetrics()
         if (activity != null) {
             activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -952,7 +952,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
         isHubbleClubEnabled = userProperty.isOnline
 
         planCardAdapter = PlanCardAdapter(
-            context,
+            requireContext(),
             appExecutors,
             this,
             userProperty,
@@ -1248,7 +1248,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         fragment.billingClient.activePurchaseList != null && fragment.billingClient.activePurchaseList.size > 0
                     ) {
                         var mCurrencyCode = "0"
-                        for (planDetails in fragment.billingClient.productDetailsList) {
+                        for (planDetails in fragment.billingClient.productDetailsList.value!!) {
                             if (subPlanPlanInfo.planId.contains("annual")) {
                                 if (planDetails.c.contains("annual")) {
                                     mCurrencyCode = PublicDefine.getFormattedPrice(planDetails, false)
@@ -1414,8 +1414,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                             // price for the group and period is used instead.
                             var mCurrencyCode = (planInfo.subPlanPriceCents/100.0).toString()
                             if (PublicDefine.isNewPlansUiEnabled(fragment.userProperty, fragment.mHubbleRemoteConfigUtil) &&
-                                fragment.billingClient.productDetailsList != null &&
-                                fragment.billingClient.productDetailsList.isNotEmpty()) {
+                                fragment.billingClient.productDetailsList.value != null &&
+                                fragment.billingClient.productDetailsList.value!!.isNotEmpty()) {
                                 mCurrencyCode = if (planInfo.groupId.equals("Ultimate", true)) {
                                     if (planInfo.planId.contains("annual")) fragment.billingClient.ultimateAnnualDetail else fragment.billingClient.ultimatePrice
                                 } else if (planInfo.groupId.equals("AI", true)) {
@@ -1553,7 +1553,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 // The free-trial view is shown when any entry is order 0 and hidden only when an
                 // order 2 entry exists. Otherwise it is left as it was.
                 if (isFreeTrialActive) {
-                    fragment.binding.planHeader.headerContent.freeTrialView
+                    fragment.binding.planHeader.freeTrialHeader.root
                         .setVisibility(View.VISIBLE)
                 } else {
                     var isFreeTrialDevicePresent = false
@@ -1564,7 +1564,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         }
                     }
                     if (isFreeTrialDevicePresent) {
-                        fragment.binding.planHeader.headerContent.freeTrialView
+                        fragment.binding.planHeader.freeTrialHeader.root
                             .setVisibility(View.GONE)
                     }
                 }

@@ -317,12 +317,12 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
 
                 userProperty.clearSession();
                 FlavourSharedPrefUtil.SecureEditor deviceSharedPrefUtilEditor = deviceSharedPrefUtil.editor;
-                deviceSharedPrefUtilEditor.editor.clear();
+                deviceSharedPrefUtilEditor.clear();
                 deviceSharedPrefUtilEditor.apply();
                 userSharedPrefUtil.resetPreferences();
 
                 FlavourSharedPrefUtil.SecureEditor appSharedPrefUtilEditor = appSharedPrefUtil.editor;
-                appSharedPrefUtilEditor.editor.clear();
+                appSharedPrefUtilEditor.clear();
                 appSharedPrefUtilEditor.apply();
 
                 PersistentSharedPrefUtil.SecureEditor persistentSharedPrefUtilEditor = persistentPrefUtil.editor;

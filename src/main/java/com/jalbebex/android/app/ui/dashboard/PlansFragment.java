@@ -203,7 +203,7 @@ public class PlansFragment extends FlavourPlanFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "Dashboard Plan");
+        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Dashboard Plan");
     }
 
     @Override

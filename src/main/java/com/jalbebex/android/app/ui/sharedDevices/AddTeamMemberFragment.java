@@ -99,7 +99,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
     @Override
     public final void onResume() {
         super.onResume();
-        this.hubbleAnalyticsManager.logSourceEvent(getActivity().getClass().getSimpleName(), "Manage Member");
+        this.hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Manage Member");
     }
 
     @Override
