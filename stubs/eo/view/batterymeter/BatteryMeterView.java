@@ -19,6 +19,8 @@ public class BatteryMeterView extends View {
     private Integer chargeLevel;
     private Integer criticalChargeLevel;
     private boolean charging;
+    private int color = Color.DKGRAY;
+    private int criticalColor = Color.rgb(244, 67, 54);
 
     public BatteryMeterView(Context context) {
         this(context, null);
@@ -51,6 +53,16 @@ public class BatteryMeterView extends View {
         invalidate();
     }
 
+    public void setColor(int color) {
+        this.color = color;
+        invalidate();
+    }
+
+    public void setCriticalColor(int criticalColor) {
+        this.criticalColor = criticalColor;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -74,9 +86,9 @@ public class BatteryMeterView extends View {
         if (charging) {
             fill.setColor(Color.rgb(76, 175, 80));
         } else if (criticalChargeLevel != null && chargeLevel <= criticalChargeLevel) {
-            fill.setColor(Color.rgb(244, 67, 54));
+            fill.setColor(criticalColor);
         } else {
-            fill.setColor(Color.DKGRAY);
+            fill.setColor(color);
         }
         rect.set(left + stroke, top + stroke, left + stroke + (right - left - 2 * stroke) * chargeLevel / 100f,
                 bottom - stroke);

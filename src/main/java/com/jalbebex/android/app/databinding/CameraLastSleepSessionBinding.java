@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ public abstract class CameraLastSleepSessionBinding extends ViewDataBinding {
 
   public final ImageView rightIconView;
 
+  public final AppCompatButton insufficientDataButton;
+
   /**
    * showGraph, showAnimation and showCaption are boxed Booleans, so each one stays null until its
    * setter assigns it.
@@ -54,7 +57,8 @@ public abstract class CameraLastSleepSessionBinding extends ViewDataBinding {
   public CameraLastSleepSessionBinding(Object _bindingComponent, View _root,
       HorizontalGraphView graphView, ImageView iconView, LottieAnimationView animationView,
       TextView timeView, TextView durationView, TextView titleView, TextView subtitleView,
-      TextView captionView, ImageView leftIconView, ImageView rightIconView) {
+      TextView captionView, ImageView leftIconView, ImageView rightIconView,
+      AppCompatButton insufficientDataButton) {
     // The zero means no observable fields are tracked, so values reach the views only through the
     // setters.
     super(_bindingComponent, _root, 0);
@@ -68,6 +72,7 @@ public abstract class CameraLastSleepSessionBinding extends ViewDataBinding {
     this.captionView = captionView;
     this.leftIconView = leftIconView;
     this.rightIconView = rightIconView;
+    this.insufficientDataButton = insufficientDataButton;
   }
 
   public abstract void setShowGraph(Boolean showGraph);

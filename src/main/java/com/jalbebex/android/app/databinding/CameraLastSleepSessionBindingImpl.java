@@ -35,6 +35,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
         sViewsWithIds = new SparseIntArray();
         // see_more gets slot 12 so mapBindings can locate it. It has no binding expression.
         sViewsWithIds.put(R.id.see_more, 12);
+        sViewsWithIds.put(R.id.insufficient_data_button, 13);
     }
     public final TextView mboundView9;
     // bits of pending changes for the bound variables and derived expressions
@@ -48,7 +49,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
     public CameraLastSleepSessionBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 13 slots cover indices 0 to 12. Index 12 is see_more; indices 0 to 11 are the views
         // handed to the superclass or kept here.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private CameraLastSleepSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass constructor's parameter order. A swapped index
@@ -64,6 +65,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
             , (TextView) bindings[10]
             , (ImageView) bindings[8]
             , (ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
             );
         // Clears the tags mapBindings used to find these views, so the tags are not mistaken for
         // user data later.

@@ -20,6 +20,8 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
+    public final AppCompatImageView moreButton;
+
     public DiscountButtonDetails mButtonDetails;
 
     public TrackerUICallback mCallback;
@@ -49,10 +51,12 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
             TextView priceText,
             TextView discountText,
             AppCompatImageView promoImage,
-            TextView footerText) {
+            TextView footerText,
+            AppCompatImageView moreButton) {
         // Zero local observer slots, because all inputs are plain variables.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
+        this.moreButton = moreButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;

@@ -33,10 +33,11 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
         sViewsWithIds.put(R.id.discount_text, 5);
         sViewsWithIds.put(R.id.promo_image, 6);
         sViewsWithIds.put(R.id.footer_text, 7);
+        sViewsWithIds.put(R.id.more_button, 8);
     }
 
     public DevicePromotionCardLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DevicePromotionCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,6 +48,7 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
             , (TextView) bindings[5]
             , (AppCompatImageView) bindings[6]
             , (TextView) bindings[7]
+            , (AppCompatImageView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.jalbebex.android.app.ui.events.IEventActionListener;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,9 +30,9 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  public final RecyclerView eventsRecyclerView;
+  public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final ImageView errorImage;
 
@@ -64,72 +66,66 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
 
   public final AppCompatTextView cloudText;
 
-  /**
-   * Boxed Boolean and Integer fields default to null, meaning "not set", until their setter is
-   * called.
-   */
+  public final AppCompatImageView backButton;
+
+  public final View anchorView;
+
+  public Boolean mFreeTrialVisible;
+
+  public Integer mEventCount;
+
+  public Integer mFreeTrialDays;
+
   public ItemClickListener mItemClickListener;
 
-  public Integer mSelectedCount;
+  public Boolean mNewPlanUi;
 
-  /**
-   * Changes to the LiveData variables reach the views only after a lifecycle owner is set on the
-   * binding.
-   */
-  public LiveData mEventsLiveData;
+  public LiveData<Boolean> mLoading;
+
+  public LiveData<String> mDateLabel;
+
+  public LiveData<Boolean> mIsLoadingMore;
+
+  public LiveData<Boolean> mIsEmptyState;
+
+  public IEventActionListener mActionListener;
+
+  public LiveData<Boolean> mIsFiltered;
+
+  public EventListFragment mSwipeListener;
+
+  public Boolean mHeaderVisible;
+
+  public Boolean mPlanButtonVisible;
+
+  public Boolean mActiveSession;
+
+  public Boolean mStandalone;
+
+  public Boolean mRolloverActive;
+
+  public Boolean mHasEligiblePlans;
+
+  public Boolean mNotified;
 
   public EventsAdapter mAdapter;
 
-  public IEventFilterListener mFilterListener;
-
-  public EventListFragment mEventListFragment;
-
-  public Integer mColumnCount;
-
-  public Boolean mIsEditMode;
-
-  public LiveData mLoadingState;
-
-  public Boolean mIsSelectAll;
-
-  public Boolean mShowEmptyView;
-
-  public Boolean mShowProgress;
-
-  public Boolean mIsRefreshing;
-
-  public LiveData mErrorState;
-
-  public LiveData mEmptyState;
-
-  public Boolean mIsLoadingMore;
-
-  public Boolean mShowFilter;
-
-  public Boolean mHasMore;
-
-  public LiveData mRefreshState;
-
-  public Boolean mIsFilterVisible;
-
-  public Boolean mShowToolbar;
-
   public FragmentEventListBinding(Object _bindingComponent, View _root,
       ImageView thumbnailImage, ImageView placeholderImage, TextView emptyText,
-      RecyclerView eventsRecyclerView, SwipeRefreshLayout refreshLayout, ImageView errorImage,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageView errorImage,
       AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView filterImage,
       AppCompatButton actionButton, LottieAnimationView loadingAnimation, ImageView selectImage,
       ImageView deleteImage, TextView countText, TextView dateText,
       LottieAnimationView emptyAnimation, FreeTrialWithCloudStorageLayoutBinding freeTrialLayout,
-      ImageView cloudImage, AppCompatTextView cloudText) {
+      ImageView cloudImage, AppCompatTextView cloudText, AppCompatImageView backButton, View anchorView) {
     // The 6 sizes the array of observable slots the subclass can watch. It must stay in step with
     // the slot ids the subclass uses, because each slot index keys one watched object.
     super(_bindingComponent, _root, 6);
     this.thumbnailImage = thumbnailImage;
     this.placeholderImage = placeholderImage;
     this.emptyText = emptyText;
-    this.eventsRecyclerView = eventsRecyclerView;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
     this.errorImage = errorImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -144,45 +140,132 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
     this.freeTrialLayout = freeTrialLayout;
     this.cloudImage = cloudImage;
     this.cloudText = cloudText;
+    this.backButton = backButton;
+    this.anchorView = anchorView;
+  }
+
+  public abstract void setFreeTrialVisible(Boolean freeTrialVisible);
+
+  public Boolean getFreeTrialVisible() {
+    return mFreeTrialVisible;
+  }
+
+  public abstract void setEventCount(Integer eventCount);
+
+  public Integer getEventCount() {
+    return mEventCount;
+  }
+
+  public abstract void setFreeTrialDays(Integer freeTrialDays);
+
+  public Integer getFreeTrialDays() {
+    return mFreeTrialDays;
   }
 
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
-  public abstract void setSelectedCount(Integer selectedCount);
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 
-  public abstract void setEventsLiveData(LiveData eventsLiveData);
+  public abstract void setNewPlanUi(Boolean newPlanUi);
+
+  public Boolean getNewPlanUi() {
+    return mNewPlanUi;
+  }
+
+  public abstract void setLoading(LiveData<Boolean> loading);
+
+  public LiveData<Boolean> getLoading() {
+    return mLoading;
+  }
+
+  public abstract void setDateLabel(LiveData<String> dateLabel);
+
+  public LiveData<String> getDateLabel() {
+    return mDateLabel;
+  }
+
+  public abstract void setIsLoadingMore(LiveData<Boolean> isLoadingMore);
+
+  public LiveData<Boolean> getIsLoadingMore() {
+    return mIsLoadingMore;
+  }
+
+  public abstract void setIsEmptyState(LiveData<Boolean> isEmptyState);
+
+  public LiveData<Boolean> getIsEmptyState() {
+    return mIsEmptyState;
+  }
+
+  public abstract void setActionListener(IEventActionListener actionListener);
+
+  public IEventActionListener getActionListener() {
+    return mActionListener;
+  }
+
+  public abstract void setIsFiltered(LiveData<Boolean> isFiltered);
+
+  public LiveData<Boolean> getIsFiltered() {
+    return mIsFiltered;
+  }
+
+  public abstract void setSwipeListener(EventListFragment swipeListener);
+
+  public EventListFragment getSwipeListener() {
+    return mSwipeListener;
+  }
+
+  public abstract void setHeaderVisible(Boolean headerVisible);
+
+  public Boolean getHeaderVisible() {
+    return mHeaderVisible;
+  }
+
+  public abstract void setPlanButtonVisible(Boolean planButtonVisible);
+
+  public Boolean getPlanButtonVisible() {
+    return mPlanButtonVisible;
+  }
+
+  public abstract void setActiveSession(Boolean activeSession);
+
+  public Boolean getActiveSession() {
+    return mActiveSession;
+  }
+
+  public abstract void setStandalone(Boolean standalone);
+
+  public Boolean getStandalone() {
+    return mStandalone;
+  }
+
+  public abstract void setRolloverActive(Boolean rolloverActive);
+
+  public Boolean getRolloverActive() {
+    return mRolloverActive;
+  }
+
+  public abstract void setHasEligiblePlans(Boolean hasEligiblePlans);
+
+  public Boolean getHasEligiblePlans() {
+    return mHasEligiblePlans;
+  }
+
+  public abstract void setNotified(Boolean notified);
+
+  public Boolean getNotified() {
+    return mNotified;
+  }
 
   public abstract void setAdapter(EventsAdapter adapter);
 
-  public abstract void setFilterListener(IEventFilterListener filterListener);
+  public EventsAdapter getAdapter() {
+    return mAdapter;
+  }
 
-  public abstract void setEventListFragment(EventListFragment eventListFragment);
-
-  public abstract void setColumnCount(Integer columnCount);
-
-  public abstract void setIsEditMode(Boolean isEditMode);
-
-  public abstract void setLoadingState(LiveData loadingState);
-
-  public abstract void setIsSelectAll(Boolean isSelectAll);
-
-  public abstract void setShowEmptyView(Boolean showEmptyView);
-
-  public abstract void setShowProgress(Boolean showProgress);
-
-  public abstract void setIsRefreshing(Boolean isRefreshing);
-
-  public abstract void setErrorState(LiveData errorState);
-
-  public abstract void setEmptyState(LiveData emptyState);
-
-  public abstract void setIsLoadingMore(Boolean isLoadingMore);
-
-  public abstract void setShowFilter(Boolean showFilter);
-
-  public abstract void setRefreshState(LiveData refreshState);
-
-  public abstract void setIsFilterVisible(Boolean isFilterVisible);
-
-  public abstract void setShowToolbar(Boolean showToolbar);
+  /**
+   * Read by the list to decide whether the rollover hint is queued; nothing in the binding sets it.
+   */
+  public boolean showHint;
 }

@@ -55,11 +55,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 42 slots. Indices 0-27 are bound views. 28-32 are included layouts: two stream
-        // views under 1, the sleep training cards under 27, and the promotion card under 0. 33-41
+        // There are 54 slots. Indices 0-27 are bound views. 28-32 are included layouts: two stream
+        // views under 1, the sleep training cards under 27, and the promotion card under 0. 33-53
         // are views that only need their id. These indices must match the casts in the
         // constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(0, 
             new String[] {"device_promotion_card_layout"},
             new int[] {32},
@@ -83,6 +83,18 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         sViewsWithIds.put(R.id.motion_event, 39);
         sViewsWithIds.put(R.id.barrier, 40);
         sViewsWithIds.put(R.id.title, 41);
+        sViewsWithIds.put(R.id.battery_level_text, 42);
+        sViewsWithIds.put(R.id.daily_summary_arrow, 43);
+        sViewsWithIds.put(R.id.daily_summary_layout, 44);
+        sViewsWithIds.put(R.id.dual_lens_divider, 45);
+        sViewsWithIds.put(R.id.dual_lens_label, 46);
+        sViewsWithIds.put(R.id.event_action_view, 47);
+        sViewsWithIds.put(R.id.privacy_mode_layout, 48);
+        sViewsWithIds.put(R.id.shared_days_view, 49);
+        sViewsWithIds.put(R.id.snapshot_shade, 50);
+        sViewsWithIds.put(R.id.temperature_text, 51);
+        sViewsWithIds.put(R.id.share_icon, 52);
+        sViewsWithIds.put(R.id.share_hint, 53);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to the
@@ -111,11 +123,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public final OnClickListener mCallback12;
 
     /**
-     * mapBindings walks the layout once and fills the 42-slot array that the private constructor
+     * mapBindings walks the layout once and fills the 54-slot array that the private constructor
      * reads.
      */
     public GeneralCameraViewHolderBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private GeneralCameraViewHolderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -155,40 +167,53 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             , (AppCompatTextView) bindings[8]
             , (View) bindings[34]
             , (AppCompatTextView) bindings[11]
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatTextView) bindings[42]
+            , (AppCompatImageView) bindings[43]
+            , (ConstraintLayout) bindings[44]
+            , (View) bindings[45]
+            , (AppCompatTextView) bindings[46]
+            , (AppCompatImageView) bindings[47]
+            , (ConstraintLayout) bindings[48]
+            , (View) bindings[49]
+            , (View) bindings[50]
+            , (AppCompatTextView) bindings[51]
+            , (AppCompatImageView) bindings[52]
+            , (AppCompatImageView) bindings[53]
             );
         // Clears the tags that mapBindings used to find each view.
         this.cameraIcon.setTag(null);
-        this.batteryMeter.setTag(null);
-        this.nameText.setTag(null);
-        this.statusLabel.setTag(null);
+        this.batteryView.setTag(null);
+        this.cameraNameText.setTag(null);
+        this.deviceStatusText.setTag(null);
         this.menuButton.setTag(null);
         this.timeText.setTag(null);
         this.alertIcon.setTag(null);
         this.infoText.setTag(null);
         this.thumbnail.setTag(null);
         // Registers the included layout's binding as a child of this one.
-        setContainedBinding(this.promotionCard);
+        setContainedBinding(this.promotionLayout);
         this.topDivider.setTag(null);
         this.cardLayout.setTag(null);
         this.lastSeenText.setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.rootLayout.setTag(null);
         titleTextView = (TextView) bindings[26];
         titleTextView.setTag(null);
-        this.badgeImage.setTag(null);
+        this.planBadge.setTag(null);
         this.playButton.setTag(null);
         this.signalIcon.setTag(null);
-        this.controlsLayout.setTag(null);
-        this.overlayLayout.setTag(null);
-        this.enableSwitch.setTag(null);
+        this.streamControls.setTag(null);
+        this.streamOverlay.setTag(null);
+        this.privacySwitch.setTag(null);
         this.chevronIcon.setTag(null);
         this.wifiIcon.setTag(null);
         this.dateText.setTag(null);
         this.cardView.setTag(null);
         setContainedBinding(this.sleepTrainingCard);
-        setContainedBinding(this.sleepTrainingScheduledCard);
+        setContainedBinding(this.sleepTrainingLayout);
         this.actionText.setTag(null);
-        setContainedBinding(this.streamViewPrimary);
-        setContainedBinding(this.streamViewSecondary);
+        setContainedBinding(this.streamView);
+        setContainedBinding(this.dualStreamView);
         this.countText.setTag(null);
         this.footerText.setTag(null);
         this.errorText.setTag(null);
@@ -222,11 +247,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 mDirtyFlags = 0x100000000L;
                 mDirtyFlags1 = 0L;
         }
-        streamViewPrimary.invalidateAll();
-        streamViewSecondary.invalidateAll();
+        streamView.invalidateAll();
+        dualStreamView.invalidateAll();
         sleepTrainingCard.invalidateAll();
-        sleepTrainingScheduledCard.invalidateAll();
-        promotionCard.invalidateAll();
+        sleepTrainingLayout.invalidateAll();
+        promotionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -241,19 +266,19 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 return true;
             }
         }
-        if (streamViewPrimary.hasPendingBindings()) {
+        if (streamView.hasPendingBindings()) {
             return true;
         }
-        if (streamViewSecondary.hasPendingBindings()) {
+        if (dualStreamView.hasPendingBindings()) {
             return true;
         }
         if (sleepTrainingCard.hasPendingBindings()) {
             return true;
         }
-        if (sleepTrainingScheduledCard.hasPendingBindings()) {
+        if (sleepTrainingLayout.hasPendingBindings()) {
             return true;
         }
-        if (promotionCard.hasPendingBindings()) {
+        if (promotionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -359,11 +384,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed to the included bindings so their LiveData observers follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        streamViewPrimary.setLifecycleOwner(lifecycleOwner);
-        streamViewSecondary.setLifecycleOwner(lifecycleOwner);
+        streamView.setLifecycleOwner(lifecycleOwner);
+        dualStreamView.setLifecycleOwner(lifecycleOwner);
         sleepTrainingCard.setLifecycleOwner(lifecycleOwner);
-        sleepTrainingScheduledCard.setLifecycleOwner(lifecycleOwner);
-        promotionCard.setLifecycleOwner(lifecycleOwner);
+        sleepTrainingLayout.setLifecycleOwner(lifecycleOwner);
+        promotionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1641,30 +1666,30 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         if (percentDirty != 0L) {
             AccountBindingAdapter.setVisible(cameraIcon, hasParent);
             FragmentBindingAdapters.setMarginStart(startMargin, cameraIcon);
-            AccountBindingAdapter.setVisible(batteryMeter, batteryShown);
-            AccountBindingAdapter.setVisible(nameText, batteryShown);
-            TextViewBindingAdapter.setText(statusLabel, name);
+            AccountBindingAdapter.setVisible(batteryView, batteryShown);
+            AccountBindingAdapter.setVisible(cameraNameText, batteryShown);
+            TextViewBindingAdapter.setText(deviceStatusText, name);
             ImageViewBindingAdapter.setImageDrawable(menuButton, settingsDrawable);
             alertIcon.setVisibility(summaryVisibility);
             topDivider.setVisibility(topDividerVisibility);
             playButton.setVisibility(multiViewVisibility);
-            AccountBindingAdapter.setVisible(overlayLayout, peShown);
-            CompoundButtonBindingAdapter.setChecked(enableSwitch, peDisabled);
-            enableSwitch.setVisibility(switchVisibility);
+            AccountBindingAdapter.setVisible(streamOverlay, peShown);
+            CompoundButtonBindingAdapter.setChecked(privacySwitch, peDisabled);
+            privacySwitch.setVisibility(switchVisibility);
             cardView.setVisibility(cardViewVisibility);
             // Included layouts get deviceLiveData only on a full rebind or a deviceLiveData
             // change.
             sleepTrainingCard.setDeviceLiveData(data);
-            sleepTrainingScheduledCard.setDeviceLiveData(data);
-            streamViewPrimary.setDeviceLiveData(data);
-            streamViewSecondary.setDeviceLiveData(data);
+            sleepTrainingLayout.setDeviceLiveData(data);
+            streamView.setDeviceLiveData(data);
+            dualStreamView.setDeviceLiveData(data);
             AccountBindingAdapter.setVisible(errorText, percentShown);
             TextViewBindingAdapter.setText(errorText, batteryPercentText);
         }
         // Click listeners are attached only on a full rebind. The callbacks read itemClickListener
         // and deviceLiveData at click time, so replacing those needs no reattach.
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            statusLabel.setOnClickListener(mCallback1);
+            deviceStatusText.setOnClickListener(mCallback1);
             menuButton.setOnClickListener(mCallback5);
             timeText.setOnClickListener(mCallback2);
             alertIcon.setOnClickListener(mCallback13);
@@ -1677,32 +1702,32 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             wifiIcon.setOnClickListener(mCallback14);
             dateText.setOnClickListener(mCallback15);
             actionText.setOnClickListener(mCallback11);
-            streamViewPrimary.getRoot().setOnClickListener(mCallback6);
-            streamViewSecondary.getRoot().setOnClickListener(mCallback7);
+            streamView.getRoot().setOnClickListener(mCallback6);
+            dualStreamView.getRoot().setOnClickListener(mCallback7);
             countText.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x100000800L) != 0L) {
             TextViewBindingAdapter.setText(infoText, summaryHint);
         }
         if ((dirtyFlags & 0x101000000L) != 0L) {
-            promotionCard.getRoot().setVisibility(promotionVisibility);
-            promotionCard.setPromotionData(promotionData);
+            promotionLayout.getRoot().setVisibility(promotionVisibility);
+            promotionLayout.setPromotionData(promotionData);
         }
         if ((0x100002000L & dirtyFlags) != 0L) {
-            promotionCard.setTrackerUICallback(trackerUICallback);
+            promotionLayout.setTrackerUICallback(trackerUICallback);
         }
         if ((0x100200000L & dirtyFlags) != 0L) {
-            promotionCard.setDiscountButtonDetails(discountButtonDetails);
+            promotionLayout.setDiscountButtonDetails(discountButtonDetails);
         }
         if ((0x108000000L & dirtyFlags) != 0L) {
-            promotionCard.setDiscountImageDetails(discountImageDetails);
+            promotionLayout.setDiscountImageDetails(discountImageDetails);
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
             AccountBindingAdapter.setVisible(cardLayout, hasTitle);
             TextViewBindingAdapter.setText(titleTextView, titleHtml);
         }
         if ((dirtyFlags & 0x102000000L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(badgeImage, positionDrawable);
+            ImageViewBindingAdapter.setImageDrawable(planBadge, positionDrawable);
         }
         if ((dirtyFlags & 0x180000080L) != 0L) {
             signalIcon.setVisibility(signalVisibility);
@@ -1716,42 +1741,42 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         if ((dirtyFlags & 0x180004080L) != 0L) {
             sleepTrainingCard.getRoot().setVisibility(trainingCardVisibility);
-            sleepTrainingScheduledCard.getRoot().setVisibility(scheduledCardVisibility);
+            sleepTrainingLayout.getRoot().setVisibility(scheduledCardVisibility);
         }
         if ((0x100040000L & dirtyFlags) != 0L) {
             sleepTrainingCard.setItemClickListener(listener);
-            sleepTrainingScheduledCard.setItemClickListener(listener);
-            streamViewPrimary.setItemClickListener(listener);
-            streamViewSecondary.setItemClickListener(listener);
+            sleepTrainingLayout.setItemClickListener(listener);
+            streamView.setItemClickListener(listener);
+            dualStreamView.setItemClickListener(listener);
         }
         if ((0x100008000L & dirtyFlags) != 0L) {
             sleepTrainingCard.setExpanded(expanded);
         }
         if ((0x100020000L & dirtyFlags) != 0L) {
-            sleepTrainingScheduledCard.setSubtitleText(subtitleText);
+            sleepTrainingLayout.setSubtitleText(subtitleText);
         }
         if ((0x100001000L & dirtyFlags) != 0L) {
-            sleepTrainingScheduledCard.setDetailText(detailText);
+            sleepTrainingLayout.setDetailText(detailText);
         }
         if ((0x140000000L & dirtyFlags) != 0L) {
-            sleepTrainingScheduledCard.setPromoActive(promoActive);
+            sleepTrainingLayout.setPromoActive(promoActive);
         }
         if ((0x100100000L & dirtyFlags) != 0L) {
-            sleepTrainingScheduledCard.setHasAlertLoading(hasAlertLoading);
+            sleepTrainingLayout.setHasAlertLoading(hasAlertLoading);
         }
         if ((0x100800000L & dirtyFlags) != 0L) {
-            sleepTrainingScheduledCard.setSummaryText(summaryText);
+            sleepTrainingLayout.setSummaryText(summaryText);
         }
         if (streamViewDirty != 0L) {
-            streamViewPrimary.getRoot().setVisibility(streamViewVisibility);
+            streamView.getRoot().setVisibility(streamViewVisibility);
         }
         if ((dirtyFlags & 0x100000010L) != 0L) {
-            streamViewPrimary.setStreamState(streamState);
-            streamViewSecondary.setStreamState(streamState);
+            streamView.setStreamState(streamState);
+            dualStreamView.setStreamState(streamState);
         }
         if ((0x120000000L & dirtyFlags) != 0L) {
-            streamViewPrimary.setDevice(device);
-            streamViewSecondary.setDevice(device);
+            streamView.setDevice(device);
+            dualStreamView.setDevice(device);
         }
         if (countDirty != 0L) {
             AccountBindingAdapter.setVisible(countText, countShown);
@@ -1764,11 +1789,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         // Included bindings run after receiving this pass's values, so they show them in this same
         // pass.
-        ViewDataBinding.executeBindingsOn(streamViewPrimary);
-        ViewDataBinding.executeBindingsOn(streamViewSecondary);
+        ViewDataBinding.executeBindingsOn(streamView);
+        ViewDataBinding.executeBindingsOn(dualStreamView);
         ViewDataBinding.executeBindingsOn(sleepTrainingCard);
-        ViewDataBinding.executeBindingsOn(sleepTrainingScheduledCard);
-        ViewDataBinding.executeBindingsOn(promotionCard);
+        ViewDataBinding.executeBindingsOn(sleepTrainingLayout);
+        ViewDataBinding.executeBindingsOn(promotionLayout);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class SleepTrainingScheduledCardBindingImpl extends SleepTrainingSchedule
             , (TextView) bindings[3]
             );
         this.dayText.setTag(null);
-        this.leftIcon.setTag(null);
+        this.sleepLightIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
@@ -400,7 +400,7 @@ public class SleepTrainingScheduledCardBindingImpl extends SleepTrainingSchedule
         // callback reads its data at click time.
         if ((dirtyFlags & 0x80L) != 0) {
             this.dayText.setOnClickListener(mCallback2);
-            this.leftIcon.setOnClickListener(mCallback4);
+            this.sleepLightIcon.setOnClickListener(mCallback4);
             this.mboundView0.setOnClickListener(mCallback1);
             this.mboundView7.setOnClickListener(mCallback3);
             this.mboundView9.setOnClickListener(mCallback5);
@@ -479,7 +479,7 @@ public class SleepTrainingScheduledCardBindingImpl extends SleepTrainingSchedule
                         // read scheduleData.getValue()
                         scheduleDataValue = scheduleData.getValue();
 
-                        // Source 4 (leftIcon) and source 5 (the lullaby text) both toggle the
+                        // Source 4 (sleepLightIcon) and source 5 (the lullaby text) both toggle the
                         // melody.
                         clickListener.onMelodyPlayPause(scheduleDataValue);
                     }

@@ -22,15 +22,15 @@ public abstract class StreamViewLayoutBinding extends ViewDataBinding {
 
 
     // fields
-    public final AppCompatButton actionButton;
-    public final AppCompatImageView alertIcon;
-    public final AppCompatImageView cameraIcon;
-    public final LottieAnimationView loadingAnimation;
-    public final AppCompatTextView nameText;
+    public final AppCompatButton playButton;
+    public final AppCompatImageView liveIndicator;
+    public final AppCompatImageView streamingControls;
+    public final LottieAnimationView loadingProgress;
+    public final AppCompatTextView statusTitle;
     public final AppCompatImageView overlayImage;
-    public final AppCompatTextView statusText;
-    public final AppCompatImageView thumbnailImage;
-    public final FFMpegMovieViewAndroid videoView;
+    public final AppCompatTextView statusMessage;
+    public final AppCompatImageView snapshotImage;
+    public final FFMpegMovieViewAndroid movieView;
     // variables
     @Nullable
     public DeviceListItemClickListener mItemClickListener;
@@ -54,28 +54,28 @@ public abstract class StreamViewLayoutBinding extends ViewDataBinding {
      * must follow the parameter list.
      */
     public StreamViewLayoutBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatTextView nameText
-        , androidx.appcompat.widget.AppCompatTextView statusText
-        , androidx.appcompat.widget.AppCompatButton actionButton
-        , androidx.appcompat.widget.AppCompatImageView cameraIcon
-        , androidx.appcompat.widget.AppCompatImageView alertIcon
+        , androidx.appcompat.widget.AppCompatTextView statusTitle
+        , androidx.appcompat.widget.AppCompatTextView statusMessage
+        , androidx.appcompat.widget.AppCompatButton playButton
+        , androidx.appcompat.widget.AppCompatImageView streamingControls
+        , androidx.appcompat.widget.AppCompatImageView liveIndicator
         , androidx.appcompat.widget.AppCompatImageView overlayImage
-        , com.airbnb.lottie.LottieAnimationView loadingAnimation
-        , androidx.appcompat.widget.AppCompatImageView thumbnailImage
-        , com.media.ffmpeg.android.FFMpegMovieViewAndroid videoView
+        , com.airbnb.lottie.LottieAnimationView loadingProgress
+        , androidx.appcompat.widget.AppCompatImageView snapshotImage
+        , com.media.ffmpeg.android.FFMpegMovieViewAndroid movieView
     ) {
         // Two local observable field slots are reserved. The other variables are plain values set
         // through their setters.
         super(_bindingComponent, _root, 2);
-        this.nameText = nameText;
-        this.actionButton = actionButton;
-        this.alertIcon = alertIcon;
-        this.cameraIcon = cameraIcon;
-        this.loadingAnimation = loadingAnimation;
+        this.statusTitle = statusTitle;
+        this.playButton = playButton;
+        this.liveIndicator = liveIndicator;
+        this.streamingControls = streamingControls;
+        this.loadingProgress = loadingProgress;
         this.overlayImage = overlayImage;
-        this.statusText = statusText;
-        this.thumbnailImage = thumbnailImage;
-        this.videoView = videoView;
+        this.statusMessage = statusMessage;
+        this.snapshotImage = snapshotImage;
+        this.movieView = movieView;
     }
 
 }

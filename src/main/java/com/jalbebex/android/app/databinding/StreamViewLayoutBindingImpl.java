@@ -65,11 +65,11 @@ public class StreamViewLayoutBindingImpl extends StreamViewLayoutBinding impleme
             , (AppCompatImageView) bindings[4]
             , (FFMpegMovieViewAndroid) bindings[5]
             );
-        this.actionButton.setTag(null);
-        this.cameraIcon.setTag(null);
-        this.alertIcon.setTag(null);
+        this.playButton.setTag(null);
+        this.streamingControls.setTag(null);
+        this.liveIndicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.snapshotImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -239,19 +239,19 @@ public class StreamViewLayoutBindingImpl extends StreamViewLayoutBinding impleme
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailImage.getContext(), safeUnbox(connectionLiveData.value) ? R.drawable.ic_soundoff : R.drawable.ic_soundon)
-                stateOnDrawConnectionLiveDataSoundEnabledThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundoffThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundon = AppCompatResources.getDrawable(thumbnailImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxConnectionLiveDataValue ? R.drawable.ic_soundoff : R.drawable.ic_soundon);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(snapshotImage.getContext(), safeUnbox(connectionLiveData.value) ? R.drawable.ic_soundoff : R.drawable.ic_soundon)
+                stateOnDrawConnectionLiveDataSoundEnabledThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundoffThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundon = AppCompatResources.getDrawable(snapshotImage.getContext(), androidxDatabindingViewDataBindingSafeUnboxConnectionLiveDataValue ? R.drawable.ic_soundoff : R.drawable.ic_soundon);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full rebind; the same callback objects are reused.
-            this.actionButton.setOnClickListener(mCallback3);
-            this.cameraIcon.setOnClickListener(mCallback2);
-            this.alertIcon.setOnClickListener(mCallback1);
-            this.thumbnailImage.setOnClickListener(mCallback4);
+            this.playButton.setOnClickListener(mCallback3);
+            this.streamingControls.setOnClickListener(mCallback2);
+            this.liveIndicator.setOnClickListener(mCallback1);
+            this.snapshotImage.setOnClickListener(mCallback4);
         }
         // Uses the same mask as the computation above, so the drawable is never applied unset.
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.thumbnailImage, stateOnDrawConnectionLiveDataSoundEnabledThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundoffThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundon);
+            ImageViewBindingAdapter.setImageDrawable(this.snapshotImage, stateOnDrawConnectionLiveDataSoundEnabledThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundoffThumbnailImageContextGetDrawableConnectionLiveDataValueIcSoundon);
         }
     }
     // callback impls

@@ -37,7 +37,8 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
     val audioList = MutableLiveData<List<MediaContent>>()
     val audioFolder = MutableLiveData<String>()
     private val videoList = MutableLiveData<List<Media>>()
-    private val imageIndex = MutableLiveData<Int>()
+    @JvmField
+    val imageIndex = MutableLiveData<Int>()
     private val videoIndex = MutableLiveData<Int>()
     val progress = MutableLiveData<Int>()
     val thumbnailLiveData = MutableLiveData<Any>()

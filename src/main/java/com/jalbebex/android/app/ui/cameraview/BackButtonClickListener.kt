@@ -90,7 +90,7 @@ class BackButtonClickListener(
                 // Only works when the saved list sits inside AllTopicsArticlesFragment. It
                 // switches the pager to the first page, and otherwise only logs.
                 if (allTopicsFragment is AllTopicsArticlesFragment) {
-                    val binding: FragmentAllTopicsArticlesBinding? = allTopicsFragment.mBinding.value
+                    val binding = allTopicsFragment.mBinding.value as FragmentAllTopicsArticlesBinding?
                     if (binding != null) {
                         binding.viewPager.currentItem = 0
                     } else {
@@ -182,7 +182,7 @@ class BackButtonClickListener(
                 onBackPressed()
             }
             18 -> {
-                WebViewActivity.navigateBack(target as WebViewActivity, view)
+                (target as WebViewActivity).onBackPressed()
             }
             19 -> {
                 (target as ProductRetailerDetailsFragment).requireActivity().onBackPressed()
@@ -213,7 +213,7 @@ class BackButtonClickListener(
             }
             25 -> {
                 val motionSettingsFragment = target as SensorSettingsFragment
-                SensorSettingsFragment.closeMotionDetectionOnboarding(motionSettingsFragment)
+                SensorSettingsFragment.showMotionDetectionOnboarding(motionSettingsFragment)
             }
             26 -> {
                 val supportSettingsFragment = target as SupportSettingsFragment

@@ -353,7 +353,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     if (mBinding.value?.showEmpty == true &&
                         mBinding.value?.visibleFlag == false
                     ) {
-                        hideShowSchedulePage()
+                        resetSchedule()
                     } else {
                         // The callback removes itself before delegating to the activity; otherwise
                         // the dispatcher would route this back press straight back into this
@@ -377,7 +377,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * Creates or updates with enabled set to true; schedule?.id is null when no schedule has been
      * loaded yet.
      */
-    fun addSchedule() {
+    fun saveSchedule() {
         mBinding.value!!.enabledFlag = true
         mHubbleAnalyticsManager.logManageSleepDiary(device?.deviceData, "update")
         val scheduleUpdateRequest =
@@ -580,7 +580,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
      * Leaves the empty state, fills the fields from the stored schedule if there is one, and
      * refreshes the menu.
      */
-    fun hideShowSchedulePage() {
+    fun resetSchedule() {
         mBinding.value!!.showEmpty = false
         showScheduleData()
         activity?.invalidateOptionsMenu()

@@ -39,7 +39,7 @@ class ScheduleConfirmListener private constructor(
                 context as Context
                 // The dialog and the button are passed on, so closing the dialog is left to the
                 // helper.
-                LocalNetworkChecks.onErrorDialogClick(enabled, context, dialog, which)
+                LocalNetworkChecks.handleErrorDialogClick(enabled, context, dialog, which)
             }
         }
     }

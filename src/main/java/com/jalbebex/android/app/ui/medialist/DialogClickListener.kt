@@ -24,7 +24,7 @@ class DialogClickListener(private val type: Int, private val first: Any, private
                 // A non-numeric mode only skips the analytics event, and the deletion still
                 // proceeds.
                 try {
-                    fragment.analyticsManager.sendRecordEvent(
+                    fragment.analyticsManager.logDeviceEvent(
                         mediaContent.mode.toInt(),
                         fragment.device!!.deviceData,
                         "deleteRecordMsg"

@@ -89,6 +89,8 @@ public class SleepTrainingViewModel extends ViewModel {
     public final MutableLiveData<Integer> wakeMelodyVolume = new MutableLiveData<>();
     public final MutableLiveData<Integer> sleepLightIntensity = new MutableLiveData<>();
     public final MutableLiveData<Integer> wakeLightIntensity = new MutableLiveData<>();
+    public final MutableLiveData<Integer> sleepLightLevel = new MutableLiveData<>();
+    public final MutableLiveData<Integer> wakeLightLevel = new MutableLiveData<>();
     public final MutableLiveData<Integer> sleepLightColor = new MutableLiveData<>();
     public final MutableLiveData<Integer> wakeLightColor = new MutableLiveData<>();
     public final MutableLiveData<String> sleepTime = new MutableLiveData<>();

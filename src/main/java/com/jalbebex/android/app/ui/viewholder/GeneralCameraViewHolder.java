@@ -496,9 +496,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             } else {
                 LifecycleOwner lifecycleOwner = null;
                 if (mBinding instanceof GeneralCameraViewHolderBinding) {
-                    lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).lifecycleOwner;
+                    lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).getLifecycleOwner();
                 } else if (mBinding instanceof GeneralAiCameraViewHolderBinding) {
-                    lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).lifecycleOwner;
+                    lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).getLifecycleOwner();
                 }
 
                 Timber.Forest.d("Mqtt is disConnected");
@@ -583,9 +583,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
     private void updateMqttCommands() {
         LifecycleOwner lifecycleOwner = null;
         if (mBinding instanceof GeneralCameraViewHolderBinding) {
-            lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).lifecycleOwner;
+            lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).getLifecycleOwner();
         } else if (mBinding instanceof GeneralAiCameraViewHolderBinding) {
-            lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).lifecycleOwner;
+            lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).getLifecycleOwner();
         }
         Timber.Forest.d("updateMqttCommands");
         deviceMqttWrapper.getMqttResponse().observe(lifecycleOwner, mqttResponseEvent -> processResponse(mqttResponseEvent));
@@ -742,7 +742,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 // A fresh second-lens snapshot is taken when the stored one is older than 10
                 // minutes (600,000 ms) or missing. The 500 ms delay gives the view time to start
                 // playing, because updateLatestSnap does nothing unless it is.
-                if (System.currentTimeMillis() - last_image_updated_time > (10 * 60 * 1000) || !mFileUtils.isSnapshotAvailable(mDeviceData.getRegistrationId(), true)) {
+                if (System.currentTimeMillis() - last_image_updated_time > (10 * 60 * 1000) || !mFileUtils.isLatestSnapshotAvailable(mDeviceData.getRegistrationId(), true)) {
                     // The loop variable is reassigned above, so it is not effectively final; a
                     // final copy is needed for the anonymous class to capture it.
                     final StreamViewLayoutBinding dualViewLayoutBinding = streamDualViewLayoutBinding;
@@ -964,11 +964,11 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         StreamViewLayoutBinding streamViewLayoutBinding = null;
         StreamViewLayoutBinding streamDualViewLayoutBinding = null;
         if (mBinding instanceof GeneralCameraViewHolderBinding) {
-            lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).lifecycleOwner;
+            lifecycleOwner = ((GeneralCameraViewHolderBinding) mBinding).getLifecycleOwner();
             streamViewLayoutBinding = ((GeneralCameraViewHolderBinding) mBinding).streamView;
             streamDualViewLayoutBinding = ((GeneralCameraViewHolderBinding) mBinding).dualStreamView;
         } else if (mBinding instanceof GeneralAiCameraViewHolderBinding) {
-            lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).lifecycleOwner;
+            lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).getLifecycleOwner();
             streamViewLayoutBinding = ((GeneralAiCameraViewHolderBinding) mBinding).streamView;
             streamDualViewLayoutBinding = ((GeneralAiCameraViewHolderBinding) mBinding).dualStreamView;
         }
@@ -1461,9 +1461,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             try {
                 Glide.with(mBinding.getRoot().getContext())
                         .load(snapshotPath)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .signature(new MediaStoreSignature(snapshotsFile.lastModified()))
-                        .m(DownsampleStrategy.a, new FitCenter(), true)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .signature(new MediaStoreSignature(null, snapshotsFile.lastModified(), 0))
+                        .fitCenter()
                         .into(imageHolder);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1489,8 +1489,8 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 try {
                     Glide.with(mBinding.getRoot().getContext())
                             .load(new File(dualSnapshotPath))
-                            .diskCacheStrategy(DiskCacheStrategy.b)
-                            .r()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .dontAnimate()
                             .into(dualImageHolder);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -1819,7 +1819,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     CRMEventManager.getInstance();
                     String source = strings[1];
                     try {
-                        JSONObject eventData = CRMEventManager.getBaseEventData();
+                        JSONObject eventData = CRMEventManager.baseParams();
                         if (source != null) {
                             eventData.put("source", source);
                         }
@@ -2338,7 +2338,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 StreamViewLayoutBinding.streamingControls.setVisibility(View.VISIBLE);
                 StreamViewLayoutBinding.snapshotImage.setVisibility(View.INVISIBLE);
                 long last_image_updated_time = mDeviceSharedPrefUtil.readLong(0, mDeviceData.getRegistrationId(), "snapshot");
-                if (System.currentTimeMillis() - last_image_updated_time > (10 * 60 * 1000) || !mFileUtils.isSnapshotAvailable(mDeviceData.getRegistrationId(), false)) {
+                if (System.currentTimeMillis() - last_image_updated_time > (10 * 60 * 1000) || !mFileUtils.isLatestSnapshotAvailable(mDeviceData.getRegistrationId(), false)) {
                     // Final copy for the same capture reason as in the second-lens path.
                     final StreamViewLayoutBinding viewLayoutBinding = StreamViewLayoutBinding;
                     mHandler.postDelayed(new Runnable() {
@@ -2379,10 +2379,10 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 bundle.putString("method", HubbleAnalyticsEventActionCode.getMethodName(connectionType));
                 bundle.putString("item_name", modelId);
                 bundle.putString("fw_ver", firmwareVersion);
-                bundle.putString("success", HubbleAnalyticsManager.getSuccessValue(1));
+                bundle.putString("success", HubbleAnalyticsManager.toStatusCode(1));
                 bundle.putLong("time", streamingTime);
                 bundle.putString("nw_type", HubbleAnalyticsEventActionCode.getNetworkType(mHubbleAnalyticsManager.networkState));
-                bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.getErrorCode(0)));
+                bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.mapErrorCode(0)));
                 bundle.putInt("count", mRetryCount);
                 bundle.putString("mac_add", macAddress);
                 if (planId != null) {
@@ -2444,7 +2444,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                             mDeviceData.getFirmwareVersion(), com.jalbebex.android.app.util.PublicDefine.getMacAddress(mDeviceData.getRegistrationId()), mDeviceData.getPlanId());
                     HubbleEvent hubbleEvent = new HubbleEvent(8195,
                             urlStatus == 1 ? 20487 : 20488);
-                    EventBus.getDefault().f(hubbleEvent);
+                    EventBus.getDefault().post(hubbleEvent);
                     stopStreaming(false, false);
 
                 }

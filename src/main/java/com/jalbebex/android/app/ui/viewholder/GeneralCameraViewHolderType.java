@@ -34,10 +34,10 @@ public class GeneralCameraViewHolderType extends ViewHolderType {
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        GeneralCameraViewHolderBinding binding = HubbleUtils.inflateBinding(parent, R.layout.general_camera_view_holder, parent, false);
-        // The lifecycle owner is given through setLifecycleOwner2 before the holder is built
+        GeneralCameraViewHolderBinding binding = (GeneralCameraViewHolderBinding) HubbleUtils.inflateBinding(parent, R.layout.general_camera_view_holder, parent, false);
+        // The lifecycle owner is given through setLifecycleOwner before the holder is built
         // around the binding.
-        binding.setLifecycleOwner2(lifecycleOwner);
+        binding.setLifecycleOwner(lifecycleOwner);
         return new GeneralCameraViewHolder(binding);
     }
 

@@ -22,6 +22,8 @@ public class Users {
     private boolean fullAccess;
     @SerializedName("permissions")
     private HashMap<String,Integer> permissions;
+    @SerializedName("expires_at")
+    private long expiresAt;
 
     public String getDeviceId() {
         return deviceId;
@@ -45,6 +47,10 @@ public class Users {
 
     public boolean isFullAccess() {
         return fullAccess;
+    }
+
+    public long getExpiresAt() {
+        return expiresAt;
     }
 
     public HashMap<String,Integer> getPermissions() {

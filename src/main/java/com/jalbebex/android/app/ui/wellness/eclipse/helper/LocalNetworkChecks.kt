@@ -24,7 +24,7 @@ object LocalNetworkChecks {
      * handles when ok button is clicked in error dialog and closes the dialog
      * @param isSSIDError (true if the dialog is same network error)
      */
-    private fun handleErrorDialogClick(isSSIDError: Boolean, context: Context?, dialog: DialogInterface, which: Int) {
+    fun handleErrorDialogClick(isSSIDError: Boolean, context: Context?, dialog: DialogInterface, which: Int) {
         // Only the same-network error opens Wi-Fi settings. With a null context the dialog is just
         // dismissed.
         if (isSSIDError && context != null) {
