@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 /**
  * Adapter for full-screen video pages that also receives player messages as a Handler.Callback.
- * Message handling and resizing act on the single viewHolder field, which always holds the most
+ * Message handling and resizing act on the single currentHolder field, which always holds the most
  * recently bound page.
  */
 public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -50,7 +50,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
     public int surfaceWidth;
     public int surfaceHeight;
 
-    public FullScreenViewHolder viewHolder;
+    public FullScreenViewHolder currentHolder;
     public FFMpegPlayer ffmpegPlayer;
     public int duration;
     public MediaMetadataRetriever metadataRetriever;
@@ -63,10 +63,11 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
     public Context context;
 
     public Handler handler;
-    public IGalleryControlListener galleryControlListener;
-    public ArrayList medias;
-    public String directory;
-    public Pattern pattern;
+    public IGalleryControlListener controlListener;
+    public ArrayList items;
+    public String directoryPath;
+    public Pattern fileNamePattern;
+    public int selectedPosition;
 
     @Override
     public boolean handleMessage(Message msg) {
@@ -77,16 +78,16 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             case MSG_UPDATE_FIXED_VIDEO_DIMENSION:
                 int width = msg.arg1;
                 int height = msg.arg2;
-                // Example: 1920x1080 gives 1.777. It must be set before updateDefaultSize, which
+                // Example: 1920x1080 gives 1.777. It must be set before refreshPlayerView, which
                 // reads it.
                 ratio = (float) width / (float) height;
                 Timber.Forest.d("Video width, height, ratio: " + width + ", " + height + ", " + ratio);
-                updateDefaultSize();
-                ffmpegPlayer = viewHolder.movieView.getFFMpegPlayer();
+                refreshPlayerView();
+                ffmpegPlayer = currentHolder.playerView.getFFMpegPlayer();
                 if (ffmpegPlayer != null) {
                     // A duration of 0 means none was set, so the player keeps its own value.
-                    if (viewHolder.movieView != null && duration !=0) {
-                        viewHolder.movieView.setDuration(duration);
+                    if (currentHolder.playerView != null && duration !=0) {
+                        currentHolder.playerView.setDuration(duration);
                     }
                     ffmpegPlayer.finishLoadingPlaylist(true);
                 }
@@ -94,13 +95,13 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
             case MSG_VIDEO_STREAM_STARTED:
                 Timber.Forest.d( "video stream started");
-                viewHolder.progressView.setVisibility(View.GONE);
-                galleryControlListener.onToolbarVisibilityChanged(false);
+                currentHolder.progressView.setVisibility(View.GONE);
+                controlListener.onToolbarVisibilityChanged(false);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (viewHolder.progressView != null && viewHolder.progressView.isAnimating())
-                            viewHolder.progressView.pauseAnimation();
+                        if (currentHolder.progressView != null && currentHolder.progressView.isAnimating())
+                            currentHolder.progressView.pauseAnimation();
 
                     }
                 });
@@ -108,10 +109,10 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
             case MSG_VIDEO_STREAM_HAS_STOPPED: {
                 Timber.Forest.d( "handle messg MSG_VIDEO_STREAM_HAS_STOPPED : finishing.. () ");
-                viewHolder.playButton.setVisibility(View.VISIBLE);
-                viewHolder.progressView.setVisibility(View.GONE);
-                galleryControlListener.onToolbarVisibilityChanged(true);
-                galleryControlListener.onBottomBarVisibilityChanged(false);
+                currentHolder.playButton.setVisibility(View.VISIBLE);
+                currentHolder.progressView.setVisibility(View.GONE);
+                controlListener.onToolbarVisibilityChanged(true);
+                controlListener.onBottomBarVisibilityChanged(false);
                 // Release happens on a separate thread after the play button and bars are
                 // restored.
                 releaseInBackground();
@@ -132,14 +133,14 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
         public final ImageView thumbnail;
         public final ImageButton playButton;
-        public final FFMpegMovieViewAndroid movieView;
+        public final FFMpegMovieViewAndroid playerView;
         public final LottieAnimationView progressView;
 
         public FullScreenViewHolder(View itemView) {
             super(itemView);
             thumbnail = (ImageView) itemView.findViewById(R.id.image_view);
             playButton = itemView.findViewById(R.id.video_play);
-            movieView = (FFMpegMovieViewAndroid) itemView.findViewById(R.id.movieView);
+            playerView = (FFMpegMovieViewAndroid) itemView.findViewById(R.id.movieView);
             progressView = itemView.findViewById(R.id.progress);
         }
     }
@@ -151,7 +152,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
      * ratio of 2.5, 1080 * 2.5 = 2700 exceeds 2340, so the width is capped at 2340 and the height
      * becomes 936.
      */
-    public void updateDefaultSize() {
+    public void refreshPlayerView() {
         DisplayMetrics dm =
                 context.getResources().getDisplayMetrics();
         int defaultWidth = dm.widthPixels;
@@ -176,10 +177,10 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Depends on updateDefaultSize having run first; otherwise the sizes are still 0. In portrait
+     * Depends on refreshPlayerView having run first; otherwise the sizes are still 0. In portrait
      * the video spans the short side, e.g. 1080 wide gives 1080 / 1.778 = 607 high.
      */
-    public void resizeSurface() {
+    public void refreshControls() {
         int width, height;
         if ((context.getResources().getConfiguration().orientation & Configuration.ORIENTATION_LANDSCAPE)
                 == Configuration.ORIENTATION_LANDSCAPE) {
@@ -191,11 +192,11 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
         }
 
         // Layout is only changed while the movie view is shown.
-        if (viewHolder.movieView != null && viewHolder.movieView.getVisibility() == View.VISIBLE) {
-            ViewGroup.LayoutParams mParams = viewHolder.movieView.getLayoutParams();
+        if (currentHolder.playerView != null && currentHolder.playerView.getVisibility() == View.VISIBLE) {
+            ViewGroup.LayoutParams mParams = currentHolder.playerView.getLayoutParams();
             mParams.width = width;
             mParams.height = height;
-            viewHolder.movieView.setLayoutParams(mParams);
+            currentHolder.playerView.setLayoutParams(mParams);
             Timber.Forest.d( "ffmpeg surface resized: width: " + width + ", height: " + height);
         }
     }
@@ -211,13 +212,13 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
             public void run() {
                 // Releases only a playing player that is not already being released, so repeated
                 // calls do not release twice.
-                if (viewHolder != null && viewHolder.movieView != null
-                        && viewHolder.movieView.isPlaying()
-                        && !viewHolder.movieView.isReleasingPlayer()) {
+                if (currentHolder != null && currentHolder.playerView != null
+                        && currentHolder.playerView.isPlaying()
+                        && !currentHolder.playerView.isReleasingPlayer()) {
 
-                    viewHolder.movieView.release();
+                    currentHolder.playerView.release();
                     if (cleanUpMovieView) {
-                        viewHolder.movieView.cleanUpMovieView();
+                        currentHolder.playerView.cleanUpMovieView();
                     }
                 }
                 if (handler != null) {
@@ -233,31 +234,31 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return medias.size();
+        return items.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Each bind replaces the shared holder that player messages and resizing act on.
-        viewHolder = (FullScreenViewHolder) holder;
+        currentHolder = (FullScreenViewHolder) holder;
 
         File thumbFile=null;
 
-        String fileName = ((Media) medias.get(position)).name;
-        String dir = directory + File.separator;
+        String fileName = ((Media) items.get(position)).name;
+        String dir = directoryPath + File.separator;
 
         // The match is by substring, and String.replace changes every occurrence. Example:
-        // "clip.flv" becomes dir/clip.jpg. When the pattern matches, its first match becomes "."
+        // "clip.flv" becomes dir/clip.jpg. When the fileNamePattern matches, its first match becomes "."
         // and the extension becomes .png.
         if (fileName.contains(".flv")) {
-            if (pattern != null && pattern.matcher(fileName).find()) {
-                thumbFile = new File(dir + pattern.matcher(fileName).replaceFirst(".").replace(".flv", ".png"));
+            if (fileNamePattern != null && fileNamePattern.matcher(fileName).find()) {
+                thumbFile = new File(dir + fileNamePattern.matcher(fileName).replaceFirst(".").replace(".flv", ".png"));
             } else {
                 thumbFile = new File(dir + fileName.replace(".flv", ".jpg"));
             }
         } else if (fileName.contains(".mp4")) {
-            if (pattern != null && pattern.matcher(fileName).find()) {
-                thumbFile = new File(dir + pattern.matcher(fileName).replaceFirst(".").replace(".mp4", ".png"));
+            if (fileNamePattern != null && fileNamePattern.matcher(fileName).find()) {
+                thumbFile = new File(dir + fileNamePattern.matcher(fileName).replaceFirst(".").replace(".mp4", ".png"));
             } else {
                 thumbFile = new File(dir + fileName.replace(".mp4", ".jpg"));
             }
@@ -266,31 +267,31 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
         // thumbFile stays null for names containing neither ".flv" nor ".mp4".
         if ((thumbFile!=null) && thumbFile.exists()) {
             Glide
-                    .with(viewHolder.thumbnail.getContext())
-                    .load(((Media) medias.get(position)).uri)
+                    .with(currentHolder.thumbnail.getContext())
+                    .load(((Media) items.get(position)).uri)
                     .placeholder(R.drawable.ic_eventdefault)
-                    .into(viewHolder.thumbnail);
+                    .into(currentHolder.thumbnail);
         } else {
             Glide
-                    .with(viewHolder.thumbnail.getContext())
-                    .load(((Media) medias.get(position)).uri)
+                    .with(currentHolder.thumbnail.getContext())
+                    .load(((Media) items.get(position)).uri)
                     .placeholder(R.drawable.ic_eventdefault)
-                    .into(viewHolder.thumbnail);
+                    .into(currentHolder.thumbnail);
         }
 
-        viewHolder.playButton.setOnClickListener(new View.OnClickListener() {
+        currentHolder.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind time, read again when the button is clicked.
-                Uri uri = ((Media) medias.get(position)).uri;
+                Uri uri = ((Media) items.get(position)).uri;
                 Timber.Forest.d("PLAY BUTTON CLICKED");
                 // Only rtsp URIs, matched case-insensitively, respond to the play button.
                 if (uri.toString().toLowerCase().startsWith("rtsp")) {
                     Timber.Forest.d("Its from RTSP URI so playing from streaming");
                     String playlist = uri.toString();
-                    viewHolder.playButton.setVisibility(View.GONE);
-                    galleryControlListener.onToolbarVisibilityChanged(true);
-                    galleryControlListener.onBottomBarVisibilityChanged(true);
+                    currentHolder.playButton.setVisibility(View.GONE);
+                    controlListener.onToolbarVisibilityChanged(true);
+                    controlListener.onBottomBarVisibilityChanged(true);
 
 
                     if (playlist == null || "".equalsIgnoreCase(playlist)) {
@@ -300,9 +301,9 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
                     Timber.Forest.d("playlist url: " + playlist);
 
-                    viewHolder.progressView.setVisibility(View.VISIBLE);
-                    viewHolder.progressView.bringToFront();
-                    viewHolder.progressView.playAnimation();
+                    currentHolder.progressView.setVisibility(View.VISIBLE);
+                    currentHolder.progressView.bringToFront();
+                    currentHolder.progressView.playAnimation();
                 }
 
             }
@@ -316,8 +317,8 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
 
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(context).inflate(R.layout.video_full_screen_layout, parent, false);
-        FullScreenViewHolder viewHolder = new FullScreenViewHolder(view);
-        return viewHolder;
+        FullScreenViewHolder currentHolder = new FullScreenViewHolder(view);
+        return currentHolder;
     }
 
     @Override

@@ -19,9 +19,11 @@ public abstract class CryDetectionUserFeedbackLayoutBinding extends ViewDataBind
 
   public final TextView mSecondOption;
 
-  public final Button mSubmit;
+  public final Button submitButton;
 
   public final TextView mTitle;
+
+  public final TextView skipButton;
 
   /**
    * Change this through setCryReason. Writing the field directly marks nothing dirty, so the title
@@ -33,13 +35,14 @@ public abstract class CryDetectionUserFeedbackLayoutBinding extends ViewDataBind
 
   public CryDetectionUserFeedbackLayoutBinding(Object _bindingComponent, View _root,
       ChipGroup cryChipFeedback, TextView title, TextView firstOption,
-      TextView secondOption, Button submit) {
+      TextView secondOption, Button submit, TextView skipButton) {
     super(_bindingComponent, _root, 0);
     this.mCryChipFeedback = cryChipFeedback;
     this.mFirstOption = firstOption;
     this.mSecondOption = secondOption;
-    this.mSubmit = submit;
+    this.submitButton = submit;
     this.mTitle = title;
+    this.skipButton = skipButton;
   }
 
   public abstract void setCryReason(String cryReason);

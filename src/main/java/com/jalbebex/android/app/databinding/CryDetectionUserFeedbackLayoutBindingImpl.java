@@ -24,21 +24,23 @@ public class CryDetectionUserFeedbackLayoutBindingImpl extends CryDetectionUserF
         sViewIdMap.put(R.id.title, 4);
         sViewIdMap.put(R.id.cry_chip_feedback, 5);
         sViewIdMap.put(R.id.submit, 6);
+        sViewIdMap.put(R.id.skip_button, 7);
     }
     public long mDirtyFlags = -1L;
 
     public CryDetectionUserFeedbackLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdMap));
     }
     private CryDetectionUserFeedbackLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass constructor: chip group, title, first option, second
-        // option, submit.
+        // option, submit, skip.
         super(bindingComponent, root
             , (ChipGroup) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (Button) bindings[6]
+            , (TextView) bindings[7]
             );
         TextView titleView = (TextView) bindings[4];
         this.mTitle.setTag(null);

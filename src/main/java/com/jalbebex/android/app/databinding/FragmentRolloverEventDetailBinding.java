@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import com.jalbebex.android.app.ui.events.EventDetailFragment;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -31,9 +32,9 @@ import java.util.TimeZone;
  */
 public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding {
 
-    public final FFMpegMovieViewAndroid movieView;
+    public final FFMpegMovieViewAndroid ffmpegView;
     public final NestedScrollView scrollView;
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout parent;
     public final ImageView imageView8;
     public final LottieAnimationView lottieView;
     public final CardView cardView;
@@ -50,13 +51,13 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
     public final TextView textView5;
 
     public final TextView textView6;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView statusText;
 
-    public final IndicatorSeekBar seekBar1;
+    public final IndicatorSeekBar seekBar;
 
-    public final IndicatorSeekBar seekBar2;
+    public final IndicatorSeekBar landscapeSeekBar;
 
-    public final VideoView videoView;
+    public final VideoView localVideoView;
 
     public final LinearLayout linearLayout;
 
@@ -66,7 +67,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public final ImageButton playButton;
 
-    public final ImageView thumbnailImage;
+    public final ImageView eventImage;
 
     public final ImageView imageView1;
 
@@ -88,71 +89,69 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
      * These four are bindings of included layouts, not views. Their own variables are set on them
      * directly, not through this class.
      */
-    public final CryDetectionUserFeedbackLayoutBinding cryDetectionFeedbackBinding;
+    public final CryDetectionUserFeedbackLayoutBinding cryFeedbackLayout;
 
-    public final LayoutRolloverFeedbackBinding feedbackBinding;
+    public final LayoutRolloverFeedbackBinding feedbackLayout;
 
     public final LayoutRolloverLearnMoreMilestoneCardBinding learnMoreBinding;
 
-    public final MotionLayoutSensitivityCardBinding sensitivityBinding;
+    public final MotionLayoutSensitivityCardBinding motionHintLayout;
 
-    /**
-     * Every variable is null until its setter runs. The Boolean ones are boxed, so null is a
-     * possible value and is distinct from false.
-     */
-    public TimeZone mTimeZone;
+    public final TextView playbackHint;
 
-    public String mTitle;
+    public LiveData<EventDetailFragment.PLAY_STATE> mPlayState;
 
-    public String mSubtitle;
-
-    public Boolean mIsSelected;
-
-    public ItemClickListener mItemClickListener;
-
-    public Boolean mIsExpanded;
-
-    public Boolean mIsPlaying;
-
-    public String mDateText;
-
-    public RolloverMilestoneAdapter mMilestoneAdapter;
-
-    public Boolean mIsVisible;
-
-    /**
-     * Raw LiveData leaves the payload type unchecked at compile time. A wrong payload shows up
-     * only as a cast failure where it is read.
-     */
-    public LiveData mLiveData2;
-
-    public Boolean mIsEnabled;
-
-    public Boolean mIsShowingMilestone;
-
-    public Boolean mIsShowingFeedback;
-
-    public Boolean mIsShowingLearnMore;
-
-    public Boolean mIsShowingSensitivity;
-
-    public String mDurationText;
-
-    public Boolean mIsShowingVideo;
-
-    public Boolean mIsShowingImage;
-
-    public RolloverEventDetailFragment mFragment;
-
-    public Boolean mIsLoading;
+    public LiveData<Boolean> mLoadingState;
 
     public DeviceEventList.Events mEvent;
 
-    public String mErrorText;
+    public Boolean mShowDefaultView;
 
-    public LiveData mLiveData3;
+    public Boolean mHasCryDetection;
 
-    public LiveData mLiveData1;
+    public ItemClickListener mClickListener;
+
+    public Boolean mShowMotionHint;
+
+    public String mCurrentTime;
+
+    public RolloverEventDetailFragment mPlaybackListener;
+
+    public Boolean mIsFullscreen;
+
+    public Boolean mHighVolumeAlert;
+
+    public String mBabyName;
+
+    public String mAlertTitle;
+
+    public String mTotalTime;
+
+    public Boolean mMuted;
+
+    public Boolean mShowFeedbackPrompt;
+
+    public Boolean mIsCryAlertShown;
+
+    public RolloverMilestoneAdapter mMilestoneAdapter;
+
+    public TimeZone mTimeZone;
+
+    public Boolean mShowMotionFooter;
+
+    public Boolean mIsSubscribed;
+
+    public Boolean mHasFilePath;
+
+    public Boolean mIsVideoClassifier;
+
+    public LiveData<Boolean> mOrientationState;
+
+    public String mLearnMoreText;
+
+    public Boolean mIsLoading;
+
+    public Boolean mShowMotionSensitivity;
 
     /**
      * Views are passed by position in an order that differs from the field declarations. Swapping
@@ -166,7 +165,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
             ConstraintLayout rootLayout,
             ImageButton backButton,
             ImageButton playButton,
-            ImageView thumbnailImage,
+            ImageView eventImage,
             ImageView imageView1,
             ImageView imageView2,
             ImageView imageView3,
@@ -175,13 +174,13 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
             ImageView imageView6,
             ImageView imageView7,
             ConstraintLayout contentLayout,
-            CryDetectionUserFeedbackLayoutBinding cryDetectionFeedbackBinding,
-            LayoutRolloverFeedbackBinding feedbackBinding,
+            CryDetectionUserFeedbackLayoutBinding cryFeedbackLayout,
+            LayoutRolloverFeedbackBinding feedbackLayout,
             LayoutRolloverLearnMoreMilestoneCardBinding learnMoreBinding,
-            MotionLayoutSensitivityCardBinding sensitivityBinding,
-            FFMpegMovieViewAndroid movieView,
+            MotionLayoutSensitivityCardBinding motionHintLayout,
+            FFMpegMovieViewAndroid ffmpegView,
             NestedScrollView scrollView,
-            ConstraintLayout constraintLayout,
+            ConstraintLayout parent,
             ImageView imageView8,
             LottieAnimationView lottieView,
             CardView cardView,
@@ -193,11 +192,11 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
             TextView textView4,
             TextView textView5,
             TextView textView6,
-            AppCompatTextView titleText,
-            IndicatorSeekBar seekBar1,
-            IndicatorSeekBar seekBar2,
-            VideoView videoView
-    ) {
+            AppCompatTextView statusText,
+            IndicatorSeekBar seekBar,
+            IndicatorSeekBar landscapeSeekBar,
+            VideoView localVideoView
+    , TextView playbackHint) {
         // The 7 is the count of observed local field slots. The subclass's use of observer slots
         // must agree with it.
         super(_bindingComponent, _root, 7);
@@ -205,7 +204,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.playButton = playButton;
-        this.thumbnailImage = thumbnailImage;
+        this.eventImage = eventImage;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
@@ -214,13 +213,13 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
         this.contentLayout = contentLayout;
-        this.cryDetectionFeedbackBinding = cryDetectionFeedbackBinding;
-        this.feedbackBinding = feedbackBinding;
+        this.cryFeedbackLayout = cryFeedbackLayout;
+        this.feedbackLayout = feedbackLayout;
         this.learnMoreBinding = learnMoreBinding;
-        this.sensitivityBinding = sensitivityBinding;
-        this.movieView = movieView;
+        this.motionHintLayout = motionHintLayout;
+        this.ffmpegView = ffmpegView;
         this.scrollView = scrollView;
-        this.constraintLayout = constraintLayout;
+        this.parent = parent;
         this.imageView8 = imageView8;
         this.lottieView = lottieView;
         this.cardView = cardView;
@@ -232,39 +231,189 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
-        this.titleText = titleText;
-        this.seekBar1 = seekBar1;
-        this.seekBar2 = seekBar2;
-        this.videoView = videoView;
+        this.statusText = statusText;
+        this.seekBar = seekBar;
+        this.landscapeSeekBar = landscapeSeekBar;
+        this.localVideoView = localVideoView;
+        this.playbackHint = playbackHint;
     }
 
-    /**
-     * Some setter names differ from the fields they pair with, for example setShowMilestoneCard
-     * with mIsShowingMilestone. Search by both names when renaming either.
-     */
-    public abstract void setTimeZone(TimeZone timeZone);
     public abstract void setTitle(String title);
-    public abstract void setSubtitle(String subtitle);
     public abstract void setIsSelected(Boolean isSelected);
-    public abstract void setItemClickListener(ItemClickListener itemClickListener);
     public abstract void setIsExpanded(Boolean isExpanded);
-    public abstract void setIsPlaying(Boolean isPlaying);
     public abstract void setDateText(String dateText);
-    public abstract void setMilestoneAdapter(RolloverMilestoneAdapter milestoneAdapter);
     public abstract void setIsVisible(Boolean isVisible);
-    public abstract void setLiveData2(LiveData liveData2);
     public abstract void setIsEnabled(Boolean isEnabled);
-    public abstract void setShowMilestoneCard(Boolean isShowingMilestone);
     public abstract void setShowFeedbackCard(Boolean isShowingFeedback);
-    public abstract void setIsShowingLearnMore(Boolean isShowingLearnMore);
     public abstract void setShowSensitivityCard(Boolean isShowingSensitivity);
-    public abstract void setDurationText(String durationText);
     public abstract void setIsShowingVideo(Boolean isShowingVideo);
-    public abstract void setIsShowingImage(Boolean isShowingImage);
     public abstract void setFragment(RolloverEventDetailFragment fragment);
-    public abstract void setIsLoading(Boolean isLoading);
     public abstract void setEvent(DeviceEventList.Events event);
-    public abstract void setErrorText(String errorText);
     public abstract void setLiveData3(LiveData liveData3);
-    public abstract void setLiveData1(LiveData liveData1);
+
+    public abstract void setPlayState(LiveData<EventDetailFragment.PLAY_STATE> playState);
+
+    public LiveData<EventDetailFragment.PLAY_STATE> getPlayState() {
+        return mPlayState;
+    }
+
+    public abstract void setLoadingState(LiveData<Boolean> loadingState);
+
+    public LiveData<Boolean> getLoadingState() {
+        return mLoadingState;
+    }
+
+    public abstract void setEvent(DeviceEventList.Events event);
+
+    public DeviceEventList.Events getEvent() {
+        return mEvent;
+    }
+
+    public abstract void setShowDefaultView(Boolean showDefaultView);
+
+    public Boolean getShowDefaultView() {
+        return mShowDefaultView;
+    }
+
+    public abstract void setHasCryDetection(Boolean hasCryDetection);
+
+    public Boolean getHasCryDetection() {
+        return mHasCryDetection;
+    }
+
+    public abstract void setClickListener(ItemClickListener clickListener);
+
+    public ItemClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setShowMotionHint(Boolean showMotionHint);
+
+    public Boolean getShowMotionHint() {
+        return mShowMotionHint;
+    }
+
+    public abstract void setCurrentTime(String currentTime);
+
+    public String getCurrentTime() {
+        return mCurrentTime;
+    }
+
+    public abstract void setPlaybackListener(RolloverEventDetailFragment playbackListener);
+
+    public RolloverEventDetailFragment getPlaybackListener() {
+        return mPlaybackListener;
+    }
+
+    public abstract void setIsFullscreen(Boolean isFullscreen);
+
+    public Boolean getIsFullscreen() {
+        return mIsFullscreen;
+    }
+
+    public abstract void setHighVolumeAlert(Boolean highVolumeAlert);
+
+    public Boolean getHighVolumeAlert() {
+        return mHighVolumeAlert;
+    }
+
+    public abstract void setBabyName(String babyName);
+
+    public String getBabyName() {
+        return mBabyName;
+    }
+
+    public abstract void setAlertTitle(String alertTitle);
+
+    public String getAlertTitle() {
+        return mAlertTitle;
+    }
+
+    public abstract void setTotalTime(String totalTime);
+
+    public String getTotalTime() {
+        return mTotalTime;
+    }
+
+    public abstract void setMuted(Boolean muted);
+
+    public Boolean getMuted() {
+        return mMuted;
+    }
+
+    public abstract void setShowFeedbackPrompt(Boolean showFeedbackPrompt);
+
+    public Boolean getShowFeedbackPrompt() {
+        return mShowFeedbackPrompt;
+    }
+
+    public abstract void setIsCryAlertShown(Boolean isCryAlertShown);
+
+    public Boolean getIsCryAlertShown() {
+        return mIsCryAlertShown;
+    }
+
+    public abstract void setMilestoneAdapter(RolloverMilestoneAdapter milestoneAdapter);
+
+    public RolloverMilestoneAdapter getMilestoneAdapter() {
+        return mMilestoneAdapter;
+    }
+
+    public abstract void setTimeZone(TimeZone timeZone);
+
+    public TimeZone getTimeZone() {
+        return mTimeZone;
+    }
+
+    public abstract void setShowMotionFooter(Boolean showMotionFooter);
+
+    public Boolean getShowMotionFooter() {
+        return mShowMotionFooter;
+    }
+
+    public abstract void setIsSubscribed(Boolean isSubscribed);
+
+    public Boolean getIsSubscribed() {
+        return mIsSubscribed;
+    }
+
+    public abstract void setHasFilePath(Boolean hasFilePath);
+
+    public Boolean getHasFilePath() {
+        return mHasFilePath;
+    }
+
+    public abstract void setIsVideoClassifier(Boolean isVideoClassifier);
+
+    public Boolean getIsVideoClassifier() {
+        return mIsVideoClassifier;
+    }
+
+    public abstract void setOrientationState(LiveData<Boolean> orientationState);
+
+    public LiveData<Boolean> getOrientationState() {
+        return mOrientationState;
+    }
+
+    public abstract void setLearnMoreText(String learnMoreText);
+
+    public String getLearnMoreText() {
+        return mLearnMoreText;
+    }
+
+    public abstract void setIsLoading(Boolean isLoading);
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    public abstract void setShowMotionSensitivity(Boolean showMotionSensitivity);
+
+    public Boolean getShowMotionSensitivity() {
+        return mShowMotionSensitivity;
+    }
+
+    public Boolean isMuted() {
+        return mMuted;
+    }
 }

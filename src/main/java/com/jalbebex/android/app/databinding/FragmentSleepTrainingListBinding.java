@@ -24,7 +24,7 @@ public abstract class FragmentSleepTrainingListBinding extends ViewDataBinding {
      * lifecycle owner to them along with this one.
      */
     @NonNull
-    public final SleepTrainingEmptyScreenBinding emptyScreenBinding;
+    public final SleepTrainingEmptyScreenBinding emptyScreenContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class FragmentSleepTrainingListBinding extends ViewDataBinding {
     public Boolean mIsEmpty;
     @Nullable
     public Boolean mIsLoading;
-    public FragmentSleepTrainingListBinding(Object _bindingComponent, View _root, Button retryButton, SleepTrainingEmptyScreenBinding emptyScreenBinding, RecyclerView recyclerView, SleepconsultantEntrypointCardBinding entrypointCardBinding, Toolbar toolbar) {
+    public FragmentSleepTrainingListBinding(Object _bindingComponent, View _root, Button retryButton, SleepTrainingEmptyScreenBinding emptyScreenContainer, RecyclerView recyclerView, SleepconsultantEntrypointCardBinding entrypointCardBinding, Toolbar toolbar) {
         // 3 local fields can be observed, with ids 0 to 2.
         super(_bindingComponent, _root, 3);
         this.retryButton = retryButton;
-        this.emptyScreenBinding = emptyScreenBinding;
+        this.emptyScreenContainer = emptyScreenContainer;
         this.recyclerView = recyclerView;
         this.entrypointCardBinding = entrypointCardBinding;
         this.toolbar = toolbar;
@@ -66,7 +66,7 @@ public abstract class FragmentSleepTrainingListBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(@Nullable String Subtitle);
 
-    public abstract void setIsRefreshing(@Nullable Boolean IsRefreshing);
+    public abstract void setRefreshing(@Nullable Boolean IsRefreshing);
 
     public abstract void setSleepPlanData(@Nullable LiveData SleepPlanData);
 

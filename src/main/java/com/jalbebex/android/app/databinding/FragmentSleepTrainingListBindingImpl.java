@@ -61,7 +61,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
         setContainedBinding(this.mboundView7);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.retryButton.setTag(null);
-        setContainedBinding(this.emptyScreenBinding);
+        setContainedBinding(this.emptyScreenContainer);
         this.recyclerView.setTag(null);
         setContainedBinding(this.entrypointCardBinding);
         this.toolbar.setTag(null);
@@ -77,7 +77,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
                 mDirtyFlags = 0x4000L;
         }
         entrypointCardBinding.invalidateAll();
-        emptyScreenBinding.invalidateAll();
+        emptyScreenContainer.invalidateAll();
         mboundView7.invalidateAll();
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
         if (entrypointCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyScreenBinding.hasPendingBindings()) {
+        if (emptyScreenContainer.hasPendingBindings()) {
             return true;
         }
         if (mboundView7.hasPendingBindings()) {
@@ -145,7 +145,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
             setSleepTitle((String) variable);
         }
         else if (323 == variableId) {
-            setIsRefreshing((Boolean) variable);
+            setRefreshing((Boolean) variable);
         }
         else if (942 == variableId) {
             setAdapter((SleepTrainingRecyclerAdapter) variable);
@@ -175,7 +175,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
         super.requestRebind();
     }
     @Override
-    public final void setIsRefreshing(@Nullable Boolean IsRefreshing) {
+    public final void setRefreshing(@Nullable Boolean IsRefreshing) {
         this.mIsRefreshing = IsRefreshing;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -237,7 +237,7 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         entrypointCardBinding.setLifecycleOwner(lifecycleOwner);
-        emptyScreenBinding.setLifecycleOwner(lifecycleOwner);
+        emptyScreenContainer.setLifecycleOwner(lifecycleOwner);
         mboundView7.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -353,10 +353,10 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
             AccountBindingAdapter.setVisibleOrGone(this.retryButton, safeUnboxIsRefreshing);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
-                this.emptyScreenBinding.setTitle(subtitle);
+                this.emptyScreenContainer.setTitle(subtitle);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
-                this.emptyScreenBinding.setMessage(sleepTitle);
+                this.emptyScreenContainer.setMessage(sleepTitle);
         }
         // 0x6000 is adapter or full invalidation. Setting the same adapter again still calls
         // setAdapter.
@@ -375,13 +375,13 @@ public class FragmentSleepTrainingListBindingImpl extends FragmentSleepTrainingL
         // Included bindings run after this binding has pushed its values into them, so they show
         // the new values in the same pass.
         ViewDataBinding.executeBindingsOn(entrypointCardBinding);
-        ViewDataBinding.executeBindingsOn(emptyScreenBinding);
+        ViewDataBinding.executeBindingsOn(emptyScreenContainer);
         ViewDataBinding.executeBindingsOn(mboundView7);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): emptyScreenBinding
+        flag 0 (0x1L): emptyScreenContainer
         flag 1 (0x2L): entrypointCardBinding
         flag 2 (0x4L): sleepPlanData
         flag 4 (0x10L): isEmpty

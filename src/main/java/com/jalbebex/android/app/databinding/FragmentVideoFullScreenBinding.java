@@ -60,9 +60,9 @@ public abstract class FragmentVideoFullScreenBinding extends ViewDataBinding {
       this.playButton = playButton;
    }
 
-   public abstract void setEnabledLiveData(@Nullable LiveData enabledLiveData);
+   public abstract void setIsVideoStopped(@Nullable LiveData enabledLiveData);
 
-   public abstract void setFragment(@Nullable VideoFullScreenFragment fragment);
+   public abstract void setVideofullscreenCallback(@Nullable VideoFullScreenFragment fragment);
 
-   public abstract void setVisibilityLiveData(@Nullable LiveData visibilityLiveData);
+   public abstract void setIsFullScreen(@Nullable LiveData visibilityLiveData);
 }

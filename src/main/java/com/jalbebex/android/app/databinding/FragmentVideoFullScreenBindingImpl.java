@@ -255,11 +255,11 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
       // Each id matches the one the setter passes to notifyPropertyChanged. An unknown id leaves
       // the binding unchanged and returns false.
       if (375 == variableId) {
-         setEnabledLiveData((LiveData) variable);
+         setIsVideoStopped((LiveData) variable);
       } else if (1050 == variableId) {
-         setFragment((VideoFullScreenFragment) variable);
+         setVideofullscreenCallback((VideoFullScreenFragment) variable);
       } else if (464 == variableId) {
-         setVisibilityLiveData((LiveData) variable);
+         setIsFullScreen((LiveData) variable);
       } else {
          variableSet = false;
       }
@@ -267,7 +267,7 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
    }
 
    @Override
-   public final void setEnabledLiveData(@Nullable LiveData EnabledLiveData) {
+   public final void setIsVideoStopped(@Nullable LiveData EnabledLiveData) {
       // Moves the observer from the previous LiveData to this one under local id 0, before the
       // field is replaced.
       updateLiveDataRegistration(0, EnabledLiveData);
@@ -280,7 +280,7 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
    }
 
    @Override
-   public final void setFragment(@Nullable VideoFullScreenFragment Fragment) {
+   public final void setVideofullscreenCallback(@Nullable VideoFullScreenFragment Fragment) {
       // The fragment is not observed, so it needs no registration, only the 0x4 bit.
       this.mFragment = Fragment;
       synchronized (this) {
@@ -291,7 +291,7 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
    }
 
    @Override
-   public final void setVisibilityLiveData(@Nullable LiveData VisibilityLiveData) {
+   public final void setIsFullScreen(@Nullable LiveData VisibilityLiveData) {
       updateLiveDataRegistration(1, VisibilityLiveData);
       this.mVisibilityLiveData = VisibilityLiveData;
       synchronized (this) {

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutSleepDiaryScheduleCardBinding extends ViewDataBinding {
     public final ImageView icon;
 
-    public final TextView dismissText;
+    public final TextView dismissButton;
 
     /**
      * Argument order differs from the other bindings here: root first, binding component last. The
      * subclass passes its arguments in that order.
      */
-    public LayoutSleepDiaryScheduleCardBinding(View _root, ImageView icon, TextView dismissText,
+    public LayoutSleepDiaryScheduleCardBinding(View _root, ImageView icon, TextView dismissButton,
         Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
-        this.dismissText = dismissText;
+        this.dismissButton = dismissButton;
     }
 }

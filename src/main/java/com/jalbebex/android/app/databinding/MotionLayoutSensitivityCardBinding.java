@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MotionLayoutSensitivityCardBinding extends ViewDataBinding {
   public final ImageView infoIcon;
 
-  public final TextView messageText;
+  public final TextView hintText;
 
-  public MotionLayoutSensitivityCardBinding(View _root, ImageView infoIcon, TextView messageText,
+  public MotionLayoutSensitivityCardBinding(View _root, ImageView infoIcon, TextView hintText,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.infoIcon = infoIcon;
-    this.messageText = messageText;
+    this.hintText = hintText;
   }
 }

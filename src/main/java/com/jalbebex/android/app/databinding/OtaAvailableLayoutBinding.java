@@ -12,7 +12,7 @@ import com.jalbebex.sdk.model.device.Device;
  * upgradeAvailable and upgradeInProgress.
  */
 public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
-  public final TextView actionText;
+  public final TextView upgradeButton;
 
   public final TextView descriptionText;
 
@@ -25,10 +25,10 @@ public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
   public Boolean mUpgradeInProgress;
 
   public OtaAvailableLayoutBinding(Object _bindingComponent, View _root,
-      TextView actionText, TextView descriptionText, TextView titleText) {
+      TextView upgradeButton, TextView descriptionText, TextView titleText) {
     // Zero field slots, so nothing here is observed. The parent must push every change.
     super(_bindingComponent, _root, 0);
-    this.actionText = actionText;
+    this.upgradeButton = upgradeButton;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
   }

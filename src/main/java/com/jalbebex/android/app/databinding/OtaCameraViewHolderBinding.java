@@ -60,6 +60,10 @@ public abstract class OtaCameraViewHolderBinding extends ViewDataBinding {
 
   public abstract void setDevice(Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setClickListener(DeviceListItemClickListener clickListener);
 
   public abstract void setUpgradeAvailable(Boolean upgradeAvailable);

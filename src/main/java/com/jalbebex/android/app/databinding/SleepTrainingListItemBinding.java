@@ -21,17 +21,17 @@ public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView ageText;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView wakeIconView;
     @NonNull
     public final AppCompatTextView captionText;
     @NonNull
     public final AppCompatTextView detailText;
     @NonNull
-    public final AppCompatTextView endTimeText;
+    public final AppCompatTextView saturdayView;
     @NonNull
     public final AppCompatTextView footerText;
     @NonNull
-    public final AppCompatTextView goalText;
+    public final AppCompatTextView thursdayView;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
@@ -39,21 +39,21 @@ public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView lengthText;
     @NonNull
-    public final AppCompatTextView moodText;
+    public final AppCompatTextView tuesdayView;
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView wednesdayView;
     @NonNull
-    public final AppCompatTextView ratingText;
+    public final AppCompatTextView sundayView;
     @NonNull
     public final View rowView;
     @NonNull
-    public final AppCompatTextView startTimeText;
+    public final AppCompatTextView mondayView;
     @NonNull
     public final AppCompatTextView tagText;
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView sleepIconView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView fridayView;
     @NonNull
     public final SwitchCompat toggleSwitch;
     @NonNull
@@ -89,21 +89,21 @@ public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
      */
     public SleepTrainingListItemBinding(Object _bindingComponent, View _root,
                                            View rowView,
-                                           AppCompatTextView titleText,
-                                           AppCompatTextView startTimeText,
-                                           AppCompatTextView endTimeText,
-                                           AppCompatTextView ratingText,
-                                           AppCompatTextView goalText,
-                                           AppCompatTextView moodText,
-                                           AppCompatTextView noteText,
+                                           AppCompatTextView fridayView,
+                                           AppCompatTextView mondayView,
+                                           AppCompatTextView saturdayView,
+                                           AppCompatTextView sundayView,
+                                           AppCompatTextView thursdayView,
+                                           AppCompatTextView tuesdayView,
+                                           AppCompatTextView wednesdayView,
                                            AppCompatImageView iconView,
                                            AppCompatTextView lengthText,
                                            AppCompatTextView ageText,
-                                           ImageView thumbnailImage,
+                                           ImageView sleepIconView,
                                            AppCompatTextView labelText,
                                            View divider,
                                            AppCompatTextView valueText,
-                                           ImageView badgeImage,
+                                           ImageView wakeIconView,
                                            AppCompatTextView captionText,
                                            AppCompatTextView detailText,
                                            AppCompatTextView footerText,
@@ -112,23 +112,23 @@ public abstract class SleepTrainingListItemBinding extends ViewDataBinding {
         // No observable slots are used, so every variable changes only through its setter.
         super(_bindingComponent, _root, 0);
         this.ageText = ageText;
-        this.badgeImage = badgeImage;
+        this.wakeIconView = wakeIconView;
         this.captionText = captionText;
         this.detailText = detailText;
-        this.endTimeText = endTimeText;
+        this.saturdayView = saturdayView;
         this.footerText = footerText;
-        this.goalText = goalText;
+        this.thursdayView = thursdayView;
         this.iconView = iconView;
         this.labelText = labelText;
         this.lengthText = lengthText;
-        this.moodText = moodText;
-        this.noteText = noteText;
-        this.ratingText = ratingText;
+        this.tuesdayView = tuesdayView;
+        this.wednesdayView = wednesdayView;
+        this.sundayView = sundayView;
         this.rowView = rowView;
-        this.startTimeText = startTimeText;
+        this.mondayView = mondayView;
         this.tagText = tagText;
-        this.thumbnailImage = thumbnailImage;
-        this.titleText = titleText;
+        this.sleepIconView = sleepIconView;
+        this.fridayView = fridayView;
         this.toggleSwitch = toggleSwitch;
         this.divider = divider;
         this.valueText = valueText;

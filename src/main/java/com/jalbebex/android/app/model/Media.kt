@@ -13,7 +13,7 @@ data class Media(
         private val mimeType: String?,
         private val width: String?,
         private val height: String?,
-        private val date: String?,
+        @JvmField val date: String?,
         @JvmField var thumbUri: Uri?,
         var thumbName: String?,
         var thumbId: Long?

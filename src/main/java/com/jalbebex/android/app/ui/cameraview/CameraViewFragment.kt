@@ -40,6 +40,7 @@ import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.owservices.NetworkStatusReceiver
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil
 import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil
+import com.jalbebex.android.app.prefs.UserSharedPrefUtil
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraViewListener
 import com.jalbebex.android.app.ui.cameraview.streaming.DebugInfo
@@ -100,6 +101,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
 
     @Inject
     lateinit var deviceSharedPrefUtil: DeviceSharedPrefUtil
+
+    @Inject
+    lateinit var userSharedPrefUtil: UserSharedPrefUtil
 
     @Inject
     lateinit var persistentSharedPrefUtil: PersistentSharedPrefUtil

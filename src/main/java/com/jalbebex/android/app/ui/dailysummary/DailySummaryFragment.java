@@ -205,7 +205,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             Iterator hashMediaIterator = thumbList.iterator();
             while (hashMediaIterator.hasNext()) {
                 Media m = (Media) hashMediaIterator.next();
-                names.add(m.thumbName);
+                names.add(m.getThumbName());
             }
             downloadedThumbNames.clear();
             downloadedThumbNames.addAll(names);
@@ -283,7 +283,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         Context context = requireContext();
         boolean isVsd = isVideoSleepDiary;
         noDailySummaryDialog = new NoDailySummaryDialog(context);
-        noDailySummaryDialog.clickListener = new NoDailySummaryDialog.DefaultClickListener(noDailySummaryDialog);
+        noDailySummaryDialog.clickListener = new NoDailySummaryDialog$2(noDailySummaryDialog);
         noDailySummaryDialog.context = context;
         noDailySummaryDialog.isVsd = isVsd;
         noDailySummaryDialog.listener = this;
@@ -375,7 +375,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         // The adapter gets the same list instance as summaryList, so later clear()
                         // calls also empty what the adapter holds.
                         summaryList = listResource.data;
-                        adapter.dailySummaryDetailList = summaryList;
+                        adapter.summaryList = summaryList;
                         adapter.notifyDataSetChanged();
                         hasSummaries.setValue(false);
                     } else if (listResource.code == 200) {
@@ -384,7 +384,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         emptyState.setValue(true);
                         Timber.Forest.d("No daily summary list");
                         summaryList.clear();
-                        adapter.dailySummaryDetailList = summaryList;
+                        adapter.summaryList = summaryList;
                         adapter.notifyDataSetChanged();
                     }
                 } else if (listResource.status == Status.ERROR && listResource.code == 404) {
@@ -416,7 +416,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         super.onCreate(savedInstanceState);
         WeakReference waContext = new WeakReference<>(this);
         DailySummaryAdapter dailySummaryAdapter = new DailySummaryAdapter();
-        dailySummaryAdapter.dailySummaryDetailList = new ArrayList<>();
+        dailySummaryAdapter.summaryList = new ArrayList<>();
         dailySummaryAdapter.isVideoSleepDiary = false;
         dailySummaryAdapter.listenerRef = waContext;
         adapter = dailySummaryAdapter;
@@ -976,7 +976,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ds_download_cancel");
         if (PublicDefine.useCompatReceiverRegistration()) {
-            CameraViewCompatUtils.registerReceiver(requireActivity(), downloadCancelReceiver, intentFilter);
+            CameraViewCompatUtils.registerFragmentReceiver(requireActivity(), downloadCancelReceiver, intentFilter);
         } else {
             requireActivity().registerReceiver(downloadCancelReceiver, intentFilter);
         }

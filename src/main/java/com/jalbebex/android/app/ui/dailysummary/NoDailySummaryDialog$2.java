@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.dailysummary;
 import android.view.View;
 
 /**
- * Forwards the okay click to onOkayClicked, so the dialog's listener must be set before the click.
+ * Forwards a message line click to navigateToDeviceSettings, so the dialog's listener must be set before the click.
  */
 class NoDailySummaryDialog$2 implements View.OnClickListener {
     public final NoDailySummaryDialog dialog;
@@ -14,6 +14,6 @@ class NoDailySummaryDialog$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        dialog.listener.onOkayClicked();
+        dialog.listener.navigateToDeviceSettings();
     }
 }

@@ -61,7 +61,7 @@ class BackPressedHandler(
                 fragment.addFeedbackChip(fragment.getString(R.string.colic_gas), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.others), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.not_crying), sheetBinding.mCryChipFeedback)
-                sheetBinding.mSubmit.setOnClickListener(a_2(8, fragment, dialog))
+                sheetBinding.submitButton.setOnClickListener(a_2(8, fragment, dialog))
             } else {
                 // Without pending cry feedback, back leaves through the navigation stack.
                 fragment.findNavController().popBackStack()

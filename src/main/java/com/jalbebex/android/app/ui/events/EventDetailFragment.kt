@@ -13,7 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEventDetailBinding
 import com.jalbebex.android.app.di.Injectable
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil
+import com.jalbebex.android.app.prefs.UserSharedPrefUtil
 import com.jalbebex.android.app.ui.BaseFragment
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.util.FileUtils
@@ -46,7 +48,13 @@ class EventDetailFragment : BaseFragment(), Injectable {
     lateinit var fileUtils: FileUtils
 
     @Inject
+    lateinit var userSharedPrefUtil: UserSharedPrefUtil
+
+    @Inject
     lateinit var userProperty: UserProperty
+
+    @Inject
+    lateinit var hubbleAnalyticsManager: HubbleAnalyticsManager
 
     @Inject
     lateinit var appSharedPrefUtil: AppSharedPrefUtil

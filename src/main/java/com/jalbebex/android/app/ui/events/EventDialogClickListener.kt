@@ -31,10 +31,10 @@ class EventDialogClickListener(
                 dialog.dismiss()
 
                 // analytics event
-                fragment.mAnalyticsManager.logEventWithPlan(
+                fragment.analyticsManager.logEventWithPlan(
                     "event_delete",
-                    fragment.mDeviceData?.deviceData?.planId,
-                    PublicDefine.getModelId(fragment.mDeviceData?.deviceData?.registrationId)
+                    fragment.device?.deviceData?.planId,
+                    PublicDefine.getModelId(fragment.device?.deviceData?.registrationId)
                 )
                 EventUtil.showProgressDialog(
                     fragment.requireContext(),
@@ -42,11 +42,11 @@ class EventDialogClickListener(
                 )
                 // Device data must be set by this point. The !! throws if it is null, although the
                 // analytics call above accepts null.
-                fragment.mEventViewModel.setRegistrationId(
-                    fragment.mDeviceData!!.deviceData.registrationId
+                fragment.eventsViewModel.setRegistrationId(
+                    fragment.device!!.deviceData.registrationId
                 )
-                val data = fragment.mEventViewModel.deleteEvent(
-                    fragment.mEvent.id.toString()
+                val data = fragment.eventsViewModel.deleteEvent(
+                    fragment.event.id.toString()
                 )
                 // The fragment is the lifecycle owner, so LiveData stops delivering results once
                 // the fragment is destroyed.
@@ -64,12 +64,12 @@ class EventDialogClickListener(
                         ) {
                             // If permission is missing, nothing is saved here. Each option uses
                             // its own request code, so the permission result can tell them apart.
-                            fragment.requestStoragePermission(4131)
+                            fragment.showStoragePermissionDialog(4131)
                         } else {
                             // The fragment is passed through a WeakReference, so the save does not
                             // hold the fragment in memory.
                             EventUtil.saveEvent(
-                                fragment.mEvent,
+                                fragment.event,
                                 1,
                                 fragment.mFileUtils, fragment.requireContext(),
                                 WeakReference(fragment)
@@ -83,15 +83,15 @@ class EventDialogClickListener(
                             ) != PackageManager.PERMISSION_GRANTED)
                         ) {
                             Timber.d("jordan add")
-                            fragment.requestStoragePermission(4132)
+                            fragment.showStoragePermissionDialog(4132)
                         } else {
                             // Options 1 and 2 differ only in this last flag (false here, true for
                             // option 2) and in their request codes.
                             EventUtil.saveEventVideos(
-                                fragment.mEventVideos,
+                                fragment.eventVideo,
                                 1,
                                 fragment.mFileUtils, fragment.requireContext(),
-                                fragment.mDeviceData, WeakReference(fragment),
+                                fragment.device, WeakReference(fragment),
                                 false
                             )
                         }
@@ -102,12 +102,12 @@ class EventDialogClickListener(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED)
                         ) {
-                            fragment.requestStoragePermission(4146)
+                            fragment.showStoragePermissionDialog(4146)
                         } else {
                             EventUtil.saveEventVideos(
-                                fragment.mEventVideos, 1,
+                                fragment.eventVideo, 1,
                                 fragment.mFileUtils, fragment.requireContext(),
-                                fragment.mDeviceData, WeakReference(fragment), true
+                                fragment.device, WeakReference(fragment), true
                             )
                         }
                     }

@@ -21,7 +21,7 @@ internal class LandscapeSeekChangeListener(
                 // 15000 ms.
                 val duration = seekBar.progress.toFloat() / 100 * fragment.totalDuration * 1000
                 Timber.d("duration: %s", duration)
-                fragment.videoView?.seekTo(duration.toInt())
+                fragment.videoView?.seek(duration.toInt())
             } else {
                 // The media player takes the progress value directly, matching the positions the
                 // ticker writes.
@@ -36,7 +36,7 @@ internal class LandscapeSeekChangeListener(
             if (fragment.hasCryDetection() || fragment.hasVideoClassifier()) {
                 val duration = seekBar.progress.toFloat() / 100 * fragment.totalDuration * 1000
                 Timber.d("duration: %s", duration)
-                fragment.videoView?.seekTo(duration.toInt())
+                fragment.videoView?.seek(duration.toInt())
             }else {
                 fragment.mediaPlayer?.seekTo(seekBar.progress)
             }

@@ -26,9 +26,9 @@ suspend fun tickMediaPlayer(fragment: RolloverEventDetailFragment, player: Media
             Timber.d("alex - setting seekbar progress = ${player.currentPosition.toFloat()}" )
 
             fragment.mBinding.value!!.seekBar.progress = player.currentPosition
-            fragment.mBinding.value!!.seekBarLandscape.progress = player.currentPosition
+            fragment.mBinding.value!!.landscapeSeekBar.progress = player.currentPosition
         }
-        fragment.mBinding.value!!.setPlaybackTime(RolloverEventDetailFragment.formatTime(player.currentPosition))
+        fragment.mBinding.value!!.setCurrentTime(RolloverEventDetailFragment.formatTime(player.currentPosition))
         Log.i(ContentValues.TAG, "current pos = ${player.currentPosition}")
         delay(150) //Ten times in 1 second
     }

@@ -28,11 +28,11 @@ class PlaybackCompletionListener(
                     // time formatted for 0.
                     fragment.playState.value = EventDetailFragment.PLAY_STATE.STOPPED
                     fragment.mBinding.value.seekBar.setProgress(0f)
-                    fragment.mBinding.value.seekBarSecondary.setProgress(0f)
-                    fragment.mBinding.value.setPlaybackTime(RolloverEventDetailFragment.formatTime(0))
-                    fragment.mBinding.value.videoView.stopPlayback()
-                    fragment.mBinding.value.videoView.invalidate()
-                    fragment.mBinding.value.videoView.suspend()
+                    fragment.mBinding.value.landscapeSeekBar.setProgress(0f)
+                    fragment.mBinding.value.setCurrentTime(RolloverEventDetailFragment.formatTime(0))
+                    fragment.mBinding.value.localVideoView.stopPlayback()
+                    fragment.mBinding.value.localVideoView.invalidate()
+                    fragment.mBinding.value.localVideoView.suspend()
                     fragment.mBinding.value.playButton.visibility = View.VISIBLE
                     Timber.d("media player released in rollover")
                     // The player is released after the video view is stopped and suspended. It is

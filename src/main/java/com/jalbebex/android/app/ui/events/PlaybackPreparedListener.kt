@@ -29,7 +29,7 @@ class PlaybackPreparedListener(
                         fragment,
                         mediaPlayer
                     ))
-                    fragment.mBinding.value.seekBar.setOnSeekChangeListener(SeekbarChangeListener(
+                    fragment.mBinding.value.seekBar.setOnSeekChangeListener(SeekChangeListener(
                         fragment
                     ))
                     // Looping is turned off so the completion callback fires when the video ends.
@@ -38,7 +38,7 @@ class PlaybackPreparedListener(
                     // clears this field.
                     fragment.mediaPlayer = mediaPlayer
                     Timber.d("videostart called 828 ")
-                    fragment.mBinding.value.videoView.start()
+                    fragment.mBinding.value.localVideoView.start()
                 }
             }
             else -> {

@@ -144,7 +144,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     var defaultHeight = 0
     private var screenWidth = 0
     var screenHeight = 0
-    private lateinit var eventsViewModel: EventsViewModel
+    lateinit var eventsViewModel: EventsViewModel
     private lateinit var scopedStorageViewModel: ScopedStorageViewModel
     private lateinit var profileViewModel: HubbleProfileViewModel
     lateinit var deviceViewModel: DeviceViewModel
@@ -177,7 +177,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     var mqttWrapper: DeviceMqttWrapper? = null
 
-    private var eventVideo: EventVideo? = null
+    var eventVideo: EventVideo? = null
     val playState: MutableLiveData<EventDetailFragment.PLAY_STATE> = MutableLiveData<EventDetailFragment.PLAY_STATE>()
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val orientationState: MutableLiveData<Boolean> = MutableLiveData()

@@ -16,14 +16,14 @@ class SeekBarUpdateTask(
         // polling below still runs. The time label truncates, so 12.7 s shows as 12 s (12000 ms).
         if (!fragment.isFeedbackPending) {
             BINDING?.seekBar?.setMax(100F);
-            BINDING?.secondarySeekBar?.setMax(100F);
+            BINDING?.landscapeSeekBar?.setMax(100F);
             BINDING?.seekBar?.setProgress(position.element);
-            BINDING?.secondarySeekBar?.setProgress(position.element);
+            BINDING?.landscapeSeekBar?.setProgress(position.element);
             // whole seconds converted to milliseconds
-            BINDING?.setPlayingTime(RolloverEventDetailFragment.formatTime(playingTime.toInt() * 1000));
+            BINDING?.setCurrentTime(RolloverEventDetailFragment.formatTime(playingTime.toInt() * 1000));
         }
         BINDING = fragment.mBinding.binding
-        Timber.d("position -- %s -- playing time %s", position.element, BINDING?.mPlayingTime);
+        Timber.d("position -- %s -- playing time %s", position.element, BINDING?.mCurrentTime);
         // Reschedules task 4 after one second while playback has not passed totalDuration. For
         // example, totalDuration 30 and playingTime 30.5 sets STOPPED and releases the player,
         // which ends the loop.

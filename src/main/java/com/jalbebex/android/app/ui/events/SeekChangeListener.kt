@@ -22,7 +22,7 @@ internal class SeekChangeListener(
                 // gives 0.25 * 40 * 1000 = 10000.
                 val duration = seekBar.progress.toFloat() / 100 * fragment.totalDuration * 1000
                 Timber.d("duration: %s", duration)
-                fragment.videoView?.seekTo(duration.toInt())
+                fragment.videoView?.seek(duration.toInt())
 
             } else {
 
@@ -39,7 +39,7 @@ internal class SeekChangeListener(
             if (fragment.hasCryDetection() || fragment.hasVideoClassifier()) {
                 val duration = seekBar.progress.toFloat() / 100 * fragment.totalDuration * 1000
                 Timber.d("duration: %s", duration)
-                fragment.videoView?.seekTo(duration.toInt())
+                fragment.videoView?.seek(duration.toInt())
             } else {
                 fragment.mediaPlayer?.seekTo(seekBar.progress)
             }

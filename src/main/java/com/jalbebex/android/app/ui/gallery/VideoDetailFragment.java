@@ -55,10 +55,10 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
         public void onChanged(List<Media> mediaList) {
             if (mediaList != null && mediaList.size() > 0) {
                 new Handler().postDelayed(() -> {
-                    binding.getBindingValue().mediaViewPager.setCurrentItem(storageViewModel.getVideoIndex().getValue(), true);
+                    binding.getValue().mediaViewPager.setCurrentItem(storageViewModel.getVideoIndex().getValue(), true);
                     int index = storageViewModel.getVideoIndex().getValue();
                     String mediaDate = mediaList.get(index).date;
-                    binding.getBindingValue().titleText.setText(mediaDate);
+                    binding.getValue().titleText.setText(mediaDate);
                     // Only the selected video is handed to the pager
                     ArrayList<Media> selectedMedia = new ArrayList<>();
                     selectedMedia.add(mediaList.get(storageViewModel.getVideoIndex().getValue()));
@@ -94,7 +94,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             public void onPageSelected(int position) {
                 storageViewModel.setVideoIndex(position);
                 String mediaDate = storageViewModel.getVideoItems().get(position).date;
-                binding.getBindingValue().titleText.setText(mediaDate);
+                binding.getValue().titleText.setText(mediaDate);
             }
         };
     }
@@ -124,7 +124,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             fullScreenLiveData.setValue(false);
             autoRotatePending = true;
         }
-        binding.getBindingValue().invalidateAll();
+        binding.getValue().invalidateAll();
         // Player fills the screen in landscape and uses the fixed playback height in portrait
         RelativeLayout.LayoutParams layoutParams;
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -219,8 +219,8 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
         adapter.controlListener = this;
         adapter.fileNamePattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)");
         pagerAdapter = adapter;
-        binding.getBindingValue().mediaViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        binding.getBindingValue().mediaViewPager.setAdapter(pagerAdapter);
+        binding.getValue().mediaViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        binding.getValue().mediaViewPager.setAdapter(pagerAdapter);
         File appDirectory = fileUtils.getAppDir();
         File thumbsDirectory;
         if (appDirectory.exists()) {
@@ -230,7 +230,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             thumbsDirectory = fileUtils.createThumbnailDir(appDirectory);
         }
         pagerAdapter.directoryPath = thumbsDirectory.getAbsolutePath();
-        binding.getBindingValue().mediaViewPager.setUserInputEnabled(false);
+        binding.getValue().mediaViewPager.setUserInputEnabled(false);
         storageViewModel.getVideoList().observe(getViewLifecycleOwner(), mediaListObserver);
 
         loadingLiveData.setValue(true);

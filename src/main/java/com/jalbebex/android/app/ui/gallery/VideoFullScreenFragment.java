@@ -316,14 +316,14 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         } else {
             Glide.with(requireContext())
                     .load(media.thumbUri)
-                    .j(R.drawable.ic_eventdefault)
+                    .placeholder(R.drawable.ic_eventdefault)
                     .into(thumbnailView);
         }
 
         // This file is deleted in onDestroyView and in deletedFile.
         thumbnailFile = fileUtils.getFileFromUri(media.uri, media.name);
         videoPath = thumbnailFile.getAbsolutePath();
-        binding.value.titleView.setText(GalleryUtils.getDisplayTitle(mediaList.get(selectedPosition).name));
+        binding.getValue().titleView.setText(GalleryUtils.getDisplayTitle(mediaList.get(selectedPosition).name));
 
     }
 
@@ -512,7 +512,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         }
 
         // Applies the new isFullScreen value immediately, so the bound views match the new layout.
-        binding.value.executePendingBindings();
+        binding.getValue().executePendingBindings();
 
     }
 

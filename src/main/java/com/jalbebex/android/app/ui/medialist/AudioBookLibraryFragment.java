@@ -224,7 +224,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     mediaPlayer.prepareAsync();
                     // The view model keeps the content and player so they outlive this fragment's
                     // view within the same activity.
-                    mediaViewModel.mediaContent = mediaContents.get(position);
+                    mediaViewModel.currentContent = mediaContents.get(position);
                     mediaViewModel.mediaPlayer = mediaPlayer;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -384,7 +384,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
         isLoading.setValue(showLoading);
         refreshLayout.setEnabled(false);
         Timber.Forest.d("fetching lullaby list", new Object[0]);
-        LiveData<MediaResponse> mediaList = mediaViewModel.mediaRepository.getMediaList(mediaViewModel.userSession.accessToken,
+        LiveData<MediaResponse> mediaList = mediaViewModel.mediaRepository.getMediaList(mediaViewModel.userProperty.accessToken,
                 "12", String.valueOf(page), String.valueOf(10), query, registrationId);
 
         mediaList.observe(getViewLifecycleOwner(), new Observer<MediaResponse>() {
@@ -460,7 +460,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
             mediaPlayer.pause();
             mediaPlayer.release();
             mediaPlayer = null;
-            mediaViewModel.mediaContent = null;
+            mediaViewModel.currentContent = null;
             mediaViewModel.mediaPlayer = null;
         }
     }

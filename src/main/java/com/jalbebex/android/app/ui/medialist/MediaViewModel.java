@@ -33,6 +33,7 @@ public class MediaViewModel extends ViewModel {
     public final MutableLiveData<List<MediaContent>> resultsLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
     public final MutableLiveData<MediaContent> selectedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
 
     /**

@@ -333,7 +333,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
                 // Resets the shared view model and the media search state before opening the
                 // editor for a new entry.
                 viewModel.clearData();
-                mediaViewModel.searchResult.postValue(null);
+                mediaViewModel.resultsLiveData.postValue(null);
                 mediaViewModel.searchQuery.postValue(null);
                 DevicesFragmentDirections.ShowSleepTraining trainingDirections = DevicesFragmentDirections.showSleepTraining();
                 trainingDirections.setDeviceRegistrationID(trainingTitle);
@@ -347,7 +347,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
     @Override
     public void onTrainingEdit(@NonNull SleepTrainingData item) {
 
-        mediaViewModel.searchResult.postValue(null);
+        mediaViewModel.resultsLiveData.postValue(null);
         mediaViewModel.searchQuery.postValue(null);
         // Populated before navigation, so the shared view model holds this item when the next
         // screen opens.

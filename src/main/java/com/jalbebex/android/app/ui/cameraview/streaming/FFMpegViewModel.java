@@ -119,7 +119,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
 
     public final MutableLiveData debugLiveData = new MutableLiveData();
 
-    public final MutableLiveData recordTimeLiveData = new MutableLiveData();
+    public final MutableLiveData<Integer> recordTimeLiveData = new MutableLiveData<>();
 
     public final MutableLiveData resizeLiveData = new MutableLiveData();
 

@@ -5,5 +5,5 @@ package com.jalbebex.android.app.ui.cameraview.streaming;
  */
 public interface INeoHelper {
 
-    public String getNeoText();
+    public String getStreamUrl();
 }

@@ -61,7 +61,7 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
      * Keyed by fragment tag: the registration id, with the NARROW mode appended for a dual-lens
      * device's second stream.
      */
-    public final HashMap<String, ViewGroup> layoutByTag = new HashMap<>();
+    public final HashMap<String, FrameLayout> layoutByTag = new HashMap<>();
     /**
      * Holds model ids derived from registration ids, one per stream added. It feeds the multiview
      * analytics event.
