@@ -287,95 +287,92 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // An unlisted id returns false, so the caller knows the variable is not used here. A value
-        // of the wrong type throws ClassCastException. The setters for videoSleepDiary, expanded,
-        // hasAlertLoading and itemPosition take primitives, so a null value throws
-        // NullPointerException on unboxing. The Boolean setters keep null, and it later counts as
-        // false.
+        // of the wrong type throws ClassCastException. The Boolean setters keep null, and it later
+        // counts as false.
         if (338 == variableId) {
-            setVideoSleepDiary((Boolean) variable);
+            setIsBabyCamera((Boolean) variable);
         }
         else if (320 == variableId) {
-            setStreamStatus((LiveData) variable);
+            setIsConnectionError((LiveData) variable);
         }
         else if (213 == variableId) {
-            setDetailText((String) variable);
+            setStartTime((String) variable);
         }
         else if (808 == variableId) {
-            setTrackerUICallback((TrackerUICallback) variable);
+            setViewHolder((TrackerUICallback) variable);
         }
         else if (946 == variableId) {
             setSleepTrainingData((SleepTrainingData) variable);
         }
         else if (170 == variableId) {
-            setExpanded((Boolean) variable);
+            setHasSleepTraining((Boolean) variable);
         }
         else if (606 == variableId) {
-            setNapEnabled((Boolean) variable);
+            setShowNightLight((Boolean) variable);
         }
         else if (39 == variableId) {
-            setSubtitleText((String) variable);
+            setEndTime((String) variable);
         }
         else if (490 == variableId) {
-            setStreamState((LiveData) variable);
+            setIsMute((LiveData) variable);
         }
         else if (740 == variableId) {
-            setUnlinkCount((LiveData) variable);
+            setNoOfDays((LiveData) variable);
         }
         else if (566 == variableId) {
-            setMotionEvents((LiveData) variable);
+            setIsSelected((LiveData) variable);
         }
         else if (138 == variableId) {
-            setItemClickListener((DeviceListItemClickListener) variable);
+            setClickListener((DeviceListItemClickListener) variable);
         }
         else if (1034 == variableId) {
-            setTitleText((String) variable);
+            setUpgradeStatus((String) variable);
         }
         else if (133 == variableId) {
-            setDeviceLiveData((LiveData) variable);
+            setDevice((LiveData) variable);
         }
         else if (558 == variableId) {
-            setHasAlertLoading((Boolean) variable);
+            setIsNextDay((Boolean) variable);
         }
         else if (807 == variableId) {
-            setDiscountButtonDetails((DiscountButtonDetails) variable);
+            setButtonDetails((DiscountButtonDetails) variable);
         }
         else if (984 == variableId) {
             // accepted without being bound
         }
         else if (960 == variableId) {
-            setSummaryText((String) variable);
+            setBabyName((String) variable);
         }
         else if (810 == variableId) {
             setPromotionData((DevicePromotionData) variable);
         }
         else if (21 == variableId) {
-            setItemPosition((Integer) variable);
+            setAlertType((Integer) variable);
         }
         else if (1052 == variableId) {
-            // Stored directly, without a dirty bit or rebind. No expression in executeBindings
-            // reads it.
-            viewLifecycleOwner = (LifecycleOwner) variable;
+            // accepted without being bound: no expression in executeBindings reads a view
+            // lifecycle owner
         }
         else if (373 == variableId) {
-            setFirmwareStatus((LiveData) variable);
+            setIsActionMode((LiveData) variable);
         }
         else if (809 == variableId) {
-            setDiscountImageDetails((DiscountImageDetails) variable);
+            setImageDetails((DiscountImageDetails) variable);
         }
         else if (78 == variableId) {
-            setStatusText((String) variable);
+            setTemperature((String) variable);
         }
         else if (767 == variableId) {
-            setDevice((Device) variable);
+            setParentDevice((Device) variable);
         }
         else if (497 == variableId) {
-            setPromoActive((Boolean) variable);
+            setIsSleepTrainingRunning((Boolean) variable);
         }
         else {
             if (501 != variableId) {
                 return false;
             }
-            setHasAlert((Boolean) variable);
+            setShowTemperature((Boolean) variable);
         }
         return true;
     }
@@ -401,21 +398,21 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             case 0 :
                 return onFieldChangeStreamViewPrimary(fieldId);
             case 1 :
-                return onFieldChangeStreamStatus(fieldId);
+                return onFieldChangeIsConnectionError(fieldId);
             case 2 :
                 return onFieldChangeStreamViewSecondary(fieldId);
             case 3 :
                 return onFieldChangePromotionCard(fieldId);
             case 4 :
-                return onFieldChangeStreamState(fieldId);
+                return onFieldChangeIsMute(fieldId);
             case 5 :
-                return onFieldChangeUnlinkCount(fieldId);
+                return onFieldChangeNoOfDays(fieldId);
             case 6 :
-                return onFieldChangeMotionEvents(fieldId);
+                return onFieldChangeIsSelected(fieldId);
             case 7 :
-                return onFieldChangeDeviceLiveData(fieldId);
+                return onFieldChangeDevice(fieldId);
             case 8 :
-                return onFieldChangeFirmwareStatus(fieldId);
+                return onFieldChangeIsActionMode(fieldId);
             case 9 :
                 return onFieldChangeSleepTrainingScheduledCard(fieldId);
             case 10 :
@@ -439,7 +436,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeStreamStatus(int fieldId) {
+    public final boolean onFieldChangeIsConnectionError(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -466,7 +463,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeStreamState(int fieldId) {
+    public final boolean onFieldChangeIsMute(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -475,7 +472,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeUnlinkCount(int fieldId) {
+    public final boolean onFieldChangeNoOfDays(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -484,7 +481,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeMotionEvents(int fieldId) {
+    public final boolean onFieldChangeIsSelected(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -493,7 +490,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeDeviceLiveData(int fieldId) {
+    public final boolean onFieldChangeDevice(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -502,7 +499,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         return false;
     }
-    public final boolean onFieldChangeFirmwareStatus(int fieldId) {
+    public final boolean onFieldChangeIsActionMode(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -522,11 +519,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     }
 
     @Override
-    public final void setHasAlertLoading(boolean hasAlertLoading) {
+    public final void setIsNextDay(Boolean isNextDay) {
         // Every setter follows the same order: store the value, set its dirty bit under the lock,
         // notify its property id, then request a rebind. The bit must match the masks in
         // executeBindings.
-        this.hasAlertLoading = hasAlertLoading;
+        this.mIsNextDay = isNextDay;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -534,11 +531,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setStreamStatus(LiveData streamStatus) {
+    public final void setIsConnectionError(LiveData<Boolean> isConnectionError) {
         // The observer moves to the new LiveData before the field changes. Passing null stops
         // observation, and the value then reads as null or false.
-        updateLiveDataRegistration(1, streamStatus);
-        this.streamStatus = streamStatus;
+        updateLiveDataRegistration(1, isConnectionError);
+        this.mIsConnectionError = isConnectionError;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -546,8 +543,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setDetailText(String detailText) {
-        this.detailText = detailText;
+    public final void setStartTime(String startTime) {
+        this.mStartTime = startTime;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -555,8 +552,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setTrackerUICallback(TrackerUICallback trackerUICallback) {
-        this.trackerUICallback = trackerUICallback;
+    public final void setViewHolder(TrackerUICallback viewHolder) {
+        this.mViewHolder = viewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -565,7 +562,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     }
     @Override
     public final void setSleepTrainingData(SleepTrainingData sleepTrainingData) {
-        this.sleepTrainingData = sleepTrainingData;
+        this.mSleepTrainingData = sleepTrainingData;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -573,8 +570,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    public final void setHasSleepTraining(Boolean hasSleepTraining) {
+        this.mHasSleepTraining = hasSleepTraining;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -582,8 +579,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setNapEnabled(Boolean napEnabled) {
-        this.napEnabled = napEnabled;
+    public final void setShowNightLight(Boolean showNightLight) {
+        this.mShowNightLight = showNightLight;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -591,8 +588,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setSubtitleText(String subtitleText) {
-        this.subtitleText = subtitleText;
+    public final void setEndTime(String endTime) {
+        this.mEndTime = endTime;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -600,9 +597,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setStreamState(LiveData streamState) {
-        updateLiveDataRegistration(4, streamState);
-        this.streamState = streamState;
+    public final void setIsMute(LiveData<Boolean> isMute) {
+        updateLiveDataRegistration(4, isMute);
+        this.mIsMute = isMute;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -610,9 +607,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setUnlinkCount(LiveData unlinkCount) {
-        updateLiveDataRegistration(5, unlinkCount);
-        this.unlinkCount = unlinkCount;
+    public final void setNoOfDays(LiveData<Integer> noOfDays) {
+        updateLiveDataRegistration(5, noOfDays);
+        this.mNoOfDays = noOfDays;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -620,9 +617,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setMotionEvents(LiveData motionEvents) {
-        updateLiveDataRegistration(6, motionEvents);
-        this.motionEvents = motionEvents;
+    public final void setIsSelected(LiveData<Boolean> isSelected) {
+        updateLiveDataRegistration(6, isSelected);
+        this.mIsSelected = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -630,9 +627,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setFirmwareStatus(LiveData firmwareStatus) {
-        updateLiveDataRegistration(8, firmwareStatus);
-        this.firmwareStatus = firmwareStatus;
+    public final void setIsActionMode(LiveData<Boolean> isActionMode) {
+        updateLiveDataRegistration(8, isActionMode);
+        this.mIsActionMode = isActionMode;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -640,8 +637,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setItemClickListener(DeviceListItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public final void setClickListener(DeviceListItemClickListener clickListener) {
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -649,8 +646,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setTitleText(String titleText) {
-        this.titleText = titleText;
+    public final void setUpgradeStatus(String upgradeStatus) {
+        this.mUpgradeStatus = upgradeStatus;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -658,9 +655,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setDeviceLiveData(LiveData deviceLiveData) {
-        updateLiveDataRegistration(7, deviceLiveData);
-        this.deviceLiveData = deviceLiveData;
+    public final void setDevice(LiveData<Device> device) {
+        updateLiveDataRegistration(7, device);
+        this.mDevice = device;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -668,8 +665,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setHasAlert(Boolean hasAlert) {
-        this.hasAlert = hasAlert;
+    public final void setShowTemperature(Boolean showTemperature) {
+        this.mShowTemperature = showTemperature;
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
@@ -677,8 +674,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setDiscountButtonDetails(DiscountButtonDetails discountButtonDetails) {
-        this.discountButtonDetails = discountButtonDetails;
+    public final void setButtonDetails(DiscountButtonDetails buttonDetails) {
+        this.mButtonDetails = buttonDetails;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -686,8 +683,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setSummaryText(String summaryText) {
-        this.summaryText = summaryText;
+    public final void setBabyName(String babyName) {
+        this.mBabyName = babyName;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -696,7 +693,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     }
     @Override
     public final void setPromotionData(DevicePromotionData promotionData) {
-        this.promotionData = promotionData;
+        this.mPromotionData = promotionData;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -704,8 +701,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setItemPosition(int itemPosition) {
-        this.itemPosition = itemPosition;
+    public final void setAlertType(Integer alertType) {
+        this.mAlertType = alertType;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -713,13 +710,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setViewLifecycleOwner(LifecycleOwner viewLifecycleOwner) {
-        // Unlike the other setters, this neither marks anything dirty nor requests a rebind.
-        this.viewLifecycleOwner = viewLifecycleOwner;
-    }
-    @Override
-    public final void setDiscountImageDetails(DiscountImageDetails discountImageDetails) {
-        this.discountImageDetails = discountImageDetails;
+    public final void setImageDetails(DiscountImageDetails imageDetails) {
+        this.mImageDetails = imageDetails;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
@@ -727,8 +719,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setStatusText(String statusText) {
-        this.statusText = statusText;
+    public final void setTemperature(String temperature) {
+        this.mTemperature = temperature;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
@@ -736,8 +728,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setDevice(Device device) {
-        this.device = device;
+    public final void setParentDevice(Device parentDevice) {
+        this.mParentDevice = parentDevice;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
@@ -745,8 +737,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setPromoActive(Boolean promoActive) {
-        this.promoActive = promoActive;
+    public final void setIsSleepTrainingRunning(Boolean isSleepTrainingRunning) {
+        this.mIsSleepTrainingRunning = isSleepTrainingRunning;
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
@@ -754,8 +746,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         super.requestRebind();
     }
     @Override
-    public final void setVideoSleepDiary(boolean videoSleepDiary) {
-        this.videoSleepDiary = videoSleepDiary;
+    public final void setIsBabyCamera(Boolean isBabyCamera) {
+        this.mIsBabyCamera = isBabyCamera;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -764,11 +756,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     }
     /**
      * Applies pending changes to the views in one pass. Bits 0-31 of mDirtyFlags each belong to
-     * one observed source or variable, matching the setters: bit 1 is streamStatus, bit 7 is
-     * deviceLiveData, bit 19 is titleText and bit 31 is hasAlert. Bit 32 (0x100000000) means
+     * one observed source or variable, matching the setters: bit 1 is isConnectionError, bit 7 is
+     * device, bit 19 is upgradeStatus and bit 31 is showTemperature. Bit 32 (0x100000000) means
      * everything is dirty. Every mask below includes bit 32, so a full rebind recomputes every
      * value. For example, 0x100000082 is bit 32, bit 7 and bit 1, so that block reruns on a full
-     * rebind, a deviceLiveData change or a streamStatus change.
+     * rebind, a device change or a isConnectionError change.
      */
     @Override
     public final void executeBindings() {
@@ -784,33 +776,33 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         // Fields are copied into locals so the whole pass works from one snapshot, even if a
         // setter changes a field partway through.
-        boolean videoSleepDiary = this.videoSleepDiary;
-        LiveData streamStatus = this.streamStatus;
-        String detailText = this.detailText;
-        TrackerUICallback trackerUICallback = this.trackerUICallback;
-        SleepTrainingData sleepTrainingData = this.sleepTrainingData;
-        boolean expanded = this.expanded;
-        Boolean napEnabled = this.napEnabled;
-        String subtitleText = this.subtitleText;
-        LiveData streamState = this.streamState;
-        LiveData unlinkCount = this.unlinkCount;
-        LiveData motionEvents = this.motionEvents;
-        DeviceListItemClickListener listener = itemClickListener;
-        String titleText = this.titleText;
-        LiveData data = deviceLiveData;
-        boolean hasAlertLoading = this.hasAlertLoading;
-        DiscountButtonDetails discountButtonDetails = this.discountButtonDetails;
-        String summaryText = this.summaryText;
-        DevicePromotionData promotionData = this.promotionData;
-        int itemPosition = this.itemPosition;
-        LiveData firmwareStatus = this.firmwareStatus;
-        DiscountImageDetails discountImageDetails = this.discountImageDetails;
-        String statusText = this.statusText;
-        Device device = this.device;
-        Boolean promoActive = this.promoActive;
-        Boolean hasAlert = this.hasAlert;
+        boolean isBabyCamera = this.mIsBabyCamera;
+        LiveData isConnectionError = this.mIsConnectionError;
+        String startTime = this.mStartTime;
+        TrackerUICallback viewHolder = this.mViewHolder;
+        SleepTrainingData sleepTrainingData = this.mSleepTrainingData;
+        boolean hasSleepTraining = this.mHasSleepTraining;
+        Boolean showNightLight = this.mShowNightLight;
+        String endTime = this.mEndTime;
+        LiveData isMute = this.mIsMute;
+        LiveData noOfDays = this.mNoOfDays;
+        LiveData isSelected = this.mIsSelected;
+        DeviceListItemClickListener listener = mClickListener;
+        String upgradeStatus = this.mUpgradeStatus;
+        LiveData data = mDevice;
+        boolean isNextDay = this.mIsNextDay;
+        DiscountButtonDetails buttonDetails = this.mButtonDetails;
+        String babyName = this.mBabyName;
+        DevicePromotionData promotionData = this.mPromotionData;
+        int alertType = this.mAlertType;
+        LiveData isActionMode = this.mIsActionMode;
+        DiscountImageDetails imageDetails = this.mImageDetails;
+        String temperature = this.mTemperature;
+        Device parentDevice = this.mParentDevice;
+        Boolean isSleepTrainingRunning = this.mIsSleepTrainingRunning;
+        Boolean showTemperature = this.mShowTemperature;
         String emptyCountText = null;
-        // Recomputed on a full rebind or when videoSleepDiary changes.
+        // Recomputed on a full rebind or when isBabyCamera changes.
         long summaryDirty = dirtyFlags & 0x100000800L;
         String summaryHint;
         if (summaryDirty != 0L) {
@@ -818,19 +810,19 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 // The higher bits of dirtyFlags (33 and up) and all of dirtyFlags1 are set here
                 // only on the local copies. They record which side of a condition was taken. Later
                 // steps test them to decide whether an operand needs evaluating at all. For
-                // example, the device's availability is read only when some condition depending on
+                // example, the parentDevice's availability is read only when some condition depending on
                 // it holds. Changing a condition means keeping its pair of bits and every mask
                 // that tests them in step.
-                dirtyFlags1 |= videoSleepDiary ? 4194304L : 2097152L;
+                dirtyFlags1 |= isBabyCamera ? 4194304L : 2097152L;
             }
             String summaryName;
-            if (videoSleepDiary) {
+            if (isBabyCamera) {
                 summaryName = infoText.getResources().getString(R.string.video_sleep_dairy);
             } else {
                 summaryName = infoText.getResources().getString(R.string.daily_summary);
             }
             // The chosen name is substituted into daily_summary_hint. It is video_sleep_dairy when
-            // videoSleepDiary is true and daily_summary otherwise.
+            // isBabyCamera is true and daily_summary otherwise.
             summaryHint = String.format(infoText.getResources().getString(R.string.daily_summary_hint), summaryName);
         } else {
             summaryHint = null;
@@ -839,7 +831,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         boolean streamActive;
         if (streamStatusDirty != 0L) {
             // A null LiveData and a null value both count as false.
-            streamActive = ViewDataBinding.safeUnbox(streamStatus != null ? (Boolean) streamStatus.getValue() : null);
+            streamActive = ViewDataBinding.safeUnbox(isConnectionError != null ? (Boolean) isConnectionError.getValue() : null);
             if (streamStatusDirty != 0L) {
                 if (streamActive) {
                     dirtyFlags |= 0x1000000000L;
@@ -853,7 +845,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long napDirty = dirtyFlags & 0x110010080L;
         boolean napOn;
         if (napDirty != 0L) {
-            napOn = ViewDataBinding.safeUnbox(napEnabled);
+            napOn = ViewDataBinding.safeUnbox(showNightLight);
             if (napDirty != 0L) {
                 if (napOn) {
                     dirtyFlags1 |= 1L;
@@ -864,15 +856,15 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         } else {
             napOn = false;
         }
-        if ((dirtyFlags & 0x100000010L) != 0L && streamState != null) {
-            Boolean streamStateValue = (Boolean) streamState.getValue();
+        if ((dirtyFlags & 0x100000010L) != 0L && isMute != null) {
+            Boolean streamStateValue = (Boolean) isMute.getValue();
         }
         long unlinkDirty = dirtyFlags & 0x100000020L;
         Integer unlinkCountValue;
         int unlinkCountPositive;
         if (unlinkDirty != 0L) {
-            if (unlinkCount != null) {
-                unlinkCountValue = (Integer) unlinkCount.getValue();
+            if (noOfDays != null) {
+                unlinkCountValue = (Integer) noOfDays.getValue();
             } else {
                 unlinkCountValue = null;
             }
@@ -899,7 +891,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         Drawable motionDrawable;
         if (motionDirty != 0L) {
             // A null LiveData or value gives false and the transparent_circle drawable.
-            boolean motionSelected = ViewDataBinding.safeUnbox(motionEvents != null ? (Boolean) motionEvents.getValue() : null);
+            boolean motionSelected = ViewDataBinding.safeUnbox(isSelected != null ? (Boolean) isSelected.getValue() : null);
             if (motionDirty != 0L) {
                 if (motionSelected) {
                     dirtyFlags1 |= 0x40000000000L;
@@ -915,9 +907,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long titleDirty = dirtyFlags & 0x100080000L;
         boolean hasTitle;
         if (titleDirty != 0L) {
-            // Only a null titleText counts as no title. That hides cardLayout and shows
+            // Only a null upgradeStatus counts as no title. That hides cardLayout and shows
             // empty_text. Any non-null text is parsed with Html.fromHtml.
-            if (titleText != null) {
+            if (upgradeStatus != null) {
                 hasTitle = true;
             } else {
                 hasTitle = false;
@@ -953,12 +945,12 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         boolean hasParent;
         Drawable settingsDrawable;
         String name;
-        // Runs on a full rebind or when deviceLiveData, firmwareStatus, sleepTrainingData,
-        // statusText or hasAlert changes (0x190004180 is bits 32, 31, 28, 14, 8 and 7).
+        // Runs on a full rebind or when device, isActionMode, sleepTrainingData,
+        // temperature or showTemperature changes (0x190004180 is bits 32, 31, 28, 14, 8 and 7).
         if ((dirtyFlags & 0x190004180L) != 0L) {
             if (data != null) {
-                // Device state comes from deviceLiveData, not from the device variable. A null
-                // LiveData or a null value leaves every device-derived flag false.
+                // Device state comes from device, not from the parentDevice variable. A null
+                // LiveData or a null value leaves every parentDevice-derived flag false.
                 deviceValue = (Device) data.getValue();
             } else {
                 deviceValue = null;
@@ -977,7 +969,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 if (dualLensDeviceDirty != 0L) {
                     dirtyFlags1 |= dualLensSupported ? 16777216L : 8388608L;
                 }
-                // topDivider is GONE for a device without dual-lens support.
+                // topDivider is GONE for a parentDevice without dual-lens support.
                 if (dualLensDeviceDirty != 0L && !dualLensSupported) {
                     topDividerVisibility = 8;
                 } else {
@@ -1127,7 +1119,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                             dirtyFlags1 |= 0x2000000000000L;
                         }
                     }
-                    // A device with a parent shows cameraIcon with a start margin of 36. Without a
+                    // A parentDevice with a parent shows cameraIcon with a start margin of 36. Without a
                     // parent the margin is 0 and the icon is hidden.
                     startMargin = hasParent ? 36 : 0;
                 } else {
@@ -1210,7 +1202,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         Drawable positionDrawable;
         if ((dirtyFlags & 0x102000000L) != 0L) {
-            int positionIconRes = EventUtil.getIconRes(itemPosition);
+            int positionIconRes = EventUtil.getIconRes(alertType);
             positionDrawable = getRoot().getContext().getResources().getDrawable(positionIconRes);
         } else {
             positionDrawable = null;
@@ -1218,8 +1210,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long sharedCheckDirty = dirtyFlags & 0x180000080L;
         if (sharedCheckDirty != 0L && sharedCheckDirty != 0L) {
             String defaultValue = PublicDefine.defaultValue;
-            // Whenever the device or hasAlert changes, this bit makes hasAlert get read below,
-            // even for a shared device.
+            // Whenever the parentDevice or showTemperature changes, this bit makes showTemperature get read below,
+            // even for a shared parentDevice.
             dirtyFlags1 |= 0x100L;
         }
         String unlinkMessage;
@@ -1275,18 +1267,18 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             deviceAvailable = false;
         }
         // Set only on the non-null title branch. The null case is filled in below.
-        Spanned titleHtml = (dirtyFlags & 0x40000000000000L) != 0L ? Html.fromHtml(titleText) : null;
+        Spanned titleHtml = (dirtyFlags & 0x40000000000000L) != 0L ? Html.fromHtml(upgradeStatus) : null;
         boolean alertEnabled;
-        // hasAlert is read only when the device is owned or the bit above was set. A null hasAlert
+        // showTemperature is read only when the parentDevice is owned or the bit above was set. A null showTemperature
         // unboxes to false.
         if ((dirtyFlags & 0x1000000000000000L) == 0L && (dirtyFlags1 & 0x100L) == 0L) {
             alertEnabled = false;
         } else {
-            alertEnabled = ViewDataBinding.safeUnbox(hasAlert);
+            alertEnabled = ViewDataBinding.safeUnbox(showTemperature);
         }
         long statusDirty = dirtyFlags & 0x100000082L;
         int statusVisibility;
-        // chevronIcon shows only when stream status is true and the device is available.
+        // chevronIcon shows only when stream status is true and the parentDevice is available.
         if (statusDirty != 0L) {
             boolean statusShown;
             if (streamActive) {
@@ -1309,7 +1301,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         } else {
             statusVisibility = 0;
         }
-        // Replaces the message picked above when the count is not positive. Outside an unlinkCount
+        // Replaces the message picked above when the count is not positive. Outside an noOfDays
         // rebind the text stays null and footerText is not touched.
         if ((dirtyFlags & 0x100000020L) != 0L) {
             if (unlinkCountPositive == 0) {
@@ -1345,7 +1337,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         long ownerAlertDirty = dirtyFlags & 0x180004080L;
         boolean ownerAlertEnabled;
-        // The sleep training cards need a device that is not shared and hasAlert true. Otherwise
+        // The sleep training cards need a parentDevice that is not shared and showTemperature true. Otherwise
         // both cards are hidden whatever sleepTrainingData holds.
         if (ownerAlertDirty != 0L) {
             if (ownerFlag != 0) {
@@ -1412,7 +1404,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long napAvailableDirty = dirtyFlags & 0x110010080L;
         boolean napAvailable;
         if (napAvailableDirty != 0L) {
-            // A null napEnabled counts as false. The result also needs the device data's
+            // A null showNightLight counts as false. The result also needs the parentDevice data's
             // availability flag.
             if (napOn) {
                 napAvailable = isAvailable;
@@ -1441,8 +1433,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 dualLensReady = false;
             }
             batteryShown = deviceBatteryOperated ? isAvailable : false;
-            // batteryMeter and nameText need an available, battery-operated device. overlayLayout
-            // needs pe enabled and an available device.
+            // batteryMeter and nameText need an available, battery-operated parentDevice. overlayLayout
+            // needs pe enabled and an available parentDevice.
             peShown = peEnabled ? deviceAvailable : false;
             if (doesSupportPrivacyMode) {
                 privacyReady = deviceAvailable;
@@ -1469,7 +1461,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         int hasTrainingData;
         int noTrainingData;
-        // sleepTrainingData is tested only on the branch where the owner check and hasAlert were
+        // sleepTrainingData is tested only on the branch where the owner check and showTemperature were
         // both true. A null value selects sleep_training_card; a non-null value selects the
         // scheduled card.
         if ((dirtyFlags & 0x4040000000000L) != 0L) {
@@ -1492,7 +1484,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         int multiViewVisibility;
         if (mainDirty != 0L) {
             // From here notShared also requires privacy-mode support and availability. So
-            // enableSwitch shows only for an owned, available, privacy-capable device. The switch
+            // enableSwitch shows only for an owned, available, privacy-capable parentDevice. The switch
             // is checked when pe is not enabled.
             if (!privacyReady) {
                 notShared = false;
@@ -1522,9 +1514,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
             }
             switchVisibility = notShared ? 0 : 8;
-            // cardView gets GONE on every device rebind, whatever the device state.
+            // cardView gets GONE on every parentDevice rebind, whatever the parentDevice state.
             cardViewVisibility = 8;
-            // playButton shows for an available dual-lens device whose pe setting is not enabled.
+            // playButton shows for an available dual-lens parentDevice whose pe setting is not enabled.
             multiViewVisibility = multiViewShown ? 0 : 8;
         } else {
             cardViewVisibility = 0;
@@ -1533,10 +1525,10 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         boolean statusAllowed;
         boolean firmwareInactive;
-        // firmwareStatus is read only when the dual-lens device is available. A null LiveData or a
+        // isActionMode is read only when the dual-lens parentDevice is available. A null LiveData or a
         // null value counts as false.
         if ((dirtyFlags1 & 0x1000000000L) != 0L) {
-            boolean firmwareActive = ViewDataBinding.safeUnbox(firmwareStatus != null ? (Boolean) firmwareStatus.getValue() : null);
+            boolean firmwareActive = ViewDataBinding.safeUnbox(isActionMode != null ? (Boolean) isActionMode.getValue() : null);
             statusAllowed = true;
             firmwareInactive = !firmwareActive;
         } else {
@@ -1544,25 +1536,25 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             firmwareInactive = false;
         }
         int statusFlag;
-        if ((dirtyFlags1 & 0x10000040L) != 0L && (dirtyFlags1 & 0x40L) != 0L && statusText != null) {
+        if ((dirtyFlags1 & 0x10000040L) != 0L && (dirtyFlags1 & 0x40L) != 0L && temperature != null) {
             statusFlag = 1;
         } else {
             statusFlag = 0;
         }
         if ((dirtyFlags & 0x400000000000000L) != 0L && deviceInfo != null) {
-            // Availability is read again only on the branch where hasAlert was true, for
+            // Availability is read again only on the branch where showTemperature was true, for
             // signalIcon.
             deviceAvailable = deviceInfo.isIsAvailable();
         }
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            alertEnabled = ViewDataBinding.safeUnbox(hasAlert);
+            alertEnabled = ViewDataBinding.safeUnbox(showTemperature);
         }
         long visibilityDirty = dirtyFlags & 0x180000080L;
         int signalVisibility;
         int actionVisibility;
         if (visibilityDirty != 0L) {
-            // actionText shows only for an owned, available device with hasAlert true. signalIcon
-            // needs hasAlert true and an available device.
+            // actionText shows only for an owned, available parentDevice with showTemperature true. signalIcon
+            // needs showTemperature true and an available parentDevice.
             if (!ownedAvailableState) {
                 alertEnabled = false;
             }
@@ -1588,9 +1580,9 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long trainingDirty = dirtyFlags & 0x180004080L;
         int trainingCardVisibility;
         int scheduledCardVisibility;
-        // Example: an owned device with hasAlert true and null sleepTrainingData makes
-        // sleep_training_card VISIBLE and the scheduled card GONE. If hasAlert is false or the
-        // device is shared, both are GONE.
+        // Example: an owned parentDevice with showTemperature true and null sleepTrainingData makes
+        // sleep_training_card VISIBLE and the scheduled card GONE. If showTemperature is false or the
+        // parentDevice is shared, both are GONE.
         if (trainingDirty != 0L) {
             if (!ownerAlertEnabled) {
                 noTrainingData = 0;
@@ -1619,7 +1611,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             scheduledCardVisibility = 0;
         }
         long countDirty = dirtyFlags & 0x110010080L;
-        // countText shows only when napEnabled is true, the device is available and statusText is
+        // countText shows only when showNightLight is true, the parentDevice is available and temperature is
         // non-empty.
         if (countDirty != 0L) {
             if (!napAvailable) {
@@ -1636,8 +1628,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             statusFlag = 0;
         }
         long countTextDirty = dirtyFlags & 0x110000080L;
-        // The text is statusText for an available device and "--" otherwise.
-        String countValue = countTextDirty != 0L ? isAvailable ? statusText : "--" : emptyCountText;
+        // The text is temperature for an available parentDevice and "--" otherwise.
+        String countValue = countTextDirty != 0L ? isAvailable ? temperature : "--" : emptyCountText;
         long streamViewDirty = dirtyFlags & 0x100000180L;
         int streamViewVisibility;
         if (streamViewDirty != 0L) {
@@ -1647,8 +1639,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             if (streamViewDirty != 0L) {
                 dirtyFlags1 |= firmwareInactive ? 16L : 8L;
             }
-            // The primary stream view shows only when the device supports dual lens, is available
-            // and firmwareStatus is false.
+            // The primary stream view shows only when the parentDevice supports dual lens, is available
+            // and isActionMode is false.
             streamViewVisibility = firmwareInactive ? 0 : gone;
         } else {
             streamViewVisibility = 0;
@@ -1656,12 +1648,12 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long percentDirty = dirtyFlags & 0x100000080L;
         boolean percentShown;
         if (percentDirty != 0L) {
-            // errorText shows only when the device is available and the "ws" setting is non-empty.
+            // errorText shows only when the parentDevice is available and the "ws" setting is non-empty.
             percentShown = !isAvailable ? false : hasWsSetting;
         } else {
             percentShown = false;
         }
-        boolean statusPresent = (dirtyFlags1 & 0x4000000L) == 0L || statusText == null || statusText.length() <= 0 ? false : statusAllowed;
+        boolean statusPresent = (dirtyFlags1 & 0x4000000L) == 0L || temperature == null || temperature.length() <= 0 ? false : statusAllowed;
         boolean countShown = countDirty != 0L ? statusFlag != 0 ? statusPresent : false : false;
         if (percentDirty != 0L) {
             AccountBindingAdapter.setVisible(cameraIcon, hasParent);
@@ -1677,17 +1669,17 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             CompoundButtonBindingAdapter.setChecked(privacySwitch, peDisabled);
             privacySwitch.setVisibility(switchVisibility);
             cardView.setVisibility(cardViewVisibility);
-            // Included layouts get deviceLiveData only on a full rebind or a deviceLiveData
+            // Included layouts get device only on a full rebind or a device
             // change.
-            sleepTrainingCard.setDeviceLiveData(data);
-            sleepTrainingLayout.setDeviceLiveData(data);
-            streamView.setDeviceLiveData(data);
-            dualStreamView.setDeviceLiveData(data);
+            sleepTrainingCard.setDevice(data);
+            sleepTrainingLayout.setDevice(data);
+            streamView.setDevice(data);
+            dualStreamView.setDevice(data);
             AccountBindingAdapter.setVisible(errorText, percentShown);
             TextViewBindingAdapter.setText(errorText, batteryPercentText);
         }
-        // Click listeners are attached only on a full rebind. The callbacks read itemClickListener
-        // and deviceLiveData at click time, so replacing those needs no reattach.
+        // Click listeners are attached only on a full rebind. The callbacks read clickListener
+        // and device at click time, so replacing those needs no reattach.
         if ((dirtyFlags & 0x100000000L) != 0L) {
             deviceStatusText.setOnClickListener(mCallback1);
             menuButton.setOnClickListener(mCallback5);
@@ -1714,13 +1706,13 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             promotionLayout.setPromotionData(promotionData);
         }
         if ((0x100002000L & dirtyFlags) != 0L) {
-            promotionLayout.setTrackerUICallback(trackerUICallback);
+            promotionLayout.setViewHolder(viewHolder);
         }
         if ((0x100200000L & dirtyFlags) != 0L) {
-            promotionLayout.setDiscountButtonDetails(discountButtonDetails);
+            promotionLayout.setButtonDetails(buttonDetails);
         }
         if ((0x108000000L & dirtyFlags) != 0L) {
-            promotionLayout.setDiscountImageDetails(discountImageDetails);
+            promotionLayout.setImageDetails(imageDetails);
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
             AccountBindingAdapter.setVisible(cardLayout, hasTitle);
@@ -1744,39 +1736,39 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             sleepTrainingLayout.getRoot().setVisibility(scheduledCardVisibility);
         }
         if ((0x100040000L & dirtyFlags) != 0L) {
-            sleepTrainingCard.setItemClickListener(listener);
-            sleepTrainingLayout.setItemClickListener(listener);
-            streamView.setItemClickListener(listener);
-            dualStreamView.setItemClickListener(listener);
+            sleepTrainingCard.setClickListener(listener);
+            sleepTrainingLayout.setClickListener(listener);
+            streamView.setClickListener(listener);
+            dualStreamView.setClickListener(listener);
         }
         if ((0x100008000L & dirtyFlags) != 0L) {
-            sleepTrainingCard.setExpanded(expanded);
+            sleepTrainingCard.setHasSleepTraining(hasSleepTraining);
         }
         if ((0x100020000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setSubtitleText(subtitleText);
+            sleepTrainingLayout.setEndTime(endTime);
         }
         if ((0x100001000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setDetailText(detailText);
+            sleepTrainingLayout.setStartTime(startTime);
         }
         if ((0x140000000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setPromoActive(promoActive);
+            sleepTrainingLayout.setIsSleepTrainingRunning(isSleepTrainingRunning);
         }
         if ((0x100100000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setHasAlertLoading(hasAlertLoading);
+            sleepTrainingLayout.setIsNextDay(isNextDay);
         }
         if ((0x100800000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setSummaryText(summaryText);
+            sleepTrainingLayout.setBabyName(babyName);
         }
         if (streamViewDirty != 0L) {
             streamView.getRoot().setVisibility(streamViewVisibility);
         }
         if ((dirtyFlags & 0x100000010L) != 0L) {
-            streamView.setStreamState(streamState);
-            dualStreamView.setStreamState(streamState);
+            streamView.setIsMute(isMute);
+            dualStreamView.setIsMute(isMute);
         }
         if ((0x120000000L & dirtyFlags) != 0L) {
-            streamView.setDevice(device);
-            dualStreamView.setDevice(device);
+            streamView.setParentDevice(parentDevice);
+            dualStreamView.setParentDevice(parentDevice);
         }
         if (countDirty != 0L) {
             AccountBindingAdapter.setVisible(countText, countShown);
@@ -1800,135 +1792,135 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
-                Device device = this.device;
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                Device parentDevice = this.mParentDevice;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
-                    listener.onDeviceClicked((Device) data.getValue(), device, false);
+                    listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
                 }
                 break;
             }
             case 2: {
-                Device device = this.device;
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                Device parentDevice = this.mParentDevice;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
-                    listener.onDeviceClicked((Device) data.getValue(), device, false);
+                    listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
                 }
                 break;
             }
             case 3: {
-                Device device = this.device;
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                Device parentDevice = this.mParentDevice;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
-                    listener.onDevicePlanClicked((Device) data.getValue(), device);
+                    listener.onDevicePlanClicked((Device) data.getValue(), parentDevice);
                 }
                 break;
             }
             case 4: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onMultiViewStreaming((Device) data.getValue());
                 }
                 break;
             }
             case 5: {
-                Device device = this.device;
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                Device parentDevice = this.mParentDevice;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
-                    listener.onDeviceSettingsCLicked((Device) data.getValue(), device);
+                    listener.onDeviceSettingsCLicked((Device) data.getValue(), parentDevice);
                 }
                 break;
             }
             case 6: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDualModeStreaming((Device) data.getValue());
                 }
                 break;
             }
             case 7: {
-                Device device = this.device;
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                Device parentDevice = this.mParentDevice;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
-                    listener.onDeviceClicked((Device) data.getValue(), device, false);
+                    listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
                 }
                 break;
             }
             case 8: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.changeTempUnits((Device) data.getValue());
                 }
                 break;
             }
             case 9: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     // Passes the literal "pip_promotion" for both trailing arguments instead of
-                    // the device variable.
+                    // the parentDevice variable.
                     listener.onDeviceClicked((Device) data.getValue(), "pip_promotion", "pip_promotion");
                 }
                 break;
             }
             case 10: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onNightLightClicked((Device) data.getValue());
                 }
                 break;
             }
             case 11: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSleepTrainingStartClicked((Device) data.getValue(), false);
                 }
                 break;
             }
             case 12: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDailySummaryClicked((Device) data.getValue());
                 }
                 break;
             }
             case 13: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDailySummaryClicked((Device) data.getValue());
                 }
                 break;
             }
             case 14: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSharedAccessClicked((Device) data.getValue());
                 }
                 break;
             }
             case 15: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSharedAccessClicked((Device) data.getValue());
                 }
                 break;
             }
             case 16: {
-                LiveData data = deviceLiveData;
-                DeviceListItemClickListener listener = itemClickListener;
+                LiveData data = device;
+                DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.addMultiViewDevice((Device) data.getValue());
                 }

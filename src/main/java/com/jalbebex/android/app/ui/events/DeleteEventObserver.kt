@@ -27,7 +27,7 @@ internal class DeleteEventObserver(
             )
             // Stored in the shared view model before navigating back, so the event is already set
             // when the previous screen resumes.
-            fragment.mEventViewModel.selectedEvent = fragment.event
+            fragment.eventsViewModel.selectedEvent = fragment.event
             fragment.requireActivity().onBackPressed()
         } else {
             HubbleSnackBar.showSnackBar(

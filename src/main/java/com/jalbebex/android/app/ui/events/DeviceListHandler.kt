@@ -8,13 +8,13 @@ class DeviceListHandler(
         // A null list leaves device and lastDevice unchanged, but settings and time zone are still
         // loaded.
         if (bindDevices != null) {
-            fragment.device = fragment.getDeviceViewModel().getDevice(
+            fragment.device = fragment.deviceViewModel.getDevice(
                 fragment.event.deviceRegistrationID
             )
-            fragment.lastDevice = fragment.getDeviceViewModel().getLastDevice()
+            fragment.lastDevice = fragment.deviceViewModel.getLastDevice()
         }
         // One-shot: later device list updates won't reload settings or time zone.
-        fragment.getDeviceViewModel().deviceList.removeObservers(fragment.viewLifecycleOwner)
+        fragment.deviceViewModel.deviceList.removeObservers(fragment.viewLifecycleOwner)
         fragment.loadDeviceSettings()
         fragment.updateTimeZone()
     }

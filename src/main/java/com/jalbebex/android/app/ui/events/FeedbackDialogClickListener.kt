@@ -53,7 +53,7 @@ class FeedbackDialogClickListener : DialogInterface.OnClickListener {
             0 -> {
                 val binding1 = source as CryDetectionOthersFeedbackBinding
                 val fragment = obj as RolloverEventDetailFragment
-                val reason = binding1.mReason
+                val reason = binding1.mThoughtsEditText
                 // With an empty reason nothing changes and the dialog stays open.
                 if (reason.length() > 0) {
                     fragment.selectedFeedback.remove(fragment.feedbackOthers)

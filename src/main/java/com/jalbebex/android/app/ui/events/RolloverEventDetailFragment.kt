@@ -212,14 +212,14 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             if (isVideo) {
                 scopedStorageViewModel.saveVideo(zipFile, true)
             } else {
-                scopedStorageViewModel.saveImageFromFile(zipFile, false, mFileUtils.userFolder, Bitmap.CompressFormat.PNG, true)
+                scopedStorageViewModel.saveImageFromFile(zipFile, false, mFileUtils.folderName, Bitmap.CompressFormat.PNG, true)
             }
         }
     }
 
     override fun saveThumbnail(thumbnailPath: File?) {
         if (thumbnailPath != null) {
-            scopedStorageViewModel.saveImageFromFile(thumbnailPath, true, mFileUtils.userFolder, Bitmap.CompressFormat.PNG, true)
+            scopedStorageViewModel.saveImageFromFile(thumbnailPath, true, mFileUtils.folderName, Bitmap.CompressFormat.PNG, true)
         }
     }
 
@@ -376,7 +376,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * Nothing is sent while no chip is selected. The stored flag hides the feedback prompt for
      * this event and access token next time.
      */
-    private fun submitCryFeedback() {
+    fun submitCryFeedback() {
         val list = selectedFeedback
         if (!list.isEmpty()) {
             mBinding.binding?.showFeedbackPrompt = false
@@ -596,7 +596,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         if (mediaPlayer == null) {
             analyticsManager.logEventPlayback(device?.deviceData?.planId, PublicDefine.formatModel(device?.deviceData?.registrationId),
                     if (hasCryDetection()) "tryCry" else if (hasVideoClassifier()) "precious" else "rollover")
-            CRMEventManager.getInstance().trackCloudRecordingPlay(device?.deviceData)
+            CRMEventManager.trackCloudRecordingPlay(device?.deviceData)
             EventUtil.buildEventVideo(event, device)
             loadingState.value = true
             playState.value = EventDetailFragment.PLAY_STATE.PLAYING
@@ -737,14 +737,14 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     fun showStoragePermissionDialog(requestCode: Int) {
         if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            DialogUtils.showPermissionDialog(context,
+            DialogUtils.showPermissionDialog(requireContext(),
                     resources.getString(R.string.require_storage_permission_title),
                     resources.getString(R.string.require_write_storage_description),
                     resources.getString(R.string.require_location_access_btn)) {
                 requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), requestCode)
             }
         } else {
-            DialogUtils.showPermissionDialog(context,
+            DialogUtils.showPermissionDialog(requireContext(),
                     resources.getString(R.string.require_storage_permission_title),
                     resources.getString(R.string.require_write_storage_description),
                     resources.getString(R.string.require_location_access_btn)) {
@@ -900,7 +900,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         Timber.d("Local file status url: $url")
         val builder = Ion.with(this)
         builder.load(url)
-        (builder as Builders.Any.B).setTimeout(4000).a().r { e, result ->
+        (builder as Builders.Any.B).setTimeout(4000).asString().setCallback { e, result ->
             Timber.d("Local file status result: $result, error: $e")
         }
     }
@@ -984,9 +984,9 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         if (event.eventDataList != null && event.eventDataList.size > 0) {
             val mActivityContext = requireActivity()
             ((Glide.with(mActivityContext)
-                    .e((event.eventDataList[0] as DeviceEventList.EventData).image)
-                    .b() as RequestBuilder<*>)
-                    .j(R.drawable.ic_eventdefault) as RequestBuilder<*>)
+                    .load((event.eventDataList[0] as DeviceEventList.EventData).image)
+                    .centerCrop() as RequestBuilder<*>)
+                    .placeholder(R.drawable.ic_eventdefault) as RequestBuilder<*>)
                     .into(mBinding.binding!!.eventImage)
         }
 
@@ -1265,7 +1265,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             DialogUtils.alertDialog.setCanceledOnTouchOutside(true)
             DialogUtils.alertDialog.show()
             if (DialogUtils.alertDialog.window != null) {
-                val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(context, R.drawable.rounded_corner, DialogUtils.alertDialog.window)
+                val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(context, R.drawable.rounded_corner, DialogUtils.alertDialog.window!!)
                 // The dialog is 85% of the screen width. For example, 1080 px gives 918 px.
                 val width = (displayMetrics.widthPixels * 0.85).toInt()
                 DialogUtils.alertDialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1357,7 +1357,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      */
     fun startMediaTicker(mp: MediaPlayer?) {
         mp?.let {
-            CoroutineScope(Dispatchers.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // push the playback position to the seek bars while the player runs
                     while (it.isPlaying) {

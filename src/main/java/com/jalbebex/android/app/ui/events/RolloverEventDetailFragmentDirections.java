@@ -21,6 +21,11 @@ public class RolloverEventDetailFragmentDirections {
     private RolloverEventDetailFragmentDirections() {
     }
 
+    @NonNull
+    public static ShowCryDetectionDescription showCryDetectionDescription(@Nullable String type) {
+        return new ShowCryDetectionDescription(type);
+    }
+
     /**
      * The only argument is "type". The constructor always sets it, so the bundle always carries
      * the key, possibly with a null value.

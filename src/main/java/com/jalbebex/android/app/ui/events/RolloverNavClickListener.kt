@@ -16,7 +16,7 @@ class RolloverNavClickListener(
         when (action) {
             0 -> fragment.requireActivity().onBackPressed()  // back button
             1 -> fragment.showHighVolumeAlert()
-            else -> RolloverEventDetailFragment.submitFeedback(fragment)
+            else -> fragment.submitCryFeedback()
         }
     }
 }

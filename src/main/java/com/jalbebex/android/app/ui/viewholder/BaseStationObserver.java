@@ -23,10 +23,10 @@ public final class BaseStationObserver implements Observer {
     public final void onChanged(Object o) {
         switch (caseId) {
             case 0:
-                BaseStationViewHolder.onResponseEvent(holder, (Event) o);
+                holder.processResponse((Event) o);
                 break;
             default:
-                BaseStationViewHolder.onConnectionStatus(holder, (MqttStatus) o);
+                holder.handleConnectionStatus((MqttStatus) o);
                 break;
         }
     }

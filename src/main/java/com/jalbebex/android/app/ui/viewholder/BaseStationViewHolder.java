@@ -102,7 +102,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
         updateSdCardInfo();
     }
 
-    private void handleConnectionStatus(MqttStatus mqttStatus) {
+    void handleConnectionStatus(MqttStatus mqttStatus) {
         if (mqttStatus == MqttStatus.CONNECTED) {
             updateMqttCommands();
         }
@@ -143,7 +143,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
      * Only OK SD_CARD_INFO responses change the device settings and refresh the SD views; anything
      * else is just logged.
      */
-    private void processResponse(Event<MqttResponse> mqttResponseEvent) {
+    void processResponse(Event<MqttResponse> mqttResponseEvent) {
         if (mqttResponseEvent.getHasBeenHandled())
             return;
 

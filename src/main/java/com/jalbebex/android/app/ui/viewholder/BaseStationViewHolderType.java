@@ -22,7 +22,7 @@ public class BaseStationViewHolderType extends ViewHolderType {
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(final ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        BaseStationViewHolderBinding connectedCameraBinding = HubbleUtils.inflateBinding(parent,
+        BaseStationViewHolderBinding connectedCameraBinding = (BaseStationViewHolderBinding) HubbleUtils.inflateBinding(parent,
                 R.layout.base_station_view_holder, parent, false);
         // The holder observes MQTT LiveData with the binding's lifecycle owner, so it must be set
         // before the holder is used.

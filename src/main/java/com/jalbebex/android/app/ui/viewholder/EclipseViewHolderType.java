@@ -29,7 +29,7 @@ import com.jalbebex.sdk.mqtt.MqttViewModel;
 public class EclipseViewHolderType extends ViewHolderType {
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        LayoutEclipseSmallCardBinding binding = HubbleUtils.inflateBinding(parent, R.layout.layout_eclipse_small_card,
+        LayoutEclipseSmallCardBinding binding = (LayoutEclipseSmallCardBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_eclipse_small_card,
                 parent, false);
         return new EclipseViewHolder(binding, lifecycleOwner);
     }

@@ -22,13 +22,13 @@ public final class GeneralCameraListTask implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
-                GeneralCameraViewHolder.applyDeviceSettingsUpdate(holder, items);
+                holder.applyDeviceSettingsUpdate2(items);
                 break;
             case 1:
-                GeneralCameraViewHolder.applyTemperatureSettings(holder, items);
+                holder.applyDeviceSettingsUpdate(items);
                 break;
             default:
-                GeneralCameraViewHolder.applyDeviceSettingsAndStatus(holder, items);
+                holder.applyDeviceSettingsAndStatus(items);
                 break;
         }
     }

@@ -20,13 +20,13 @@ public final class GeneralCameraTask implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
-                GeneralCameraViewHolder.saveTemperatureSetting(holder, message);
+                holder.onOnlineStatusResponse(message);
                 break;
             case 1:
-                GeneralCameraViewHolder.onOnlineStatusResponse(holder, message);
+                holder.onOnlineStatusResponseSettings(message);
                 break;
             default:
-                GeneralCameraViewHolder.refreshCameraStatusFromSettings(holder, message);
+                holder.refreshCameraStatusFromSettings(message);
                 break;
         }
     }

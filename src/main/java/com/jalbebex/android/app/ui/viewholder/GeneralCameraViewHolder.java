@@ -698,7 +698,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         }
     }
 
-    private void applyDeviceSettingsAndStatus(List<DeviceSettings> deviceSettings) {
+    void applyDeviceSettingsAndStatus(List<DeviceSettings> deviceSettings) {
         mDevice.setDeviceSettings(deviceSettings);
         setCameraStatus();
     }
@@ -810,11 +810,11 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         appExecutors.mainThreadExecutor.execute(() -> updateOfflineStatusViews(deviceSettings, cameraName, onlineStatusName, onlineStatusText));
     }
 
-    private void applyDeviceSettingsUpdate2(List<DeviceSettings> deviceSettings) {
+    void applyDeviceSettingsUpdate2(List<DeviceSettings> deviceSettings) {
         deviceViewModel.saveDeviceSettings(deviceSettings);
     }
 
-    private void applyDeviceSettingsUpdate(List<DeviceSettings> deviceSettings) {
+    void applyDeviceSettingsUpdate(List<DeviceSettings> deviceSettings) {
         mDevice.setDeviceSettings(deviceSettings);
         String convertedTemperature = DeviceSettingsUtils.getConvertedTemperature(mDevice, "vtmp", deviceListItemClickListener.setTempUnits(), mHubbleRemoteConfigUtil.getLong("minimum_temp_display_on_app"),
                 mHubbleRemoteConfigUtil.getLong("max_temp_display_on_app"),
@@ -832,7 +832,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * one holding the received value, or appends one if none exists. It then persists the list and
      * posts the temperature redraw to the main thread.
      */
-    private void onOnlineStatusResponse(String onlineStatus) {
+    void onOnlineStatusResponse(String onlineStatus) {
         boolean status = false;
         List<DeviceSettings> existingSetting = mDevice.getDeviceSettings();
         for (int i = 0; i < existingSetting.size(); i++) {
@@ -880,7 +880,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
     /**
      * Method to update device settings after getting response from MQTT
      */
-    private void onOnlineStatusResponseSettings(String settings) {
+    void onOnlineStatusResponseSettings(String settings) {
         boolean status = false;
         List<DeviceSettings> existingSetting = mDevice.getDeviceSettings();
         for (int i = 0; i < existingSetting.size(); i++) {
@@ -2522,7 +2522,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * Runs on the disk thread. It reads the stored settings, then applies the status on the main
      * thread. The key is passed on as the url argument of applyCameraStatus.
      */
-    private void refreshCameraStatusFromSettings(String hubbleKey) {
+    void refreshCameraStatusFromSettings(String hubbleKey) {
         List<DeviceSettings> deviceSettings = deviceViewModel.repository.getDeviceSettingsByMacId(mDevice.getDeviceData().getMacAddress());
         appExecutors.mainThreadExecutor.execute(() -> applyCameraStatus(deviceSettings, hubbleKey));
     }

@@ -31,7 +31,7 @@ public class GuardianLinkedCameraViewHolderType extends ViewHolderType {
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        LayoutGuardianLinkedCameraSmallCardBinding guardianCameraSmallCardBinding = HubbleUtils.inflateBinding(parent, R.layout.layout_guardian_linked_camera_small_card,
+        LayoutGuardianLinkedCameraSmallCardBinding guardianCameraSmallCardBinding = (LayoutGuardianLinkedCameraSmallCardBinding) HubbleUtils.inflateBinding(parent, R.layout.layout_guardian_linked_camera_small_card,
                 parent, false);
         // The lifecycle owner is handed to the holder constructor instead of being set on the
         // binding.

@@ -24,10 +24,10 @@ public final class OTACameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseId) {
             case 0:
-                OTACameraViewHolder.handleFirstUpgradeClick(holder, device, view);
+                holder.onFirstUpgradeClick(device, view);
                 break;
             default:
-                OTACameraViewHolder.handleSecondUpgradeClick(holder, device, view);
+                holder.onSecondUpgradeClick(device, view);
                 break;
         }
     }

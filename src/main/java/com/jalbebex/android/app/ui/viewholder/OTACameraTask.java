@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.ui.viewholder;
 
 /**
- * Whatever value caseId holds, run always calls checkUpdateStatus on the stored holder.
+ * Whatever value caseId holds, run always calls updateCheck on the stored holder.
  */
 public final class OTACameraTask implements Runnable {
     // Only one handler exists; the id is kept but not used to choose.
@@ -17,7 +17,7 @@ public final class OTACameraTask implements Runnable {
     public final void run() {
         switch (caseId) {
             default:
-                OTACameraViewHolder.checkUpdateStatus(holder);
+                holder.updateCheck();
                 break;
         }
     }

@@ -103,7 +103,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
      * Refuses when the device is unavailable. Otherwise the success count is reset so that
      * showUpgrade sends the command twice again.
      */
-    private void onFirstUpgradeClick(Device selectedItem, View view) {
+    void onFirstUpgradeClick(Device selectedItem, View view) {
         if (!mBinding.getDevice().getDeviceData().isIsAvailable()) {
             Toast.makeText(mBinding.getRoot().getContext(), R.string.ota_offline_msg, Toast.LENGTH_SHORT).show();
             return;
@@ -114,7 +114,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
         mBinding.setFirmwareUpgradeInProgress(true);
     }
 
-    private void onSecondUpgradeClick(Device selectedItem, View view) {
+    void onSecondUpgradeClick(Device selectedItem, View view) {
         if (!mBinding.getDevice().getDeviceData().isIsAvailable()) {
             Toast.makeText(mBinding.getRoot().getContext(), R.string.ota_offline_msg, Toast.LENGTH_SHORT).show();
             return;
@@ -218,7 +218,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
      * progress below that. For example, 600000 ms elapsed keeps the card in progress and checks
      * again in 60 s.
      */
-    private void updateCheck() {
+    void updateCheck() {
 
         otaStartTime = persistentSharedPrefUtil.getLong("ota_start_time" + device.getDeviceData().getMacAddress(), -1L);
 

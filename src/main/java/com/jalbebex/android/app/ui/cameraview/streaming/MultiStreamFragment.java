@@ -1069,7 +1069,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             talkbackViewModel.stopTalkback();
             talkbackActive = false;
             talkbackPending = false;
-            talkbackViewModel.statusLiveData.removeObservers(getViewLifecycleOwner());
+            talkbackViewModel.getStatusLiveData().removeObservers(getViewLifecycleOwner());
             talkbackStatus.setValue(0);
             binding.settingsButton.setEnabled(true);
         } else {
@@ -1104,7 +1104,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 talkbackViewModel.startTalkback();
                 talkbackActive = true;
                 binding.settingsButton.setEnabled(false);
-                talkbackViewModel.statusLiveData.observe(getViewLifecycleOwner(), currentStatus -> {
+                talkbackViewModel.getStatusLiveData().observe(getViewLifecycleOwner(), currentStatus -> {
                     talkbackStatus.setValue(currentStatus);
                     Timber.d("talkback status for" + deviceData.getName() + ":" + currentStatus);
                     // Status 0 ends the session and restores the stored mute. 1 mutes playback. 2
@@ -1115,7 +1115,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             binding.settingsButton.setEnabled(true);
                             talkbackActive = false;
                             talkbackPending = false;
-                            talkbackViewModel.statusLiveData.removeObservers(getViewLifecycleOwner());
+                            talkbackViewModel.getStatusLiveData().removeObservers(getViewLifecycleOwner());
                             break;
                         case 2:
                             binding.settingsButton.setEnabled(true);

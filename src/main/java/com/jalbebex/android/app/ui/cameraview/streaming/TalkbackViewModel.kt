@@ -21,7 +21,6 @@ import timber.log.Timber
  */
 class TalkbackViewModel @Inject constructor(application: Application) : ViewModel() {
     val context: Context = application
-    @JvmField
     val statusLiveData = MutableLiveData<Int>()
     var savedMusicVolume = -1
     var savedNotificationVolume = -1
