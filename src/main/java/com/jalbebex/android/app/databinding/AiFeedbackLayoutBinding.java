@@ -39,4 +39,12 @@ public abstract class AiFeedbackLayoutBinding extends ViewDataBinding {
   public abstract void setShowDetails(Boolean showDetails);
 
   public abstract void setHelpful(Boolean helpful);
+
+  public Boolean getShowDetails() {
+    return mShowDetails;
+  }
+
+  public Boolean getHelpful() {
+    return mHelpful;
+  }
 }

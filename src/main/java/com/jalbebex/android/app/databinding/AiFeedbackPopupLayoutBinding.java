@@ -55,4 +55,12 @@ public abstract class AiFeedbackPopupLayoutBinding extends ViewDataBinding {
   public abstract void setShowFeedbackDetails(Boolean showFeedbackDetails);
 
   public abstract void setPositiveFeedback(Boolean positiveFeedback);
+
+  public Boolean getShowFeedbackDetails() {
+    return mShowFeedbackDetails;
+  }
+
+  public Boolean getPositiveFeedback() {
+    return mPositiveFeedback;
+  }
 }

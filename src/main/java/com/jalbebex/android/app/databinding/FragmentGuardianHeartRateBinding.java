@@ -39,4 +39,12 @@ public abstract class FragmentGuardianHeartRateBinding extends ViewDataBinding {
   public abstract void setHistoryAdapter(HeartOxygenHistoryAdapter historyAdapter);
 
   public abstract void setStatus(Status status);
+
+  public HeartOxygenHistoryAdapter getHistoryAdapter() {
+    return mHistoryAdapter;
+  }
+
+  public Status getStatus() {
+    return mStatus;
+  }
 }

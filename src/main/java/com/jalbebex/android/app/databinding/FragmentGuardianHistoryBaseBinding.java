@@ -80,4 +80,28 @@ public abstract class FragmentGuardianHistoryBaseBinding extends ViewDataBinding
   public abstract void setPreviousEnabled(Boolean previousEnabled);
 
   public abstract void setNextEnabled(Boolean nextEnabled);
+
+  public GuardianListener getListener() {
+    return mListener;
+  }
+
+  public GuardianViewPagerAdapter getPagerAdapter() {
+    return mPagerAdapter;
+  }
+
+  public Boolean getHasData() {
+    return mHasData;
+  }
+
+  public Long getSelectedDate() {
+    return mSelectedDate;
+  }
+
+  public Boolean getPreviousEnabled() {
+    return mPreviousEnabled;
+  }
+
+  public Boolean getNextEnabled() {
+    return mNextEnabled;
+  }
 }

@@ -37,4 +37,12 @@ public abstract class FragmentGuardianLinkedDialogBinding extends ViewDataBindin
   public abstract void setPageCount(Integer pageCount);
 
   public abstract void setCurrentPage(Integer currentPage);
+
+  public Integer getPageCount() {
+    return mPageCount;
+  }
+
+  public Integer getCurrentPage() {
+    return mCurrentPage;
+  }
 }

@@ -25,4 +25,8 @@ public abstract class FragmentGuardianMonitorBinding extends ViewDataBinding {
    * The adapter is set on the list during the next binding pass, not in this setter.
    */
   public abstract void setMonitorAdapter(GuardianMonitorAdapter monitorAdapter);
+
+  public GuardianMonitorAdapter getMonitorAdapter() {
+    return mMonitorAdapter;
+  }
 }

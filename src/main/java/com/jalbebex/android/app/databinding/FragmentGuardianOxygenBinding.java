@@ -40,4 +40,12 @@ public abstract class FragmentGuardianOxygenBinding extends ViewDataBinding {
   public abstract void setHistoryAdapter(HeartOxygenHistoryAdapter historyAdapter);
 
   public abstract void setStatus(Status status);
+
+  public HeartOxygenHistoryAdapter getHistoryAdapter() {
+    return mHistoryAdapter;
+  }
+
+  public Status getStatus() {
+    return mStatus;
+  }
 }

@@ -41,4 +41,12 @@ public abstract class FragmentGuardianSleepDetailsBinding extends ViewDataBindin
   public abstract void setAdapter(@Nullable GuardianSleepDetailsAdapter adapter);
 
   public abstract void setStatus(@Nullable Status status);
+
+  public GuardianSleepDetailsAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public Status getStatus() {
+    return mStatus;
+  }
 }

@@ -41,4 +41,12 @@ public abstract class FragmentGuardianThermalStateBinding extends ViewDataBindin
   public abstract void setAdapter(@Nullable ThermalTrendsAdapter adapter);
 
   public abstract void setStatus(@Nullable Status status);
+
+  public ThermalTrendsAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public Status getStatus() {
+    return mStatus;
+  }
 }

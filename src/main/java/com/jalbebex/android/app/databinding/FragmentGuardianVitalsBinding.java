@@ -26,4 +26,8 @@ public abstract class FragmentGuardianVitalsBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(@Nullable GuardianVitalsAdapter adapter);
+
+  public GuardianVitalsAdapter getAdapter() {
+    return mAdapter;
+  }
 }

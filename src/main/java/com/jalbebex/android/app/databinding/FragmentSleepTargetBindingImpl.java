@@ -57,9 +57,9 @@ public class FragmentSleepTargetBindingImpl extends FragmentSleepTargetBinding  
             , (TextView) bindings[1]
             );
         // The tags that located these views during mapping are cleared once the views are held.
-        this.recommendedText.setTag(null);
+        this.summaryText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView6.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets both the recommended text and the tips
         // text.
@@ -146,15 +146,15 @@ public class FragmentSleepTargetBindingImpl extends FragmentSleepTargetBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read @string/baby_recommended_sleep formatted with hours and minutes
-                    androidGetResourcesGetStringRecom = recommendedText.getResources().getString(R.string.baby_recommended_sleep, hours, minutes);
+                    androidGetResourcesGetStringRecom = summaryText.getResources().getString(R.string.baby_recommended_sleep, hours, minutes);
                     TextViewAndroidTextHtmlFromHtmlAndroidResourcesGetStringBabyRecoHours = Html.fromHtml(androidGetResourcesGetStringRecom);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.recommendedText, TextViewAndroidTextHtmlFromHtmlAndroidResourcesGetStringBabyRecoHours);
+            TextViewBindingAdapter.setText(this.summaryText, TextViewAndroidTextHtmlFromHtmlAndroidResourcesGetStringBabyRecoHours);
         }
         // The tips text depends on no variable, so only a full invalidation sets it.
         if ((dirtyFlags & 0x4L) != 0) {
-                HubbleUtils.setHtmlTextView(this.textView6, R.string.sleep_tips_based_on_aasm, this.textView6);
+                HubbleUtils.setHtmlTextView(this.titleText, R.string.sleep_tips_based_on_aasm, this.titleText);
         }
     }
     // dirty flag

@@ -108,4 +108,56 @@ public abstract class FragmentThermalDetailsBinding extends ViewDataBinding {
     public abstract void setShowLegend(Boolean ShowLegend);
     public abstract void setAdapter(ThermalDetailsAdapter Adapter);
 
+
+  public Status getStatus() {
+    return mStatus;
+  }
+
+  public Status getChartStatus() {
+    return mChartStatus;
+  }
+
+  public String getMaxText() {
+    return mMaxText;
+  }
+
+  public String getMinText() {
+    return mMinText;
+  }
+
+  public ThermalData getThermalData() {
+    return mThermalData;
+  }
+
+  public Boolean getShowEmpty() {
+    return mShowEmpty;
+  }
+
+  public Boolean getShowChart() {
+    return mShowChart;
+  }
+
+  public Boolean getShowButton() {
+    return mShowButton;
+  }
+
+  public String getUnitText() {
+    return mUnitText;
+  }
+
+  public TrackerUICallback getTrackerCallback() {
+    return mTrackerCallback;
+  }
+
+  public SpanableClickEvent getClickEvent() {
+    return mClickEvent;
+  }
+
+  public Boolean getShowLegend() {
+    return mShowLegend;
+  }
+
+  public ThermalDetailsAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -112,4 +112,16 @@ public abstract class FragmentVideoSleepDiaryBinding extends ViewDataBinding {
    public abstract void setProgress(@Nullable Integer progress);
 
    public abstract void setStatusLiveData(@Nullable LiveData statusLiveData);
+
+  public LiveData getFlagLiveData() {
+    return mFlagLiveData;
+  }
+
+  public Integer getProgress() {
+    return mProgress;
+  }
+
+  public LiveData getStatusLiveData() {
+    return mStatusLiveData;
+  }
 }

@@ -26,4 +26,8 @@ public abstract class GuardianHistoryLineGraphLayoutBinding extends ViewDataBind
   }
 
   public abstract void setVisible(Boolean Visible);
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

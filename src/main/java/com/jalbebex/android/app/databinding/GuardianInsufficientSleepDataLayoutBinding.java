@@ -32,4 +32,12 @@ public abstract class GuardianInsufficientSleepDataLayoutBinding extends ViewDat
   public abstract void setTitle(String Title);
 
   public abstract void setDescription(String Description);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

@@ -75,4 +75,12 @@ public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
   public abstract void setVitals(GuardianVitals Vitals);
 
   public abstract void setDate(String Date);
+
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
+
+  public String getDate() {
+    return mDate;
+  }
 }

@@ -146,4 +146,36 @@ public abstract class GuardianLinkedWearableItemBinding extends ViewDataBinding 
     public abstract void setSubtitle(@Nullable String subtitle);
 
     public abstract void setTitle(@Nullable String title);
+
+  public SpanableClickEvent getClickEvent() {
+    return mClickEvent;
+  }
+
+  public Context getContext() {
+    return mContext;
+  }
+
+  public Drawable getIcon() {
+    return mIcon;
+  }
+
+  public MediaContent getMedia() {
+    return mMedia;
+  }
+
+  public int getPosition() {
+    return mPosition;
+  }
+
+  public ProfileRegistrationResponse getProfile() {
+    return mProfile;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -34,4 +34,12 @@ public abstract class GuardianSkinTemperatureNotesBinding extends ViewDataBindin
     public abstract void setClickEvent(SpanableClickEvent clickEvent);
     public abstract void setNoteText(String noteText);
 
+
+  public SpanableClickEvent getClickEvent() {
+    return mClickEvent;
+  }
+
+  public String getNoteText() {
+    return mNoteText;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class GuardianSleepListItemLayoutBinding extends ViewDataBinding
   }
 
   public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
+
+  public SleepDetails getSleepDetails() {
+    return mSleepDetails;
+  }
 }

@@ -40,4 +40,8 @@ public abstract class GuardianSleepListSmallItemLayoutBinding extends ViewDataBi
   }
 
   public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
+
+  public SleepDetails getSleepDetails() {
+    return mSleepDetails;
+  }
 }

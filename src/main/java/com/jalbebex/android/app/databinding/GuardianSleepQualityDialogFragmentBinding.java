@@ -40,4 +40,8 @@ public abstract class GuardianSleepQualityDialogFragmentBinding extends ViewData
   }
 
   public abstract void setAiEnabled(@Nullable Boolean aiEnabled);
+
+  public Boolean getAiEnabled() {
+    return mAiEnabled;
+  }
 }

@@ -32,4 +32,8 @@ public abstract class GuardianSleepScheduleBinding extends ViewDataBinding {
   }
 
   public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
+
+  public SleepDetails getSleepDetails() {
+    return mSleepDetails;
+  }
 }

@@ -63,4 +63,16 @@ public abstract class GuardianSleepStatusBinding extends ViewDataBinding {
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public abstract void setStatus(@Nullable String status);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public String getStatus() {
+    return mStatus;
+  }
 }

@@ -43,4 +43,12 @@ public abstract class GuardianThermalRateListBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
     public abstract void setThermalData(com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData thermalData);
 
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData getThermalData() {
+    return mThermalData;
+  }
 }

@@ -32,4 +32,12 @@ public abstract class GuardianTitleDescriptionLayoutBinding extends ViewDataBind
     public abstract void setDescription(String description);
     public abstract void setTitle(String title);
 
+
+  public String getDescription() {
+    return mDescription;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class GuardianVitalBloodOxygenBinding extends ViewDataBinding {
    * Setting vitals schedules a rebind of every view on the card.
    */
   public abstract void setVitals(GuardianVitals vitals);
+
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
 }

@@ -25,4 +25,8 @@ public abstract class GuardianVitalHeartRateLayoutBinding extends ViewDataBindin
    * Setting vitals schedules a rebind of displayTextView only.
    */
   public abstract void setVitals(GuardianVitals vitals);
+
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
 }

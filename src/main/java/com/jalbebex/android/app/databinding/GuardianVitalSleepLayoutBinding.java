@@ -54,4 +54,12 @@ public abstract class GuardianVitalSleepLayoutBinding extends ViewDataBinding {
    * The highlight changes only the card's top margin, not its texts.
    */
   public abstract void setHighlighted(Boolean highlighted);
+
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
+
+  public Boolean getHighlighted() {
+    return mHighlighted;
+  }
 }

@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -19,4 +25,10 @@ public abstract class GuardianWearableFirmwareUpgradeStartedDialogBinding extend
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
     }
+
+  public static GuardianWearableFirmwareUpgradeStartedDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<GuardianWearableFirmwareUpgradeStartedDialogBinding>inflateInternal(inflater,
+        R.layout.guardian_wearable_firmware_upgrade_started_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

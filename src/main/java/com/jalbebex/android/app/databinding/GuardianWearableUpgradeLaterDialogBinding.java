@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -20,4 +26,10 @@ public abstract class GuardianWearableUpgradeLaterDialogBinding extends ViewData
         super(_bindingComponent, _root, 0);
         this.okayButton = okayButton;
     }
+
+  public static GuardianWearableUpgradeLaterDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<GuardianWearableUpgradeLaterDialogBinding>inflateInternal(inflater,
+        R.layout.guardian_wearable_upgrade_later_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

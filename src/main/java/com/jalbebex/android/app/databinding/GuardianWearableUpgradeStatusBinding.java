@@ -78,4 +78,12 @@ public abstract class GuardianWearableUpgradeStatusBinding extends ViewDataBindi
   public abstract void setPayload(WearableOTADataPayload payload);
 
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
+  public WearableOTADataPayload getPayload() {
+    return mPayload;
+  }
+
+  public ItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 }

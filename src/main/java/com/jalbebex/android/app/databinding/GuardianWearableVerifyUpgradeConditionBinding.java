@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +28,10 @@ public abstract class GuardianWearableVerifyUpgradeConditionBinding extends View
         this.conditionTitle = conditionTitle;
         this.conditionDescription = conditionDescription;
     }
+
+  public static GuardianWearableVerifyUpgradeConditionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<GuardianWearableVerifyUpgradeConditionBinding>inflateInternal(inflater,
+        R.layout.guardian_wearable_verify_upgrade_condition, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

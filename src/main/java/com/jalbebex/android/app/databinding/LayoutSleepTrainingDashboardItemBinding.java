@@ -27,4 +27,12 @@ public abstract class LayoutSleepTrainingDashboardItemBinding extends ViewDataBi
   public abstract void setCallback(TrackerUICallback callback);
 
   public abstract void setTitle(String title);
+
+  public TrackerUICallback getCallback() {
+    return mCallback;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -24,4 +24,8 @@ public abstract class LayoutStartThermalTrendBinding extends ViewDataBinding {
    * Null counts as false. The layout is then 250 dp tall with the text shown.
    */
   public abstract void setExpanded(Boolean expanded);
+
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
 }

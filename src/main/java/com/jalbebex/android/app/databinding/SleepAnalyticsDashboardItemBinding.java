@@ -70,4 +70,12 @@ public abstract class SleepAnalyticsDashboardItemBinding extends ViewDataBinding
     public abstract void setAdapter(GuardianSleepAnalyticsAdapter adapter);
 
     public abstract void setTitle(String title);
+
+  public GuardianSleepAnalyticsAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

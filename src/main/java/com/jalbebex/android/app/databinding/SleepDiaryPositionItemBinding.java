@@ -29,4 +29,8 @@ public abstract class SleepDiaryPositionItemBinding extends ViewDataBinding {
   public final TextView labelView;
   public VideoSleepDiaryItem mItem;
   public abstract void setItem(VideoSleepDiaryItem item);
+
+  public VideoSleepDiaryItem getItem() {
+    return mItem;
+  }
 }

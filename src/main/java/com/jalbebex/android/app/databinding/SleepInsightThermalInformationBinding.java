@@ -43,4 +43,12 @@ public abstract class SleepInsightThermalInformationBinding extends ViewDataBind
 
   public SleepDetails mSecondaryDetails;
   public abstract void setSecondaryDetails(SleepDetails secondaryDetails);
+
+  public SleepDetails getPrimaryDetails() {
+    return mPrimaryDetails;
+  }
+
+  public SleepDetails getSecondaryDetails() {
+    return mSecondaryDetails;
+  }
 }

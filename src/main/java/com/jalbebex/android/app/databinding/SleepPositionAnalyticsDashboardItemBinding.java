@@ -55,4 +55,24 @@ public abstract class SleepPositionAnalyticsDashboardItemBinding extends ViewDat
   public abstract void setSummary(String summary);
 
   public abstract void setDescription(String description);
+
+  public Boolean getLeftSide() {
+    return mLeftSide;
+  }
+
+  public Boolean getRightSide() {
+    return mRightSide;
+  }
+
+  public GuardianSleepAnalyticsAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public String getSummary() {
+    return mSummary;
+  }
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

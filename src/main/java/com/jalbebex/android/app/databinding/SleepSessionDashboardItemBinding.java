@@ -18,4 +18,8 @@ public abstract class SleepSessionDashboardItemBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(SleepSessionAdapter adapter);
+
+  public SleepSessionAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -40,4 +40,16 @@ public abstract class SleepTargetAchivedLayoutBinding extends ViewDataBinding {
   public abstract void setAchievedValue(String achievedValue);
 
   public abstract void setAchieved(Boolean achieved);
+
+  public String getTargetValue() {
+    return mTargetValue;
+  }
+
+  public String getAchievedValue() {
+    return mAchievedValue;
+  }
+
+  public Boolean getAchieved() {
+    return mAchieved;
+  }
 }

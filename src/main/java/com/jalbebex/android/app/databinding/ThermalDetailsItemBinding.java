@@ -63,4 +63,32 @@ public abstract class ThermalDetailsItemBinding extends ViewDataBinding {
   public abstract void setSubtitleText(String subtitleText);
 
   public abstract void setTitleText(String titleText);
+
+  public Integer getPrimaryColor() {
+    return mPrimaryColor;
+  }
+
+  public String getDescriptionHtml() {
+    return mDescriptionHtml;
+  }
+
+  public Boolean getPrimaryVisible() {
+    return mPrimaryVisible;
+  }
+
+  public Integer getSecondaryColor() {
+    return mSecondaryColor;
+  }
+
+  public Boolean getSecondaryVisible() {
+    return mSecondaryVisible;
+  }
+
+  public String getSubtitleText() {
+    return mSubtitleText;
+  }
+
+  public String getTitleText() {
+    return mTitleText;
+  }
 }

@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,5 +32,11 @@ public abstract class WearableFirmwareUpgradeGuardianInstructionDialogBinding ex
     this.confirmButton = confirmButton;
     this.rightPositionIcon = rightPositionIcon;
     this.wrongPositionIcon = wrongPositionIcon;
+  }
+
+  public static WearableFirmwareUpgradeGuardianInstructionDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<WearableFirmwareUpgradeGuardianInstructionDialogBinding>inflateInternal(inflater,
+        R.layout.wearable_firmware_upgrade_guardian_instruction_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

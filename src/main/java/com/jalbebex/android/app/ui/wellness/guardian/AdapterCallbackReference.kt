@@ -5,7 +5,7 @@ package com.jalbebex.android.app.ui.wellness.guardian
  */
 internal class AdapterCallbackReference(
     private val receiver: GuardianSleepDetailsFragment
-) : (sourceMethod: String, param: Any?) -> Unit {
+) : (String, Any?) -> Unit {
     override fun invoke(sourceMethod: String, param: Any?) {
         receiver.handleAdapterCallback(sourceMethod, param)
     }

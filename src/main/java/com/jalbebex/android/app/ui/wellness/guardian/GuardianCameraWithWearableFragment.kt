@@ -207,13 +207,13 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             setGuardianPayloadValue(payload)
         }
         if (payload != null && payload.status == DataPayload.Status.SUCCESS) {
-            when (payload.command) {
+            when (payload.headerFlagB) {
                 '\u000c', '\t' -> {
                     val load = payload as MediaDataPayLoad
-                    if (load.isPlaying && load.mediaFileName != null) {
+                    if (load.isPlaying && load.fileName != null) {
                         val content = MediaContent()
-                        content.title = getModifiedFileName(load.mediaFileName)
-                        content.fileName = load.mediaFileName
+                        content.title = getModifiedFileName(load.fileName)
+                        content.fileName = load.fileName
                         content.isPlaying = true
                         content.filePath = null
                         content.duration = load.duration
@@ -237,11 +237,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
                 '(' -> {
                     val statusPayload = payload as MediaStatusDataPayload
-                    if (statusPayload.playingAudioName != null && statusPayload.isPlaying) {
+                    if (statusPayload.playingAudioName != null && statusPayload.value) {
                         val content = MediaContent()
                         content.title = getModifiedFileName(statusPayload.playingAudioName)
                         adapter?.updateCurrentMediaStatus(content)
-                    } else if (!statusPayload.isPlaying) {
+                    } else if (!statusPayload.value) {
                         adapter?.updateCurrentMediaStatus(null)
                     }
                 }
@@ -272,7 +272,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private val historyFetchStatusObserver: Observer<Status> = object : Observer<Status> {
         override fun onChanged(fetchStatus: Status) {
             if (fetchStatus == Status.SUCCESS) {
-                val list = SleepDataCache.getInstance().getSleepDataList(babyProfileID)
+                val list = SleepDataCache.getInstance().getSleepList(babyProfileID)
                 // selectedUserTime is lateinit, so it must be assigned before a SUCCESS status
                 // arrives or this throws.
                 calculateAvgWithSleepData(list, selectedUserTime, startTime, endTime)
@@ -384,7 +384,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // 90 gives 90000.
         val deviceStatusCheckTime: Long =
             guardianViewModel.getDeviceOnlineCheckTime(deviceRegistrationID)
-                ?: mHubbleRemoteConfigUtil.b(
+                ?: mHubbleRemoteConfigUtil.getLong(
                     "guardian_sensor_offline_detect_duration"
                 ) * 1000L
         val currentTime = System.currentTimeMillis()
@@ -393,7 +393,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             val diff = currentTime - lastUpdatedDeviceTime
             // Data younger than the online interval counts as connected, e.g. an interval of 30 s
             // with the last data 20 s ago gives SUCCESS.
-            if (diff <= mHubbleRemoteConfigUtil.b("guardian_online_interval") * 1000L) {
+            if (diff <= mHubbleRemoteConfigUtil.getLong("guardian_online_interval") * 1000L) {
                 val status = Status.SUCCESS
                 updateDeviceStatus(status)
                 if (::adapter.isInitialized) {
@@ -436,7 +436,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         val leftoverMillis = Ref.LongRef()
         // Defaults to the full duration; 90 s is used only when the config lookup yields null.
         leftoverMillis.element = (
-            mHubbleRemoteConfigUtil?.b("guardian_sensor_offline_detect_duration")
+            mHubbleRemoteConfigUtil?.getLong("guardian_sensor_offline_detect_duration")
                 ?: 90L
             ) * 1000L
         // Check for leftover milliseconds.
@@ -476,7 +476,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
                 // Run the countdown timer.
                 deviceStatusCountdownTimer?.cancel()
-                deviceStatusCountdownTimer = DeviceStatusCountdownTimer(leftoverMillis, this)
+                deviceStatusCountdownTimer = CheckDeviceStatusTimer(leftoverMillis, this)
                 deviceStatusCountdownTimer!!.start()
             }
         }
@@ -539,7 +539,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             ) {
                 continue
             }
-            this.camera = deviceViewModel.getDeviceByRegistrationId(camera.deviceData.registrationId)
+            this.camera = deviceViewModel.findDeviceByRegistrationId(camera.deviceData.registrationId)
             this.camera.deviceMqttWrapper.subscribe()
             break
         }
@@ -623,7 +623,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     }
                 }
                 if (::adapter.isInitialized) {
-                    adapter.updateLastDeviceTime(lastChecked)
+                    adapter.updateLastDeviceTime(getLastChecked())
                 }
                 val interval = DeviceSettingsUtils.getSettingValueFromList(
                     "lu", device?.deviceSettings
@@ -671,8 +671,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         val batteryData =
                             guardianViewModel.getBatteryDetails(deviceRegistrationID)
                         if (batteryData != null) {
-                            if (batteryData.isCharging) {
-                                batteryData.isCharging = false
+                            if (batteryData.charging) {
+                                batteryData.charging = false
                                 if (::adapter.isInitialized) {
                                     adapter.updateBatteryLevel(batteryData)
                                 }
@@ -1012,7 +1012,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
             }
             if (fragment::adapter.isInitialized) {
-                fragment.adapter.updateLastDeviceTime(fragment.lastChecked)
+                fragment.adapter.updateLastDeviceTime(fragment.getLastChecked())
             }
         }
 
@@ -1060,7 +1060,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 )
             }
             if (fragment::adapter.isInitialized) {
-                fragment.adapter.updateLastDeviceTime(fragment.lastChecked)
+                fragment.adapter.updateLastDeviceTime(fragment.getLastChecked())
             }
         }
 
@@ -1084,7 +1084,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
                 if (isWebsocketConnectionRetry(fragment.mAppSharedPrefUtil, fragment.context)) {
                     fragment.device?.deviceWebSocketWrapper?.let {
-                        if (!it.isConnected) {
+                        if (!it.isConnected()) {
                             // The attempt time is stored before connecting, so later checks see
                             // the new attempt.
                             fragment.mAppSharedPrefUtil.saveLong(
@@ -1095,7 +1095,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     }
                 } else {
                     fragment.device?.deviceWebSocketWrapper?.let {
-                        if (!it.isConnected && fragment.isVisible) {
+                        if (!it.isConnected() && fragment.isVisible) {
                             // This re-queues the check while the socket is down and the fragment
                             // is visible. It repeats until a retry is allowed, the socket
                             // connects, or the fragment is hidden or offline.
@@ -1109,7 +1109,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         private fun connectWebsocket(fragment: GuardianCameraWithWearableFragment) {
             fragment.device?.let {
                 it.deviceWebSocketWrapper?.connect(
-                    fragment.mUserProperty.userId,
+                    fragment.mUserProperty.userName,
                     fragment.device?.deviceData?.macAddress
                 )
             }
@@ -1131,8 +1131,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             fragment.adapter.setEvent(
                 eventsEvents,
                 tz,
-                fragment.userProperty.startTime,
-                fragment.userProperty.endTime
+                fragment.userProperty.is24Hour,
+                fragment.userProperty.isVisible
             )
         }
 
@@ -1155,8 +1155,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             fragment.adapter.setEvent(
                 eventsEvents,
                 tz,
-                fragment.userProperty.startTime,
-                fragment.userProperty.endTime
+                fragment.userProperty.is24Hour,
+                fragment.userProperty.isVisible
             )
             // The fetch time is saved only after a non-empty server response, so an empty answer
             // does not start the one-minute throttle.
@@ -1928,7 +1928,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 mHubbleRemoteConfigUtil,
                 deviceViewModel,
                 device, userProperty, isCallDirectly,
-                { checkDeviceStatus() }
+                HandleAdapterCallbackRef(this)
             )
         }
         val binding = mBinding.binding

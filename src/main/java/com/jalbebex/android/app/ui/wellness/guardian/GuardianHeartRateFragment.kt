@@ -80,7 +80,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
     private lateinit var mBinding: AutoClearedValue<FragmentGuardianHeartRateBinding>
     private var selectedDate: Date? = null
     private var selectedDayAverage = 0
-    private lateinit var updatedManipulatedArray: LiveData<IntArray>
+    private lateinit var updatedManipulatedArray: LiveData<IntArray?>
     private var currentHeartLevelArray: IntArray? = IntArray(1440)
     private lateinit var device: Device
     private var babyProfileID: String? = null
@@ -152,7 +152,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
         }
     }
 
-    private val websocketResponse: Observer<DataPayload> =
+    private val websocketResponse: Observer<in DataPayload> =
         FragmentDataObserver(this, 0)
 
     private fun manipulatedHeartArray() {
@@ -164,9 +164,9 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
         updatedManipulatedArray.observe(viewLifecycleOwner, manipulatedObserver)
     }
 
-    private val manipulatedObserver = object : Observer<IntArray> {
-        override fun onChanged(t: IntArray) {
-            if (t.isNotEmpty()) {
+    private val manipulatedObserver = object : Observer<IntArray?> {
+        override fun onChanged(t: IntArray?) {
+            if (t != null && t.isNotEmpty()) {
                 updatedManipulatedArray.removeObserver(this)
                 currentHeartLevelArray = t
                 calculateAverageHeartRate(t)
@@ -175,7 +175,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
 
     }
 
-    private fun calculateAverageHeartRate(heartRate: IntArray?) {
+    private fun calculateAverageHeartRate(heartRate: IntArray) {
         heartAverageRate = heartRateAverageCalculator.getAverageCalculation(
             heartRate,
             guardianViewModel.getAllCurrentReading(device.getDeviceData()?.registrationId),
@@ -353,29 +353,29 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
             list.add(
                 HeartAndOxygenData(
                     3, getString(R.string.guardian_heart_text),
-                    vitalsData = heartRate, epoch = epochTime
+                    chatData = heartRate, timeStamp = epochTime
                 )
             )
             list.add(
                 HeartAndOxygenData(
                     viewType = 0,
                     title = getString(R.string.guardian_heart_text),
-                    vitalsData = heartRate,
-                     epoch = epochTime
+                    chatData = heartRate,
+                     timeStamp = epochTime
                 )
             )
         } else {
             list.add(
                 HeartAndOxygenData(
                     viewType = 0,
-                    vitalsData = heartRate, epoch = epochTime
+                    chatData = heartRate, timeStamp = epochTime
                 )
             )
             list.add(
                 HeartAndOxygenData(
                     viewType = 1, title = getString(
                         R.string.oxygen_daily_statistics
-                    ), statisticData = getDailyStatisticsData(heartRate)
+                    ), dailyStatisticData = getDailyStatisticsData(heartRate)
                 )
             )
             list.add(
@@ -383,7 +383,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
                     viewType = 2, title = getString(
                         R.string.heart_rate
                     ),
-                    message = getString(R.string.heart_rate_desc)
+                    description = getString(R.string.heart_rate_desc)
                 )
             )
         }
@@ -396,7 +396,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
                 HeartAndOxygenData(
                     viewType = 7,
                     title = getString(R.string.no_data_only),
-                    message = getString(R.string.guardian_no_data_generated)
+                    description = getString(R.string.guardian_no_data_generated)
                 )
             )
             add(
@@ -404,7 +404,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
                     viewType = 2, title = getString(
                         R.string.heart_rate
                     ),
-                    message = getString(R.string.heart_rate_desc)
+                    description = getString(R.string.heart_rate_desc)
                 )
             )
         }
@@ -468,7 +468,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
 
     private fun getSelectedDate() {
 
-        updatedDateStatus = guardianViewModel.getSelectedDate()
+        updatedDateStatus = guardianViewModel.selectedDate
         updatedDateStatus?.observe(viewLifecycleOwner, dateObserver)
 
     }
@@ -628,15 +628,15 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
                     HeartAndOxygenData(
                         viewType = 3,
                         title = getString(R.string.guardian_heart_text),
-                        vitalsData = currentHeartLevelArray,
-                         epoch = selectedDate?.time ?: System.currentTimeMillis()
+                        chatData = currentHeartLevelArray,
+                         timeStamp = selectedDate?.time ?: System.currentTimeMillis()
                     )
                 )
                 list.add(
                     HeartAndOxygenData(
                         viewType = 0, title = getString(
                             R.string.guardian_heart_text
-                        ), vitalsData = currentHeartLevelArray, epoch = selectedDate?.time ?: System.currentTimeMillis()
+                        ), chatData = currentHeartLevelArray, timeStamp = selectedDate?.time ?: System.currentTimeMillis()
                     )
                 )
                 adapter.submitList(list)

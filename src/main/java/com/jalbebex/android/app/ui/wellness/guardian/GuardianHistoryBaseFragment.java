@@ -196,7 +196,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
 
         fetchGuardianData.fetchGuardianDataFromServer(getViewLifecycleOwner(),
                 guardianViewModel,
-                mUserProperty.userId,
+                mUserProperty.userName,
                 mProfileID,
                 currentCalendar,
                 isFromNotification, true);
@@ -328,7 +328,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void getProfileDetails(String babyProfileId) {
-        hubbleProfileViewModel.profileRepository.getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), this::applyProfileDetails);
+        hubbleProfileViewModel.repository.getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), this::applyProfileDetails);
     }
 
     /**
@@ -365,15 +365,15 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper wrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isWebSocketCacheSupported(getContext(), device)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), device)) {
             wrapper = guardianViewModel.getWebSocketPreference(device.getDeviceData().getRegistrationId());
         }
         if (wrapper == null) {
-            wrapper = new DeviceWebSocketWrapper(device, mUserProperty.serverUrl);
-            wrapper.executors = executors;
+            wrapper = new DeviceWebSocketWrapper(device, mUserProperty.webSocketUrl);
+            wrapper.setAppExecutors(executors);
             wrapper.setDeviceRepository(deviceRepository);
             wrapper.setGuardianRepository(guardianRepository);
-            wrapper.connect(mUserProperty.userId, device.getDeviceData().getMacAddress());
+            wrapper.connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
 
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), device)) {
                 guardianViewModel.updateWebSocketPreference(device.getDeviceData().getRegistrationId(), wrapper);
@@ -423,7 +423,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void reconnectWebsocket(Device device) {
-        device.getDeviceWebSocketWrapper().connect(mUserProperty.userId, device.getDeviceData().getMacAddress());
+        device.getDeviceWebSocketWrapper().connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
     }
 
     private void onConnectionChanged(Boolean isConnected) {
@@ -601,8 +601,8 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (position == 0) {
             // The intro hint is shown automatically once per user key. The flag is committed
             // before showing, so a crash or rotation does not show it again.
-            if (!mPersistentSharedPrefUtil.getBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userKey, false)) {
-                mPersistentSharedPrefUtil.editor.putBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userKey, true).commit();
+            if (!mPersistentSharedPrefUtil.getBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.accessToken, false)) {
+                mPersistentSharedPrefUtil.editor.putBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.accessToken, true).commit();
                 showSleepInsightsHintScreen();
             }
         }
@@ -724,25 +724,25 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     public void onMessage(HubbleEvent json) {
         // The feedback events below are acted on only after the first back press has set
         // isUserPressBack. Other events, or these ids arriving earlier, are ignored.
-        if (isUserPressBack && json != null && json.eventId == 65572) {
+        if (isUserPressBack && json != null && json.eventType == 65572) {
             if (guardianViewModel.getUserSelectedDate() != null) {
                 // Feedback is keyed by the local midnight (in seconds) of the selected day, not of
                 // today. This is the same value handleOnBackPressed reads back.
                 int userCurrentSleepEpoch = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
                 hubbleAnalyticsManager.logFeedbackWithRecord(0, "sleepinsight", String.valueOf(userCurrentSleepEpoch),
-                        json.message, json.data, SleepUtil.getLocalToUTCConversion(userCurrentSleepEpoch).toString());
+                        json.payload, json.extra, SleepUtil.getLocalToUTCConversion(userCurrentSleepEpoch).toString());
                 // This writes the per-session flag (selected day) and the per-day flag (today).
                 // Either one set stops the banner from appearing again for that session or that
                 // day.
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + userCurrentSleepEpoch + deviceRegistrationID + mUserProperty.userKey, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + userCurrentSleepEpoch + deviceRegistrationID + mUserProperty.accessToken, true).commit();
                 int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
             }
             NavController navController = getNavController();
             if (null != navController) {
                 navController.popBackStack();
             }
-        } else if (isUserPressBack && json != null && json.eventId == 65573) {
+        } else if (isUserPressBack && json != null && json.eventType == 65573) {
             NavController navController = getNavController();
             if (null != navController) {
                 navController.popBackStack();
@@ -768,9 +768,9 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
                         // user key. They must match exactly what onMessage and showFeedbackBanner
                         // write, or the banner will keep reappearing.
                         int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
-                        boolean isSessionFeedbackSent = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, false);
+                        boolean isSessionFeedbackSent = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted" + midNiteTime + deviceRegistrationID + mUserProperty.accessToken, false);
                         int feedbackMidNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                        boolean isFeedbackSentForTheDay = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted_for_day" + feedbackMidNiteTime + deviceRegistrationID + mUserProperty.userKey, false);
+                        boolean isFeedbackSentForTheDay = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted_for_day" + feedbackMidNiteTime + deviceRegistrationID + mUserProperty.accessToken, false);
 
                         // The banner is shown only when neither the session flag nor today's flag
                         // exists. Otherwise back behaves normally.
@@ -942,9 +942,9 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
                 // the session flag and the day flag, as onMessage does.
                 hubbleAnalyticsManager.logFeedbackWithRecord(1, "sleepinsight", String.valueOf(sleepStartTime),
                         "", null, SleepUtil.getLocalToUTCConversion(sleepStartTime).toString());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
                 int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
             }
             NavController navController = getNavController();
             if (null != navController) {

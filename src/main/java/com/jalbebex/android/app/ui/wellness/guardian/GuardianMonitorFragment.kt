@@ -129,7 +129,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
 
         // Connects only when not already connected, so recreating the view does not open a second
         // connection.
-        if (!device.deviceWebSocketWrapper.isConnected) {
+        if (!device.deviceWebSocketWrapper.isConnected()) {
             device.deviceWebSocketWrapper.connect(
                 mUserProperty.userName,
                 device.deviceData.macAddress

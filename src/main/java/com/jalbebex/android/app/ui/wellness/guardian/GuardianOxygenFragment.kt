@@ -61,7 +61,7 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
     private var isHistoryCheck = false
     private var babyProfileID: String? = null
     private lateinit var oxygenAverageRate: LiveData<Double>
-    private lateinit var updatedManipulatedArray: LiveData<IntArray>
+    private lateinit var updatedManipulatedArray: LiveData<IntArray?>
     private lateinit var historyFetchStatus: LiveData<Status>
     private var lastFetchDate: Date? = null
     private lateinit var device: Device
@@ -149,7 +149,7 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
     }
 
     private fun getSelectedDate() {
-        updatedDateStatus = guardianViewModel.getSelectedDate()
+        updatedDateStatus = guardianViewModel.selectedDate
         updatedDateStatus!!.observe(viewLifecycleOwner, dateObserver)
     }
 
@@ -261,11 +261,11 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
             }
         }
     }
-    private val manipulatedObserver = object : Observer<IntArray> {
-        override fun onChanged(manipulatedArray: IntArray) {
+    private val manipulatedObserver = object : Observer<IntArray?> {
+        override fun onChanged(manipulatedArray: IntArray?) {
             // An empty array means the merge is not finished. The observer stays attached until a
             // non-empty result arrives.
-            if (manipulatedArray.isNotEmpty()) {
+            if (manipulatedArray != null && manipulatedArray.isNotEmpty()) {
                 updatedManipulatedArray.removeObserver(this)
                 currentOxygenLevelArray = manipulatedArray
                 calculateAverageOxygenRate(manipulatedArray)

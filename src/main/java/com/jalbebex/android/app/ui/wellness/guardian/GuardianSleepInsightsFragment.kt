@@ -66,31 +66,31 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val sleepTargetView: SleepDetails by lazy {
         SleepDetails(
-            id = 26,
-            cacheId = "sleep_target_tag",
+            position = 26,
+            tag = "sleep_target_tag",
             viewType = 26,
-            sleepText = getString(R.string.sleep_target),
-            insightIcon = resources?.getDrawable(R.drawable.pdf_icon_small)
+            displayText = getString(R.string.sleep_target),
+            imageDrawable = resources?.getDrawable(R.drawable.pdf_icon_small)
         )
     }
 
     private val sleepAnalyticsView: SleepDetails by lazy {
         SleepDetails(
-            id = 21,
-            cacheId = "sleep_analytics_tag",
+            position = 21,
+            tag = "sleep_analytics_tag",
             viewType = 21,
-            sleepText = getString(R.string.sleep_analytics),
-            insightIcon = resources?.getDrawable(R.drawable.baby_sleep_analytics)
+            displayText = getString(R.string.sleep_analytics),
+            imageDrawable = resources?.getDrawable(R.drawable.baby_sleep_analytics)
         )
     }
 
     private val awakePercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 2,
-            cacheId = "awake_percentage",
+            position = 2,
+            tag = "awake_percentage",
             viewType = 2,
-            sleepText = getString(R.string.awake),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.yellow_fed)
+            displayText = getString(R.string.awake),
+            color = ContextCompat.getColor(requireContext(),R.color.yellow_fed)
         )
     }
 
@@ -99,21 +99,21 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val lightSleepPercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 3,
-            cacheId = "light_sleep_percentage",
+            position = 3,
+            tag = "light_sleep_percentage",
             viewType = 2,
-            sleepText = getString(R.string.light_sleep),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.green_9ed)
+            displayText = getString(R.string.light_sleep),
+            color = ContextCompat.getColor(requireContext(),R.color.green_9ed)
         )
     }
 
     private val deepSleepPercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 4,
-            cacheId = "deep_sleep_percentage",
+            position = 4,
+            tag = "deep_sleep_percentage",
             viewType = 2,
-            sleepText = getString(R.string.deep_sleep),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.asleep)
+            displayText = getString(R.string.deep_sleep),
+            color = ContextCompat.getColor(requireContext(),R.color.asleep)
         )
     }
 
@@ -123,19 +123,19 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val totalMovement: SleepDetails by lazy {
         SleepDetails(
-            id = 22,
-            cacheId = "total_sleep_status",
+            position = 22,
+            tag = "total_sleep_status",
             viewType = 22,
-            sleepText = getString(R.string.movement)
+            displayText = getString(R.string.movement)
         )
     }
 
     private val totalSleepHours: SleepDetails by lazy {
         SleepDetails(
-            id = 23,
-            cacheId = "total_sleep_status",
+            position = 23,
+            tag = "total_sleep_status",
             viewType = 23,
-            sleepText = getString(R.string.quality),
+            displayText = getString(R.string.quality),
             sleepValue = getString(R.string.excellent)
         )
     }
@@ -146,20 +146,20 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val sleepSession: SleepDetails by lazy {
         SleepDetails(
-            id = 24,
-            cacheId = "about_sleep",
+            position = 24,
+            tag = "about_sleep",
             viewType = 24,
-            sleepText = getString(R.string.about_sleep),
+            displayText = getString(R.string.about_sleep),
             sleepDescription = getString(R.string.guardian_about_sleep)
         )
     }
 
     private val aboutSleep: SleepDetails by lazy {
         SleepDetails(
-            id = 5,
-            cacheId = "about_sleep",
+            position = 5,
+            tag = "about_sleep",
             viewType = 5,
-            sleepText = getString(R.string.about_sleep),
+            displayText = getString(R.string.about_sleep),
             sleepDescription = getString(R.string.guardian_about_sleep)
         )
     }

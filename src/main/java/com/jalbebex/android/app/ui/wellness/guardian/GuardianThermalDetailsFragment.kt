@@ -198,7 +198,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     }
 
     private fun deleteThermalTrend() {
-        val selectedThermalData = guardianViewModel.getSelectedThermalData()
+        val selectedThermalData = guardianViewModel.selectedThermalData
         selectedThermalData?.run {
             val registrationID = device.deviceData?.registrationId
             val startTime = this.guardianThermalData?.startTime
@@ -319,7 +319,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                      * check if this schedule for the opened thermal data
                      */
                     if (firstItem.sleepTrainingList!!.duration?.toInt() !=
-                        guardianViewModel.getSelectedThermalData()?.guardianThermalData?.duration
+                        guardianViewModel.selectedThermalData?.guardianThermalData?.duration
                     ) {
                         return@observe
                     }
@@ -327,7 +327,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                      * check if this schedule for the opened thermal data
                      */
                     if (firstItem.sleepTrainingList!!.startTime?.toInt() !=
-                        guardianViewModel.getSelectedThermalData()?.guardianThermalData?.startTime
+                        guardianViewModel.selectedThermalData?.guardianThermalData?.startTime
                     ) {
                         return@observe
                     }
@@ -337,7 +337,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                     mBinding.binding?.running = true
                     activity?.invalidateOptionsMenu()
                     runningThermalTrend = firstItem
-                    guardianViewModel.getSelectedThermalData()?.run { handleThermalTrend(this) }
+                    guardianViewModel.selectedThermalData?.run { handleThermalTrend(this) }
                     val epochTime = firstItem.sleepTrainingList?.startTime ?: 0L
                     val threshold = firstItem.sleepTrainingList?.duration ?: 0L
                     val currentTime = System.currentTimeMillis() / 1000
@@ -383,7 +383,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             device = selectedDevice
             setDevice(device)
             getAllThermalSchedule()
-            val selectedThermalData = guardianViewModel.getSelectedThermalData()
+            val selectedThermalData = guardianViewModel.selectedThermalData
             selectedThermalData?.run { handleThermalTrend(this) }
             observeThermalRecordsUpdated()
         }
@@ -558,10 +558,10 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     private fun observeThermalManualDelete() {
         guardianViewModel.deleteRunningThermalTrendLiveNotify().observe(viewLifecycleOwner) {
             thermalData ->
-            if (thermalData.registrationID == device.deviceData?.registrationId &&
+            if (thermalData.registrationId == device.deviceData?.registrationId &&
                 runningThermalTrend != null
             ) {
-                val selectedThermalData = guardianViewModel.getSelectedThermalData()
+                val selectedThermalData = guardianViewModel.selectedThermalData
                 selectedThermalData?.run { handleThermalTrend(this) }
             }
         }
@@ -571,11 +571,11 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
      * This method observe if any running record get added for the running thermal trend
      */
     private fun observeThermalRecordsUpdated() {
-        guardianViewModel.getThermalChangesAdded().observe(viewLifecycleOwner) { regID ->
+        guardianViewModel.thermalChangesAdded.observe(viewLifecycleOwner) { regID ->
             if (regID == device.deviceData?.registrationId) {
                 // New running records matter only while the opened trend is running.
                 if (mBinding.binding!!.running == true) {
-                    val selectedThermalData = guardianViewModel.getSelectedThermalData()
+                    val selectedThermalData = guardianViewModel.selectedThermalData
                     selectedThermalData?.run { handleThermalTrend(this) }
                 }
             }

@@ -222,9 +222,9 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         val timeInMilliInLong = startTime * 1000L
         // The time range goes into title and the formatted duration goes into subTitle.
         val data = ThermalData(
-            title = subTitle,
-            subTitle = title,
-            timeInMilliInLong = timeInMilliInLong,
+            thermalTrendTitle = subTitle,
+            timeDifference = title,
+            timeStamp = timeInMilliInLong,
             guardianThermalData = thermalData
         )
         guardianViewModel.updateNewlyCreatedThermalTrend(deviceRegistrationID, data)
@@ -283,7 +283,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
      * Observes the selected date held by the view model.
      */
     private fun getSelectedDate() {
-        updatedDateStatus = guardianViewModel.getSelectedDate()
+        updatedDateStatus = guardianViewModel.selectedDate
         updatedDateStatus.observe(viewLifecycleOwner, dateObserver)
     }
 
@@ -451,7 +451,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun handleAdapterCallBack(viewClick: String, thermalData: ThermalData?) {
+    private fun handleAdapterCallBack(viewClick: String?, thermalData: ThermalData?) {
         // These keys are the click actions reported by ThermalTrendsAdapter. Unknown keys are
         // ignored.
         when (viewClick) {
@@ -506,24 +506,24 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
     private fun getThermalDescription(): ThermalData {
         return ThermalData(
             2,
-            title = getString(R.string.thermal_trend_skin_temperature),
-            desc = getString(R.string.guardian_record_baseline_skin_temperature)
+            thermalTrendTitle = getString(R.string.thermal_trend_skin_temperature),
+            description = getString(R.string.guardian_record_baseline_skin_temperature)
         )
     }
 
     private fun getSkinTemperatureDescription(): ThermalData {
         return ThermalData(
             5,
-            title = getString(R.string.thermal_trend_skin_temperature),
-            desc = getString(R.string.skin_temperature_lower_body_temperature_)
+            thermalTrendTitle = getString(R.string.thermal_trend_skin_temperature),
+            description = getString(R.string.skin_temperature_lower_body_temperature_)
         )
     }
 
     private fun getCreateThermalTrend(lastIndex: Long): ThermalData {
         return ThermalData(
-            4, title = getString(R.string.thermal_state),
-            desc = getString(R.string.thermal_state_desc),
-            timeInMilliInLong = System.currentTimeMillis()
+            4, thermalTrendTitle = getString(R.string.thermal_state),
+            description = getString(R.string.thermal_state_desc),
+            timeStamp = System.currentTimeMillis()
         )
     }
 
@@ -561,7 +561,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
 
     private fun observeThermalManualDelete() {
         guardianViewModel.deleteRunningThermalTrendLiveNotify().observe(viewLifecycleOwner, { thermalData ->
-            if (thermalData.registrationID == deviceRegistrationID && runningThermalTrend != null) {
+            if (thermalData.registrationId == deviceRegistrationID && runningThermalTrend != null) {
                 if (DateUtils.isToday(userSelectedDate?.time ?: System.currentTimeMillis())) {
                     populateThermalDataList(userSelectedDate?.time ?: Date().time)
                 }

@@ -620,10 +620,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         val formattedTime = thermalTrendsHelper.getFormattedTime(data.sleepTrainingList.duration.toInt())
         val startEndTime = thermalTrendsHelper.getFormattedTimeRange(thermalStartTime, thermalEndTime)
         val thermalData = ThermalData(
-            timeRange = startEndTime,
-            formattedDuration = formattedTime,
-            startTime = thermalStartTime * 1000L,
-            thermalTrendData = thermalTrendData
+            thermalTrendTitle = startEndTime,
+            timeDifference = formattedTime,
+            timeStamp = thermalStartTime * 1000L,
+            guardianThermalData = thermalTrendData
         )
         guardianViewModel.updateNewlyCreatedThermalTrend(deviceRegistrationID, thermalData)
     }
@@ -2355,7 +2355,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun observeThermalRecordsUpdated() {
-        guardianViewModel.getThermalChangesAdded().observe(
+        guardianViewModel.thermalChangesAdded.observe(
             viewLifecycleOwner,
             Observer { getAllThermalSchedule() }
         )

@@ -356,7 +356,7 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
             && device.deviceData?.isIsAvailable == true
         ) {
             if (isWebsocketConnectionRetry(appSharedPrefUtil, context)) {
-                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected) {
+                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected()) {
                     // The attempt time is saved before connecting so that
                     // isWebsocketConnectionRetry sees this attempt.
                     appSharedPrefUtil.saveLong(
@@ -373,7 +373,7 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
                     }
                 }
             } else {
-                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected
+                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected()
                     && isVisible
                 ) {
                     // This loops back through the background executor until the retry check

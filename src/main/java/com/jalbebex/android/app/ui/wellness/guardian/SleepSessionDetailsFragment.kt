@@ -339,7 +339,7 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
         // minutes.
         deepSleepPercentage.overallStatus = deepSleepPercentage.value?.toString()
 
-        mBinding.binding?.analyticsDashboardItem?.icon2?.setImageDrawable(
+        mBinding.binding?.sleepAnalyticsLayout?.icon2?.setImageDrawable(
             resources.getDrawable(
                 R.drawable.baby_sleep_analytics
             )
@@ -348,23 +348,23 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
         // order.
         sleepAnalyticsAdapter.submitList(listOf(deepSleepPercentage, lightSleepPercentage, awakePercentage))
 
-        mBinding.binding?.analyticsDashboardItem?.label1?.text =
+        mBinding.binding?.sleepAnalyticsLayout?.label1?.text =
             deepSleepPercentage.displayText
-        mBinding.binding?.analyticsDashboardItem?.label2?.text =
+        mBinding.binding?.sleepAnalyticsLayout?.label2?.text =
             deepSleepPercentage.value?.toString()
 
-        mBinding.binding?.analyticsDashboardItem?.icon1?.setBackgroundColor(deepSleepPercentage.color)
+        mBinding.binding?.sleepAnalyticsLayout?.icon1?.setBackgroundColor(deepSleepPercentage.color)
 
-        mBinding.binding?.analyticsDashboardItem?.label3?.text =
+        mBinding.binding?.sleepAnalyticsLayout?.label3?.text =
             lightSleepPercentage.displayText
-        mBinding.binding?.analyticsDashboardItem?.label4?.text =
+        mBinding.binding?.sleepAnalyticsLayout?.label4?.text =
             lightSleepPercentage.value?.toString()
-        mBinding.binding?.analyticsDashboardItem?.icon3?.setBackgroundColor(lightSleepPercentage.color)
+        mBinding.binding?.sleepAnalyticsLayout?.icon3?.setBackgroundColor(lightSleepPercentage.color)
 
-        mBinding.binding?.analyticsDashboardItem?.label5?.text =
+        mBinding.binding?.sleepAnalyticsLayout?.label5?.text =
             awakePercentage.displayText
-        mBinding.binding?.analyticsDashboardItem?.label6?.text = awakePercentage.value?.toString()
-        mBinding.binding?.analyticsDashboardItem?.icon4?.setBackgroundColor(awakePercentage.color)
+        mBinding.binding?.sleepAnalyticsLayout?.label6?.text = awakePercentage.value?.toString()
+        mBinding.binding?.sleepAnalyticsLayout?.icon4?.setBackgroundColor(awakePercentage.color)
     }
 
     /**
@@ -418,20 +418,20 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
 
         // totalSleepMinCount is scaled by 60 before it is passed with the posture total to
         // getCalculatedSleepPosture.
-        val totalSleepMin = sleepCalculator.totalSleepMinCount * 60
+        val totalSleepMin = sleepCalculator.getTotalSleepMinCount() * 60
         Timber.d("total posture: %s -- total sleep: %s", totalTime, totalSleepMin)
         val sleepPostureData =
             sleepCalculator.getCalculatedSleepPosture(totalTime, totalSleepMin, sleepPosture, context)
 
-        mBinding.binding?.positionDashboardItem?.icon?.setImageDrawable(sleepPostureData.maximumSleepPosture)
-        mBinding.binding?.date = sleepPostureData.maximumSleepPostureTime
+        mBinding.binding?.sleepPositionAnalyticsLayout?.icon?.setImageDrawable(sleepPostureData.maximumSleepPosture)
+        mBinding.binding?.setDateText(sleepPostureData.maximumSleepPostureTime)
         Timber.d("after posture: %s", sleepPosture)
 
-        val totalSleepStatus = sleepCalculator.totalSleep
+        val totalSleepStatus = sleepCalculator.getTotalSleep()
 
         // sleepQuality is set only on this path. The guardian path leaves the "--" from
         // onCreateView.
-        mBinding.binding?.sleepQuality = totalSleepStatus.sleepTime
+        mBinding.binding?.setSleepQualityText(totalSleepStatus.sleepTime)
 
         // The back row is fed from the straight posture and the belly row from the back posture
         var startingBackSleep = sleepCalculator.getTotalPosturePercentage(
@@ -804,7 +804,7 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
 
         binding.lifecycleOwner = this
         // This placeholder stays unless handleSleepPostureData replaces it.
-        binding.sleepQuality = "--"
+        binding.setSleepQualityText("--")
 
         // mBinding.binding can be null, so every use goes through a safe call.
         mBinding = AutoClearedValue(this, binding)
@@ -830,7 +830,7 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
 
         val calendar = Calendar.getInstance()
 
-        val sleepSession = guardianViewModel.lastSelectedSleepSession
+        val sleepSession = guardianViewModel.getLastSelectedSleepSession()
 
         mBinding.binding?.let {
             it.napSession = sleepSession

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.guardian
 
 import androidx.lifecycle.Observer
+import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.wellness.guardian.helper.SleepCalculator
 import com.jalbebex.sdk.model.vo.Resource
@@ -89,7 +90,7 @@ class SleepSummaryObserver(private val fragment: GuardianSleepDetailsFragment) :
 
                 Timber.d(StringBuilder().append("not empty data").toString())
                 // Nothing runs if uiExecutor is null, and the seek bar data then stays empty.
-                fragment.executors.uiExecutor?.execute { updateSleepSummary(resource) }
+                fragment.executors.mainThreadExecutor.execute(SwitchTaskRunnable(25, fragment, resource))
                 return
             }
             Timber.d(StringBuilder().append("empty data").toString())
@@ -107,24 +108,28 @@ class SleepSummaryObserver(private val fragment: GuardianSleepDetailsFragment) :
         }
     }
 
-    private fun addSleepMetaData(
-        list: List<SleepMetaDataResponse>
-    ) {
-        fragment.sleepMetaDataDetails.addAll(list)
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun addSleepMetaData(
+            fragment: GuardianSleepDetailsFragment,
+            list: List<*>
+        ) {
+            fragment.sleepMetaDataDetails.addAll(list as List<SleepMetaDataResponse>)
 
-    }
+        }
 
-    private fun updateSleepSummary(
-        resource: Resource<SleepVideoSummaryData>
-    ) {
-        // The clear runs before the background add is queued, so the list ends with only this
-        // summary's entries.
-        fragment.sleepMetaDataDetails.clear()
-        val list = fragment.prepareSeekBarDataInSec(resource.data?.sleepSummaryMetaDataList)
-        fragment.executors.backgroundExecutor?.execute {
-            addSleepMetaData(
-                list
-            )
+        @JvmStatic
+        fun updateSleepSummary(
+            fragment: GuardianSleepDetailsFragment,
+            resource: Resource<*>
+        ) {
+            // The clear runs before the background add is queued, so the list ends with only this
+            // summary's entries.
+            fragment.sleepMetaDataDetails.clear()
+            val summary = resource.data as SleepVideoSummaryData?
+            val list = fragment.prepareSeekBarDataInSec(summary?.sleepSummaryMetaDataList)
+            fragment.executors.backgroundExecutor.execute(SwitchTaskRunnable(26, fragment, list))
         }
     }
 

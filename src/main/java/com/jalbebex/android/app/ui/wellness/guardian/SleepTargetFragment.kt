@@ -165,7 +165,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[DeviceViewModel::class.java]
 
         val sleepTarget = guardianViewModel.getSleepTarget()
-        getSleepTargetFromBabyAge(guardianViewModel.lastSelectedProfileAge)
+        getSleepTargetFromBabyAge(guardianViewModel.getLastSelectedProfileAge())
         // Targets under an hour keep hour 0 and carry everything in minutes, e.g. 45 -> 0 h 45
         // min.
         if (sleepTarget < 60) {
@@ -185,16 +185,16 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         // Picker indexes run one below the hour shown, so a 9-hour target selects index 8.
         mBinding.binding!!.hourPicker.value = selectedHour - 1
         mBinding.binding!!.hourPicker.wrapSelectorWheel = true
-        mBinding.binding!!.minPicker.minValue = 0
-        mBinding.binding!!.minPicker.maxValue = 59
-        mBinding.binding!!.minPicker.displayedValues = min
-        mBinding.binding!!.minPicker.value = selectedMin
-        mBinding.binding!!.minPicker.wrapSelectorWheel = true
+        mBinding.binding!!.minutePicker.minValue = 0
+        mBinding.binding!!.minutePicker.maxValue = 59
+        mBinding.binding!!.minutePicker.displayedValues = min
+        mBinding.binding!!.minutePicker.value = selectedMin
+        mBinding.binding!!.minutePicker.wrapSelectorWheel = true
 
         mBinding.binding?.hourPicker?.setOnValueChangedListener { picker, i, i2 ->
             onHourChanged(picker, i, i2)
         }
-        mBinding.binding?.minPicker?.setOnValueChangedListener { picker, i, i2 ->
+        mBinding.binding?.minutePicker?.setOnValueChangedListener { picker, i, i2 ->
             onMinuteChanged(picker, i, i2)
         }
         mBinding.binding?.cancelButton?.setOnClickListener {
@@ -212,7 +212,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         accountSettingUpdates[BABY_AGE_KEY] = totalAcceptedInMin.toString()
         // Kept on the field so the success observer can log the value that was sent.
         this.totalAcceptedInMin = totalAcceptedInMin
-        val babyProfileId: String? = deviceViewModel.selectedDevice?.getDeviceData()?.getAttributes()?.getBabyProfileId()
+        val babyProfileId: String? = deviceViewModel.getSelectedDevice()?.getDeviceData()?.getAttributes()?.getBabyProfileId()
         profileSettingResponse = profileViewModel.repository.updateProfileSetting(
             mUserProperty.userName,
             listOf(AccountSettingUpdate(babyProfileId, accountSettingUpdates))
@@ -244,7 +244,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
                     profileSettingResponse.removeObserver(this)
                     hubbleAnalyticsManager.logEvent(
                         "updateSleepTarget",
-                        hubbleAnalyticsManager.buildDeviceBundle(deviceViewModel.selectedDevice?.getDeviceData())
+                        HubbleAnalyticsManager.buildDeviceBundle(deviceViewModel.getSelectedDevice()?.getDeviceData())
                             .apply {
                                 // The "status" field carries the saved target in minutes, not a
                                 // status code.

@@ -192,9 +192,9 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             false
         )
         binding.lifecycleOwner = this
-        binding.setCurrentStatus(currentStatus)
+        binding.setStatusLiveData(currentStatus)
         binding.setProgress(0)
-        binding.setUserTouchScreen(userTouchScreen)
+        binding.setFlagLiveData(userTouchScreen)
         mBinding = AutoClearedValue(this, binding)
         return binding.root
     }
@@ -237,7 +237,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             viewModelFactory
         )[ScopedStorageViewModel::class.java]
 
-        setDeviceData((deviceViewModel.selectedDevice))
+        setDeviceData((deviceViewModel.getSelectedDevice()))
 
         // Runs only on a fresh start. After restoration, the saved summary and list are kept.
         if (sleepVideoSummaryData == null) {
@@ -468,7 +468,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             val trackSelector = DefaultTrackSelector(requireContext())
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon()
-                    .m()
+                    .setMaxVideoSizeSd()
                     .build()
             )
 
@@ -747,11 +747,11 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
                 hubbleAnalyticsManager?.let { analyticsManager ->
                     val logTime = getLogTime()
-                    val deviceData = deviceViewModel.selectedDevice?.deviceData
+                    val deviceData = deviceViewModel.getSelectedDevice()?.deviceData
 
                     var bundle = Bundle()
                     if (deviceData != null) {
-                        bundle = HubbleAnalyticsManager.getDeviceBundle(deviceData)
+                        bundle = HubbleAnalyticsManager.buildDeviceBundle(deviceData)
                     }
                     bundle.putString("content_type", "sleepinsights")
                     if (logTime.isNotEmpty()) {
@@ -830,7 +830,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
      * analytics and the file name.
      */
     private fun getLogTime(): String {
-        return SimpleDateFormat("yyyyMMdd").format(guardianViewModel.userSelectedDate ?: Date())
+        return SimpleDateFormat("yyyyMMdd").format(guardianViewModel.getUserSelectedDate() ?: Date())
     }
 
     /**
@@ -878,7 +878,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
     private fun requestSdcardPermission(requestCode: Int) {
         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             DialogUtils.showSimpleDialog(
-                context,
+                requireContext(),
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description),
                 resources.getString(R.string.require_location_access_btn),
@@ -893,7 +893,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             )
         } else {
             DialogUtils.showSimpleDialog(
-                context,
+                requireContext(),
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description),
                 resources.getString(R.string.require_location_access_btn),
@@ -930,7 +930,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
         val logTime = getLogTime()
 
-        val buildBundle = deviceViewModel.selectedDevice?.deviceData?.registrationId
+        val buildBundle = deviceViewModel.getSelectedDevice()?.deviceData?.registrationId
 
         val obj = EventVideo(thumbnailPath, videoPath, fileName, "", 0, logTime, buildBundle)
 
@@ -945,7 +945,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             requestCode,
             fileUtil,
             requireContext(),
-            deviceViewModel.selectedDevice,
+            deviceViewModel.getSelectedDevice(),
             WeakReference(this),
             false
         )

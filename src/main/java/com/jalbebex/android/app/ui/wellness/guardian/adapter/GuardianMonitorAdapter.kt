@@ -48,13 +48,14 @@ class GuardianMonitorAdapter(
 
     override fun bind(
         binding: MonitorDaashboardItemBinding,
-        item: GuardianMonitor,
+        item: GuardianMonitor?,
         position: Int
     ) {
-        binding.label = item.sectionHeader
-        binding.icon = item.buttonImage
-        binding.subtitle = item.description
-        binding.title = item.buttonTitle
+        if (item == null) return
+        binding.setLabel(item.sectionHeader)
+        binding.setIcon(item.buttonImage)
+        binding.setSubtitle(item.description)
+        binding.setTitle(item.buttonTitle)
         // The listener is set again on every bind, so a recycled row always reports the item it
         // currently shows.
         binding.actionButton.setOnClickListener {

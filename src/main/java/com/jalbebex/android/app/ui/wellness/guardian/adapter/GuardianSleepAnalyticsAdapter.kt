@@ -58,16 +58,17 @@ class GuardianSleepAnalyticsAdapter(
     }
 
     // Every item uses the same single view type, 0.
-    override fun viewType(item: SleepDetails): Int =
+    override fun viewType(item: SleepDetails?): Int =
         0
 
 
     override fun bind(
         binding: ViewDataBinding,
-        item: SleepDetails,
+        item: SleepDetails?,
         position: Int,
         subPosition: Int
     ) {
+        if (item == null) return
         // Bindings of any other type are left untouched.
         if (binding is GuardianSleepProgressLayoutBinding) {
             binding.sleepDetails = item

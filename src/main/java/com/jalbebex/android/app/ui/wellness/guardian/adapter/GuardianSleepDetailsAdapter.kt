@@ -258,7 +258,8 @@ class GuardianSleepDetailsAdapter(
 
     // The layout code comes from item.position, not item.viewType. The codes in createBinding are
     // matched against position, while viewType is used for row identity and the full-screen check.
-    override fun viewType(item: SleepDetails): Int {
+    override fun viewType(item: SleepDetails?): Int {
+        if (item == null) return 0
         return item.position
     }
 
@@ -278,7 +279,8 @@ class GuardianSleepDetailsAdapter(
         sleepTargetAchivedLayoutBinding?.achieved = isCurrentDateToday
     }
 
-    override fun bind(binding: ViewDataBinding, item: SleepDetails, position: Int, offset: Int) {
+    override fun bind(binding: ViewDataBinding, item: SleepDetails?, position: Int, offset: Int) {
+        if (item == null) return
         if (binding is GuardianSleepTimelineLayoutBinding) {
             val graphView: GuardianSleepTimelineLayoutBinding = binding
             val bytes = item.value as ByteArray?

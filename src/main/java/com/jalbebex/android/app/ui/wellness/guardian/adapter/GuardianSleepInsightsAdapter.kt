@@ -81,7 +81,8 @@ class GuardianSleepInsightsAdapter(
         }
     }
 
-    override fun bind(binding: ViewDataBinding, item: SleepDetails, position: Int, count: Int) {
+    override fun bind(binding: ViewDataBinding, item: SleepDetails?, position: Int, count: Int) {
+        if (item == null) return
         if(binding is SleepTargetAnalyticsDashboardItemBinding) {
             binding.description = item.value?.toString()
             binding.duration = item.overallStatus
@@ -185,7 +186,8 @@ class GuardianSleepInsightsAdapter(
 
     // The item's position field doubles as its view type, so it picks the layout in createBinding
     // rather than giving a place in the list.
-    override fun viewType(item: SleepDetails): Int {
+    override fun viewType(item: SleepDetails?): Int {
+        if (item == null) return 0
         return item.position
     }
 }

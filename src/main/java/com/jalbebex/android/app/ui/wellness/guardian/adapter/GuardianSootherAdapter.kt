@@ -78,12 +78,13 @@ class GuardianSootherAdapter(
     }
 
     // Each item is its own view type
-    override fun viewType(item: Int) = item
+    override fun viewType(item: Int?): Int = item ?: 0
 
     override fun bind(binding: ViewDataBinding,
-                      item: Int,
+                      item: Int?,
                       position: Int,
                       viewType: Int) {
+        if (item == null) return
         val context = binding.root.context
         // Types 4 and others fall through here, so their bindings get no data or listeners.
         when (viewType) {

@@ -170,10 +170,11 @@ class GuardianVitalsAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: GuardianVitals,
+        item: GuardianVitals?,
         position: Int,
         numItems: Int,
     ) {
+        if (item == null) return
         when (binding) {
             is GuardianVitalsDetailsLayoutBinding -> {
                 binding.button.setOnClickListener {
@@ -318,7 +319,8 @@ class GuardianVitalsAdapter(
         return text
     }
 
-    override fun viewType(item: GuardianVitals): Int {
+    override fun viewType(item: GuardianVitals?): Int {
+        if (item == null) return 0
         return item.position
     }
 

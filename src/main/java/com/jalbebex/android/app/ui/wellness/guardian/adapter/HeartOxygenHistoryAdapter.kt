@@ -98,16 +98,18 @@ class HeartOxygenHistoryAdapter(
         this.isPreviousDayAvailable = isPreviousDayAvailable
     }
 
-    override fun viewType(item: HeartAndOxygenData): Int {
+    override fun viewType(item: HeartAndOxygenData?): Int {
+        if (item == null) return 0
         return item.viewType
     }
 
     override fun bind(
         binding: ViewDataBinding,
-        item: HeartAndOxygenData,
+        item: HeartAndOxygenData?,
         position: Int,
         itemCount: Int
     ) {
+        if (item == null) return
         when (binding) {
             is GuardianTitleDescriptionLayoutBinding -> {
                 binding.title = item.description

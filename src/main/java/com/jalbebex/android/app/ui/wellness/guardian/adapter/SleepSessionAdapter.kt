@@ -55,16 +55,18 @@ class SleepSessionAdapter(
         }
     }
 
-    override fun viewType(item: BabySleepNapSession): Int {
+    override fun viewType(item: BabySleepNapSession?): Int {
+        if (item == null) return 0
         return item.viewType
     }
 
     override fun bind(
         binding: ViewDataBinding,
-        item: BabySleepNapSession,
+        item: BabySleepNapSession?,
         position: Int,
         itemCount: Int
     ) {
+        if (item == null) return
         when (binding) {
             is SleepNapSessionLayoutBinding -> {
                 // True only for the row just before the last one. With 5 items, position 3 gets

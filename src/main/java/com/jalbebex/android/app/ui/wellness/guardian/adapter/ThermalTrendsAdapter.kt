@@ -32,7 +32,7 @@ class ThermalTrendsAdapter(
             ): Boolean {
                 // Items match on title plus view type, so one title can appear under different
                 // layouts.
-                return oldItem.thermalTrendTitle == newItem.thermalTrendTitle && oldItem.getViewType() == newItem.getViewType()
+                return oldItem.thermalTrendTitle == newItem.thermalTrendTitle && oldItem.viewType == newItem.viewType
             }
 
             override fun areContentsTheSame(
@@ -82,6 +82,7 @@ class ThermalTrendsAdapter(
     }
 
     override fun bind(binding: ViewDataBinding, item: ThermalData?, position: Int, payload: Int) {
+        if (item == null) return
         when (binding) {
             is GuardianTitleDescriptionLayoutBinding -> {
                 binding.setTitle(item!!.thermalTrendTitle)
@@ -143,6 +144,6 @@ class ThermalTrendsAdapter(
     }
 
     override fun viewType(item: ThermalData?): Int {
-        return item.getViewType()
+        return item?.viewType ?: 0
     }
 }

@@ -117,7 +117,7 @@ internal class FetchGuardianData {
             profileID,
             endDateEndDateStr,
             startDateEndDateStr,
-            EventUtil.getDateString(userSelectedDate),
+            EventUtil.isToday(userSelectedDate),
             selectedDateTimeStamp,
             startDate,
             endDate
@@ -152,7 +152,7 @@ internal class FetchGuardianData {
                         if (trackerData.sleepData != null) {
                             // The raw sleep text is stored as UTF-8 bytes. When it is absent, 1440
                             // zero bytes are used, one per minute of the day.
-                            sleepData.setSleepData(trackerData.sleepData.toByteArray(StandardCharsets.UTF_8))
+                            sleepData.setSleepData(trackerData.sleepData!!.toByteArray(StandardCharsets.UTF_8))
                         } else {
                             sleepData.setSleepData(ByteArray(1440))
                         }
@@ -160,42 +160,42 @@ internal class FetchGuardianData {
                         // becomes a zero-filled 1440-slot array, so every cached day has
                         // full-length arrays.
                         if (!TextUtils.isEmpty(trackerData.avgBreathRate)
-                            && trackerData.avgBreathRate.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.avgBreathRate?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setBreatRate(SleepUtil.toIntArray(trackerData.avgBreathRate))
                         } else {
                             sleepData.setBreatRate(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.avgHeartRate)
-                            && trackerData.avgHeartRate.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.avgHeartRate?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setHeartRate(SleepUtil.toIntArray(trackerData.avgHeartRate))
                         } else {
                             sleepData.setHeartRate(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianHeartRate)
-                            && trackerData.guardianHeartRate.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianHeartRate?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianHeartRate(SleepUtil.toIntArray(trackerData.guardianHeartRate))
                         } else {
                             sleepData.setGaurdianHeartRate(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianBloodOxygen)
-                            && trackerData.guardianBloodOxygen.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianBloodOxygen?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianBloodOxygen(SleepUtil.toIntArray(trackerData.guardianBloodOxygen))
                         } else {
                             sleepData.setGaurdianBloodOxygen(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianTemperature)
-                            && trackerData.guardianTemperature.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianTemperature?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianTemperature(SleepUtil.toDoubleArray(trackerData.guardianTemperature))
                         } else {
                             sleepData.setGaurdianTemperature(DoubleArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianRollover)
-                            && trackerData.guardianRollover.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianRollover?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianRollOver(SleepUtil.toIntArray(trackerData.guardianRollover))
                         } else {
@@ -207,35 +207,35 @@ internal class FetchGuardianData {
                             sleepData.setGaurdianThermalTrend(Gson().toJson(trackerData.guardianThermalTrend))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianMaxNonTriggerTime)
-                            && trackerData.guardianMaxNonTriggerTime.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianMaxNonTriggerTime?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianMaxNonTriggerTime(SleepUtil.toIntArray(trackerData.guardianMaxNonTriggerTime))
                         } else {
                             sleepData.setGaurdianMaxNonTriggerTime(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.guardianTriggerTime)
-                            && trackerData.guardianTriggerTime.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.guardianTriggerTime?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setGaurdianTriggerTime(SleepUtil.toIntArray(trackerData.guardianTriggerTime))
                         } else {
                             sleepData.setGaurdianTriggerTime(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.cameraMotion)
-                            && trackerData.cameraMotion.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.cameraMotion?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setMotion(SleepUtil.toIntArray(trackerData.cameraMotion))
                         } else {
                             sleepData.setMotion(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.cameraRollover)
-                            && trackerData.cameraRollover.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.cameraRollover?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setCameraRollOver(SleepUtil.toIntArray(trackerData.cameraRollover))
                         } else {
                             sleepData.setCameraRollOver(IntArray(1440))
                         }
                         if (!TextUtils.isEmpty(trackerData.sleepClipPosture)
-                            && trackerData.sleepClipPosture.compareTo("null", ignoreCase = true) != 0
+                            && trackerData.sleepClipPosture?.compareTo("null", ignoreCase = true) != 0
                         ) {
                             sleepData.setSleepClipPosture(SleepUtil.toStringArrayPosture(trackerData.sleepClipPosture))
                         } else {
@@ -245,7 +245,7 @@ internal class FetchGuardianData {
                     }
                 }
                 // The list is saved in reverse of the order the server sent it.
-                sleepDataCache.saveSleepData(profileID, cachedSleepData)
+                sleepDataCache.appendSleepList(profileID, cachedSleepData)
             }
 
 

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian.helper
 
+import com.google.gson.Gson
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.format.DateUtils
@@ -123,25 +124,25 @@ class GuardianSleepSessionHelper(
         useNightSleep: Boolean
     ): SleepData? {
         val byteArrayForDay =
-            SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 1)
+            SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 1)
         val temperatureForDay =
-            SleepUtil.getDoubleArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 7)
+            SleepUtil.getDoubleArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 7)
         val rollOverForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 9)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 9)
         val bloodOxygenForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 5)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 5)
         val heartRateForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 4)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 4)
         val maxNonTriggerTimeForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 6)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 6)
         val triggerTimeForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 8)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 8)
         val nightSleepRollOverForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 11)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 11)
         val nightSleepTriggerTimeForDay =
-            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 12)
+            SleepUtil.getIntArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 12)
         val postureForDay =
-            SleepUtil.getStringArrayForDay(SleepDataCache.getInstance().getCachedSleepData(profileId), date, 13)
+            SleepUtil.getStringArrayForDay(SleepDataCache.getInstance().getSleepList(profileId), date, 13)
 
         val sleepData = SleepData(profileId, epochSecond)
         // Checks for empty and for a null first element before the cast.
@@ -369,8 +370,8 @@ class GuardianSleepSessionHelper(
         // order.
         val sleepSessionRuleString =
             mHubbleRemoteConfigUtil.getConfigValue("guardian_night_sleep_session")
-        val nightSleepCriteria =
-            HubbleUtils.fromJson(NightSleepSession::class.java, sleepSessionRuleString)
+        val nightSleepCriteria: NightSleepSession =
+            Gson().fromJson(sleepSessionRuleString, NightSleepSession::class.java)
 
         // The parsed Dates carry only a time of day. Only hour, minute and second are copied onto
         // real days below.
@@ -795,7 +796,7 @@ class GuardianSleepSessionHelper(
                             bufferSleepSession.startNapTime,
                             napEndTime
                         )
-                        bufferSleepSession.lastNightSleep = lastNightSleep
+                        bufferSleepSession.isLastNightSleep = lastNightSleep
                         bufferSleepSession.endNapTime = napEndTime
                         // prevTag - (prevTag - prevNap) + 1 reduces to prevNap + 1. It keeps every
                         // minute up to and including the last sleep minute and drops the trailing
@@ -1149,7 +1150,7 @@ class GuardianSleepSessionHelper(
                 bufferSleepSession.napTime =
                     getNapTime(bufferSleepSession.startNapTime, dataEndTime)
                 bufferSleepSession.endNapTime = dataEndTime
-                bufferSleepSession.lastNightSleep = false
+                bufferSleepSession.isLastNightSleep = false
                 // This reduces to prevDayNap + 1, so prevDayData is cut just after its last sleep
                 // minute.
                 bufferSleepSession.sleepData = getUpdatedSleepData(
@@ -1240,7 +1241,7 @@ class GuardianSleepSessionHelper(
                         bufferSleepSession.napTime =
                             getNapTime(bufferSleepSession.startNapTime, napEndTime)
                         bufferSleepSession.endNapTime = napEndTime
-                        bufferSleepSession.lastNightSleep = lastNightSleep
+                        bufferSleepSession.isLastNightSleep = lastNightSleep
                         bufferSleepSession.sleepData =
                             getUpdatedSleepData(bufferSleepData, prevTag - (prevTag - prevNap) + 1, 0)
                         bufferSleepSession.posture =
@@ -1315,7 +1316,7 @@ class GuardianSleepSessionHelper(
                     getNapTime(bufferSleepSession.startNapTime, sessionSleepEndTime)
                 bufferSleepSession.endNapTime = sessionSleepEndTime
 
-                bufferSleepSession.lastNightSleep = lastNightSleep
+                bufferSleepSession.isLastNightSleep = lastNightSleep
                 // While the next minute is still at or before endSession, the kept minutes include
                 // the last sleep minute (prevNap + 1). Otherwise the cut is at prevNap.
                 if (sensorBufferDateMidNight.timeInMillis + 60000 <= bufferSessionEndTimeNewDay.timeInMillis) {
@@ -1413,7 +1414,7 @@ class GuardianSleepSessionHelper(
                 bufferSleepSession.posture =
                     getUpdatedSleepPostureArray(bufferSleepSession.sleepData)
 
-                bufferSleepSession.lastNightSleep = lastNightSleep
+                bufferSleepSession.isLastNightSleep = lastNightSleep
                 bufferSleepSession.napName =
                     getNapName(
                         bufferSleepSession.startNapTime,
@@ -1499,7 +1500,7 @@ class GuardianSleepSessionHelper(
                 lastNightSleep
             )
             bufferSleepSession.endNapTime = napEndTime
-            bufferSleepSession.lastNightSleep = lastNightSleep
+            bufferSleepSession.isLastNightSleep = lastNightSleep
             bufferSleepSession.sleepData =
                 getUpdatedSleepData(bufferSleepData, prevTag - (prevTag - prevNap) + 1, 0)
             bufferSleepSession.posture =

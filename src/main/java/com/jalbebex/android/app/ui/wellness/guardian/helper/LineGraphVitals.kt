@@ -50,7 +50,7 @@ class LineGraphVitals(private val context: Context?) {
         // Both checks use the raw readings. A maximum of 0 means every reading is 0, and a minimum
         // of 255 means every reading is 255. Neither value falls within 1..254, so nothing would
         // plot.
-        if (woahResponse.isNullOrEmpty() || woahResponse.maxOrNull() == 0 ||
+        if (woahResponse == null || woahResponse.isEmpty() || woahResponse.maxOrNull() == 0 ||
             woahResponse.minOrNull() == 255
         ) {
             chart.setNoDataText(context?.getString(R.string.no_data_present))

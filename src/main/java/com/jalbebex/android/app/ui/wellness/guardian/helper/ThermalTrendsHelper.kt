@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerUtil
+import com.jalbebex.sdk.model.vo.response.norlera.TrackerDataConverter
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalRecords
@@ -169,7 +170,7 @@ class ThermalTrendsHelper(private val context: Context?) {
             for (i in 0 until sleepData.size) {
                 if (sleepData.size > i && sleepData[i].gaurdianThermalTrend != null) {
                     val thermalTrendDataList =
-                        SleepTrackerUtil.getGuardianThermalTrendList(sleepData[i].gaurdianThermalTrend)!!
+                        TrackerDataConverter().ThermalTrendJsonToList(sleepData[i].gaurdianThermalTrend)!!
                     if (thermalTrendDataList.isNotEmpty()) {
                         for (j in 0 until thermalTrendDataList.size) {
                             val startTime = thermalTrendDataList[j].startTime
@@ -188,10 +189,10 @@ class ThermalTrendsHelper(private val context: Context?) {
                                     getFormattedTimeRange(thermalTrendDataList[j].startTime, endTime)
                                 thermalTrendList.add(
                                     ThermalData(
-                                        timeRange = formattedTimeRange,
-                                        duration = formattedTime,
-                                        startTime = rangeStartTime * 1000L,
-                                        thermalTrendData = data
+                                        thermalTrendTitle = formattedTimeRange,
+                                        timeDifference = formattedTime,
+                                        timeStamp = rangeStartTime * 1000L,
+                                        guardianThermalData = data
                                     )
                                 )
                             }
@@ -201,7 +202,7 @@ class ThermalTrendsHelper(private val context: Context?) {
             }
             // Every entry carries the same startTime (rangeStartTime in millis). The sort is
             // stable, so with equal keys the entries keep the order they were collected in.
-            thermalTrendsLivedata.postValue(thermalTrendList.sortedByDescending { it.startTime })
+            thermalTrendsLivedata.postValue(thermalTrendList.sortedByDescending { it.timeStamp })
         }
         return thermalTrendsLivedata
     }
