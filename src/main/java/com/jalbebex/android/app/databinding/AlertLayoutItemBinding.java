@@ -31,4 +31,12 @@ public abstract class AlertLayoutItemBinding extends ViewDataBinding {
   public abstract void setDeviceHelper(PelrerexDeviceHelper deviceHelper);
 
   public abstract void setSleepDetails(SleepDetails sleepDetails);
+
+    public PelrerexDeviceHelper getDeviceHelper() {
+        return mDeviceHelper;
+    }
+
+    public SleepDetails getSleepDetails() {
+        return mSleepDetails;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ConnectChatHeaderItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public String getText() {
+        return mText;
+    }
 }

@@ -55,4 +55,12 @@ public abstract class ConnectChatVoiceMessageListItemBinding extends ViewDataBin
     }
     public abstract void setPlaying(@Nullable Boolean Playing);
     public abstract void setVoiceMessage(@Nullable VoiceMessage.VoiceMessageDetail VoiceMessage);
+
+    public VoiceMessage.VoiceMessageDetail getVoiceMessage() {
+        return mVoiceMessage;
+    }
+
+    public Boolean getPlaying() {
+        return mPlaying;
+    }
 }

@@ -57,4 +57,20 @@ public abstract class ConnectChatVoicePlayItemBinding extends ViewDataBinding {
     public abstract void setVoiceMessage(@Nullable VoiceMessage.VoiceMessageDetail VoiceMessage);
     public abstract void setTime(@Nullable String Time);
     public abstract void setMessage(@Nullable String Message);
+
+    public VoiceMessage.VoiceMessageDetail getVoiceMessage() {
+        return mVoiceMessage;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public String getTime() {
+        return mTime;
+    }
+
+    public Boolean getPlaying() {
+        return mPlaying;
+    }
 }

@@ -54,4 +54,20 @@ public abstract class CustomSleepconsultantBookdialogBinding extends ViewDataBin
   public abstract void setActionVisible(Boolean actionVisible);
 
   public abstract void setTitleText(String titleText);
+
+    public Boolean getPrimaryVisible() {
+        return mPrimaryVisible;
+    }
+
+    public Boolean getFreeCard() {
+        return mFreeCard;
+    }
+
+    public Boolean getActionVisible() {
+        return mActionVisible;
+    }
+
+    public String getTitleText() {
+        return mTitleText;
+    }
 }

@@ -36,4 +36,12 @@ public abstract class EclipseEditFavoriteRowItemBinding extends ViewDataBinding 
   public abstract void setCategory(String category);
 
   public abstract void setSelected(Integer selected);
+
+    public String getCategory() {
+        return mCategory;
+    }
+
+    public Integer getSelected() {
+        return mSelected;
+    }
 }

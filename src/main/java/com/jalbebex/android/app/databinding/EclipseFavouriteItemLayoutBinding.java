@@ -38,4 +38,20 @@ public abstract class EclipseFavouriteItemLayoutBinding extends ViewDataBinding 
   public abstract void setPosition(Integer position);
 
   public abstract void setSelected(Boolean selected);
+
+    public String getCategory() {
+        return mCategory;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

@@ -44,4 +44,20 @@ public abstract class EclipseMediaListItemBinding extends ViewDataBinding {
     public abstract void setCommandListener(IMediaCommandListener CommandListener);
 
     public abstract void setControlsVisible(Boolean isVisible);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public EclipseMediaDetail getMediaDetail() {
+        return mMediaDetail;
+    }
+
+    public IMediaCommandListener getCommandListener() {
+        return mCommandListener;
+    }
+
+    public Boolean getControlsVisible() {
+        return mControlsVisible;
+    }
 }

@@ -73,4 +73,32 @@ public abstract class EclipseNightLightDashboardItemLayoutBinding extends ViewDa
     public abstract void setStatusText(String value);
 
     public abstract void setIcon(Drawable Icon);
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getStatusText() {
+        return mStatusText;
+    }
+
+    public BatteryDataPayload getBatteryData() {
+        return mBatteryData;
+    }
+
+    public Boolean getNightLightEnabled() {
+        return mNightLightEnabled;
+    }
+
+    public Boolean getCharging() {
+        return mCharging;
+    }
+
+    public TrackerUICallback getCallback() {
+        return mCallback;
+    }
+
+    public Boolean getScheduleEnabled() {
+        return mScheduleEnabled;
+    }
 }

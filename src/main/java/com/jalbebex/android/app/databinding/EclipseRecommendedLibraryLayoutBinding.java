@@ -63,4 +63,20 @@ public abstract class EclipseRecommendedLibraryLayoutBinding extends ViewDataBin
   public abstract void setPagerAdapter(EclipseLibraryViewPagerAdapter pagerAdapter);
 
   public abstract void setViewPagerHeight(Integer viewPagerHeight);
+
+    public Integer getViewPagerHeight() {
+        return mViewPagerHeight;
+    }
+
+    public SpanableClickEvent getSpanClickEvent() {
+        return mSpanClickEvent;
+    }
+
+    public Boolean getShowViews() {
+        return mShowViews;
+    }
+
+    public EclipseLibraryViewPagerAdapter getPagerAdapter() {
+        return mPagerAdapter;
+    }
 }

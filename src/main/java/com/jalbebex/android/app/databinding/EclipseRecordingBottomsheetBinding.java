@@ -109,4 +109,40 @@ public abstract class EclipseRecordingBottomsheetBinding extends ViewDataBinding
   public abstract void setVisibilityData(LiveData visibilityData);
 
   public abstract void setStateData(LiveData stateData);
+
+    public LiveData getTimerData() {
+        return mTimerData;
+    }
+
+    public Boolean getRecording() {
+        return mRecording;
+    }
+
+    public LiveData getDurationData() {
+        return mDurationData;
+    }
+
+    public LiveData getLevelData() {
+        return mLevelData;
+    }
+
+    public LiveData getProgressData() {
+        return mProgressData;
+    }
+
+    public EclipseRecordingBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
+    public LiveData getPauseData() {
+        return mPauseData;
+    }
+
+    public LiveData getVisibilityData() {
+        return mVisibilityData;
+    }
+
+    public LiveData getStateData() {
+        return mStateData;
+    }
 }

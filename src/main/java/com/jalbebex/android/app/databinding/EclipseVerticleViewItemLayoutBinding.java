@@ -32,4 +32,8 @@ public abstract class EclipseVerticleViewItemLayoutBinding extends ViewDataBindi
     }
 
     public abstract void setCollapsed(Boolean collapsed);
+
+    public Boolean getCollapsed() {
+        return mCollapsed;
+    }
 }

@@ -49,4 +49,20 @@ public abstract class FragmentDreamSleepDetailsBinding extends ViewDataBinding {
   public abstract void setAdapter(SleepDetailsAdapter adapter);
 
   public abstract void setLastSleepCheck(String lastSleepCheck);
+
+    public Boolean getShowEntryPoint() {
+        return mShowEntryPoint;
+    }
+
+    public Boolean getEntryPointEnabled() {
+        return mEntryPointEnabled;
+    }
+
+    public SleepDetailsAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public String getLastSleepCheck() {
+        return mLastSleepCheck;
+    }
 }

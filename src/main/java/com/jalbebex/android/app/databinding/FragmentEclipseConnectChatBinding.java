@@ -40,4 +40,12 @@ public abstract class FragmentEclipseConnectChatBinding extends ViewDataBinding 
   public abstract void setTitle(String title);
 
   public abstract void setStatus(Status status);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Status getStatus() {
+        return mStatus;
+    }
 }

@@ -62,4 +62,20 @@ public abstract class FragmentEclipseRecordingConnectChatBinding extends ViewDat
     public abstract void setFlag(Boolean flag);
 
     public abstract void setViewPagerAdapter(RecordingViewPagerAdapter viewPagerAdapter);
+
+    public ItemClickListener getItemClickListener() {
+        return mItemClickListener;
+    }
+
+    public DeviceList.DeviceData getDeviceData() {
+        return mDeviceData;
+    }
+
+    public Boolean getFlag() {
+        return mFlag;
+    }
+
+    public RecordingViewPagerAdapter getViewPagerAdapter() {
+        return mViewPagerAdapter;
+    }
 }

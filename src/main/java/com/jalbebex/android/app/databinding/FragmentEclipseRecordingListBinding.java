@@ -49,4 +49,20 @@ public abstract class FragmentEclipseRecordingListBinding extends ViewDataBindin
     public abstract void setLoading(Boolean loading);
 
     public abstract void setLiveData(LiveData liveData);
+
+    public EclipseRecordingListAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public LiveData getLiveData() {
+        return mLiveData;
+    }
 }

@@ -70,6 +70,12 @@ public abstract class FragmentWellnessMultiDevicesBinding extends ViewDataBindin
      */
     @Bindable
         public Boolean mEnabled;
+    @Bindable
+        public java.lang.String mDeviceName;
+    @Bindable
+        public Boolean mIsWearableUpgrade;
+    @Bindable
+        public java.lang.String mDeviceType;
 
     public FragmentWellnessMultiDevicesBinding(Object _bindingComponent, View _root
         , RecyclerView bannerRecyclerView
@@ -96,4 +102,67 @@ public abstract class FragmentWellnessMultiDevicesBinding extends ViewDataBindin
     public abstract void setTitle(@Nullable java.lang.String Title);
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
     public abstract void setEnabled(@Nullable Boolean Enabled);
+    public abstract void setDeviceName(@Nullable java.lang.String DeviceName);
+    public abstract void setIsWearableUpgrade(@Nullable Boolean IsWearableUpgrade);
+    public abstract void setDeviceType(@Nullable java.lang.String DeviceType);
+
+    public WearableOTADataPayload getOtaPayload() {
+        return mOtaPayload;
+    }
+
+    public BannerRecyclerViewAdapter getBannerAdapter() {
+        return mBannerAdapter;
+    }
+
+    public TrackerUICallback getTrackerCallback() {
+        return mTrackerCallback;
+    }
+
+    public LiveData getDeviceStatusData() {
+        return mDeviceStatusData;
+    }
+
+    public LiveData getOtaStatusData() {
+        return mOtaStatusData;
+    }
+
+    public ItemClickListener getItemClickListener() {
+        return mItemClickListener;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public java.lang.String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public Boolean getIsWearableUpgrade() {
+        return mIsWearableUpgrade;
+    }
+
+    public java.lang.String getDeviceType() {
+        return mDeviceType;
+    }
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
+
+    public Drawable getBackground() {
+        return mBackground;
+    }
+
+    public Status getDeviceStatus() {
+        return mDeviceStatus;
+    }
+
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    public java.lang.String getSubtitle() {
+        return mSubtitle;
+    }
 }

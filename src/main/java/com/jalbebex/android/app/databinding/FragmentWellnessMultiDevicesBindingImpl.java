@@ -272,6 +272,21 @@ public class FragmentWellnessMultiDevicesBindingImpl extends FragmentWellnessMul
         notifyPropertyChanged(153);
         super.requestRebind();
     }
+    @Override
+    public final void setDeviceName(@Nullable java.lang.String DeviceName) {
+        this.mDeviceName = DeviceName;
+        super.requestRebind();
+    }
+    @Override
+    public final void setIsWearableUpgrade(@Nullable java.lang.Boolean IsWearableUpgrade) {
+        this.mIsWearableUpgrade = IsWearableUpgrade;
+        super.requestRebind();
+    }
+    @Override
+    public final void setDeviceType(@Nullable java.lang.String DeviceType) {
+        this.mDeviceType = DeviceType;
+        super.requestRebind();
+    }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

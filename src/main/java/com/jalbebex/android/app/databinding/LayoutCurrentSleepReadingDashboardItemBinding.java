@@ -73,4 +73,16 @@ public abstract class LayoutCurrentSleepReadingDashboardItemBinding extends View
   public abstract void setRealTimeData(@Nullable RealTimeData realTimeData);
 
   public abstract void setBatteryBean(@Nullable BatteryBean batteryBean);
+
+    public RealTimeData getRealTimeData() {
+        return mRealTimeData;
+    }
+
+    public Boolean getConnected() {
+        return mConnected;
+    }
+
+    public BatteryBean getBatteryBean() {
+        return mBatteryBean;
+    }
 }

@@ -177,4 +177,52 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
   public abstract void setItemPosition(int itemPosition);
 
   public abstract void setDateLabel(@Nullable String dateLabel);
+
+    public TrackerUICallback getTrackerCallback() {
+        return mTrackerCallback;
+    }
+
+    public DreamDetailsAdapter getDetailsAdapter() {
+        return mDetailsAdapter;
+    }
+
+    public String getVideoUrl() {
+        return mVideoUrl;
+    }
+
+    public Byte getStatusCode() {
+        return mStatusCode;
+    }
+
+    public LiveData getCcProfileLive() {
+        return mCcProfileLive;
+    }
+
+    public String getVideoName() {
+        return mVideoName;
+    }
+
+    public LiveData getPowerLive() {
+        return mPowerLive;
+    }
+
+    public LiveData getDeviceStatusLive() {
+        return mDeviceStatusLive;
+    }
+
+    public LiveData getConnectionLive() {
+        return mConnectionLive;
+    }
+
+    public LiveData getCcLive() {
+        return mCcLive;
+    }
+
+    public int getItemPosition() {
+        return mItemPosition;
+    }
+
+    public String getDateLabel() {
+        return mDateLabel;
+    }
 }

@@ -53,4 +53,20 @@ public abstract class LayoutDreamPopupUpgradeBinding extends ViewDataBinding {
   public abstract void setPrimaryText(@Nullable String primaryText);
 
   public abstract void setMessageText(@Nullable String messageText);
+
+    public String getTitleText() {
+        return mTitleText;
+    }
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
+
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
+    public String getMessageText() {
+        return mMessageText;
+    }
 }

@@ -140,4 +140,44 @@ public abstract class LayoutEclipseSmallCardBinding extends ViewDataBinding {
   public abstract void setDeviceName(String deviceName);
 
   public abstract void setBatteryPayload(BatteryDataPayload batteryPayload);
+
+    public TrackerUICallback getCallback() {
+        return mCallback;
+    }
+
+    public Boolean getActive() {
+        return mActive;
+    }
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public MediaContent getMediaContent() {
+        return mMediaContent;
+    }
+
+    public Boolean getOnline() {
+        return mOnline;
+    }
+
+    public Status getDeviceStatus() {
+        return mDeviceStatus;
+    }
+
+    public String getFirmwareStatus() {
+        return mFirmwareStatus;
+    }
+
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public BatteryDataPayload getBatteryPayload() {
+        return mBatteryPayload;
+    }
+
+    public Boolean getStandbyActive() {
+        return mStandbyActive;
+    }
 }

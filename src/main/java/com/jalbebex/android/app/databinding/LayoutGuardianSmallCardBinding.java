@@ -239,4 +239,72 @@ public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
     public abstract void setDeviceStatus(Status deviceStatus);
 
     public abstract void setStatusHelper(GuardianStatusHelper statusHelper);
+
+    public ProfileRegistrationResponse getProfile() {
+        return mProfile;
+    }
+
+    public TrackerUICallback getTrackerCallback() {
+        return mTrackerCallback;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public String getStatusText() {
+        return mStatusText;
+    }
+
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public Boolean getShowBattery() {
+        return mShowBattery;
+    }
+
+    public Boolean getIsGuardian() {
+        return mIsGuardian;
+    }
+
+    public Boolean getShowStatus() {
+        return mShowStatus;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Integer getBatteryLevel() {
+        return mBatteryLevel;
+    }
+
+    public MediaContent getMedia() {
+        return mMedia;
+    }
+
+    public Drawable getAvatar() {
+        return mAvatar;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public SpanableClickEvent getClickEvent() {
+        return mClickEvent;
+    }
+
+    public BatteryDataPayload getBatteryData() {
+        return mBatteryData;
+    }
+
+    public Status getDeviceStatus() {
+        return mDeviceStatus;
+    }
+
+    public GuardianStatusHelper getStatusHelper() {
+        return mStatusHelper;
+    }
 }

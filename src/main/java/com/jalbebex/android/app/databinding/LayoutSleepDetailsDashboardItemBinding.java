@@ -35,4 +35,12 @@ public abstract class LayoutSleepDetailsDashboardItemBinding extends ViewDataBin
   public abstract void setCallback(TrackerUICallback callback);
 
   public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public TrackerUICallback getCallback() {
+        return mCallback;
+    }
 }

@@ -46,4 +46,12 @@ public abstract class LuxCcMultipleChooseDialogBinding extends androidx.databind
   public abstract void setAdapter(CameraCCDeviceAdapter Adapter);
 
   public abstract void setSelectAll(Boolean SelectAll);
+
+    public CameraCCDeviceAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public Boolean getSelectAll() {
+        return mSelectAll;
+    }
 }

@@ -60,4 +60,28 @@ public abstract class MonitorDaashboardItemBinding extends ViewDataBinding {
     public abstract void setCount(@Nullable Integer Count);
 
     public abstract void setSelected(@Nullable Boolean Selected);
+
+    public Integer getCount() {
+        return mCount;
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

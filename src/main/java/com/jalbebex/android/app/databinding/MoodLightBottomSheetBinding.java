@@ -150,4 +150,36 @@ public abstract class MoodLightBottomSheetBinding extends ViewDataBinding {
   public abstract void setPowerOn(boolean powerOn);
 
   public abstract void setColorData(@Nullable LiveData colorData);
+
+    public MoodLightBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
+    public NightLightClickListener getNightLightListener() {
+        return mNightLightListener;
+    }
+
+    public Boolean getNightLightEnabled() {
+        return mNightLightEnabled;
+    }
+
+    public Integer getBrightnessLevel() {
+        return mBrightnessLevel;
+    }
+
+    public Integer getColorLevel() {
+        return mColorLevel;
+    }
+
+    public LiveData getBrightnessData() {
+        return mBrightnessData;
+    }
+
+    public boolean getPowerOn() {
+        return mPowerOn;
+    }
+
+    public LiveData getColorData() {
+        return mColorData;
+    }
 }

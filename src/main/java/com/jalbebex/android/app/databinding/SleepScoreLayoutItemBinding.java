@@ -27,4 +27,8 @@ public abstract class SleepScoreLayoutItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSleepDetails(SleepDetails sleepDetails);
+
+    public SleepDetails getSleepDetails() {
+        return mSleepDetails;
+    }
 }

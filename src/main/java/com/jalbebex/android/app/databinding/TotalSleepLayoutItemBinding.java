@@ -28,4 +28,8 @@ public abstract class TotalSleepLayoutItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSleepDetails(SleepDetails sleepDetails);
+
+    public SleepDetails getSleepDetails() {
+        return mSleepDetails;
+    }
 }

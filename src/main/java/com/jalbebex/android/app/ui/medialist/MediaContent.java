@@ -20,6 +20,7 @@ public class MediaContent implements Comparable{
     public boolean isPlaying;
     public boolean isVisible;
     public int progress;
+    public int position;
     public String preview;
     public String status;
     public String lullabyStatus;

@@ -87,6 +87,7 @@ import com.jalbebex.sdk.util.SetupUtils
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper
 import com.jalbebex.sdk.websocket.WearableOTADataPayload
 import com.jalbebex.sdk.websocket.WebSocketRequest
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -275,7 +276,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         } else {
             otaDeviceDetails?.deviceWebSocketWrapper = wrapper
             val socketWrapper = otaDeviceDetails?.deviceWebSocketWrapper
-            if (socketWrapper != null && !socketWrapper.isConnected) {
+            if (socketWrapper != null && !socketWrapper.isConnected()) {
                 otaDeviceDetails?.deviceWebSocketWrapper?.connect(
                     mUserProperty.userName,
                     otaDeviceDetails?.deviceData?.macAddress
@@ -676,7 +677,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     }
                     if (otaDeviceDetails?.deviceData?.deviceFirmware?.otaPlanId != null) {
                         val request = WebSocketRequest('\u0011', '@')
-                        otaDeviceDetails?.deviceWebSocketWrapper?.sendRequest(request)
+                        otaDeviceDetails?.deviceWebSocketWrapper?.enqueueRequest(request)
                         // This start time drives both the 11-minute window in checkFwUpgradeBanner
                         // and the 10-minute timer in checkOtaStatus.
                         appSharedPrefUtil.saveLong(
@@ -1797,6 +1798,24 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         if (activity != null) {
             NavHostFragment.findNavController(this)
                 .navigate(R.id.guardianCorrectChargingPositionDialog)
+        }
+    }
+
+    companion object {
+        // Stores the toggled standby value of an Eclipse device in its cached settings.
+        fun setEclipseStandBy(fragment: WellnessMultiDevicesFragment, device: Device, toggledState: Ref.BooleanRef) {
+            val deviceSettings = DeviceSettings()
+            deviceSettings.macAddress = device.deviceData.macAddress
+            deviceSettings.settingName = "sbm"
+            deviceSettings.settingValue = if (toggledState.element) "1" else "0"
+            fragment.updateStandBySettings(deviceSettings, device, toggledState.element)
+        }
+
+        // Gives the device update a moment before the eclipse view model receives the new state.
+        fun postStandByUpdate(fragment: WellnessMultiDevicesFragment, device: Device, toggledState: Ref.BooleanRef) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                fragment.eclipseViewModel.setStandByStatus(device.deviceData?.registrationId, toggledState.element)
+            }, 500)
         }
     }
 }

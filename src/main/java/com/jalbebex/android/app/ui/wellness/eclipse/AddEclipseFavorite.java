@@ -44,6 +44,7 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.repository.GuardianRepository;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.eclipse.Favorite;
@@ -209,10 +210,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         public void onChanged(List<Device> devices) {
             if (devices != null && !devices.isEmpty()) {
                 mDevice = deviceViewModel.findDeviceByRegistrationId(registrationId);
-                Timber.a.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
+                Timber.Forest.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
                 if (mDevice != null && mDevice.getDeviceData() != null) {
                     deviceListLiveData.removeObserver(this);
-                    Timber.a.d("mDevice is not null");
+                    Timber.Forest.d("mDevice is not null");
                     deviceViewModel.setSelectedDevice(mDevice);
                     initializeConnection();
                 }
@@ -293,7 +294,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
         // Worked example: intensity 2 with colour 5 gives "0205255". The string is only logged.
         String lightCode = "0" + eclipseViewModel.getSelectedLightIntensity() + "0" + eclipseViewModel.getSelectedLightColour() + "255";
-        Timber.a.a(lightCode, new Object[0]);
+        Timber.Forest.d(lightCode, new Object[0]);
         FavoriteRequest request = new FavoriteRequest();
         request.setRegistration_id(registrationId);
         FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
@@ -332,10 +333,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         if (eclipseViewModel.getSelectedFavouriteLullabyTitle() == null) {
             eclipseViewModel.setSelectedFavouriteLullabyTitle(getString(R.string.dash));
         }
-        Timber.a.a("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
-        Timber.a.a("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
-        Timber.a.a("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
-        Timber.a.a("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
+        Timber.Forest.d("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
+        Timber.Forest.d("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
+        Timber.Forest.d("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
+        Timber.Forest.d("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
         if (eclipseViewModel.getSelectedLightColour() == 0 && eclipseViewModel.getSelectedFavouriteLullabyTitle()
                 .equals(getString(R.string.dash))) {
             HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
@@ -373,49 +374,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                 if (isCalledForEditFavourite) {
                     // Only SUCCESS and ERROR are handled. Any other status leaves the progress
                     // dialog showing. A 400 response is reported as an existing favourite.
-                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.a.a("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
-                            // The analytics source is the lullaby mode for "preloaded" lullabies
-                            // and the category otherwise.
-                            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            // The shared view model is cleared before leaving, so the next visit
-                            // to this screen starts empty.
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 0));
                 } else {
-                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.a.a("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
-                            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 1));
                 }
             }
         } else {
@@ -482,7 +443,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         ((MainActivity)requireActivity()).toggleFlavourBottomView(false);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        mBinding.toolbar.setNavigationOnClickListener(navigationView -> requireActivity().onBackPressed());
+        mBinding.toolbar.setNavigationOnClickListener(new AddEclipseFavoriteClickListener(this, 1));
     }
 
     @Override
@@ -571,7 +532,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         minutePicker.setWrapSelectorWheel(true);
         minutePicker.setDisplayedValues(minuteArray);
         minutePicker.setValue((int) minutes);
-        bottomSheetBinding.cancelButton.setOnClickListener(this::handleTimerCancel);
+        bottomSheetBinding.cancelButton.setOnClickListener(new AddEclipseFavoriteClickListener(this, 0));
         bottomSheetBinding.doneButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
         mMelodyTimerBottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         mMelodyTimerBottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
@@ -606,7 +567,51 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
     }
 
-    private void handleTimerCancel(View view) {
+    void onEditFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
+            // The analytics source is the lullaby mode for "preloaded" lullabies
+            // and the category otherwise.
+            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            // The shared view model is cleared before leaving, so the next visit
+            // to this screen starts empty.
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void onCreateFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
+            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void handleTimerCancel(View view) {
         mMelodyTimerBottomSheetDialog.dismiss();
     }
 

@@ -21,10 +21,10 @@ public final class AddEclipseFavoriteClickListener implements View.OnClickListen
   public final void onClick(View view) {
     switch (callbackIndex) {
       case 0:
-        AddEclipseFavorite.lambda$displaySelectedTimer$10(fragment, view);
+        fragment.handleTimerCancel(view);
         return;
       default:
-        AddEclipseFavorite.lambda$checkAndCreateEllipseData$5(fragment, view);
+        fragment.requireActivity().onBackPressed();
         return;
     }
   }

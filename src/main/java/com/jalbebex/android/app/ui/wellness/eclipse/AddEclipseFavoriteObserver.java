@@ -29,10 +29,10 @@ public final class AddEclipseFavoriteObserver implements Observer {
     Resource resource = (Resource) value;
     switch (callbackIndex) {
       case 0:
-        AddEclipseFavorite.lambda$checkAndEditEclipseData$8(fragment, requestData, resource);
+        fragment.onEditFavoriteResult(requestData, resource);
         return;
       default:
-        AddEclipseFavorite.lambda$checkAndCreateEllipseData$6(fragment, requestData, resource);
+        fragment.onCreateFavoriteResult(requestData, resource);
         return;
     }
   }

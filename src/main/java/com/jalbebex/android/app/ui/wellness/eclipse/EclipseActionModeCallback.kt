@@ -34,6 +34,7 @@ class EclipseActionModeCallback(private val fragment: EclipseRecordingListFragme
     ActionMode.Callback {
 
     companion object {
+        @JvmStatic
         fun dismissDialog(dialog: DialogInterface, i: Int) {
             dialog.dismiss()
         }
@@ -41,6 +42,7 @@ class EclipseActionModeCallback(private val fragment: EclipseRecordingListFragme
         /**
          * Runs when the user confirms in the delete dialog. The dialog is dismissed on both paths.
          */
+        @JvmStatic
         fun confirmDelete(
             fragment: EclipseRecordingListFragment,
             dialog: DialogInterface,
@@ -220,11 +222,11 @@ class EclipseActionModeCallback(private val fragment: EclipseRecordingListFragme
                 // The OK button only gets a label and a listener when the text is non-empty.
                 if (!TextUtils.isEmpty(buttonText)) {
                     binding.setButtonText(buttonText)
-                    binding.okayButton.setOnClickListener { onOkayClick() }
+                    binding.actionButton.setOnClickListener { onOkayClick() }
                 }
-                binding.setReadAt(PublicDefine.formatDateTime(context, readAt))
-                binding.setCreatedAt(PublicDefine.formatDateTime(context, createdAt))
-                binding.setTitle(title)
+                binding.setFooterText(PublicDefine.formatDateTime(context, readAt ?: 0L))
+                binding.setBodyText(PublicDefine.formatDateTime(context, createdAt ?: 0L))
+                binding.setHeaderText(title)
                 // For example, a 1080 px wide display gives a dialog 918 px wide.
                 if (DialogUtils.alertDialog.window != null) {
                     // dialog takes 85% of the screen width

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 import com.jalbebex.sdk.model.device.Device;
 
 /**
- * Runs one of two setDevice tasks. The device is fixed at construction, so a runnable created
+ * Runs one of two web socket tasks: connecting, then registering the device. The device is fixed at construction, so a runnable created
  * earlier keeps its own device even if the fragment's device changes later.
  */
 public final class EclipseBaseDeviceRunnable implements Runnable {
@@ -23,10 +23,10 @@ public final class EclipseBaseDeviceRunnable implements Runnable {
   public final void run() {
     switch (callbackIndex) {
       case 0:
-        EclipseBaseFragment.lambda$setDevice$4(fragment, device);
+        fragment.connectWebsocket(device);
         return;
       default:
-        EclipseBaseFragment.lambda$setDevice$5(fragment, device);
+        fragment.registerWebsocketDevice(device);
         return;
     }
   }

@@ -144,12 +144,12 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 MediaDataPayLoad mediaDataPayLoad = new MediaDataPayLoad();
                 mediaDataPayLoad.fileName = mediaContent.fileName;
                 mediaDataPayLoad.fileUrl = mediaContent.fileUrl;
-                Timber.a.a("playing content type:" + mediaContent.mode, new Object[0]);
+                Timber.Forest.d("playing content type:" + mediaContent.mode, new Object[0]);
                 int m = 0x0;
                 if (mediaContent.fileUrl != null) {
                     m |= 2;
                     m |= mediaContent.position;
-                    mediaDataPayLoad.flags = m;
+                    mediaDataPayLoad.mediaFlags = m;
                     hubbleAnalyticsManager.logMediaEvent(
                             "playLullaby",
                             mediaContent.mode,
@@ -158,7 +158,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 } else {
                     m |= 1;
                     m |= mediaContent.position;
-                    mediaDataPayLoad.flags = m;
+                    mediaDataPayLoad.mediaFlags = m;
                     hubbleAnalyticsManager.logMediaEvent(
                             "playLullaby",
                             mediaContent.mode,
@@ -167,7 +167,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 }
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\f', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
     }
@@ -195,7 +195,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 mediaDataPayLoad.fileName = mCurrentMedia;
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\r', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
     }
@@ -204,7 +204,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     public void playLoopLullaby() {
         SongOrderStatusPayLoad songOrderStatusPayLoad = new SongOrderStatusPayLoad();
         int nextOrderStatus = EclipseHelper.INSTANCE.getNextOrderStatus(songOrderStatus);
-        Timber.a.a(
+        Timber.Forest.d(
                 "current play order status :"
                         + songOrderStatus
                         + " next order status:"
@@ -214,7 +214,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('&', songOrderStatusPayLoad);
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -246,7 +246,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
 
     public void playMediaFromMiniPlayer(MediaContent mediaContent) {
         if (mediaPlayerStatus != null && mediaPlayerStatus == Status.LOADING) {
-            Timber.a.a("loading state..ignoring command", new Object[0]);
+            Timber.Forest.d("loading state..ignoring command", new Object[0]);
             return;
         }
         if (mediaContent != null) {
@@ -279,14 +279,14 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     }
 
     public void checkWebsocketConnection(Device device) {
-        appExecutors.backgroundExecutor.execute(() -> connectWebsocket(device));
+        appExecutors.backgroundExecutor.execute(new EclipseBaseDeviceRunnable(this, device, 0));
     }
 
     private void getLatestSleepTrainingAlarmData() {
         appExecutors.backgroundExecutor.execute(() -> findLatestSleepTrainingAlarm());
     }
 
-    private void connectWebsocket(Device device) {
+    void connectWebsocket(Device device) {
         if (getContext() != null &&
                 NetUtils.isNetworkConnected(getContext())
                 && device != null
@@ -297,7 +297,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             if (WellnessKt.isWebsocketConnectionRetry(mAppSharedPrefUtil,getContext())) {
                 if (!device.getDeviceWebSocketWrapper().isConnected()) {
                     mAppSharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
-                    appExecutors.mainThreadExecutor.execute(() -> registerWebsocketDevice(device));
+                    appExecutors.mainThreadExecutor.execute(new EclipseBaseDeviceRunnable(this, device, 1));
                 }
             } else {
                 if (!device.getDeviceWebSocketWrapper().isConnected()
@@ -319,7 +319,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                         switch (flag) {
                             // volume
                             case '\u0003':
-                                Timber.a.a(
+                                Timber.Forest.d(
                                         "volume:" +
                                                 (VolumeDataPayLoad) dataPayload,
                                         new Object[0]);
@@ -329,7 +329,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                             case '\f':
                                 MediaDataPayLoad mediaDataPayLoad =
                                         (MediaDataPayLoad) dataPayload;
-                                if (mediaDataPayLoad.enabled && mediaDataPayLoad.fileName != null) {
+                                if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.fileName != null) {
                                     if (mMediaContent != null) {
                                         mMediaContent.fileName = mediaDataPayLoad.fileName;
                                     } else {
@@ -341,7 +341,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                     mMediaContent.isPlaying = true;
                                     mMediaContent.mode = null;
                                     mMediaContent.sourceId = null;
-                                    mMediaContent.position = mediaDataPayLoad.flags;
+                                    mMediaContent.position = mediaDataPayLoad.mediaFlags;
                                     mMediaContent.fileUrl = mediaDataPayLoad.fileUrl;
 
                                     if (sleepTrainingViewModel.spareTrainingData != null) {
@@ -385,7 +385,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                                 + lullabyDuration
                                                 > System.currentTimeMillis()
                                         ) {
-                                            Timber.a.d("sleep schedule running",new Object[0]);
+                                            Timber.Forest.d("sleep schedule running",new Object[0]);
                                             String tag = getString(R.string.sleep_schedule);
                                             if(!latestTrainedData.getType().equals("SLEEP")){
                                                 tag = getString(R.string.alarm);
@@ -395,7 +395,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                             eclipseViewModel.setIsSleepTrainingGoingOn(true);
                                         }else if (lullabyEndTime > 0 && calendar1.getTimeInMillis() + sleepTraining.getSleepDuration()*1000L <= System.currentTimeMillis() &&
                                                 calendar1.getTimeInMillis() + lullabyEndTime > System.currentTimeMillis()) {
-                                            Timber.a.d("wake up schedule running",new Object[0]);
+                                            Timber.Forest.d("wake up schedule running",new Object[0]);
                                             mMediaContent.mode = getString(R.string.wake_schedule);
                                             mMediaContent.title =latestTrainedData.getSleepTrainingList().getName();
                                             eclipseViewModel.setIsSleepTrainingGoingOn(true);
@@ -408,7 +408,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                         mMediaContent.isPlaying = true;
                                     mMediaContent.sourceId = favoritesData.getFavoriteValues().getLullabyName();
                                 }else{
-                                        Timber.a.d("current fav not running",new Object[0]);
+                                        Timber.Forest.d("current fav not running",new Object[0]);
                                         mMediaContent.sourceId = null;
                                     }
 
@@ -430,7 +430,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 } else {
                                     mCurrentMedia = "";
                                 }
-                                Timber.a.a("current playing media:" + mCurrentMedia, new Object[0]);
+                                Timber.Forest.d("current playing media:" + mCurrentMedia, new Object[0]);
                                 updateCurrentMediaPosition();
                                 eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
                                 break;
@@ -444,14 +444,14 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 BatteryDataPayload batteryDataPayLoad =
                                         (BatteryDataPayload) dataPayload;
                                 eclipseViewModel.setEclipseBatteryPercentage(mDevice.getDeviceData().getRegistrationId(),batteryDataPayLoad);
-                                Timber.a.a("battery: " + batteryDataPayLoad.batteryLevel, new Object[0]);
+                                Timber.Forest.d("battery: " + batteryDataPayLoad.batteryLevel, new Object[0]);
                                 break;
                             // stop
                             case '\u0010':
                             case '\r':
                                 MediaDataPayLoad mediaEnableDataPayLoad =
                                         (MediaDataPayLoad) dataPayload;
-                                if (mediaEnableDataPayLoad.enabled) {
+                                if (mediaEnableDataPayLoad.isPlaying) {
                                     mCurrentMedia = "";
                                     if (mediaEnableDataPayLoad.fileName != null) {
                                         if (mMediaContent != null) {
@@ -479,7 +479,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 String standbyMode = DeviceSettingsUtils.getSettingValueFromList("sbm",mDevice.getDeviceSettings());
                                 if(!standbyMode.isEmpty()) {
                                     eclipseViewModel.setStandByStatus(mDevice.getDeviceData().getRegistrationId(), "1".equals(standbyMode));
-                                    Timber.a.a("stand by mode status updated from viewholder" + standbyMode, new Object[0]);
+                                    Timber.Forest.d("stand by mode status updated from viewholder" + standbyMode, new Object[0]);
                                 }
                                 break;
                             // loop order
@@ -513,16 +513,16 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
             WebSocketRequest webSocketRequest =
                     new WebSocketRequest('\t', '@');
-            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
     private void checkCurrentPlayingMedia() {
         String key =
-                DeviceSharedPrefUtil.getDeviceKey(
+                DeviceSharedPrefUtil.buildKey(
                         mDevice.getDeviceData().getRegistrationId(), "playing_media");
         String currentMedia = mDeviceSharedPrefUtil.sharedPreferences.getString(key, "");
-        Timber.a.a("current playing media:" + currentMedia, new Object[0]);
+        Timber.Forest.d("current playing media:" + currentMedia, new Object[0]);
         if (currentMedia != null && !currentMedia.equals(mCurrentMedia)) {
             mCurrentMedia = currentMedia;
             updateCurrentMediaPosition();
@@ -532,9 +532,9 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     private void fetchMediaCategory(String filename) {
         if (!TextUtils.isEmpty(filename)) {
             String fileName = EclipseHelper.INSTANCE.getFileName(filename);
-            Timber.a.a("filename:" + fileName, new Object[0]);
+            Timber.Forest.d("filename:" + fileName, new Object[0]);
             mediaViewModel
-                    .repository
+                    .mediaRepository
                     .getMediaListByFilename(fileName)
                     .observe(
                             getViewLifecycleOwner(),
@@ -543,7 +543,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 public void onChanged(List<EclipseMediaDetail> eclipseMediaDetails) {
                                     if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                                         String category = eclipseMediaDetails.get(0).getCategory();
-                                        Timber.a.a("content type:" + category, new Object[0]);
+                                        Timber.Forest.d("content type:" + category, new Object[0]);
                                         if (category != null
                                                 && category.equals("preloaded")
                                                 && mMediaContent != null
@@ -563,7 +563,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
 
     public void getPreloadedList() {
         mediaViewModel
-                .repository
+                .mediaRepository
                 .getLullabyCategoryListFromDB("preloaded")
                 .observe(
                         getViewLifecycleOwner(),
@@ -576,7 +576,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                     preloadedList.add(eclipseMediaDetail.getFile());
                                     preloadedFiles = preloadedFiles + eclipseMediaDetail.getFile() + ",";
                                 }
-                                Timber.a.a("preloaded list:" + preloadedFiles, new Object[0]);
+                                Timber.Forest.d("preloaded list:" + preloadedFiles, new Object[0]);
                             }
                         });
     }
@@ -611,7 +611,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                             @Override
                             public void onFailure(
                                     Call<List<DeviceSettingsResponse>> call, Throwable t) {
-                                Timber.a.a("failure fetching device settings", new Object[0]);
+                                Timber.Forest.d("failure fetching device settings", new Object[0]);
                             }
                         });
     }
@@ -621,7 +621,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         volumeDataPayLoad.volume = volume;
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0003', volumeDataPayLoad);
-        mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+        mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
     }
 
     public void fetchFavouriteList() {
@@ -677,7 +677,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0018', '\u0080');
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -693,14 +693,14 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
                     WebSocketRequest webSocketRequest =
                             new WebSocketRequest(';', '@');
-                    mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+                    mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
                 }
 
             }
         }
     }
 
-    private void registerWebsocketDevice(Device device)
+    void registerWebsocketDevice(Device device)
     {
         device.getDeviceWebSocketWrapper().subscribeToDevice(mUserProperty.userName, device.getDeviceData().getMacAddress());
     }
@@ -711,7 +711,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         deviceSettings.setMacAddress(device.getDeviceData().getMacAddress());
         deviceSettings.setSettingName("sbm");
         deviceSettings.setSettingValue(status);
-        Timber.a.a("standbysettings updated from base fragment = " +status, new Object[0]);
+        Timber.Forest.d("standbysettings updated from base fragment = " +status, new Object[0]);
         updateDeviceSettings(deviceSettings);
     }
 
@@ -731,7 +731,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                         break;
                     }
                 }
-                Timber.a.a("standbysettings updated from base fragment with latest" + deviceSettings.getSettingName() + deviceSettings.getSettingValue(), new Object[0]);
+                Timber.Forest.d("standbysettings updated from base fragment with latest" + deviceSettings.getSettingName() + deviceSettings.getSettingValue(), new Object[0]);
                 mDevice.setDeviceSettings(deviceSettingsList);
                 deviceViewModel.saveDeviceSettings(deviceSettingsList);
                 deviceViewModel.updateDeviceInList(mDevice);
@@ -797,15 +797,15 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     wakeTimeMilli = cronPojo.nextExecutionTimeAfterOffset((sleepTraining.getWakeLullabyDuration() * 1000L) + sleepDuration);
                 }
 
-                Timber.a.d("start time: %s -- wake time: %s", startTimeMilli, wakeTimeMilli);
+                Timber.Forest.d("start time: %s -- wake time: %s", startTimeMilli, wakeTimeMilli);
                 if ((laterExecutionTime == 0 || laterExecutionTime > startTimeMilli)
                         && startTimeMilli >= System.currentTimeMillis() && DateUtils.isToday(startTimeMilli)) {
-                    Timber.a.d("if part called %s", sleepTrainingList.get(i).getType());
+                    Timber.Forest.d("if part called %s", sleepTrainingList.get(i).getType());
                     latestTrainingData = sleepTrainingList.get(i);
                     laterExecutionTime = startTimeMilli;
                 } else if (wakeTimeMilli > 0 && (laterExecutionTime == 0 || laterExecutionTime > wakeTimeMilli)
                         && wakeTimeMilli >= System.currentTimeMillis() && DateUtils.isToday(wakeTimeMilli)) {
-                    Timber.a.d("else if part called %s", sleepTrainingList.get(i).getType());
+                    Timber.Forest.d("else if part called %s", sleepTrainingList.get(i).getType());
                     latestTrainingData = sleepTrainingList.get(i);
                     laterExecutionTime = wakeTimeMilli;
                 }
@@ -813,11 +813,11 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         }
 
         SleepTrainingData finalLatestTrainingData = latestTrainingData;
-        appExecutors.mainThreadExecutor.execute(() -> storeSleepTrainingData(finalLatestTrainingData));
+        appExecutors.mainThreadExecutor.execute(new EclipseActionRunnable(1, this, finalLatestTrainingData));
     }
 
-    private void storeSleepTrainingData(SleepTrainingData sleepTrainingData) {
-        sleepTrainingViewModel.spareTrainingData = sleepTrainingData;
+    static void setSleepTrainingData(EclipseBaseFragment fragment, SleepTrainingData sleepTrainingData) {
+        fragment.sleepTrainingViewModel.spareTrainingData = sleepTrainingData;
     }
 
 }

@@ -123,7 +123,7 @@ public class EclipseBottomSheetFragment extends BottomSheetDialogFragment {
         // than to the activity.
         eclipseBottomSheetAdapter = new EclipseBottomSheetAdapter(getChildFragmentManager());
         eclipseBottomSheetAdapter.setMediaContents(lullabyName, lullabyType, thumbnail, mIsPlaying, file, lullbyTimer, fileUrl, registrationID);
-        layoutEclipseBottomsheetBinding.recyclerView.setAdapter(eclipseBottomSheetAdapter);
+        layoutEclipseBottomsheetBinding.viewPager.setAdapter(eclipseBottomSheetAdapter);
         return layoutEclipseBottomsheetBinding.getRoot();
     }
 

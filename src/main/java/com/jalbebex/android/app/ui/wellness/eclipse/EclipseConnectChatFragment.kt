@@ -26,11 +26,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEclipseConnectChatBinding
 import com.jalbebex.android.app.di.Injectable
+import com.jalbebex.android.app.security.DialogClickListener
 import com.jalbebex.android.app.ui.BaseFragment
 import com.jalbebex.android.app.ui.cameraview.CameraViewCompatUtils
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.dashboard.MainActivity
+import com.jalbebex.android.app.ui.norlera.nappy.NappyTouchListener
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.AudioStreamMetadata
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.CircularBuffer
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.PlayAudioThread
@@ -137,34 +139,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
             }
         }
 
-        // Pressing sends 0x1C and releasing sends 0x1D. Returning true consumes the whole gesture
-        // so ACTION_UP reaches this listener.
-        mBinding.binding.closeButton.setOnTouchListener { view, event ->
-            val action = event.action
-            when (action) {
-                MotionEvent.ACTION_DOWN -> {
-                    val talkMessage =
-                        WebSocketRequest(0x1C.toChar(), 0x80.toChar())
-                    mDeviceWebSocketWrapper?.enqueueRequest(talkMessage)
-                    val displayText = getString(R.string.talking)
-                    updateDisplayText(displayText)
-                    Timber.d("start command")
-                }
-                MotionEvent.ACTION_UP -> {
-                    // Recording is switched off as soon as the button is released, before the
-                    // device answers.
-                    recordAudioThread?.setRemoteAudioPTTMode(false)
-                    val stopTalkMessage =
-                        WebSocketRequest(0x1D.toChar(), 0x80.toChar())
-                    mDeviceWebSocketWrapper?.enqueueRequest(stopTalkMessage)
-                    val displayText = getString(R.string.press_hold_talking)
-                    updateDisplayText(displayText)
-                    Timber.d("stop command")
-
-                }
-            }
-            true
-        }
+        mBinding.binding.closeButton.setOnTouchListener(NappyTouchListener(this, 5))
     }
 
     /**
@@ -305,15 +280,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
             // Each time the socket reports connected, the response observer is attached and the
             // connect request (0x1A) is sent again.
             mDeviceWebSocketWrapper?.let { wrapper ->
-                wrapper.connectionState.observe(viewLifecycleOwner, Observer { isConnected ->
-                    if (isConnected) {
-                        wrapper.responseLiveData.observe(
-                            viewLifecycleOwner,
-                            websocketResponse
-                        )
-                        connectEclipse()
-                    }
-                })
+                wrapper.connectionState.observe(viewLifecycleOwner, EclipseMultiObserver(0, wrapper, this))
             }
         }
     }
@@ -425,15 +392,8 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
         MaterialAlertDialogBuilder(contextThemeWrapper)
             .setTitle(getString(R.string.connect_chat))
             .setMessage(getString(R.string.connect_chat_exit))
-            .setPositiveButton(
-                getString(R.string.stop)
-            ) { di: DialogInterface, _: Int ->
-                stopConnectChat()
-                di.dismiss()
-            }
-            .setNegativeButton(getString(R.string.cancel)) { di: DialogInterface, i: Int ->
-                di.dismiss()
-            }
+            .setPositiveButton(getString(R.string.stop), DialogClickListener(this, 10))
+            .setNegativeButton(getString(R.string.cancel), EclipseDialogClickDispatcher(0))
             .show()
     }
 
@@ -466,5 +426,66 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
 
     private fun updateDisplayText(text: String) {
         mBinding.binding.title = text
+    }
+
+    companion object {
+        // Pressing sends 0x1C and releasing sends 0x1D. Returning true consumes the whole gesture
+        // so ACTION_UP reaches this listener.
+        @JvmStatic
+        fun onPushToTalkTouch(fragment: EclipseConnectChatFragment, view: View, event: MotionEvent?): Boolean {
+            with(fragment) {
+                val action = event?.action
+                when (action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        val talkMessage =
+                            WebSocketRequest(0x1C.toChar(), 0x80.toChar())
+                        mDeviceWebSocketWrapper?.enqueueRequest(talkMessage)
+                        val displayText = getString(R.string.talking)
+                        updateDisplayText(displayText)
+                        Timber.d("start command")
+                    }
+                    MotionEvent.ACTION_UP -> {
+                        // Recording is switched off as soon as the button is released, before the
+                        // device answers.
+                        recordAudioThread?.setRemoteAudioPTTMode(false)
+                        val stopTalkMessage =
+                            WebSocketRequest(0x1D.toChar(), 0x80.toChar())
+                        mDeviceWebSocketWrapper?.enqueueRequest(stopTalkMessage)
+                        val displayText = getString(R.string.press_hold_talking)
+                        updateDisplayText(displayText)
+                        Timber.d("stop command")
+
+                    }
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun onWebSocketStateChanged(wrapper: DeviceWebSocketWrapper, fragment: EclipseConnectChatFragment, isConnected: Boolean) {
+            if (isConnected) {
+                wrapper.responseLiveData.observe(
+                    fragment.viewLifecycleOwner,
+                    fragment.websocketResponse
+                )
+                fragment.connectEclipse()
+            }
+        }
+
+        @JvmStatic
+        fun onDataPayload(fragment: EclipseConnectChatFragment, payload: DataPayload) {
+            fragment.websocketResponse.onChanged(payload)
+        }
+
+        @JvmStatic
+        fun onExitConfirmed(fragment: EclipseConnectChatFragment, dialog: DialogInterface, which: Int) {
+            fragment.stopConnectChat()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 }

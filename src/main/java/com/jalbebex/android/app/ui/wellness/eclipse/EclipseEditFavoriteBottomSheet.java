@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -327,7 +328,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
     }
 
     private void getDeviceDetails() {
-        deviceListLiveData = deviceViewModel.devicesLiveData;
+        deviceListLiveData = deviceViewModel.devices;
         deviceListLiveData.observe(getViewLifecycleOwner(), deviceListObserver);
     }
 
@@ -401,11 +402,14 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
                     onDeleteClicked(position);
                     dialogInterface.dismiss();
                 },
-                (dialogInterface, which) -> dialogInterface.dismiss(),
+                new EclipseDialogClickDispatcher(4),
                 false,
                null,
                 true
         );
     }
 
+    static void onDialogClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
 }

@@ -299,7 +299,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
             @Override
             public void onFinish() {
-                Timber.a.a("timer finish");
+                Timber.Forest.d("timer finish");
                 dismiss();
             }
 
@@ -316,16 +316,16 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             if (fileName.endsWith(".mp3") || fileName.endsWith(".wav")) {
                 fileName = getFileName(fileName);
             }
-            Timber.a.a("fetching category for lullaby " + fileName);
+            Timber.Forest.d("fetching category for lullaby " + fileName);
             mediaViewModel.getMediaRepository().getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
                     eclipseMediaDetails -> {
                         if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                             lullabyCategory = eclipseMediaDetails.get(0).getCategory();
-                            Timber.a.a("lullabyCategory:"+lullabyCategory);
+                            Timber.Forest.d("lullabyCategory:"+lullabyCategory);
                             binding.setSongTitle(lullabyCategory);
                         }
                         else{
-                            Timber.a.a("category not found");
+                            Timber.Forest.d("category not found");
                         }
                     });
         }
@@ -349,11 +349,11 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             device = deviceViewModel.getDeviceByRegistrationId(registrationID);
 
             Object[] args = { device != null, registrationID };
-            Timber.a.d("mDevice is not null %s -- registration: %s", args);
+            Timber.Forest.d("mDevice is not null %s -- registration: %s", args);
 
             if (device != null && device.getDeviceData() != null) {
                 deviceListLiveData.removeObserver(this);
-                Timber.a.d("mDevice is not null");
+                Timber.Forest.d("mDevice is not null");
                 deviceViewModel.setSelectedDevice(device);
                 initializeConnection();
             }
@@ -460,9 +460,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
      * initialize melody and set volume
      */
     private void initializeMelodyControls() {
-        Timber.a.a("initializeMelodyControls");
+        Timber.Forest.d("initializeMelodyControls");
         String commandVolumeLevel = DeviceSettingsUtils.getDeviceSettingValue(device, "vl");
-        Timber.a.a("volume:"+commandVolumeLevel);
+        Timber.Forest.d("volume:"+commandVolumeLevel);
         if (!TextUtils.isEmpty(commandVolumeLevel)) {
             volume = Integer.parseInt(commandVolumeLevel.trim());
         } else {
@@ -599,7 +599,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     public void setFavorite(Favorite favorite, String registrationId){
         this.favorite = favorite;
         this.registrationID = registrationId;
-        Timber.a.a("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
+        Timber.Forest.d("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
     }
 
     public static void runWebsocketCheck(EclipseFavoritePlayerDialog dialog, Device device1) {
@@ -640,7 +640,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                         binding.progressBar.setProgress(volume);
                     }
                     String text = "volume:" + volumeDataPayLoad;
-                    Timber.a.a(text);
+                    Timber.Forest.d(text);
                 }
             }
         }

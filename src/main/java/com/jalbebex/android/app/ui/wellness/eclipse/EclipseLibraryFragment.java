@@ -35,6 +35,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.medialist.IMediaCommandListener;
 import com.jalbebex.android.app.ui.medialist.MediaContent;
 import com.jalbebex.android.app.ui.medialist.MediaViewModel;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyTouchListener;
 import com.jalbebex.android.app.ui.wellness.eclipse.adapter.EclipseLibraryViewPagerAdapter;
 import com.jalbebex.android.app.ui.wellness.eclipse.data.EclipseMusicPlayerClose;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
@@ -399,18 +400,14 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
             ((MainActivity) requireActivity()).toggleFlavourBottomView(false);
             ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mBinding.toolbar.setNavigationOnClickListener(v -> {
-                requireActivity().onBackPressed();
-            });
+            mBinding.toolbar.setNavigationOnClickListener(new LibraryClickDispatcher(this, 1));
         } else {
             if (isCalledFromSleepTraining) {
                 ((AppCompatActivity) requireActivity()).setSupportActionBar(mBinding.toolbar);
                 mBinding.toolbar.setTitle(getString(R.string.library));
                 ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-                mBinding.toolbar.setNavigationOnClickListener(v -> {
-                    requireActivity().onBackPressed();
-                });
+                mBinding.toolbar.setNavigationOnClickListener(new LibraryClickDispatcher(this, 2));
             } else {
                 mBinding.toolbar.setTitle(getString(R.string.library));
                 centerToolbarTitle(mBinding.toolbar);
@@ -524,11 +521,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         });
         mMediaAdapter.lifecycleOwner = getViewLifecycleOwner();
 
-        mBinding.miniPlayerLayout.closeButton.setOnClickListener(view -> {
-            mBinding.setVisible(false);
-        });
+        mBinding.miniPlayerLayout.closeButton.setOnClickListener(new LibraryClickDispatcher(this, 0));
         mBinding.miniPlayerLayout.setClickListener(this);
-        mBinding.miniPlayerLayout.playerContainer.setOnTouchListener(this::handleMiniPlayerTouch);
+        mBinding.miniPlayerLayout.playerContainer.setOnTouchListener(new NappyTouchListener(this, 7));
         eclipseViewModel.getOrderMediaStatus().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
@@ -539,16 +534,17 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         viewPagerAdapter.notifyDataSetChanged();
 
         // Select the requested category once the pager has been laid out
-        new Handler().postDelayed(() -> {
-                setSelectedPager();
-
-        }, 10);
+        new Handler().postDelayed(new LibraryRunnable(this, 0), 10);
     }
 
     /**
      * Only ACTION_UP opens a player and consumes the event. The favorite player opens whenever a
      * current favorite name is set, and the media player otherwise.
      */
+    public static boolean handleMiniPlayerTouch(EclipseLibraryFragment fragment, View v, MotionEvent event) {
+        return fragment.handleMiniPlayerTouch(v, event);
+    }
+
     private boolean handleMiniPlayerTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite())) {
@@ -565,6 +561,37 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    static void onMusicPlayerClose(EclipseLibraryFragment fragment, EclipseMusicPlayerClose close) {
+        fragment.handleMusicPlayerClose(close);
+    }
+
+    // Mini player close button.
+    static void onViewClick(EclipseLibraryFragment fragment, View view) {
+        fragment.mBinding.setVisible(false);
+    }
+
+    // Toolbar navigation when opened from favourites or not directly.
+    static void onActionClick(EclipseLibraryFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
+
+    // Toolbar navigation when opened from sleep training.
+    static void onOptionClick(EclipseLibraryFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
+
+    static void onStatus(EclipseLibraryFragment fragment, Status status) {
+        fragment.updateSelectedMediaStatus(status);
+    }
+
+    static void onResourceChanged(EclipseLibraryFragment fragment, Resource resource) {
+        fragment.updateCategoryList(resource);
+    }
+
+    static void runPendingTask(EclipseLibraryFragment fragment) {
+        fragment.setSelectedPager();
     }
 
     private void handleMusicPlayerClose(EclipseMusicPlayerClose close) {
@@ -629,7 +656,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         if (isRefresh) {
             mAppSharedPrefUtil.putLong("eclipsecategory", System.currentTimeMillis());
         }
-        mMediaViewModel.mediaRepository.getLullabyCategories(mUserProperty.userName, isRefresh).observe(getViewLifecycleOwner(), this::updateCategoryList);
+        mMediaViewModel.mediaRepository.getLullabyCategories(mUserProperty.userName, isRefresh).observe(getViewLifecycleOwner(), new LibraryObserverDispatcher(this, 1));
     }
 
     private void updateCategoryList(Resource<List<LullabyCategory>> listResource) {
@@ -642,10 +669,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
             if (viewPagerAdapter != null) {
                 viewPagerAdapter.notifyDataSetChanged();
                 mBinding.setViewPagerAdapter(viewPagerAdapter);
-                new Handler().postDelayed(() -> {
-                    setSelectedPager();
-
-                }, 10);
+                new Handler().postDelayed(new LibraryRunnable(this, 0), 10);
             }
         }
     }
@@ -668,7 +692,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     }
 
     private void getSelectedMediaStatus() {
-        eclipseViewModel.selectedMediaStatus().observe(getViewLifecycleOwner(), this::updateSelectedMediaStatus);
+        eclipseViewModel.selectedMediaStatus().observe(getViewLifecycleOwner(), new LibraryObserverDispatcher(this, 0));
     }
 
     /**
@@ -884,7 +908,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void observeMusicPlayer(EclipseMusicPlayerClose close) {
-        appExecutors.mainThread.execute(() -> handleMusicPlayerClose(close));
+        appExecutors.mainThread.execute(new EclipseActionRunnable(8, this, close));
     }
 
     @Override

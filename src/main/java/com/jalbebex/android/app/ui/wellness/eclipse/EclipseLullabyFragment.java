@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import android.media.MediaPlayer;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -372,12 +373,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             if (EclipseServiceTrackerKt.isAudioMonitorServiceRunning(getContext())) {
                 DialogUtils.showTwoButtonDialog(requireContext(), getString(R.string.stop_am_title),
                         getString(R.string.stop_am_desc),
-                        (dialog, which) -> {
-                            dialog.dismiss();
-                            forceStopAudioMonitoring();
-                            stopAudioMonitoringInProgress = true;
-                            currentMediaContent = mediaContent;
-                        }, (dialog, which) -> dialog.dismiss(), false);
+                        new EclipseLullabyClickListener(this, mediaContent, 0), new EclipseDialogClickDispatcher(5), false);
 
             } else {
                 // An active favourite must be stopped before a lullaby can play. With no
@@ -387,10 +383,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                 } else {
                     DialogUtils.showTwoButtonDialog(requireContext(), getString(R.string.stop_fav_title),
                             getString(R.string.stop_fav_desc),
-                            (dialog, which) -> {
-                                dialog.dismiss();
-                                stopFavoriteAndPlayMedia(mediaContent);
-                            }, (dialog, which) -> dialog.dismiss(), false);
+                            new EclipseLullabyClickListener(this, mediaContent, 1), new EclipseDialogClickDispatcher(6), false);
 
                 }
             }
@@ -853,7 +846,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         }
 
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), this::onConnectionReady);
+            mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new EclipseDispatchObserver(this, 1));
         }
 
     }
@@ -884,5 +877,32 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
 
             }
         }
+    }
+
+    // Audio monitoring is stopped first; the media plays once the device answers.
+    static void onPrimaryMediaDialogClick(EclipseLullabyFragment fragment, MediaContent mediaContent,
+                                          DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.forceStopAudioMonitoring();
+        fragment.stopAudioMonitoringInProgress = true;
+        fragment.currentMediaContent = mediaContent;
+    }
+
+    static void onSecondaryMediaDialogClick(EclipseLullabyFragment fragment, MediaContent mediaContent,
+                                            DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.stopFavoriteAndPlayMedia(mediaContent);
+    }
+
+    static void onDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static void onAlertClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static void onFlagChanged(EclipseLullabyFragment fragment, Boolean connected) {
+        fragment.onConnectionReady(connected);
     }
 }

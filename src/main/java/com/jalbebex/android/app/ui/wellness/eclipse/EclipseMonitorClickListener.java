@@ -21,10 +21,10 @@ public final class EclipseMonitorClickListener implements View.OnClickListener {
         // Mode 0 selects the primary handler; any other mode selects the secondary one.
         switch (mode) {
             case 0:
-                EclipseMonitorFragment.onMonitorPrimaryClick(eclipseMonitorFragment, view);
+                eclipseMonitorFragment.onBackClick(view);
                 return;
             default:
-                EclipseMonitorFragment.onMonitorSecondaryClick(eclipseMonitorFragment, view);
+                eclipseMonitorFragment.onStartClick(view);
                 return;
         }
     }

@@ -151,10 +151,10 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                 Timber.d(
                         "CLIENT_STATUS_CONNECTED called: %s",
                         EclipseMonitorFragment.this.isAudioMonitoringSessionOn);
-                executors.mainThreadExecutor.execute(this::markMonitorSuccessState);
+                executors.mainThreadExecutor.execute(new EclipseMonitorRunnable(this, 0));
                 break;
             case 7:
-                executors.mainThreadExecutor.execute(this::showAudioMonitorErrorThenRetry);
+                executors.mainThreadExecutor.execute(new EclipseMonitorRunnable(this, 1));
                 break;
             default:
         }
@@ -165,7 +165,11 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                 .devices
                 .observe(
                         getViewLifecycleOwner(),
-                        devices -> handleDeviceListLoaded(devices));
+                        new EclipseDispatchObserver(this, 2));
+    }
+
+    static void onListChanged(EclipseMonitorFragment fragment, List devices) {
+        fragment.handleDeviceListLoaded(devices);
     }
 
     private void handleDeviceListLoaded(List devices) {
@@ -189,7 +193,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         ((AppCompatActivity) requireActivity()).setSupportActionBar(mBinding.toolbar);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(!isCalledDirectly);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        mBinding.toolbar.setNavigationOnClickListener(EclipseMonitorFragment.this::onBackClick);
+        mBinding.toolbar.setNavigationOnClickListener(new EclipseMonitorClickListener(this, 0));
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -209,22 +213,22 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         requireActivity().onBackPressed();
     }
 
-    private void resetMonitorUiState() {
+    void resetMonitorUiState() {
         playDeviceSound();
         setPlayingMonitor(false);
         mBinding.setLoading(true);
     }
 
-    private void showAudioMonitorErrorThenRetry() {
+    void showAudioMonitorErrorThenRetry() {
         HubbleSnackBar.showSnackBarWithMaxLines(
                 getContext(),
                 0,
                 getString(R.string.eclipse_am_error, device.getDeviceData().getName()));
-        new Handler(Looper.getMainLooper()).postDelayed(this::resetMonitorUiState, 150);
+        new Handler(Looper.getMainLooper()).postDelayed(new EclipseMonitorRunnable(this, 2), 150);
     }
 
     public void playShushSound() {
@@ -390,14 +394,14 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         fragment.onStartClick(view);
     }
 
-    private void markMonitorSuccessState() {
+    void markMonitorSuccessState() {
         if (isAudioMonitoringSessionOn) {
             mBinding.setStatus(Status.SUCCESS);
             setPlayingMonitor(true);
         }
     }
 
-    private void restorePlayingStateFromService() {
+    void restorePlayingStateFromService() {
         setPlayingMonitor(isAudioMonitoringSessionOn);
     }
 
@@ -441,13 +445,13 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         initializeMonitor();
     }
 
-    private void onStartClick(View view) {
+    void onStartClick(View view) {
         startAudioMonitoring();
     }
 
     private final Observer<DataPayload> webSocketResponseObserver = new EclipseMonitorFragment$5(this);
 
-    private void finishAudioMonitoringSession() {
+    void finishAudioMonitoringSession() {
         isAudioMonitoringSessionOn = false;
         setPlayingMonitor(false);
         @SuppressLint("VisibleForTests") boolean isServiceRunning = EclipseServiceTrackerKt.isAudioMonitorServiceRunning(getContext());
@@ -543,7 +547,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
 
         mMediaViewModel =
                 new ViewModelProvider(requireActivity(), viewModelFactory).get(MediaViewModel.class);
-        mBinding.descriptionView.setOnClickListener(this::onStartClick);
+        mBinding.descriptionView.setOnClickListener(new EclipseMonitorClickListener(this, 1));
     }
 
     @Override
@@ -559,7 +563,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
         super.onResume();
         isAudioMonitoringSessionOn =
                 EclipseServiceTrackerKt.isAudioMonitorServiceRunning(getContext());
-        new Handler().postDelayed(this::restorePlayingStateFromService, 100);
+        new Handler().postDelayed(new EclipseMonitorRunnable(this, 3), 100);
         if (getActivity() != null) {
             hubbleAnalyticsManager.logScreenView(
                     getActivity().getClass().getSimpleName(),
@@ -621,7 +625,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                     .getConnectionState()
                     .observe(
                             getViewLifecycleOwner(),
-                            isConnected -> observeWrapperStatus(this, device, isConnected));
+                            new EclipseMultiObserver(2, this, device));
         }
         if (device != null) {
             mBinding.setTitle(device.getDeviceData().getName());
@@ -764,7 +768,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
     }
 
     private void stopAudioMonitoring() {
-        executors.mainThreadExecutor.execute(this::finishAudioMonitoringSession);
+        executors.mainThreadExecutor.execute(new EclipseMonitorRunnable(this, 4));
     }
 
     public void volumeSeekbarChanged() {

@@ -17,22 +17,22 @@ public final class EclipseMonitorRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         EclipseMonitorFragment eclipseMonitorFragment = this.fragment;
-        // Modes 0 to 3 map one to one; any other value falls through to refreshMonitorState.
+        // Modes 0 to 3 map one to one; any other value ends the audio monitoring session.
         switch (mode) {
             case 0:
-                EclipseMonitorFragment.updateMonitorUi(eclipseMonitorFragment);
+                eclipseMonitorFragment.markMonitorSuccessState();
                 return;
             case 1:
-                EclipseMonitorFragment.updateMonitorState(eclipseMonitorFragment);
+                eclipseMonitorFragment.showAudioMonitorErrorThenRetry();
                 return;
             case 2:
-                EclipseMonitorFragment.updateMonitorStatus(eclipseMonitorFragment);
+                eclipseMonitorFragment.resetMonitorUiState();
                 return;
             case 3:
-                EclipseMonitorFragment.refreshMonitorView(eclipseMonitorFragment);
+                eclipseMonitorFragment.restorePlayingStateFromService();
                 return;
             default:
-                EclipseMonitorFragment.refreshMonitorState(eclipseMonitorFragment);
+                eclipseMonitorFragment.finishAudioMonitoringSession();
                 return;
         }
     }

@@ -34,10 +34,10 @@ public final class EclipseMultiObserver implements Observer {
                 EclipseConnectChatFragment.onWebSocketStateChanged((DeviceWebSocketWrapper) obj3, (EclipseConnectChatFragment) obj2, (Boolean) obj);
                 return;
             case 1:
-                EclipseFavoritePlayerDialog.onFavoriteResource((EclipseFavoritePlayerDialog) obj3, (String) obj2, (Resource) obj);
+                EclipseFavoritePlayerDialog.runFavouriteFetchTimeUpdate((EclipseFavoritePlayerDialog) obj3, (String) obj2, (Resource) obj);
                 return;
             case 2:
-                EclipseMonitorFragment.onDeviceStateChanged((EclipseMonitorFragment) obj3, (Device) obj2, (Boolean) obj);
+                EclipseMonitorFragment.observeWrapperStatus((EclipseMonitorFragment) obj3, (Device) obj2, (Boolean) obj);
                 return;
             default:
                 EclipseRecordingListFragment.onLiveDataResource((LiveData) obj3, (EclipseRecordingListFragment) obj2, (Resource) obj);

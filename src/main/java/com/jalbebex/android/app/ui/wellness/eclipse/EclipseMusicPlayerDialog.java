@@ -401,7 +401,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         }
     }
 
-    private void registerDeviceWebsocket(Device device) {
+    void registerDeviceWebsocket(Device device) {
         device.getDeviceWebSocketWrapper().connect(userProperty.userName, device.getDeviceData().getMacAddress());
     }
 
@@ -416,7 +416,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         }
     }
 
-    private void checkWebsocketConnectionState(Device device) {
+    void checkWebsocketConnectionState(Device device) {
         final Context context = getContext();
         if (context == null || !NetUtils.isNetworkConnected(context) || device == null || device.getDeviceWebSocketWrapper() == null
                 || !isVisible() || device.getDeviceData() == null || !device.getDeviceData().isIsAvailable()) {
@@ -426,7 +426,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         if (WellnessKt.isWebsocketConnectionRetry(mAppSharedPrefUtil, context)) {
             if (!device.getDeviceWebSocketWrapper().isConnected()) {
                 mAppSharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
-                executors.mainThreadExecutor.execute(() -> registerDeviceWebsocket(device));
+                executors.mainThreadExecutor.execute(new EclipseMusicPlayerRunnable(this, device, 0));
             }
         } else if (!device.getDeviceWebSocketWrapper().isConnected() && isVisible()) {
             checkWebsocketConnection(device);
@@ -434,18 +434,18 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     }
 
     public void checkWebsocketConnection(final Device device) {
-        executors.backgroundExecutor.execute(() -> checkWebsocketConnectionState(device));
+        executors.backgroundExecutor.execute(new EclipseMusicPlayerRunnable(this, device, 1));
     }
 
-    private void handleMqttStatus(MqttStatus mqttStatus) {
+    void handleMqttStatus(MqttStatus mqttStatus) {
         if (mqttStatus == MqttStatus.CONNECTED) {
-            mDeviceMqttWrapper.getMqttResponse().observe(getViewLifecycleOwner(), this::processResponse);
+            mDeviceMqttWrapper.getMqttResponse().observe(getViewLifecycleOwner(), new EclipseMusicPlayerObserver(this, 1));
         }
     }
 
     private void initMqtt() {
         mDevice.getDeviceMqttWrapper().subscribe();
-        mDeviceMqttWrapper.getMqttStatus().observe(getViewLifecycleOwner(), this::handleMqttStatus);
+        mDeviceMqttWrapper.getMqttStatus().observe(getViewLifecycleOwner(), new EclipseMusicPlayerObserver(this, 0));
     }
 
     @Override
@@ -707,7 +707,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         }
     }
 
-    private void processResponse(Event<MqttResponse> mqttResponseEvent) {
+    void processResponse(Event<MqttResponse> mqttResponseEvent) {
 
         if (!isVisible) {
             return;

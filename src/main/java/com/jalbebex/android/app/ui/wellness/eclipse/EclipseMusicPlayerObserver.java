@@ -25,10 +25,10 @@ public final class EclipseMusicPlayerObserver implements Observer {
         // wrong type fails the cast.
         switch (mode) {
             case 0:
-                EclipseMusicPlayerDialog.handleMqttStatus(eclipseMusicPlayerDialog, (MqttStatus) value);
+                eclipseMusicPlayerDialog.handleMqttStatus((MqttStatus) value);
                 return;
             default:
-                EclipseMusicPlayerDialog.handleEvent(eclipseMusicPlayerDialog, (Event) value);
+                eclipseMusicPlayerDialog.processResponse((Event) value);
                 return;
         }
     }

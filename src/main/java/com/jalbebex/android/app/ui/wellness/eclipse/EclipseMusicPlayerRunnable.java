@@ -22,13 +22,13 @@ public final class EclipseMusicPlayerRunnable implements Runnable {
         int mode = this.mode;
         Device device = this.device;
         EclipseMusicPlayerDialog eclipseMusicPlayerDialog = this.fragment;
-        // Mode 0 applies the update; any other mode refreshes.
+        // Mode 0 registers the device on its web socket; any other mode checks the connection.
         switch (mode) {
             case 0:
-                EclipseMusicPlayerDialog.applyDeviceUpdate(eclipseMusicPlayerDialog, device);
+                eclipseMusicPlayerDialog.registerDeviceWebsocket(device);
                 return;
             default:
-                EclipseMusicPlayerDialog.refreshDevice(eclipseMusicPlayerDialog, device);
+                eclipseMusicPlayerDialog.checkWebsocketConnectionState(device);
                 return;
         }
     }

@@ -184,35 +184,14 @@ class EclipseRecordingListFragment(
             if (!TextUtils.isEmpty(payload.messageId) &&
                 payload.headerFlagA == '\u0080'
             ) {
-                Timber.a.a("unread message status received:" + payload.messageId)
+                Timber.d("unread message status received:" + payload.messageId)
                 // The first argument 1 is the same value the in-memory patch below writes to
                 // isRead.
                 eclipseViewModel.updateReadStatus(
                     1, payload.messageId,
                     deviceRegId
                 )
-                // After one second on the main thread, only the first APP message whose fileName
-                // equals messageId is marked read. The list is then regrouped so the header counts
-                // change too.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        eclipseViewModel.allVoiceMessages?.let { messages ->
-                            for (message in messages) {
-                                if (message.clientType == "APP" &&
-                                    message.fileName == payload.messageId
-                                ) {
-                                    Timber.a.a("updating read status")
-                                    message.isRead = 1
-                                    break
-                                }
-                            }
-                            Timber.a.a("updating UI")
-                            modifyAllMessages(eclipseViewModel.allVoiceMessages)
-                            adapter.notifyDataSetChanged()
-                        }
-                    },
-                    1000
-                )
+                Handler(Looper.getMainLooper()).postDelayed(EclipseActionRunnable(9, this, payload), 1000)
             }
         }
     }
@@ -323,7 +302,7 @@ class EclipseRecordingListFragment(
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 } else if (resource.status == Status.ERROR) {
-                    Timber.a.a("error in voice messages fetched")
+                    Timber.d("error in voice messages fetched")
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 }
@@ -389,7 +368,7 @@ class EclipseRecordingListFragment(
             ) {
                 //Check if the user clicked on "Don't Ask Again"
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Timber.a.a("Write permission accepted")
+                    Timber.d("Write permission accepted")
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED && !shouldShowRequestPermissionRationale(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -531,7 +510,7 @@ class EclipseRecordingListFragment(
 
             "connect_chat_stop" -> {
                 stopMedia()
-                Timber.a.a("stop message called")
+                Timber.d("stop message called")
             }
 
             "connect_chat_upload" -> {
@@ -567,30 +546,8 @@ class EclipseRecordingListFragment(
                     deleteMessage,
                     resources.getString(R.string.yes_delete),
                     resources.getString(R.string.cancel),
-                    DialogInterface.OnClickListener { dialog, _ ->
-                        if (clickedVoiceMessage.createdAt != null) {
-                            isShowLoading.postValue(true)
-                            deleteLiveDataVoiceList = eclipseViewModel.deleteEclipseVoiceMessages(
-                                deviceRegId,
-                                clickedVoiceMessage,
-                                this.type == "all_messages"
-                            ).also {
-                                it?.observe(viewLifecycleOwner, deleteObserver)
-                            }
-                        } else {
-                            CoroutineScope(Dispatchers.IO).launch {
-                                Timber.a.a("removed locally from db")
-                            }
-                            HubbleSnackBar.showMessage(
-                                context, 0,
-                                getString(R.string.voice_message_deleted_successfully)
-                            )
-                        }
-                        dialog.dismiss()
-                    },
-                    DialogInterface.OnClickListener { dialog, _ ->
-                        dialog.dismiss()
-                    },
+                    FavoriteDialogClickDispatcher(2, clickedVoiceMessage, this),
+                    EclipseDialogClickDispatcher(7),
                     false,
                     null,
                     true
@@ -601,7 +558,7 @@ class EclipseRecordingListFragment(
         // previousSelectedVoiceMessage unchanged. Every other action, including stop, upload and
         // delete, replaces it.
         previousSelectedVoiceMessage = clickedVoiceMessage
-        Timber.a.a("previouselectedvoicemessage updated")
+        Timber.d("previouselectedvoicemessage updated")
     }
 
     /**
@@ -680,30 +637,7 @@ class EclipseRecordingListFragment(
             true
         )
 
-        liveData.observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Status.SUCCESS) {
-                liveData.removeObservers(this)
-                isShowLoading.postValue(false)
-                // A successful fetch stores the raw list, then modifyAllMessages replaces
-                // allVoiceMessages with the grouped version.
-                eclipseViewModel.allVoiceMessages = resource.data
-                mBinding.binding?.isLoading = resource.data?.isNotEmpty() == true
-                resource.data?.let { modifyAllMessages(it) }
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
-            } else if (resource.status == Status.ERROR) {
-                Timber.a.a("error in voice messages fetched")
-                liveData.removeObservers(this)
-                isShowLoading.postValue(false)
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
-                HubbleSnackBar.showMessage(
-                    requireContext(),
-                    -1,
-                    getString(R.string.something_went_wrong)
-                )
-            }
-        })
+        liveData.observe(viewLifecycleOwner, EclipseMultiObserver(3, liveData, this))
     }
 
     /**
@@ -765,7 +699,7 @@ class EclipseRecordingListFragment(
                     // so an emptied list keeps the earlier binding state.
                     adapter.submitList(resource.data)
                 } else if (resource.status == Status.ERROR) {
-                    Timber.a.a("error in voice messages fetched")
+                    Timber.d("error in voice messages fetched")
                     isShowLoading.postValue(false)
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
@@ -844,12 +778,12 @@ class EclipseRecordingListFragment(
     }
 
     private fun getUploadUrl(file: File) {
-        Timber.a.a("upload recording")
+        Timber.d("upload recording")
         isShowLoading.postValue(true)
         eclipseViewModel.getRecordingUploadUrl("wav", deviceRegId)
             .observe(viewLifecycleOwner, Observer { uploadUrl ->
                 if (!TextUtils.isEmpty(uploadUrl)) {
-                    Timber.a.a("upload url received")
+                    Timber.d("upload url received")
                     uploadRecording(file, uploadUrl!!)
                 } else {
                     isShowLoading.postValue(false)
@@ -902,7 +836,7 @@ class EclipseRecordingListFragment(
         // Connects the device socket only if it is not already connected. The unread-status
         // observer is attached once the connection state reports true.
         if (this::device.isInitialized) {
-            if (!device.deviceWebSocketWrapper.isConnected) {
+            if (!device.deviceWebSocketWrapper.isConnected()) {
                 device.deviceWebSocketWrapper.connect(mUserProperty.userName, device.deviceData.macAddress)
             }
             device.deviceWebSocketWrapper.connectionState.observe(
@@ -980,7 +914,7 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { isRecording ->
                 if (isRecording!!) {
-                    Timber.a.a("stopmedia called from isrecording observer")
+                    Timber.d("stopmedia called from isrecording observer")
                     selectedVoiceMessage?.apply {
                         adapter.stopMedia()
                         handleAdapterCallback(
@@ -997,7 +931,7 @@ class EclipseRecordingListFragment(
         eclipseViewModel.uploadStatus.observe(
             viewLifecycleOwner,
             Observer { uploaded ->
-                Timber.a.g("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
+                Timber.i("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
                 if (uploaded != null) {
                     CoroutineScope(Dispatchers.Main).launch {
                         if (uploaded) {
@@ -1053,7 +987,7 @@ class EclipseRecordingListFragment(
         mMediaPlayer = MediaPlayer()
         // The listener can run after stopMedia, so mMediaPlayer is checked again before starting.
         mMediaPlayer?.setOnPreparedListener {
-            Timber.a.a("onPrepared")
+            Timber.d("onPrepared")
             if (mMediaPlayer != null) {
                 // start muted and restore the volume shortly after playback begins
                 mMediaPlayer?.setVolume(0.0f, 0.0f)
@@ -1069,7 +1003,7 @@ class EclipseRecordingListFragment(
             }
         }
         mMediaPlayer?.setOnCompletionListener {
-            Timber.a.a("completed")
+            Timber.d("completed")
             if (activity != null && isAdded) {
                 // On completion the player is released, so replaying the same item creates a new
                 // player.
@@ -1084,7 +1018,7 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { uploaded ->
                 eclipseViewModel.setUploadStatus(uploaded)
-                Timber.a.g("upload status listfragment:" + uploaded)
+                Timber.i("upload status listfragment:" + uploaded)
                 if (uploaded!!) {
                     isShowLoading.postValue(false)
                     HubbleSnackBar.showMessage(
@@ -1093,7 +1027,7 @@ class EclipseRecordingListFragment(
                         getString(R.string.recording_uploaded_successfully)
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        Timber.a.a("uploaded " + file.name)
+                        Timber.d("uploaded " + file.name)
                     }
                 } else {
                     isShowLoading.postValue(false)
@@ -1131,7 +1065,7 @@ class EclipseRecordingListFragment(
             if (isAdded) {
                 AppUtils.hideProgressDialog()
                 if (e != null) {
-                    Timber.a.a("audio download failed.." + e.message)
+                    Timber.d("audio download failed.." + e.message)
 
                     HubbleSnackBar.showResMessage(
                         requireContext(),
@@ -1159,7 +1093,7 @@ class EclipseRecordingListFragment(
                     )
                 }
             }
-            Timber.a.a("audio download is complete")
+            Timber.d("audio download is complete")
         }
 
         val url = selectedVoiceMessage?.url
@@ -1342,5 +1276,90 @@ class EclipseRecordingListFragment(
         }
     }
 
+    companion object {
+        // After one second on the main thread, only the first APP message whose fileName equals
+        // messageId is marked read. The list is then regrouped so the header counts change too.
+        @JvmStatic
+        fun onUnreadStatusUpdated(fragment: EclipseRecordingListFragment, payload: UnreadMessageStatusDataPayload) {
+            with(fragment) {
+                eclipseViewModel.allVoiceMessages?.let { messages ->
+                    for (message in messages) {
+                        if (message.clientType == "APP" &&
+                            message.fileName == payload.messageId
+                        ) {
+                            Timber.d("updating read status")
+                            message.isRead = 1
+                            break
+                        }
+                    }
+                    Timber.d("updating UI")
+                    modifyAllMessages(eclipseViewModel.allVoiceMessages)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
 
+        @JvmStatic
+        fun onVoiceMessageDialogClick(
+            detail: VoiceMessage.VoiceMessageDetail,
+            fragment: EclipseRecordingListFragment,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            with(fragment) {
+                if (detail.createdAt != null) {
+                    isShowLoading.postValue(true)
+                    deleteLiveDataVoiceList = eclipseViewModel.deleteEclipseVoiceMessages(
+                        deviceRegId,
+                        detail,
+                        type == "all_messages"
+                    ).also {
+                        it?.observe(viewLifecycleOwner, deleteObserver)
+                    }
+                } else {
+                    CoroutineScope(Dispatchers.IO).launch {
+                        Timber.d("removed locally from db")
+                    }
+                    HubbleSnackBar.showMessage(
+                        context, 0,
+                        getString(R.string.voice_message_deleted_successfully)
+                    )
+                }
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onLiveDataResource(liveData: LiveData<*>, fragment: EclipseRecordingListFragment, resource: Resource<*>) {
+            with(fragment) {
+                if (resource.status == Status.SUCCESS) {
+                    liveData.removeObservers(fragment)
+                    isShowLoading.postValue(false)
+                    // A successful fetch stores the raw list, then modifyAllMessages replaces
+                    // allVoiceMessages with the grouped version.
+                    eclipseViewModel.allVoiceMessages = resource.data as List<VoiceMessage.VoiceMessageDetail>?
+                    mBinding.binding?.isLoading = (resource.data as List<*>?)?.isNotEmpty() == true
+                    (resource.data as List<VoiceMessage.VoiceMessageDetail>?)?.let { modifyAllMessages(it) }
+                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+                    mSwipeRefreshView?.isRefreshing = false
+                } else if (resource.status == Status.ERROR) {
+                    Timber.d("error in voice messages fetched")
+                    liveData.removeObservers(fragment)
+                    isShowLoading.postValue(false)
+                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+                    mSwipeRefreshView?.isRefreshing = false
+                    HubbleSnackBar.showMessage(
+                        requireContext(),
+                        -1,
+                        getString(R.string.something_went_wrong)
+                    )
+                }
+            }
+        }
+    }
 }

@@ -84,12 +84,7 @@ class EclipseScheduleFragment : EclipseBaseFragment(), Injectable {
      */
     private fun checkForEclipse() =
         deviceViewModel.repository.getDeviceDataByRegistrationID(deviceRegistrationID)
-            .observe(viewLifecycleOwner) { deviceData: DeviceList.DeviceData? ->
-                deviceData?.let {
-                    val registrationId = it.registrationId
-                    initAdapter(registrationId)
-                }
-            }
+            .observe(viewLifecycleOwner, EclipseDispatchObserver(this, 3))
 
     private fun getNavController(): NavController? {
         val view = view
@@ -233,4 +228,13 @@ class EclipseScheduleFragment : EclipseBaseFragment(), Injectable {
         super.onSaveInstanceState(outState)
     }
 
+    companion object {
+        @JvmStatic
+        fun onDeviceData(fragment: EclipseScheduleFragment, deviceData: DeviceList.DeviceData?) {
+            deviceData?.let {
+                val registrationId = it.registrationId
+                fragment.initAdapter(registrationId)
+            }
+        }
+    }
 }

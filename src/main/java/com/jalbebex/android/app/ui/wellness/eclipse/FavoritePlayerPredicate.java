@@ -11,6 +11,6 @@ import java.util.function.Predicate;
 public final class FavoritePlayerPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return EclipseFavoritePlayerDialog.filterFavorite((FavoritesData) obj);
+        return EclipseFavoritePlayerDialog.isFavouriteDisabled((FavoritesData) obj);
     }
 }

@@ -24,10 +24,10 @@ public final class FavoritePlayerRunnable implements Runnable {
         EclipseFavoritePlayerDialog eclipseFavoritePlayerDialog = this.favoritePlayerDialog;
         switch (i) {
             case 0:
-                EclipseFavoritePlayerDialog.onDeviceTask(eclipseFavoritePlayerDialog, device);
+                EclipseFavoritePlayerDialog.runWebsocketCheck(eclipseFavoritePlayerDialog, device);
                 return;
             default:
-                EclipseFavoritePlayerDialog.onDeviceUpdate(eclipseFavoritePlayerDialog, device);
+                EclipseFavoritePlayerDialog.connectWebsocket(eclipseFavoritePlayerDialog, device);
                 return;
         }
     }

@@ -33,6 +33,7 @@ import com.jalbebex.android.app.databinding.MoodLightBottomSheetBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil
+import com.jalbebex.android.app.security.DialogClickListener
 import com.jalbebex.android.app.ui.cameraview.INightLightViewCallback
 import com.jalbebex.android.app.ui.cameraview.streaming.NightLightClickListener
 import com.jalbebex.android.app.ui.common.DialogUtils
@@ -619,29 +620,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             deviceSettings.settingName = "sbm"
             deviceSettings.settingValue = "0"
             Timber.Forest.d("standbysettings updated from moodlightbottomsheetfalse")
-            // Reading and writing the settings happens off the main thread. Only the delayed
-            // clearing of the standby flag goes back to it.
-            mAppExecutors.backgroundExecutor.execute {
-                val deviceSettingsByMacId =
-                    deviceViewModel.deviceRepository.getDeviceSettingsByMacId(deviceSettings.macAddress)
-                for (settings in deviceSettingsByMacId) {
-                    if (settings.settingName == deviceSettings.settingName) {
-                        settings.settingValue = deviceSettings.settingValue
-                        Timber.Forest.d("updated standby value in moodlight =" + deviceSettings.settingName + deviceSettings.settingValue)
-                        break
-                    }
-                }
-                device?.deviceSettings = deviceSettingsByMacId
-                Timber.Forest.d("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
-                deviceViewModel.updateDevice(device)
-                mAppExecutors.mainThreadExecutor.execute {
-                    // Give the device update a moment before clearing the standby flag
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
-                        Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
-                    }, 1000)
-                }
-            }
+            mAppExecutors.backgroundExecutor.execute(EclipseActionRunnable(10, this, deviceSettings))
         }
         refreshDashboard()
         // isNightLightChanged is set only by a successful socket reply, so the rating popup
@@ -692,9 +671,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     dialog.dismiss()
                     stopFavoriteAndChangeNightLight(modeValue)
                 },
-                DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                    dialog.dismiss()
-                },
+                EclipseDialogClickDispatcher(9),
                 false
             )
         } else {
@@ -783,20 +760,8 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 this.requireContext(),
                 getString(R.string.stop_fav_title),
                 getString(R.string.stop_fav_desc),
-                DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                    dialog.dismiss()
-                    // Unlike the mode path, the picker opens and the on request is sent whatever
-                    // status the stop returns.
-                    eclipseViewModel.stopFavorite(eclipseViewModel.currentFavorite).observe(
-                        viewLifecycleOwner
-                    ) { _: StatusResponse? ->
-                        setNightLightValue(1)
-                        showColorPickerDialog()
-                    }
-                },
-                DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                    dialog.dismiss()
-                },
+                DialogClickListener(this, 13),
+                EclipseDialogClickDispatcher(10),
                 false)
         } else {
             showColorPickerDialog()
@@ -841,12 +806,10 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     }
                 }
             )
-            .setNegativeButton(
-                getString(R.string.cancel)
-            ) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
+            .setNegativeButton(getString(R.string.cancel), EclipseDialogClickDispatcher(11))
         builder.attachAlphaSlideBar(false) // default is true. If false, do not show the AlphaSlideBar.
         builder.attachBrightnessSlideBar(true) // default is true. If false, do not show the BrightnessSlideBar.
-        builder.a()
+        builder.colorPickerView
         val dialog = builder.show()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(R.color.grey))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(R.color.grey))
@@ -1210,4 +1173,61 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
             }
         }
+
+    companion object {
+        // Reading and writing the settings happens off the main thread. Only the delayed clearing
+        // of the standby flag goes back to it.
+        @JvmStatic
+        fun updateDeviceStandbySettings(fragment: MoodLightBottomSheet, deviceSettings: DeviceSettings) {
+            with(fragment) {
+                val deviceSettingsByMacId =
+                    deviceViewModel.deviceRepository.getDeviceSettingsByMacId(deviceSettings.macAddress)
+                for (settings in deviceSettingsByMacId) {
+                    if (settings.settingName == deviceSettings.settingName) {
+                        settings.settingValue = deviceSettings.settingValue
+                        Timber.Forest.d("updated standby value in moodlight =" + deviceSettings.settingName + deviceSettings.settingValue)
+                        break
+                    }
+                }
+                device?.deviceSettings = deviceSettingsByMacId
+                Timber.Forest.d("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
+                deviceViewModel.updateDevice(device)
+                mAppExecutors.mainThreadExecutor.execute {
+                    // Give the device update a moment before clearing the standby flag
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
+                        Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
+                    }, 1000)
+                }
+            }
+        }
+
+        // Unlike the mode path, the picker opens and the on request is sent whatever status the
+        // stop returns.
+        @JvmStatic
+        fun stopFavoriteAndPickColour(fragment: MoodLightBottomSheet, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            fragment.eclipseViewModel.stopFavorite(fragment.eclipseViewModel.currentFavorite).observe(
+                fragment.viewLifecycleOwner
+            ) { _: StatusResponse? ->
+                fragment.setNightLightValue(1)
+                fragment.showColorPickerDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onAlertClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onPromptClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -106,7 +106,7 @@ class DispatchRunnable(val index: Int, val context: Any?, val message: Any?) : R
                 // every device.
                 val query = String.format(Locale.ENGLISH, bootStrap, builder.toString())
                 // The array order is fixed: device address, then the built query, then "60000".
-                discovery.sendRequest(arrayOf(discovery.deviceInfo.address, query, 60000.toString()))
+                discovery.enqueueRequest(arrayOf(discovery.deviceInfo.address, query, 60000.toString()))
             }
 
             9 -> {

@@ -36,6 +36,7 @@ import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil
 import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil
+import com.jalbebex.android.app.security.DialogClickListener
 import com.jalbebex.android.app.ui.HintScreenStatus
 import com.jalbebex.android.app.ui.account.ShareSessionModel
 import com.jalbebex.android.app.ui.apprating.AppRatingFeedBack
@@ -53,6 +54,7 @@ import com.jalbebex.android.app.ui.events.EventsViewModel
 import com.jalbebex.android.app.ui.fragment.WellnessMainFragment
 import com.jalbebex.android.app.ui.fwUpgrade.FWUpgradeFragment
 import com.jalbebex.android.app.ui.fwUpgrade.data.FWUpgradeInformation
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDialogClickDispatcher
 import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.DreamDetailsAdapter
 import com.jalbebex.android.app.ui.wellness.hubbleDream.data.PelreRexDeviceWithParent
 import com.jalbebex.android.app.ui.wellness.hubbleDream.helper.DreamHelper
@@ -441,10 +443,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         AlertDialog.Builder(requireContext(), R.style.CustomAlertDialogTheme)
             .setMessage(getString(R.string.sleep_sensor_offline_after_refresh))
             .setPositiveButton(
-                getString(R.string.ok), DialogInterface.OnClickListener { dialog, _ ->
-                    PublicDefine.handleSleepSensorOffline(context)
-                    dialog.dismiss()
-                }
+                getString(R.string.ok), DialogClickListener(this, 14)
             ).show()
     }
 
@@ -1447,9 +1446,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 unlinkDevice(camera)
                 dialog.dismiss()
             },
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-            },
+            EclipseDialogClickDispatcher(19),
             false, null, true
         )
     }
@@ -1925,6 +1922,19 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 }
                 dreamOtaDialog?.show()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConnectDialogOk(fragment: HubbleDreamDetailsFragment, dialog: DialogInterface, which: Int) {
+            PublicDefine.handleSleepSensorOffline(fragment.context)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
     }
 }

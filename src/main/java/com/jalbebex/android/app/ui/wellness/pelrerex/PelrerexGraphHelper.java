@@ -532,7 +532,7 @@ public class PelrerexGraphHelper {
             float val = 0;
             if (sleepCount != 0)
                 val = (float) sleepCount / 60;
-            Timber.a.a("bar entry xvalue is =" + i + " and yValue is =" + val, new Object[0]);
+            Timber.Forest.d("bar entry xvalue is =" + i + " and yValue is =" + val, new Object[0]);
 
             lineEntries.add(new BarEntry((i + 1) * 100f, val));
         }

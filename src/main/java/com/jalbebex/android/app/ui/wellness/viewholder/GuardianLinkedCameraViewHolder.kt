@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class GuardianLinkedCameraViewHolder(
-    private val binding: LayoutGuardianLinkedCameraSmallCardBinding,
+    override val binding: LayoutGuardianLinkedCameraSmallCardBinding,
     private val lifecycleOwner: LifecycleOwner
 ) :
     GuardianViewHolder(binding,lifecycleOwner) {
@@ -41,7 +41,7 @@ class GuardianLinkedCameraViewHolder(
     private val deviceMutableLiveData = MutableLiveData<Device?>()
 
     private var deviceOnClickListener: DeviceListItemClickListener? = null
-    private var device: Device? = null
+    override var device: Device? = null
     private var cameraDevice: Device? = null
 
     lateinit var deviceSharedPrefUtil: DeviceSharedPrefUtil

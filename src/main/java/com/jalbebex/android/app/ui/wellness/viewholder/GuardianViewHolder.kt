@@ -28,6 +28,7 @@ import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.medialist.MediaContent
 import com.jalbebex.android.app.ui.setup.SetupViewModel
+import com.jalbebex.android.app.ui.wellness.eclipse.WellnessResourceObserver
 import com.jalbebex.android.app.ui.wellness.isWebsocketConnectionRetry
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.EclipseHelper
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.NightLightColorHandler
@@ -73,13 +74,13 @@ import java.util.TimeZone
  * gets no UI updates. Clicks are forwarded through TrackerUICallback and SpanableClickEvent to the
  * list listener.
  */
-class GuardianViewHolder(
-    internal val binding: ViewDataBinding,
+open class GuardianViewHolder(
+    internal open val binding: ViewDataBinding,
     private val lifecycleOwner: LifecycleOwner
 ) :
     RecyclerView.ViewHolder(binding.root), TrackerUICallback, SpanableClickEvent {
 
-    internal var device: Device? = null
+    internal open var device: Device? = null
     internal var guardianViewModel: GuardianViewModel? = null
     private var deviceOnClickListener: DeviceListItemClickListener? = null
     private var userProperty: UserProperty? = null
@@ -960,9 +961,7 @@ class GuardianViewHolder(
     private fun getAllFavourite(registrationId: String?, isAllFavouriteNeeded: Boolean) {
         val mFavouriteListResult =
             eclipseViewModel?.getFavoritesForDevice(registrationId, isAllFavouriteNeeded)
-        mFavouriteListResult?.observe(lifecycleOwner) {
-            handleFavouritesResult(isAllFavouriteNeeded, this, registrationId, it)
-        }
+        mFavouriteListResult?.observe(lifecycleOwner, WellnessResourceObserver(isAllFavouriteNeeded, this, registrationId, 4))
     }
 
     private fun checkFavoriteRunning(list: List<FavoritesData>) {
@@ -1015,7 +1014,8 @@ class GuardianViewHolder(
     }
 
     companion object {
-        internal fun handleFavouritesResult(
+        @JvmStatic
+        fun onTaggedResource(
             isAllFavouriteNeeded: Boolean,
             viewHolder: GuardianViewHolder,
             deviceRegistrationId: String?,
@@ -1217,7 +1217,7 @@ class GuardianViewHolder(
                     ) {
                         // A wrapper that already reports connected is left alone, so an open
                         // socket is never reconnected.
-                        if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected) {
+                        if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected()) {
                             viewHolder.mAppSharedPrefUtil?.saveLong(
                                 "last_websocket_connection",
                                 System.currentTimeMillis()
@@ -1232,7 +1232,7 @@ class GuardianViewHolder(
                             viewHolder.executors.mainThreadExecutor.execute(reconnectWebsocket)
                         }
                     } else {
-                        if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected) {
+                        if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected()) {
                             // While a retry is not allowed and the socket is still disconnected,
                             // the same check is queued again on the background executor. This
                             // repeats until one of those changes.

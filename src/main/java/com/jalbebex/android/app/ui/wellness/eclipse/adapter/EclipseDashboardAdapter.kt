@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Each row is a plain Int, and its view type is its adapter position, so the list's order fixes
- * which section appears where. Position 1 is night light, 2 is favourites, 3 is breathing
- * exercises, 4 is monitor chat and 5 is the recommended library.
+ * Each row is a plain Int, and its view type is that value, so the list's values fix which
+ * sections appear. 1 is night light, 2 is favourites, 3 is breathing exercises, 4 is monitor chat
+ * and 5 is the recommended library.
  */
 class EclipseDashboardAdapter(
     private val appExecutors: AppExecutors,
@@ -394,13 +394,13 @@ class EclipseDashboardAdapter(
         this.isStandBy = isStandBy
     }
 
-    // Viewing types equal positions, so each position gets its own layout and binding handling in
+    // The view type is the row's value, so each value gets its own layout and binding handling in
     // createBinding() and bind().
-    override fun viewType(position: Int): Int {
-        return position
+    override fun viewType(position: Int?): Int {
+        return position ?: 0
     }
 
-    override fun bind(binding: ViewDataBinding, item: Int, position: Int, viewType: Int) {
+    override fun bind(binding: ViewDataBinding, item: Int?, position: Int, viewType: Int) {
         val context = binding.root.context
         when (viewType) {
             // night light

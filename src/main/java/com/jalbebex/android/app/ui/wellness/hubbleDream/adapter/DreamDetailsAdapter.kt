@@ -175,7 +175,7 @@ class DreamDetailsAdapter(
         }
     }
 
-    override fun bind(binding: ViewDataBinding, item: Int, position: Int, size: Int) {
+    override fun bind(binding: ViewDataBinding, item: Int?, position: Int, size: Int) {
 
 
         if (binding is LayoutSleepDetailsDashboardItemBinding) {
@@ -392,12 +392,11 @@ class DreamDetailsAdapter(
 
     }
 
-    // The view type is the position, not the item value. Position 1 always inflates the camera
-    // layout, 3 to 7 the not-set-up card, 8 the reading card, 9 the details card, and 0 or
-    // anything above 9 the alert layout. For 3 to 7, the card's text is then chosen by the item
-    // value in bind.
-    override fun viewType(position: Int): Int {
-        return position
+    // The view type is the item value. 1 inflates the camera layout, 3 to 7 the not-set-up card,
+    // 8 the reading card, 9 the details card, and 0 or anything above 9 the alert layout. For 3
+    // to 7, the card's text is then chosen by the item value in bind.
+    override fun viewType(position: Int?): Int {
+        return position ?: 0
     }
 
     // This must run before the camera card can show device state, since bind skips the
@@ -453,7 +452,7 @@ class DreamDetailsAdapter(
 
         isTempInCelcius: Boolean
     ) {
-        Timber.a.a("setEvent")
+        Timber.d("setEvent")
         if (::streamBinding.isInitialized) {
             if (null != event) {
                 var alertMessage: String? = PublicDefine.getEventAlertMessage(
@@ -475,13 +474,13 @@ class DreamDetailsAdapter(
                 )
                 val message = streamBinding.rootView.context.resources
                     .getString(R.string.event_string, alertMessage, time)
-                Timber.a.a(message)
+                Timber.d(message)
                 streamBinding.eventText.text = message
                 streamBinding.alertType = event.alertType
             }
         } else {
             // The camera item is not bound yet, retry after a second
-            CoroutineScope(Dispatchers.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     setEvent(
@@ -509,7 +508,7 @@ class DreamDetailsAdapter(
                     sleepTrainingSummary = value as String?
                     additionalDetailsBinding?.title = sleepTrainingSummary
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -522,7 +521,7 @@ class DreamDetailsAdapter(
                 if(::streamBinding.isInitialized){
                     streamBinding.currentBabyStatus = value as Byte?
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -536,7 +535,7 @@ class DreamDetailsAdapter(
                 if(::streamBinding.isInitialized){
                     streamBinding.lastBabyStatus = value as String?
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -582,10 +581,10 @@ class DreamDetailsAdapter(
         // cancelled, 700 stopped, and 1000/2000/3000 network state. All except the last three
         // write to streamBinding without a check, so they must arrive only after the camera card
         // is bound.
-        Timber.a.a("stream status change:$status")
+        Timber.d("stream status change:$status")
         when (status) {
             100 -> {
-                Timber.a.a("stream success")
+                Timber.d("stream success")
                 isStreaming.value = true
                 isLoading.value = false
                 isOffline.value = false
@@ -599,13 +598,13 @@ class DreamDetailsAdapter(
                 )
             }
             900 -> {
-                Timber.a.a("stream error")
+                Timber.d("stream error")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
             }
             600 -> {
-                Timber.a.a("camera offline")
+                Timber.d("camera offline")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = true
@@ -616,19 +615,19 @@ class DreamDetailsAdapter(
             }
             // Loading and cancel leave isOffline as it was.
             400 -> {
-                Timber.a.a("stream_loading")
+                Timber.d("stream_loading")
                 isStreaming.value = false
                 isLoading.value = true
             }
             // A cancelled load is treated as streaming.
             500 -> {
-                Timber.a.a("stream_loading_cancel")
+                Timber.d("stream_loading_cancel")
                 isStreaming.value = true
                 isLoading.value = false
             }
 
             700 -> {
-                Timber.a.a("stream stopped by user")
+                Timber.d("stream stopped by user")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
@@ -653,7 +652,7 @@ class DreamDetailsAdapter(
         if(!::streamBinding.isInitialized){return}
         when (status) {
             1000 -> {
-                Timber.a.a("neo online")
+                Timber.d("neo online")
                 val drawable =
                     streamBinding.root.context.getDrawable(R.drawable.ic_camera_online)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -665,7 +664,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.online)
             }
             2000 -> {
-                Timber.a.a("neo connecting")
+                Timber.d("neo connecting")
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -675,7 +674,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.connecting)
             }
             3000 -> {
-                Timber.a.a("neo connection error")
+                Timber.d("neo connection error")
                 val drawable = streamBinding.root.context
                     .getDrawable(R.drawable.ic_camera_standby)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -708,7 +707,7 @@ class DreamDetailsAdapter(
             ) {
                 return@Observer
             }
-            Timber.a.a(
+            Timber.d(
                 "Mqtt message received : %s",
                 deviceResponse.getPacket().header.command
             )
@@ -722,7 +721,7 @@ class DreamDetailsAdapter(
                         AppUtils.dismissProgressDialog()
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.a.a("PRIVACY_ENABLE response:$body")
+                        Timber.d("PRIVACY_ENABLE response:$body")
                         if (TextUtils.isEmpty(body)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 streamBinding.rootView.context,
@@ -782,7 +781,7 @@ class DreamDetailsAdapter(
                     CommandTypes.Commands.SET_SOC_NIGHT_LIGHT -> {
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.a.a("set soc night light command response:$body")
+                        Timber.d("set soc night light command response:$body")
                         // The value starts at -1 so that an empty body or a non-numeric code
                         // counts as failure. Only a code of exactly 0 is success, for example a
                         // body ending in ": 0".
@@ -796,7 +795,7 @@ class DreamDetailsAdapter(
                             }
                         }
                         if (response == 0.0f) {
-                            Timber.a.a("set soc night light success")
+                            Timber.d("set soc night light success")
                             if (DeviceSettingsUtils.isConfigurableSetting(
                                     settingName
                                 )
@@ -807,7 +806,7 @@ class DreamDetailsAdapter(
                             }
                             return@Observer
                         }
-                        Timber.a.a("set soc night light failed")
+                        Timber.d("set soc night light failed")
                         HubbleSnackBar.showSnackBar(
                             streamBinding.rootView.context,
                             R.string.night_light_failed,
@@ -900,7 +899,7 @@ class DreamDetailsAdapter(
                 AppUtils.dismissProgressDialog()
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.a.a("mqtt request timeout")
+                    Timber.d("mqtt request timeout")
                     HubbleSnackBar.showSnackBar(
                         streamBinding.rootView.context,
                         R.string.request_time_out,
@@ -912,12 +911,12 @@ class DreamDetailsAdapter(
                         R.string.change_setting_failed,
                         -1
                     )
-                    Timber.a.a("mqtt command  failed")
+                    Timber.d("mqtt command  failed")
                 }
             } else {
                 // Of the other failed commands, only night light shows a message.
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.a.a("mqtt request timeout")
+                    Timber.d("mqtt request timeout")
                 }
                 if (deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT_ON
                     || deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT
@@ -952,10 +951,10 @@ class DreamDetailsAdapter(
             // When connected, the response observer is attached and the periodic requests go out
             // now.
             if (deviceMqttWrapper.isMqttConnected() === MqttStatus.CONNECTED) {
-                Timber.a.a("Mqtt is connected")
+                Timber.d("Mqtt is connected")
                 updateMqttCommands()
             } else {
-                Timber.a.a("Mqtt is disConnected")
+                Timber.d("Mqtt is disConnected")
                 // If MQTT is down, this waits for the CONNECTED status instead. The hasObservers
                 // check skips adding another status observer once updateMqttCommands has attached
                 // the response observer. Each reconnect calls updateMqttCommands again, and
@@ -1018,17 +1017,17 @@ class DreamDetailsAdapter(
     fun playPauseStream() {
         if (::currentDevice.isInitialized && streamHelper != null && null != device) {
             if (currentDevice.deviceData.isIsAvailable()) {
-                Timber.a.a("playPauseStream for ${currentDevice.deviceData.registrationId}")
+                Timber.d("playPauseStream for ${currentDevice.deviceData.registrationId}")
                 isOffline.value = false
                 if (streamHelper.isPlaying) {
-                    Timber.a.a("already playing.. stop stream")
+                    Timber.d("already playing.. stop stream")
                     streamHelper.stopStreaming(true)
                     val drawable =
                         streamBinding.rootView.context.getDrawable(R.drawable.ic_play_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     loadSnapshot(currentDevice.deviceData.registrationId)
                 } else {
-                    Timber.a.a("loading stream")
+                    Timber.d("loading stream")
                     isLoading.value = true
                     streamBinding.movieView.visibility = View.VISIBLE
                     streamHelper.prepareAndStream(streamBinding.movieView)
@@ -1211,7 +1210,7 @@ class DreamDetailsAdapter(
     // Attaches the response observer, then asks for temperature and Wi-Fi strength only when their
     // fetch interval has elapsed.
     fun updateMqttCommands() {
-        Timber.a.a("updateMqttCommands")
+        Timber.d("updateMqttCommands")
         deviceMqttWrapper.mqttResponse
             .observe(lifecycleOwner, processResponseObserver)
         val value = device.value

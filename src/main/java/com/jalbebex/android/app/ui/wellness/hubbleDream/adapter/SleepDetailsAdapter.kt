@@ -71,7 +71,7 @@ class SleepDetailsAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: SleepDetails,
+        item: SleepDetails?,
         position: Int,
         dataItemType: Int
     ) {
@@ -88,7 +88,7 @@ class SleepDetailsAdapter(
                 binding.sleepDetails = item
                 binding.deviceHelper = deviceHelper
                 binding.root.setOnClickListener { view ->
-                    handleItemClick(this, item, view)
+                    handleItemClick(this, item!!, view)
                 }
 
             }
@@ -96,7 +96,7 @@ class SleepDetailsAdapter(
             is LayoutSleepDetailsActivityItemBinding -> {
                 // A non-null value of another type throws here. A null value skips drawing, which
                 // leaves the chart as the reused view last showed it.
-                val data = item.value as LastFetchDataItem?
+                val data = item?.value as LastFetchDataItem?
                 if (data != null) {
                     val calendar = Calendar.getInstance()
                     // dateTime is read as epoch milliseconds and sets the day handed to the graph.
@@ -122,8 +122,8 @@ class SleepDetailsAdapter(
         return HubbleUtils.inflateBindingChecked(group, layoutId, group, false, "inflate(...)")
     }
 
-    override fun viewType(item: SleepDetails): Int {
-        return item.type
+    override fun viewType(item: SleepDetails?): Int {
+        return item!!.type
     }
 
     companion object {
@@ -133,7 +133,7 @@ class SleepDetailsAdapter(
             view: View
         ) {
             // The title is passed, not the id. With no callback, the click does nothing.
-            sleepDetailsAdapter.clickCallBack?.invoke(item.title)
+            sleepDetailsAdapter.clickCallBack?.invoke(item.title!!)
         }
     }
 

@@ -20,6 +20,7 @@ import com.jalbebex.android.app.databinding.LuxCcMultipleChooseDialogBinding
 import com.jalbebex.android.app.ui.common.DialogUtils
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDialogClickDispatcher
 import com.jalbebex.android.app.ui.wellness.observeOnce
 import com.jalbebex.android.app.ui.wellness.pelrerex.CameraCCDeviceDataItem
 import com.jalbebex.android.app.ui.wellness.pelrerex.LuxDeviceListItem
@@ -188,7 +189,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
                     unlinkDevice(deviceName)
                 }
             })
-        val negativeListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
+        val negativeListener = EclipseDialogClickDispatcher(20)
         val onMultiChoiceClickListener =
             DialogInterface.OnMultiChoiceClickListener(function = { dialog: DialogInterface, i: Int, z: Boolean ->
                 // Keys have the form "name(mac)"; only the name is shown to the user
@@ -323,7 +324,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
                 linkUnlinkCallback?.onShowDeviceLinkDialog(item.deviceName)
                 dialog.dismiss()
             },
-        DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },true,
+        EclipseDialogClickDispatcher(21),true,
         null, true)
     }
 
@@ -357,7 +358,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
                 }
                 dialog.dismiss()
             },
-            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },true,
+            EclipseDialogClickDispatcher(22),true,
             null, true)
     }
 
@@ -605,4 +606,20 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onAlertClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onPromptClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -557,7 +557,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         long difference = prevDate - pelrerexViewModel.userSelectedDate.getValue().getTime();
 
         long days = TimeUnit.MILLISECONDS.toDays(difference);
-        Timber.a.a("difference =" + days, new Object[0]);
+        Timber.Forest.d("difference =" + days, new Object[0]);
         if (days - 1 >= 7) {
             calendar.setTime(pelrerexViewModel.userSelectedDate.getValue());
             calendar.add(Calendar.DATE, 7);
@@ -687,8 +687,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
-        Timber.a.a("entry = " + e, new Object[0]);
-        Timber.a.a("highlight = " + h, new Object[0]);
+        Timber.Forest.d("entry = " + e, new Object[0]);
+        Timber.Forest.d("highlight = " + h, new Object[0]);
 
         // The value is cast to int and then divided by 100, giving the 1-based day for
         // getDateFromChart. 350 gives day 3.

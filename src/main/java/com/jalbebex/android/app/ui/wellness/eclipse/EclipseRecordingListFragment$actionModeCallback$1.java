@@ -1,0 +1,21 @@
+package com.jalbebex.android.app.ui.wellness.eclipse;
+
+import android.content.DialogInterface;
+
+/**
+ * The delete dialog buttons of the recording list's action mode, whose handlers live in
+ * EclipseActionModeCallback.
+ */
+public final class EclipseRecordingListFragment$actionModeCallback$1 {
+
+    private EclipseRecordingListFragment$actionModeCallback$1() {
+    }
+
+    public static void onDialogClick(DialogInterface dialogInterface, int which) {
+        EclipseActionModeCallback.dismissDialog(dialogInterface, which);
+    }
+
+    public static void confirmDelete(EclipseRecordingListFragment fragment, DialogInterface dialogInterface, int which) {
+        EclipseActionModeCallback.confirmDelete(fragment, dialogInterface, which);
+    }
+}
