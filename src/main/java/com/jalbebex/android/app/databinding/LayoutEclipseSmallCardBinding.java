@@ -180,4 +180,16 @@ public abstract class LayoutEclipseSmallCardBinding extends ViewDataBinding {
     public Boolean getStandbyActive() {
         return mStandbyActive;
     }
+
+  public Boolean isOnline() {
+    return mOnline;
+  }
+
+  public Boolean isActive() {
+    return mActive;
+  }
+
+  public Boolean isStandbyActive() {
+    return mStandbyActive;
+  }
 }

@@ -1450,7 +1450,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         } else {
             SetupUtils.isVersionAtLeast(data.firmwareVersion, "01.00.12")
         }
-        val otaStartTime = appSharedPrefUtil.getLong(data.registrationId + "--ota_in_progress")
+        val otaStartTime = appSharedPrefUtil.readLong(data.registrationId + "--ota_in_progress")
         // -1 means no recorded start; the tests below treat any negative value as no upgrade
         // running.
         var otaElapsedMinutes = -1

@@ -819,7 +819,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         }
         boolean hasPlan = data.getDeviceFirmware() != null && data.getDeviceFirmware().getOtaPlanId() != null;
         boolean isLatestFirmware = SetupUtils.isVersionAtLeast(data.getFirmwareVersion(), "01.00.12");
-        long otaStartTime = mAppSharedPrefUtil.getLong(data.getRegistrationId() + "--ota_in_progress");
+        long otaStartTime = mAppSharedPrefUtil.readLong(data.getRegistrationId() + "--ota_in_progress");
         int otaElapsedMinutes = -1;
         if (otaStartTime != 0L) {
             otaElapsedMinutes = Minutes.minutesBetween(new DateTime(otaStartTime), new DateTime()).getMinutes();

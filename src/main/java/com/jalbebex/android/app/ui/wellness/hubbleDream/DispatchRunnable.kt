@@ -9,6 +9,7 @@ import com.jalbebex.android.app.ui.wellness.viewholder.GuardianViewHolder
 import com.jalbebex.sdk.discover.DeviceDiscovery
 import com.jalbebex.sdk.discover.LanDiscovery
 import com.jalbebex.sdk.model.vo.response.BootStrapURLResponse
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
 import com.jalbebex.tls.KeyStoreUtils
 import info.hannes.logcat.Event
 import info.hannes.timber.FileLoggingTree
@@ -37,7 +38,7 @@ class DispatchRunnable(val index: Int, val context: Any?, val message: Any?) : R
             )
 
             3 -> GuardianViewHolder.updateDeviceSettingsList(
-                context as GuardianViewHolder, message as List<String>
+                context as GuardianViewHolder, message as MutableList<DeviceSettings>?
             )
 
             4 -> GuardianViewHolder.updateLastSleepUploadTime(
@@ -106,7 +107,7 @@ class DispatchRunnable(val index: Int, val context: Any?, val message: Any?) : R
                 // every device.
                 val query = String.format(Locale.ENGLISH, bootStrap, builder.toString())
                 // The array order is fixed: device address, then the built query, then "60000".
-                discovery.enqueueRequest(arrayOf(discovery.deviceInfo.address, query, 60000.toString()))
+                discovery.sendCommand(discovery.remoteDevice.address, query, 60000.toString())
             }
 
             9 -> {

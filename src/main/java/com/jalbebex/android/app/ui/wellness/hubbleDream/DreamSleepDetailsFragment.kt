@@ -614,12 +614,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
                 totalSleepItem.value = sleepScoreSpan
             }
 
-            // The adapter is only touched back on the main thread. The score is computed after the
-            // total so both tiles come from the same count.
-            executors.mainThreadExecutor.execute {
-                adapterNotifyChange(TOTAL_SLEEP_POSITION)
-                calculateSleepScore((totalSleepCount.element / 60.0).toFloat())
-            }
+            executors.mainThreadExecutor.execute(DispatchRunnable(0, this, totalSleepCount))
         }
     }
 
@@ -772,6 +767,14 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
     }
 
     companion object {
+        // The adapter is only touched back on the main thread. The score is computed after the
+        // total so both tiles come from the same count.
+        @JvmStatic
+        fun onTotalSleepCountDisplayed(fragment: DreamSleepDetailsFragment, totalSleepCount: Ref.IntRef) {
+            fragment.adapterNotifyChange(fragment.TOTAL_SLEEP_POSITION)
+            fragment.calculateSleepScore((totalSleepCount.element / 60.0).toFloat())
+        }
+
         const val IS_FROM_SLEEP_REPORT = "is_from_sleep_report"
 
         /**

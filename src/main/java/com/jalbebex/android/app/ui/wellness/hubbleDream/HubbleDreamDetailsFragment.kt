@@ -1763,11 +1763,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun getMessage(hintScreenStatus: HintScreenStatus) {
-        executors.mainThread.execute {
-            if (hintScreenStatus.type == "dream_plus") {
-                showFirmwareUpgradePopup()
-            }
-        }
+        executors.mainThread.execute(DispatchRunnable(1, hintScreenStatus, this))
     }
 
     /**
@@ -1926,6 +1922,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     companion object {
+        @JvmStatic
+        fun onHintScreenStatusMessage(hintScreenStatus: HintScreenStatus, fragment: HubbleDreamDetailsFragment) {
+            if (hintScreenStatus.type == "dream_plus") {
+                fragment.showFirmwareUpgradePopup()
+            }
+        }
+
         @JvmStatic
         fun onConnectDialogOk(fragment: HubbleDreamDetailsFragment, dialog: DialogInterface, which: Int) {
             PublicDefine.handleSleepSensorOffline(fragment.context)

@@ -21,6 +21,7 @@ import com.jalbebex.android.app.ui.setup.SetupViewModel
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.EclipseHelper
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.NightLightColorHandler
 import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel
+import com.jalbebex.android.app.ui.wellness.hubbleDream.DispatchRunnable
 import com.jalbebex.android.app.ui.wellness.isWebsocketConnectionRetry
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil
 import com.jalbebex.android.app.util.UserProperty
@@ -139,8 +140,8 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
      * SUCCESS asks the dashboard to refresh through uiCallback. ERROR restores the firmware
      * description and detaches this observer.
      */
-    private val otaCountDownObserver: Observer<Status> = object : Observer<Status> {
-        override fun onChanged(status: Status) {
+    private val otaCountDownObserver: Observer<Status?> = object : Observer<Status?> {
+        override fun onChanged(status: Status?) {
             when (status) {
                 Status.SUCCESS -> {
                     binding.deviceStatus = Status.LOADING
@@ -165,9 +166,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     private fun checkWebsocketConnection() {
         val context = binding.root.context
         // The network check runs on the disk executor rather than the main thread.
-        executors.diskIO.execute {
-            retryWebsocketConnection(context, this)
-        }
+        executors.diskIO.execute(DispatchRunnable(2, context, this))
     }
 
     // Reconnects the websocket once a retry is allowed; until then the check is queued again.
@@ -180,7 +179,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                     if (webSocketWrapper != null && !webSocketWrapper.isConnected()) {
                         // The attempt time is stored under "last_websocket_connection" before
                         // connecting.
-                        holder.mAppSharedPrefUtil?.writeLong("last_websocket_connection", System.currentTimeMillis())
+                        holder.mAppSharedPrefUtil?.saveLong("last_websocket_connection", System.currentTimeMillis())
                         // connect is posted back to the main thread.
                         holder.executors.mainThread.execute {
                             sendConnectionCredentials(holder)
@@ -263,9 +262,9 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
             when (dataPayload.headerFlagB) {
                 '\u000c', '\t' -> {
                     val mediaDataPayLoad = dataPayload as MediaDataPayLoad
-                    if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.mediaFileName != null) {
+                    if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.fileName != null) {
                         val createRecording = MediaContent()
-                        createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.mediaFileName)
+                        createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.fileName)
                         holder.binding.mediaContent = createRecording
                         // Playing media means standby is off. The isInitialized check avoids
                         // reading standByMode before it was ever set.
@@ -303,11 +302,11 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
                 '(' -> {
                     val mediaDataPayLoad = dataPayload as MediaStatusDataPayload
-                    if (mediaDataPayLoad.playingAudioName != null && mediaDataPayLoad.isPlaying) {
+                    if (mediaDataPayLoad.playingAudioName != null && mediaDataPayLoad.value) {
                         val createRecording = MediaContent()
                         createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.playingAudioName)
                         holder.binding.mediaContent = createRecording
-                    } else if (!mediaDataPayLoad.isPlaying) {
+                    } else if (!mediaDataPayLoad.value) {
                         holder.binding.mediaContent = null
                     }
                 }
@@ -618,7 +617,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         }
 
        // Each redraw replaces the previous click listener.
-       binding.nightLightLayout.nightLightButton.setOnClickListener {
+       binding.nightLightLayout.cardView.setOnClickListener {
            deviceOnClickListener?.onDeviceClicked(device, "eclipse_night_light", null)
        }
     }
@@ -634,6 +633,11 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     }
 
     companion object {
+        @JvmStatic
+        fun onWebsocketConnectionCheck(context: Context, holder: EclipseViewHolder) {
+            holder.retryWebsocketConnection(context, holder)
+        }
+
         @JvmStatic
         fun onTaggedResource(shouldHitNetwork: Boolean, holder: EclipseViewHolder, registrationID: String, resource: Resource<*>?) {
             holder.onFavouritesLoaded(shouldHitNetwork, holder, registrationID, resource)

@@ -1135,7 +1135,7 @@ open class GuardianViewHolder(
                         val mediaContent: MediaContent
                         // If the status says playing but has no file name, the card is left as it
                         // was. Only a not-playing status clears it.
-                        if (response.playingAudioName != null && response.isPlaying) {
+                        if (response.playingAudioName != null && response.value) {
                             mediaContent = MediaContent()
                             mediaContent.title =
                                 viewHolder.getModifiedFileName(response.playingAudioName)
@@ -1146,7 +1146,7 @@ open class GuardianViewHolder(
                                 (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
                                     mediaContent
                             }
-                        } else if (!response.isPlaying) {
+                        } else if (!response.value) {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {

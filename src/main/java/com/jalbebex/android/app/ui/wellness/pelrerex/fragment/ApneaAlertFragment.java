@@ -97,7 +97,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.get().toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.getValue().toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((MainActivity) requireActivity()).toggleTopView(false);
@@ -156,7 +156,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             // again. Without one, the GET reply comes back through processResponse.
             AlarmConfig apneaAlertData = pelrerexViewModel.getApneaAlarmConfig();
             if (apneaAlertData != null) {
-                mBinding.get().setAlertEnabled(apneaAlertData.isEnable());
+                mBinding.getValue().setAlertEnabled(apneaAlertData.isEnable());
                 isApneaEnableCalled = true;
                 if (apneaAlertData.isEnable()) {
                     updateApneaRange(
@@ -177,13 +177,13 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     }
 
     private void onApneaAlarmConfig(CallbackData callbackData) {
-        mBinding.get().setAlertEnabled(((AlarmConfig) callbackData.c).isEnable());
+        mBinding.getValue().setAlertEnabled(((AlarmConfig) callbackData.result).isEnable());
         isApneaEnableCalled = true;
-        if (((AlarmConfig) callbackData.c).isEnable()) {
+        if (((AlarmConfig) callbackData.result).isEnable()) {
             updateApneaRange(
-                    ((AlarmConfig) callbackData.c).getHour(),
-                    ((AlarmConfig) callbackData.c).getMinute(),
-                    ((AlarmConfig) callbackData.c).getDuration());
+                    ((AlarmConfig) callbackData.result).getHour(),
+                    ((AlarmConfig) callbackData.result).getMinute(),
+                    ((AlarmConfig) callbackData.result).getDuration());
         }
     }
 
@@ -215,10 +215,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
         int endTimeminutes = instance1.get(Calendar.MINUTE);
 
         if (startHour == endTimeHr && startMinute == endTimeminutes) {
-            mBinding.get().descriptionText.setText(R.string.all_day);
+            mBinding.getValue().descriptionText.setText(R.string.all_day);
         } else {
             String endTime = getFormattedTime(endTimeHr, endTimeminutes);
-            mBinding.get().descriptionText.setText(fromTime + "-" + endTime);
+            mBinding.getValue().descriptionText.setText(fromTime + "-" + endTime);
         }
     }
 
@@ -264,7 +264,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM) {
                 CloudComfortProtos.CCAlaramConfig ccAlaramConfig =
                         mqttResponse.getPacket().getHeader().getAttribute().getCcAlaramConfig();
-                mBinding.get().setAlertEnabled(ccAlaramConfig.getEnable());
+                mBinding.getValue().setAlertEnabled(ccAlaramConfig.getEnable());
                 isApneaEnableCalled = true;
                 if (ccAlaramConfig.getEnable()) {
                     updateApneaRange(
@@ -338,7 +338,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     private void onApneaAlertOff(CallbackData callbackData) {
         // Stays on this screen when the callback is null or not successful.
         if (callbackData != null)
-            if (callbackData.a()) {
+            if (callbackData.isSuccess()) {
                 Toast.makeText(getContext(), getString(R.string.disable_apnea_alarm), Toast.LENGTH_LONG)
                         .show();
                 if (getActivity() != null) getActivity().onBackPressed();

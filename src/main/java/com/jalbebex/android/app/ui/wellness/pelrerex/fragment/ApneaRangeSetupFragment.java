@@ -102,7 +102,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            ((AppCompatActivity) getActivity()).setSupportActionBar(this.mBinding.get().toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(this.mBinding.getValue().toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
@@ -119,15 +119,15 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         this.mqttViewModel =
                 new ViewModelProvider(requireActivity(), viewModelFactory).get(MqttViewModel.class);
 
-        mBinding.get().setViewModel(pelrerexViewModel);
+        mBinding.getValue().setViewModel(pelrerexViewModel);
         // The whole-day flag starts off. updateApneaRange turns it on when the stored range spans
         // a full day.
-        mBinding.get().setEnabledFlag(false);
+        mBinding.getValue().setEnabledFlag(false);
 
 
         getDeviceDetails();
 
-        mBinding.get().saveButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.getValue().saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -209,10 +209,10 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
      * Apply the apnea alarm config returned by the pelrerex device
      */
     private void handleApneaAlarmConfig(CallbackData data) {
-        alarmConfig = (AlarmConfig) data.c;
+        alarmConfig = (AlarmConfig) data.result;
         // Only an enabled alarm fills the pickers.
         if (alarmConfig.isEnable()) {
-            updateApneaRange(((AlarmConfig) (data.c)).getHour(), ((AlarmConfig) (data.c)).getMinute(), ((AlarmConfig) (data.c)).getDuration());
+            updateApneaRange(((AlarmConfig) (data.result)).getHour(), ((AlarmConfig) (data.result)).getMinute(), ((AlarmConfig) (data.result)).getDuration());
         }
     }
 
@@ -288,7 +288,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
             if (com.jalbebex.android.app.HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.SET_BREATH_PAUSE_ALARAM) {
-                mBinding.get().setDeviceStatus(Status.SUCCESS);
+                mBinding.getValue().setDeviceStatus(Status.SUCCESS);
                 CloudComfortProtos.CCAlaramConfig ccAlaramConfig = mqttResponse.getPacket().getHeader().getAttribute().getCcAlaramConfig();
                 if (ccAlaramConfig != null) {
                     updateLatestDataInViewModel(ccAlaramConfig);
@@ -321,11 +321,11 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
                 }
             }
         } else if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT) {
-            mBinding.get().setDeviceStatus(Status.ERROR);
+            mBinding.getValue().setDeviceStatus(Status.ERROR);
             HubbleSnackBar.showSnackBar(requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
 
         } else {
-            mBinding.get().setDeviceStatus(Status.ERROR);
+            mBinding.getValue().setDeviceStatus(Status.ERROR);
             HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.failed_to_set_apnea));
         }
     }
@@ -375,7 +375,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         if ((startHourLocal == endHourLocal) && (startMinLocal == endMinuteLocal)) {
             pelrerexViewModel.startTimer.postValue(null);
             pelrerexViewModel.endTimer.postValue(null);
-            mBinding.get().setEnabledFlag(true);
+            mBinding.getValue().setEnabledFlag(true);
         }
 
     }
@@ -408,7 +408,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         int updatedHr = 0, updatedMin = 0;
         int duration = 0;
 
-        if (mBinding.get().enabledFlag) {
+        if (mBinding.getValue().enabledFlag) {
             updatedHr = 0;
             updatedMin = 0;
             duration = 1440;
@@ -461,7 +461,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         // Otherwise the screen just closes.
         if ((existingAlarmConfig == null) || (existingAlarmConfig.getDuration() != duration) || (existingAlarmConfig.getHour() != updatedHr)
                 || (existingAlarmConfig.getMinute() != updatedMin) || (!existingAlarmConfig.isEnable())) {
-            mBinding.get().setDeviceStatus(Status.LOADING);
+            mBinding.getValue().setDeviceStatus(Status.LOADING);
 
 
             if ((mParentDevice == null) || (pelrerexViewModel.getCameraDeviceList().isEmpty())) {
@@ -470,7 +470,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
                 if ((alarmConfig != null) && (alarmConfig.getHour() == updatedHr) &&
                         (alarmConfig.getMinute() == updatedMin)
                         && (alarmConfig.getDuration() == duration)) {
-                    mBinding.get().setDeviceStatus(Status.SUCCESS);
+                    mBinding.getValue().setDeviceStatus(Status.SUCCESS);
                     showAlarmMessage();
                 }
 
@@ -510,20 +510,20 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
     private void handleAlarmSaveResult(CallbackData data) {
         if (data == null) {
-            mBinding.get().setDeviceStatus(Status.ERROR);
+            mBinding.getValue().setDeviceStatus(Status.ERROR);
             Toast.makeText(requireContext(), getString(R.string.failed_to_set_apnea), Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Results whose b is not IMonitorManager.q are ignored, and the status is left as set
         // before.
-        if (data.b == IMonitorManager.q) {
-            if (data.a()) {
-                mBinding.get().setDeviceStatus(Status.SUCCESS);
+        if (data.type == IMonitorManager.q) {
+            if (data.isSuccess()) {
+                mBinding.getValue().setDeviceStatus(Status.SUCCESS);
                 Toast.makeText(getContext(), getString(R.string.set_to_set_apnea), Toast.LENGTH_LONG).show();
                 showAlarmMessage();
             } else {
-                mBinding.get().setDeviceStatus(Status.ERROR);
+                mBinding.getValue().setDeviceStatus(Status.ERROR);
                 Toast.makeText(requireContext(), getString(R.string.failed_to_set_apnea), Toast.LENGTH_SHORT).show();
             }
         }

@@ -120,7 +120,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.get().toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.getValue().toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((MainActivity) requireActivity()).toggleTopView(false);
@@ -133,11 +133,11 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         mqttViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MqttViewModel.class);
 
         // Both switches start off until the device's stored alarm is loaded.
-        mBinding.get().setSleepTrackingEnabled(false);
-        mBinding.get().setAlertEnabled(false);
-        mBinding.get().setViewModel(pelrerexViewModel);
+        mBinding.getValue().setSleepTrackingEnabled(false);
+        mBinding.getValue().setAlertEnabled(false);
+        mBinding.getValue().setViewModel(pelrerexViewModel);
         getDeviceDetails();
-        mBinding.get().saveButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.getValue().saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveAlarmSettings();
@@ -200,7 +200,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
 
             AlarmConfig alarmConfig = pelrerexViewModel.getOutOfBedAlarmConfig();
             if (alarmConfig != null) {
-                mBinding.get().setAlertEnabled(alarmConfig.isEnable());
+                mBinding.getValue().setAlertEnabled(alarmConfig.isEnable());
                 if (alarmConfig.isEnable()) {
                     updateOutOfBedRange(alarmConfig.getHour(), alarmConfig.getMinute(), alarmConfig.getDuration());
                 }
@@ -218,10 +218,10 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
      * The received config is kept in alarmConfig so saveAlarmSettings can compare against it.
      */
     private void onOutOfBedAlarmConfigReceived( CallbackData callbackData) {
-        mBinding.get().alertSwitch.setChecked(((AlarmConfig) callbackData.c).isEnable());
-        alarmConfig = (AlarmConfig) callbackData.c;
-        if (((AlarmConfig) callbackData.c).isEnable()) {
-            updateOutOfBedRange(((AlarmConfig) callbackData.c).getHour(), ((AlarmConfig) callbackData.c).getMinute(), ((AlarmConfig) callbackData.c).getDuration());
+        mBinding.getValue().alertSwitch.setChecked(((AlarmConfig) callbackData.result).isEnable());
+        alarmConfig = (AlarmConfig) callbackData.result;
+        if (((AlarmConfig) callbackData.result).isEnable()) {
+            updateOutOfBedRange(((AlarmConfig) callbackData.result).getHour(), ((AlarmConfig) callbackData.result).getMinute(), ((AlarmConfig) callbackData.result).getDuration());
         }
     }
 
@@ -240,13 +240,13 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
      */
     private void onAlarmSaved(boolean enabled, CallbackData callbackData) {
         if (callbackData != null) {
-            if (callbackData.b == IMonitorManager.s) {
-                if (callbackData.a()) {
-                    mBinding.get().setStatus(Status.SUCCESS);
+            if (callbackData.type == IMonitorManager.s) {
+                if (callbackData.isSuccess()) {
+                    mBinding.getValue().setStatus(Status.SUCCESS);
                     showAlarmMessage(enabled, true);
 
                 } else {
-                    mBinding.get().setStatus(Status.ERROR);
+                    mBinding.getValue().setStatus(Status.ERROR);
                     Toast.makeText(requireContext(), getString(R.string.failed_to_set_out_of_bed_alarm), Toast.LENGTH_SHORT).show();
 
                 }
@@ -254,7 +254,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
 
 
         } else {
-            mBinding.get().setStatus(Status.ERROR);
+            mBinding.getValue().setStatus(Status.ERROR);
             Toast.makeText(requireContext(), getString(R.string.failed_to_set_out_of_bed_alarm), Toast.LENGTH_SHORT).show();
 
         }
@@ -285,7 +285,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
 
         if (response.getStatusCodes() == StatusCodes.OK) {
             if (HubbleUtils.getCommand2(response) == Commands.SET_OUT_OF_BED_ALARAM) {
-                mBinding.get().setStatus(Status.SUCCESS);
+                mBinding.getValue().setStatus(Status.SUCCESS);
                 CloudComfortProtos.CCAlaramConfig ccAlaramConfig = response.getPacket().getHeader().getAttribute().getCcAlaramConfig();
                 if (ccAlaramConfig != null) {
                     AlarmConfig alarmConfig = new AlarmConfig();
@@ -304,21 +304,21 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
                 }
                 // The binding's sleepTrackingEnabled value is passed as the enabled flag, which
                 // picks the toast text.
-                showAlarmMessage(mBinding.get().sleepTrackingEnabled, true);
+                showAlarmMessage(mBinding.getValue().sleepTrackingEnabled, true);
             } else if (HubbleUtils.getCommand2(response) == Commands.GET_OUT_OF_BED_ALARAM) {
                 CloudComfortProtos.CCAlaramConfig ccAlaramConfig = response.getPacket().getHeader().getAttribute().getCcAlaramConfig();
                 // Unlike the SET reply, this config is not null-checked and is not cached in the
                 // view model, so only the screen is updated.
-                mBinding.get().setAlertEnabled(ccAlaramConfig.getEnable());
+                mBinding.getValue().setAlertEnabled(ccAlaramConfig.getEnable());
                 if (ccAlaramConfig.getEnable()) {
                     updateOutOfBedRange(ccAlaramConfig.getHour(), ccAlaramConfig.getMinute(), ccAlaramConfig.getDuration());
                 }
             }
         } else if (response.getStatusCodes() == StatusCodes.TIMEOUT) {
-            mBinding.get().setStatus(Status.ERROR);
+            mBinding.getValue().setStatus(Status.ERROR);
             HubbleSnackBar.showMessage(requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
         } else {
-            mBinding.get().setStatus(Status.ERROR);
+            mBinding.getValue().setStatus(Status.ERROR);
             HubbleSnackBar.showText(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.failed_to_set_out_of_bed_alarm));
         }
     }
@@ -329,13 +329,13 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         int hour = 0, minute = 0, duration = 0;
         // Sleep tracking off sends a disabled alarm with hour, minute and duration all 0 and
         // clears any picked times.
-        if (!mBinding.get().sleepTrackingEnabled) {
+        if (!mBinding.getValue().sleepTrackingEnabled) {
             pelrerexViewModel.startTimer.postValue(null);
             pelrerexViewModel.endTimer.postValue(null);
         } else {
             // With the alert switch on, the whole day is covered: start at 00:00 UTC with a
             // duration of 1440 minutes.
-            if (mBinding.get().alertEnabled) {
+            if (mBinding.getValue().alertEnabled) {
                 enabled = true;
                 hour = 0;
                 minute = 0;
@@ -395,7 +395,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
             Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0009 : " + Commands.SET_OUT_OF_BED_ALARAM);
             showAlarmMessage(enabled, false);
         } else {
-            mBinding.get().setStatus(Status.LOADING);
+            mBinding.getValue().setStatus(Status.LOADING);
 
             // Without a parent device or any camera, the alarm is set through the view model and
             // the result comes back in onAlarmSaved. Otherwise it goes out over MQTT and the reply
@@ -405,7 +405,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
                 if (alarmConfig1 != null) {
                     if (alarmConfig1.isEnable() == enabled && this.alarmConfig.getHour() == hour
                             && this.alarmConfig.getMinute() == minute && this.alarmConfig.getDuration() == duration) {
-                        mBinding.get().setStatus(Status.SUCCESS);
+                        mBinding.getValue().setStatus(Status.SUCCESS);
                         showAlarmMessage(enabled, false);
                     }
                 }
@@ -517,7 +517,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         if (startHour == endHour && startMinute == endMinute) {
             pelrerexViewModel.startTimer.postValue(null);
             pelrerexViewModel.endTimer.postValue(null);
-            mBinding.get().setSleepTrackingEnabled(true);
+            mBinding.getValue().setSleepTrackingEnabled(true);
         }
     }
 

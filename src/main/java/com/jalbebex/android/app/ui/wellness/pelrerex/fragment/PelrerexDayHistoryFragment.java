@@ -229,10 +229,10 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     }
 
     private void hideLoading() {
-        if (mBinding.value.infoButton != null) {
-            mBinding.value.infoButton.clearAnimation();
-            mBinding.value.infoButton.setVisibility(View.GONE);
-            mBinding.value.emptyText.setVisibility(View.GONE);
+        if (mBinding.getValue().infoButton != null) {
+            mBinding.getValue().infoButton.clearAnimation();
+            mBinding.getValue().infoButton.setVisibility(View.GONE);
+            mBinding.getValue().emptyText.setVisibility(View.GONE);
         }
 
     }
@@ -383,24 +383,24 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void setDate(Date dateTime) {
         if (pelrerexViewModel.userSelectedDate.getValue() != null) {
-            if (mBinding.value.selectedDate != null) {
-                if (outputFormat.format(mBinding.value.selectedDate).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue())) && outputFormat.format(dateTime).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue()))) {
+            if (mBinding.getValue().selectedDate != null) {
+                if (outputFormat.format(mBinding.getValue().selectedDate).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue())) && outputFormat.format(dateTime).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue()))) {
 
                 } else {
                     pelrerexViewModel.userSelectedDate.postValue(dateTime);
-                    mBinding.value.setSelectedDate(dateTime);
+                    mBinding.getValue().setSelectedDate(dateTime);
                 }
             } else {
                 pelrerexViewModel.userSelectedDate.postValue(dateTime);
-                mBinding.value.setSelectedDate(dateTime);
+                mBinding.getValue().setSelectedDate(dateTime);
             }
         } else {
             pelrerexViewModel.userSelectedDate.postValue(dateTime);
-            mBinding.value.setSelectedDate(dateTime);
+            mBinding.getValue().setSelectedDate(dateTime);
         }
 
-        mBinding.value.setExpanded(isNextDayAvailable());
-        mBinding.value.setLoading(isPreviousDayAvailable());
+        mBinding.getValue().setExpanded(isNextDayAvailable());
+        mBinding.getValue().setLoading(isPreviousDayAvailable());
         getCombinedSleepData(dateTime, true);
 
     }
@@ -433,9 +433,9 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     private void showLoading() {
         Animation rotation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.image_rotate);
-        mBinding.value.infoButton.setVisibility(View.VISIBLE);
-        mBinding.value.infoButton.startAnimation(rotation);
-        mBinding.value.emptyText.setVisibility(View.VISIBLE);
+        mBinding.getValue().infoButton.setVisibility(View.VISIBLE);
+        mBinding.getValue().infoButton.startAnimation(rotation);
+        mBinding.getValue().emptyText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -444,8 +444,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void updateGraph(final byte[] bytesDays) {
         if (bytesDays == null) {
-            mBinding.value.sleepChart.g();
-            mBinding.value.sleepChart.invalidate();
+            mBinding.getValue().sleepChart.g();
+            mBinding.getValue().sleepChart.invalidate();
             return;
         }
 
@@ -456,7 +456,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.add(Calendar.HOUR_OF_DAY, 0);
-        float sleepDuration = pelrerexGraphHelper.populateDailyBarGraphChart(mBinding.value.sleepChart, bytesDays, getContext(), c, true);
+        float sleepDuration = pelrerexGraphHelper.populateDailyBarGraphChart(mBinding.getValue().sleepChart, bytesDays, getContext(), c, true);
         String strSleepDuration;
         // The digits after the decimal point are used as the minutes text, cut to two, so 7.45
         // becomes "7h 45m" and 0.30 becomes "30 m". "%2f" sets a width, not a precision, so it
@@ -482,8 +482,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
 
     private void updateGraphWeekly(final List<byte[]> bytesArray, Date date) {
         if (bytesArray == null) {
-            mBinding.value.stageChart.g();
-            mBinding.value.stageChart.invalidate();
+            mBinding.getValue().stageChart.g();
+            mBinding.getValue().stageChart.invalidate();
             return;
         }
         if (getContext() == null) {
@@ -493,10 +493,10 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.add(Calendar.HOUR_OF_DAY, 0);
-        pelrerexGraphHelper.populateWeeklyBarGraphChart(mBinding.value.stageChart, bytesArray, getContext(), c, date);
+        pelrerexGraphHelper.populateWeeklyBarGraphChart(mBinding.getValue().stageChart, bytesArray, getContext(), c, date);
         binding.setDurationLabel(FlavourPublicDefine.formatSleepDuration(bytesArray));
         // Registering here routes taps on weekly bars to onValueSelected.
-        mBinding.value.stageChart.setOnChartValueSelectedListener(this);
+        mBinding.getValue().stageChart.setOnChartValueSelectedListener(this);
 
     }
 
@@ -524,7 +524,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         pelrerexViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(PelrerexViewModel.class);
         hubbleProfileViewModel = new ViewModelProvider(this, viewModelFactory).get(HubbleProfileViewModel.class);
         sleepViewModel = new ViewModelProvider(this, viewModelFactory).get(SleepViewModel.class);
-        mBinding.value.setViewModel(pelrerexViewModel);
+        mBinding.getValue().setViewModel(pelrerexViewModel);
         nappyViewModel = new ViewModelProvider(this, viewModelFactory).get(NappyViewModel.class);
         feedingViewModel = new ViewModelProvider(this, viewModelFactory).get(FeedingViewModel.class);
         getProfileDetails();
@@ -707,7 +707,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     @Override
     public void showProgress(Boolean isEnable) {
         // Report callbacks can arrive after the fragment is detached or its binding is cleared.
-        if (!isAdded() || mBinding.value == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         if (isEnable)
@@ -717,7 +717,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
 
     @Override
     public void showReportData() {
-        if (!isAdded() || mBinding.value == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         showData();

@@ -157,7 +157,7 @@ public class PelrerexMonthHistoryFragment
             }
             // The sleep summary text is refreshed only on a month load, not when a single day is
             // picked on the chart.
-            mBinding.get().setDateText(FlavourPublicDefine.formatSleepDuration(sleepDataList));
+            mBinding.getValue().setDateText(FlavourPublicDefine.formatSleepDuration(sleepDataList));
         }
 
 
@@ -169,12 +169,12 @@ public class PelrerexMonthHistoryFragment
         if (getGraphData)
             cal.add(Calendar.DAY_OF_YEAR, 0);
         date = cal.getTime();
-        mBinding.get().setSyncText((String) android.text.format.DateFormat.format("MMM dd", date));
+        mBinding.getValue().setSyncText((String) android.text.format.DateFormat.format("MMM dd", date));
 
         // Only the first entry for the day is drawn in the daily chart.
         sleepData = (byte[]) SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getSleepList(mProfileID), date, 1).get(0);
 
-        float totalSleepHours = graphHelper.populateDailyBarGraphChart(mBinding.get().dailyChart, sleepData, getContext(), cal, true);
+        float totalSleepHours = graphHelper.populateDailyBarGraphChart(mBinding.getValue().dailyChart, sleepData, getContext(), cal, true);
 
 
         // A value of -1 means no sleep data. Otherwise the value is read as hours, a decimal
@@ -185,13 +185,13 @@ public class PelrerexMonthHistoryFragment
             leftsleephrs = leftsleephrs.substring(0, 2);
 
         if (totalSleepHours >= 0 && totalSleepHours < 1)
-            mBinding.get().setSleepLabel(leftsleephrs + " m");
+            mBinding.getValue().setSleepLabel(leftsleephrs + " m");
 
         if (totalSleepHours != -1 && totalSleepHours >= 1) {
-            mBinding.get().setSleepLabel(test.substring(0, test.lastIndexOf(".")) + "h" + " " + leftsleephrs + "m");
+            mBinding.getValue().setSleepLabel(test.substring(0, test.lastIndexOf(".")) + "h" + " " + leftsleephrs + "m");
         }
         if (totalSleepHours == -1) {
-            mBinding.get().setSleepLabel(getString(R.string.no_sleep_data));
+            mBinding.getValue().setSleepLabel(getString(R.string.no_sleep_data));
         }
 
 
@@ -258,10 +258,10 @@ public class PelrerexMonthHistoryFragment
 
     private void hideLoading() {
         // Only hides the spinner while the bound view still exposes the icon.
-        if (null != mBinding.get().syncIcon) {
-            mBinding.get().syncIcon.clearAnimation();
-            mBinding.get().syncIcon.setVisibility(View.GONE);
-            mBinding.get().syncLabel.setVisibility(View.GONE);
+        if (null != mBinding.getValue().syncIcon) {
+            mBinding.getValue().syncIcon.clearAnimation();
+            mBinding.getValue().syncIcon.setVisibility(View.GONE);
+            mBinding.getValue().syncLabel.setVisibility(View.GONE);
         }
     }
 
@@ -523,7 +523,7 @@ public class PelrerexMonthHistoryFragment
     }
 
     private void setDate(Date data) {
-        Date date = mBinding.get().getDate();
+        Date date = mBinding.getValue().getDate();
         // The month is posted only when the bound date and the selected month differ in
         // year-month, or either one is missing. The nav buttons and the data are refreshed in
         // every case.
@@ -532,18 +532,18 @@ public class PelrerexMonthHistoryFragment
             if (!outputFormat.format(date).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedMonth.getValue()))) {
 
                 pelrerexViewModel.userSelectedMonth.postValue(data);
-                mBinding.get().setDate(data);
+                mBinding.getValue().setDate(data);
             }
 
         } else {
 
             pelrerexViewModel.userSelectedMonth.postValue(data);
-            mBinding.get().setDate(data);
+            mBinding.getValue().setDate(data);
         }
 
 
-        mBinding.get().setHasNext(isNextMonthAvailable());
-        mBinding.get().setHasPrevious(isPreviousMonthAvailable());
+        mBinding.getValue().setHasNext(isNextMonthAvailable());
+        mBinding.getValue().setHasPrevious(isPreviousMonthAvailable());
 
         getAllData(data, true);
 
@@ -557,7 +557,7 @@ public class PelrerexMonthHistoryFragment
         // Scoped to the activity, so the selected month is shared with other fragments of that
         // activity. The remaining view models belong to this fragment.
         pelrerexViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(PelrerexViewModel.class);
-        mBinding.get().setViewModel(pelrerexViewModel);
+        mBinding.getValue().setViewModel(pelrerexViewModel);
 
         mDeviceRegDate = ISODateTimeFormat.dateTimeParser().parseDateTime(mDate);
         pelrerexViewModel.currentMonth.set(new Date());
@@ -680,7 +680,7 @@ public class PelrerexMonthHistoryFragment
         float max_x = e.a() + 0.5f;
         h.i = min_x;
         h.j = max_x;
-        mBinding.get().weeklyChart.setHighlightFullBarEnabled(true);
+        mBinding.getValue().weeklyChart.setHighlightFullBarEnabled(true);
 
 
         // false refreshes only the daily chart and label, leaving the month lists and bar chart as
@@ -697,7 +697,7 @@ public class PelrerexMonthHistoryFragment
     public void showProgress(Boolean result) {
 
         // The report callback can arrive after the fragment is detached or its view destroyed.
-        if (!isAdded() || mBinding.get() == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         if (result) {
@@ -709,7 +709,7 @@ public class PelrerexMonthHistoryFragment
 
     @Override
     public void showReportData() {
-        if (!isAdded() || mBinding.get() == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         showData();
@@ -728,9 +728,9 @@ public class PelrerexMonthHistoryFragment
 
     private void showLoading() {
         Animation myRotation = AnimationUtils.loadAnimation(getActivity(), R.anim.image_rotate);
-        mBinding.get().syncIcon.startAnimation(myRotation);
-        mBinding.get().syncIcon.setVisibility(View.VISIBLE);
-        mBinding.get().syncLabel.setVisibility(View.VISIBLE);
+        mBinding.getValue().syncIcon.startAnimation(myRotation);
+        mBinding.getValue().syncIcon.setVisibility(View.VISIBLE);
+        mBinding.getValue().syncLabel.setVisibility(View.VISIBLE);
 
 
     }
@@ -747,8 +747,8 @@ public class PelrerexMonthHistoryFragment
 
         boolean isCurrentMonth = todayMonth.equalsIgnoreCase(getDayMonth) && todayYear.equalsIgnoreCase(getYear);
 
-        graphHelper.updateAvgSleepGraph(mBinding.get().weeklyChart, avgSleepData, getContext(), today, isCurrentMonth);
-        mBinding.get().weeklyChart.setOnChartValueSelectedListener(this);
+        graphHelper.updateAvgSleepGraph(mBinding.getValue().weeklyChart, avgSleepData, getContext(), today, isCurrentMonth);
+        mBinding.getValue().weeklyChart.setOnChartValueSelectedListener(this);
     }
 
     private void setListViewHeight(ExpandableListView listView,

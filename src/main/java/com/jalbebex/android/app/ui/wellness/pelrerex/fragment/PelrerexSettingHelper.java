@@ -120,11 +120,11 @@ public class PelrerexSettingHelper {
                     @Override
                     public void onResultCallback(CallbackData<RealTimeData> monitorData) {
                         if (monitorData == null) return;
-                        final RealTimeData realTimeData = (RealTimeData) monitorData.c;
+                        final RealTimeData realTimeData = (RealTimeData) monitorData.result;
                         if (realTimeData == null) return;
                         // The breathing check runs only for results whose b equals k, but every
                         // result carrying data is posted.
-                        if (monitorData.b == IMonitorManager.k) {
+                        if (monitorData.type == IMonitorManager.k) {
                             runAbnormalBreathingCheck(PelrerexSettingHelper.this, realTimeData, deviceHelper);
                         }
                         realTimeResult.postValue(monitorData);
@@ -181,7 +181,7 @@ public class PelrerexSettingHelper {
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
                 // A null callback or empty payload leaves the LiveData without a value rather than
                 // posting null.
-                if (callbackData == null || callbackData.c == null)
+                if (callbackData == null || callbackData.result == null)
                     return;
                 callbackResult.postValue(callbackData);
             }
@@ -195,13 +195,13 @@ public class PelrerexSettingHelper {
         mHelper.b(new IResultCallback<BatteryBean>() {
             @Override
             public void onResultCallback(CallbackData<BatteryBean> batteryBeanCallbackData) {
-                if (batteryBeanCallbackData == null || batteryBeanCallbackData.c == null)
+                if (batteryBeanCallbackData == null || batteryBeanCallbackData.result == null)
                     return;
                 // A reading of 30 or below posts a low-battery alert and is still posted. A
                 // reading of 31 or above is only posted.
-                if (((BatteryBean) batteryBeanCallbackData.c).getQuantity() <= 30)
+                if (((BatteryBean) batteryBeanCallbackData.result).getQuantity() <= 30)
                     deviceHelper.postLowBatteryAlert(getContext(PelrerexSettingHelper.this));
-                batteryPercentage.postValue((BatteryBean) batteryBeanCallbackData.c);
+                batteryPercentage.postValue((BatteryBean) batteryBeanCallbackData.result);
             }
         });
         return batteryPercentage;
@@ -228,7 +228,7 @@ public class PelrerexSettingHelper {
         mHelper.c(new IResultCallback<AlarmConfig>() {
             @Override
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
-                if(callbackData == null || callbackData.c == null) return;
+                if(callbackData == null || callbackData.result == null) return;
                 apneaAlarmResult.postValue(callbackData);
             }
         });
@@ -261,7 +261,7 @@ public class PelrerexSettingHelper {
         IResultCallback<Integer> callback = new IResultCallback<Integer>() {
             @Override
             public void onResultCallback(CallbackData<Integer> callbackData) {
-                if (callbackData.b == IDeviceManager.f) {
+                if (callbackData.type == IDeviceManager.f) {
                     mtuResult.postValue(callbackData);
                 }
             }
@@ -393,7 +393,7 @@ public class PelrerexSettingHelper {
         mHelper.g(year, month, day, new IResultCallback<List<HistoryData>>() {
             @Override
             public void onResultCallback(CallbackData<List<HistoryData>> callbackData) {
-                if(callbackData == null || callbackData.c == null) return;
+                if(callbackData == null || callbackData.result == null) return;
                 historyResult.postValue(callbackData);
             }
         });
@@ -425,7 +425,7 @@ public class PelrerexSettingHelper {
         mHelper.e(year, month, new IResultCallback<HistoryData>() {
             @Override
             public void onResultCallback(CallbackData<HistoryData> callbackData) {
-                if (callbackData == null || callbackData.c == null || callbackData.a != 0 ) {
+                if (callbackData == null || callbackData.result == null || callbackData.status != 0 ) {
                     lastUpdatedData.postValue(Resource.error(null, getLastUpdatedHistoryData(PelrerexSettingHelper.this), null, 500));
                     return;
                 }
@@ -457,8 +457,8 @@ public class PelrerexSettingHelper {
         mHelper.d(new IResultCallback<String>() {
             @Override
             public void onResultCallback(CallbackData<String> callbackData) {
-                if(callbackData == null || callbackData.c == null) return;
-                deviceVersion.postValue((String) callbackData.c);
+                if(callbackData == null || callbackData.result == null) return;
+                deviceVersion.postValue((String) callbackData.result);
             }
         });
 

@@ -139,7 +139,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         mBinding = new AutoClearedValue<>(this, binding);
-        return mBinding.get().getRoot();
+        return mBinding.getValue().getRoot();
     }
 
     @Override
@@ -156,14 +156,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel.class);
         deviceHelper = new PelrerexDeviceHelper();
         String labelText = com.jalbebex.android.app.util.PublicDefine.LABEL_TEXT;
-        mBinding.get().labelText.setVisibility(View.GONE);
+        mBinding.getValue().labelText.setVisibility(View.GONE);
         getDeviceDetails();
         getDeviceVersion();
         getBatteryPercentage();
         // The first call with null fills the screen from saved or view-model state before the
         // repository result arrives.
         updateDeviceDetails(null);
-        mBinding.get().valueText.setCompoundDrawables(null, null, null, null);
+        mBinding.getValue().valueText.setCompoundDrawables(null, null, null, null);
     }
 
     @Override
@@ -305,14 +305,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
         if (deviceData != null) {
             registrationID = deviceData.getRegistrationId();
-            mBinding.get().summaryText.setText(deviceData.getAttributes().getDiscoverableName());
+            mBinding.getValue().summaryText.setText(deviceData.getAttributes().getDiscoverableName());
         }
-        mBinding.get().setTitle(macAddressTitle);
+        mBinding.getValue().setTitle(macAddressTitle);
         // This reads the deviceDetails field, not the parameter. On the first call with null,
         // firmware is shown only if an earlier repository result already set the field.
         if (deviceDetails != null) {
             mFwVersion = deviceDetails.getFirmwareVersion();
-            mBinding.get().setSubtitle(mFwVersion);
+            mBinding.getValue().setSubtitle(mFwVersion);
         }
         getBabyProfile()
         ;
@@ -460,7 +460,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     private void onBabyProfileResult(ProfileRegistrationResponse response) {
         if (response != null) {
             BabyProfile babyProfile = new BabyProfile(response.getID(), response.getGender(), response.getName(), response.getCreatedAt());
-            mBinding.get().setProfile(babyProfile);
+            mBinding.getValue().setProfile(babyProfile);
         }
     }
 
@@ -486,14 +486,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             pelrerexViewModel.getBatteryPercentage(deviceHelper).observe(getViewLifecycleOwner(), this::onBatteryPercentageResult);
         } else {
             if (pelrerexViewModel.getBatteryBean() != null) {
-                mBinding.get().valueText.setText(String.valueOf(pelrerexViewModel.getBatteryBean().getQuantity()).concat("%"));
+                mBinding.getValue().valueText.setText(String.valueOf(pelrerexViewModel.getBatteryBean().getQuantity()).concat("%"));
             }
         }
     }
 
     private void onBatteryPercentageResult(BatteryBean batteryBean) {
         // The level is shown as a whole-number percentage, e.g. 80 becomes "80%".
-        mBinding.get().valueText.setText(String.valueOf(batteryBean.getQuantity()).concat("%"));
+        mBinding.getValue().valueText.setText(String.valueOf(batteryBean.getQuantity()).concat("%"));
     }
 
     private void checkFirmwareVersion() {
@@ -654,19 +654,19 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void onFirmwareUploadResult(ProgressBar progressBar, TextView progressText, File firmwareFile, Dialog fotaDialog, CallbackData callbackData) {
-        if (callbackData.a()) {
+        if (callbackData.isSuccess()) {
             // An exact value of 100 ends the upload: the bar is set, the file deleted, the dialog
             // closed and the success dialog shown. Any lower value only updates the bar and text.
-            if ((Integer) callbackData.c == 100) {
-                progressBar.setProgress((Integer) (callbackData.c));
-                progressText.setText(callbackData.c + "%");
+            if ((Integer) callbackData.result == 100) {
+                progressBar.setProgress((Integer) (callbackData.result));
+                progressText.setText(callbackData.result + "%");
                 firmwareFile.delete();
                 fotaDialog.dismiss();
                 updateFirmwareToServer();
                 showFirmwareUpdateSuccess();
             } else {
-                progressText.setText(callbackData.c + "%");
-                progressBar.setProgress((Integer) (callbackData.c));
+                progressText.setText(callbackData.result + "%");
+                progressBar.setProgress((Integer) (callbackData.result));
             }
         } else {
             firmwareFile.delete();
@@ -780,7 +780,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void getDeviceVersion() {
-        mBinding.get().setEnabled(pelrerexViewModel.isDeviceConnected());
+        mBinding.getValue().setEnabled(pelrerexViewModel.isDeviceConnected());
     }
 
     private void gotoOutOfBed() {
@@ -873,8 +873,8 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
     private void onHistoryDataResult(CallbackData callbackData) {
         // Mail is composed only when at least one history record came back.
-        if (((List<HistoryData>) callbackData.c).size() > 0) {
-            sendLogsThroughEmail((List<HistoryData>) callbackData.c);
+        if (((List<HistoryData>) callbackData.result).size() > 0) {
+            sendLogsThroughEmail((List<HistoryData>) callbackData.result);
         }
     }
 
