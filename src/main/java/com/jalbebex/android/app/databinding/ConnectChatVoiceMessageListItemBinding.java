@@ -63,4 +63,8 @@ public abstract class ConnectChatVoiceMessageListItemBinding extends ViewDataBin
     public Boolean getPlaying() {
         return mPlaying;
     }
+
+    public Boolean isPlaying() {
+        return mPlaying;
+    }
 }

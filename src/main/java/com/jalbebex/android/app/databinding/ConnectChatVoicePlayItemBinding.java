@@ -73,4 +73,8 @@ public abstract class ConnectChatVoicePlayItemBinding extends ViewDataBinding {
     public Boolean getPlaying() {
         return mPlaying;
     }
+
+    public Boolean isPlaying() {
+        return mPlaying;
+    }
 }

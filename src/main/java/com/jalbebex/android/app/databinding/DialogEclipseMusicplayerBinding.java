@@ -19,30 +19,31 @@ import com.jalbebex.sdk.model.vo.Status;
  */
 public abstract class DialogEclipseMusicplayerBinding extends ViewDataBinding {
 
-    /**
-     * mediaContent and mediaState are LiveData with no type argument, so their values must be cast
-     * when read.
-     */
-    public LiveData mediaContent;
-    public Status status;
-    public Boolean active;
-    public LiveData mediaState;
-    public EclipseMiniplayerClickListener clickListener;
-    public CameraControlsClickListener nameText;
     public final CoordinatorLayout rootLayout;
-    public final ImageView lullabyButton;
-    public final ImageView favoriteIcon;
     public final ImageView closeButton;
-    public final ImageView favouriteImage;
-    public final ImageView typeIcon;
-    public final ImageView lullabyTimeIcon;
+    public final ImageView favoriteButton;
+    public final ImageView lullabyButton;
     public final ImageView volumeIcon;
     public final ImageView volumeHighIcon;
-    public final ImageView subtitleText;
+    public final ImageView loopButton;
+    public final ImageView nextButton;
+    public final ImageView playPauseButton;
+    public final ImageView previousButton;
+    public final TextView loopText;
+    public final TextView modeText;
     public final TextView titleText;
-    public final TextView nextButton;
-    public final TextView statusText;
-    public final SeekBar playPauseButton;
+    public final SeekBar volumeSeekBar;
+
+    /**
+     * mediaLiveData and favoriteLiveData are LiveData with no type argument, so their values must
+     * be cast when read.
+     */
+    public LiveData mMediaLiveData;
+    public LiveData mFavoriteLiveData;
+    public Boolean mEnabledFlag;
+    public Status mDeviceStatus;
+    public EclipseMiniplayerClickListener mMiniplayerListener;
+    public CameraControlsClickListener mCameraControlsClickListener;
 
     /**
      * Views arrive in this fixed positional order. A caller must pass them in the same order,
@@ -50,46 +51,46 @@ public abstract class DialogEclipseMusicplayerBinding extends ViewDataBinding {
      */
     public DialogEclipseMusicplayerBinding(Object _bindingComponent, View _root
         , CoordinatorLayout rootLayout
-        , ImageView lullabyButton
-        , ImageView favoriteIcon
         , ImageView closeButton
-        , ImageView favouriteImage
-        , ImageView typeIcon
-        , ImageView lullabyTimeIcon
+        , ImageView favoriteButton
+        , ImageView lullabyButton
         , ImageView volumeIcon
         , ImageView volumeHighIcon
-        , ImageView subtitleText
+        , ImageView loopButton
+        , ImageView nextButton
+        , ImageView playPauseButton
+        , ImageView previousButton
+        , TextView loopText
+        , TextView modeText
         , TextView titleText
-        , TextView nextButton
-        , TextView statusText
-        , SeekBar playPauseButton
+        , SeekBar volumeSeekBar
     ) {
         // 3 is the number of observable slots reserved for registering variables such as the
         // LiveData ones.
         super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
-        this.lullabyButton = lullabyButton;
-        this.favoriteIcon = favoriteIcon;
         this.closeButton = closeButton;
-        this.favouriteImage = favouriteImage;
-        this.typeIcon = typeIcon;
-        this.lullabyTimeIcon = lullabyTimeIcon;
+        this.favoriteButton = favoriteButton;
+        this.lullabyButton = lullabyButton;
         this.volumeIcon = volumeIcon;
         this.volumeHighIcon = volumeHighIcon;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.loopButton = loopButton;
         this.nextButton = nextButton;
-        this.statusText = statusText;
         this.playPauseButton = playPauseButton;
+        this.previousButton = previousButton;
+        this.loopText = loopText;
+        this.modeText = modeText;
+        this.titleText = titleText;
+        this.volumeSeekBar = volumeSeekBar;
     }
 
-    public abstract void setClickListener(EclipseMiniplayerClickListener listener);
+    public abstract void setEnabledFlag(Boolean enabledFlag);
 
-    public abstract void setActive(Boolean value);
+    public abstract void setFavoriteLiveData(LiveData favoriteLiveData);
 
-    public abstract void setMediaContent(LiveData data);
+    public abstract void setMiniplayerListener(EclipseMiniplayerClickListener miniplayerListener);
 
-    public abstract void setMediaState(LiveData data);
+    public abstract void setMediaLiveData(LiveData mediaLiveData);
 
-    public abstract void setStatus(Status status);
+    public abstract void setDeviceStatus(Status deviceStatus);
 }

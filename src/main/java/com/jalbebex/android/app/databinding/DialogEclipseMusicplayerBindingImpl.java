@@ -486,7 +486,7 @@ public class DialogEclipseMusicplayerBindingImpl extends DialogEclipseMusicplaye
     }
 
     @Override
-    public final void _internalCallbackOnStopTrackingTouch2() {
+    public final void onStopTrackingTouch2() {
         // The field is copied to a local so the null check and the call see the same listener.
         EclipseMiniplayerClickListener miniplayerListener = mMiniplayerListener;
         if (miniplayerListener != null) {

@@ -54,4 +54,12 @@ public abstract class EclipseFavouriteItemLayoutBinding extends ViewDataBinding 
     public Boolean getSelected() {
         return mSelected;
     }
+
+    public Boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public Boolean isSelected() {
+        return mSelected;
+    }
 }

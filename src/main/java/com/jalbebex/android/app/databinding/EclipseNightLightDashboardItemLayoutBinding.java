@@ -101,4 +101,8 @@ public abstract class EclipseNightLightDashboardItemLayoutBinding extends ViewDa
     public Boolean getScheduleEnabled() {
         return mScheduleEnabled;
     }
+
+    public Boolean isCharging() {
+        return mCharging;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class FragmentEclipseRecordingListBinding extends ViewDataBindin
     public LiveData getLiveData() {
         return mLiveData;
     }
+
+    public Boolean isLoading() {
+        return mLoading;
+    }
 }

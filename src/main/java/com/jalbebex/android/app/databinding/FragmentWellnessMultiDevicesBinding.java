@@ -165,4 +165,12 @@ public abstract class FragmentWellnessMultiDevicesBinding extends ViewDataBindin
     public java.lang.String getSubtitle() {
         return mSubtitle;
     }
+
+    public Boolean isVisible() {
+        return mVisible;
+    }
+
+    public Boolean isEnabled() {
+        return mEnabled;
+    }
 }

@@ -85,4 +85,8 @@ public abstract class LayoutCurrentSleepReadingDashboardItemBinding extends View
     public BatteryBean getBatteryBean() {
         return mBatteryBean;
     }
+
+    public Boolean isConnected() {
+        return mConnected;
+    }
 }

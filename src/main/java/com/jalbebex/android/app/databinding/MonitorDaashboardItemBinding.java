@@ -84,4 +84,8 @@ public abstract class MonitorDaashboardItemBinding extends ViewDataBinding {
     public String getTitle() {
         return mTitle;
     }
+
+    public Boolean isSelected() {
+        return mSelected;
+    }
 }

@@ -123,7 +123,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
         mCallback11 = new OnClickListener(this, 11);
         mCallback7 = new OnClickListener(this, 7);
         // This id never reaches the click switch; the seek bar calls
-        // _internalCallbackOnStopTrackingTouch2 instead.
+        // onStopTrackingTouch2 instead.
         mCallback3 = new OnStopTrackingTouch(this, 3);
         // Sets 0x100, the only bit that attaches the listeners in executeBindings.
         invalidateAll();
@@ -445,7 +445,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     }
 
     @Override
-    public final void _internalCallbackOnStopTrackingTouch2() {
+    public final void onStopTrackingTouch2() {
         NightLightClickListener nightLightListener = this.nightLightListener;
         if (nightLightListener != null) {
             nightLightListener.onNightLightIntensityChange();

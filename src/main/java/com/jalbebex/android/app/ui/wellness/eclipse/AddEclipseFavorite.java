@@ -233,9 +233,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper deviceWebSocketWrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isEclipseDevice(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
             deviceWebSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-        } else if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             deviceWebSocketWrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
         if (null == deviceWebSocketWrapper) {
@@ -244,7 +244,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
-            if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+            if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
             } else {
                 eclipseViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
@@ -315,9 +315,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // view model.
         if (selectedColor == 9) {
             if (nightLightModeDataPayLoad != null) {
-                values.setLightRGBBlue(nightLightModeDataPayLoad.blue);
-                values.setLightRGBGreen(nightLightModeDataPayLoad.green);
-                values.setLightRGBRed(nightLightModeDataPayLoad.red);
+                values.setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
+                values.setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
+                values.setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
             } else if (editableEclipseFavouriteData != null && editableEclipseFavouriteData.getFavoriteValues() != null) {
                 values.setLightRGBRed(editableEclipseFavouriteData.getFavoriteValues().getLightRGBRed());
                 values.setLightRGBGreen(editableEclipseFavouriteData.getFavoriteValues().getLightRGBGreen());
@@ -454,7 +454,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // handed to the view model later, in onCreateView.
         if (savedInstanceState != null) {
             Gson gson = new Gson();
-            selectedFavouriteData = gson.c(FavoritesData.class, savedInstanceState.getString(KEY_DATA));
+            selectedFavouriteData = gson.fromJson(savedInstanceState.getString(KEY_DATA), FavoritesData.class);
             isCalledForEditFavourite = savedInstanceState.getBoolean(KEY_EDIT_FAV);
             isCalledWithPrePopulatedData = savedInstanceState.getBoolean(KEY_PRE_POPULATE_DATA);
             registrationId = savedInstanceState.getString(KEY_REGISTRATION_ID);
@@ -533,7 +533,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         minutePicker.setDisplayedValues(minuteArray);
         minutePicker.setValue((int) minutes);
         bottomSheetBinding.cancelButton.setOnClickListener(new AddEclipseFavoriteClickListener(this, 0));
-        bottomSheetBinding.doneButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
+        bottomSheetBinding.saveButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
         mMelodyTimerBottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         mMelodyTimerBottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         mMelodyTimerBottomSheetDialog.show();
@@ -763,12 +763,12 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     LayerDrawable layersDrawable = (LayerDrawable) this.getContext().getResources()
                             .getDrawable(R.drawable.ic_nl_nested_circle);
                     nestedCircle = (GradientDrawable) layersDrawable.findDrawableByLayerId(R.id.ic_outer_circle);
-                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.red,
-                            nightLightModeDataPayLoad.green, nightLightModeDataPayLoad.blue));
+                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.rgbRed,
+                            nightLightModeDataPayLoad.rgbGreen, nightLightModeDataPayLoad.rgbBlue));
                     mBinding.iconImage.setImageDrawable(nestedCircle);
-                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.red);
-                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.green);
-                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.blue);
+                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.rgbRed);
+                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.rgbGreen);
+                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.rgbBlue);
                 }
             break;
         }
@@ -781,11 +781,11 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             editableEclipseFavouriteData.getFavoriteValues().setLightColor(selectedColor);
             if (selectedColor == 9 && nightLightModeDataPayLoad != null) {
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBBlue(nightLightModeDataPayLoad.blue);
+                        .setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBRed(nightLightModeDataPayLoad.red);
+                        .setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBGreen(nightLightModeDataPayLoad.green);
+                        .setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
             }
         }
     }

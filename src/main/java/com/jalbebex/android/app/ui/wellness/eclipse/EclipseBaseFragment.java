@@ -753,7 +753,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             if(mDevice.getDeviceWebSocketWrapper()!=null) {
                 mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), aBoolean -> {
                     if (aBoolean) {
-                        mDevice.getDeviceWebSocketWrapper().responseData.observe(getViewLifecycleOwner(), websocketResponse);
+                        mDevice.getDeviceWebSocketWrapper().getResponseLiveData().observe(getViewLifecycleOwner(), websocketResponse);
                         getCurrentPlayingMedia();
                         getBatteryPercentage();
                     } else {

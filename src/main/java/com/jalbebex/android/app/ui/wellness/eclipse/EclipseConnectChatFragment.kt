@@ -206,14 +206,14 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
                     0x1b.toChar() -> stopAndExitPage()
                 }
                 // The timeout message is shown for every request, not only for 0x1A and 0x1B.
-                HubbleSnackBar.showSnackBar(context, 0, getString(R.string.request_time_out))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.request_time_out))
             }
             DataPayload.Status.ERROR -> {
                 when (it.headerFlagB) {
                     0x1a.toChar() -> mBinding.binding.status = Status.ERROR
                     0x1b.toChar() -> stopAndExitPage()
                 }
-                HubbleSnackBar.showSnackBar(context, 0, getString(R.string.something_went_wrong))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
             }
             else -> {
             }

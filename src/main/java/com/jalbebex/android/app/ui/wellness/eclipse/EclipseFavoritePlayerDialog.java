@@ -150,10 +150,10 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
         mediaContent = new MediaContent();
         if (favorite != null) {
-            mediaContent.setFileName(favorite.getLullabyName());
-            mediaContent.setTitle(getFileName(favorite.getLullabyName()));
+            mediaContent.fileName = favorite.getLullabyName();
+            mediaContent.title = getFileName(favorite.getLullabyName());
         }
-        mediaContent.setPlaying(true);
+        mediaContent.isPlaying = true;
         mediaContentLiveData.setValue(mediaContent);
         favoriteLiveData.setValue(favorite);
         if (favorite != null && favorite.getLightColor() > 0) {
@@ -262,7 +262,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void playPauseMediaMusicPlayer() {
-        if (mediaContent.isPlaying()) {
+        if (mediaContent.isPlaying) {
             stopFavorite(favoriteList.get(currentFavIndex));
         } else {
             startFavorite(favoriteList.get(currentFavIndex));
@@ -317,7 +317,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 fileName = getFileName(fileName);
             }
             Timber.Forest.d("fetching category for lullaby " + fileName);
-            mediaViewModel.getMediaRepository().getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
+            mediaViewModel.mediaRepository.getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
                     eclipseMediaDetails -> {
                         if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                             lullabyCategory = eclipseMediaDetails.get(0).getCategory();
@@ -335,7 +335,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
      * observe the device list to find the device
      */
     private void getDeviceDetails() {
-        deviceListLiveData = deviceViewModel.getDevices();
+        deviceListLiveData = deviceViewModel.devices;
         deviceListLiveData.observe(getViewLifecycleOwner(), deviceListObserver);
     }
 
@@ -346,7 +346,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 return;
             }
 
-            device = deviceViewModel.getDeviceByRegistrationId(registrationID);
+            device = deviceViewModel.findDeviceByRegistrationId(registrationID);
 
             Object[] args = { device != null, registrationID };
             Timber.Forest.d("mDevice is not null %s -- registration: %s", args);
@@ -533,9 +533,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                         if (statusResponse != null && statusResponse.getStatus() == 200) {
                             favorite = favoritesData.getFavoriteValues();
                             favoriteLiveData.setValue(favorite);
-                            mediaContent.setFileName(favorite.getLullabyName());
-                            mediaContent.setTitle(favorite.getLullabyName());
-                            mediaContent.setPlaying(true);
+                            mediaContent.fileName = favorite.getLullabyName();
+                            mediaContent.title = favorite.getLullabyName();
+                            mediaContent.isPlaying = true;
                             mediaContentLiveData.setValue(mediaContent);
                             if (favorite.getLightColor() > 0) {
                                 Drawable drawable = NightLightColorHandler.INSTANCE.getNightLightColor(getContext(),
@@ -568,7 +568,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                     @Override
                     public void onChanged(StatusResponse statusResponse) {
                         if (statusResponse != null && statusResponse.getStatus() == 200) {
-                            mediaContent.setPlaying(false);
+                            mediaContent.isPlaying = false;
                             mediaContentLiveData.setValue(mediaContent);
                             binding.timeElapsedText.setText(getString(R.string.off));
                             if (countDownTimer != null) {
@@ -633,9 +633,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 if (payLoad.headerFlagB == '\u0003') {
                     VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) payLoad;
                     if (binding != null) {
-                        volume = volumeDataPayLoad.volumeLevel + 1;
+                        volume = volumeDataPayLoad.volume + 1;
                         if (device.isSupportVolumeMute()) {
-                            volume = volumeDataPayLoad.volumeLevel;
+                            volume = volumeDataPayLoad.volume;
                         }
                         binding.progressBar.setProgress(volume);
                     }

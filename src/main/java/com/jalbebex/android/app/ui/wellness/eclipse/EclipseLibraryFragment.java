@@ -353,10 +353,10 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         // Only events with this code are handled. One mode re-reads the current media. The other
         // mode resets local playback state: the timer, the title, the playing flag, and the status
         // set to SUCCESS.
-        if (event.code == 16384) {
-            if (event.modes == 20489) {
+        if (event.eventType == 16384) {
+            if (event.value == 20489) {
                 getCurrentPlayingMedia();
-            } else if (event.modes == 20490) {
+            } else if (event.value == 20490) {
                 stopMediaPlayer();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -521,9 +521,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
         });
         mMediaAdapter.lifecycleOwner = getViewLifecycleOwner();
 
-        mBinding.miniPlayerLayout.closeButton.setOnClickListener(new LibraryClickDispatcher(this, 0));
-        mBinding.miniPlayerLayout.setClickListener(this);
-        mBinding.miniPlayerLayout.playerContainer.setOnTouchListener(new NappyTouchListener(this, 7));
+        mBinding.miniplayerBinding.closeButton.setOnClickListener(new LibraryClickDispatcher(this, 0));
+        mBinding.miniplayerBinding.setClickListener(this);
+        mBinding.miniplayerBinding.rootContainer.setOnTouchListener(new NappyTouchListener(this, 7));
         eclipseViewModel.getOrderMediaStatus().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {

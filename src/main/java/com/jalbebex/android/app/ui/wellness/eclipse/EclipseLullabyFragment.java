@@ -125,7 +125,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             stopAudioMonitoringInProgress = false;
                         }
                     } else {
-                        HubbleSnackBar.show(getContext(), 0, getString(R.string.something_went_wrong));
+                        HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.something_went_wrong));
                         stopAudioMonitoringInProgress = false;
                     }
                 } else {
@@ -264,7 +264,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         } catch (Exception e) {
             e.printStackTrace();
             mBinding.animationView.setVisibility(View.GONE);
-            HubbleSnackBar.show(requireActivity(), -1, getString(R.string.media_play_failed));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
             lullabyList.get(position).setPreviewPlaying(false);
             mMediaAdapter.notifyItemChanged(position);
         }
@@ -312,7 +312,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             eclipseViewModel.setCurrentFavData(null);
                             new Handler().postDelayed(() -> playMediaContent(mediaContent), 1000);
                         } else {
-                            HubbleSnackBar.showResource(getContext(), R.string.something_went_wrong, -1);
+                            HubbleSnackBar.showSnackBar(getContext(), R.string.something_went_wrong, -1);
                         }
                     }
                 });
@@ -364,7 +364,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             // device data skips this check.
             if (deviceViewModel.getSelectedDevice() != null && deviceViewModel.getSelectedDevice().getDeviceData() != null &&
                     !deviceViewModel.getSelectedDevice().getDeviceData().isIsAvailable()) {
-                HubbleSnackBar.show(getContext(), 0, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
                 return;
             }
 

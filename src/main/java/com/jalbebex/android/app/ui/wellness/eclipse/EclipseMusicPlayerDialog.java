@@ -124,7 +124,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         @Override
         public void onChanged(List<Device> deviceList) {
             if (deviceList != null && !deviceList.isEmpty()) {
-                mDevice = deviceViewModel.getDeviceData(registrationID);
+                mDevice = deviceViewModel.findDeviceByRegistrationId(registrationID);
                 Timber.Forest.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationID);
 
                 if (mDevice != null && mDevice.getDeviceData() != null) {
@@ -269,12 +269,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         }
 
         if (mDevice.isSupportVolumeMute() && mVolume == 0) {
-            dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume);
+            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume);
         } else {
-            dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume + 1);
+            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume + 1);
         }
 
-        dialogEclipseMusicplayerBinding.playPauseButton.setMax(mDevice.getVolumeLevels() - 1);
+        dialogEclipseMusicplayerBinding.volumeSeekBar.setMax(mDevice.getVolumeLevels() - 1);
         calculateFavouriteTimer();
     }
 
@@ -304,7 +304,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
         if (deviceWebSocketWrapper == null) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
-            deviceWebSocketWrapper.executors = executors;
+            deviceWebSocketWrapper.setAppExecutors(executors);
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(userProperty.userName, mDevice.getDeviceData().getMacAddress());
@@ -668,7 +668,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     @Override
     public void onVolumeChanged() {
-        int volume = dialogEclipseMusicplayerBinding.playPauseButton.getProgress();
+        int volume = dialogEclipseMusicplayerBinding.volumeSeekBar.getProgress();
         String message = "setting volume:" + volume;
         Timber.Forest.d(message);
 
@@ -842,13 +842,13 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                 Timber.Forest.d("volume:" + volString);
                 if (volString != null && !TextUtils.isEmpty(volString.trim())) {
                     mVolume = Integer.parseInt(volString);
-                    dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume - 1);
+                    dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume - 1);
                 }
             } else if (mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.SET_SPK_VOLUME)
                     && mqttResponse.getStatusCodes() != ResponseCodes.StatusCodes.OK) {
                 String failMessage = "set volume failed..current volume:" + mVolume;
                 Timber.Forest.d(failMessage);
-                dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume - 1);
+                dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume - 1);
                 HubbleSnackBar.showSnackBar(requireContext(), R.string.volume_failed, Snackbar.LENGTH_SHORT);
 
                 Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : set volume failed");
@@ -880,10 +880,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(HubbleEvent eventModel) {
-        if (eventModel.type == 16384) {
-            if (eventModel.code == 20489) {
+        if (eventModel.eventType == 16384) {
+            if (eventModel.value == 20489) {
                 getCurrentPlayingMedia();
-            } else if (eventModel.code == 20490) {
+            } else if (eventModel.value == 20490) {
                 Timber.Forest.d("stop media event received");
                 mMediaViewModel.postSelectedContent(null);
                 if (mMediaContent != null) {
@@ -953,7 +953,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                                 mVolume = volumeDataPayLoad.volume;
                             }
 
-                            dialogEclipseMusicplayerBinding.playPauseButton.setProgress(mVolume);
+                            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume);
                         }
                         String message = "volume:" + volumeDataPayLoad;
                         Timber.Forest.d(message);

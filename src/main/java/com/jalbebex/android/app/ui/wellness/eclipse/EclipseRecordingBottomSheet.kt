@@ -96,7 +96,7 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
         binding.timerData = isConverting
         binding.durationData = isUploading
         binding.visibilityData = tryAgain
-        binding.selectedDevice = false
+        binding.recording = false
         binding.pauseData = success
         binding.stateData = tryAgainFailed
 
@@ -237,7 +237,7 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
 
         // The view can be gone while the recorder is still active, so the binding is read with
         // safe calls.
-        binding.get()?.recordingAnimation?.pauseAnimation()
+        binding.value?.recordingAnimation?.pauseAnimation()
         countDownTimer.cancel()
     }
 
@@ -249,7 +249,7 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
         Timber.d("resume recording")
         recorder.resumeRecording()
 
-        binding.get()?.recordingAnimation?.resumeAnimation()
+        binding.value?.recordingAnimation?.resumeAnimation()
         lastTime = System.currentTimeMillis()
         startTimer(recTimeLeft)
     }
@@ -305,14 +305,14 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
         Timber.d("conversionStarted")
         tryAgain.value = false
         isConverting.value = true
-        binding.get()?.hintText?.text = getString(R.string.sending)
+        binding.value?.hintText?.text = getString(R.string.sending)
     }
 
     fun conversionSuccess(recording: File) {
         Timber.d("conversionSuccess")
         isConverting.value = false
         isUploading.value = true
-        binding.get()?.hintText?.text = getString(R.string.sending)
+        binding.value?.hintText?.text = getString(R.string.sending)
         this.mp3Recoridng = recording
         uploadRecording()
     }
@@ -373,19 +373,19 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
         tryAgain.value = false
         // Both values are read with !! below, so they are checked first.
         if (deviceRegId != null && context != null) {
-            binding.get()?.selectedDevice =
+            binding.value?.recording =
                 FlavourPublicDefine.isModel0167ByRegId(context!!, deviceRegId!!)
         }
-        binding.get()?.hintText?.text = getString(R.string.success)
-        binding.get()?.pauseAnimation?.visibility = View.GONE
-        binding.get()?.closeIcon?.visibility = View.VISIBLE
+        binding.value?.hintText?.text = getString(R.string.success)
+        binding.value?.pauseAnimation?.visibility = View.GONE
+        binding.value?.closeIcon?.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The activity-scoped view model keeps this field after the view is gone, so it is cleared
         // here.
-        eclipseViewModel.uploadStatus = null
+        eclipseViewModel.setUploadStatus(null)
     }
 
     override fun onResume() {

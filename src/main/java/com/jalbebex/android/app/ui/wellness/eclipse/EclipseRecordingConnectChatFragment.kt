@@ -54,7 +54,6 @@ import java.util.Arrays
 
 import javax.inject.Inject
 
-import kotlin.io.FilesKt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +151,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         deviceViewModel = ViewModelProvider(this.requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
         )
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
 
         // Without a selected device, waits for the device list and picks by deviceRegId. Otherwise
         // only the chat UI is set up and no socket is opened here.
@@ -178,7 +177,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // match connects once.
                 if (device != null && device!!.deviceData != null) {
                     deviceLiveDataList?.removeObserver(deviceListObserver)
-                    deviceViewModel.selectedDevice = device
+                    deviceViewModel.setSelectedDevice(device)
                     initializeConnection()
                 }
             }
@@ -210,7 +209,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         if (mWebSocketWrapper == null) {
             val webSocketWrapper =
                 DeviceWebSocketWrapper(device, mUserProperty.webSocketUrl)
-            webSocketWrapper.appExecutor = executors
+            webSocketWrapper.appExecutors = executors
             webSocketWrapper.deviceRepository = deviceRepository
             webSocketWrapper.guardianRepository = guardianRepository
             webSocketWrapper.connect(
@@ -240,10 +239,10 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         } else {
             device?.deviceWebSocketWrapper = mWebSocketWrapper
         }
-        deviceViewModel.selectedDevice = device
+        deviceViewModel.setSelectedDevice(device)
         val mWebSocketClient = device?.deviceWebSocketWrapper
         // Reconnects a reused wrapper whose socket is no longer connected.
-        if (mWebSocketClient != null && !mWebSocketClient.isSocketConnected) {
+        if (mWebSocketClient != null && !mWebSocketClient.isConnected()) {
             mWebSocketClient.connect(
                 mUserProperty.userName,
                 device?.deviceData?.macAddress
@@ -266,7 +265,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             eclipseRecordingBottomSheet.stopRecording()
         }
 
-        dataBinding.deviceData = deviceViewModel.selectedDevice?.deviceData
+        dataBinding.deviceData = deviceViewModel.getSelectedDevice()?.deviceData
 
         dataBinding.viewPagerBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -638,7 +637,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // Built the same way as the id in storeRecordedFileInDB, so a successful upload
                 // deletes the local copy kept by an earlier failed upload of the same file. The
                 // delete runs on the IO dispatcher.
-                val id: String = "123456" + FilesKt.a(audioFile)
+                val id: String = "123456" + audioFile.nameWithoutExtension
                 Timber.d("id to be deleted = $id")
                 voiceMessageDao.deleteVoiceMessageById(id, deviceRegId)
             }
@@ -652,7 +651,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         messageDetail.fileName = audioFile.name
         // The id must stay in step with the one handleUploadStatusResponse deletes after a later
         // successful upload. Otherwise the local copy would never be removed.
-        messageDetail.id = "123456" + FilesKt.a(audioFile)
+        messageDetail.id = "123456" + audioFile.nameWithoutExtension
         messageDetail.updatedAt = audioFile.lastModified()
         // Stored as already read.
         messageDetail.isRead = 1

@@ -142,7 +142,7 @@ class EclipseRecordingListFragment(
                     Status.ERROR -> {
                         isShowLoading.postValue(false)
                         deleteLiveDataVoiceList?.removeObserver(this)
-                        HubbleSnackBar.showMessage(context, -1, getString(R.string.something_went_wrong))
+                        HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_went_wrong))
                     }
                     Status.LOADING -> {
                         isShowLoading.postValue(true)
@@ -292,7 +292,7 @@ class EclipseRecordingListFragment(
         // deviceRegId and regroups the result.
         if (hubbleEvent.eventType == 65568) {
             eclipseViewModel.getEclipseVoiceMessages(
-                hubbleEvent.registrationId,
+                hubbleEvent.payload,
                 true, true, true
             ).observe(viewLifecycleOwner, Observer { resource ->
                 if (resource.status == Status.SUCCESS) {
@@ -487,7 +487,7 @@ class EclipseRecordingListFragment(
                     } else {
                         val path = getLocalRecordingFilePath(clickedVoiceMessage.fileName)
                         if (path.isEmpty()){
-                            HubbleSnackBar.showMessage(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 context,
                                 0,
                                 getString(R.string.something_went_wrong)
@@ -499,8 +499,8 @@ class EclipseRecordingListFragment(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppUtils.hideProgressDialog()
-                    HubbleSnackBar.showMessage(
+                    AppUtils.dismissProgressDialog()
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireActivity(),
                         -1,
                         getString(R.string.media_play_failed)
@@ -523,7 +523,7 @@ class EclipseRecordingListFragment(
                 } else if (file != null) {
                     convertFile(ArrayList(Arrays.asList(file.absolutePath)))
                 } else
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         -1,
                         getString(R.string.something_went_wrong)
@@ -594,7 +594,7 @@ class EclipseRecordingListFragment(
         if (convertFileList != null && convertFileList.size > 0) {
             getUploadUrl(File(mConvertFileList.get(0)))
         } else {
-            HubbleSnackBar.showMessage(
+            HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
                 0,
                 getString(R.string.recording_try_again)
@@ -645,7 +645,7 @@ class EclipseRecordingListFragment(
      * the fragment is no longer visible, so a hidden tab never proceeds.
      */
     private fun getDeviceDetails() {
-        if (deviceViewModel.selectedDevice == null) {
+        if (deviceViewModel.getSelectedDevice() == null) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     if (isVisible)
@@ -654,7 +654,7 @@ class EclipseRecordingListFragment(
             )
             return
         } else {
-            device = deviceViewModel.selectedDevice
+            device = deviceViewModel.getSelectedDevice()
             proceedForConnectChat()
         }
     }
@@ -703,7 +703,7 @@ class EclipseRecordingListFragment(
                     isShowLoading.postValue(false)
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         -1,
                         getString(R.string.something_went_wrong)
@@ -788,7 +788,7 @@ class EclipseRecordingListFragment(
                 } else {
                     isShowLoading.postValue(false)
                     eclipseViewModel.setUploadStatus(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.something_went_wrong)
@@ -811,7 +811,7 @@ class EclipseRecordingListFragment(
     }
 
     private fun proceedForConnectChat() {
-        deviceRegId = deviceViewModel.selectedDevice?.deviceData?.registrationId ?: ""
+        deviceRegId = deviceViewModel.getSelectedDevice()?.deviceData?.registrationId ?: ""
         // deviceRegId falls back to "", and then both local-file lookups return nothing at once.
         mSwipeRefreshView = mBinding.binding?.swipeLayout
         if (this::device.isInitialized) {
@@ -938,7 +938,7 @@ class EclipseRecordingListFragment(
                             isShowLoading.postValue(false)
                         } else {
                             isShowLoading.postValue(false)
-                            HubbleSnackBar.showMessage(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 requireContext(),
                                 -1, getString(R.string.something_went_wrong)
                             )
@@ -997,7 +997,7 @@ class EclipseRecordingListFragment(
             if (activity != null && isAdded) {
                 adapter.setMediaPlayer(mMediaPlayer)
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppUtils.hideProgressDialog()
+                    AppUtils.dismissProgressDialog()
                     adapter.notifyItemChanged(selectedItemPosition)
                 }
             }
@@ -1021,7 +1021,7 @@ class EclipseRecordingListFragment(
                 Timber.i("upload status listfragment:" + uploaded)
                 if (uploaded!!) {
                     isShowLoading.postValue(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.recording_uploaded_successfully)
@@ -1031,7 +1031,7 @@ class EclipseRecordingListFragment(
                     }
                 } else {
                     isShowLoading.postValue(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.something_went_wrong)
@@ -1063,11 +1063,11 @@ class EclipseRecordingListFragment(
         // requireContext and the dialog calls from running then.
         val callback = FutureCallback<File> { e, result ->
             if (isAdded) {
-                AppUtils.hideProgressDialog()
+                AppUtils.dismissProgressDialog()
                 if (e != null) {
                     Timber.d("audio download failed.." + e.message)
 
-                    HubbleSnackBar.showResMessage(
+                    HubbleSnackBar.showSnackBar(
                         requireContext(),
                         R.string.download_firmware_error,
                         -1
@@ -1086,7 +1086,7 @@ class EclipseRecordingListFragment(
                         result!!,
                         mFileUtils.getRecordingDir().name
                     )
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
                         -1,
                         getString(R.string.message_downloaded_successfully)
@@ -1098,7 +1098,7 @@ class EclipseRecordingListFragment(
 
         val url = selectedVoiceMessage?.url
         val fileName = selectedVoiceMessage?.fileName
-        val folderName = mFileUtils.getDownloadFolderName()
+        val folderName = mFileUtils.getFolderName()
         val recordingDir = mFileUtils.getRecordingDir()
         val downloadDir = File(recordingDir, folderName)
         if (!downloadDir.exists()) {
@@ -1116,7 +1116,7 @@ class EclipseRecordingListFragment(
             Ion.with(mFileUtils.context)
                 .load(url)
                 .setTimeout(90000)
-                .g(6, "Download")
+                .setLogging("Download", 6)
                 .write(outputFile)
                 .setCallback(callback)
         }
@@ -1320,7 +1320,7 @@ class EclipseRecordingListFragment(
                     CoroutineScope(Dispatchers.IO).launch {
                         Timber.d("removed locally from db")
                     }
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         context, 0,
                         getString(R.string.voice_message_deleted_successfully)
                     )
@@ -1353,7 +1353,7 @@ class EclipseRecordingListFragment(
                     isShowLoading.postValue(false)
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         -1,
                         getString(R.string.something_went_wrong)

@@ -186,7 +186,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         }
         // Setting selectedDevice lets onViewCreated find the device directly the next time,
         // without observing the device list.
-        deviceViewModel.selectedDevice = device
+        deviceViewModel.setSelectedDevice(device)
         checkWebsocketConnection()
         initializeMoodLightData()
         initializeNightLight()
@@ -585,7 +585,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             ViewModelProvider(requireActivity(), viewModelFactory)[GuardianViewModel::class.java]
         // Without a selected device, the sheet waits for the device list and then finds the device
         // by its saved registration id.
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
         if (device == null) {
             checkForAllDevices()
         } else {

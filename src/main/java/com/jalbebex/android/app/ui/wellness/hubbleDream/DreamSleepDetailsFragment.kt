@@ -870,7 +870,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
     }
 
     private fun showSleepConsultantDialog(selectedDevice: DeviceList.DeviceData) {
-        val deviceSelected = deviceViewModel.selectedDevice ?: return
+        val deviceSelected = deviceViewModel.getSelectedDevice() ?: return
 
         // Shown only when the remote config value and the last-shown time allow it, and the
         // session is active.

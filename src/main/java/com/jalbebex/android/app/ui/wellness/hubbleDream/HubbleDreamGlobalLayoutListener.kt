@@ -19,10 +19,10 @@ class HubbleDreamGlobalLayoutListener(private val fragment: HubbleDreamDetailsFr
         // already showing a showcase.
         if (!fragment.isAdded && (fragment.activity == null || (fragment.activity as FlavourBaseActivity).isFancyShowCase)) return
         val layoutManager =
-            fragment.mBinding.get().detailsRecyclerView.layoutManager as LinearLayoutManager?
+            fragment.mBinding.binding!!.detailsRecyclerView.layoutManager as LinearLayoutManager?
         if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() != -1) {
             // Removed on the first pass with a visible row, so the hints are registered only once.
-            fragment.mBinding.get().detailsRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
+            fragment.mBinding.binding!!.detailsRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
                 this
             )
             // The position chooses the targets: row 0 gives the night light and privacy switch,
@@ -80,7 +80,7 @@ class HubbleDreamGlobalLayoutListener(private val fragment: HubbleDreamDetailsFr
 
         fun scrollListToTop(fragment: HubbleDreamDetailsFragment) {
             if (fragment.isAdded && fragment.isVisible) {
-                fragment.mBinding.get().detailsRecyclerView.smoothScrollToPosition(0)
+                fragment.mBinding.binding!!.detailsRecyclerView.smoothScrollToPosition(0)
             }
         }
     }

@@ -51,7 +51,8 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
         }
     }
 
-    override fun bind(binding: ViewDataBinding, item: FavoritesData, position: Int, itemViewType: Int) {
+    override fun bind(binding: ViewDataBinding, item: FavoritesData?, position: Int, itemViewType: Int) {
+        item ?: return
         if (binding is EclipseEditFavoriteRowItemBinding) {
             // The row gets its own position, and both click listeners report that same position as
             // it was when the row was bound.
@@ -77,7 +78,8 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
 
     }
 
-    override fun viewType(item: FavoritesData): Int {
+    override fun viewType(item: FavoritesData?): Int {
+        item ?: return 0
         // Must return 1000 for default favourites, because createBinding maps every other value to
         // the user row layout.
         return if (item.favoriteValues.default) {

@@ -70,7 +70,8 @@ class EclipseMediaAdapter(appExecutors: AppExecutors, private val listener: IMed
         notifyItemChanged(currentList.size-1)
     }
 
-    override fun bind(binding: ViewDataBinding, item: EclipseMediaDetail, position: Int, viewType: Int) {
+    override fun bind(binding: ViewDataBinding, item: EclipseMediaDetail?, position: Int, viewType: Int) {
+        item ?: return
         if(binding is EclipseMediaListItemBinding) {
             binding.position = position
             binding.mediaDetail = item
@@ -87,7 +88,8 @@ class EclipseMediaAdapter(appExecutors: AppExecutors, private val listener: IMed
     }
 
     // A page number of -2 marks the button row
-    override fun viewType(item: EclipseMediaDetail): Int {
+    override fun viewType(item: EclipseMediaDetail?): Int {
+        item ?: return 0
         // Must return 0 for the button row so that createBinding inflates the button layout. Every
         // other page number gives a media row.
         return if(item.pageNo == -2) {

@@ -78,10 +78,11 @@ class EclipseRecordingListAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: VoiceMessage.VoiceMessageDetail,
+        item: VoiceMessage.VoiceMessageDetail?,
         position: Int,
         payLoad: Int
     ) {
+        item ?: return
         when (binding) {
             is ConnectChatHeaderItemBinding -> {
                 binding.text = item.fileName
@@ -164,7 +165,8 @@ class EclipseRecordingListAdapter(
         }
     }
 
-    override fun viewType(item: VoiceMessage.VoiceMessageDetail): Int {
+    override fun viewType(item: VoiceMessage.VoiceMessageDetail?): Int {
+        item ?: return 0
         // isRead == 3 marks a header row whatever the playback state. Other rows take their type
         // from the map.
         return if (item.isRead == 3) {

@@ -39,7 +39,8 @@ class FavouriteAdapter(
         return DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.eclipse_favourite_item_layout, parent, false)
     }
 
-    override fun bind(binding: EclipseFavouriteItemLayoutBinding, item: FavoritesData, position: Int) {
+    override fun bind(binding: EclipseFavouriteItemLayoutBinding, item: FavoritesData?, position: Int) {
+        item ?: return
         binding.position = position
         // A null createdAt marks the create tile. Its click sends null as the data.
         if (item.createdAt == null) {

@@ -456,7 +456,7 @@ class DreamDetailsAdapter(
         if (::streamBinding.isInitialized) {
             if (null != event) {
                 var alertMessage: String? = PublicDefine.getEventAlertMessage(
-                    streamBinding.rootView.context,
+                    streamBinding.root.context,
                     event.getAlertType(),
                     event.getEventValue(),
 
@@ -472,7 +472,7 @@ class DreamDetailsAdapter(
                     is24HrFormat,
                     timezone
                 )
-                val message = streamBinding.rootView.context.resources
+                val message = streamBinding.root.context.resources
                     .getString(R.string.event_string, alertMessage, time)
                 Timber.d(message)
                 streamBinding.eventText.text = message
@@ -724,9 +724,9 @@ class DreamDetailsAdapter(
                         Timber.d("PRIVACY_ENABLE response:$body")
                         if (TextUtils.isEmpty(body)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                streamBinding.rootView.context,
+                                streamBinding.root.context,
                                 -1,
-                                streamBinding.rootView.context
+                                streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
                             // The tap toggled the switch before the request went out, so a failed
@@ -742,9 +742,9 @@ class DreamDetailsAdapter(
                         val substring = splitString[1].replace(" ", "")
                         if (substring == "-1") {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                streamBinding.rootView.context,
+                                streamBinding.root.context,
                                 -1,
-                                streamBinding.rootView.context
+                                streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
                             streamBinding.privacySwitch.isChecked =
@@ -808,7 +808,7 @@ class DreamDetailsAdapter(
                         }
                         Timber.d("set soc night light failed")
                         HubbleSnackBar.showSnackBar(
-                            streamBinding.rootView.context,
+                            streamBinding.root.context,
                             R.string.night_light_failed,
                             -1
                         )
@@ -901,13 +901,13 @@ class DreamDetailsAdapter(
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
                     Timber.d("mqtt request timeout")
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.request_time_out,
                         -1
                     )
                 } else {
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.change_setting_failed,
                         -1
                     )
@@ -922,7 +922,7 @@ class DreamDetailsAdapter(
                     || deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT
                 ) {
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.night_light_failed,
                         -1
                     )
@@ -1023,7 +1023,7 @@ class DreamDetailsAdapter(
                     Timber.d("already playing.. stop stream")
                     streamHelper.stopStreaming(true)
                     val drawable =
-                        streamBinding.rootView.context.getDrawable(R.drawable.ic_play_stream)
+                        streamBinding.root.context.getDrawable(R.drawable.ic_play_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     loadSnapshot(currentDevice.deviceData.registrationId)
                 } else {
@@ -1032,7 +1032,7 @@ class DreamDetailsAdapter(
                     streamBinding.movieView.visibility = View.VISIBLE
                     streamHelper.prepareAndStream(streamBinding.movieView)
                     val drawable =
-                        streamBinding.rootView.context.getDrawable(R.drawable.ic_stop_stream)
+                        streamBinding.root.context.getDrawable(R.drawable.ic_stop_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     streamBinding.executePendingBindings()
                 }
@@ -1045,7 +1045,7 @@ class DreamDetailsAdapter(
     // shown as 73 with the Fahrenheit string. 73 back gives (73-32)*5/9 = 22.8, shown as 23. Empty
     // or placeholder text is left alone.
     fun changeTempUnit() {
-        val context = streamBinding.rootView.context
+        val context = streamBinding.root.context
         val celInString = context.getString(R.string.celsius)
         val currentTemp = streamBinding.temperatureText.text.toString()
         if (TextUtils.isEmpty(currentTemp) || currentTemp.contains(
@@ -1120,7 +1120,7 @@ class DreamDetailsAdapter(
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
             }
             dialog.show(
-                (streamBinding.rootView.context as AppCompatActivity).supportFragmentManager,
+                (streamBinding.root.context as AppCompatActivity).supportFragmentManager,
                 "LinkDeviceDialog"
             )
         } else {
@@ -1132,8 +1132,8 @@ class DreamDetailsAdapter(
     // PRIVACY_ENABLE.
     private fun sendPrivacyRequest(value: String) {
         AppUtils.showProgressDialog(
-            streamBinding.rootView.context,
-            streamBinding.rootView.context.getString(R.string.please_wait),
+            streamBinding.root.context,
+            streamBinding.root.context.getString(R.string.please_wait),
             true
         )
         deviceMqttWrapper.publish(

@@ -57,9 +57,10 @@ class CameraCCDeviceAdapter(
 
     override fun bind(
         binding: LuxDeviceListItemBinding,
-        item: LuxDeviceListItem,
+        item: LuxDeviceListItem?,
         position: Int
     ) {
+        item ?: return
         binding.listItem = item
         with(binding.root) {
             // Only online cameras can be selected; offline ones show a message instead

@@ -316,10 +316,10 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
             }
         } else if (response.getStatusCodes() == StatusCodes.TIMEOUT) {
             mBinding.getValue().setStatus(Status.ERROR);
-            HubbleSnackBar.showMessage(requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
         } else {
             mBinding.getValue().setStatus(Status.ERROR);
-            HubbleSnackBar.showText(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.failed_to_set_out_of_bed_alarm));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.failed_to_set_out_of_bed_alarm));
         }
     }
 
