@@ -149,15 +149,15 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
      * resources are available. The same instances are kept for the fragment's lifetime.
      */
     private val activitySleepGraph: SleepDetails by lazy {
-        SleepDetails(position = ACTIVITY_GRAPH_POSITION, viewType = 1)
+        SleepDetails(id = ACTIVITY_GRAPH_POSITION, type = 1)
     }
 
     private val totalSleepItem: SleepDetails by lazy {
         SleepDetails(
             TOTAL_SLEEP_POSITION,
             getString(R.string.total_sleep_24_hrs),
-            viewType = 2,
-            icon = resources?.getDrawable(R.drawable.ic_total_sleep),
+            type = 2,
+            image = resources?.getDrawable(R.drawable.ic_total_sleep),
         )
     }
 
@@ -165,15 +165,15 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         SleepDetails(
             SLEEP_SCORE_POSITION,
             getString(R.string.sleep_score),
-            viewType = 3,
-            icon = resources?.getDrawable(R.drawable.grow_main_icon),
+            type = 3,
+            image = resources?.getDrawable(R.drawable.grow_main_icon),
         )
     }
 
     private val sleepDividerItem: SleepDetails by lazy {
         SleepDetails(
             3,
-            viewType = 4,
+            type = 4,
         )
     }
 
@@ -181,8 +181,8 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         SleepDetails(
             OUT_OF_BED_POSITION,
             getString(R.string.out_of_bed),
-            viewType = 5,
-            icon = resources?.getDrawable(R.drawable.ic_out_of_bed),
+            type = 5,
+            image = resources?.getDrawable(R.drawable.ic_out_of_bed),
         )
     }
 
@@ -190,8 +190,8 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         SleepDetails(
             APNEA_POSITION,
             getString(R.string.sleep_disturbance),
-            viewType = 5,
-            icon = resources?.getDrawable(R.drawable.ic_sleep_apnea),
+            type = 5,
+            image = resources?.getDrawable(R.drawable.ic_sleep_apnea),
         )
     }
 
@@ -315,9 +315,9 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         // Restores the device details saved in onSaveInstanceState. isDeviceOnline prefers them
         // over the view model's copy.
         savedInstanceState?.let {
-            pelreRexDeviceWithParent = gson.c(
-                PelreRexDeviceWithParent::class.java,
+            pelreRexDeviceWithParent = gson.fromJson(
                 it.getString("camera_with_device_details"),
+                PelreRexDeviceWithParent::class.java,
             )
         }
     }
@@ -520,7 +520,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
 
         serializedObject?.let { sObj ->
             if (sObj.isNotEmpty()) {
-                val dataObj: HistoryData = gson.c(HistoryData::class.java, sObj)
+                val dataObj: HistoryData = gson.fromJson(sObj, HistoryData::class.java)
 
                 adjust24HoursStoringData(dataObj, Date().apply { this.time = dateTime })
             }
@@ -961,20 +961,20 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
                             customSleepUnsuredBinding.actionText.setOnClickListener { }
 
                             DialogUtils.currentDialog = create()
-                            DialogUtils.currentDialog.setCanceledOnTouchOutside(true)
-                            DialogUtils.currentDialog.show()
+                            DialogUtils.currentDialog!!.setCanceledOnTouchOutside(true)
+                            DialogUtils.currentDialog!!.show()
                             val currentDialog = DialogUtils.currentDialog
                             if (currentDialog != null && currentDialog.window != null) {
-                                a_2.y(0, DialogUtils.currentDialog.window)
-                                DialogUtils.currentDialog.window?.setGravity(Gravity.BOTTOM)
-                                DialogUtils.currentDialog.window?.attributes?.windowAnimations =
+                                a_2.y(0, DialogUtils.currentDialog!!.window)
+                                DialogUtils.currentDialog!!.window?.setGravity(Gravity.BOTTOM)
+                                DialogUtils.currentDialog!!.window?.attributes?.windowAnimations =
                                     R.style.DialogUpDownAnimation
 
-                                val layoutParams = DialogUtils.currentDialog.window?.attributes
+                                val layoutParams = DialogUtils.currentDialog!!.window?.attributes
                                 layoutParams?.let { params ->
                                     params.width = WindowManager.LayoutParams.MATCH_PARENT
                                     params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                                    DialogUtils.currentDialog.window?.setAttributes(params)
+                                    DialogUtils.currentDialog!!.window?.setAttributes(params)
                                 }
                             }
 

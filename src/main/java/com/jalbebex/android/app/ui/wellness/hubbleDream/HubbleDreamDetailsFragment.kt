@@ -224,7 +224,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     private fun initDeviceAdapter() {
-        val callback = this::handleAdapterCallback
+        val callback: (String?, String?) -> Unit = this::handleAdapterCallback
         adapter =
             DreamDetailsAdapter(
                 executors,
@@ -375,13 +375,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 getString(if (mUserProperty.isVisible) R.string.celsius else R.string.fahrenheit)
             adapter.initForStream(
                 device = camera,
-                isBabyUnderWarranty = isBUUnderWarranty(
+                isDeviceUnderWarranty = isBUUnderWarranty(
                     camera, mHubbleRemoteConfigUtil
                 ),
                 deviceSharedPrefUtil = deviceSharedPrefUtil,
                 activity = requireActivity(),
                 ffMpegViewModel = ffmpegViewModel,
-                temperatureType = temperatureType,
+                tempUnit = temperatureType,
                 lifecycleOwner = viewLifecycleOwner
             )
         }
@@ -509,7 +509,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                                     && pelrerexViewModel.cameraWithDeviceDetails.getCameraData()!!
                                 .isIsAvailable)) {
                             var lastBabyStatus: String
-                            if (realTimeData.status == 5) {
+                            if (realTimeData.status.toInt() == 5) {
                                 lastBabyStatus = getString(
                                     R.string.baby_not_in_bed,
                                     profileDetails?.name
@@ -1686,18 +1686,18 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
     private fun getLuxCCConnectionHelper(pelreRexDevice: DeviceList.DeviceData): CameraCConnectionHelper {
         return CameraCConnectionHelper(
-            parentID = pelreRexDevice.parent?.parentRegID,
-            registrationId = pelreRexDevice.registrationId,
-            publishTopic = pelreRexDevice.publishTopic,
-            subscribeTopic = pelreRexDevice.subscribeTopic,
-            device = pelreRexDevice,
+            mParentDevice = pelreRexDevice.parent?.parentRegID,
+            deviceRegID = pelreRexDevice.registrationId,
+            publishTopics = pelreRexDevice.publishTopic,
+            subScribeTopics = pelreRexDevice.subscribeTopic,
+            deviceData = pelreRexDevice,
             lifecycleOwner = viewLifecycleOwner,
-            viewModel = this,
+            mqttReceivedMessage = this,
             pelrerexViewModel = pelrerexViewModel,
             deviceViewModel = deviceViewModel,
-            isDeviceAvailable = pelreRexDevice.isIsAvailable,
+            isCCAvailable = pelreRexDevice.isIsAvailable,
             mqttViewModel = mqttViewModel,
-            cameraCCLinkTimer = cameraCCLinkTimer
+            luxLinkTimer = cameraCCLinkTimer
         )
     }
 

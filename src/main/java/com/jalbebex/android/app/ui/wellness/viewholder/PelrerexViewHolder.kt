@@ -624,7 +624,7 @@ class PelrerexViewHolder constructor(
                 val babyName = if (profileDetails == null) context?.getString(R.string.baby_only) else profileDetails?.name
                 // A status of 5 selects the not-in-bed text; any other value selects the in-bed
                 // text. The baby name falls back to the generic label until a profile loads.
-                val result = if (realTimeData.getStatus() == 5) {
+                val result = if (realTimeData.getStatus().toInt() == 5) {
                     context?.getString(R.string.baby_not_in_bed, babyName)
                 } else {
                     context?.getString(R.string.baby_in_bed, babyName)
