@@ -182,7 +182,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                         } else if (guardianDevice != null && guardianDevice.length > 5) {
                             isGuardianSetupPending =
                                 FlavourPublicDefine.isModel0167ByRegId(context, guardianDevice) &&
-                                        deviceViewModel.getDeviceByRegistrationId(guardianDevice) != null
+                                        deviceViewModel.findDeviceByRegistrationId(guardianDevice) != null
                         }
                     } else {
                         isGuardianSetupPending = false
@@ -395,7 +395,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                 // The selected device is the camera linked to the guardian, while deviceStatus
                 // carries the tapped entry.
                 deviceViewModel.setSelectedDevice(
-                    deviceViewModel.getDeviceByRegistrationId(
+                    deviceViewModel.findDeviceByRegistrationId(
                         sharedDevice?.secondaryDeviceID
                     )
                 )
@@ -619,7 +619,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     device.deviceSettings[6].settingValue +
                     device.deviceData?.registrationId
         )
-        deviceViewModel.updateDevice(device)
+        deviceViewModel.updateDeviceInList(device)
         // Posted back to the main thread, then delayed 500 ms before the view model receives the
         // new state.
         appExecutors.mainThread().execute {
@@ -722,7 +722,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (device != null) {
                 // Reloaded by registration id so the settings screen opens with the view model's
                 // current copy.
-                singleDevice = deviceViewModel.getDeviceByRegistrationId(device.deviceData?.registrationId)
+                singleDevice = deviceViewModel.findDeviceByRegistrationId(device.deviceData?.registrationId)
                 deviceViewModel.setSelectedDevice(singleDevice)
                 gotoDirection(
                     WellnessMultiDevicesFragmentDirections.showDeviceSettings(
@@ -1153,7 +1153,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                 selectedDevice.secondaryDeviceID != null
             ) {
                 selectedDevice =
-                    deviceViewModel.getDeviceByRegistrationId(selectedDevice.secondaryDeviceID)
+                    deviceViewModel.findDeviceByRegistrationId(selectedDevice.secondaryDeviceID)
             }
             if (selectedDevice.deviceData?.registrationId == device?.deviceData?.registrationId ||
                 device?.secondaryDeviceID == device?.deviceData?.registrationId
@@ -1184,7 +1184,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (registrationId != null && !registrationId.startsWith("01") &&
                 device.secondaryDeviceID != null
             ) {
-                device = deviceViewModel.getDeviceByRegistrationId(device.secondaryDeviceID)
+                device = deviceViewModel.findDeviceByRegistrationId(device.secondaryDeviceID)
             }
             if (list.contains(i)
                 && device.isDualLensSupported
@@ -1217,7 +1217,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (registrationId != null && !registrationId.startsWith("01") &&
                 device.secondaryDeviceID != null
             ) {
-                device = deviceViewModel.getDeviceByRegistrationId(device.secondaryDeviceID)
+                device = deviceViewModel.findDeviceByRegistrationId(device.secondaryDeviceID)
             }
             if (list.contains(i)) {
                 deviceViewModel.addSelectedDevice(device.deviceData.registrationId)
@@ -1394,7 +1394,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      */
     internal fun checkFwUpgradeBanner(data: DeviceList.DeviceData) {
         val device =
-            deviceViewModel.getDeviceByRegistrationId(otaDeviceDetails?.deviceData?.registrationId)
+            deviceViewModel.findDeviceByRegistrationId(otaDeviceDetails?.deviceData?.registrationId)
         otaDeviceDetails = device
         if (device == null) {
             return
@@ -1720,7 +1720,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         if (!isShowLoader) {
             profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
                 .observe(viewLifecycleOwner) { resource ->
-                    mBinding.binding.status = resource.status
+                    mBinding.binding.deviceStatus = resource.status
                 }
         }
     }

@@ -1191,7 +1191,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 }
                 device?.deviceSettings = deviceSettingsByMacId
                 Timber.Forest.d("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
-                deviceViewModel.updateDevice(device)
+                deviceViewModel.updateDeviceInList(device)
                 mAppExecutors.mainThreadExecutor.execute {
                     // Give the device update a moment before clearing the standby flag
                     Handler(Looper.getMainLooper()).postDelayed({

@@ -116,10 +116,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     private void getDeviceDetails() {
         deviceViewModel.deviceRepository
                 .getDeviceDataByRegistrationID("330089")
-                .observe(getViewLifecycleOwner(), (Observer<DeviceList.DeviceData>) this::onDeviceDetails);
+                .observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 2));
     }
 
-    private void onDeviceDetails(DeviceList.DeviceData deviceData) {
+    void onDeviceDetails(DeviceList.DeviceData deviceData) {
         if (deviceData != null) {
             this.macAddress = deviceData.getMacAddress();
             this.ccRegID = deviceData.getRegistrationId();
@@ -172,11 +172,11 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
                             + CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM);
             pelrerexViewModel
                     .getApneaAlarm()
-                    .observe(getViewLifecycleOwner(), (Observer<CallbackData>) this::onApneaAlarmConfig);
+                    .observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 1));
         }
     }
 
-    private void onApneaAlarmConfig(CallbackData callbackData) {
+    void onApneaAlarmConfig(CallbackData callbackData) {
         mBinding.getValue().setAlertEnabled(((AlarmConfig) callbackData.result).isEnable());
         isApneaEnableCalled = true;
         if (((AlarmConfig) callbackData.result).isEnable()) {
@@ -248,10 +248,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             new Handler()
                     .postDelayed(this::subscribeToCCData, 5 * 1000);
         else
-            mqttResponseLive.observe(getViewLifecycleOwner(), this::processResponse);
+            mqttResponseLive.observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 0));
     }
 
-    private void processResponse(Event<MqttResponse> mqttResponseEvent) {
+    void processResponse(Event<MqttResponse> mqttResponseEvent) {
         // Camera responses are only peeked, not taken, so they stay unhandled for other observers.
         if (mqttResponseEvent.peekContent().getResponseType() == MqttResponse.RESPONSE_TYPE.CAMERA) return;
         if (mqttResponseEvent.getHasBeenHandled()) {
@@ -330,12 +330,12 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
                 // Direct path. The result arrives in onApneaAlertOff.
                 pelrerexViewModel
                         .setApneaAlarm(false, 0, 0, 0)
-                        .observe(this, (Observer<CallbackData>) this::onApneaAlertOff);
+                        .observe(this, new ApneaAlertObserver(this, 3));
             }
         }
     }
 
-    private void onApneaAlertOff(CallbackData callbackData) {
+    void onApneaAlertOff(CallbackData callbackData) {
         // Stays on this screen when the callback is null or not successful.
         if (callbackData != null)
             if (callbackData.isSuccess()) {

@@ -24,16 +24,16 @@ public final class ApneaAlertObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ApneaAlertFragment.handleEvent(this.fragment, (Event) obj);
+                this.fragment.processResponse((Event) obj);
                 return;
             case 1:
-                ApneaAlertFragment.handleAlarmCallback(this.fragment, (CallbackData) obj);
+                this.fragment.onApneaAlarmConfig((CallbackData) obj);
                 return;
             case 2:
-                ApneaAlertFragment.handleDeviceData(this.fragment, (DeviceList.DeviceData) obj);
+                this.fragment.onDeviceDetails((DeviceList.DeviceData) obj);
                 return;
             default:
-                ApneaAlertFragment.handleAlarmSettingCallback(this.fragment, (CallbackData) obj);
+                this.fragment.onApneaAlertOff((CallbackData) obj);
                 return;
         }
     }

@@ -138,9 +138,9 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
         // The pickers write into the shared ViewModel, and these observers keep the local copies
         // that saveAlarmSettings reads.
-        pelrerexViewModel.startTimer.observe(getViewLifecycleOwner(), this::setStartTime);
+        pelrerexViewModel.startTimer.observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 3));
 
-        pelrerexViewModel.endTimer.observe(getViewLifecycleOwner(), this::setEndTime);
+        pelrerexViewModel.endTimer.observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 4));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
      */
     private void getDeviceDetails() {
         // Every emission reruns applyDeviceDetails, so the alarm may be queried more than once.
-        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), this::applyDeviceDetails);
+        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 5));
     }
 
     /**
@@ -186,7 +186,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         // through the same channel.
         if ((mParentDevice == null) || (pelrerexViewModel.getCameraDeviceList().isEmpty())) {
             Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0008 : " + CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM);
-            pelrerexViewModel.getApneaAlarm().observe(getViewLifecycleOwner(), this::handleApneaAlarmConfig);
+            pelrerexViewModel.getApneaAlarm().observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 0));
         } else {
             if ((deviceViewModel.getSelectedDevice() != null) && (deviceViewModel.getSelectedDevice().getDeviceMqttWrapper() != null)) {
                 deviceViewModel.getSelectedDevice().getDeviceMqttWrapper().subscribe();
@@ -208,7 +208,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     /**
      * Apply the apnea alarm config returned by the pelrerex device
      */
-    private void handleApneaAlarmConfig(CallbackData data) {
+    void handleApneaAlarmConfig(CallbackData data) {
         alarmConfig = (AlarmConfig) data.result;
         // Only an enabled alarm fills the pickers.
         if (alarmConfig.isEnable()) {
@@ -219,7 +219,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     /**
      * @param deviceData that has the data required to send command via camera or via mqtt
      */
-    private void applyDeviceDetails(DeviceList.DeviceData deviceData) {
+    void applyDeviceDetails(DeviceList.DeviceData deviceData) {
         if (deviceData != null) {
             macAddress = deviceData.getMacAddress();
             ccRegID = deviceData.getRegistrationId();
@@ -256,14 +256,14 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         if (souce == null) {
             // Retries every 5 seconds with no limit until the wrapper exposes a response source.
             new Handler().postDelayed(() -> subscribeToCCData(), 5000);
-        } else souce.observe(getViewLifecycleOwner(), this::processResponse);
+        } else souce.observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 2));
     }
 
     /**
      * Handle the response and updated the screen
      */
     @SuppressLint("CheckResult")
-    private void processResponse(Event<MqttResponse> data) {
+    void processResponse(Event<MqttResponse> data) {
 
         // Checked with peekContent before consuming, so camera responses stay unhandled for other
         // observers.
@@ -476,7 +476,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
                 Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0008 : " + CommandTypes.Commands.SET_BREATH_PAUSE_ALARAM
                         + ' ' + 1);
-                pelrerexViewModel.setApneaAlarm(true, updatedHr, updatedMin, duration).observe(this, this::handleAlarmSaveResult);
+                pelrerexViewModel.setApneaAlarm(true, updatedHr, updatedMin, duration).observe(this, new ApneaRangeSetupObserver(this, 1));
             } else {
                 if ((deviceViewModel.getSelectedDevice() != null) && (deviceViewModel.getSelectedDevice().getDeviceMqttWrapper() != null)) {
                     deviceViewModel.getSelectedDevice().getDeviceMqttWrapper().subscribe();
@@ -508,7 +508,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     }
 
 
-    private void handleAlarmSaveResult(CallbackData data) {
+    void handleAlarmSaveResult(CallbackData data) {
         if (data == null) {
             mBinding.getValue().setDeviceStatus(Status.ERROR);
             Toast.makeText(requireContext(), getString(R.string.failed_to_set_apnea), Toast.LENGTH_SHORT).show();
@@ -529,11 +529,11 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         }
     }
 
-    private void setStartTime(Date date) {
+    void setStartTime(Date date) {
         this.startTime = date;
     }
 
-    private void setEndTime(Date date) {
+    void setEndTime(Date date) {
         this.endTime = date;
     }
 

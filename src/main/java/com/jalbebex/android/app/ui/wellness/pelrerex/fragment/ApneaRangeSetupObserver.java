@@ -26,22 +26,22 @@ public final class ApneaRangeSetupObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ApneaRangeSetupFragment.handleAlarmCallback(this.fragment, (CallbackData) obj);
+                this.fragment.handleApneaAlarmConfig((CallbackData) obj);
                 return;
             case 1:
-                ApneaRangeSetupFragment.handleAlarmSettingCallback(this.fragment, (CallbackData) obj);
+                this.fragment.handleAlarmSaveResult((CallbackData) obj);
                 return;
             case 2:
-                ApneaRangeSetupFragment.handleEvent(this.fragment, (Event) obj);
+                this.fragment.processResponse((Event) obj);
                 return;
             case 3:
-                ApneaRangeSetupFragment.onStartTimeChanged(this.fragment, (Date) obj);
+                this.fragment.setStartTime((Date) obj);
                 return;
             case 4:
-                ApneaRangeSetupFragment.onEndTimeChanged(this.fragment, (Date) obj);
+                this.fragment.setEndTime((Date) obj);
                 return;
             default:
-                ApneaRangeSetupFragment.handleDeviceData(this.fragment, (DeviceList.DeviceData) obj);
+                this.fragment.applyDeviceDetails((DeviceList.DeviceData) obj);
                 return;
         }
     }

@@ -146,16 +146,16 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
 
         // The picked times are only mirrored into fields here. saveAlarmSettings reads those
         // fields.
-        pelrerexViewModel.startTimer.observe(getViewLifecycleOwner(), this::onStartTimeChanged);
-        pelrerexViewModel.endTimer.observe(getViewLifecycleOwner(), this::onEndTimeChanged);
+        pelrerexViewModel.startTimer.observe(getViewLifecycleOwner(), new OutOfBedAlertObserver(this, 0));
+        pelrerexViewModel.endTimer.observe(getViewLifecycleOwner(), new OutOfBedAlertObserver(this, 1));
 
     }
 
     private void getDeviceDetails() {
-        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), this::onDeviceDetailsReceived);
+        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), new OutOfBedAlertObserver(this, 2));
     }
 
-   private void onDeviceDetailsReceived(DeviceList.DeviceData data) {
+   void onDeviceDetailsReceived(DeviceList.DeviceData data) {
         if (data != null) {
             macAddress = data.getMacAddress();
             ccRegID = data.getRegistrationId();
@@ -187,7 +187,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         if (mParentDevice == null || pelrerexViewModel.getCameraDeviceList().isEmpty()) {
             Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0008 : " + Commands.GET_OUT_OF_BED_ALARAM);
 
-            pelrerexViewModel.getOutOfAlermAlert().observe(getViewLifecycleOwner(), this::onOutOfBedAlarmConfigReceived);
+            pelrerexViewModel.getOutOfAlermAlert().observe(getViewLifecycleOwner(), new OutOfBedAlertObserver(this, 3));
 
 
         } else {
@@ -217,7 +217,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
     /**
      * The received config is kept in alarmConfig so saveAlarmSettings can compare against it.
      */
-    private void onOutOfBedAlarmConfigReceived( CallbackData callbackData) {
+    void onOutOfBedAlarmConfigReceived( CallbackData callbackData) {
         mBinding.getValue().alertSwitch.setChecked(((AlarmConfig) callbackData.result).isEnable());
         alarmConfig = (AlarmConfig) callbackData.result;
         if (((AlarmConfig) callbackData.result).isEnable()) {
@@ -225,11 +225,11 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         }
     }
 
-    private void onStartTimeChanged(Date date) {
+    void onStartTimeChanged(Date date) {
         this.startTime = date;
     }
 
-    private void onEndTimeChanged(Date date) {
+    void onEndTimeChanged(Date date) {
         this.endTime = date;
 
     }
@@ -261,7 +261,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
     }
 
     @SuppressLint("CheckResult")
-    private void processResponse(Event<MqttResponse> responseEvent) {
+    void processResponse(Event<MqttResponse> responseEvent) {
 
         // peekContent does not mark the event as handled, so camera responses are skipped while
         // still left for other observers.
@@ -475,7 +475,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         // Until the stream exists, this retries every 5 seconds on the thread that created the
         // Handler.
         if (responseLiveData != null) {
-            responseLiveData.observe(getViewLifecycleOwner(), this::processResponse);
+            responseLiveData.observe(getViewLifecycleOwner(), new OutOfBedAlertObserver(this, 4));
 
         } else {
             // Response stream not ready yet, retry later

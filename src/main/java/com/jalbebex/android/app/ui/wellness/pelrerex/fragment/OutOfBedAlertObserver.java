@@ -30,19 +30,19 @@ public final class OutOfBedAlertObserver implements Observer {
         // ClassCastException; null reaches the handler.
         switch (type) {
             case 0:
-                OutOfBedAlertFragment.onStartTimeChanged(fragment, (Date) value);
+                fragment.onStartTimeChanged((Date) value);
                 return;
             case 1:
-                OutOfBedAlertFragment.onEndTimeChanged(fragment, (Date) value);
+                fragment.onEndTimeChanged((Date) value);
                 return;
             case 2:
-                OutOfBedAlertFragment.onDeviceDataChanged(fragment, (DeviceList.DeviceData) value);
+                fragment.onDeviceDetailsReceived((DeviceList.DeviceData) value);
                 return;
             case 3:
-                OutOfBedAlertFragment.onDeviceCallback(fragment, (CallbackData) value);
+                fragment.onOutOfBedAlarmConfigReceived((CallbackData) value);
                 return;
             default:
-                OutOfBedAlertFragment.onAlertEvent(fragment, (Event) value);
+                fragment.processResponse((Event) value);
         }
     }
 }

@@ -205,27 +205,29 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void getProfileDetails() {
         LiveData<ProfileRegistrationResponse> profileResponse = hubbleProfileViewModel.profileRepository.getProfileDetails(mProfileID);
-        profileResponse.observe(getViewLifecycleOwner(), rsp -> {
-            if (rsp == null) return;
+        profileResponse.observe(getViewLifecycleOwner(), new PelrerexDayHistoryObserver(this, 0));
+    }
 
-            String birthDate = rsp.getDOB();
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            DateFormat DOBformat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            Date dob = null;
-            try {
-                dob = dateFormat.parse(birthDate);
-                pelrerexViewModel.minimumMonth.set(dob);
-            } catch (ParseException e) {
-                pelrerexViewModel.minimumMonth.set(mDeviceRegDate.toDate());
-                e.printStackTrace();
-            }
-            if (dob != null) {
-                DateTime birOfDate = DateTime.parse(DOBformat.format(dob));
-                DateTime now = DateTime.now();
-                Months months = Months.monthsBetween(birOfDate, now);
-                babyAge = months.getMonths();
-            }
-        });
+    void onProfileDetails(ProfileRegistrationResponse rsp) {
+        if (rsp == null) return;
+
+        String birthDate = rsp.getDOB();
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        DateFormat DOBformat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        Date dob = null;
+        try {
+            dob = dateFormat.parse(birthDate);
+            pelrerexViewModel.minimumMonth.set(dob);
+        } catch (ParseException e) {
+            pelrerexViewModel.minimumMonth.set(mDeviceRegDate.toDate());
+            e.printStackTrace();
+        }
+        if (dob != null) {
+            DateTime birOfDate = DateTime.parse(DOBformat.format(dob));
+            DateTime now = DateTime.now();
+            Months months = Months.monthsBetween(birOfDate, now);
+            babyAge = months.getMonths();
+        }
     }
 
     private void hideLoading() {
@@ -277,7 +279,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      * differs from lastSelectedData. Because lastSelectedData is updated before setDate posts
      * again, the echoed value for the same day does not reload a second time.
      */
-    private void onSelectedDateChanged(Date date) {
+    void onSelectedDateChanged(Date date) {
         selectedDate = date;
         if (mutableDateSelected.getValue() == null) {
             mutableDateSelected.postValue((String) android.text.format.DateFormat.format("MMM dd", selectedDate));
@@ -533,7 +535,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         TrackerUtil.getCountryCode().equals(Locale.US.getCountry());
         // The observer is registered last, after the view models and the registration date are
         // ready.
-        pelrerexViewModel.userSelectedDate.observe(getViewLifecycleOwner(), date -> onSelectedDateChanged(date));
+        pelrerexViewModel.userSelectedDate.observe(getViewLifecycleOwner(), new PelrerexDayHistoryObserver(this, 1));
 
     }
 

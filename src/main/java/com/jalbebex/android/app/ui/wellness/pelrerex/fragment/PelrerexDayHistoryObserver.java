@@ -27,10 +27,10 @@ public final class PelrerexDayHistoryObserver implements Observer {
         // other class throws ClassCastException.
         switch (type) {
             case 0:
-                PelrerexDayHistoryFragment.onProfileChanged(fragment, (ProfileRegistrationResponse) value);
+                fragment.onProfileDetails((ProfileRegistrationResponse) value);
                 return;
             default:
-                PelrerexDayHistoryFragment.onDateChanged(fragment, (Date) value);
+                fragment.onSelectedDateChanged((Date) value);
         }
     }
 }

@@ -184,7 +184,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
 
     private void checkLocalDevices() {
         deviceViewModel.deviceRepository.getDeviceList().observe(getViewLifecycleOwner(),
-                deviceList -> handleLocalDeviceList(deviceList));
+                new PelrerexReportObserver(this, 1));
     }
 
     /**
@@ -383,7 +383,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
 
     private void getProfileDetails() {
         hubbleProfileViewModel.profileRepository.getProfileDetails(mProfileID).observe(getViewLifecycleOwner(),
-                response -> handleProfileResponse(response));
+                new PelrerexReportObserver(this, 0));
     }
 
     /**
@@ -429,7 +429,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
      * Without a registration ID argument, every Pelrerex camera is set up in turn. Later ones
      * overwrite mProfileID and mDeviceDate.
      */
-    private void handleLocalDeviceList(List<DeviceList.DeviceData> deviceList) {
+    void handleLocalDeviceList(List<DeviceList.DeviceData> deviceList) {
         if (deviceList != null && !deviceList.isEmpty()) {
             for (int i = 0; i < deviceList.size(); i++) {
                 if (FlavourPublicDefine.isPelrerexCamera(deviceList.get(i))) {
@@ -459,7 +459,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         }
     }
 
-    private void handleProfileResponse(@Nullable ProfileRegistrationResponse profileRegistrationResponse) {
+    void handleProfileResponse(@Nullable ProfileRegistrationResponse profileRegistrationResponse) {
         if (profileRegistrationResponse != null) {
             BabyProfile babyProfile = new BabyProfile(profileRegistrationResponse.getDOB(),
                     profileRegistrationResponse.getGender(), profileRegistrationResponse.getName(), profileRegistrationResponse.getCreatedAt());

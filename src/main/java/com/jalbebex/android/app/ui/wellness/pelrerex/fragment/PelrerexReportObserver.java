@@ -27,10 +27,10 @@ public final class PelrerexReportObserver implements Observer {
         // cast does not check element types.
         switch (type) {
             case 0:
-                PelrerexReportFragment.onProfileChanged(fragment, (ProfileRegistrationResponse) value);
+                fragment.handleProfileResponse((ProfileRegistrationResponse) value);
                 return;
             default:
-                PelrerexReportFragment.onReportListChanged(fragment, (List) value);
+                fragment.handleLocalDeviceList((List) value);
         }
     }
 }

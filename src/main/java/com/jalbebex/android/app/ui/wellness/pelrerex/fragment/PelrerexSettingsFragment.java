@@ -268,10 +268,10 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void getDeviceDetails() {
-        deviceViewModel.repository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), this::onDeviceDetailsResult);
+        deviceViewModel.repository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 1));
     }
 
-    private void onDeviceDetailsResult(DeviceList.DeviceData data) {
+    void onDeviceDetailsResult(DeviceList.DeviceData data) {
         if (data != null) {
             deviceDetails = data;
             updateDeviceDetails(data);
@@ -453,11 +453,11 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
     private void getBabyProfile() {
         if (babyProfileID != null) {
-            profileViewModel.repository.getProfileDetails(babyProfileID).observe(getViewLifecycleOwner(), this::onBabyProfileResult);
+            profileViewModel.repository.getProfileDetails(babyProfileID).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 3));
         }
     }
 
-    private void onBabyProfileResult(ProfileRegistrationResponse response) {
+    void onBabyProfileResult(ProfileRegistrationResponse response) {
         if (response != null) {
             BabyProfile babyProfile = new BabyProfile(response.getID(), response.getGender(), response.getName(), response.getCreatedAt());
             mBinding.getValue().setProfile(babyProfile);
@@ -483,7 +483,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         // When disconnected, the last battery reading cached in the view model is shown. If there
         // is none, the text is left unchanged.
         if (pelrerexViewModel.isDeviceConnected()) {
-            pelrerexViewModel.getBatteryPercentage(deviceHelper).observe(getViewLifecycleOwner(), this::onBatteryPercentageResult);
+            pelrerexViewModel.getBatteryPercentage(deviceHelper).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 2));
         } else {
             if (pelrerexViewModel.getBatteryBean() != null) {
                 mBinding.getValue().valueText.setText(String.valueOf(pelrerexViewModel.getBatteryBean().getQuantity()).concat("%"));
@@ -491,7 +491,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         }
     }
 
-    private void onBatteryPercentageResult(BatteryBean batteryBean) {
+    void onBatteryPercentageResult(BatteryBean batteryBean) {
         // The level is shown as a whole-number percentage, e.g. 80 becomes "80%".
         mBinding.getValue().valueText.setText(String.valueOf(batteryBean.getQuantity()).concat("%"));
     }
@@ -503,11 +503,11 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             Toast.makeText(requireContext(), getString(R.string.device_not_connected), Toast.LENGTH_LONG).show();
             return;
         }
-        pelrerexViewModel.checkFirmwareVersion().observe(getViewLifecycleOwner(), this::onFirmwareVersionResult);
+        pelrerexViewModel.checkFirmwareVersion().observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 4));
 
     }
 
-    private void onFirmwareVersionResult(Resource response) {
+    void onFirmwareVersionResult(Resource response) {
         dismissProgressDialog();
         switch (response.status) {
             case SUCCESS:
@@ -868,10 +868,10 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         int startTime = (int) (calendar.getTimeInMillis() / 1000);
-        pelrerexViewModel.getHistoryData(startTime, endTime, 1).observe(getViewLifecycleOwner(), this::onHistoryDataResult);
+        pelrerexViewModel.getHistoryData(startTime, endTime, 1).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 0));
     }
 
-    private void onHistoryDataResult(CallbackData callbackData) {
+    void onHistoryDataResult(CallbackData callbackData) {
         // Mail is composed only when at least one history record came back.
         if (((List<HistoryData>) callbackData.result).size() > 0) {
             sendLogsThroughEmail((List<HistoryData>) callbackData.result);

@@ -30,20 +30,20 @@ public final class PelrerexSettingsObserver implements Observer {
         // class throws ClassCastException; null reaches the handler.
         switch (type) {
             case 0:
-                PelrerexSettingsFragment.onDeviceCallback(fragment, (CallbackData) value);
+                fragment.onHistoryDataResult((CallbackData) value);
                 return;
             case 1:
-                PelrerexSettingsFragment.onDeviceDataChanged(fragment, (DeviceList.DeviceData) value);
+                fragment.onDeviceDetailsResult((DeviceList.DeviceData) value);
                 return;
             case 2:
-                PelrerexSettingsFragment.onBatteryChanged(fragment, (BatteryBean) value);
+                fragment.onBatteryPercentageResult((BatteryBean) value);
                 return;
             case 3:
-                PelrerexSettingsFragment.onProfileChanged(fragment, (ProfileRegistrationResponse) value);
+                fragment.onBabyProfileResult((ProfileRegistrationResponse) value);
                 return;
             default:
                 // Resource is cast raw, so its payload type is not checked here.
-                PelrerexSettingsFragment.onResourceChanged(fragment, (Resource) value);
+                fragment.onFirmwareVersionResult((Resource) value);
         }
     }
 }
