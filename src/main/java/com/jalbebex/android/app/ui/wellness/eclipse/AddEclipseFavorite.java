@@ -44,6 +44,7 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.repository.GuardianRepository;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.eclipse.Favorite;
@@ -232,9 +233,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper deviceWebSocketWrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isEclipseDevice(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
             deviceWebSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-        } else if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             deviceWebSocketWrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
         if (null == deviceWebSocketWrapper) {
@@ -243,7 +244,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
-            if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+            if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
             } else {
                 eclipseViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
@@ -373,49 +374,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                 if (isCalledForEditFavourite) {
                     // Only SUCCESS and ERROR are handled. Any other status leaves the progress
                     // dialog showing. A 400 response is reported as an existing favourite.
-                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.Forest.d("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
-                            // The analytics source is the lullaby mode for "preloaded" lullabies
-                            // and the category otherwise.
-                            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            // The shared view model is cleared before leaving, so the next visit
-                            // to this screen starts empty.
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 0));
                 } else {
-                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.Forest.d("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
-                            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 1));
                 }
             }
         } else {
@@ -482,7 +443,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         ((MainActivity)requireActivity()).toggleFlavourBottomView(false);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        mBinding.toolbar.setNavigationOnClickListener(navigationView -> requireActivity().onBackPressed());
+        mBinding.toolbar.setNavigationOnClickListener(new AddEclipseFavoriteClickListener(this, 1));
     }
 
     @Override
@@ -493,7 +454,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // handed to the view model later, in onCreateView.
         if (savedInstanceState != null) {
             Gson gson = new Gson();
-            selectedFavouriteData = gson.c(FavoritesData.class, savedInstanceState.getString(KEY_DATA));
+            selectedFavouriteData = gson.fromJson(savedInstanceState.getString(KEY_DATA), FavoritesData.class);
             isCalledForEditFavourite = savedInstanceState.getBoolean(KEY_EDIT_FAV);
             isCalledWithPrePopulatedData = savedInstanceState.getBoolean(KEY_PRE_POPULATE_DATA);
             registrationId = savedInstanceState.getString(KEY_REGISTRATION_ID);
@@ -571,8 +532,8 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         minutePicker.setWrapSelectorWheel(true);
         minutePicker.setDisplayedValues(minuteArray);
         minutePicker.setValue((int) minutes);
-        bottomSheetBinding.cancelButton.setOnClickListener(this::handleTimerCancel);
-        bottomSheetBinding.doneButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
+        bottomSheetBinding.cancelButton.setOnClickListener(new AddEclipseFavoriteClickListener(this, 0));
+        bottomSheetBinding.saveButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
         mMelodyTimerBottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         mMelodyTimerBottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         mMelodyTimerBottomSheetDialog.show();
@@ -606,7 +567,51 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
     }
 
-    private void handleTimerCancel(View view) {
+    void onEditFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
+            // The analytics source is the lullaby mode for "preloaded" lullabies
+            // and the category otherwise.
+            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            // The shared view model is cleared before leaving, so the next visit
+            // to this screen starts empty.
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void onCreateFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
+            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void handleTimerCancel(View view) {
         mMelodyTimerBottomSheetDialog.dismiss();
     }
 

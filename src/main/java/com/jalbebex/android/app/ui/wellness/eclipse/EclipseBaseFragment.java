@@ -167,7 +167,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 }
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\f', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
     }
@@ -195,7 +195,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 mediaDataPayLoad.fileName = mCurrentMedia;
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\r', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
     }
@@ -214,7 +214,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('&', songOrderStatusPayLoad);
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -279,14 +279,14 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     }
 
     public void checkWebsocketConnection(Device device) {
-        appExecutors.backgroundExecutor.execute(() -> connectWebsocket(device));
+        appExecutors.backgroundExecutor.execute(new EclipseBaseDeviceRunnable(this, device, 0));
     }
 
     private void getLatestSleepTrainingAlarmData() {
         appExecutors.backgroundExecutor.execute(() -> findLatestSleepTrainingAlarm());
     }
 
-    private void connectWebsocket(Device device) {
+    void connectWebsocket(Device device) {
         if (getContext() != null &&
                 NetUtils.isNetworkConnected(getContext())
                 && device != null
@@ -297,7 +297,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             if (WellnessKt.isWebsocketConnectionRetry(mAppSharedPrefUtil,getContext())) {
                 if (!device.getDeviceWebSocketWrapper().isConnected()) {
                     mAppSharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
-                    appExecutors.mainThreadExecutor.execute(() -> registerWebsocketDevice(device));
+                    appExecutors.mainThreadExecutor.execute(new EclipseBaseDeviceRunnable(this, device, 1));
                 }
             } else {
                 if (!device.getDeviceWebSocketWrapper().isConnected()
@@ -329,7 +329,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                             case '\f':
                                 MediaDataPayLoad mediaDataPayLoad =
                                         (MediaDataPayLoad) dataPayload;
-                                if (mediaDataPayLoad.enabled && mediaDataPayLoad.fileName != null) {
+                                if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.fileName != null) {
                                     if (mMediaContent != null) {
                                         mMediaContent.fileName = mediaDataPayLoad.fileName;
                                     } else {
@@ -451,7 +451,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                             case '\r':
                                 MediaDataPayLoad mediaEnableDataPayLoad =
                                         (MediaDataPayLoad) dataPayload;
-                                if (mediaEnableDataPayLoad.enabled) {
+                                if (mediaEnableDataPayLoad.isPlaying) {
                                     mCurrentMedia = "";
                                     if (mediaEnableDataPayLoad.fileName != null) {
                                         if (mMediaContent != null) {
@@ -513,7 +513,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
             WebSocketRequest webSocketRequest =
                     new WebSocketRequest('\t', '@');
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -534,7 +534,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             String fileName = EclipseHelper.INSTANCE.getFileName(filename);
             Timber.Forest.d("filename:" + fileName, new Object[0]);
             mediaViewModel
-                    .repository
+                    .mediaRepository
                     .getMediaListByFilename(fileName)
                     .observe(
                             getViewLifecycleOwner(),
@@ -563,7 +563,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
 
     public void getPreloadedList() {
         mediaViewModel
-                .repository
+                .mediaRepository
                 .getLullabyCategoryListFromDB("preloaded")
                 .observe(
                         getViewLifecycleOwner(),
@@ -621,7 +621,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         volumeDataPayLoad.volume = volume;
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0003', volumeDataPayLoad);
-        mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+        mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
     }
 
     public void fetchFavouriteList() {
@@ -677,7 +677,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0018', '\u0080');
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -693,14 +693,14 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
                     WebSocketRequest webSocketRequest =
                             new WebSocketRequest(';', '@');
-                    mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                    mDevice.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
                 }
 
             }
         }
     }
 
-    private void registerWebsocketDevice(Device device)
+    void registerWebsocketDevice(Device device)
     {
         device.getDeviceWebSocketWrapper().subscribeToDevice(mUserProperty.userName, device.getDeviceData().getMacAddress());
     }
@@ -753,7 +753,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             if(mDevice.getDeviceWebSocketWrapper()!=null) {
                 mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), aBoolean -> {
                     if (aBoolean) {
-                        mDevice.getDeviceWebSocketWrapper().responseData.observe(getViewLifecycleOwner(), websocketResponse);
+                        mDevice.getDeviceWebSocketWrapper().getResponseLiveData().observe(getViewLifecycleOwner(), websocketResponse);
                         getCurrentPlayingMedia();
                         getBatteryPercentage();
                     } else {
@@ -813,11 +813,11 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         }
 
         SleepTrainingData finalLatestTrainingData = latestTrainingData;
-        appExecutors.mainThreadExecutor.execute(() -> storeSleepTrainingData(finalLatestTrainingData));
+        appExecutors.mainThreadExecutor.execute(new EclipseActionRunnable(1, this, finalLatestTrainingData));
     }
 
-    private void storeSleepTrainingData(SleepTrainingData sleepTrainingData) {
-        sleepTrainingViewModel.spareTrainingData = sleepTrainingData;
+    static void setSleepTrainingData(EclipseBaseFragment fragment, SleepTrainingData sleepTrainingData) {
+        fragment.sleepTrainingViewModel.spareTrainingData = sleepTrainingData;
     }
 
 }

@@ -21,6 +21,7 @@ import com.jalbebex.android.app.ui.setup.SetupViewModel
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.EclipseHelper
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.NightLightColorHandler
 import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel
+import com.jalbebex.android.app.ui.wellness.hubbleDream.DispatchRunnable
 import com.jalbebex.android.app.ui.wellness.isWebsocketConnectionRetry
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil
 import com.jalbebex.android.app.util.UserProperty
@@ -139,8 +140,8 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
      * SUCCESS asks the dashboard to refresh through uiCallback. ERROR restores the firmware
      * description and detaches this observer.
      */
-    private val otaCountDownObserver: Observer<Status> = object : Observer<Status> {
-        override fun onChanged(status: Status) {
+    private val otaCountDownObserver: Observer<Status?> = object : Observer<Status?> {
+        override fun onChanged(status: Status?) {
             when (status) {
                 Status.SUCCESS -> {
                     binding.deviceStatus = Status.LOADING
@@ -165,9 +166,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     private fun checkWebsocketConnection() {
         val context = binding.root.context
         // The network check runs on the disk executor rather than the main thread.
-        executors.diskIO.execute {
-            retryWebsocketConnection(context, this)
-        }
+        executors.diskIO.execute(DispatchRunnable(2, context, this))
     }
 
     // Reconnects the websocket once a retry is allowed; until then the check is queued again.
@@ -180,7 +179,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                     if (webSocketWrapper != null && !webSocketWrapper.isConnected()) {
                         // The attempt time is stored under "last_websocket_connection" before
                         // connecting.
-                        holder.mAppSharedPrefUtil?.writeLong("last_websocket_connection", System.currentTimeMillis())
+                        holder.mAppSharedPrefUtil?.saveLong("last_websocket_connection", System.currentTimeMillis())
                         // connect is posted back to the main thread.
                         holder.executors.mainThread.execute {
                             sendConnectionCredentials(holder)
@@ -263,9 +262,9 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
             when (dataPayload.headerFlagB) {
                 '\u000c', '\t' -> {
                     val mediaDataPayLoad = dataPayload as MediaDataPayLoad
-                    if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.mediaFileName != null) {
+                    if (mediaDataPayLoad.isPlaying && mediaDataPayLoad.fileName != null) {
                         val createRecording = MediaContent()
-                        createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.mediaFileName)
+                        createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.fileName)
                         holder.binding.mediaContent = createRecording
                         // Playing media means standby is off. The isInitialized check avoids
                         // reading standByMode before it was ever set.
@@ -303,11 +302,11 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
                 '(' -> {
                     val mediaDataPayLoad = dataPayload as MediaStatusDataPayload
-                    if (mediaDataPayLoad.playingAudioName != null && mediaDataPayLoad.isPlaying) {
+                    if (mediaDataPayLoad.playingAudioName != null && mediaDataPayLoad.value) {
                         val createRecording = MediaContent()
                         createRecording.title = holder.getModifiedFileName(mediaDataPayLoad.playingAudioName)
                         holder.binding.mediaContent = createRecording
-                    } else if (!mediaDataPayLoad.isPlaying) {
+                    } else if (!mediaDataPayLoad.value) {
                         holder.binding.mediaContent = null
                     }
                 }
@@ -324,7 +323,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                         holder.device?.deviceUniqueID,
                         eclipseBatteryPayload
                     )
-                    Timber.Forest.d("battery: "+eclipseBatteryPayload.batteryLevel)
+                    Timber.d("battery: "+eclipseBatteryPayload.batteryLevel)
                     holder.updateBatteryValue(eclipseBatteryPayload)
                 }
                 '\u0015' -> {
@@ -342,7 +341,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                                 holder.device?.deviceData?.registrationId,
                                 (holder.standByMode == "1")
                         )
-                        Timber.Forest.d("stand by mode status updated from viewholder" + holder.standByMode)
+                        Timber.d("stand by mode status updated from viewholder" + holder.standByMode)
                     }
                 }
                 else -> {
@@ -399,7 +398,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                 }
             }
 
-            Timber.Forest.d("standbymode in viewholder is =${holder.standByMode}${holder.device?.deviceData?.registrationId}")
+            Timber.d("standbymode in viewholder is =${holder.standByMode}${holder.device?.deviceData?.registrationId}")
             standByData.let {
                 if (!holder.standByMode.isNullOrBlank()) {
                     holder.binding.isStandbyActive = holder.standByMode == "1"
@@ -407,7 +406,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                             holder.device?.deviceData?.registrationId,
                             (holder.standByMode == "1")
                     )
-                    Timber.Forest.d("stand by mode status updated from viewholder" + holder.standByMode)
+                    Timber.d("stand by mode status updated from viewholder" + holder.standByMode)
                 }
             }
 
@@ -434,7 +433,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         if (registrationID == holder.device?.deviceData?.registrationId) {
             val standByStatus = holder.eclipseViewModel?.getStandByStatus(registrationID)
             if (standByStatus != null) {
-                Timber.Forest.d("standby status viewholder:$standByStatus")
+                Timber.d("standby status viewholder:$standByStatus")
                 holder.standByMode = if (standByStatus) {
                     "1"
                 } else {
@@ -452,7 +451,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
                 if (currentStandByVal != holder.standByMode) {
 
-                    Timber.Forest.d("currentstandbyval != standbymode = $currentStandByVal${holder.standByMode}")
+                    Timber.d("currentstandbyval != standbymode = $currentStandByVal${holder.standByMode}")
                     val list = holder.device?.deviceSettings
 
                     list?.let {
@@ -465,7 +464,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                                 deviceSettings = it[index]
                                 if (deviceSettings.settingName == "sbm") {
                                     deviceSettings.settingValue = holder.standByMode
-                                    Timber.Forest.d("standbysettings updated in eclipse view holder ${holder.standByMode}")
+                                    Timber.d("standbysettings updated in eclipse view holder ${holder.standByMode}")
                                     stop = true
                                 }
                                 index++
@@ -510,7 +509,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
 
     private fun onFavouritesLoaded(shouldHitNetwork: Boolean, holder: EclipseViewHolder, registrationID: String, resource: Resource<*>?) {
-        Timber.Forest.d("list of favourites = $resource")
+        Timber.d("list of favourites = $resource")
 
         // Only network-backed loads stamp the fetch time, so cached reads don't reset the
         // two-minute window. The stamp is rewritten on every emission of that LiveData.
@@ -555,7 +554,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                     favorite.favoriteValues.lightRGBBlue
                 )
 
-                Timber.Forest.d("current playing fav:"+favorite.favoriteValues.lullabyName+" lullaby:"+favorite.favoriteValues.lullabyName+" color:"+favorite.favoriteValues.lightColor)
+                Timber.d("current playing fav:"+favorite.favoriteValues.lullabyName+" lullaby:"+favorite.favoriteValues.lullabyName+" color:"+favorite.favoriteValues.lightColor)
 
 
                 // Only the first still-pending favourite is shown.
@@ -618,7 +617,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         }
 
        // Each redraw replaces the previous click listener.
-       binding.nightLightLayout.nightLightButton.setOnClickListener {
+       binding.nightLightLayout.cardView.setOnClickListener {
            deviceOnClickListener?.onDeviceClicked(device, "eclipse_night_light", null)
        }
     }
@@ -633,4 +632,15 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun onWebsocketConnectionCheck(context: Context, holder: EclipseViewHolder) {
+            holder.retryWebsocketConnection(context, holder)
+        }
+
+        @JvmStatic
+        fun onTaggedResource(shouldHitNetwork: Boolean, holder: EclipseViewHolder, registrationID: String, resource: Resource<*>?) {
+            holder.onFavouritesLoaded(shouldHitNetwork, holder, registrationID, resource)
+        }
+    }
 }
