@@ -35,4 +35,8 @@ public abstract class CustomizeListItemLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(TrackerDashboardItem item);
+
+  public TrackerDashboardItem getItem() {
+    return mItem;
+  }
 }

@@ -110,11 +110,11 @@ public class CustomizeListItemLayoutBindingImpl extends CustomizeListItemLayoutB
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.isVisible
-                    itemIsVisible = item.isVisible;
+                    itemIsVisible = item.isVisible();
                     // read item.imageIcon
-                    itemImageIcon = item.imageIcon;
+                    itemImageIcon = item.getImageIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

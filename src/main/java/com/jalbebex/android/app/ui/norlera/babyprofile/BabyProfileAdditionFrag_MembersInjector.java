@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.norlera.babyprofile;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
@@ -153,7 +155,16 @@ public final class BabyProfileAdditionFrag_MembersInjector implements MembersInj
         instance.userSharedPrefUtil = userSharedPrefUtil;
     }
 
-    
+    /**
+     * Inject view model factory.
+     *
+     * @param instance the instance
+     * @param viewModelFactory the view model factory
+     */
+    public static void injectViewModelFactory(BabyProfileAdditionFrag instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
     /**
      * Always throws a NullPointerException.
      *

@@ -8,6 +8,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.util.DeviceUtils
 import com.jalbebex.android.app.util.PublicDefine
 import com.jalbebex.sdk.model.vo.Resource
+import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.android.app.ui.dashboard.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -27,7 +28,7 @@ class BabyProfileDeviceObserver(
         // delete
         if (mode == 0) {
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     // The SUCCESS status may be delivered more than once. Only the first delivery
                     // does the cleanup.
                     if (!handled.get()) {
@@ -35,7 +36,7 @@ class BabyProfileDeviceObserver(
                         fragment.deviceViewModel.clearDeviceData()
                         // Local events, sleep schedules, summaries and device prefs are cleared,
                         // keyed on the view model's registration id.
-                        fragment.eventsViewModel.repository.deleteAllEventsForDevice(
+                        fragment.eventsViewModel.eventRepository.deleteAllEventsForDevice(
                             (fragment.deviceViewModel.registrationId)
                         )
                         fragment.sleepTrainingViewModel.repository.deleteSleepSchedulesForDevice(
@@ -45,11 +46,11 @@ class BabyProfileDeviceObserver(
                         dailySummaryRepository.deleteDailySummaryForDevice(
                             (fragment.deviceViewModel.registrationId)
                         )
-                        fragment.deviceSharedPrefUtil.removeDevicePref(
+                        fragment.deviceSharedPrefUtil.removeKey(
                             fragment.deviceViewModel.registrationId,
                             "temperature_interval"
                         )
-                        fragment.deviceSharedPrefUtil.removeDevicePref(
+                        fragment.deviceSharedPrefUtil.removeKey(
                             fragment.deviceViewModel.registrationId,
                             "wifi_fetch_interval"
                         )
@@ -68,21 +69,20 @@ class BabyProfileDeviceObserver(
                         // The pending list is trimmed before deleteProfile runs.
                         fragment.deleteProfile()
                         fragment.progressDialog.dismiss()
-                        CRMEventManager.getInstance()
-                            .trackDeviceDeleted(
+                        CRMEventManager.trackDeviceDeleted(
                                 PublicDefine.getModelFromRegId(device.deviceData.registrationId),
                                 device.deviceData.firmwareVersion,
                                 PublicDefine.getDeviceTypeFromRegId(device.deviceData.registrationId)
                             )
                         DeviceUtils.removeTimeZoneNotSetDevice(
                             device.deviceData.registrationId,
-                            fragment.userProperty.userId,
+                            fragment.userPropFab.accessToken,
                             fragment.persistentSharedPrefUtil
                         )
                         // The connect service is only touched when the device carries a hubbleStr.
                         if (device.deviceData.hubbleStr != null) {
                             MainActivity.strConnectService
-                                .removeDevice(
+                                .releaseDevice(
                                     device.deviceData.hubbleStr.key
                                 )
                         }
@@ -90,7 +90,7 @@ class BabyProfileDeviceObserver(
                     }
                 }
                 // handled stays false on error, so a later SUCCESS is still processed.
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     fragment.progressDialog.dismiss()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         fragment.context,
@@ -98,13 +98,13 @@ class BabyProfileDeviceObserver(
                         fragment.getString(R.string.something_went_wrong)
                     )
                 }
-                Resource.Status.LOADING -> fragment.progressDialog.show()
+                Status.LOADING -> fragment.progressDialog.show()
                 else -> {}
             }
         } else {
             // update
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     if (!handled.get()) {
                         handled.set(true)
                         fragment.progressDialog.dismiss()
@@ -127,7 +127,7 @@ class BabyProfileDeviceObserver(
                         }
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     fragment.progressDialog.dismiss()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         fragment.context,
@@ -135,7 +135,7 @@ class BabyProfileDeviceObserver(
                         fragment.getString(R.string.something_went_wrong)
                     )
                 }
-                Resource.Status.LOADING -> fragment.progressDialog.show()
+                Status.LOADING -> fragment.progressDialog.show()
                 else -> {}
             }
         }

@@ -86,7 +86,7 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                             if (!NorleRaUtil.isOverTrackingAge(profile.getDateOfBirth())) {
                                 BabyAge currentAge = NorleRaUtil.getBabyAge(profile.getDateOfBirth());
                                 if (currentAge != null && currentAge.years < 2) {
-                                    long dobMillis = TrackerUtil.getDateInMillis(profile.getDateOfBirth());
+                                    long dobMillis = TrackerUtil.getNextDateMillis(profile.getDateOfBirth());
                                     SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
                                     SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH)
                                             .scheduleGrowthNotification(TrackerJobService.class,

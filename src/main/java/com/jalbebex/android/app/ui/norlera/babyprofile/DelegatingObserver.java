@@ -80,7 +80,7 @@ public final class DelegatingObserver<T, D> implements Observer<T> {
                     }
 
                     // Cleared once the list has been handled with flag set.
-                    fragment.userSharedPrefUtil.putBoolean("prefs.user.roo_baby_profile", false);
+                    fragment.userSharedPrefUtil.saveBoolean("prefs.user.roo_baby_profile", false);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ class RearrangeCategoriesAdapter(
      * submitList, so the caller fills both.
      */
     public val items: ArrayList<TrackerDashboardItem> = ArrayList()
-    override fun bind(binding: CustomizeListItemLayoutBinding, item: TrackerDashboardItem, position: Int) {
+    override fun bind(binding: CustomizeListItemLayoutBinding, item: TrackerDashboardItem?, position: Int) {
         binding.item = item
         // The toggle is hidden in every case: right-to-left layouts keep its space, left-to-right
         // layouts drop it.

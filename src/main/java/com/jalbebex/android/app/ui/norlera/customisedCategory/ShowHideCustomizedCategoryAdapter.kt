@@ -21,7 +21,7 @@ class ShowHideCustomizedCategoryAdapter(
     appExecutors = executors,
     diffCallback = diffCallback
 ) {
-    override fun bind(binding: CustomizeListItemLayoutBinding, item: TrackerDashboardItem, position: Int) {
+    override fun bind(binding: CustomizeListItemLayoutBinding, item: TrackerDashboardItem?, position: Int) {
         binding.item = item
         // The listener is rebuilt on each bind, so it refers to the item currently bound to this
         // row.

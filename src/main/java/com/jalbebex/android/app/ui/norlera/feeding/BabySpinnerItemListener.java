@@ -63,7 +63,7 @@ class BabySpinnerItemListener implements AdapterView.OnItemSelectedListener {
                                     // from the uploading list rather than removing by position.
                                     images.remove(Integer.valueOf(data.getImage_epoch_id()));
                                     dashboard.imageDetailsMap.put(Integer.valueOf(data.getImage_epoch_id()),
-                                            new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(),
+                                            new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(),
                                                     Integer.valueOf(data.getImage_epoch_id()).intValue(),
                                                     Long.parseLong(data.getLink_updated_at())));
                                 }

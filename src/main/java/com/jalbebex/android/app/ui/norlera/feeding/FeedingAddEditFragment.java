@@ -157,6 +157,9 @@ public class FeedingAddEditFragment extends BaseFragment
      */
     public boolean quantityPreset;
     public int breastLeftSide;
+    public int leftDuration, rightDuration;
+    public boolean allowEmptyDuration;
+    public float solidAmount;
     public int breastRightSide;
     public ImageUploadProgressListener uploadProgressListener;
     public int pendingCount;
@@ -234,9 +237,9 @@ public class FeedingAddEditFragment extends BaseFragment
             // Timestamps are stored in epoch seconds, and the cast to long must come before the
             // multiply. For example, 1,700,000,000 s × 1000 is 1.7e12 ms, far above the int limit
             // of 2,147,483,647, so an int multiply would wrap.
-            long time = (long) detail.timestamp * 1000;
+            long time = (long) detail.trackerType * 1000;
             // When the latest entry is edited, remind from the later of its new time and the previous entry
-            if (feedingData != null && latestEntryTime == ((long) feedingData.timestamp * 1000)) {
+            if (feedingData != null && latestEntryTime == ((long) feedingData.trackerType * 1000)) {
                 if (latestPrevEntryTime > time) {
                     time = latestPrevEntryTime;
                 }
@@ -317,11 +320,11 @@ public class FeedingAddEditFragment extends BaseFragment
         if (feedingData != null) {
             dateText.setText(
                     NorleRaUtil.formatEpochSeconds(
-                            feedingData.timestamp, new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())));
+                            feedingData.trackerType, new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())));
             timeText.setText(
                     NorleRaUtil.formatEpochSeconds(
-                            feedingData.timestamp, new SimpleDateFormat("hh:mm aa", Locale.getDefault())));
-            feedingTime = feedingData.timestamp;
+                            feedingData.trackerType, new SimpleDateFormat("hh:mm aa", Locale.getDefault())));
+            feedingTime = feedingData.trackerType;
             // The notes text is read from the unit field. The literal string "null" counts as
             // empty.
             if (!TextUtils.isEmpty(feedingData.unit) && !feedingData.unit.equalsIgnoreCase("null")) {
@@ -335,7 +338,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 Bitmap localImage = ImageUploadUtil.loadLocalImage(
                         requireContext(),
                         radius,
-                        "th_" + TrackerUtil.buildImageFileName(feedingData.babyId, feedingData.timestamp, 2));
+                        "th_" + TrackerUtil.buildImageFileName(feedingData.babyId, feedingData.trackerType, 2));
                 if (localImage != null) {
                     Bitmap thumbnail = Bitmap.createScaledBitmap(localImage, radius, radius, true);
                     babyImage.setImageBitmap(thumbnail);
@@ -347,7 +350,7 @@ public class FeedingAddEditFragment extends BaseFragment
                     requestCreator.into(babyImage, null);
                 }
             }
-            NorleRaUtil.FoodType type = NorleRaUtil.FoodType.toFoodType(feedingData.foodType);
+            NorleRaUtil.FoodType type = NorleRaUtil.FoodType.toFoodType(feedingData.timestamp);
             switch (type) {
                 case Breast:
                     showBreastTracker();
@@ -402,6 +405,11 @@ public class FeedingAddEditFragment extends BaseFragment
             } else if (resultCode == 204) {
                 // A failed crop leaves the current image unchanged
             }
+        } else if (requestCode == NorleRaUtil.FEEDING_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK
+                && bottleBinding != null) {
+            // The milk type picked in FeedingMilkTypeActivity comes back as its stored key
+            ((FeedingBottleQuickTrackLlBinding) bottleBinding.getValue()).setBottleType(
+                    ConvertValue.toLocalizedMilkType(hostContext, data.getStringExtra("milk_type")));
         }
     }
 
@@ -700,7 +708,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 });
         if (feedingData != null
                 && feedingData
-                .foodType
+                .timestamp
                 .equalsIgnoreCase(NorleRaUtil.FoodType.Bottle.toString())) {
             float amount;
             if (feedingData.notes != null) {
@@ -749,7 +757,7 @@ public class FeedingAddEditFragment extends BaseFragment
         breastRightEdit = addMotherMilkBinding.rightDurationText;
         if (feedingData != null
                 && feedingData
-                .foodType
+                .timestamp
                 .equalsIgnoreCase(NorleRaUtil.FoodType.Breast.toString())) {
             int leftDuration, rightDuration, totalDuration;
 
@@ -825,8 +833,9 @@ public class FeedingAddEditFragment extends BaseFragment
         allergicButton.setOnClickListener(this);
         if (feedingData != null
                 && feedingData
-                .foodType
+                .timestamp
                 .equalsIgnoreCase(NorleRaUtil.FoodType.Solid.toString())) {
+            solidAmount = feedingData.amount;
             final String notes = this.feedingData.notes;
             // Several foods are stored comma separated
             if (notes != null && notes.contains(",")) {
@@ -893,12 +902,12 @@ public class FeedingAddEditFragment extends BaseFragment
         CRMEventManager.getInstance().trackSleepFeedAction(206, null, null);
         // The timestamp identifies the stored entry. An unchanged time is updated in place, a
         // changed time is deleted and saved again, and no feedingData means a new entry.
-        if ((feedingData != null) && (feedingDetail.timestamp == feedingData.timestamp)) {
+        if ((feedingData != null) && (feedingDetail.trackerType == feedingData.trackerType)) {
             // Same time: update the entry in place
             if (imageChanged) {
-                // Here feedingTime equals feedingData.timestamp, which equals
-                // feedingDetail.timestamp, so the image key matches the entry's time.
-                uploadProgressListener.onProgressChanged(feedingDetail.timestamp);
+                // Here feedingTime equals feedingData.trackerType, which equals
+                // feedingDetail.trackerType, so the image key matches the entry's time.
+                uploadProgressListener.onProgressChanged(feedingDetail.trackerType);
                 if (imageDetail != null) {
                     String imageName = imageDetail.uuid.toString();
                     imageUploadUtil.updateTrackerImage(
@@ -918,10 +927,10 @@ public class FeedingAddEditFragment extends BaseFragment
             feedingViewModel.repository.updateFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 onFeedingSaved(this, dataWrapperResult);
             });
-        } else if (feedingData != null && feedingDetail.timestamp != feedingData.timestamp) {
+        } else if (feedingData != null && feedingDetail.trackerType != feedingData.trackerType) {
             // Time changed: the old entry is deleted and the entry is stored again
             if (imageDetail != null) {
-                uploadProgressListener.onProgressChanged(feedingDetail.timestamp);
+                uploadProgressListener.onProgressChanged(feedingDetail.trackerType);
                 // Both the new and old timestamps and the imageChanged flag are passed so the
                 // existing image can follow the entry to its new time, or be replaced.
                 imageUploadUtil.syncTrackerImage(
@@ -929,8 +938,8 @@ public class FeedingAddEditFragment extends BaseFragment
                         accountId,
                         imageTrackerRepository,
                         profileId,
-                        feedingDetail.timestamp,
-                        feedingData.timestamp,
+                        feedingDetail.trackerType,
+                        feedingData.trackerType,
                         2,
                         ImageCacheNameList.getInstance().getmFeedingImageCacheNameList(),
                         imageChanged,
@@ -938,33 +947,33 @@ public class FeedingAddEditFragment extends BaseFragment
                         imageDetail.uuid);
             } else if (imageChanged) {
                 hubbleAnalyticsManager.logBabyImage("feeding");
-                uploadProgressListener.onProgressChanged(feedingDetail.timestamp);
+                uploadProgressListener.onProgressChanged(feedingDetail.trackerType);
                 Application application = getActivity().getApplication();
                 imageUploadUtil.uploadNewImage(application, accountId, imageTrackerRepository, profileId,
-                        feedingDetail.timestamp, 2,
+                        feedingDetail.trackerType, 2,
                         ImageCacheNameList.getInstance().getmFeedingImageCacheNameList());
             }
             // The save is nested inside the delete observer so it starts only after the delete has
             // emitted. The delete result is ignored, so the save runs whatever the delete outcome
             // was.
-            feedingViewModel.repository.deleteFeeding(feedingData.timestamp, profileId).observe(this, deleteResult -> {
-                feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.deleteFeeding(feedingData.trackerType, profileId).observe(this, deleteResult -> {
+                feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                     scheduleFeedingReminder(feedingDetail);
                     FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
                 });
             });
         } else {
             if (imageChanged) {
-                uploadProgressListener.onProgressChanged(feedingDetail.timestamp);
+                uploadProgressListener.onProgressChanged(feedingDetail.trackerType);
                 Application application = getActivity().getApplication();
                 imageUploadUtil.uploadNewImage(application, accountId, imageTrackerRepository, profileId,
-                        feedingDetail.timestamp, 2,
+                        feedingDetail.trackerType, 2,
                         ImageCacheNameList.getInstance().getmFeedingImageCacheNameList());
                 hubbleAnalyticsManager.logBabyImage("feeding");
             }
             // Only a brand-new entry sets this preference.
             sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
-            feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 scheduleFeedingReminder(feedingDetail);
                 FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
             });

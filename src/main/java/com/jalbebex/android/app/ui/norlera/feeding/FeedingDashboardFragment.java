@@ -447,7 +447,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 } else if (selected == 1) {
                     // On a successful delete the timeline is rebuilt from cache only, with no
                     // network round trip.
-                    feedingViewModel.repository.deleteMutableLiveData(feedingData.trackerType, feedingData.babyId)
+                    feedingViewModel.repository.deleteFeeding(feedingData.trackerType, feedingData.babyId)
                             .observe(FeedingDashboardFragment.this, deleted -> {
                                 NorleRaUtil.dismissProgressDialog();
                                 if (deleted != null && deleted) {
@@ -470,13 +470,13 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         adapter.items = new ArrayList<>();
         adapter.animatingIds = new ArrayList<>();
         adapter.imageDetails = new HashMap<>();
-        adapter.editEpoch = 0;
-        adapter.listener = listener;
+        adapter.pendingId = 0;
+        adapter.menuSelectListener = listener;
         adapter.animatingIds = startIds;
         adapter.context = context;
         adapter.unitPref = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
         new ImageUploadUtil();
-        adapter.editEpoch = editEpoch;
+        adapter.pendingId = editEpoch;
         timelineAdapter = adapter;
         timelineRecyclerView.setAdapter(timelineAdapter);
         timelineView.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 viewModelFactory).get(HubbleProfileViewModel.class);
         // Observed with the view lifecycle so a recreated view does not get a second observer. A
         // null list is ignored; an empty list clears the spinner.
-        hubbleProfileViewModel.repository.getAllProfiles(userId, false).observe(getViewLifecycleOwner(), (ArrayList<BabyProfile> profileList) -> {
+        hubbleProfileViewModel.getRepository().getAllProfiles(userId, false).observe(getViewLifecycleOwner(), (ArrayList<BabyProfile> profileList) -> {
             if (profileList != null) {
                 if (profileList.size() > 0) {
                     babyProfiles = profileList;
@@ -589,7 +589,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
         // Observed with the fragment's own lifecycle. onAutoRefresh may remove this observer while
         // a load is running; it is re-added after the load ends.
-        feedingViewModel.repository.autoRefresh.observe(this, this::onAutoRefresh);
+        feedingViewModel.repository.feedingLiveData.observe(this, this::onAutoRefresh);
 
     }
 
@@ -891,7 +891,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                         return;
                     }
                     // bottleType is set only through the "wheel_call_back" UI callback.
-                    if (bottleBinding.getValue().bottleType == null) {
+                    if (bottleBinding.getValue().mBottleType == null) {
                         NorleRaUtil.showSnackbar(hostContext, switchFragmentListener.getCoordinatorLayout(), getString(R.string.validation_milk_type));
                         return;
                     }
@@ -903,7 +903,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                     FeedingData feedingData = new FeedingData((int) feedingEpoch, selectedProfileId.toString(), bottleFoodType);
                     // The bottle duration is stored in whole seconds, truncated.
                     feedingData.leftDuration = (int) bottleElapsed / 1000;
-                    feedingData.notes = ConvertValue.INSTANCE.toMilkTypeKey(getContext(), bottleBinding.getValue().bottleType);
+                    feedingData.notes = ConvertValue.INSTANCE.toMilkTypeKey(getContext(), bottleBinding.getValue().mBottleType);
 
                     feedingData.amount = NorleRaUtil.convertVolumeToMetric(bottleQuantity);
 
@@ -1213,7 +1213,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             Timber.Forest.d("Feeding scheduler reminder at %s", duration);
 
             // Needs babyProfiles to be loaded for the name shown in the reminder.
-            scheduler.schedule(FeedingTrackerJobService.class, fragment.selectedProfileId.toString(),
+            scheduler.scheduleFeeding(FeedingTrackerJobService.class, fragment.selectedProfileId.toString(),
                     ((BabyProfile) fragment.babyProfiles.get(fragment.selectedBabyIndex)).getName(), duration);
         }
 
@@ -1420,7 +1420,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
         sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
 
-        feedingViewModel.repository.createFeeding(toBeSaved).observe(this, val -> {
+        feedingViewModel.repository.addFeeding(toBeSaved).observe(this, val -> {
             onFeedingSaved(this, val);
         });
     }
@@ -1776,7 +1776,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         while (iterator.hasNext()) {
             FeedingData feed = (FeedingData) iterator.next();
             ImageDetail imageDetail = (ImageDetail) imageDetailsMap.get(feed.trackerType);
-            if (imageDetail != null && System.currentTimeMillis() - imageDetail.linkUpdatedAt >= ImageUploadUtil.LINK_REFRESH_INTERVAL) {
+            if (imageDetail != null && System.currentTimeMillis() - imageDetail.linkUpdatedAt >= ImageUploadUtil.linkExpiryMillis) {
                 linksToBeUpdated.add(imageDetail.imageId);
             }
         }
@@ -1786,7 +1786,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
     public final void loadFeedingData(String deviceId, String pageToken, TrackerUtil.ResponseType responseType) {
         // Pages are chained through nextPageToken. A null pageToken starts from the first page and
         // clears the adapter on arrival.
-        Observable observable = this.feedingViewModel.repository.getAllFeedingDataFromServer(deviceId, TrackerUtil.getThumbnailSize(mUserProperty.userName, mHubbleRemoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), pageToken, responseType);
+        Observable observable = this.feedingViewModel.repository.fetchFeedingsObservable(deviceId, TrackerUtil.getThumbnailSize(mUserProperty.userName, mHubbleRemoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), pageToken, responseType);
         if (observable == null) {
             return;
         }
@@ -1833,7 +1833,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                                 // observer.
                                 if (pendingRefresh) {
                                     pendingRefresh = false;
-                                    feedingViewModel.repository.autoRefresh.observe(
+                                    feedingViewModel.repository.feedingLiveData.observe(
                                             FeedingDashboardFragment.this, FeedingDashboardFragment.this::onAutoRefresh);
                                 }
                             }
@@ -1849,7 +1849,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                             loadingFeedings = false;
                             if (pendingRefresh) {
                                 pendingRefresh = false;
-                                feedingViewModel.repository.autoRefresh.observe(
+                                feedingViewModel.repository.feedingLiveData.observe(
                                         FeedingDashboardFragment.this, FeedingDashboardFragment.this::onAutoRefresh);
                             }
                         }
@@ -1903,15 +1903,15 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
     }
 
     // Reloads the timeline when the repository signals a change; a signal that arrives while loading is deferred.
-    private void onAutoRefresh(Boolean refresh) {
+    private void onAutoRefresh(Object refresh) {
         // While a load is running, further signals are not queued. The observer is removed and
         // pendingRefresh is set; the next load completion re-adds the observer.
         if (loadingFeedings) {
             pendingRefresh = true;
-            feedingViewModel.repository.autoRefresh.removeObservers(this);
+            feedingViewModel.repository.feedingLiveData.removeObservers(this);
             return;
         }
-        if (refresh != null && refresh) {
+        if (Boolean.TRUE.equals(refresh)) {
             loadingFeedings = true;
             loadFeedingData(selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
         }

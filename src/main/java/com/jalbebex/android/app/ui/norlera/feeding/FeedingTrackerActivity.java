@@ -282,7 +282,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                             getSupportFragmentManager().findFragmentById(R.id.feeding_content);
                     if (f instanceof FeedingAddEditFragment) {
                         FeedingAddEditFragment fragment = (FeedingAddEditFragment) f;
-                        switch (fragment.feedingType) {
+                        switch (fragment.trackingType) {
                             case MOTHER_MILK: {
                                 // Durations are entered as "mm:ss"
                                 String[] leftParts;
@@ -310,14 +310,14 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                 }
                                 // Durations are whole seconds. For example, "12:30" on the left
                                 // gives 12*60+30 = 750.
-                                fragment.leftDuration = NorleRaUtil.toSeconds(leftMinutes, leftSeconds);
-                                fragment.rightDuration = NorleRaUtil.toSeconds(rightMinutes, rightSeconds);
+                                fragment.leftDuration = NorleRaUtil.toTotalMinutes(leftMinutes, leftSeconds);
+                                fragment.rightDuration = NorleRaUtil.toTotalMinutes(rightMinutes, rightSeconds);
                                 // At least one side must be positive unless the fragment allows an
                                 // empty duration.
                                 if (fragment.leftDuration <= 0 && fragment.rightDuration <= 0
                                         && !fragment.allowEmptyDuration) {
                                     NorleRaUtil.showSnackbar(fragment.getContext(),
-                                            fragment.modifyActionbar.getCoordinatorLayout(),
+                                            fragment.actionBarModifier.getCoordinatorLayout(),
                                             fragment.getString(R.string.feeding_breastfeed_validation_msg1));
                                     break;
                                 }
@@ -332,8 +332,8 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                     e.printStackTrace();
                                     break;
                                 }
-                                fragment.entryTime = NorleRaUtil.getEpochSeconds(date);
-                                if (NorleRaUtil.isValidEntryTime(fragment.entryTime)) {
+                                fragment.feedingTime = NorleRaUtil.parseDateToEpochSeconds(date);
+                                if (NorleRaUtil.isTimestampInPast(fragment.feedingTime)) {
                                     // Stays Both when neither side is positive, which is only
                                     // reachable with allowEmptyDuration.
                                     String side = NorleRaUtil.BreastSide.Both.toString();
@@ -344,7 +344,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                     } else if (fragment.rightDuration > 0) {
                                         side = NorleRaUtil.BreastSide.Right.toString();
                                     }
-                                    FeedingData data = new FeedingData(fragment.entryTime, fragment.profileId,
+                                    FeedingData data = new FeedingData(fragment.feedingTime, fragment.profileId,
                                             NorleRaUtil.FoodType.Breast.toString());
                                     int leftDuration = fragment.leftDuration;
                                     int rightDuration = fragment.rightDuration;
@@ -353,30 +353,30 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                     data.totalDuration = leftDuration + rightDuration;
                                     data.leftDuration = leftDuration;
                                     data.rightDuration = rightDuration;
-                                    data.subType = side;
+                                    data.notes = side;
                                     if (!TextUtils.isEmpty(fragment.notesEdit.getText().toString())) {
-                                        data.notes = fragment.notesEdit.getText().toString();
+                                        data.unit = fragment.notesEdit.getText().toString();
                                     }
-                                    fragment.saveFeedingData(data);
+                                    fragment.saveFeeding(data);
                                     break;
                                 }
                                 NorleRaUtil.showSnackbar(fragment.getContext(),
-                                        fragment.modifyActionbar.getCoordinatorLayout(),
+                                        fragment.actionBarModifier.getCoordinatorLayout(),
                                         fragment.getString(R.string.norlera_time_validation));
                                 break;
                             }
                             case BOTTLE: {
                                 // Bottle entries are rejected when the selected quantity is zero
                                 // or no milk type is chosen.
-                                if (fragment.selectedQuantity == 0.0F) {
-                                    NorleRaUtil.showSnackbar(fragment.context,
-                                            fragment.modifyActionbar.getCoordinatorLayout(),
+                                if (fragment.bottleQuantity == 0.0F) {
+                                    NorleRaUtil.showSnackbar(fragment.hostContext,
+                                            fragment.actionBarModifier.getCoordinatorLayout(),
                                             fragment.getString(R.string.validation_quantity));
                                     break;
                                 }
-                                if (((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).milkType == null) {
-                                    NorleRaUtil.showSnackbar(fragment.context,
-                                            fragment.modifyActionbar.getCoordinatorLayout(),
+                                if (((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).mBottleType == null) {
+                                    NorleRaUtil.showSnackbar(fragment.hostContext,
+                                            fragment.actionBarModifier.getCoordinatorLayout(),
                                             fragment.getString(R.string.validation_milk_type));
                                     break;
                                 }
@@ -388,21 +388,21 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                     e.printStackTrace();
                                     break;
                                 }
-                                fragment.entryTime = NorleRaUtil.getEpochSeconds(date);
-                                if (NorleRaUtil.isValidEntryTime(fragment.entryTime)) {
-                                    FeedingData data = new FeedingData(fragment.entryTime, fragment.profileId,
-                                            fragment.foodType);
-                                    data.quantity = NorleRaUtil.formatQuantity((float) fragment.bottleQuantity);
-                                    data.subType = ConvertValue.convertMilkType(fragment.getContext(),
-                                            ((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).milkType);
+                                fragment.feedingTime = NorleRaUtil.parseDateToEpochSeconds(date);
+                                if (NorleRaUtil.isTimestampInPast(fragment.feedingTime)) {
+                                    FeedingData data = new FeedingData(fragment.feedingTime, fragment.profileId,
+                                            fragment.bottleFoodType);
+                                    data.amount = fragment.bottleQuantity;
+                                    data.notes = ConvertValue.toMilkTypeKey(fragment.getContext(),
+                                            ((FeedingBottleQuickTrackLlBinding) fragment.bottleBinding.getValue()).mBottleType);
                                     if (!TextUtils.isEmpty(fragment.notesEdit.getText().toString())) {
-                                        data.notes = fragment.notesEdit.getText().toString();
+                                        data.unit = fragment.notesEdit.getText().toString();
                                     }
-                                    fragment.saveFeedingData(data);
+                                    fragment.saveFeeding(data);
                                     break;
                                 }
                                 NorleRaUtil.showSnackbar(fragment.getContext(),
-                                        fragment.modifyActionbar.getCoordinatorLayout(),
+                                        fragment.actionBarModifier.getCoordinatorLayout(),
                                         fragment.getString(R.string.norlera_time_validation));
                                 break;
                             }
@@ -415,7 +415,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                     e.printStackTrace();
                                     break;
                                 }
-                                ArrayList<String> selectedSolids = fragment.selectedSolids;
+                                ArrayList<String> selectedSolids = fragment.selectedFoods;
                                 String subType;
                                 // With no solids selected, the entry is stored as Other.
                                 if (selectedSolids.size() == 0) {
@@ -434,20 +434,20 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                         subType = subType + "," + solid;
                                     }
                                 }
-                                fragment.entryTime = NorleRaUtil.getEpochSeconds(date);
-                                if (NorleRaUtil.isValidEntryTime(fragment.entryTime)) {
-                                    FeedingData data = new FeedingData(fragment.entryTime, fragment.profileId,
+                                fragment.feedingTime = NorleRaUtil.parseDateToEpochSeconds(date);
+                                if (NorleRaUtil.isTimestampInPast(fragment.feedingTime)) {
+                                    FeedingData data = new FeedingData(fragment.feedingTime, fragment.profileId,
                                             NorleRaUtil.FoodType.Solid.toString());
-                                    data.subType = subType;
+                                    data.notes = subType;
                                     data.amount = fragment.solidAmount;
                                     if (!TextUtils.isEmpty(fragment.notesEdit.getText().toString())) {
-                                        data.notes = fragment.notesEdit.getText().toString();
+                                        data.unit = fragment.notesEdit.getText().toString();
                                     }
-                                    fragment.saveFeedingData(data);
+                                    fragment.saveFeeding(data);
                                     break;
                                 }
                                 NorleRaUtil.showSnackbar(fragment.getContext(),
-                                        fragment.modifyActionbar.getCoordinatorLayout(),
+                                        fragment.actionBarModifier.getCoordinatorLayout(),
                                         fragment.getString(R.string.norlera_time_validation));
                                 break;
                             }

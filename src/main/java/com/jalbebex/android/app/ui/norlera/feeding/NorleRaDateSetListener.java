@@ -42,7 +42,7 @@ public final class NorleRaDateSetListener implements DatePickerDialog.OnDateSetL
                 calendar.set(year, month, date, 0, 0, 0);
                 // Midnight UTC of the picked day, in epoch seconds. set() does not clear
                 // milliseconds, and the division by 1000 drops them.
-                feedingFragment.entryTime = (int) (calendar.getTime().getTime() / 1000L);
+                feedingFragment.feedingTime = (int) (calendar.getTime().getTime() / 1000L);
                 break;
             }
             case 1: {

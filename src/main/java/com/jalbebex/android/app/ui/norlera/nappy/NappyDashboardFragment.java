@@ -429,7 +429,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         HubbleProfileViewModel hubbleProfileViewModel = new ViewModelProvider(requireActivity(), factory).get(HubbleProfileViewModel.class);
         // The spinner, its listener and the avatar are rebuilt each time the profile list emits. A
         // null or empty list leaves the previous state.
-        hubbleProfileViewModel.profileRepository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
+        hubbleProfileViewModel.getRepository().getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
             if (baby != null && baby.size() > 0) {
                 babyProfiles = (ArrayList) baby;
                 spinnerAdapter = new BabySpinnerAdapter(getActivity(), babyProfiles);

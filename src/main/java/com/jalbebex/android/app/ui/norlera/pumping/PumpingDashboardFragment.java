@@ -261,7 +261,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
 
         // Every time the profile emits, the timeline is reloaded from the first page, cache first
         // and then server.
-        profileViewModel.repository.getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
+        profileViewModel.getRepository().getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
                 profileId = profile.uuid;
                 String babyProfile = profile.firstName;

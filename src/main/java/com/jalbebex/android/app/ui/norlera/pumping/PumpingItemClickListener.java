@@ -31,7 +31,7 @@ public final /* synthetic */ class PumpingItemClickListener implements View.OnCl
             case 0:
                 // Type 0 passes the entry to the menu listener with action code 0. A null
                 // menuSelectListener throws NullPointerException here.
-                pumpingTimelineAdapter.menuSelectListener.onMenuSelected(0, pumpingData);
+                pumpingTimelineAdapter.menuSelectListener.onPumpingMenuItemSelected(0, pumpingData);
                 return;
             default:
                 // any other type asks for confirmation before deleting the entry

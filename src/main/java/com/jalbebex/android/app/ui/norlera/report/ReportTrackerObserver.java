@@ -73,7 +73,7 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                         if (reportTrackerDashboardFragment.babyProfiles.size() > 1) {
                             // several babies: let the user pick one from the spinner
                             reportTrackerDashboardFragment.babySpinner.setVisibility(0);
-                            ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).profileHeader.headerView.setVisibility(8);
+                            ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).headerBinding.getRoot().setVisibility(8);
                             // Spinner rows hold names only, in babyProfiles order, so a spinner
                             // position indexes babyProfiles directly.
                             ArrayAdapter adapter = new ArrayAdapter<>(reportTrackerDashboardFragment.getContext(), R.layout.baby_switch_spinner,

@@ -25,7 +25,7 @@ class BabySelectionListener implements AdapterView.OnItemSelectedListener {
         fragment.profileId = ((BabyProfile) fragment.babyProfiles.get(position)).getBabyProfileId();
         fragment.readOnly = false;
         fragment.setProfileImage();
-        fragment.appSharedPrefUtil.setStringPref("selected_profile", fragment.profileId.toString());
+        fragment.appSharedPrefUtil.saveString("selected_profile", fragment.profileId.toString());
 
         if (position != fragment.selectedBabyIndex) {
             fragment.resetSleepUi();

@@ -32,7 +32,7 @@ class SleepImagesObserver implements Observer<List<ImageTrackerData>> {
                 fragment.imageDetailMap.put(Integer.valueOf(trackerData.getImage_epoch_id()),
                         new ImageDetail(trackerData.getThumbnail_link(),
                                 trackerData.getFile_link(),
-                                trackerData.getImage_id(),
+                                trackerData.getImage_id().toString(),
                                 Integer.valueOf(trackerData.getImage_epoch_id()).intValue(),
                                 Long.parseLong(trackerData.getLink_updated_at())));
             }

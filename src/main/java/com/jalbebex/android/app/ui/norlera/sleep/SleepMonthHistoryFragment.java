@@ -172,7 +172,7 @@ public class SleepMonthHistoryFragment extends BaseFragment
             babyDob = arguments.getString("baby_dob");
         }
 
-        BabyAge babyAge = NorleRaUtil.parseBabyAge(babyDob);
+        BabyAge babyAge = NorleRaUtil.getBabyAge(babyDob);
         // Total age in months: 1 year 3 months gives 15. Anything above 12 uses the default target
         // in showDay.
         babyAgeMonths = babyAge.months + (babyAge.years * 12);

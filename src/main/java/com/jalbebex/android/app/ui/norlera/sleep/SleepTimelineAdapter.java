@@ -22,6 +22,7 @@ import com.jalbebex.android.app.ui.account.MultiActionClickListener;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
 import com.jalbebex.android.app.ui.image.ImageDetail;
 import com.jalbebex.android.app.ui.image.ImageUploadUtil;
+import com.jalbebex.android.app.ui.common.OnClickListener;
 import com.jalbebex.sdk.norlera.sleeptracker.SleepMetaData;
 import com.jalbebex.sdk.util.BaseContext;
 import com.jalbebex.sdk.utils.TrackerUtil;
@@ -334,6 +335,28 @@ public class SleepTimelineAdapter extends RecyclerView.Adapter {
             sleepData.clear();
             readOnly = false;
             notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The delete dialog's answer: a confirmed delete goes to the menu listener as action 1.
+     */
+    public static class DeleteConfirmListener implements OnClickListener {
+        public final SleepTimelineAdapter adapter;
+        public final SleepMetaData sleepMetaData;
+
+        public DeleteConfirmListener(SleepTimelineAdapter adapter, SleepMetaData sleepMetaData) {
+            this.adapter = adapter;
+            this.sleepMetaData = sleepMetaData;
+        }
+
+        @Override
+        public void onPositiveClick() {
+            adapter.menuSelectListener.onMenuSelected(1, sleepMetaData);
+        }
+
+        @Override
+        public void onNegativeClick() {
         }
     }
 }

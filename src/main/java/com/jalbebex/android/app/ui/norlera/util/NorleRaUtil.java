@@ -101,6 +101,10 @@ public class NorleRaUtil {
      * One shared dialog for the whole app. It is not cancelable, so it must be closed through
      * dismissProgressDialog, which also clears this reference.
      */
+    /**
+     * Request code of the milk type picker that the feeding entry screen opens.
+     */
+    public static final int FEEDING_ACTIVITY_REQUEST_CODE = 1001;
     public static Dialog progressDialog;
     public static ArrayList countryNames;
     public static HashMap countryCodes;
@@ -705,6 +709,15 @@ public class NorleRaUtil {
         } catch (ParseException e) {
         }
         return babyAge;
+    }
+
+    /**
+     * The trackers follow a baby for the first 24 months, as the growth charts do. A date of birth
+     * that can't be read counts as over.
+     */
+    public static boolean isOverTrackingAge(String birthDate) {
+        BabyAge babyAge = getBabyAge(birthDate);
+        return babyAge == null || babyAge.years * 12 + babyAge.months > 24;
     }
 
     public static String[] splitMinutesToHourMinute(int totalMin) {
