@@ -110,19 +110,55 @@ public abstract class EyeWellnessTimelineItemBinding extends ViewDataBinding {
 
   public abstract void setEnabledFlag(Boolean enabledFlag);
 
+  public Boolean getEnabledFlag() {
+    return mEnabledFlag;
+  }
+
   public abstract void setHazardFlag(Boolean hazardFlag);
+
+  public Boolean getHazardFlag() {
+    return mHazardFlag;
+  }
 
   public abstract void setLoadedFlag(Boolean loadedFlag);
 
+  public Boolean getLoadedFlag() {
+    return mLoadedFlag;
+  }
+
   public abstract void setNoteText(String noteText);
+
+  public String getNoteText() {
+    return mNoteText;
+  }
 
   public abstract void setSafeFlag(Boolean safeFlag);
 
+  public Boolean getSafeFlag() {
+    return mSafeFlag;
+  }
+
   public abstract void setSubtitleText(String subtitleText);
+
+  public String getSubtitleText() {
+    return mSubtitleText;
+  }
 
   public abstract void setFooterText(String footerText);
 
+  public String getFooterText() {
+    return mFooterText;
+  }
+
   public abstract void setTitleText(String titleText);
 
+  public String getTitleText() {
+    return mTitleText;
+  }
+
   public abstract void setWellnessData(EyeWellnessData wellnessData);
+
+  public EyeWellnessData getWellnessData() {
+    return mWellnessData;
+  }
 }

@@ -56,7 +56,7 @@ class CustomisedCategoryActivity : AppCompatActivity(), SwitchFragmentListener,
         coordinatorLayout =
             findViewById<View>(R.id.category_coordinator_root) as CoordinatorLayout
         // The toolbar back button follows the same path as the system back key.
-        findViewById<View>(R.id.category_back).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.category_back)!!.setOnClickListener { onBackPressed() }
         // Scoped to this activity, so the fragments it hosts can get the same DeviceViewModel
         // instance.
         baseDeviceViewModel =
@@ -65,7 +65,7 @@ class CustomisedCategoryActivity : AppCompatActivity(), SwitchFragmentListener,
             )
         // The empty callback keeps the device list observed while this activity's lifecycle is
         // active.
-        baseDeviceViewModel.getRepository().getDeviceList().observe(this) { }
+        baseDeviceViewModel.repository.getDeviceList().observe(this) { }
     }
 
     companion object {

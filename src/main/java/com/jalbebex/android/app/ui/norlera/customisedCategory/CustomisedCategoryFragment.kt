@@ -56,7 +56,7 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        customizedCategoryHelper = CustomisedCategory()
+        customizedCategoryHelper = CustomisedCategory
         profileViewModel =
             ViewModelProvider(requireActivity(), mViewModelFactory).get(
                 HubbleProfileViewModel::class.java
@@ -122,25 +122,25 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
                 appExecutors = executors,
                 trackerUICallback = this,
             )
-            mBinding.value.adapter = adapter
+            mBinding.value.setAdapter(adapter)
         }
         // The tags are what uiCallback matches to choose a dialog, so both places must use the
         // same strings.
         val list = ArrayList<TrackerDashboardItem>()
         list.add(
             TrackerDashboardItem(
-                getString(R.string.rearrange_categories),
-                resources.getDrawable(R.drawable.avd_rearrange_categories),
-                "tracker_rearrange_categories",
-                null
+                title = getString(R.string.rearrange_categories),
+                imageIcon = resources.getDrawable(R.drawable.avd_rearrange_categories),
+                tag = "tracker_rearrange_categories",
+                description = null
             )
         )
         list.add(
             TrackerDashboardItem(
-                getString(R.string.show_hide_categories),
-                resources.getDrawable(R.drawable.avd_visible_invisible),
-                "tracker_show_hide_categories",
-                null
+                title = getString(R.string.show_hide_categories),
+                imageIcon = resources.getDrawable(R.drawable.avd_visible_invisible),
+                tag = "tracker_show_hide_categories",
+                description = null
             )
         )
         adapter.submitList(list)
@@ -180,10 +180,10 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
             false
         )
 
-        bin.message = getString(R.string.rearrange_categories)
-        bin.icon = resources?.getDrawable(R.drawable.avd_rearrange_categories)
-        bin.isVisible = true
-        bin.isSelected = true
+        bin.setMessage(getString(R.string.rearrange_categories))
+        bin.setIcon(resources?.getDrawable(R.drawable.avd_rearrange_categories))
+        bin.setVisible(true)
+        bin.setSelected(true)
 
         builder.setView(bin.root)
 
@@ -271,11 +271,11 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
                 null,
                 false
             )
-            bin.message = getString(R.string.show_hide_categories)
-            bin.icon = resources?.getDrawable(R.drawable.avd_visible_invisible)
+            bin.setMessage(getString(R.string.show_hide_categories))
+            bin.setIcon(resources?.getDrawable(R.drawable.avd_visible_invisible))
             // Both flags are the reverse of the rearrange dialog's settings.
-            bin.isVisible = false
-            bin.isSelected = false
+            bin.setVisible(false)
+            bin.setSelected(false)
             builder.setView(bin.root)
 
 

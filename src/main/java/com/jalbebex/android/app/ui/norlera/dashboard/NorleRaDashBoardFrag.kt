@@ -95,6 +95,8 @@ import com.jalbebex.sdk.utils.TrackerUtil
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -230,7 +232,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     // attached.
                     frag.profilesLiveData!!.removeObserver(this)
                     ManageProfileToBabyProfile().loadBabyProfiles(
-                        (resource.data) as MutableList<BabyProfile?>?,
+                        (resource.data) as MutableList<ProfileRegistrationResponse>?,
                         true,
                         frag.appExecutors
                     ).observe(frag.viewLifecycleOwner) { profiles ->
@@ -269,8 +271,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             // mCreatedAt is in seconds: 1,700,000,000 becomes 1,700,000,000,000
                             // ms.
                             instance.timeInMillis = eyeWellnessCreatedAt * 1000L
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                NorleRaUtil.toTrackerTime(
+                            val subText = NorleRaUtil.formatTimeSince(
+                                NorleRaUtil.parseDateToEpochSeconds(
                                     instance.time
                                 ), false
                             )
@@ -309,7 +311,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         // through Glide, then the ic_profile_bg placeholder. The tag is compared as a string
         // against babyProfileId.
         if (mImageView.tag != null) {
-            val bitmap = NorleRaUtil.getProfileBitmap(
+            val bitmap = NorleRaUtil.loadProfileImage(
                 mImageView.tag.toString()
             )
             if (bitmap != null) {
@@ -401,7 +403,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     ViewModelProvider(requireActivity(), viewModelFactory)[NappyViewModel::class.java]
             }
 
-            nappyViewModel!!.repository.getAllNappyTracker(
+            nappyViewModel!!.repository.observeNappies(
                 selectedProfileId,
                 pageSize,
                 null,
@@ -419,11 +421,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(nappyDataListResource: NappyDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (nappyDataListResource.nappyDataList.size > 0) {
+                        if (nappyDataListResource.items.size > 0) {
                             val nappyData =
-                                nappyDataListResource.nappyDataList[0] as NappyData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                nappyData.nappyTime, false
+                                nappyDataListResource.items[0] as NappyData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                nappyData.epochValue, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -465,9 +467,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 feedingViewModel =
                     ViewModelProvider(requireActivity(), viewModelFactory)[FeedingViewModel::class.java]
             }
-            feedingViewModel!!.repository.getAllFeedingTracker(
+            (feedingViewModel!!.repository.fetchFeedingsObservable(
                 selectedProfileId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
-            )?.subscribeOn(Schedulers.io())
+            ) as Observable<FeedingDataList>?)?.subscribeOn(Schedulers.io())
                 ?.observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -479,11 +481,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     override fun onNext(baseResource: FeedingDataList) {
                         val frag = this@NorleRaDashBoardFrag
                         val feedingData: FeedingData?
-                        if (baseResource.feedingDataList.size > 0) {
+                        if (baseResource.items.size > 0) {
                             feedingData =
-                                baseResource.feedingDataList[0] as FeedingData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                feedingData.startTime, false
+                                baseResource.items[0] as FeedingData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                feedingData.trackerType, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -527,9 +529,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 growthViewModel =
                     ViewModelProvider(requireActivity(), viewModelFactory)[GrowthViewModel::class.java]
             }
-            growthViewModel!!.repository.getAllGrowthTracker(
+            (growthViewModel!!.repository.fetchGrowthList(
                 selectedProfileId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
-            )?.subscribeOn(Schedulers.io())
+            ) as Observable<GrowthDataList>?)?.subscribeOn(Schedulers.io())
                 ?.observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -540,9 +542,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(growthListData: GrowthDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (growthListData.growthDataList.size > 0) {
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                (growthListData.growthDataList[0] as GrowthData).measuredDate, true
+                        if (growthListData.items.size > 0) {
+                            val subText = NorleRaUtil.formatTimeSince(
+                                (growthListData.items[0] as GrowthData).epochValue, true
                             )
                             val text = subText + "\n" + getString(R.string.start_tracker_text) +
                                     " " + getString(R.string.again)
@@ -588,7 +590,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             }
             // Pumping is queried by user id, so its card shows the same record whatever profile is
             // selected.
-            pumpingViewModel!!.repository.getAllPumpingTracker(
+            pumpingViewModel!!.repository.fetchPumpings(
                 userId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
             )?.subscribeOn(Schedulers.io())
                 ?.observeOn(
@@ -601,11 +603,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(baseResource: PumpingDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (baseResource.pumpingDataList.size > 0) {
+                        if (baseResource.records.size > 0) {
                             val pumpingData =
-                                baseResource.pumpingDataList.get(0) as PumpingData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                pumpingData.startTime, false
+                                baseResource.records.get(0) as PumpingData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                pumpingData.epochValue, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -665,7 +667,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             val sleepMetaDataList =
                                 SleepTrackerUtil.getSleepMetaDataList(
                                     resource.sleepTrackerDataList
-                                )
+                                ) as MutableList<SleepMetaData>?
 
                             if (sleepMetaDataList != null && sleepMetaDataList.size > 0) {
                                 // The card shows the endEpochValue of whichever entry
@@ -675,7 +677,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     SleepTrackerUtil.SortingHelper()
                                 )
                                 val subText =
-                                    NorleRaUtil.getLastTrackedText(
+                                    NorleRaUtil.formatTimeSince(
                                         (sleepMetaDataList[0] as SleepMetaData).endEpochValue, false
                                     )
 
@@ -726,9 +728,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // selected profile does not carry over.
             deviceData = null
             isEyeWellnessEnabled = false
-            if (deviceViewModel != null && deviceViewModel!!.getDevices() != null) {
+            if (deviceViewModel != null && deviceViewModel!!.deviceDataList.value != null) {
                 for (
-                data in deviceViewModel!!.getDevices() as List<DeviceList.DeviceData?>
+                data in deviceViewModel!!.deviceDataList.value as List<DeviceList.DeviceData?>
                 ) {
                     if (data == null || data.attributes == null || data.attributes.babyProfileId == null ||
                         !data.attributes.babyProfileId.equals(selectedProfileId!!, ignoreCase = true)
@@ -774,7 +776,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // runs on the main thread. Their results therefore land after this new list is
             // assigned, and updateTrackerCard edits this list rather than the previous one.
             trackerItems =
-                CustomisedCategory.getCategoryList(
+                CustomisedCategory.buildDashboardItems(
                     appSharedPrefUtil,
                     profileId,
                     context,
@@ -808,7 +810,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 val profile = getSelectedProfile() ?: return
                 val dateOfBirth = profile.dateOfBirth ?: return
                 val babyFactLink =
-                    if (!Server.isProduction()) "https://baby-facts.hubble.in/baby-facts/babyfacts.json" else "https://facts.hubble.in/baby-facts/babyfacts.json"
+                    if (!Server.isProductionServer()) "https://baby-facts.hubble.in/baby-facts/babyfacts.json" else "https://facts.hubble.in/baby-facts/babyfacts.json"
                 val remoteData: String? = contentSharedPrefHelper.getString(
                     babyFactLink,
                     null
@@ -1098,8 +1100,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_growth_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_growth_feedback", false)
+                        val pref = helper.sharedPreferences
                         var growthCount = 0
                         // The enable flag is used up here: each flagged return adds one to the
                         // count and clears the flag. A return with the flag unset neither counts
@@ -1160,7 +1162,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                         " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_input))] =
                                     "_GROWTH_QUICK_INPUT"
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.GROWTH_TRACKER
@@ -1172,8 +1174,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_feeding_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_feeding_feedback", false)
+                        val pref = helper.sharedPreferences
                         var feedingCount = 0
                         if (canBeShowFirstTime) {
                             feedingCount =
@@ -1233,7 +1235,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             ))] =
                                 "_FEEDING_FOOD_OPTION"
 
-                            appRatingFeedbackUtil!!.showFeedbackDialog(
+                            appRatingFeedbackUtil!!.showRatingFeedback(
                                 appFeedBackType,
                                 feedbackTips,
                                 RatingEvent.FEEDING_TRACKER
@@ -1244,8 +1246,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_diaper_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_diaper_feedback", false)
+                        val pref = helper.sharedPreferences
                         var nappyCount = 0
                         if (canBeShowFirstTime) {
                             nappyCount =
@@ -1302,7 +1304,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_DIAPER_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.NAPPY_TRACKER
@@ -1314,8 +1316,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_pumping_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_pumping_feedback", false)
+                        val pref = helper.sharedPreferences
                         var pumpingCount = 0
                         if (canBeShowFirstTime) {
                             pumpingCount =
@@ -1372,7 +1374,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_PUMPING_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.PUMPING_TRACKER
@@ -1384,8 +1386,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_sleep_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_sleep_feedback", false)
+                        val pref = helper.sharedPreferences
                         var sleepCount = 0
                         if (canBeShowFirstTime) {
                             sleepCount =
@@ -1444,7 +1446,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_SLEEP_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.SLEEP_TRACKER

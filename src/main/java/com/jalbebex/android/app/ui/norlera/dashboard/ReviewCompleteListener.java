@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewInfo;
 /**
  * Launches the in-app review flow once the review request completes and stores when it was launched.
  */
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final NorleRaDashBoardFrag fragment;
 
     public ReviewCompleteListener(NorleRaDashBoardFrag fragment) {
@@ -15,12 +15,12 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task requestTask) {
+    public final void onComplete(Task<ReviewInfo> requestTask) {
         NorleRaDashBoardFrag fragment = this.fragment;
         // On failure no review flow is launched and no timestamp is stored.
         if (requestTask.isSuccessful()) {
             // We can get the ReviewInfo object
-            ReviewInfo reviewInfo = (ReviewInfo) requestTask.getResult();
+            ReviewInfo reviewInfo = requestTask.getResult();
             Task<Void> flow = fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo);
             flow.addOnCompleteListener(task -> {
             });

@@ -52,7 +52,7 @@ class EyeWellnessHintScreenViewPagerAdapter(
                         null, false
                     )
                 // Pages 0 and 1 share one layout; only this flag tells them apart.
-                eyeWellnessWorksBinding.setIsAutomatic(true)
+                eyeWellnessWorksBinding.setAutomated(true)
                 context.getString(R.string.automatic_tracking)
                 container.addView(eyeWellnessWorksBinding.root)
                 eyeWellnessWorksBinding.root
@@ -64,7 +64,7 @@ class EyeWellnessHintScreenViewPagerAdapter(
                         R.layout.layout_intro_how_eyewellness_works,
                         null, false
                     )
-                eyeWellnessWorksBinding.setIsAutomatic(false)
+                eyeWellnessWorksBinding.setAutomated(false)
                 context.getString(R.string.manual_tracking)
                 container.addView(eyeWellnessWorksBinding.root)
                 eyeWellnessWorksBinding.root

@@ -25,9 +25,9 @@ class EyeWellnessReportClickListener(
                 adapter.showReportDialog(
                     item,
                     date.element,
-                    (binding as EyeWellnessTimelineItemBinding).blinkCount,
-                    binding.blinkRate,
-                    binding.note,
+                    (binding as EyeWellnessTimelineItemBinding).subtitleText,
+                    binding.footerText,
+                    binding.noteText,
                     binding.safeFlag
                 )
             }
@@ -35,9 +35,9 @@ class EyeWellnessReportClickListener(
                 adapter.showReportDialog(
                     item,
                     date.element,
-                    (binding as EyeWellnessTimelineItemBinding).blinkCount,
-                    binding.blinkRate,
-                    binding.note,
+                    (binding as EyeWellnessTimelineItemBinding).subtitleText,
+                    binding.footerText,
+                    binding.noteText,
                     binding.safeFlag
                 )
             }

@@ -66,7 +66,7 @@ class EyeWellnessTrackerTimelineAdapter(
      * blinks per minute gives the insufficient-data row. Everything else gives the full item. A
      * null blink rate compares unequal to 0, so it counts as nonzero here.
      */
-    override fun viewType(item: Any?): Int {
+    override fun viewType(item: EyeWellnessData?): Int {
         item as EyeWellnessData
         if (item.mType != null && item.mType!!.isNotEmpty()) {
             if (item.mBlinkPerMinute != 0 || !item.mType!!.startsWith("AUTO", true))
@@ -104,7 +104,7 @@ class EyeWellnessTrackerTimelineAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: Any?,
+        item: EyeWellnessData?,
         position: Int,
         viewType: Int
     ) {
@@ -189,7 +189,7 @@ class EyeWellnessTrackerTimelineAdapter(
             // The chart is populated and its report listeners are set only for a positive blink
             // rate. A null or zero rate skips all of this.
             if (item.mBlinkPerMinute != null && item.mBlinkPerMinute!! > 0) {
-                graphHelper.populateChart(
+                EyeWellnessGraphHelper.populateChart(
                     item,
                     binding.chart,
                     chartPosition,
@@ -213,10 +213,10 @@ class EyeWellnessTrackerTimelineAdapter(
             binding.noteText = date.element
             Glide.with(mContext)
                 .load(item.mThumbnailUrl)
-                .j(R.drawable.ic_eye_wellness_default)
-                .b()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .r()
+                .placeholder(R.drawable.ic_eye_wellness_default)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .dontAnimate()
                 .into(binding.warningIcon)
             binding.icon.setOnClickListener(EyeWellnessItemClickListener(this, item, 0))
             binding.warningIcon.setOnClickListener(
@@ -284,9 +284,9 @@ class EyeWellnessTrackerTimelineAdapter(
                 from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // Without LinkMovementMethod the ClickableSpan never receives taps.
-            binding.valueView.movementMethod = LinkMovementMethod.getInstance()
-            binding.valueView.text = spannable
-            binding.iconView.setOnClickListener(EyeWellnessItemClickListener(this, item, 3))
+            binding.labelValue2.movementMethod = LinkMovementMethod.getInstance()
+            binding.labelValue2.text = spannable
+            binding.deleteImg.setOnClickListener(EyeWellnessItemClickListener(this, item, 3))
         }
     }
 
@@ -354,7 +354,7 @@ class EyeWellnessTrackerTimelineAdapter(
             setScaleEnabled(false)
         }
         binding.dataSufficient = safeFlag
-        graphHelper.populateChart(
+        EyeWellnessGraphHelper.populateChart(
             wellnessData,
             binding.lineChart,
             chartPosition,

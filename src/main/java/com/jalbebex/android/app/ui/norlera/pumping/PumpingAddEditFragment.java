@@ -186,8 +186,8 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
 
         // Both options of the quantity type toggle are disabled, so the quantity type cannot be
         // changed from here.
-        binding.getValue().quantityTypeToggle.firstOption.setEnabled(false);
-        binding.getValue().quantityTypeToggle.secondOption.setEnabled(false);
+        binding.getValue().quantityTypeToggle.firstButton.setEnabled(false);
+        binding.getValue().quantityTypeToggle.secondButton.setEnabled(false);
 
         if (pumpingData != null) {
             dateText.setText(NorleRaUtil.formatEpochSeconds(pumpingData.epochValue,
@@ -453,21 +453,21 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
             // hidden. The action passed in is what trackerProperty returns for this user.
             case "tracker_timer":
                 if (data.equals("left_side")) {
-                    if (binding.getValue().showRightTimer) {
-                        updateChronometer(binding.getValue().rightTimer.chronometer, false,
+                    if (binding.getValue().mShowRightTimer) {
+                        updateChronometer(binding.getValue().rightTimer.timer, false,
                                 trackerProperty.getRightAmount(userId));
                         binding.getValue().setShowRightTimer(false);
                     }
-                    updateChronometer(binding.getValue().leftTimer.chronometer, true,
+                    updateChronometer(binding.getValue().leftTimer.timer, true,
                             trackerProperty.getLeftAmount(userId));
                     binding.getValue().setShowTimer(leftChronoState == 1);
                 } else if (data.equals("right_side")) {
-                    if (binding.getValue().showTimer) {
-                        updateChronometer(binding.getValue().leftTimer.chronometer, true,
+                    if (binding.getValue().mShowTimer) {
+                        updateChronometer(binding.getValue().leftTimer.timer, true,
                                 trackerProperty.getLeftAmount(userId));
                         binding.getValue().setShowTimer(false);
                     }
-                    updateChronometer(binding.getValue().rightTimer.chronometer, false,
+                    updateChronometer(binding.getValue().rightTimer.timer, false,
                             trackerProperty.getRightAmount(userId));
                     binding.getValue().setShowRightTimer(rightChronoState == 1);
                 }
@@ -562,8 +562,8 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
         binding.getValue().resetButton.setText(getString(R.string.reset));
         binding.getValue().leftTimer.getRoot().setVisibility(View.VISIBLE);
         binding.getValue().rightTimer.getRoot().setVisibility(View.VISIBLE);
-        binding.getValue().leftTimer.chronometer.setBase(SystemClock.elapsedRealtime());
-        binding.getValue().rightTimer.chronometer.setBase(SystemClock.elapsedRealtime());
+        binding.getValue().leftTimer.timer.setBase(SystemClock.elapsedRealtime());
+        binding.getValue().rightTimer.timer.setBase(SystemClock.elapsedRealtime());
     }
 
     /**

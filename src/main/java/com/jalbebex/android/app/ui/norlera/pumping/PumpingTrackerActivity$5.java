@@ -47,13 +47,13 @@ class PumpingTrackerActivity$5 implements View.OnClickListener {
                 Boolean showTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowTimer;
                 if (showTimer != null && showTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).leftTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).leftTimer.timer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
                     ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowTimer(false);
                 }
                 Boolean showRightTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowRightTimer;
                 if (showRightTimer != null && showRightTimer) {
 
-                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).rightTimer.chronometer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
+                    pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).rightTimer.timer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
                     ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowRightTimer(false);
 
                 }
