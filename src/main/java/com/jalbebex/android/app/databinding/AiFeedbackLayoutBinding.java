@@ -38,11 +38,11 @@ public abstract class AiFeedbackLayoutBinding extends ViewDataBinding {
 
   public abstract void setShowDetails(Boolean showDetails);
 
+  public abstract void setHelpful(Boolean helpful);
+
   public Boolean getShowDetails() {
     return mShowDetails;
   }
-
-  public abstract void setHelpful(Boolean helpful);
 
   public Boolean getHelpful() {
     return mHelpful;

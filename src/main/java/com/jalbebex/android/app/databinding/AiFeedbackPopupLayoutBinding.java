@@ -54,11 +54,11 @@ public abstract class AiFeedbackPopupLayoutBinding extends ViewDataBinding {
 
   public abstract void setShowFeedbackDetails(Boolean showFeedbackDetails);
 
+  public abstract void setPositiveFeedback(Boolean positiveFeedback);
+
   public Boolean getShowFeedbackDetails() {
     return mShowFeedbackDetails;
   }
-
-  public abstract void setPositiveFeedback(Boolean positiveFeedback);
 
   public Boolean getPositiveFeedback() {
     return mPositiveFeedback;

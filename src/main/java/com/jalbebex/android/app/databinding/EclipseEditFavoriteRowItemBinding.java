@@ -35,13 +35,13 @@ public abstract class EclipseEditFavoriteRowItemBinding extends ViewDataBinding 
 
   public abstract void setCategory(String category);
 
-  public String getCategory() {
-    return mCategory;
-  }
-
   public abstract void setSelected(Integer selected);
 
-  public Integer getSelected() {
-    return mSelected;
-  }
+    public String getCategory() {
+        return mCategory;
+    }
+
+    public Integer getSelected() {
+        return mSelected;
+    }
 }

@@ -34,6 +34,6 @@ public abstract class EclipseVerticleViewItemLayoutBinding extends ViewDataBindi
     public abstract void setCollapsed(Boolean collapsed);
 
     public Boolean getCollapsed() {
-      return mCollapsed;
+        return mCollapsed;
     }
 }

@@ -9,47 +9,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for one timeline row: an icon, a divider and four text views, plus fields for time,
- * title, subtitle and divider visibility.
+ * Base binding for an eye wellness record with too little data: its time, blink count, blink rate
+ * and a note with a hazard icon, plus the delete icon.
  */
 public abstract class EyeWellnessInsufficientDataTimelineItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView deleteImg;
 
   @NonNull
-  public final View timelineDivider;
+  public final View eventAnchor;
 
   @NonNull
-  public final TextView timelineDurationText;
+  public final TextView eventName;
 
   @NonNull
-  public final TextView timelineSubtitleText;
+  public final TextView labelValue2;
 
   @NonNull
-  public final TextView timelineTimeText;
+  public final TextView labelDetailView;
 
   @NonNull
-  public final TextView timelineTitleText;
+  public final TextView labelStatusView;
+
+  public String mBlinkCount;
+
+  public String mBlinksPerMinute;
 
   public String mTimeText;
 
-  public String mTitleText;
-
-  public Boolean mDividerVisible;
-
-  public String mSubtitleText;
+  public Boolean mHazardFlag;
 
   public EyeWellnessInsufficientDataTimelineItemBinding(Object _bindingComponent, View _root,
-      ImageView iconImage, View timelineDivider, TextView timelineDurationText,
-      TextView timelineSubtitleText, TextView timelineTimeText, TextView timelineTitleText) {
+      ImageView deleteImg, View eventAnchor, TextView eventName, TextView labelValue2,
+      TextView labelDetailView, TextView labelStatusView) {
     // The 0 means the row observes no fields.
     super(_bindingComponent, _root, 0);
-    this.iconImage = iconImage;
-    this.timelineDivider = timelineDivider;
-    this.timelineDurationText = timelineDurationText;
-    this.timelineSubtitleText = timelineSubtitleText;
-    this.timelineTimeText = timelineTimeText;
-    this.timelineTitleText = timelineTitleText;
+    this.deleteImg = deleteImg;
+    this.eventAnchor = eventAnchor;
+    this.eventName = eventName;
+    this.labelValue2 = labelValue2;
+    this.labelDetailView = labelDetailView;
+    this.labelStatusView = labelStatusView;
   }
 
   /**
@@ -57,6 +57,7 @@ public abstract class EyeWellnessInsufficientDataTimelineItemBinding extends Vie
    */
   public abstract void setTimeText(@Nullable String timeText);
 
+  @Nullable
   public String getTimeText() {
     return mTimeText;
   }

@@ -39,13 +39,13 @@ public abstract class FragmentEclipseConnectChatBinding extends ViewDataBinding 
 
   public abstract void setTitle(String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setStatus(Status status);
 
-  public Status getStatus() {
-    return mStatus;
-  }
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Status getStatus() {
+        return mStatus;
+    }
 }

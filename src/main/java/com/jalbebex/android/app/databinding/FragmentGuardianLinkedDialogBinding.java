@@ -36,11 +36,11 @@ public abstract class FragmentGuardianLinkedDialogBinding extends ViewDataBindin
 
   public abstract void setPageCount(Integer pageCount);
 
+  public abstract void setCurrentPage(Integer currentPage);
+
   public Integer getPageCount() {
     return mPageCount;
   }
-
-  public abstract void setCurrentPage(Integer currentPage);
 
   public Integer getCurrentPage() {
     return mCurrentPage;

@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener;
 import com.jalbebex.android.app.ui.devicePromotion.data.DevicePromotionData;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountButtonDetails;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountImageDetails;
 import com.jalbebex.android.app.ui.wellness.guardian.data.BabySleepNapSession;
+import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.sdk.model.device.Device;
 
 import eo.view.batterymeter.BatteryMeterView;
@@ -39,11 +38,11 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
 
   public final AppCompatImageView cameraIcon;
 
-  public final BatteryMeterView batteryMeter;
+  public final BatteryMeterView batteryView;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView cameraNameText;
 
-  public final AppCompatTextView statusLabel;
+  public final AppCompatTextView deviceStatusText;
 
   public final AppCompatImageButton menuButton;
 
@@ -55,7 +54,7 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
 
   public final ImageView thumbnail;
 
-  public final DevicePromotionCardLayoutBinding promotionCard;
+  public final DevicePromotionCardLayoutBinding promotionLayout;
 
   public final View divider;
 
@@ -67,23 +66,23 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
 
   public final AppCompatTextView lastSeenText;
 
-  public final CameraLastSleepSessionBinding lastSleepSession;
+  public final CameraLastSleepSessionBinding sleepInsightsLayout;
 
-  public final AppCompatTextView sleepHintText;
+  public final AppCompatTextView motionEventText;
 
-  public final ImageView badgeImage;
+  public final ImageView planBadge;
 
   public final AppCompatImageButton playButton;
 
   public final AppCompatImageView signalIcon;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout streamControls;
 
-  public final RelativeLayout overlayLayout;
+  public final RelativeLayout streamOverlay;
 
-  public final SwitchCompat enableSwitch;
+  public final SwitchCompat privacySwitch;
 
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView sdCardText;
 
   public final AppCompatImageView chevronIcon;
 
@@ -98,9 +97,9 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
   /**
    * Both stream views share one binding type and differ only by their position in the constructor.
    */
-  public final StreamViewLayoutBinding streamViewPrimary;
+  public final StreamViewLayoutBinding streamView;
 
-  public final StreamViewLayoutBinding streamViewSecondary;
+  public final StreamViewLayoutBinding dualStreamView;
 
   public final AppCompatTextView countText;
 
@@ -114,63 +113,87 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
    * Boxed Boolean variables such as mSetupComplete and mSelected may be null. The primitive
    * mExpanded and mItemPosition cannot be null and start at false and 0.
    */
-  public Device mDevice;
+  public final ConstraintLayout rootLayout;
 
-  public Boolean mSetupComplete;
+  public final AppCompatTextView batteryLevelText;
 
-  /**
-   * Each LiveData field takes one observed slot. Together with the five included bindings, this
-   * gives the 11 passed to super.
-   */
-  public LiveData mBatteryLevel;
+  public final AppCompatImageView dailySummaryArrow;
 
-  public LiveData mStreamStatus;
+  public final ConstraintLayout dailySummaryLayout;
 
-  public LiveData mSleepSession;
+  public final View dualLensDivider;
 
-  public BabySleepNapSession mNapSession;
+  public final AppCompatTextView dualLensLabel;
 
-  public LiveData mFirmwareStatus;
+  public final AppCompatImageView eventActionView;
 
-  public String mTitleText;
+  public final ConstraintLayout privacyModeLayout;
 
-  public String mSubtitleText;
+  public final View sharedDaysView;
 
-  public String mStatusText;
+  public final View snapshotShade;
 
-  public LiveData mCameraState;
+  public final AppCompatTextView temperatureText;
 
-  public LiveData mMotionEvents;
+  public final AppCompatImageView shareIcon;
 
-  public Boolean mSelected;
+  public final AppCompatImageView shareHint;
 
-  public Boolean mShowStreamView;
+  public TrackerUICallback mViewHolder;
 
-  public Boolean mVisible;
+  public Device mParentDevice;
 
-  public boolean mExpanded;
+  public LiveData<Device> mDevice;
 
-  public String mSummaryText;
+  public DeviceListItemClickListener mClickListener;
 
-  public DeviceListItemClickListener mItemClickListener;
+  public LiveData<Boolean> mIsActionMode;
 
-  public int mItemPosition;
+  public Boolean mIsSelected;
 
-  public LifecycleOwner mLifecycleOwner;
+  public LiveData<Integer> mNoOfDays;
 
-  public Boolean mPromoActive;
+  public LiveData<Boolean> mIsConnectionError;
+
+  public LiveData<Boolean> mIsMute;
+
+  public Boolean mShowNightLight;
+
+  public Boolean mShowTemperature;
+
+  public String mUpgradeStatus;
+
+  public String mTemperature;
 
   public DevicePromotionData mPromotionData;
 
-  public DiscountButtonDetails mDiscountButtonDetails;
+  public DiscountButtonDetails mButtonDetails;
 
-  public DiscountImageDetails mDiscountImageDetails;
+  public DiscountImageDetails mImageDetails;
 
-  public TrackerUICallback mTrackerCallback;
+  public String mBabyName;
 
-  public Boolean mNapEnabled;
+  public Boolean mIsBabyCamera;
 
-  public Boolean mShowSleepSensor;
+  public Integer mAlertType;
+
+  public Boolean mIsExpanded;
+
+  public Boolean mIsShowStreamView;
+
+  public String mTitleText;
+
+  public String mSummaryText;
+
+  public BabySleepNapSession mNapSession;
+
+  public Boolean mIsShowSleepSensor;
+
+  public String mStatusText;
+
+  public Boolean mIsVisible;
+
+  public Boolean mIsSetupComplete;
 
   /**
    * Parameters are positional, and many share a type: several AppCompatTextView,
@@ -179,103 +202,205 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
    */
   public GeneralAiCameraViewHolderBinding(Object _bindingComponent, View _root,
       LayoutNotSetupSleepSensorBinding sleepSensorLayout, View cameraView,
-      AppCompatImageView cameraIcon, BatteryMeterView batteryMeter, AppCompatTextView nameText,
-      AppCompatTextView statusLabel, AppCompatImageButton menuButton, AppCompatTextView timeText,
+      AppCompatImageView cameraIcon, BatteryMeterView batteryView, AppCompatTextView cameraNameText,
+      AppCompatTextView deviceStatusText, AppCompatImageButton menuButton, AppCompatTextView timeText,
       AppCompatImageView alertIcon, AppCompatTextView infoText, ImageView thumbnail,
-      DevicePromotionCardLayoutBinding promotionCard, View divider, View topDivider,
+      DevicePromotionCardLayoutBinding promotionLayout, View divider, View topDivider,
       View bottomDivider, ConstraintLayout cardLayout, AppCompatTextView lastSeenText,
-      CameraLastSleepSessionBinding lastSleepSession, AppCompatTextView sleepHintText,
-      ImageView badgeImage, AppCompatImageButton playButton, AppCompatImageView signalIcon,
-      ConstraintLayout controlsLayout, RelativeLayout overlayLayout, SwitchCompat enableSwitch,
-      AppCompatTextView durationText, AppCompatImageView chevronIcon, AppCompatImageView wifiIcon,
+      CameraLastSleepSessionBinding sleepInsightsLayout, AppCompatTextView motionEventText,
+      ImageView planBadge, AppCompatImageButton playButton, AppCompatImageView signalIcon,
+      ConstraintLayout streamControls, RelativeLayout streamOverlay, SwitchCompat privacySwitch,
+      AppCompatTextView sdCardText, AppCompatImageView chevronIcon, AppCompatImageView wifiIcon,
       AppCompatTextView dateText, AppCompatTextView detailText, AppCompatTextView actionText,
-      StreamViewLayoutBinding streamViewPrimary, StreamViewLayoutBinding streamViewSecondary,
+      StreamViewLayoutBinding streamView, StreamViewLayoutBinding dualStreamView,
       AppCompatTextView countText, AppCompatTextView footerText, View footerDivider,
-      AppCompatTextView errorText) {
-    // 11 observed slots. Six are LiveData fields: battery level, stream status, sleep session,
-    // firmware status, camera state and motion events. Five are included bindings: sleep sensor
-    // layout, promotion card, last sleep session and the two stream views. Adding either kind
-    // changes this count.
-    super(_bindingComponent, _root, 11);
+      AppCompatTextView errorText, ConstraintLayout rootLayout, AppCompatTextView batteryLevelText,
+      AppCompatImageView dailySummaryArrow, ConstraintLayout dailySummaryLayout, View dualLensDivider,
+      AppCompatTextView dualLensLabel, AppCompatImageView eventActionView,
+      ConstraintLayout privacyModeLayout, View sharedDaysView, View snapshotShade, AppCompatTextView temperatureText,
+      AppCompatImageView shareIcon, AppCompatImageView shareHint) {
+    // 10 observed slots. Five are LiveData variables: device, action mode, number of days,
+    // connection error and mute. Five are included bindings: sleep sensor layout, promotion card,
+    // last sleep session and the two stream views.
+    super(_bindingComponent, _root, 10);
     this.sleepSensorLayout = sleepSensorLayout;
     this.cameraView = cameraView;
     this.cameraIcon = cameraIcon;
-    this.batteryMeter = batteryMeter;
-    this.nameText = nameText;
-    this.statusLabel = statusLabel;
+    this.batteryView = batteryView;
+    this.cameraNameText = cameraNameText;
+    this.deviceStatusText = deviceStatusText;
     this.menuButton = menuButton;
     this.timeText = timeText;
     this.alertIcon = alertIcon;
     this.infoText = infoText;
     this.thumbnail = thumbnail;
-    this.promotionCard = promotionCard;
+    this.promotionLayout = promotionLayout;
     this.divider = divider;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.cardLayout = cardLayout;
     this.lastSeenText = lastSeenText;
-    this.lastSleepSession = lastSleepSession;
-    this.sleepHintText = sleepHintText;
-    this.badgeImage = badgeImage;
+    this.sleepInsightsLayout = sleepInsightsLayout;
+    this.motionEventText = motionEventText;
+    this.planBadge = planBadge;
     this.playButton = playButton;
     this.signalIcon = signalIcon;
-    this.controlsLayout = controlsLayout;
-    this.overlayLayout = overlayLayout;
-    this.enableSwitch = enableSwitch;
-    this.durationText = durationText;
+    this.streamControls = streamControls;
+    this.streamOverlay = streamOverlay;
+    this.privacySwitch = privacySwitch;
+    this.sdCardText = sdCardText;
     this.chevronIcon = chevronIcon;
     this.wifiIcon = wifiIcon;
     this.dateText = dateText;
     this.detailText = detailText;
     this.actionText = actionText;
-    this.streamViewPrimary = streamViewPrimary;
-    this.streamViewSecondary = streamViewSecondary;
+    this.streamView = streamView;
+    this.dualStreamView = dualStreamView;
     this.countText = countText;
     this.footerText = footerText;
     this.footerDivider = footerDivider;
     this.errorText = errorText;
+    this.rootLayout = rootLayout;
+    this.batteryLevelText = batteryLevelText;
+    this.dailySummaryArrow = dailySummaryArrow;
+    this.dailySummaryLayout = dailySummaryLayout;
+    this.dualLensDivider = dualLensDivider;
+    this.dualLensLabel = dualLensLabel;
+    this.eventActionView = eventActionView;
+    this.privacyModeLayout = privacyModeLayout;
+    this.sharedDaysView = sharedDaysView;
+    this.snapshotShade = snapshotShade;
+    this.temperatureText = temperatureText;
+    this.shareIcon = shareIcon;
+    this.shareHint = shareHint;
   }
 
-  public abstract void setDevice(Device device);
+  public abstract void setViewHolder(TrackerUICallback viewHolder);
 
-  public Device getDevice() {
+  public TrackerUICallback getViewHolder() {
+    return mViewHolder;
+  }
+
+  public abstract void setParentDevice(Device parentDevice);
+
+  public Device getParentDevice() {
+    return mParentDevice;
+  }
+
+  public abstract void setDevice(LiveData<Device> device);
+
+  public LiveData<Device> getDevice() {
     return mDevice;
   }
 
-  public abstract void setSetupComplete(Boolean setupComplete);
+  public abstract void setClickListener(DeviceListItemClickListener clickListener);
 
-  public Boolean getSetupComplete() {
-    return mSetupComplete;
+  public DeviceListItemClickListener getClickListener() {
+    return mClickListener;
   }
 
-  public abstract void setBatteryLevel(LiveData batteryLevel);
+  public abstract void setIsActionMode(LiveData<Boolean> isActionMode);
 
-  public LiveData getBatteryLevel() {
-    return mBatteryLevel;
+  public LiveData<Boolean> getIsActionMode() {
+    return mIsActionMode;
   }
 
-  public abstract void setStreamStatus(LiveData streamStatus);
+  public abstract void setIsSelected(Boolean isSelected);
 
-  public LiveData getStreamStatus() {
-    return mStreamStatus;
+  public Boolean getIsSelected() {
+    return mIsSelected;
   }
 
-  public abstract void setSleepSession(LiveData sleepSession);
+  public abstract void setIsSelected(LiveData<Boolean> isSelected);
 
-  public LiveData getSleepSession() {
-    return mSleepSession;
+  public abstract void setNoOfDays(LiveData<Integer> noOfDays);
+
+  public LiveData<Integer> getNoOfDays() {
+    return mNoOfDays;
   }
 
-  public abstract void setNapSession(BabySleepNapSession napSession);
+  public abstract void setIsConnectionError(LiveData<Boolean> isConnectionError);
 
-  public BabySleepNapSession getNapSession() {
-    return mNapSession;
+  public LiveData<Boolean> getIsConnectionError() {
+    return mIsConnectionError;
   }
 
-  public abstract void setFirmwareStatus(LiveData firmwareStatus);
+  public abstract void setIsMute(LiveData<Boolean> isMute);
 
-  public LiveData getFirmwareStatus() {
-    return mFirmwareStatus;
+  public LiveData<Boolean> getIsMute() {
+    return mIsMute;
+  }
+
+  public abstract void setShowNightLight(Boolean showNightLight);
+
+  public Boolean getShowNightLight() {
+    return mShowNightLight;
+  }
+
+  public abstract void setShowTemperature(Boolean showTemperature);
+
+  public Boolean getShowTemperature() {
+    return mShowTemperature;
+  }
+
+  public abstract void setUpgradeStatus(String upgradeStatus);
+
+  public String getUpgradeStatus() {
+    return mUpgradeStatus;
+  }
+
+  public abstract void setTemperature(String temperature);
+
+  public String getTemperature() {
+    return mTemperature;
+  }
+
+  public abstract void setPromotionData(DevicePromotionData promotionData);
+
+  public DevicePromotionData getPromotionData() {
+    return mPromotionData;
+  }
+
+  public abstract void setButtonDetails(DiscountButtonDetails buttonDetails);
+
+  public DiscountButtonDetails getButtonDetails() {
+    return mButtonDetails;
+  }
+
+  public abstract void setImageDetails(DiscountImageDetails imageDetails);
+
+  public DiscountImageDetails getImageDetails() {
+    return mImageDetails;
+  }
+
+  public abstract void setBabyName(String babyName);
+
+  public String getBabyName() {
+    return mBabyName;
+  }
+
+  public abstract void setIsBabyCamera(Boolean isBabyCamera);
+
+  public Boolean getIsBabyCamera() {
+    return mIsBabyCamera;
+  }
+
+  public abstract void setAlertType(Integer alertType);
+
+  public Integer getAlertType() {
+    return mAlertType;
+  }
+
+  public abstract void setIsExpanded(Boolean isExpanded);
+
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  public abstract void setIsShowStreamView(Boolean isShowStreamView);
+
+  public Boolean getIsShowStreamView() {
+    return mIsShowStreamView;
   }
 
   public abstract void setTitleText(String titleText);
@@ -284,10 +409,22 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
     return mTitleText;
   }
 
-  public abstract void setSubtitleText(String subtitleText);
+  public abstract void setSummaryText(String summaryText);
 
-  public String getSubtitleText() {
-    return mSubtitleText;
+  public String getSummaryText() {
+    return mSummaryText;
+  }
+
+  public abstract void setNapSession(BabySleepNapSession napSession);
+
+  public BabySleepNapSession getNapSession() {
+    return mNapSession;
+  }
+
+  public abstract void setIsShowSleepSensor(Boolean isShowSleepSensor);
+
+  public Boolean getIsShowSleepSensor() {
+    return mIsShowSleepSensor;
   }
 
   public abstract void setStatusText(String statusText);
@@ -296,99 +433,15 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
     return mStatusText;
   }
 
-  public abstract void setCameraState(LiveData cameraState);
+  public abstract void setIsVisible(Boolean isVisible);
 
-  public LiveData getCameraState() {
-    return mCameraState;
+  public Boolean getIsVisible() {
+    return mIsVisible;
   }
 
-  public abstract void setMotionEvents(LiveData motionEvents);
+  public abstract void setIsSetupComplete(Boolean isSetupComplete);
 
-  public LiveData getMotionEvents() {
-    return mMotionEvents;
-  }
-
-  public abstract void setSelected(Boolean selected);
-
-  public Boolean getSelected() {
-    return mSelected;
-  }
-
-  public abstract void setShowStreamView(Boolean showStreamView);
-
-  public Boolean getShowStreamView() {
-    return mShowStreamView;
-  }
-
-  public abstract void setVisible(Boolean visible);
-
-  public Boolean getVisible() {
-    return mVisible;
-  }
-
-  /**
-   * Takes a primitive, so callers cannot pass null, unlike the Boolean setters.
-   */
-  public abstract void setExpanded(boolean expanded);
-
-  public boolean getExpanded() {
-    return mExpanded;
-  }
-
-  public abstract void setSummaryText(String summaryText);
-
-  public String getSummaryText() {
-    return mSummaryText;
-  }
-
-  public abstract void setItemClickListener(DeviceListItemClickListener itemClickListener);
-
-  public DeviceListItemClickListener getItemClickListener() {
-    return mItemClickListener;
-  }
-
-  /**
-   * Takes a primitive int, which defaults to 0 until it is set.
-   */
-  public abstract void setItemPosition(int itemPosition);
-
-  public int getItemPosition() {
-    return mItemPosition;
-  }
-
-  public abstract void setViewLifecycleOwner(LifecycleOwner lifecycleOwner);
-
-  public abstract void setPromoActive(Boolean promoActive);
-
-  public Boolean getPromoActive() {
-    return mPromoActive;
-  }
-
-  public abstract void setDevicePromotionData(DevicePromotionData promotionData);
-
-  public abstract void setDiscountButtonDetails(DiscountButtonDetails discountButtonDetails);
-
-  public DiscountButtonDetails getDiscountButtonDetails() {
-    return mDiscountButtonDetails;
-  }
-
-  public abstract void setDiscountImageDetails(DiscountImageDetails discountImageDetails);
-
-  public DiscountImageDetails getDiscountImageDetails() {
-    return mDiscountImageDetails;
-  }
-
-  public abstract void setTrackerUICallback(TrackerUICallback trackerCallback);
-
-  public abstract void setNapEnabled(Boolean napEnabled);
-
-  public Boolean getNapEnabled() {
-    return mNapEnabled;
-  }
-
-  public abstract void setShowSleepSensor(Boolean showSleepSensor);
-
-  public Boolean getShowSleepSensor() {
-    return mShowSleepSensor;
+  public Boolean getIsSetupComplete() {
+    return mIsSetupComplete;
   }
 }

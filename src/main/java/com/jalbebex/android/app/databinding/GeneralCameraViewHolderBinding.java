@@ -11,14 +11,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener;
 import com.jalbebex.android.app.ui.devicePromotion.data.DevicePromotionData;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountButtonDetails;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountImageDetails;
+import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData;
 
@@ -32,11 +31,11 @@ import eo.view.batterymeter.BatteryMeterView;
 public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
   public final AppCompatImageView cameraIcon;
 
-  public final BatteryMeterView batteryMeter;
+  public final BatteryMeterView batteryView;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView cameraNameText;
 
-  public final AppCompatTextView statusLabel;
+  public final AppCompatTextView deviceStatusText;
 
   public final AppCompatImageButton menuButton;
 
@@ -48,7 +47,7 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
 
   public final ImageView thumbnail;
 
-  public final DevicePromotionCardLayoutBinding promotionCard;
+  public final DevicePromotionCardLayoutBinding promotionLayout;
 
   public final View divider;
 
@@ -60,21 +59,21 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
 
   public final AppCompatTextView lastSeenText;
 
-  public final AppCompatTextView sleepHintText;
+  public final AppCompatTextView motionEventText;
 
-  public final ImageView badgeImage;
+  public final ImageView planBadge;
 
   public final AppCompatImageButton playButton;
 
   public final AppCompatImageView signalIcon;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout streamControls;
 
-  public final RelativeLayout overlayLayout;
+  public final RelativeLayout streamOverlay;
 
-  public final SwitchCompat enableSwitch;
+  public final SwitchCompat privacySwitch;
 
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView sdCardText;
 
   public final AppCompatImageView chevronIcon;
 
@@ -90,16 +89,16 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
    */
   public final SleepTrainingCardBinding sleepTrainingCard;
 
-  public final SleepTrainingScheduledCardBinding sleepTrainingScheduledCard;
+  public final SleepTrainingScheduledCardBinding sleepTrainingLayout;
 
   public final AppCompatTextView actionText;
 
   /**
    * Both stream views share one binding type and differ only by their position in the constructor.
    */
-  public final StreamViewLayoutBinding streamViewPrimary;
+  public final StreamViewLayoutBinding streamView;
 
-  public final StreamViewLayoutBinding streamViewSecondary;
+  public final StreamViewLayoutBinding dualStreamView;
 
   public final AppCompatTextView countText;
 
@@ -109,65 +108,81 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
 
   public final AppCompatTextView errorText;
 
-  public Device mDevice;
+  public final ConstraintLayout rootLayout;
 
-  public SleepTrainingData mSleepTrainingData;
+  public final AppCompatTextView batteryLevelText;
 
-  /**
-   * Boxed Boolean variables may be null. The primitives mExpanded, mLoading and mHasAlert start
-   * false, and mItemPosition starts at 0.
-   */
-  public Boolean mSetupComplete;
+  public final AppCompatImageView dailySummaryArrow;
 
-  public LiveData mBatteryLevel;
+  public final ConstraintLayout dailySummaryLayout;
 
-  public LiveData mSleepSession;
+  public final View dualLensDivider;
 
-  public LiveData mFirmwareStatus;
+  public final AppCompatTextView dualLensLabel;
 
-  public String mTitleText;
+  public final AppCompatImageView eventActionView;
 
-  public String mSubtitleText;
+  public final ConstraintLayout privacyModeLayout;
 
-  public String mStatusText;
+  public final View sharedDaysView;
 
-  public LiveData mMotionEvents;
+  public final View snapshotShade;
 
-  public LiveData mStreamStatus;
+  public final AppCompatTextView temperatureText;
 
-  public String mDetailText;
+  public final AppCompatImageView shareIcon;
 
-  public boolean mExpanded;
+  public final AppCompatImageView shareHint;
 
-  public int mItemPosition;
+  public TrackerUICallback mViewHolder;
 
-  public DeviceListItemClickListener mItemClickListener;
+  public Device mParentDevice;
 
-  public LifecycleOwner mLifecycleOwner2;
+  public LiveData<Device> mDevice;
 
-  public boolean mLoading;
+  public DeviceListItemClickListener mClickListener;
 
-  public String mSummaryText;
+  public LiveData<Boolean> mIsActionMode;
 
-  public boolean mHasAlert;
+  public LiveData<Boolean> mIsSelected;
 
-  public Boolean mPromoActive;
+  public LiveData<Integer> mNoOfDays;
+
+  public LiveData<Boolean> mIsConnectionError;
+
+  public LiveData<Boolean> mIsMute;
+
+  public Boolean mShowNightLight;
+
+  public Boolean mShowTemperature;
+
+  public String mUpgradeStatus;
+
+  public String mTemperature;
 
   public DevicePromotionData mPromotionData;
 
-  public DiscountImageDetails mDiscountImageDetails;
+  public DiscountButtonDetails mButtonDetails;
 
-  public DiscountButtonDetails mDiscountButtonDetails;
+  public DiscountImageDetails mImageDetails;
 
-  public TrackerUICallback mTrackerCallback;
+  public SleepTrainingData mSleepTrainingData;
 
-  public Boolean mNapEnabled;
+  public Boolean mIsSleepTrainingRunning;
 
-  /**
-   * This is the sixth LiveData field. With the five included bindings, it completes the 11
-   * observed slots.
-   */
-  public LiveData mSensorState;
+  public Boolean mHasSleepTraining;
+
+  public String mStartTime;
+
+  public String mEndTime;
+
+  public Boolean mIsNextDay;
+
+  public String mBabyName;
+
+  public Boolean mIsBabyCamera;
+
+  public Integer mAlertType;
 
   /**
    * Parameters are positional, and many share a type: several AppCompatTextView,
@@ -175,66 +190,173 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
    * still compiles but binds the wrong view.
    */
   public GeneralCameraViewHolderBinding(Object _bindingComponent, View _root,
-      AppCompatImageView cameraIcon, BatteryMeterView batteryMeter,
-      AppCompatTextView nameText, AppCompatTextView statusLabel, AppCompatImageButton menuButton,
+      AppCompatImageView cameraIcon, BatteryMeterView batteryView,
+      AppCompatTextView cameraNameText, AppCompatTextView deviceStatusText, AppCompatImageButton menuButton,
       AppCompatTextView timeText, AppCompatImageView alertIcon, AppCompatTextView infoText,
-      ImageView thumbnail, DevicePromotionCardLayoutBinding promotionCard, View divider,
+      ImageView thumbnail, DevicePromotionCardLayoutBinding promotionLayout, View divider,
       View topDivider, View bottomDivider, ConstraintLayout cardLayout,
-      AppCompatTextView lastSeenText, AppCompatTextView sleepHintText, ImageView badgeImage,
+      AppCompatTextView lastSeenText, AppCompatTextView motionEventText, ImageView planBadge,
       AppCompatImageButton playButton, AppCompatImageView signalIcon,
-      ConstraintLayout controlsLayout, RelativeLayout overlayLayout, SwitchCompat enableSwitch,
-      AppCompatTextView durationText, AppCompatImageView chevronIcon, AppCompatImageView wifiIcon,
+      ConstraintLayout streamControls, RelativeLayout streamOverlay, SwitchCompat privacySwitch,
+      AppCompatTextView sdCardText, AppCompatImageView chevronIcon, AppCompatImageView wifiIcon,
       AppCompatTextView dateText, CardView cardView, SleepTrainingCardBinding sleepTrainingCard,
-      SleepTrainingScheduledCardBinding sleepTrainingScheduledCard, AppCompatTextView actionText,
-      StreamViewLayoutBinding streamViewPrimary, StreamViewLayoutBinding streamViewSecondary,
+      SleepTrainingScheduledCardBinding sleepTrainingLayout, AppCompatTextView actionText,
+      StreamViewLayoutBinding streamView, StreamViewLayoutBinding dualStreamView,
       AppCompatTextView countText, AppCompatTextView footerText, View footerDivider,
-      AppCompatTextView errorText) {
-    // 11 observed slots. Six are LiveData fields: battery level, sleep session, firmware status,
-    // motion events, stream status and sensor state. Five are included bindings: promotion card,
-    // two sleep training cards and two stream views.
+      AppCompatTextView errorText, ConstraintLayout rootLayout, AppCompatTextView batteryLevelText,
+      AppCompatImageView dailySummaryArrow, ConstraintLayout dailySummaryLayout, View dualLensDivider,
+      AppCompatTextView dualLensLabel, AppCompatImageView eventActionView,
+      ConstraintLayout privacyModeLayout, View sharedDaysView, View snapshotShade,
+      AppCompatTextView temperatureText, AppCompatImageView shareIcon, AppCompatImageView shareHint) {
+    // 11 observed slots. Six are LiveData variables: device, action mode, selection, number of
+    // days, connection error and mute. Five are included bindings: promotion card, two sleep
+    // training cards and two stream views.
     super(_bindingComponent, _root, 11);
     this.cameraIcon = cameraIcon;
-    this.batteryMeter = batteryMeter;
-    this.nameText = nameText;
-    this.statusLabel = statusLabel;
+    this.batteryView = batteryView;
+    this.cameraNameText = cameraNameText;
+    this.deviceStatusText = deviceStatusText;
     this.menuButton = menuButton;
     this.timeText = timeText;
     this.alertIcon = alertIcon;
     this.infoText = infoText;
     this.thumbnail = thumbnail;
-    this.promotionCard = promotionCard;
+    this.promotionLayout = promotionLayout;
     this.divider = divider;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.cardLayout = cardLayout;
     this.lastSeenText = lastSeenText;
-    this.sleepHintText = sleepHintText;
-    this.badgeImage = badgeImage;
+    this.motionEventText = motionEventText;
+    this.planBadge = planBadge;
     this.playButton = playButton;
     this.signalIcon = signalIcon;
-    this.controlsLayout = controlsLayout;
-    this.overlayLayout = overlayLayout;
-    this.enableSwitch = enableSwitch;
-    this.durationText = durationText;
+    this.streamControls = streamControls;
+    this.streamOverlay = streamOverlay;
+    this.privacySwitch = privacySwitch;
+    this.sdCardText = sdCardText;
     this.chevronIcon = chevronIcon;
     this.wifiIcon = wifiIcon;
     this.dateText = dateText;
     this.cardView = cardView;
     this.sleepTrainingCard = sleepTrainingCard;
-    this.sleepTrainingScheduledCard = sleepTrainingScheduledCard;
+    this.sleepTrainingLayout = sleepTrainingLayout;
     this.actionText = actionText;
-    this.streamViewPrimary = streamViewPrimary;
-    this.streamViewSecondary = streamViewSecondary;
+    this.streamView = streamView;
+    this.dualStreamView = dualStreamView;
     this.countText = countText;
     this.footerText = footerText;
     this.footerDivider = footerDivider;
     this.errorText = errorText;
+    this.rootLayout = rootLayout;
+    this.batteryLevelText = batteryLevelText;
+    this.dailySummaryArrow = dailySummaryArrow;
+    this.dailySummaryLayout = dailySummaryLayout;
+    this.dualLensDivider = dualLensDivider;
+    this.dualLensLabel = dualLensLabel;
+    this.eventActionView = eventActionView;
+    this.privacyModeLayout = privacyModeLayout;
+    this.sharedDaysView = sharedDaysView;
+    this.snapshotShade = snapshotShade;
+    this.temperatureText = temperatureText;
+    this.shareIcon = shareIcon;
+    this.shareHint = shareHint;
   }
 
-  public abstract void setDevice(Device device);
+  public abstract void setViewHolder(TrackerUICallback viewHolder);
 
-  public Device getDevice() {
+  public TrackerUICallback getViewHolder() {
+    return mViewHolder;
+  }
+
+  public abstract void setParentDevice(Device parentDevice);
+
+  public Device getParentDevice() {
+    return mParentDevice;
+  }
+
+  public abstract void setDevice(LiveData<Device> device);
+
+  public LiveData<Device> getDevice() {
     return mDevice;
+  }
+
+  public abstract void setClickListener(DeviceListItemClickListener clickListener);
+
+  public DeviceListItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setIsActionMode(LiveData<Boolean> isActionMode);
+
+  public LiveData<Boolean> getIsActionMode() {
+    return mIsActionMode;
+  }
+
+  public abstract void setIsSelected(LiveData<Boolean> isSelected);
+
+  public LiveData<Boolean> getIsSelected() {
+    return mIsSelected;
+  }
+
+  public abstract void setNoOfDays(LiveData<Integer> noOfDays);
+
+  public LiveData<Integer> getNoOfDays() {
+    return mNoOfDays;
+  }
+
+  public abstract void setIsConnectionError(LiveData<Boolean> isConnectionError);
+
+  public LiveData<Boolean> getIsConnectionError() {
+    return mIsConnectionError;
+  }
+
+  public abstract void setIsMute(LiveData<Boolean> isMute);
+
+  public LiveData<Boolean> getIsMute() {
+    return mIsMute;
+  }
+
+  public abstract void setShowNightLight(Boolean showNightLight);
+
+  public Boolean getShowNightLight() {
+    return mShowNightLight;
+  }
+
+  public abstract void setShowTemperature(Boolean showTemperature);
+
+  public Boolean getShowTemperature() {
+    return mShowTemperature;
+  }
+
+  public abstract void setUpgradeStatus(String upgradeStatus);
+
+  public String getUpgradeStatus() {
+    return mUpgradeStatus;
+  }
+
+  public abstract void setTemperature(String temperature);
+
+  public String getTemperature() {
+    return mTemperature;
+  }
+
+  public abstract void setPromotionData(DevicePromotionData promotionData);
+
+  public DevicePromotionData getPromotionData() {
+    return mPromotionData;
+  }
+
+  public abstract void setButtonDetails(DiscountButtonDetails buttonDetails);
+
+  public DiscountButtonDetails getButtonDetails() {
+    return mButtonDetails;
+  }
+
+  public abstract void setImageDetails(DiscountImageDetails imageDetails);
+
+  public DiscountImageDetails getImageDetails() {
+    return mImageDetails;
   }
 
   public abstract void setSleepTrainingData(SleepTrainingData sleepTrainingData);
@@ -243,142 +365,51 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
     return mSleepTrainingData;
   }
 
-  public abstract void setSetupComplete(Boolean setupComplete);
+  public abstract void setIsSleepTrainingRunning(Boolean isSleepTrainingRunning);
 
-  public Boolean getSetupComplete() {
-    return mSetupComplete;
+  public Boolean getIsSleepTrainingRunning() {
+    return mIsSleepTrainingRunning;
   }
 
-  public abstract void setBatteryLevel(LiveData batteryLevel);
+  public abstract void setHasSleepTraining(Boolean hasSleepTraining);
 
-  public LiveData getBatteryLevel() {
-    return mBatteryLevel;
+  public Boolean getHasSleepTraining() {
+    return mHasSleepTraining;
   }
 
-  public abstract void setSleepSession(LiveData sleepSession);
+  public abstract void setStartTime(String startTime);
 
-  public LiveData getSleepSession() {
-    return mSleepSession;
+  public String getStartTime() {
+    return mStartTime;
   }
 
-  public abstract void setFirmwareStatus(LiveData firmwareStatus);
+  public abstract void setEndTime(String endTime);
 
-  public LiveData getFirmwareStatus() {
-    return mFirmwareStatus;
+  public String getEndTime() {
+    return mEndTime;
   }
 
-  public abstract void setTitleText(String titleText);
+  public abstract void setIsNextDay(Boolean isNextDay);
 
-  public String getTitleText() {
-    return mTitleText;
+  public Boolean getIsNextDay() {
+    return mIsNextDay;
   }
 
-  public abstract void setSubtitleText(String subtitleText);
+  public abstract void setBabyName(String babyName);
 
-  public String getSubtitleText() {
-    return mSubtitleText;
+  public String getBabyName() {
+    return mBabyName;
   }
 
-  public abstract void setStatusText(String statusText);
+  public abstract void setIsBabyCamera(Boolean isBabyCamera);
 
-  public String getStatusText() {
-    return mStatusText;
+  public Boolean getIsBabyCamera() {
+    return mIsBabyCamera;
   }
 
-  public abstract void setMotionEvents(LiveData motionEvents);
+  public abstract void setAlertType(Integer alertType);
 
-  public LiveData getMotionEvents() {
-    return mMotionEvents;
-  }
-
-  public abstract void setStreamStatus(LiveData streamStatus);
-
-  public LiveData getStreamStatus() {
-    return mStreamStatus;
-  }
-
-  public abstract void setDetailText(String detailText);
-
-  public String getDetailText() {
-    return mDetailText;
-  }
-
-  public abstract void setExpanded(boolean expanded);
-
-  public boolean getExpanded() {
-    return mExpanded;
-  }
-
-  public abstract void setItemPosition(int itemPosition);
-
-  public int getItemPosition() {
-    return mItemPosition;
-  }
-
-  public abstract void setItemClickListener(DeviceListItemClickListener itemClickListener);
-
-  public DeviceListItemClickListener getItemClickListener() {
-    return mItemClickListener;
-  }
-
-  public abstract void setLifecycleOwner2(LifecycleOwner lifecycleOwner2);
-
-  public LifecycleOwner getLifecycleOwner2() {
-    return mLifecycleOwner2;
-  }
-
-  /**
-   * Takes a primitive, so callers cannot pass null, unlike the Boolean setters.
-   */
-  public abstract void setLoading(boolean loading);
-
-  public boolean getLoading() {
-    return mLoading;
-  }
-
-  public abstract void setSummaryText(String summaryText);
-
-  public String getSummaryText() {
-    return mSummaryText;
-  }
-
-  public abstract void setHasAlert(boolean hasAlert);
-
-  public boolean getHasAlert() {
-    return mHasAlert;
-  }
-
-  public abstract void setPromoActive(Boolean promoActive);
-
-  public Boolean getPromoActive() {
-    return mPromoActive;
-  }
-
-  public abstract void setDevicePromotionData(DevicePromotionData promotionData);
-
-  public abstract void setDiscountImageDetails(DiscountImageDetails discountImageDetails);
-
-  public DiscountImageDetails getDiscountImageDetails() {
-    return mDiscountImageDetails;
-  }
-
-  public abstract void setDiscountButtonDetails(DiscountButtonDetails discountButtonDetails);
-
-  public DiscountButtonDetails getDiscountButtonDetails() {
-    return mDiscountButtonDetails;
-  }
-
-  public abstract void setTrackerUICallback(TrackerUICallback trackerCallback);
-
-  public abstract void setNapEnabled(Boolean napEnabled);
-
-  public Boolean getNapEnabled() {
-    return mNapEnabled;
-  }
-
-  public abstract void setSensorState(LiveData sensorState);
-
-  public LiveData getSensorState() {
-    return mSensorState;
+  public Integer getAlertType() {
+    return mAlertType;
   }
 }

@@ -31,11 +31,11 @@ public abstract class GuardianInsufficientSleepDataLayoutBinding extends ViewDat
 
   public abstract void setTitle(String Title);
 
+  public abstract void setDescription(String Description);
+
   public String getTitle() {
     return mTitle;
   }
-
-  public abstract void setDescription(String Description);
 
   public String getDescription() {
     return mDescription;

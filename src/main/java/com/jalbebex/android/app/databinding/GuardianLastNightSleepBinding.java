@@ -74,11 +74,11 @@ public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
 
   public abstract void setVitals(GuardianVitals Vitals);
 
+  public abstract void setDate(String Date);
+
   public GuardianVitals getVitals() {
     return mVitals;
   }
-
-  public abstract void setDate(String Date);
 
   public String getDate() {
     return mDate;

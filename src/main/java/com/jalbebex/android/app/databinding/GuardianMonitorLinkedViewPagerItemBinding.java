@@ -38,8 +38,8 @@ public abstract class GuardianMonitorLinkedViewPagerItemBinding extends ViewData
 
     public abstract void setDataItem(LinkedCameraSuccessDataItem dataItem);
 
-    public LinkedCameraSuccessDataItem getDataItem() {
-      return mDataItem;
-    }
 
+  public LinkedCameraSuccessDataItem getDataItem() {
+    return mDataItem;
+  }
 }

@@ -45,11 +45,11 @@ public abstract class GuardianSleepProgressLayoutBinding extends ViewDataBinding
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
+
   public Boolean getVisible() {
     return mVisible;
   }
-
-  public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
 
   public SleepDetails getSleepDetails() {
     return mSleepDetails;

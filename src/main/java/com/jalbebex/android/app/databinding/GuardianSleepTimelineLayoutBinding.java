@@ -30,8 +30,8 @@ public abstract class GuardianSleepTimelineLayoutBinding extends ViewDataBinding
     }
     public abstract void setVisible(Boolean visible);
 
-    public Boolean getVisible() {
-      return mVisible;
-    }
 
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

@@ -50,14 +50,14 @@ public abstract class GuardianVitalSleepLayoutBinding extends ViewDataBinding {
 
   public abstract void setVitals(GuardianVitals vitals);
 
-  public GuardianVitals getVitals() {
-    return mVitals;
-  }
-
   /**
    * The highlight changes only the card's top margin, not its texts.
    */
   public abstract void setHighlighted(Boolean highlighted);
+
+  public GuardianVitals getVitals() {
+    return mVitals;
+  }
 
   public Boolean getHighlighted() {
     return mHighlighted;

@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -42,13 +48,19 @@ public abstract class GuardianWearableFirmwareUpgradeDialogBinding extends ViewD
    */
   public abstract void setTitle(String title);
 
+  public abstract void setDescription(String description);
+
   public String getTitle() {
     return mTitle;
   }
 
-  public abstract void setDescription(String description);
-
   public String getDescription() {
     return mDescription;
+  }
+
+  public static GuardianWearableFirmwareUpgradeDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<GuardianWearableFirmwareUpgradeDialogBinding>inflateInternal(inflater,
+        R.layout.guardian_wearable_firmware_upgrade_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -77,11 +77,11 @@ public abstract class GuardianWearableUpgradeStatusBinding extends ViewDataBindi
 
   public abstract void setPayload(WearableOTADataPayload payload);
 
+  public abstract void setItemClickListener(ItemClickListener itemClickListener);
+
   public WearableOTADataPayload getPayload() {
     return mPayload;
   }
-
-  public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
   public ItemClickListener getItemClickListener() {
     return mItemClickListener;

@@ -31,7 +31,7 @@ public abstract class LayoutDreamSensorUpgradeInformationBinding extends ViewDat
 
   public abstract void setEnabledData(@Nullable LiveData enabledData);
 
-  public LiveData getEnabledData() {
-    return mEnabledData;
-  }
+    public LiveData getEnabledData() {
+        return mEnabledData;
+    }
 }

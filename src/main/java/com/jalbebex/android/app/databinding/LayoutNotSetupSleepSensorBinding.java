@@ -32,11 +32,11 @@ public abstract class LayoutNotSetupSleepSensorBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  public abstract void setDescription(@Nullable String description);
+
   public String getTitle() {
     return mTitle;
   }
-
-  public abstract void setDescription(@Nullable String description);
 
   public String getDescription() {
     return mDescription;

@@ -57,23 +57,23 @@ public abstract class LayoutPipPlanPromotionDialogBinding extends ViewDataBindin
    */
   public abstract void setPremiumDescription(String premiumDescription);
 
+  public abstract void setOneTimePrice(String oneTimePrice);
+
+  public abstract void setMonthlyPrice(String monthlyPrice);
+
+  public abstract void setStartingPrice(String startingPrice);
+
   public String getPremiumDescription() {
     return mPremiumDescription;
   }
-
-  public abstract void setOneTimePrice(String oneTimePrice);
 
   public String getOneTimePrice() {
     return mOneTimePrice;
   }
 
-  public abstract void setMonthlyPrice(String monthlyPrice);
-
   public String getMonthlyPrice() {
     return mMonthlyPrice;
   }
-
-  public abstract void setStartingPrice(String startingPrice);
 
   public String getStartingPrice() {
     return mStartingPrice;

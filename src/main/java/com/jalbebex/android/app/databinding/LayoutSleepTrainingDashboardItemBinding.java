@@ -26,11 +26,11 @@ public abstract class LayoutSleepTrainingDashboardItemBinding extends ViewDataBi
 
   public abstract void setCallback(TrackerUICallback callback);
 
+  public abstract void setTitle(String title);
+
   public TrackerUICallback getCallback() {
     return mCallback;
   }
-
-  public abstract void setTitle(String title);
 
   public String getTitle() {
     return mTitle;

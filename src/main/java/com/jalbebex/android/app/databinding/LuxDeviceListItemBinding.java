@@ -28,6 +28,6 @@ public abstract class LuxDeviceListItemBinding extends ViewDataBinding {
     public abstract void setListItem(LuxDeviceListItem ListItem);
 
     public LuxDeviceListItem getListItem() {
-      return mListItem;
+        return mListItem;
     }
 }

@@ -51,37 +51,41 @@ public abstract class MonitorDaashboardItemBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
 
-    public String getTitle() {
-      return mTitle;
-    }
-
     public abstract void setSubtitle(@Nullable String Subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
 
     public abstract void setIcon(@Nullable Drawable Icon);
 
-    public Drawable getIcon() {
-      return mIcon;
-    }
-
     public abstract void setLabel(@Nullable String Label);
-
-    public String getLabel() {
-      return mLabel;
-    }
 
     public abstract void setCount(@Nullable Integer Count);
 
-    public Integer getCount() {
-      return mCount;
-    }
-
     public abstract void setSelected(@Nullable Boolean Selected);
 
+    public Integer getCount() {
+        return mCount;
+    }
+
     public Boolean getSelected() {
-      return mSelected;
+        return mSelected;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean isSelected() {
+        return mSelected;
     }
 }

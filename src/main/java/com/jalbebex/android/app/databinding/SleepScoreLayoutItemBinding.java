@@ -28,7 +28,7 @@ public abstract class SleepScoreLayoutItemBinding extends ViewDataBinding {
 
   public abstract void setSleepDetails(SleepDetails sleepDetails);
 
-  public SleepDetails getSleepDetails() {
-    return mSleepDetails;
-  }
+    public SleepDetails getSleepDetails() {
+        return mSleepDetails;
+    }
 }

@@ -30,6 +30,6 @@ public abstract class TotalSleepLayoutItemBinding extends ViewDataBinding {
     public abstract void setSleepDetails(SleepDetails sleepDetails);
 
     public SleepDetails getSleepDetails() {
-      return mSleepDetails;
+        return mSleepDetails;
     }
 }

@@ -1,5 +1,11 @@
 package com.jalbebex.android.app.databinding;
 
+import com.jalbebex.android.app.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -61,19 +67,25 @@ public abstract class WearableFirmwareUpgradeInstructionDialogBinding extends Vi
    */
   public abstract void setFirstStatus(Boolean firstStatus);
 
+  public abstract void setSecondStatus(Boolean secondStatus);
+
+  public abstract void setThirdStatus(Boolean thirdStatus);
+
   public Boolean getFirstStatus() {
     return mFirstStatus;
   }
-
-  public abstract void setSecondStatus(Boolean secondStatus);
 
   public Boolean getSecondStatus() {
     return mSecondStatus;
   }
 
-  public abstract void setThirdStatus(Boolean thirdStatus);
-
   public Boolean getThirdStatus() {
     return mThirdStatus;
+  }
+
+  public static WearableFirmwareUpgradeInstructionDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<WearableFirmwareUpgradeInstructionDialogBinding>inflateInternal(inflater,
+        R.layout.wearable_firmware_upgrade_instruction_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }
