@@ -14,10 +14,6 @@ public abstract class ConnectChatHeaderItemBinding extends ViewDataBinding {
      */
     public abstract void setText(@Nullable String Text);
 
-    public String getText() {
-      return mText;
-    }
-
     public ConnectChatHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
