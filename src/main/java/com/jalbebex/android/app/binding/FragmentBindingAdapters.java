@@ -271,7 +271,7 @@ public class FragmentBindingAdapters {
             if (highlightedText != null && rawText != null) {
                 Spanned spannedString;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    spannedString = com.google.android.material.color.utilities.a_2.j(rawText);
+                    spannedString = Html.fromHtml(rawText, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spannedString = Html.fromHtml(rawText);
                 }
@@ -295,7 +295,7 @@ public class FragmentBindingAdapters {
                 view.setText(spannableString);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    view.setText(com.google.android.material.color.utilities.a_2.o(new SpannableStringBuilder(rawText)));
+                    view.setText(Html.toHtml(new SpannableStringBuilder(rawText), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
                 } else {
                     view.setText(Html.toHtml(new SpannableStringBuilder(rawText)));
                 }
@@ -303,7 +303,7 @@ public class FragmentBindingAdapters {
         } catch (Exception e) {
             e.printStackTrace();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                view.setText(com.google.android.material.color.utilities.a_2.o(new SpannableStringBuilder(rawText)));
+                view.setText(Html.toHtml(new SpannableStringBuilder(rawText), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
             } else {
                 view.setText(Html.toHtml(new SpannableStringBuilder(rawText)));
             }

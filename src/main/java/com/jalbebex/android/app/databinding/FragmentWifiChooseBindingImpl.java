@@ -607,15 +607,15 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                     // from startTime.
                     discovery.lastResult = null;
                     discovery.lastFailure = null;
-                    discovery.finished = false;
-                    MutableLiveData scanResults = discovery.scanResults;
+                    discovery.scanFinished = false;
+                    MutableLiveData scanResults = discovery.wifiList;
                     scanResults.setValue(new ArrayList<>());
                     discovery.lastScanTime = -2L;
-                    discovery.timeoutMillis = 60000L;
-                    discovery.startTime = System.currentTimeMillis();
+                    discovery.scanTimeout = 60000L;
+                    discovery.scanWaitStart = System.currentTimeMillis();
                     discovery.timedOut = false;
                     discovery.ssidPrefix = fragmentSetupViewModelSetupDevice.getSSIDPrefix();
-                    discovery.ssidPrefix1 = fragmentSetupViewModelSetupDevice.getSSIDPrefix1();
+                    discovery.ssidPrefixAlt = fragmentSetupViewModelSetupDevice.getSSIDPrefix1();
                     // The receiver is created and registered only once per discovery object. Later
                     // clicks reuse it rather than registering again.
                     if (discovery.wifiReceiver == null) {
@@ -633,7 +633,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                     }
                     // The target device and prefixes must be set before the runnable is queued on
                     // the network executor.
-                    discovery.targetDevice = fragmentSetupViewModelSetupDevice;
+                    discovery.device = fragmentSetupViewModelSetupDevice;
                     discovery.appExecutors.networkIO.execute(new DiscoveryActionRunnable(discovery, 2));
                     // The observer is tied to the view lifecycle, so it stops when the fragment's
                     // view is destroyed.

@@ -1044,7 +1044,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         notificationReceiverUtil.sendNorleRaNotification(hbbleNotification);
                                     } else if (hbbleNotification.isDeviceEventNotification()) {
                                         // Events for devices that are not known are dropped.
-                                        if (notificationReceiverUtil.isDeviceKnown(hbbleNotification.deviceId,
+                                        if (notificationReceiverUtil.isCameraAvailableInAccount(hbbleNotification.deviceId,
                                                 hbbleNotification.message)) {
                                             // In the foreground no system notification is posted,
                                             // except for type 4 during live streaming. Types 54

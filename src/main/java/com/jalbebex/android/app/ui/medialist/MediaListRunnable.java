@@ -69,8 +69,8 @@ public final class MediaListRunnable implements Runnable {
                         }
                         updatedItems2.add(mediaContent);
                     }
-                    // The list is handed to the executor held by analyticsManager, with kind 2.
-                    lullabyLibraryFragment.analyticsManager.executor.execute(new ClickListener(2, lullabyLibraryFragment, updatedItems2));
+                    // The list is handed to the main thread executor, with kind 2.
+                    lullabyLibraryFragment.appExecutors.mainThread.execute(new ClickListener(2, lullabyLibraryFragment, updatedItems2));
                     return;
                 }
                 return;

@@ -238,26 +238,26 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // devicePlanStatus must be set before a details row is bound.
                 if (thisPlan.title.equalsIgnoreCase("Monitoring")) {
                     detailsBinding.setPlanState(userPlanStatus.monitoringStatus);
-                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringStatus, devicePlanStatus.monitoringState);
+                    detailsViewHolder.updateState(userPlanStatus.monitoringStatus, devicePlanStatus.monitoringState);
                     Timber.Forest.d("- device plandetailsviewholder Monitor planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("AI")) {
                     detailsBinding.setPlanState(userPlanStatus.aiStatus);
-                    detailsViewHolder.updatePlanState(userPlanStatus.aiStatus, devicePlanStatus.aiState);
+                    detailsViewHolder.updateState(userPlanStatus.aiStatus, devicePlanStatus.aiState);
                     Timber.Forest.d("- device plandetailsviewholder Wellness planstatus =" + devicePlanStatus.aiState);
                 } else if (thisPlan.title.equalsIgnoreCase("Monitoring Standard")) {
                     detailsBinding.setPlanState(userPlanStatus.monitoringStandardStatus);
-                    detailsViewHolder.updatePlanState(userPlanStatus.monitoringStandardStatus, devicePlanStatus.monitoringState);
+                    detailsViewHolder.updateState(userPlanStatus.monitoringStandardStatus, devicePlanStatus.monitoringState);
                     Timber.Forest.d("- device plandetailsviewholder Monitor Lite planstatus =" + devicePlanStatus.monitoringState);
                 } else if (thisPlan.title.equalsIgnoreCase("PiPAddOn")) {
                     detailsBinding.setPlanState(userPlanStatus.pipAddOnStatus);
                     // The PiP add-on has no device-side state here, so 0 is passed.
-                    detailsViewHolder.updatePlanState(userPlanStatus.pipAddOnStatus, 0);
+                    detailsViewHolder.updateState(userPlanStatus.pipAddOnStatus, 0);
                 } else if (thisPlan.title.equalsIgnoreCase("AIAddOn")) {
                     detailsBinding.setPlanState(userPlanStatus.aiAddOnStatus);
-                    detailsViewHolder.updatePlanState(userPlanStatus.aiAddOnStatus, devicePlanStatus.aiAddOnState);
+                    detailsViewHolder.updateState(userPlanStatus.aiAddOnStatus, devicePlanStatus.aiAddOnState);
                 } else {
                     detailsBinding.setPlanState(userPlanStatus.ultimateStatus);
-                    detailsViewHolder.updatePlanState(userPlanStatus.ultimateStatus, devicePlanStatus.superSaverState);
+                    detailsViewHolder.updateState(userPlanStatus.ultimateStatus, devicePlanStatus.superSaverState);
                     Timber.Forest.d("- device plandetailsviewholder Supersaver planstatus =" + devicePlanStatus.superSaverState);
                 }
                 // The second argument identifies the button: 0 upgrade, 1 renew, 2 add-on, 3

@@ -948,7 +948,7 @@ public class FeedingAddEditFragment extends BaseFragment
             // emitted. The delete result is ignored, so the save runs whatever the delete outcome
             // was.
             feedingViewModel.repository.deleteFeeding(feedingData.timestamp, profileId).observe(this, deleteResult -> {
-                feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+                feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                     scheduleFeedingReminder(feedingDetail);
                     FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
                 });
@@ -964,7 +964,7 @@ public class FeedingAddEditFragment extends BaseFragment
             }
             // Only a brand-new entry sets this preference.
             sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
-            feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 scheduleFeedingReminder(feedingDetail);
                 FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
             });

@@ -447,7 +447,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 } else if (selected == 1) {
                     // On a successful delete the timeline is rebuilt from cache only, with no
                     // network round trip.
-                    feedingViewModel.repository.deleteMutableLiveData(feedingData.trackerType, feedingData.babyId)
+                    feedingViewModel.repository.deleteFeeding(feedingData.trackerType, feedingData.babyId)
                             .observe(FeedingDashboardFragment.this, deleted -> {
                                 NorleRaUtil.dismissProgressDialog();
                                 if (deleted != null && deleted) {
@@ -1420,7 +1420,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
         sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
 
-        feedingViewModel.repository.createFeeding(toBeSaved).observe(this, val -> {
+        feedingViewModel.repository.addFeeding(toBeSaved).observe(this, val -> {
             onFeedingSaved(this, val);
         });
     }
@@ -1786,7 +1786,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
     public final void loadFeedingData(String deviceId, String pageToken, TrackerUtil.ResponseType responseType) {
         // Pages are chained through nextPageToken. A null pageToken starts from the first page and
         // clears the adapter on arrival.
-        Observable observable = this.feedingViewModel.repository.getAllFeedingDataFromServer(deviceId, TrackerUtil.getThumbnailSize(mUserProperty.userName, mHubbleRemoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), pageToken, responseType);
+        Observable observable = this.feedingViewModel.repository.fetchFeedingsObservable(deviceId, TrackerUtil.getThumbnailSize(mUserProperty.userName, mHubbleRemoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), pageToken, responseType);
         if (observable == null) {
             return;
         }

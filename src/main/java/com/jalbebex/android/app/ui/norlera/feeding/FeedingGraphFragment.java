@@ -505,7 +505,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
      * nextPageToken is null. Returns quietly if the repository gives no observable.
      */
     public final void fetchFeedingData(String UserProfileId, String nextPageToken) {
-        Observable<FeedingDataList> feedingData = feedingViewModel.repository.getFeedingData(UserProfileId, TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), nextPageToken, TrackerUtil.ResponseType.CACHE_FIRST);
+        Observable<FeedingDataList> feedingData = feedingViewModel.repository.fetchFeedingsObservable(UserProfileId, TrackerUtil.getThumbnailSize(mUserProperty.userId, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size")), nextPageToken, TrackerUtil.ResponseType.CACHE_FIRST);
         if (feedingData == null) return;
 
         feedingData.subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ public final class FeedingSaveObserver implements Observer {
                 result = (Boolean) o;
                 // The value received here is not used. The repository save is observed with mode
                 // 2, so the edit path handles its result.
-                fragment.feedingViewModel.repository.saveFeedingData(feedingData).observe(fragment, new FeedingSaveObserver(fragment, feedingData, 2));
+                fragment.feedingViewModel.repository.addFeeding(feedingData).observe(fragment, new FeedingSaveObserver(fragment, feedingData, 2));
                 break;
             case 1:
                 result = (Boolean) o;

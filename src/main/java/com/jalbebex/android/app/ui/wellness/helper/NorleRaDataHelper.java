@@ -303,7 +303,7 @@ public class NorleRaDataHelper {
         Observable<FeedingDataList> feedingDataListObservable =
                 feedingViewModel
                         .repository
-                        .getFeedingDataForProfile(babyId, 100, nextToken, responseType);
+                        .fetchFeedingsObservable(babyId, 100, nextToken, responseType);
         if (feedingDataListObservable == null) {
             return feedingMutableData;
         } else {
@@ -399,7 +399,7 @@ public class NorleRaDataHelper {
         Observable<GrowthDataList> growthDataListObservable =
                 growthViewModel
                         .repository
-                        .getGrowthDataForProfile(babyId, 100, nextToken, responseType);
+                        .fetchGrowthList(babyId, 100, nextToken, responseType);
         if (growthDataListObservable == null) {
             return growthMutableData;
         } else {

@@ -512,7 +512,7 @@ public class PelrerexNorleRaDataHelper {
             feedingDataArrayList.clear();
             feedingHashMap.clear();
         }
-        Observable<FeedingDataList> observer = feedingViewModel.repository.getFeedingDataList(babyProfileId, 100, nextToken, responseType);
+        Observable<FeedingDataList> observer = feedingViewModel.repository.fetchFeedingsObservable(babyProfileId, 100, nextToken, responseType);
         if (observer == null) {
             return feedingMutableData;
         }
@@ -544,7 +544,7 @@ public class PelrerexNorleRaDataHelper {
             growthDataArrayList.clear();
         }
 
-        Observable<GrowthDataList> observer = growthViewModel.repository.getGrowth(babyProfileId, 100, nextToken, responseType);
+        Observable<GrowthDataList> observer = growthViewModel.repository.fetchGrowthList(babyProfileId, 100, nextToken, responseType);
         if (observer == null) {
             return growthMutableData;
         }
