@@ -38,13 +38,5 @@ public abstract class AiFeedbackLayoutBinding extends ViewDataBinding {
 
   public abstract void setShowDetails(Boolean showDetails);
 
-  public Boolean getShowDetails() {
-    return mShowDetails;
-  }
-
   public abstract void setHelpful(Boolean helpful);
-
-  public Boolean getHelpful() {
-    return mHelpful;
-  }
 }

@@ -54,13 +54,5 @@ public abstract class AiFeedbackPopupLayoutBinding extends ViewDataBinding {
 
   public abstract void setShowFeedbackDetails(Boolean showFeedbackDetails);
 
-  public Boolean getShowFeedbackDetails() {
-    return mShowFeedbackDetails;
-  }
-
   public abstract void setPositiveFeedback(Boolean positiveFeedback);
-
-  public Boolean getPositiveFeedback() {
-    return mPositiveFeedback;
-  }
 }

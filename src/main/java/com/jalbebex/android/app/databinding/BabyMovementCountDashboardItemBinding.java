@@ -43,19 +43,7 @@ public abstract class BabyMovementCountDashboardItemBinding extends ViewDataBind
 
   public abstract void setTitle(String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setValue(String value);
 
-  public String getValue() {
-    return mValue;
-  }
-
   public abstract void setQuality(String quality);
-
-  public String getQuality() {
-    return mQuality;
-  }
 }

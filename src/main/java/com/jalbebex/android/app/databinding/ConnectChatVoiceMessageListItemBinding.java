@@ -54,13 +54,5 @@ public abstract class ConnectChatVoiceMessageListItemBinding extends ViewDataBin
         this.actionIcon = actionIcon;
     }
     public abstract void setPlaying(@Nullable Boolean Playing);
-
-    public Boolean getPlaying() {
-      return mPlaying;
-    }
     public abstract void setVoiceMessage(@Nullable VoiceMessage.VoiceMessageDetail VoiceMessage);
-
-    public VoiceMessage.VoiceMessageDetail getVoiceMessage() {
-      return mVoiceMessage;
-    }
 }

@@ -54,23 +54,7 @@ public abstract class ConnectChatVoicePlayItemBinding extends ViewDataBinding {
      * All four setters accept null.
      */
     public abstract void setPlaying(@Nullable Boolean Playing);
-
-    public Boolean getPlaying() {
-      return mPlaying;
-    }
     public abstract void setVoiceMessage(@Nullable VoiceMessage.VoiceMessageDetail VoiceMessage);
-
-    public VoiceMessage.VoiceMessageDetail getVoiceMessage() {
-      return mVoiceMessage;
-    }
     public abstract void setTime(@Nullable String Time);
-
-    public String getTime() {
-      return mTime;
-    }
     public abstract void setMessage(@Nullable String Message);
-
-    public String getMessage() {
-      return mMessage;
-    }
 }

@@ -49,25 +49,9 @@ public abstract class CustomSleepconsultantBookdialogBinding extends ViewDataBin
 
   public abstract void setPrimaryVisible(Boolean primaryVisible);
 
-  public Boolean getPrimaryVisible() {
-    return mPrimaryVisible;
-  }
-
   public abstract void setFreeCard(Boolean freeCard);
-
-  public Boolean getFreeCard() {
-    return mFreeCard;
-  }
 
   public abstract void setActionVisible(Boolean actionVisible);
 
-  public Boolean getActionVisible() {
-    return mActionVisible;
-  }
-
   public abstract void setTitleText(String titleText);
-
-  public String getTitleText() {
-    return mTitleText;
-  }
 }

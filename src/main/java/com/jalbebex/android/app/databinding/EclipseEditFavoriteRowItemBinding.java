@@ -35,13 +35,5 @@ public abstract class EclipseEditFavoriteRowItemBinding extends ViewDataBinding 
 
   public abstract void setCategory(String category);
 
-  public String getCategory() {
-    return mCategory;
-  }
-
   public abstract void setSelected(Integer selected);
-
-  public Integer getSelected() {
-    return mSelected;
-  }
 }

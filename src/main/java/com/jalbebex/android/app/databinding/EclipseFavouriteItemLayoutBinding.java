@@ -33,25 +33,9 @@ public abstract class EclipseFavouriteItemLayoutBinding extends ViewDataBinding 
 
   public abstract void setCategory(String category);
 
-  public String getCategory() {
-    return mCategory;
-  }
-
   public abstract void setEnabled(Boolean enabled);
-
-  public Boolean getEnabled() {
-    return mEnabled;
-  }
 
   public abstract void setPosition(Integer position);
 
-  public Integer getPosition() {
-    return mPosition;
-  }
-
   public abstract void setSelected(Boolean selected);
-
-  public Boolean getSelected() {
-    return mSelected;
-  }
 }

@@ -39,25 +39,9 @@ public abstract class EclipseMediaListItemBinding extends ViewDataBinding {
 
     public abstract void setPosition(Integer position);
 
-    public Integer getPosition() {
-      return mPosition;
-    }
-
     public abstract void setMediaDetail(EclipseMediaDetail MediaDetail);
-
-    public EclipseMediaDetail getMediaDetail() {
-      return mMediaDetail;
-    }
 
     public abstract void setCommandListener(IMediaCommandListener CommandListener);
 
-    public IMediaCommandListener getCommandListener() {
-      return mCommandListener;
-    }
-
     public abstract void setControlsVisible(Boolean isVisible);
-
-    public Boolean getControlsVisible() {
-      return mControlsVisible;
-    }
 }

@@ -62,43 +62,15 @@ public abstract class EclipseNightLightDashboardItemLayoutBinding extends ViewDa
      */
     public abstract void setBatteryData(BatteryDataPayload BatteryData);
 
-    public BatteryDataPayload getBatteryData() {
-      return mBatteryData;
-    }
-
     public abstract void setCharging(Boolean isCharging);
-
-    public Boolean getCharging() {
-      return mCharging;
-    }
 
     public abstract void setCallback(TrackerUICallback Callback);
 
-    public TrackerUICallback getCallback() {
-      return mCallback;
-    }
-
     public abstract void setNightLightEnabled(Boolean isEnabled);
-
-    public Boolean getNightLightEnabled() {
-      return mNightLightEnabled;
-    }
 
     public abstract void setScheduleEnabled(Boolean isEnabled);
 
-    public Boolean getScheduleEnabled() {
-      return mScheduleEnabled;
-    }
-
     public abstract void setStatusText(String value);
 
-    public String getStatusText() {
-      return mStatusText;
-    }
-
     public abstract void setIcon(Drawable Icon);
-
-    public Drawable getIcon() {
-      return mIcon;
-    }
 }

@@ -32,8 +32,4 @@ public abstract class EclipseVerticleViewItemLayoutBinding extends ViewDataBindi
     }
 
     public abstract void setCollapsed(Boolean collapsed);
-
-    public Boolean getCollapsed() {
-      return mCollapsed;
-    }
 }

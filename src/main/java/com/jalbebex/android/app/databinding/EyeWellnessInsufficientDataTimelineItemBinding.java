@@ -56,8 +56,4 @@ public abstract class EyeWellnessInsufficientDataTimelineItemBinding extends Vie
    * Only the time text has an abstract setter in this class.
    */
   public abstract void setTimeText(@Nullable String timeText);
-
-  public String getTimeText() {
-    return mTimeText;
-  }
 }

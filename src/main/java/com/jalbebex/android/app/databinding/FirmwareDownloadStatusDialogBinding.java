@@ -42,38 +42,14 @@ public abstract class FirmwareDownloadStatusDialogBinding extends ViewDataBindin
 
     public abstract void setPrimaryIcon(Drawable primaryIcon);
 
-    public Drawable getPrimaryIcon() {
-      return mPrimaryIcon;
-    }
-
     public abstract void setSecondaryIcon(Drawable secondaryIcon);
-
-    public Drawable getSecondaryIcon() {
-      return mSecondaryIcon;
-    }
 
     public abstract void setSecondaryButtonText(String secondaryButtonText);
 
-    public String getSecondaryButtonText() {
-      return mSecondaryButtonText;
-    }
-
     public abstract void setDescription(String description);
-
-    public String getDescription() {
-      return mDescription;
-    }
 
     public abstract void setPrimaryButtonText(String primaryButtonText);
 
-    public String getPrimaryButtonText() {
-      return mPrimaryButtonText;
-    }
-
     public abstract void setSubtitle(String subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
 
 }

@@ -25,8 +25,4 @@ public abstract class FirmwareUpgradeDialogBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public String getTitle() {
-      return mTitle;
-    }
-
 }

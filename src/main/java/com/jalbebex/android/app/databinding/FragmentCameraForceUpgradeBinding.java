@@ -32,8 +32,4 @@ public abstract class FragmentCameraForceUpgradeBinding extends ViewDataBinding{
     }
 
     public abstract void setUpgradeStatus(Integer upgradeStatus);
-
-    public Integer getUpgradeStatus() {
-      return mUpgradeStatus;
-    }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.jalbebex.android.app.AppUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 
 /**
@@ -104,7 +104,7 @@ public class FragmentCameraInstallationProcessBindingImpl extends FragmentCamera
         if ((dirtyFlags & 0x1L) != 0) {
                 // Runs on the first bind after construction and after every invalidateAll, since
                 // both leave bit 0x1 set.
-                AppUtils.setHtmlTextView(this.statusText, R.string.sky_vision_crib_view_title, statusText);
+                HubbleUtils.setHtmlTextView(this.statusText, R.string.sky_vision_crib_view_title, statusText);
         }
     }
     // dirty flags: 0x1L full rebind

@@ -165,7 +165,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
      * executeBindings reads the new value.
      */
     public override fun setEnabledFlag(enabledFlag: Boolean?) {
-        this.enabledFlag = enabledFlag
+        this.mEnabledFlag = enabledFlag
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x80L
         }
@@ -174,7 +174,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
     }
 
     public override fun setShowLoading(showLoading: Boolean?) {
-        this.showLoading = showLoading
+        this.mShowLoading = showLoading
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x100L
         }
@@ -183,7 +183,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
     }
 
     public override fun setShowEmpty(showEmpty: Boolean?) {
-        this.showEmpty = showEmpty
+        this.mShowEmpty = showEmpty
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x200L
         }
@@ -196,7 +196,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
      * toggle callback fires.
      */
     public override fun setFragment(fragment: DailySummaryScheduleFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x400L
         }
@@ -205,7 +205,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
     }
 
     public override fun setVisibleFlag(visibleFlag: Boolean?) {
-        this.visibleFlag = visibleFlag
+        this.mVisibleFlag = visibleFlag
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x800L
         }
@@ -214,7 +214,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
     }
 
     public override fun setViewModel(viewModel: DailySummaryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x1000L
         }

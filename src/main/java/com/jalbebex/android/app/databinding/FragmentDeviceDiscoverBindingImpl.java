@@ -341,18 +341,18 @@ public class FragmentDeviceDiscoverBindingImpl extends FragmentDeviceDiscoverBin
         // Header and list depend only on the LiveData value, so a showEmpty change alone does not
         // touch them.
         if ((dirtyFlags & 0x42L) != 0) {
-            AccountBindingAdapter.setVisibleOrGone(this.headerText, listVisible);
-            AccountBindingAdapter.setVisibleOrGone(this.recyclerView, listVisible);
+            AccountBindingAdapter.setVisible(this.headerText, listVisible);
+            AccountBindingAdapter.setVisible(this.recyclerView, listVisible);
             this.toolbar.setTitle(toolbarTitle);
         }
         if (visibilityFlags != 0) {
-            AccountBindingAdapter.setVisibleOrGone(this.messageText, resultVisible);
-            AccountBindingAdapter.setVisibleOrGone(this.loadingAnimation, resultVisible);
-            AccountBindingAdapter.setVisibleOrGone(this.subtitleText, resultVisible);
-            AccountBindingAdapter.setVisibleOrGone(this.emptyText, showEmptyValue);
-            AccountBindingAdapter.setVisibleOrGone(this.iconImage, showEmptyValue);
-            AccountBindingAdapter.setVisibleOrGone(this.actionText, showEmptyValue);
-            AccountBindingAdapter.setVisibleOrGone(this.footerText, showEmptyValue);
+            AccountBindingAdapter.setVisible(this.messageText, resultVisible);
+            AccountBindingAdapter.setVisible(this.loadingAnimation, resultVisible);
+            AccountBindingAdapter.setVisible(this.subtitleText, resultVisible);
+            AccountBindingAdapter.setVisible(this.emptyText, showEmptyValue);
+            AccountBindingAdapter.setVisible(this.iconImage, showEmptyValue);
+            AccountBindingAdapter.setVisible(this.actionText, showEmptyValue);
+            AccountBindingAdapter.setVisible(this.footerText, showEmptyValue);
         }
         // A null adapter is passed straight to the RecyclerView.
         if ((dirtyFlags & 0x44L) != 0) {

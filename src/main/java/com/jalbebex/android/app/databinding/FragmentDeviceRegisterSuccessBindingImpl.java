@@ -332,12 +332,12 @@ public class FragmentDeviceRegisterSuccessBindingImpl extends FragmentDeviceRegi
             this.godevices.setOnClickListener(mCallback2);
             this.unison.setContext(getRoot().getContext());
             String setupModel = PublicDefine.SETUP_MODEL;
-            AccountBindingAdapter.setVisibleOrGone(this.successAnimation, ViewDataBinding.safeUnbox(Boolean.FALSE));
-            AccountBindingAdapter.setVisibleOrGone(this.successImageView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            AccountBindingAdapter.setVisible(this.successAnimation, ViewDataBinding.safeUnbox(Boolean.FALSE));
+            AccountBindingAdapter.setVisible(this.successImageView, ViewDataBinding.safeUnbox(Boolean.TRUE));
             this.toolbar.setTitle(this.toolbar.getResources().getString(R.string.setup_success_title));
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            AccountBindingAdapter.setVisibleOrGone(this.godevices, deviceIsNull);
+            AccountBindingAdapter.setVisible(this.godevices, deviceIsNull);
             this.unison.setDevice(device);
         }
         if ((dirtyFlags & 0x90L) != 0) {

@@ -217,7 +217,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         CronExpressionCreator cronCreator = scheduleFragment.cronExpressionCreator;
                         // If the cron expression is invalid, request stays null, so dndRequest is
                         // cleared below and nothing is posted.
-                        if (!cronCreator.isAnyDaySelected()) {
+                        if (!cronCreator.isValid()) {
                             HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                         } else {
                             request = new DNDRequest();
@@ -232,11 +232,11 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                                 DateFormat.is24HourFormat(context);
                                 // The cron creator's fields must be set before create() runs,
                                 // because create() builds the expression from them.
-                                cronCreator.timeSuffix = TimeUtils.formatClockTime(startHour, startMinute, true);
-                                dndData.setDuration(TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
+                                cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
+                                dndData.setDuration(TimeUtils.getDurationSeconds(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                                 // The text is not zero-padded: 7 h and 5 min give "7:5".
-                                cronCreator.time = viewModel.startHour + ":" + viewModel.startMinute;
-                                dndData.setSchedule(cronCreator.toCronString());
+                                cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
+                                dndData.setSchedule(cronCreator.create());
                                 dndData.setTimeZone("UTC");
                             }
                             dndData.setEnabled(true);
@@ -261,7 +261,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     Context context = scheduleFragment.getContext();
                     DndSessionInfo editedSession = scheduleFragment.sessionInfo;
                     CronExpressionCreator cronCreator = scheduleFragment.cronExpressionCreator;
-                    if (!cronCreator.isAnyDaySelected()) {
+                    if (!cronCreator.isValid()) {
                         HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                     } else {
                         // The edited session is changed in place; its own DndData object receives
@@ -270,10 +270,10 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         int startHour = viewModel.startHour;
                         int startMinute = viewModel.startMinute;
                         DateFormat.is24HourFormat(context);
-                        cronCreator.timeSuffix = TimeUtils.formatClockTime(startHour, startMinute, true);
-                        cronCreator.time = viewModel.startHour + ":" + viewModel.startMinute;
-                        editedSession.getDndData().setSchedule(cronCreator.toCronString());
-                        editedSession.getDndData().setDuration(TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
+                        cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
+                        cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
+                        editedSession.getDndData().setSchedule(cronCreator.create());
+                        editedSession.getDndData().setDuration(TimeUtils.getDurationSeconds(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                     }
                     // sessionInfos is still null when validation failed, so the update below is
                     // skipped.
@@ -470,7 +470,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             loadingAnimation.setLoading(enabledLiveData);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            AccountBindingAdapter.setVisibleOrGone(nextDayText, nextDayVisible);
+            AccountBindingAdapter.setVisible(nextDayText, nextDayVisible);
         }
         if (endTimeFlags != 0L) {
             TextViewBindingAdapter.setText(toTimeValue, endTimeText);
@@ -662,25 +662,25 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         // All day: from 00:00 for a full 1440 minutes
                         boolean is24HourFormat = DateFormat.is24HourFormat(fragment.getContext());
                         DndViewModel viewModel = fragment.viewModel;
-                        String startText = TimeUtils.formatCompactTime("0000", is24HourFormat);
+                        String startText = TimeUtils.formatTime("0000", is24HourFormat);
                         viewModel.startTime.setValue(startText);
                         DndViewModel model = fragment.viewModel;
-                        String endText = TimeUtils.formatCompactTimeShifted(1440L, is24HourFormat, "0000");
+                        String endText = TimeUtils.formatTimeAfter(1440L, is24HourFormat, "0000");
                         model.endTime.setValue(endText);
-                        fragment.viewModel.startHour = TimeUtils.getFieldFromCompactTime(11, "0000");
-                        fragment.viewModel.startMinute = TimeUtils.getFieldFromCompactTime(12, "0000");
+                        fragment.viewModel.startHour = TimeUtils.getTimeField(11, "0000");
+                        fragment.viewModel.startMinute = TimeUtils.getTimeField(12, "0000");
                         // The end time is read in 24-hour form with colons removed, so it has the
                         // same HHmm shape as the start string "0000".
-                        String endTime24 = TimeUtils.formatCompactTimeShifted(1440L, true, "0000").replace(":", "");
-                        fragment.viewModel.endHour = TimeUtils.getFieldFromCompactTime(11, endTime24);
-                        fragment.viewModel.endMinute = TimeUtils.getFieldFromCompactTime(12, endTime24);
+                        String endTime24 = TimeUtils.formatTimeAfter(1440L, true, "0000").replace(":", "");
+                        fragment.viewModel.endHour = TimeUtils.getTimeField(11, endTime24);
+                        fragment.viewModel.endMinute = TimeUtils.getTimeField(12, endTime24);
                         DndViewModel rangeModel = fragment.viewModel;
-                        Boolean nextDay = TimeUtils.isTimeAtOrAfter(rangeModel.startHour, rangeModel.startMinute, rangeModel.endHour, rangeModel.endMinute);
+                        Boolean nextDay = TimeUtils.isNextDay(rangeModel.startHour, rangeModel.startMinute, rangeModel.endHour, rangeModel.endMinute);
                         rangeModel.nextDay.setValue(nextDay);
                         DndViewModel durationModel = fragment.viewModel;
                         // 86400 s is 24 × 60 × 60, a full day. The setAllDayEnabled(isChecked)
                         // call below runs afterwards and decides the stored flag.
-                        durationModel.setAllDayEnabled(TimeUtils.secondsBetweenTimes(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
+                        durationModel.setAllDayEnabled(TimeUtils.getDurationSeconds(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
                     }
                     fragment.viewModel.setAllDayEnabled(isChecked);
                 }

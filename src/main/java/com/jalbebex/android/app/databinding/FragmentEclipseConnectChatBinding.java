@@ -39,13 +39,5 @@ public abstract class FragmentEclipseConnectChatBinding extends ViewDataBinding 
 
   public abstract void setTitle(String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setStatus(Status status);
-
-  public Status getStatus() {
-    return mStatus;
-  }
 }

@@ -478,7 +478,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             // which makes the field two-way.
             TextViewBindingAdapter.setTextWatcher(this.verificationCodeEditText, null, null, null, emailEt);
             TextInputLayout verificationCodeLayout = this.verificationCodeLayout;
-            AccountBindingAdapter.bindUsernameValidator(5, verificationCodeLayout, verificationCodeLayout.getResources().getString(R.string.verification_code_require),
+            AccountBindingAdapter.setInputValidation(5, verificationCodeLayout, verificationCodeLayout.getResources().getString(R.string.verification_code_require),
                     this.verificationCodeLayout.getResources().getString(R.string.invalid_user_name));
             this.verifyButton.setOnClickListener(verifyClickListener);
         }

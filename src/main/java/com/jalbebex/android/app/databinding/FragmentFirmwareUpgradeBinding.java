@@ -37,13 +37,5 @@ public abstract class FragmentFirmwareUpgradeBinding extends ViewDataBinding {
 
     public abstract void setCallback(TrackerUICallback Callback);
 
-    public TrackerUICallback getCallback() {
-      return mCallback;
-    }
-
     public abstract void setStatus(Status Status);
-
-    public Status getStatus() {
-      return mStatus;
-    }
 }

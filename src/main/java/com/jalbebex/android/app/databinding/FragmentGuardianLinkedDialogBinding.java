@@ -36,13 +36,5 @@ public abstract class FragmentGuardianLinkedDialogBinding extends ViewDataBindin
 
   public abstract void setPageCount(Integer pageCount);
 
-  public Integer getPageCount() {
-    return mPageCount;
-  }
-
   public abstract void setCurrentPage(Integer currentPage);
-
-  public Integer getCurrentPage() {
-    return mCurrentPage;
-  }
 }

@@ -53,9 +53,9 @@ public abstract class FragmentLullabyLibraryBinding extends ViewDataBinding {
   /**
    * Implementations store the value and request a rebind of the affected views.
    */
-  public abstract void setIsEmpty(LiveData isEmpty);
+  public abstract void setIsEmpty(LiveData<Boolean> isEmpty);
 
-  public abstract void setIsLoading(LiveData isLoading);
+  public abstract void setIsLoading(LiveData<Boolean> isLoading);
 
   public abstract void setMediaAdapter(MediaAdapter mediaAdapter);
 }

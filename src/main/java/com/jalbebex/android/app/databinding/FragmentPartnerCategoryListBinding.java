@@ -24,8 +24,4 @@ public abstract class FragmentPartnerCategoryListBinding extends ViewDataBinding
     }
 
     public abstract void setAdapter(DeviceCategoryRecyclerViewAdapter deviceCategoryRecyclerViewAdapter);
-
-    public DeviceCategoryRecyclerViewAdapter getAdapter() {
-      return mAdapter;
-    }
 }

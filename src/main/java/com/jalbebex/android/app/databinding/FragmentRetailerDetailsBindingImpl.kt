@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalbebex.android.app.R
-import com.jalbebex.android.app.AppUtils
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.analytics.CRMEventManager
 import com.jalbebex.android.app.analytics.FlavourAnalyticsManager
 import com.jalbebex.android.app.generated.callback.OnClickListener
@@ -109,7 +109,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
         // full invalidation.
         if (dirtyFlags and 0x4L != 0L) {
             retailerButton!!.setOnClickListener(callback)
-            AppUtils.setHtmlTextView(titleText!!, R.string.retailer_tracking_info, titleText!!)
+            HubbleUtils.setHtmlTextView(titleText!!, R.string.retailer_tracking_info, titleText!!)
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.airbnb.lottie.LottieAnimationView
 import com.jalbebex.android.app.R
-import com.jalbebex.android.app.AppUtils
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.binding.FragmentBindingAdapters
 import com.jalbebex.android.app.generated.callback.OnCheckedChangeListener
 import com.jalbebex.android.app.generated.callback.OnClickListener
@@ -90,7 +90,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     )
 
     override fun setSwitchChecked(switchChecked: Boolean?) {
-        this.switchChecked = switchChecked
+        this.mSwitchChecked = switchChecked
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -99,7 +99,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: RolloverFacecoveredDetectionFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -108,7 +108,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     }
 
     override fun setNoteVisible(noteVisible: Boolean?) {
-        this.noteVisible = noteVisible
+        this.mNoteVisible = noteVisible
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -117,7 +117,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     }
 
     override fun setMvrVisible(mvrVisible: Boolean?) {
-        this.mvrVisible = mvrVisible
+        this.mMvrVisible = mvrVisible
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -126,7 +126,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     }
 
     override fun setDetectionEnabled(detectionEnabled: Boolean?) {
-        this.detectionEnabled = detectionEnabled
+        this.mDetectionEnabled = detectionEnabled
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
@@ -174,13 +174,13 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
             // With no InverseBindingListener, user toggles are not written back to switchChecked.
             // They go only to onItemCheckedChanged.
             CompoundButtonBindingAdapter.setListeners(switchCompat!!, checkedChangeCallback, null)
-            AppUtils.setHtmlTextView(tvTitle, R.string.hubble_ai_features_developed_awerness, tvTitle)
-            AppUtils.setHtmlTextView(
+            HubbleUtils.setHtmlTextView(tvTitle, R.string.hubble_ai_features_developed_awerness, tvTitle)
+            HubbleUtils.setHtmlTextView(
                 mvrFrequencyText,
                 R.string.mvr_frequency_change_message,
                 mvrFrequencyText
             )
-            AppUtils.setHtmlTextView(motionDisabledText, R.string.motion_detection_disabled_enable_it_to_user, motionDisabledText)
+            HubbleUtils.setHtmlTextView(motionDisabledText, R.string.motion_detection_disabled_enable_it_to_user, motionDisabledText)
         }
         if (dirtyFlags and 0x44L != 0L) {
             CompoundButtonBindingAdapter.setChecked(switchCompat!!, switchCheckedValue)

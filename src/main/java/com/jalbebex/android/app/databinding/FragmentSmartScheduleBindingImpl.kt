@@ -205,7 +205,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
     }
 
     override fun setDaysCallback(daysCallback: DaysCallback?) {
-        this.daysCallback = daysCallback
+        this.mDaysCallback = daysCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1024L
         }
@@ -214,7 +214,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: SmartScheduleFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2048L
         }
@@ -223,7 +223,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
     }
 
     override fun setEnabledFlag(enabledFlag: Boolean?) {
-        this.enabledFlag = enabledFlag
+        this.mEnabledFlag = enabledFlag
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4096L
         }
@@ -237,7 +237,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
      */
     override fun setLiveData(liveData: LiveData<*>?) {
         updateLiveDataRegistration(9, liveData)
-        this.liveData = liveData
+        this.mLiveData = liveData
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 512L
         }
@@ -246,7 +246,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: SleepTrainingViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8192L
         }

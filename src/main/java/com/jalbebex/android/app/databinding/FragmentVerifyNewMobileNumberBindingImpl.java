@@ -486,7 +486,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             // view model's otp.
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileInputandroidTextAttrChanged);
             TextInputLayout mobileLayout = this.mobileLayout;
-            AccountBindingAdapter.bindUsernameValidator(5, mobileLayout, mobileLayout.getResources().getString(R.string.verification_code_require),
+            AccountBindingAdapter.setInputValidation(5, mobileLayout, mobileLayout.getResources().getString(R.string.verification_code_require),
                     this.mobileLayout.getResources().getString(R.string.invalid_user_name));
             this.verifyView.setOnClickListener(mCallback2);
         }

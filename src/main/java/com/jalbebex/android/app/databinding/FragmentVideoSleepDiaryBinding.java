@@ -109,19 +109,7 @@ public abstract class FragmentVideoSleepDiaryBinding extends ViewDataBinding {
 
    public abstract void setFlagLiveData(@Nullable LiveData flagLiveData);
 
-   public LiveData getFlagLiveData() {
-     return mFlagLiveData;
-   }
-
    public abstract void setProgress(@Nullable Integer progress);
 
-   public Integer getProgress() {
-     return mProgress;
-   }
-
    public abstract void setStatusLiveData(@Nullable LiveData statusLiveData);
-
-   public LiveData getStatusLiveData() {
-     return mStatusLiveData;
-   }
 }

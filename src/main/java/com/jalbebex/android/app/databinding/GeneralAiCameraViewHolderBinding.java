@@ -238,157 +238,61 @@ public abstract class GeneralAiCameraViewHolderBinding extends ViewDataBinding {
 
   public abstract void setDevice(Device device);
 
-  public Device getDevice() {
-    return mDevice;
-  }
-
   public abstract void setSetupComplete(Boolean setupComplete);
-
-  public Boolean getSetupComplete() {
-    return mSetupComplete;
-  }
 
   public abstract void setBatteryLevel(LiveData batteryLevel);
 
-  public LiveData getBatteryLevel() {
-    return mBatteryLevel;
-  }
-
   public abstract void setStreamStatus(LiveData streamStatus);
-
-  public LiveData getStreamStatus() {
-    return mStreamStatus;
-  }
 
   public abstract void setSleepSession(LiveData sleepSession);
 
-  public LiveData getSleepSession() {
-    return mSleepSession;
-  }
-
   public abstract void setNapSession(BabySleepNapSession napSession);
-
-  public BabySleepNapSession getNapSession() {
-    return mNapSession;
-  }
 
   public abstract void setFirmwareStatus(LiveData firmwareStatus);
 
-  public LiveData getFirmwareStatus() {
-    return mFirmwareStatus;
-  }
-
   public abstract void setTitleText(String titleText);
-
-  public String getTitleText() {
-    return mTitleText;
-  }
 
   public abstract void setSubtitleText(String subtitleText);
 
-  public String getSubtitleText() {
-    return mSubtitleText;
-  }
-
   public abstract void setStatusText(String statusText);
-
-  public String getStatusText() {
-    return mStatusText;
-  }
 
   public abstract void setCameraState(LiveData cameraState);
 
-  public LiveData getCameraState() {
-    return mCameraState;
-  }
-
   public abstract void setMotionEvents(LiveData motionEvents);
-
-  public LiveData getMotionEvents() {
-    return mMotionEvents;
-  }
 
   public abstract void setSelected(Boolean selected);
 
-  public Boolean getSelected() {
-    return mSelected;
-  }
-
   public abstract void setShowStreamView(Boolean showStreamView);
 
-  public Boolean getShowStreamView() {
-    return mShowStreamView;
-  }
-
   public abstract void setVisible(Boolean visible);
-
-  public Boolean getVisible() {
-    return mVisible;
-  }
 
   /**
    * Takes a primitive, so callers cannot pass null, unlike the Boolean setters.
    */
   public abstract void setExpanded(boolean expanded);
 
-  public boolean getExpanded() {
-    return mExpanded;
-  }
-
   public abstract void setSummaryText(String summaryText);
 
-  public String getSummaryText() {
-    return mSummaryText;
-  }
-
   public abstract void setItemClickListener(DeviceListItemClickListener itemClickListener);
-
-  public DeviceListItemClickListener getItemClickListener() {
-    return mItemClickListener;
-  }
 
   /**
    * Takes a primitive int, which defaults to 0 until it is set.
    */
   public abstract void setItemPosition(int itemPosition);
 
-  public int getItemPosition() {
-    return mItemPosition;
-  }
-
   public abstract void setViewLifecycleOwner(LifecycleOwner lifecycleOwner);
 
   public abstract void setPromoActive(Boolean promoActive);
-
-  public Boolean getPromoActive() {
-    return mPromoActive;
-  }
 
   public abstract void setDevicePromotionData(DevicePromotionData promotionData);
 
   public abstract void setDiscountButtonDetails(DiscountButtonDetails discountButtonDetails);
 
-  public DiscountButtonDetails getDiscountButtonDetails() {
-    return mDiscountButtonDetails;
-  }
-
   public abstract void setDiscountImageDetails(DiscountImageDetails discountImageDetails);
-
-  public DiscountImageDetails getDiscountImageDetails() {
-    return mDiscountImageDetails;
-  }
 
   public abstract void setTrackerUICallback(TrackerUICallback trackerCallback);
 
   public abstract void setNapEnabled(Boolean napEnabled);
 
-  public Boolean getNapEnabled() {
-    return mNapEnabled;
-  }
-
   public abstract void setShowSleepSensor(Boolean showSleepSensor);
-
-  public Boolean getShowSleepSensor() {
-    return mShowSleepSensor;
-  }
 }

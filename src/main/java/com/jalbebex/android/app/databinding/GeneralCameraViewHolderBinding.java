@@ -233,152 +233,56 @@ public abstract class GeneralCameraViewHolderBinding extends ViewDataBinding {
 
   public abstract void setDevice(Device device);
 
-  public Device getDevice() {
-    return mDevice;
-  }
-
   public abstract void setSleepTrainingData(SleepTrainingData sleepTrainingData);
-
-  public SleepTrainingData getSleepTrainingData() {
-    return mSleepTrainingData;
-  }
 
   public abstract void setSetupComplete(Boolean setupComplete);
 
-  public Boolean getSetupComplete() {
-    return mSetupComplete;
-  }
-
   public abstract void setBatteryLevel(LiveData batteryLevel);
-
-  public LiveData getBatteryLevel() {
-    return mBatteryLevel;
-  }
 
   public abstract void setSleepSession(LiveData sleepSession);
 
-  public LiveData getSleepSession() {
-    return mSleepSession;
-  }
-
   public abstract void setFirmwareStatus(LiveData firmwareStatus);
-
-  public LiveData getFirmwareStatus() {
-    return mFirmwareStatus;
-  }
 
   public abstract void setTitleText(String titleText);
 
-  public String getTitleText() {
-    return mTitleText;
-  }
-
   public abstract void setSubtitleText(String subtitleText);
-
-  public String getSubtitleText() {
-    return mSubtitleText;
-  }
 
   public abstract void setStatusText(String statusText);
 
-  public String getStatusText() {
-    return mStatusText;
-  }
-
   public abstract void setMotionEvents(LiveData motionEvents);
-
-  public LiveData getMotionEvents() {
-    return mMotionEvents;
-  }
 
   public abstract void setStreamStatus(LiveData streamStatus);
 
-  public LiveData getStreamStatus() {
-    return mStreamStatus;
-  }
-
   public abstract void setDetailText(String detailText);
-
-  public String getDetailText() {
-    return mDetailText;
-  }
 
   public abstract void setExpanded(boolean expanded);
 
-  public boolean getExpanded() {
-    return mExpanded;
-  }
-
   public abstract void setItemPosition(int itemPosition);
-
-  public int getItemPosition() {
-    return mItemPosition;
-  }
 
   public abstract void setItemClickListener(DeviceListItemClickListener itemClickListener);
 
-  public DeviceListItemClickListener getItemClickListener() {
-    return mItemClickListener;
-  }
-
   public abstract void setLifecycleOwner2(LifecycleOwner lifecycleOwner2);
-
-  public LifecycleOwner getLifecycleOwner2() {
-    return mLifecycleOwner2;
-  }
 
   /**
    * Takes a primitive, so callers cannot pass null, unlike the Boolean setters.
    */
   public abstract void setLoading(boolean loading);
 
-  public boolean getLoading() {
-    return mLoading;
-  }
-
   public abstract void setSummaryText(String summaryText);
-
-  public String getSummaryText() {
-    return mSummaryText;
-  }
 
   public abstract void setHasAlert(boolean hasAlert);
 
-  public boolean getHasAlert() {
-    return mHasAlert;
-  }
-
   public abstract void setPromoActive(Boolean promoActive);
-
-  public Boolean getPromoActive() {
-    return mPromoActive;
-  }
 
   public abstract void setDevicePromotionData(DevicePromotionData promotionData);
 
   public abstract void setDiscountImageDetails(DiscountImageDetails discountImageDetails);
 
-  public DiscountImageDetails getDiscountImageDetails() {
-    return mDiscountImageDetails;
-  }
-
   public abstract void setDiscountButtonDetails(DiscountButtonDetails discountButtonDetails);
-
-  public DiscountButtonDetails getDiscountButtonDetails() {
-    return mDiscountButtonDetails;
-  }
 
   public abstract void setTrackerUICallback(TrackerUICallback trackerCallback);
 
   public abstract void setNapEnabled(Boolean napEnabled);
 
-  public Boolean getNapEnabled() {
-    return mNapEnabled;
-  }
-
   public abstract void setSensorState(LiveData sensorState);
-
-  public LiveData getSensorState() {
-    return mSensorState;
-  }
 }

@@ -1004,8 +1004,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
                 // pe counts as enabled only when its value is exactly "1". Any other value, or
                 // null, disables it.
-                wsSetting = DeviceSettingsUtils.getDeviceSettingValue(deviceValue, "ws");
-                String peSetting = DeviceSettingsUtils.getDeviceSettingValue(deviceValue, "pe");
+                wsSetting = DeviceSettingsUtils.getSettingValue(deviceValue, "ws");
+                String peSetting = DeviceSettingsUtils.getSettingValue(deviceValue, "pe");
                 // alertIcon shows only with event-summary permission. menuButton gets the settings
                 // icon with setting permission and the unlink icon without it.
                 summaryVisibility = hasEventSummaryPermission ? 0 : 8;
@@ -1295,7 +1295,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
             if (!hasTitle) {
-                titleHtml = HubbleUtils.getHtmlString(titleTextView, R.string.empty_text);
+                titleHtml = HubbleUtils.getSpannedString(titleTextView, R.string.empty_text);
             }
         } else {
             titleHtml = null;
@@ -1639,16 +1639,16 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         boolean statusPresent = (dirtyFlags1 & 0x4000000L) == 0L || statusText == null || statusText.length() <= 0 ? false : statusAllowed;
         boolean countShown = countDirty != 0L ? statusFlag != 0 ? statusPresent : false : false;
         if (percentDirty != 0L) {
-            AccountBindingAdapter.setVisibleOrGone(cameraIcon, hasParent);
-            FragmentBindingAdapters.setStartMargin(cameraIcon, startMargin);
-            AccountBindingAdapter.setVisibleOrGone(batteryMeter, batteryShown);
-            AccountBindingAdapter.setVisibleOrGone(nameText, batteryShown);
+            AccountBindingAdapter.setVisible(cameraIcon, hasParent);
+            FragmentBindingAdapters.setMarginStart(startMargin, cameraIcon);
+            AccountBindingAdapter.setVisible(batteryMeter, batteryShown);
+            AccountBindingAdapter.setVisible(nameText, batteryShown);
             TextViewBindingAdapter.setText(statusLabel, name);
             ImageViewBindingAdapter.setImageDrawable(menuButton, settingsDrawable);
             alertIcon.setVisibility(summaryVisibility);
             topDivider.setVisibility(topDividerVisibility);
             playButton.setVisibility(multiViewVisibility);
-            AccountBindingAdapter.setVisibleOrGone(overlayLayout, peShown);
+            AccountBindingAdapter.setVisible(overlayLayout, peShown);
             CompoundButtonBindingAdapter.setChecked(enableSwitch, peDisabled);
             enableSwitch.setVisibility(switchVisibility);
             cardView.setVisibility(cardViewVisibility);
@@ -1658,7 +1658,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             sleepTrainingScheduledCard.setDeviceLiveData(data);
             streamViewPrimary.setDeviceLiveData(data);
             streamViewSecondary.setDeviceLiveData(data);
-            AccountBindingAdapter.setVisibleOrGone(errorText, percentShown);
+            AccountBindingAdapter.setVisible(errorText, percentShown);
             TextViewBindingAdapter.setText(errorText, batteryPercentText);
         }
         // Click listeners are attached only on a full rebind. The callbacks read itemClickListener
@@ -1698,7 +1698,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             promotionCard.setDiscountImageDetails(discountImageDetails);
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
-            AccountBindingAdapter.setVisibleOrGone(cardLayout, hasTitle);
+            AccountBindingAdapter.setVisible(cardLayout, hasTitle);
             TextViewBindingAdapter.setText(titleTextView, titleHtml);
         }
         if ((dirtyFlags & 0x102000000L) != 0L) {
@@ -1754,7 +1754,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             streamViewSecondary.setDevice(device);
         }
         if (countDirty != 0L) {
-            AccountBindingAdapter.setVisibleOrGone(countText, countShown);
+            AccountBindingAdapter.setVisible(countText, countShown);
         }
         if (countTextDirty != 0L) {
             TextViewBindingAdapter.setText(countText, countValue);

@@ -31,13 +31,5 @@ public abstract class GuardianInsufficientSleepDataLayoutBinding extends ViewDat
 
   public abstract void setTitle(String Title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setDescription(String Description);
-
-  public String getDescription() {
-    return mDescription;
-  }
 }

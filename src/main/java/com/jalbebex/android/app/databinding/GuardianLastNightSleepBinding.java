@@ -74,13 +74,5 @@ public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
 
   public abstract void setVitals(GuardianVitals Vitals);
 
-  public GuardianVitals getVitals() {
-    return mVitals;
-  }
-
   public abstract void setDate(String Date);
-
-  public String getDate() {
-    return mDate;
-  }
 }

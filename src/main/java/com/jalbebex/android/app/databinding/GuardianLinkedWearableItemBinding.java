@@ -130,52 +130,20 @@ public abstract class GuardianLinkedWearableItemBinding extends ViewDataBinding 
      */
     public abstract void setClickEvent(@Nullable SpanableClickEvent clickEvent);
 
-    public SpanableClickEvent getClickEvent() {
-      return mClickEvent;
-    }
-
     public abstract void setContext(@Nullable Context context);
-
-    public Context getContext() {
-      return mContext;
-    }
 
     public abstract void setIcon(@Nullable Drawable icon);
 
-    public Drawable getIcon() {
-      return mIcon;
-    }
-
     public abstract void setMedia(@Nullable MediaContent media);
-
-    public MediaContent getMedia() {
-      return mMedia;
-    }
 
     /**
      * Position is a primitive int, so it can never be null, unlike the other variables.
      */
     public abstract void setPosition(int position);
 
-    public int getPosition() {
-      return mPosition;
-    }
-
     public abstract void setProfile(@Nullable ProfileRegistrationResponse profile);
-
-    public ProfileRegistrationResponse getProfile() {
-      return mProfile;
-    }
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
-    public String getSubtitle() {
-      return mSubtitle;
-    }
-
     public abstract void setTitle(@Nullable String title);
-
-    public String getTitle() {
-      return mTitle;
-    }
 }

@@ -38,8 +38,4 @@ public abstract class GuardianMonitorLinkedViewPagerItemBinding extends ViewData
 
     public abstract void setDataItem(LinkedCameraSuccessDataItem dataItem);
 
-    public LinkedCameraSuccessDataItem getDataItem() {
-      return mDataItem;
-    }
-
 }

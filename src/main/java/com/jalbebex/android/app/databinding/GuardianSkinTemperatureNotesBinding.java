@@ -32,14 +32,6 @@ public abstract class GuardianSkinTemperatureNotesBinding extends ViewDataBindin
 
 
     public abstract void setClickEvent(SpanableClickEvent clickEvent);
-
-    public SpanableClickEvent getClickEvent() {
-      return mClickEvent;
-    }
     public abstract void setNoteText(String noteText);
-
-    public String getNoteText() {
-      return mNoteText;
-    }
 
 }

@@ -45,13 +45,5 @@ public abstract class GuardianSleepProgressLayoutBinding extends ViewDataBinding
 
   public abstract void setVisible(@Nullable Boolean visible);
 
-  public Boolean getVisible() {
-    return mVisible;
-  }
-
   public abstract void setSleepDetails(@Nullable SleepDetails sleepDetails);
-
-  public SleepDetails getSleepDetails() {
-    return mSleepDetails;
-  }
 }

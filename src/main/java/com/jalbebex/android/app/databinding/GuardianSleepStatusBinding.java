@@ -60,19 +60,7 @@ public abstract class GuardianSleepStatusBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setSubtitle(@Nullable String subtitle);
 
-  public String getSubtitle() {
-    return mSubtitle;
-  }
-
   public abstract void setStatus(@Nullable String status);
-
-  public String getStatus() {
-    return mStatus;
-  }
 }

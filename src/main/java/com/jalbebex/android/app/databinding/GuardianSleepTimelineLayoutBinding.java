@@ -30,8 +30,4 @@ public abstract class GuardianSleepTimelineLayoutBinding extends ViewDataBinding
     }
     public abstract void setVisible(Boolean visible);
 
-    public Boolean getVisible() {
-      return mVisible;
-    }
-
 }

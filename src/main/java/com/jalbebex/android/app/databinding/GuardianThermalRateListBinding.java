@@ -41,14 +41,6 @@ public abstract class GuardianThermalRateListBinding extends ViewDataBinding {
         this.trendTitle = trendTitle;
     }
     public abstract void setSubtitle(String subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
     public abstract void setThermalData(com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData thermalData);
-
-    public com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData getThermalData() {
-      return mThermalData;
-    }
 
 }

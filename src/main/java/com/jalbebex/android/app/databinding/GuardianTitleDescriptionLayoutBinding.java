@@ -30,14 +30,6 @@ public abstract class GuardianTitleDescriptionLayoutBinding extends ViewDataBind
         this.descriptionText = descriptionText;
     }
     public abstract void setDescription(String description);
-
-    public String getDescription() {
-      return mDescription;
-    }
     public abstract void setTitle(String title);
-
-    public String getTitle() {
-      return mTitle;
-    }
 
 }

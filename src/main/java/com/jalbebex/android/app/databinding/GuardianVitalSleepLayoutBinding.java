@@ -50,16 +50,8 @@ public abstract class GuardianVitalSleepLayoutBinding extends ViewDataBinding {
 
   public abstract void setVitals(GuardianVitals vitals);
 
-  public GuardianVitals getVitals() {
-    return mVitals;
-  }
-
   /**
    * The highlight changes only the card's top margin, not its texts.
    */
   public abstract void setHighlighted(Boolean highlighted);
-
-  public Boolean getHighlighted() {
-    return mHighlighted;
-  }
 }

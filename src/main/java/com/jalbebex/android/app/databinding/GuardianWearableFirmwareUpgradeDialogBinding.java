@@ -42,13 +42,5 @@ public abstract class GuardianWearableFirmwareUpgradeDialogBinding extends ViewD
    */
   public abstract void setTitle(String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setDescription(String description);
-
-  public String getDescription() {
-    return mDescription;
-  }
 }

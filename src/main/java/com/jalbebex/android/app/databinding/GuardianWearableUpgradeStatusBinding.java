@@ -77,13 +77,5 @@ public abstract class GuardianWearableUpgradeStatusBinding extends ViewDataBindi
 
   public abstract void setPayload(WearableOTADataPayload payload);
 
-  public WearableOTADataPayload getPayload() {
-    return mPayload;
-  }
-
   public abstract void setItemClickListener(ItemClickListener itemClickListener);
-
-  public ItemClickListener getItemClickListener() {
-    return mItemClickListener;
-  }
 }

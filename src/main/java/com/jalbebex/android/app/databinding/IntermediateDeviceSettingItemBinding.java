@@ -32,13 +32,5 @@ public abstract class IntermediateDeviceSettingItemBinding extends ViewDataBindi
     }
 
     public abstract void setDeviceSetting(com.jalbebex.android.app.ui.settings.data.DeviceSetting deviceSetting);
-
-    public DeviceSetting getDeviceSetting() {
-      return mDeviceSetting;
-    }
     public abstract void setVisible(Boolean visible);
-
-    public Boolean getVisible() {
-      return mVisible;
-    }
 }

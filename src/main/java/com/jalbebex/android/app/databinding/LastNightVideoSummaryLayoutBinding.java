@@ -91,43 +91,11 @@ public abstract class LastNightVideoSummaryLayoutBinding extends ViewDataBinding
      * value are not observed.
      */
     public abstract void setSubtitle(String subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
     public abstract void setAsleepDuration(String asleepDuration);
-
-    public String getAsleepDuration() {
-      return mAsleepDuration;
-    }
     public abstract void setNoData(String noData);
-
-    public String getNoData() {
-      return mNoData;
-    }
     public abstract void setAwakeDuration(String awakeDuration);
-
-    public String getAwakeDuration() {
-      return mAwakeDuration;
-    }
     public abstract void setSleepTime(String sleepTime);
-
-    public String getSleepTime() {
-      return mSleepTime;
-    }
     public abstract void setVisible(Boolean visible);
-
-    public Boolean getVisible() {
-      return mVisible;
-    }
     public abstract void setAwakeCount(String awakeCount);
-
-    public String getAwakeCount() {
-      return mAwakeCount;
-    }
     public abstract void setFooter(String footer);
-
-    public String getFooter() {
-      return mFooter;
-    }
 }

@@ -67,22 +67,10 @@ public abstract class LayoutCurrentSleepReadingDashboardItemBinding extends View
    */
   public abstract void setConnected(@Nullable Boolean connected);
 
-  public Boolean getConnected() {
-    return mConnected;
-  }
-
   /**
    * Null shows the empty placeholder for both rates, whatever the connection state.
    */
   public abstract void setRealTimeData(@Nullable RealTimeData realTimeData);
 
-  public RealTimeData getRealTimeData() {
-    return mRealTimeData;
-  }
-
   public abstract void setBatteryBean(@Nullable BatteryBean batteryBean);
-
-  public BatteryBean getBatteryBean() {
-    return mBatteryBean;
-  }
 }

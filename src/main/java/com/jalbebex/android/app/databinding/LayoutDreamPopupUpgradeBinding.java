@@ -48,25 +48,9 @@ public abstract class LayoutDreamPopupUpgradeBinding extends ViewDataBinding {
 
   public abstract void setTitleText(@Nullable String titleText);
 
-  public String getTitleText() {
-    return mTitleText;
-  }
-
   public abstract void setSecondaryText(@Nullable String secondaryText);
-
-  public String getSecondaryText() {
-    return mSecondaryText;
-  }
 
   public abstract void setPrimaryText(@Nullable String primaryText);
 
-  public String getPrimaryText() {
-    return mPrimaryText;
-  }
-
   public abstract void setMessageText(@Nullable String messageText);
-
-  public String getMessageText() {
-    return mMessageText;
-  }
 }

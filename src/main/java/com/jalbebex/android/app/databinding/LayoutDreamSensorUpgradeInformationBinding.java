@@ -30,8 +30,4 @@ public abstract class LayoutDreamSensorUpgradeInformationBinding extends ViewDat
   }
 
   public abstract void setEnabledData(@Nullable LiveData enabledData);
-
-  public LiveData getEnabledData() {
-    return mEnabledData;
-  }
 }

@@ -123,61 +123,21 @@ public abstract class LayoutEclipseSmallCardBinding extends ViewDataBinding {
 
   public abstract void setActive(Boolean active);
 
-  public Boolean getActive() {
-    return mActive;
-  }
-
   public abstract void setCallback(TrackerUICallback callback);
-
-  public TrackerUICallback getCallback() {
-    return mCallback;
-  }
 
   public abstract void setDeviceStatus(Status deviceStatus);
 
-  public Status getDeviceStatus() {
-    return mDeviceStatus;
-  }
-
   public abstract void setStandbyActive(Boolean standbyActive);
-
-  public Boolean getStandbyActive() {
-    return mStandbyActive;
-  }
 
   public abstract void setMediaContent(MediaContent mediaContent);
 
-  public MediaContent getMediaContent() {
-    return mMediaContent;
-  }
-
   public abstract void setOnline(Boolean online);
-
-  public Boolean getOnline() {
-    return mOnline;
-  }
 
   public abstract void setIcon(Drawable icon);
 
-  public Drawable getIcon() {
-    return mIcon;
-  }
-
   public abstract void setFirmwareStatus(String firmwareStatus);
-
-  public String getFirmwareStatus() {
-    return mFirmwareStatus;
-  }
 
   public abstract void setDeviceName(String deviceName);
 
-  public String getDeviceName() {
-    return mDeviceName;
-  }
-
   public abstract void setBatteryPayload(BatteryDataPayload batteryPayload);
-
-  public BatteryDataPayload getBatteryPayload() {
-    return mBatteryPayload;
-  }
 }

@@ -206,109 +206,37 @@ public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
      */
     public abstract void setProfile(ProfileRegistrationResponse profile);
 
-    public ProfileRegistrationResponse getProfile() {
-      return mProfile;
-    }
-
     public abstract void setTrackerCallback(TrackerUICallback trackerCallback);
-
-    public TrackerUICallback getTrackerCallback() {
-      return mTrackerCallback;
-    }
 
     public abstract void setContext(Context context);
 
-    public Context getContext() {
-      return mContext;
-    }
-
     public abstract void setSubtitle(String subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
 
     public abstract void setStatusText(String statusText);
 
-    public String getStatusText() {
-      return mStatusText;
-    }
-
     public abstract void setDeviceName(String deviceName);
-
-    public String getDeviceName() {
-      return mDeviceName;
-    }
 
     public abstract void setShowBattery(Boolean showBattery);
 
-    public Boolean getShowBattery() {
-      return mShowBattery;
-    }
-
     public abstract void setIsGuardian(Boolean isGuardian);
-
-    public Boolean getIsGuardian() {
-      return mIsGuardian;
-    }
 
     public abstract void setShowStatus(Boolean showStatus);
 
-    public Boolean getShowStatus() {
-      return mShowStatus;
-    }
-
     public abstract void setTitle(String title);
-
-    public String getTitle() {
-      return mTitle;
-    }
 
     public abstract void setBatteryLevel(Integer batteryLevel);
 
-    public Integer getBatteryLevel() {
-      return mBatteryLevel;
-    }
-
     public abstract void setMedia(MediaContent media);
-
-    public MediaContent getMedia() {
-      return mMedia;
-    }
 
     public abstract void setAvatar(Drawable avatar);
 
-    public Drawable getAvatar() {
-      return mAvatar;
-    }
-
     public abstract void setLabel(String label);
-
-    public String getLabel() {
-      return mLabel;
-    }
 
     public abstract void setClickEvent(SpanableClickEvent clickEvent);
 
-    public SpanableClickEvent getClickEvent() {
-      return mClickEvent;
-    }
-
     public abstract void setBatteryData(BatteryDataPayload batteryData);
-
-    public BatteryDataPayload getBatteryData() {
-      return mBatteryData;
-    }
 
     public abstract void setDeviceStatus(Status deviceStatus);
 
-    public Status getDeviceStatus() {
-      return mDeviceStatus;
-    }
-
     public abstract void setStatusHelper(GuardianStatusHelper statusHelper);
-
-    public GuardianStatusHelper getStatusHelper() {
-      return mStatusHelper;
-    }
 }

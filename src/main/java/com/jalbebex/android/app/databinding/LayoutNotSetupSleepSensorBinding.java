@@ -32,13 +32,5 @@ public abstract class LayoutNotSetupSleepSensorBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setDescription(@Nullable String description);
-
-  public String getDescription() {
-    return mDescription;
-  }
 }

@@ -57,25 +57,9 @@ public abstract class LayoutPipPlanPromotionDialogBinding extends ViewDataBindin
    */
   public abstract void setPremiumDescription(String premiumDescription);
 
-  public String getPremiumDescription() {
-    return mPremiumDescription;
-  }
-
   public abstract void setOneTimePrice(String oneTimePrice);
-
-  public String getOneTimePrice() {
-    return mOneTimePrice;
-  }
 
   public abstract void setMonthlyPrice(String monthlyPrice);
 
-  public String getMonthlyPrice() {
-    return mMonthlyPrice;
-  }
-
   public abstract void setStartingPrice(String startingPrice);
-
-  public String getStartingPrice() {
-    return mStartingPrice;
-  }
 }

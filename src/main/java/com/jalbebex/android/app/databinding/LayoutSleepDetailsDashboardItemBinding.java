@@ -34,13 +34,5 @@ public abstract class LayoutSleepDetailsDashboardItemBinding extends ViewDataBin
 
   public abstract void setCallback(TrackerUICallback callback);
 
-  public TrackerUICallback getCallback() {
-    return mCallback;
-  }
-
   public abstract void setTitle(String title);
-
-  public String getTitle() {
-    return mTitle;
-  }
 }

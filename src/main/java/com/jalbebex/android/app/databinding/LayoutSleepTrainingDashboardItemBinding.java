@@ -26,13 +26,5 @@ public abstract class LayoutSleepTrainingDashboardItemBinding extends ViewDataBi
 
   public abstract void setCallback(TrackerUICallback callback);
 
-  public TrackerUICallback getCallback() {
-    return mCallback;
-  }
-
   public abstract void setTitle(String title);
-
-  public String getTitle() {
-    return mTitle;
-  }
 }

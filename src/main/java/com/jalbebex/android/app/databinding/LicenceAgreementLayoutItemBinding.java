@@ -23,8 +23,4 @@ public abstract class LicenceAgreementLayoutItemBinding extends ViewDataBinding 
 
     public abstract void setLicenceText(String LicenceText);
 
-    public String getLicenceText() {
-      return mLicenceText;
-    }
-
 }

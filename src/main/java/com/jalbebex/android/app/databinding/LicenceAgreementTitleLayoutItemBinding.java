@@ -13,10 +13,6 @@ public abstract class LicenceAgreementTitleLayoutItemBinding extends ViewDataBin
 
     public abstract void setTitleText(String TitleText);
 
-    public String getTitleText() {
-      return mTitleText;
-    }
-
     public LicenceAgreementTitleLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

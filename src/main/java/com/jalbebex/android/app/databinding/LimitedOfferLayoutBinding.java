@@ -17,7 +17,7 @@ public abstract class LimitedOfferLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setOffers(LiveData Offers);
+    public abstract void setOffers(LiveData<String> Offers);
 
     public LiveData getOffers() {
       return mOffers;

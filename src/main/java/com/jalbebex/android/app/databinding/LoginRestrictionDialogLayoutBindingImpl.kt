@@ -36,7 +36,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     val callback1: OnClickListener
 
     override fun setDialog(dialog: LoginRestrictionDialog?) {
-        this.dialog = dialog
+        this.mDialog = dialog
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -45,7 +45,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setAdapter(adapter: ManageDevicesRecyclerViewAdapter?) {
-        this.adapter = adapter
+        this.mAdapter = adapter
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -54,7 +54,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setMessage(message: Spanned?) {
-        this.message = message
+        this.mMessage = message
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -63,7 +63,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setShowCancel(showCancel: Boolean?) {
-        this.showCancel = showCancel
+        this.mShowCancel = showCancel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -72,7 +72,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setShowDetails(showDetails: Boolean?) {
-        this.showDetails = showDetails
+        this.mShowDetails = showDetails
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -81,7 +81,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setShowAction(showAction: Boolean?) {
-        this.showAction = showAction
+        this.mShowAction = showAction
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -90,7 +90,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
     }
 
     override fun setFreeTrialActive(freeTrialActive: Boolean?) {
-        this.freeTrialActive = freeTrialActive
+        this.mFreeTrialActive = freeTrialActive
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }

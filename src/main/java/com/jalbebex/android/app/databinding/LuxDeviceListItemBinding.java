@@ -26,8 +26,4 @@ public abstract class LuxDeviceListItemBinding extends ViewDataBinding {
         this.deviceNameView = deviceNameView;
     }
     public abstract void setListItem(LuxDeviceListItem ListItem);
-
-    public LuxDeviceListItem getListItem() {
-      return mListItem;
-    }
 }

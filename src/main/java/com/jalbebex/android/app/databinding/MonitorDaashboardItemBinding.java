@@ -51,37 +51,13 @@ public abstract class MonitorDaashboardItemBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
 
-    public String getTitle() {
-      return mTitle;
-    }
-
     public abstract void setSubtitle(@Nullable String Subtitle);
-
-    public String getSubtitle() {
-      return mSubtitle;
-    }
 
     public abstract void setIcon(@Nullable Drawable Icon);
 
-    public Drawable getIcon() {
-      return mIcon;
-    }
-
     public abstract void setLabel(@Nullable String Label);
-
-    public String getLabel() {
-      return mLabel;
-    }
 
     public abstract void setCount(@Nullable Integer Count);
 
-    public Integer getCount() {
-      return mCount;
-    }
-
     public abstract void setSelected(@Nullable Boolean Selected);
-
-    public Boolean getSelected() {
-      return mSelected;
-    }
 }

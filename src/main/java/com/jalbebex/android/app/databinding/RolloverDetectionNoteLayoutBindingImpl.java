@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.jalbebex.android.app.AppUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 
 /**
@@ -81,7 +81,7 @@ public class RolloverDetectionNoteLayoutBindingImpl extends RolloverDetectionNot
         // invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
             TextView noteText = this.noteText;
-            AppUtils.setHtmlTextView(noteText, R.string.rollover_note, noteText);
+            HubbleUtils.setHtmlTextView(noteText, R.string.rollover_note, noteText);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -131,7 +131,7 @@ public abstract class RolloverEventListItemBinding extends ViewDataBinding {
     return mShowThumbnail;
   }
 
-  public abstract void setEventLiveData(LiveData eventLiveData);
+  public abstract void setEventLiveData(LiveData<Boolean> eventLiveData);
 
   public LiveData getEventLiveData() {
     return mEventLiveData;
@@ -161,7 +161,7 @@ public abstract class RolloverEventListItemBinding extends ViewDataBinding {
     return mPosition;
   }
 
-  public abstract void setDeviceLiveData(LiveData deviceLiveData);
+  public abstract void setDeviceLiveData(LiveData<Boolean> deviceLiveData);
 
   public LiveData getDeviceLiveData() {
     return mDeviceLiveData;

@@ -41,14 +41,6 @@ public abstract class SleepInsightThermalInformationBinding extends ViewDataBind
   public SleepDetails mPrimaryDetails;
   public abstract void setPrimaryDetails(SleepDetails primaryDetails);
 
-  public SleepDetails getPrimaryDetails() {
-    return mPrimaryDetails;
-  }
-
   public SleepDetails mSecondaryDetails;
   public abstract void setSecondaryDetails(SleepDetails secondaryDetails);
-
-  public SleepDetails getSecondaryDetails() {
-    return mSecondaryDetails;
-  }
 }

@@ -27,8 +27,4 @@ public abstract class SleepScoreLayoutItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSleepDetails(SleepDetails sleepDetails);
-
-  public SleepDetails getSleepDetails() {
-    return mSleepDetails;
-  }
 }

@@ -37,19 +37,7 @@ public abstract class SleepTargetAchivedLayoutBinding extends ViewDataBinding {
 
   public abstract void setTargetValue(String targetValue);
 
-  public String getTargetValue() {
-    return mTargetValue;
-  }
-
   public abstract void setAchievedValue(String achievedValue);
 
-  public String getAchievedValue() {
-    return mAchievedValue;
-  }
-
   public abstract void setAchieved(Boolean achieved);
-
-  public Boolean getAchieved() {
-    return mAchieved;
-  }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener;
+import com.jalbebex.sdk.model.device.Device;
 
 /**
  * Base binding for the scheduled sleep training card. It holds the view references and declares
@@ -78,7 +79,7 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
     return mSubtitle;
   }
 
-  public abstract void setScheduleData(LiveData scheduleData);
+  public abstract void setScheduleData(LiveData<Device> scheduleData);
 
   public LiveData getScheduleData() {
     return mScheduleData;

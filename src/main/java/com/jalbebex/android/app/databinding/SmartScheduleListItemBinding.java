@@ -76,13 +76,5 @@ public abstract class SmartScheduleListItemBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
     public abstract void setEnabled(Boolean Enabled);
-
-    public Boolean getEnabled() {
-      return mEnabled;
-    }
     public abstract void setSleepTraining(SleepTraining SleepTraining);
-
-    public SleepTraining getSleepTraining() {
-      return mSleepTraining;
-    }
 }

@@ -39,13 +39,5 @@ public abstract class SwitchProfileSuccessDialogBinding extends ViewDataBinding 
         this.imageView = imageView;
     }
     public abstract void setPrimaryText(@Nullable String primaryText);
-
-    public String getPrimaryText() {
-      return mPrimaryText;
-    }
     public abstract void setSecondaryText(@Nullable String secondaryText);
-
-    public String getSecondaryText() {
-      return mSecondaryText;
-    }
 }

@@ -52,43 +52,15 @@ public abstract class ThermalDetailsItemBinding extends ViewDataBinding {
 
   public abstract void setPrimaryColor(Integer primaryColor);
 
-  public Integer getPrimaryColor() {
-    return mPrimaryColor;
-  }
-
   public abstract void setDescriptionHtml(String descriptionHtml);
-
-  public String getDescriptionHtml() {
-    return mDescriptionHtml;
-  }
 
   public abstract void setPrimaryVisible(Boolean primaryVisible);
 
-  public Boolean getPrimaryVisible() {
-    return mPrimaryVisible;
-  }
-
   public abstract void setSecondaryColor(Integer secondaryColor);
-
-  public Integer getSecondaryColor() {
-    return mSecondaryColor;
-  }
 
   public abstract void setSecondaryVisible(Boolean secondaryVisible);
 
-  public Boolean getSecondaryVisible() {
-    return mSecondaryVisible;
-  }
-
   public abstract void setSubtitleText(String subtitleText);
 
-  public String getSubtitleText() {
-    return mSubtitleText;
-  }
-
   public abstract void setTitleText(String titleText);
-
-  public String getTitleText() {
-    return mTitleText;
-  }
 }

@@ -28,8 +28,4 @@ public abstract class TotalSleepLayoutItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSleepDetails(SleepDetails sleepDetails);
-
-    public SleepDetails getSleepDetails() {
-      return mSleepDetails;
-    }
 }

@@ -61,19 +61,7 @@ public abstract class WearableFirmwareUpgradeInstructionDialogBinding extends Vi
    */
   public abstract void setFirstStatus(Boolean firstStatus);
 
-  public Boolean getFirstStatus() {
-    return mFirstStatus;
-  }
-
   public abstract void setSecondStatus(Boolean secondStatus);
 
-  public Boolean getSecondStatus() {
-    return mSecondStatus;
-  }
-
   public abstract void setThirdStatus(Boolean thirdStatus);
-
-  public Boolean getThirdStatus() {
-    return mThirdStatus;
-  }
 }

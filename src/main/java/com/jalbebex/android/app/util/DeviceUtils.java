@@ -1,8 +1,15 @@
 package com.jalbebex.android.app.util;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.StatusResponse;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import java.util.ArrayList;
@@ -103,5 +110,21 @@ public class DeviceUtils {
         PersistentSharedPrefUtil.SecureEditor editor = mPersistentSharedPrefUtil.editor;
         editor.putString("prefs.app.time_zone_not_set_" + userIdMd5, updatedJsonString);
         editor.commit();
+    }
+
+    /**
+     * Deletes the device's registration on the server and keeps watching the call until it ends
+     * (success or error), as nothing else observes it.
+     */
+    public static void deleteDevice(String registrationId, String authToken, DeviceRepository deviceRepository) {
+        final LiveData<Resource<StatusResponse>> result = deviceRepository.deleteDevice(authToken, registrationId);
+        result.observeForever(new Observer<Resource<StatusResponse>>() {
+            @Override
+            public void onChanged(Resource<StatusResponse> resource) {
+                if (resource != null && resource.status != Status.LOADING) {
+                    result.removeObserver(this);
+                }
+            }
+        });
     }
 }

@@ -25,10 +25,10 @@ public final class DndListActionTask implements Runnable {
         DndRepository repository = this.repository;
         switch (action) {
             case 0:
-                DndRepository.runUpdateMultipleDndSchedules(repository, schedules);
+                DndRepository.dispatchUpdateMultipleDndSchedules(repository, schedules);
                 return;
             default:
-                DndRepository.runDeleteDndSchedules(repository, schedules);
+                DndRepository.dispatchDeleteDndSchedules(repository, schedules);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class SimpleActionTask implements Runnable {
                 NetworkBoundResourceDirect.dispatchReloadFromDb((NetworkBoundResourceDirect) this.target);
                 return;
             case 2:
-                RemainderRepository.runDeleteAllRemainders((RemainderRepository) this.target);
+                ((RemainderRepository) this.target).deleteAllRemainders();
                 return;
             default:
                 SleepTrainingRepository.runDeleteAllSleepSchedules((SleepTrainingRepository) this.target);

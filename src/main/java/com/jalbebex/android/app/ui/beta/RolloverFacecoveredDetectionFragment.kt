@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
-import com.jalbebex.android.app.AppUtils
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.binding.SpanableClickEvent
@@ -232,7 +232,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                     val response = event?.getContentIfNotHandled()
                     response?.let {
                         if (it.statusCodes == ResponseCodes.StatusCodes.OK) {
-                            val command = AppUtils.getCommand2(response)
+                            val command = HubbleUtils.getCommand2(response)
                             Timber.d("command = $command")
                             if (response.deviceSettings != null && response.deviceSettings
                                             .isNotEmpty()
@@ -240,7 +240,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                                 val settingName = DeviceSettingsUtils.getSettingNameForCommand(
                                         response.packet.header.command
                                 )
-                                if (AppUtils.getCommand2(response) == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
+                                if (HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
                                     val  messageData= response.packet.response.body
                                     val  data= messageData!!.split(":").toTypedArray()
                                     val alarmTimeMatched = "-600" == data[1].replace(" ", "")
@@ -362,7 +362,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                             getDevice().deviceData.firmwareVersion
                     )
                     bundle.putBoolean("is_free_plan_promotion", false)
-                    AppUtils.putBooleanAndName(
+                    HubbleUtils.putBooleanAndName(
                             bundle,
                             "is_baby_camera",
                             isBabyCamera(PublicDefine.getModelId(getDevice().getDeviceData().registrationId)),
@@ -411,7 +411,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                             getDevice().deviceData.firmwareVersion
                     )
 
-                    AppUtils.putBooleanAndName(
+                    HubbleUtils.putBooleanAndName(
                             bundle,
                             "is_baby_camera",
                             isBabyCamera(PublicDefine.getModelId(getDevice().getDeviceData().registrationId)),

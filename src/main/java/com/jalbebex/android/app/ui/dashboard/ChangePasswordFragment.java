@@ -77,11 +77,11 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
             if (updateEmailResponse.status == Status.SUCCESS) {
                 binding.loadingAnimationView.setVisibility(View.GONE);
                 userProperty.clearSession();
-                FlavourSharedPrefUtil.SecureEditor deviceEditor = deviceSharedPrefUtil.editor;
+                FlavourSharedPrefUtil.SecureEditor deviceEditor = deviceSharedPrefUtil.secureEditor;
                 deviceEditor.editor.clear();
                 deviceEditor.apply();
                 userSharedPrefUtil.resetPreferences();
-                FlavourSharedPrefUtil.SecureEditor appEditor = appSharedPrefUtil.editor;
+                FlavourSharedPrefUtil.SecureEditor appEditor = appSharedPrefUtil.secureEditor;
                 appEditor.editor.clear();
                 appEditor.apply();
                 FlavourAnalyticsManager analyticsManager = hubbleAnalyticsManager;

@@ -316,16 +316,16 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
                 accountSettingsViewModel.logout();
 
                 userProperty.clearSession();
-                FlavourSharedPrefUtil.SecureEditor deviceSharedPrefUtilEditor = deviceSharedPrefUtil.editor;
+                FlavourSharedPrefUtil.SecureEditor deviceSharedPrefUtilEditor = deviceSharedPrefUtil.secureEditor;
                 deviceSharedPrefUtilEditor.editor.clear();
                 deviceSharedPrefUtilEditor.apply();
                 userSharedPrefUtil.resetPreferences();
 
-                FlavourSharedPrefUtil.SecureEditor appSharedPrefUtilEditor = appSharedPrefUtil.editor;
+                FlavourSharedPrefUtil.SecureEditor appSharedPrefUtilEditor = appSharedPrefUtil.secureEditor;
                 appSharedPrefUtilEditor.editor.clear();
                 appSharedPrefUtilEditor.apply();
 
-                PersistentSharedPrefUtil.SecureEditor persistentSharedPrefUtilEditor = persistentPrefUtil.editor;
+                PersistentSharedPrefUtil.SecureEditor persistentSharedPrefUtilEditor = persistentPrefUtil.secureEditor;
                 persistentSharedPrefUtilEditor.clear();
                 persistentSharedPrefUtilEditor.commit();
                 // Finishing removes this activity from the back stack, so Back cannot return to

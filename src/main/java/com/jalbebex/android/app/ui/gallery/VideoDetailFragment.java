@@ -62,7 +62,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
                     // Only the selected video is handed to the pager
                     ArrayList<Media> selectedMedia = new ArrayList<>();
                     selectedMedia.add(mediaList.get(storageViewModel.getVideoIndex().getValue()));
-                    ArrayList<Media> pagerItems = pagerAdapter.medias;
+                    ArrayList<Media> pagerItems = pagerAdapter.items;
                     pagerItems.clear();
                     pagerItems.addAll(selectedMedia);
                     pagerAdapter.notifyDataSetChanged();
@@ -135,9 +135,9 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
                     pagerAdapter.context.getResources().getDimensionPixelSize(R.dimen.event_playback_height));
         }
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        pagerAdapter.viewHolder.movieView.setLayoutParams(layoutParams);
-        pagerAdapter.updateDefaultSize();
-        pagerAdapter.resizeSurface();
+        pagerAdapter.currentHolder.playerView.setLayoutParams(layoutParams);
+        pagerAdapter.refreshPlayerView();
+        pagerAdapter.refreshControls();
     }
 
     @Nullable
@@ -211,13 +211,13 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
 
         Context context = requireContext();
         VideoFullScreenViewPager adapter = new VideoFullScreenViewPager();
-        adapter.medias = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         adapter.selectedPosition = 0;
         adapter.metadataRetriever = new MediaMetadataRetriever();
         adapter.handler = new Handler(Looper.getMainLooper(), adapter);
         adapter.context = context;
-        adapter.galleryControlListener = this;
-        adapter.pattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)");
+        adapter.controlListener = this;
+        adapter.fileNamePattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)");
         pagerAdapter = adapter;
         binding.getBindingValue().mediaViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.getBindingValue().mediaViewPager.setAdapter(pagerAdapter);
@@ -229,7 +229,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             appDirectory.mkdir();
             thumbsDirectory = fileUtils.createThumbnailDir(appDirectory);
         }
-        pagerAdapter.directory = thumbsDirectory.getAbsolutePath();
+        pagerAdapter.directoryPath = thumbsDirectory.getAbsolutePath();
         binding.getBindingValue().mediaViewPager.setUserInputEnabled(false);
         storageViewModel.getVideoList().observe(getViewLifecycleOwner(), mediaListObserver);
 

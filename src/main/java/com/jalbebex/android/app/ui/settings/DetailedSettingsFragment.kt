@@ -320,7 +320,7 @@ class DetailedSettingsFragment :
             }
         } else {
             val wikRequest = WebSocketRequest('\u0011', '@')
-            device!!.deviceWebSocketWrapper.sendCommand(wikRequest)
+            device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
             // Needed so the 0x11 reply gets past the filter in webSocketObserver.
             pendingCommand = '\u0011'
         }
@@ -1118,7 +1118,7 @@ class DetailedSettingsFragment :
                         )
                     } else {
                         fragment.wifiStrengthLiveData.value =
-                            DeviceSettingsUtils.getDeviceSettingValue("ws", fragment.device!!.deviceSettings) + "%"
+                            DeviceSettingsUtils.getSettingValue("ws", fragment.device!!.deviceSettings) + "%"
                     }
                 }
                 if (fragment.device!!.isSOCSupported) {

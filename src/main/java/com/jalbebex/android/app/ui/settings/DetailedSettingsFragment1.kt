@@ -18,7 +18,7 @@ class DetailedSettingsFragment1(
                 .observe(fragment.viewLifecycleOwner, fragment.webSocketObserver)
             if (fragment.shouldFetchWifiStrength()) {
                 val wikRequest = WebSocketRequest('\u0001', '@')
-                fragment.device!!.deviceWebSocketWrapper.sendCommand(wikRequest)
+                fragment.device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
                 // Lets the 0x01 reply through the filter in webSocketObserver.
                 fragment.pendingCommand = '\u0001'
             }

@@ -45,7 +45,7 @@ class DetailedSettingsFragment6(private val fragment: DetailedSettingsFragment) 
 					'\u0004',
 					timeZoneDataPayLoad
 				)
-				fragment.device!!.deviceWebSocketWrapper.sendCommand(wikRequest)
+				fragment.device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
 				// Lets webSocketObserver accept the 0x04 reply, which replaces the updating text.
 				fragment.pendingCommand = '\u0004'
 			}

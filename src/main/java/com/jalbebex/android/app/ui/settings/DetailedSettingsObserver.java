@@ -132,13 +132,13 @@ public final class DetailedSettingsObserver implements Observer {
                                                     return;
                                                 } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() > 0) {
                                                     if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {
-                                                        if (!TextUtils.isEmpty(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()))) {
+                                                        if (!TextUtils.isEmpty(DeviceSettingsUtils.findSettingValue("ws", mqttResponse.getDeviceSettings()))) {
                                                             // The fetch time is stored only when a value came
                                                             // back and is shown with "%" appended, for example
                                                             // "70%". An empty value stores -1 instead, as a
                                                             // timeout does below.
                                                             detailedSettingsFragment.deviceSharedPrefUtil.putDeviceLong(System.currentTimeMillis(), detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
-                                                            detailedSettingsFragment.wifiStrengthLiveData.setValue(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()) + "%");
+                                                            detailedSettingsFragment.wifiStrengthLiveData.setValue(DeviceSettingsUtils.findSettingValue("ws", mqttResponse.getDeviceSettings()) + "%");
                                                         } else {
                                                             detailedSettingsFragment.deviceSharedPrefUtil.putDeviceLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
                                                         }
@@ -146,7 +146,7 @@ public final class DetailedSettingsObserver implements Observer {
                                                     // For settings commands the list is copied, set on
                                                     // the device, persisted on the diskIO executor, and
                                                     // then published through deviceLiveData.
-                                                    if (DeviceSettingsUtils.isSettingsCommand(DeviceSettingsUtils.getSettingNameForCommand(mqttResponse.getPacket().getHeader().getCommand()))) {
+                                                    if (DeviceSettingsUtils.isSettingsCommand(DeviceSettingsUtils.getCommandName(mqttResponse.getPacket().getHeader().getCommand()))) {
                                                         ArrayList<DeviceSettings> arrayList = new ArrayList<>();
                                                         arrayList.addAll(mqttResponse.getDeviceSettings());
                                                         detailedSettingsFragment.device.setDeviceSettings(arrayList);

@@ -91,7 +91,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                         // and in the camera view model for every other device, including devices
                         // of neither type.
                         if (webSocketPreference == null) {
-                            DeviceWebSocketWrapper wrapper = new DeviceWebSocketWrapper(deviceSettingsFragment.device, deviceSettingsFragment.userProperty.webSocketUrl);
+                            DeviceWebSocketWrapper wrapper = new DeviceWebSocketWrapper(deviceSettingsFragment.device, deviceSettingsFragment.userProperty.apiKey);
                             wrapper.appExecutors = deviceSettingsFragment.appExecutors;
                             wrapper.messageListener = deviceSettingsFragment.webSocketMessageListener;
                             wrapper.statusListener = deviceSettingsFragment.webSocketStatusListener;
@@ -119,7 +119,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                     // All four conditions must hold to show the tab layout. Cameras then get
                     // adapter mode 2 and other devices mode 3. If any condition fails, mode 1 is
                     // used and the tabs are hidden.
-                    if (deviceSettingsFragment.device.getDeviceData().isIsAvailable() && !deviceSettingsFragment.device.getSSIDPrefix().startsWith("CameraHD-0680") && deviceSettingsFragment.device.getViewHolderType() != 3 && !DeviceSettingsUtils.getDeviceSettingValue(deviceSettingsFragment.device, "pe").equals("1")) {
+                    if (deviceSettingsFragment.device.getDeviceData().isIsAvailable() && !deviceSettingsFragment.device.getSSIDPrefix().startsWith("CameraHD-0680") && deviceSettingsFragment.device.getViewHolderType() != 3 && !DeviceSettingsUtils.getSettingValue(deviceSettingsFragment.device, "pe").equals("1")) {
                         if (FlavourPublicDefine.isCameraDevice(deviceSettingsFragment.getContext(), deviceSettingsFragment.device)) {
                             deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 2);
                         } else {
@@ -142,7 +142,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                 // The event is posted only if the fragment is still active when the delayed step
                 // runs.
                 if (deviceSettingsFragment.isFragmentActive) {
-                    HubbleUtils.postHubbleEvent(65553, 0, EventBus.getDefault());
+                    HubbleUtils.postEvent(65553, 0, EventBus.getDefault());
                 }
                 return;
         }

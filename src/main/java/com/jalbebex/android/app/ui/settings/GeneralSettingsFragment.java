@@ -259,7 +259,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     };
 
     public static void subscribeToWebSocket(GeneralSettingsFragment fragment, Device device) {
-        device.getDeviceWebSocketWrapper().connect(fragment.mUserProperty.userName,
+        device.getDeviceWebSocketWrapper().subscribe(fragment.mUserProperty.userName,
                 device.getDeviceData().getMacAddress());
     }
 
@@ -276,7 +276,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
             volumeDataPayLoad.volume = volumeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0003', volumeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
         }
 
 
@@ -327,7 +327,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
         }
 
 
-        fragment.hubbleAnalyticsManager.logEventWithSource(fragment.device.getDeviceData(), "updateBitRate", "settings");
+        fragment.hubbleAnalyticsManager.trackDeviceEvent(fragment.device.getDeviceData(), "updateBitRate", "settings");
 
         IotPacket.Packet setVideoBitRate = MqttRequest.setVideoBitRateRequest(fragment.device.getDeviceData().getRegistrationId(), fragment.device.getDeviceData().getFirmwareVersion(), fragment.device.getDeviceData().getMacAddress(), s1);
         fragment.deviceMqttWrapper.publish(setVideoBitRate);
@@ -437,7 +437,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 return;
             }
 
-            hubbleAnalyticsManager.logDeviceEvent(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
+            hubbleAnalyticsManager.trackDeviceValueEvent(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
 
             IotPacket.Packet packet = isChecked ? MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),
                     device.getDeviceData().getMacAddress(), "1") : MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),
@@ -458,7 +458,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             ClockModeDataPayLoad clockModeDataPayLoad = new ClockModeDataPayLoad();
             clockModeDataPayLoad.clockMode = clockModeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0005', clockModeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
         }
     }
 
@@ -490,7 +490,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 BackLightStatusDataPayload backLightStatusDataPayload = new BackLightStatusDataPayload();
                 backLightStatusDataPayload.backLightStatus = backLightValue;
                 WebSocketRequest webSocketRequest = new WebSocketRequest('\b', backLightStatusDataPayload);
-                device.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
             }
         }
 

@@ -39,11 +39,11 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                 if (!generalSettingsFragment.device.doesSupportMQTT()) {
                     VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
                     if (generalSettingsFragment.device.isSupportVolumeMute()) {
-                        volumeDataPayLoad.volume = i;
+                        volumeDataPayLoad.volumeLevel = i;
                     } else {
-                        volumeDataPayLoad.volume = i + 1;
+                        volumeDataPayLoad.volumeLevel = i + 1;
                     }
-                    generalSettingsFragment.device.getDeviceWebSocketWrapper().sendCommand(new WebSocketRequest('\u0003', volumeDataPayLoad));
+                    generalSettingsFragment.device.getDeviceWebSocketWrapper().sendRequest(new WebSocketRequest('\u0003', volumeDataPayLoad));
                     return;
                 }
                 String deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(generalSettingsFragment.device, "vl");

@@ -103,7 +103,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
 
         String titleValue = getResources().getString(R.string.troubleshoot_log);
 
-        autoClearedBinding.value.setTitle(titleValue);
+        autoClearedBinding.binding.setTitle(titleValue);
         binding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 26));
 
         return binding.getRoot();
@@ -133,8 +133,8 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
         linkedDevice = deviceViewModel.getSelectedDevice();
         fallbackDevice = deviceViewModel.getParentDevice();
-        autoClearedBinding.value.setLifecycleOwner(this);
-        autoClearedBinding.value.setFragment(this);
+        autoClearedBinding.binding.setLifecycleOwner(this);
+        autoClearedBinding.binding.setFragment(this);
         if (linkedDevice != null) {
             deviceViewModel.registrationId = linkedDevice.getDeviceData().getRegistrationId();
             deviceLiveData.setValue(linkedDevice);
@@ -145,7 +145,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
             } else {
                 deviceMqttWrapper = linkedDevice.getDeviceMqttWrapper();
             }
-            autoClearedBinding.value.setLoading(linkedDevice.isDeviceLogRequired());
+            autoClearedBinding.binding.setLoading(linkedDevice.isDeviceLogRequired());
             // For an unavailable device the controls are disabled and no status or socket
             // observers are registered.
             if (linkedDevice.getDeviceData().isIsAvailable()) {
@@ -159,9 +159,9 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
                     // connection state reports true.
                     linkedDevice.getDeviceWebSocketWrapper().connectionState.observe(getViewLifecycleOwner(), new SupportSettingsConnectionObserver(this));
                 }
-                autoClearedBinding.value.setEnabled(true);
+                autoClearedBinding.binding.setEnabled(true);
             } else {
-                autoClearedBinding.value.setEnabled(false);
+                autoClearedBinding.binding.setEnabled(false);
             }
         } else {
             // With no selected device yet, this waits for the device list instead.
@@ -188,7 +188,7 @@ public class SupportSettingsFragment extends Fragment implements Injectable {
         } else {
             // The first value, 0x12, is the header flag that logObserver expects in the reply.
             WebSocketRequest websocket = new WebSocketRequest('\u0012', '\u0080');
-            linkedDevice.getDeviceWebSocketWrapper().sendCommand(websocket);
+            linkedDevice.getDeviceWebSocketWrapper().sendRequest(websocket);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class SupportSettingsObserver implements Observer {
                 // Nothing happens without a registrationId.
                 if (fragment.linkedDevice == null && fragment.registrationId != null) {
                     fragment.linkedDevice = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.registrationId);
-                    Timber.Forest forest = Timber.Forest;
+                    Timber.Forest forest = Timber.a;
                     forest.a("device present", new Object[0]);
                     fragment.deviceViewModel.setSelectedDevice(fragment.linkedDevice);
                     // The options menu is rebuilt now that a device is selected.

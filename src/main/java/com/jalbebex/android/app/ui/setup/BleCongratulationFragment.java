@@ -99,7 +99,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
                         }
                     });
         }
-        boolean measurement = !mUserProperty.isVisible;
+        boolean measurement = mUserProperty.isCelsius;
 
         // check() runs before the listener is attached, so the initial selection from the stored
         // preference does not fire it.

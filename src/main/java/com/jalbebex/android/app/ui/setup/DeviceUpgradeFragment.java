@@ -74,15 +74,15 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
     public final Observer<Event> mqttResponseObserver = mqttResponseEvent -> {
         MqttResponse mqttResponse = (MqttResponse) mqttResponseEvent.peekContent();
         if (mqttResponse != null) {
-            Log.i("FW upgrade", HubbleUtils.logAndCreateBuilder(Timber.Forest, "Mqtt message received : %s",
-                            new Object[]{mqttResponse.getPacket().getHeader().getCommand()},
+            Log.i("FW upgrade", HubbleUtils.logAndCreateBuilder(Timber.a, "Mqtt message received : %s",
+                            new Object[]{mqttResponse.getPacketV2().getHeaderv2().getCommand()},
                             "Mqtt command number : ")
-                    .append(mqttResponse.getPacket().getHeader().getCommand().getNumber()).toString());
-            if (mqttResponse.getPacket().getHeader().getCommand() ==
+                    .append(mqttResponse.getPacketV2().getHeaderv2().getCommand().getNumber()).toString());
+            if (mqttResponse.getPacketV2().getHeaderv2().getCommand() ==
                     CommandTypes.Commands.SET_DEVICE_STATUS &&
-                    mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
-                for (final DeviceStatusAttribute deviceStatusAttribute : mqttResponse.getPacket()
-                        .getHeader().getAttribute().getDeviceStatusAttributeList()) {
+                    mqttResponse.getPacketV2().getHeaderv2().getCode() == ResponseCodes.StatusCodes.OK) {
+                for (final DeviceStatusAttribute deviceStatusAttribute : mqttResponse.getPacketV2()
+                        .getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
                     Log.i("FW upgrade", "device status : " + deviceStatusAttribute.getStatus());
                     if (deviceStatusAttribute.getStatus() == DeviceStatusAttribute.Status.FIRMWARE_UPGRADE_IN_PROGRESS) {
                         Log.i("FW upgrade", "firmware upgrade in progress");

@@ -99,7 +99,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
     @Override
     public final void onResume() {
         super.onResume();
-        this.hubbleAnalyticsManager.logSourceEvent(getActivity().getClass().getSimpleName(), "Manage Member");
+        this.hubbleAnalyticsManager.L(getActivity().getClass().getSimpleName(), "Manage Member");
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
         if (getContext() != null) {
             PublicDefine.u(getContext());
         }
-        this.hubbleAnalyticsManager.logEventWithSource(this.sessionModel.device.getDeviceData(), "inviteMemberDeviceShare", null);
+        this.hubbleAnalyticsManager.t(this.sessionModel.device.getDeviceData(), "inviteMemberDeviceShare", null);
         // isShareEnabled wins. Otherwise a model that is not sharing goes to
         // showInviteSuccessFromAccounts, and one that is sharing goes to showInviteSuccess.
         ActionOnlyNavDirections actionToNavigate = this.sessionModel.isShareEnabled ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromMemList) : !this.sessionModel.isSharing ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromAccounts) : new ActionOnlyNavDirections(R.id.showInviteSuccess);

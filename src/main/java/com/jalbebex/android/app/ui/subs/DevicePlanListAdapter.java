@@ -230,7 +230,7 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 detailsBinding.setShowValidity(detailsViewHolder.showValidity);
                 detailsBinding.setShowRenewal(detailsViewHolder.showRenewal);
                 detailsBinding.setShowUpgrade(detailsViewHolder.showUpgrade);
-                Timber.Forest.d(HubbleUtils.logThenAppend(Timber.Forest,
+                Timber.Forest.d(HubbleUtils.logAndCreateBuilder(Timber.Forest,
                         "- device plandetailsviewholder planstatus =" + devicePlanStatus,
                         new Object[0], "- device plandetailsviewholder planplan = ").append(thisPlan.title).toString());
                 // The title picks which pair of states drives the row, matched ignoring case. Any

@@ -410,7 +410,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.subtitleText.setVisibility(View.GONE);
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.multi_view_restriction),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.logEvent("restrictMultiView");
+            analyticsManager.trackEvent("restrictMultiView");
         } else if ((featureFlags & 0x2000) == 0x2000) {
             binding.setYearly(false);
             binding.footerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -418,7 +418,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(
                     HtmlCompat.fromHtml(getString(R.string.voice_notification_restriction),
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.logEvent("restrictNotification");
+            analyticsManager.trackEvent("restrictNotification");
         } else if ((featureFlags & 0x80) == 0x80) {
             binding.setYearly(true);
             binding.setShowBadge(true);
@@ -429,12 +429,12 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             }
 
             binding.footerText.setText(getResources().getString(R.string.summary_plan_promo_msg));
-            analyticsManager.logEvent("restrictDS");
+            analyticsManager.trackEvent("restrictDS");
         } else if ((featureFlags & 0x40) == 0x40) {
             binding.subtitleText.setText(getResources().getString(R.string.smart_zone));
             binding.footerText.setText(getResources().getString(R.string.subscription_sz_content));
 
-            analyticsManager.logEvent("restrictSmartZone");
+            analyticsManager.trackEvent("restrictSmartZone");
         } else if ((featureFlags & 0x10000) == 0x10000) {
             binding.subtitleText.setVisibility(View.GONE);
 
@@ -446,7 +446,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                                             .getString(
                                                     R.string.multiple_wifi_message_ft_message), userProperty.getMaxWiFiDevices()),
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.logEvent("restrictMultiWiFi");
+            analyticsManager.trackEvent("restrictMultiWiFi");
         } else if ((featureFlags & 0x20) == 0x20) {
             String babyName = getResources().getString(R.string.your_baby);
             if (userProperty.babyProfile != null) {
@@ -556,7 +556,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                                         babyName),
                                 HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
-            analyticsManager.logEvent("restrictLullaby");
+            analyticsManager.trackEvent("restrictLullaby");
         } else if ((featureFlags & 0x10) == 0x10) {
             String babyName = getResources().getString(R.string.your_baby);
             String genderStr = getString(R.string.his_her);
@@ -572,19 +572,19 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.timer_restriction_msg, babyName, genderStr),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            analyticsManager.logEvent("restrictTimer");
+            analyticsManager.trackEvent("restrictTimer");
         } else if ((featureFlags & 0x1000) == 0x1000) {
 
             binding.footerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             binding.subtitleText.setVisibility(View.GONE);
             binding.footerText.setText(HtmlCompat.fromHtml(getString(R.string.video_recording_restriction_msg, retryCount),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
-            analyticsManager.logEvent("restrictRecording");
+            analyticsManager.trackEvent("restrictRecording");
         } else if ((featureFlags & 0x8) == 0x8) {
             binding.subtitleText.setText(getResources().getString(R.string.camera_sharing_title));
             binding.footerText.setText(getResources().getString(R.string.cmaera_sharind_desc));
 
-            analyticsManager.logEvent("restrictSharing");
+            analyticsManager.trackEvent("restrictSharing");
         } else if ((featureFlags & 0x4) == 0x4) {
             binding.subtitleText.setText(getResources().getString(R.string.smart_zone));
             String babyName = getResources().getString(R.string.your_baby);
@@ -596,12 +596,12 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.footerText.setText(HtmlCompat.fromHtml(getResources().getString(R.string.smartzone_restriction_msg, babyName, babyName, he),
                     HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            analyticsManager.logEvent("restrictSmartZone");
+            analyticsManager.trackEvent("restrictSmartZone");
         } else if ((featureFlags & 0x4000) == 0x4000) {
             if (source.equals("ftPromoDB")) {
-                analyticsManager.logNamedEvent("promoFTDB");
+                analyticsManager.trackScreen("promoFTDB");
             } else if (source.equals("ftPromoAccount")) {
-                analyticsManager.logNamedEvent("promoFTAccount");
+                analyticsManager.trackScreen("promoFTAccount");
             }
         } else if ((featureFlags & 0x8000) == 0x8000) {
 
@@ -712,7 +712,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
             binding.subtitleText.setText(getResources().getString(R.string.motion_video_recording));
             binding.footerText.setText(getResources().getString(R.string.subscription_offer_content));
 
-            analyticsManager.logEvent("restrictCloud");
+            analyticsManager.trackEvent("restrictCloud");
         }
 
         // Uses the first product whose id equals the Google plan id for the current group, but
@@ -929,39 +929,39 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
     public void navigateToPlanScreen(boolean navigateToPlanScreen) {
         if (!navigateToPlanScreen) {
             if ((featureFlags & 0x1) == 0x1) {
-                analyticsManager.logEvent("restrictMultiViewPlan");
+                analyticsManager.trackEvent("restrictMultiViewPlan");
             }
 
             if ((featureFlags & 0x80) == 0x80) {
-                analyticsManager.logEvent("restrictDSViewPlan");
+                analyticsManager.trackEvent("restrictDSViewPlan");
             } else if ((featureFlags & 0x40) == 0x40) {
-                analyticsManager.logEvent("restrictSmartZoneViewPlan");
+                analyticsManager.trackEvent("restrictSmartZoneViewPlan");
             } else if ((featureFlags & 0x20) == 0x20) {
-                analyticsManager.logEvent("restrictLullabyViewPlan");
+                analyticsManager.trackEvent("restrictLullabyViewPlan");
             } else if ((featureFlags & 0x10) == 0x10) {
-                analyticsManager.logEvent("restrictTimerViewPlan");
+                analyticsManager.trackEvent("restrictTimerViewPlan");
             } else if ((featureFlags & 0x8) == 0x8) {
-                analyticsManager.logEvent("restrictSharingViewPlan");
+                analyticsManager.trackEvent("restrictSharingViewPlan");
             } else if ((featureFlags & 0x4) == 0x4) {
-                analyticsManager.logEvent("restrictSmartZoneViewPlan");
+                analyticsManager.trackEvent("restrictSmartZoneViewPlan");
             } else if ((featureFlags & 0x1000) == 0x1000) {
-                analyticsManager.logEvent("restrictRecordingPlan");
+                analyticsManager.trackEvent("restrictRecordingPlan");
             } else if ((featureFlags & 0x2000) == 0x2000) {
-                analyticsManager.logEvent("restrictNotificationViewPlan");
+                analyticsManager.trackEvent("restrictNotificationViewPlan");
             } else if ((featureFlags & 0x10000) == 0x10000) {
-                analyticsManager.logEvent("restrictMultiWiFiViewPlan");
+                analyticsManager.trackEvent("restrictMultiWiFiViewPlan");
             } else if ((featureFlags & 0x8000) == 0x8000) {
 
                 // The event name comes from the caller's arguments, and no event is sent when it
                 // is absent.
                 if(getArguments() != null &&  getArguments().getString("sleep_consultant_event") != null)
-                    analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
+                    analyticsManager.trackEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.logEventWithPlan(
+                analyticsManager.trackEventDurationUpgrade(
                         registrationId, planName, planId);
             } else {
-                analyticsManager.logEvent("restrictCloudViewPlan");
+                analyticsManager.trackEvent("restrictCloudViewPlan");
             }
         } else {
             // Free-trial taps are tracked with the screen they came from. Any other source sends
@@ -970,18 +970,18 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                 if (source.equals("ftPromoAccount")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "account");
-                    analyticsManager.logEvent("availFTDialog", bundle);
+                    analyticsManager.trackEventWithParams("availFTDialog", bundle);
                 } else if (source.equals("ftPromoDB")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "dashboard");
-                    analyticsManager.logEvent("availFTDialog", bundle);
+                    analyticsManager.trackEventWithParams("availFTDialog", bundle);
                 }
             } else if ((featureFlags & 0x8000) == 0x8000) {
                 if(getArguments() != null &&  getArguments().getString("sleep_consultant_event") != null)
-                    analyticsManager.logEvent(getArguments().getString("sleep_consultant_event"));
+                    analyticsManager.trackEvent(getArguments().getString("sleep_consultant_event"));
 
             } else if ((featureFlags & 0x20000) == 0x20000) {
-                analyticsManager.logEventWithPlan(
+                analyticsManager.trackEventDurationUpgrade(
                         registrationId, planName, planId);
             }
         }

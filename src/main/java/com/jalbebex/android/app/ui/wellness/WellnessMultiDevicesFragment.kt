@@ -676,7 +676,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     }
                     if (otaDeviceDetails?.deviceData?.deviceFirmware?.otaPlanId != null) {
                         val request = WebSocketRequest('\u0011', '@')
-                        otaDeviceDetails?.deviceWebSocketWrapper?.sendCommand(request)
+                        otaDeviceDetails?.deviceWebSocketWrapper?.sendRequest(request)
                         // This start time drives both the 11-minute window in checkFwUpgradeBanner
                         // and the 10-minute timer in checkOtaStatus.
                         appSharedPrefUtil.saveLong(
@@ -1302,7 +1302,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
 
             if (!FlavourPublicDefine.isAllowedRegPrefix(datum.registrationId)) {
                 val partnerCameras = mHubbleRemoteConfigUtil.getString("partner_supported_camera")
-                if (!FlavourPublicDefine.matchesRegIdPrefix(partnerCameras, datum.registrationId)) {
+                if (!FlavourPublicDefine.isPartnerSupportedCamera(partnerCameras, datum.registrationId)) {
                     continue
                 }
             }
@@ -1449,7 +1449,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         } else {
             SetupUtils.isVersionAtLeast(data.firmwareVersion, "01.00.12")
         }
-        val otaStartTime = appSharedPrefUtil.readLong(data.registrationId + "--ota_in_progress")
+        val otaStartTime = appSharedPrefUtil.getLong(data.registrationId + "--ota_in_progress")
         // -1 means no recorded start; the tests below treat any negative value as no upgrade
         // running.
         var otaElapsedMinutes = -1

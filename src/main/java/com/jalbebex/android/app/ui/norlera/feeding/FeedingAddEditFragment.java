@@ -261,7 +261,7 @@ public class FeedingAddEditFragment extends BaseFragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        accountId = mUserProperty.userId;
+        accountId = mUserProperty.accountId;
         // The literal "selected_profile" is used as the profile id when the preference is missing.
         profileId = appSharedPrefUtil.sharedPreferences.getString("selected_profile", "selected_profile");
         this.feedingViewModel =
@@ -948,7 +948,7 @@ public class FeedingAddEditFragment extends BaseFragment
             // emitted. The delete result is ignored, so the save runs whatever the delete outcome
             // was.
             feedingViewModel.repository.deleteFeeding(feedingData.timestamp, profileId).observe(this, deleteResult -> {
-                feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+                feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                     scheduleFeedingReminder(feedingDetail);
                     FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
                 });
@@ -964,7 +964,7 @@ public class FeedingAddEditFragment extends BaseFragment
             }
             // Only a brand-new entry sets this preference.
             sharedPrefUtil.putBoolean("enable_feeding_feedback", true);
-            feedingViewModel.repository.addFeeding(feedingDetail).observe(this, dataWrapperResult -> {
+            feedingViewModel.repository.saveFeeding(feedingDetail).observe(this, dataWrapperResult -> {
                 scheduleFeedingReminder(feedingDetail);
                 FeedingAddEditFragment.onFeedingSaved(this, dataWrapperResult);
             });

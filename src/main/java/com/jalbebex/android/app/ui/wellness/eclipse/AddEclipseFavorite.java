@@ -209,10 +209,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         public void onChanged(List<Device> devices) {
             if (devices != null && !devices.isEmpty()) {
                 mDevice = deviceViewModel.findDeviceByRegistrationId(registrationId);
-                Timber.Forest.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
+                Timber.a.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
                 if (mDevice != null && mDevice.getDeviceData() != null) {
                     deviceListLiveData.removeObserver(this);
-                    Timber.Forest.d("mDevice is not null");
+                    Timber.a.d("mDevice is not null");
                     deviceViewModel.setSelectedDevice(mDevice);
                     initializeConnection();
                 }
@@ -293,7 +293,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
         // Worked example: intensity 2 with colour 5 gives "0205255". The string is only logged.
         String lightCode = "0" + eclipseViewModel.getSelectedLightIntensity() + "0" + eclipseViewModel.getSelectedLightColour() + "255";
-        Timber.Forest.d(lightCode, new Object[0]);
+        Timber.a.a(lightCode, new Object[0]);
         FavoriteRequest request = new FavoriteRequest();
         request.setRegistration_id(registrationId);
         FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
@@ -314,9 +314,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // view model.
         if (selectedColor == 9) {
             if (nightLightModeDataPayLoad != null) {
-                values.setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
-                values.setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
-                values.setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
+                values.setLightRGBBlue(nightLightModeDataPayLoad.blue);
+                values.setLightRGBGreen(nightLightModeDataPayLoad.green);
+                values.setLightRGBRed(nightLightModeDataPayLoad.red);
             } else if (editableEclipseFavouriteData != null && editableEclipseFavouriteData.getFavoriteValues() != null) {
                 values.setLightRGBRed(editableEclipseFavouriteData.getFavoriteValues().getLightRGBRed());
                 values.setLightRGBGreen(editableEclipseFavouriteData.getFavoriteValues().getLightRGBGreen());
@@ -332,10 +332,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         if (eclipseViewModel.getSelectedFavouriteLullabyTitle() == null) {
             eclipseViewModel.setSelectedFavouriteLullabyTitle(getString(R.string.dash));
         }
-        Timber.Forest.d("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
-        Timber.Forest.d("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
-        Timber.Forest.d("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
-        Timber.Forest.d("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
+        Timber.a.a("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
+        Timber.a.a("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
+        Timber.a.a("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
+        Timber.a.a("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
         if (eclipseViewModel.getSelectedLightColour() == 0 && eclipseViewModel.getSelectedFavouriteLullabyTitle()
                 .equals(getString(R.string.dash))) {
             HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
@@ -374,7 +374,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     // Only SUCCESS and ERROR are handled. Any other status leaves the progress
                     // dialog showing. A 400 response is reported as an existing favourite.
                     eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.Forest.d("response = " + response, new Object[0]);
+                        Timber.a.a("response = " + response, new Object[0]);
                         if (response.status == Status.SUCCESS) {
                             isShowLoading.setValue(false);
                             EventUtil.dismissProgressDialog();
@@ -398,7 +398,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     });
                 } else {
                     eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.Forest.d("response = " + response, new Object[0]);
+                        Timber.a.a("response = " + response, new Object[0]);
                         if (response.status == Status.SUCCESS) {
                             isShowLoading.setValue(false);
                             EventUtil.dismissProgressDialog();
@@ -758,12 +758,12 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     LayerDrawable layersDrawable = (LayerDrawable) this.getContext().getResources()
                             .getDrawable(R.drawable.ic_nl_nested_circle);
                     nestedCircle = (GradientDrawable) layersDrawable.findDrawableByLayerId(R.id.ic_outer_circle);
-                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.rgbRed,
-                            nightLightModeDataPayLoad.rgbGreen, nightLightModeDataPayLoad.rgbBlue));
+                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.red,
+                            nightLightModeDataPayLoad.green, nightLightModeDataPayLoad.blue));
                     mBinding.iconImage.setImageDrawable(nestedCircle);
-                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.rgbRed);
-                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.rgbGreen);
-                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.rgbBlue);
+                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.red);
+                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.green);
+                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.blue);
                 }
             break;
         }
@@ -776,11 +776,11 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             editableEclipseFavouriteData.getFavoriteValues().setLightColor(selectedColor);
             if (selectedColor == 9 && nightLightModeDataPayLoad != null) {
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
+                        .setLightRGBBlue(nightLightModeDataPayLoad.blue);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
+                        .setLightRGBRed(nightLightModeDataPayLoad.red);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
+                        .setLightRGBGreen(nightLightModeDataPayLoad.green);
             }
         }
     }

@@ -144,12 +144,12 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 MediaDataPayLoad mediaDataPayLoad = new MediaDataPayLoad();
                 mediaDataPayLoad.fileName = mediaContent.fileName;
                 mediaDataPayLoad.fileUrl = mediaContent.fileUrl;
-                Timber.Forest.d("playing content type:" + mediaContent.mode, new Object[0]);
+                Timber.a.a("playing content type:" + mediaContent.mode, new Object[0]);
                 int m = 0x0;
                 if (mediaContent.fileUrl != null) {
                     m |= 2;
                     m |= mediaContent.position;
-                    mediaDataPayLoad.mediaFlags = m;
+                    mediaDataPayLoad.flags = m;
                     hubbleAnalyticsManager.logMediaEvent(
                             "playLullaby",
                             mediaContent.mode,
@@ -158,7 +158,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 } else {
                     m |= 1;
                     m |= mediaContent.position;
-                    mediaDataPayLoad.mediaFlags = m;
+                    mediaDataPayLoad.flags = m;
                     hubbleAnalyticsManager.logMediaEvent(
                             "playLullaby",
                             mediaContent.mode,
@@ -167,7 +167,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 }
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\f', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
             }
         }
     }
@@ -195,7 +195,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 mediaDataPayLoad.fileName = mCurrentMedia;
                 WebSocketRequest webSocketRequest =
                         new WebSocketRequest('\r', mediaDataPayLoad);
-                mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
             }
         }
     }
@@ -204,7 +204,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     public void playLoopLullaby() {
         SongOrderStatusPayLoad songOrderStatusPayLoad = new SongOrderStatusPayLoad();
         int nextOrderStatus = EclipseHelper.INSTANCE.getNextOrderStatus(songOrderStatus);
-        Timber.Forest.d(
+        Timber.a.a(
                 "current play order status :"
                         + songOrderStatus
                         + " next order status:"
@@ -214,7 +214,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('&', songOrderStatusPayLoad);
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
         }
     }
 
@@ -246,7 +246,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
 
     public void playMediaFromMiniPlayer(MediaContent mediaContent) {
         if (mediaPlayerStatus != null && mediaPlayerStatus == Status.LOADING) {
-            Timber.Forest.d("loading state..ignoring command", new Object[0]);
+            Timber.a.a("loading state..ignoring command", new Object[0]);
             return;
         }
         if (mediaContent != null) {
@@ -319,7 +319,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                         switch (flag) {
                             // volume
                             case '\u0003':
-                                Timber.Forest.d(
+                                Timber.a.a(
                                         "volume:" +
                                                 (VolumeDataPayLoad) dataPayload,
                                         new Object[0]);
@@ -341,7 +341,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                     mMediaContent.isPlaying = true;
                                     mMediaContent.mode = null;
                                     mMediaContent.sourceId = null;
-                                    mMediaContent.position = mediaDataPayLoad.mediaFlags;
+                                    mMediaContent.position = mediaDataPayLoad.flags;
                                     mMediaContent.fileUrl = mediaDataPayLoad.fileUrl;
 
                                     if (sleepTrainingViewModel.spareTrainingData != null) {
@@ -385,7 +385,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                                 + lullabyDuration
                                                 > System.currentTimeMillis()
                                         ) {
-                                            Timber.Forest.d("sleep schedule running",new Object[0]);
+                                            Timber.a.d("sleep schedule running",new Object[0]);
                                             String tag = getString(R.string.sleep_schedule);
                                             if(!latestTrainedData.getType().equals("SLEEP")){
                                                 tag = getString(R.string.alarm);
@@ -395,7 +395,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                             eclipseViewModel.setIsSleepTrainingGoingOn(true);
                                         }else if (lullabyEndTime > 0 && calendar1.getTimeInMillis() + sleepTraining.getSleepDuration()*1000L <= System.currentTimeMillis() &&
                                                 calendar1.getTimeInMillis() + lullabyEndTime > System.currentTimeMillis()) {
-                                            Timber.Forest.d("wake up schedule running",new Object[0]);
+                                            Timber.a.d("wake up schedule running",new Object[0]);
                                             mMediaContent.mode = getString(R.string.wake_schedule);
                                             mMediaContent.title =latestTrainedData.getSleepTrainingList().getName();
                                             eclipseViewModel.setIsSleepTrainingGoingOn(true);
@@ -408,7 +408,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                         mMediaContent.isPlaying = true;
                                     mMediaContent.sourceId = favoritesData.getFavoriteValues().getLullabyName();
                                 }else{
-                                        Timber.Forest.d("current fav not running",new Object[0]);
+                                        Timber.a.d("current fav not running",new Object[0]);
                                         mMediaContent.sourceId = null;
                                     }
 
@@ -430,7 +430,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 } else {
                                     mCurrentMedia = "";
                                 }
-                                Timber.Forest.d("current playing media:" + mCurrentMedia, new Object[0]);
+                                Timber.a.a("current playing media:" + mCurrentMedia, new Object[0]);
                                 updateCurrentMediaPosition();
                                 eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
                                 break;
@@ -444,7 +444,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 BatteryDataPayload batteryDataPayLoad =
                                         (BatteryDataPayload) dataPayload;
                                 eclipseViewModel.setEclipseBatteryPercentage(mDevice.getDeviceData().getRegistrationId(),batteryDataPayLoad);
-                                Timber.Forest.d("battery: " + batteryDataPayLoad.batteryLevel, new Object[0]);
+                                Timber.a.a("battery: " + batteryDataPayLoad.batteryLevel, new Object[0]);
                                 break;
                             // stop
                             case '\u0010':
@@ -479,7 +479,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 String standbyMode = DeviceSettingsUtils.getSettingValueFromList("sbm",mDevice.getDeviceSettings());
                                 if(!standbyMode.isEmpty()) {
                                     eclipseViewModel.setStandByStatus(mDevice.getDeviceData().getRegistrationId(), "1".equals(standbyMode));
-                                    Timber.Forest.d("stand by mode status updated from viewholder" + standbyMode, new Object[0]);
+                                    Timber.a.a("stand by mode status updated from viewholder" + standbyMode, new Object[0]);
                                 }
                                 break;
                             // loop order
@@ -513,16 +513,16 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
             WebSocketRequest webSocketRequest =
                     new WebSocketRequest('\t', '@');
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
         }
     }
 
     private void checkCurrentPlayingMedia() {
         String key =
-                DeviceSharedPrefUtil.buildKey(
+                DeviceSharedPrefUtil.getDeviceKey(
                         mDevice.getDeviceData().getRegistrationId(), "playing_media");
         String currentMedia = mDeviceSharedPrefUtil.sharedPreferences.getString(key, "");
-        Timber.Forest.d("current playing media:" + currentMedia, new Object[0]);
+        Timber.a.a("current playing media:" + currentMedia, new Object[0]);
         if (currentMedia != null && !currentMedia.equals(mCurrentMedia)) {
             mCurrentMedia = currentMedia;
             updateCurrentMediaPosition();
@@ -532,7 +532,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     private void fetchMediaCategory(String filename) {
         if (!TextUtils.isEmpty(filename)) {
             String fileName = EclipseHelper.INSTANCE.getFileName(filename);
-            Timber.Forest.d("filename:" + fileName, new Object[0]);
+            Timber.a.a("filename:" + fileName, new Object[0]);
             mediaViewModel
                     .repository
                     .getMediaListByFilename(fileName)
@@ -543,7 +543,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 public void onChanged(List<EclipseMediaDetail> eclipseMediaDetails) {
                                     if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                                         String category = eclipseMediaDetails.get(0).getCategory();
-                                        Timber.Forest.d("content type:" + category, new Object[0]);
+                                        Timber.a.a("content type:" + category, new Object[0]);
                                         if (category != null
                                                 && category.equals("preloaded")
                                                 && mMediaContent != null
@@ -576,7 +576,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                     preloadedList.add(eclipseMediaDetail.getFile());
                                     preloadedFiles = preloadedFiles + eclipseMediaDetail.getFile() + ",";
                                 }
-                                Timber.Forest.d("preloaded list:" + preloadedFiles, new Object[0]);
+                                Timber.a.a("preloaded list:" + preloadedFiles, new Object[0]);
                             }
                         });
     }
@@ -611,7 +611,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                             @Override
                             public void onFailure(
                                     Call<List<DeviceSettingsResponse>> call, Throwable t) {
-                                Timber.Forest.d("failure fetching device settings", new Object[0]);
+                                Timber.a.a("failure fetching device settings", new Object[0]);
                             }
                         });
     }
@@ -621,7 +621,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         volumeDataPayLoad.volume = volume;
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0003', volumeDataPayLoad);
-        mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+        mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
     }
 
     public void fetchFavouriteList() {
@@ -677,7 +677,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         WebSocketRequest webSocketRequest =
                 new WebSocketRequest('\u0018', '\u0080');
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+            mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
         }
     }
 
@@ -693,7 +693,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
                     WebSocketRequest webSocketRequest =
                             new WebSocketRequest(';', '@');
-                    mDevice.getDeviceWebSocketWrapper().sendCommand(webSocketRequest);
+                    mDevice.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
                 }
 
             }
@@ -711,7 +711,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         deviceSettings.setMacAddress(device.getDeviceData().getMacAddress());
         deviceSettings.setSettingName("sbm");
         deviceSettings.setSettingValue(status);
-        Timber.Forest.d("standbysettings updated from base fragment = " +status, new Object[0]);
+        Timber.a.a("standbysettings updated from base fragment = " +status, new Object[0]);
         updateDeviceSettings(deviceSettings);
     }
 
@@ -731,7 +731,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                         break;
                     }
                 }
-                Timber.Forest.d("standbysettings updated from base fragment with latest" + deviceSettings.getSettingName() + deviceSettings.getSettingValue(), new Object[0]);
+                Timber.a.a("standbysettings updated from base fragment with latest" + deviceSettings.getSettingName() + deviceSettings.getSettingValue(), new Object[0]);
                 mDevice.setDeviceSettings(deviceSettingsList);
                 deviceViewModel.saveDeviceSettings(deviceSettingsList);
                 deviceViewModel.updateDeviceInList(mDevice);
@@ -797,15 +797,15 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     wakeTimeMilli = cronPojo.nextExecutionTimeAfterOffset((sleepTraining.getWakeLullabyDuration() * 1000L) + sleepDuration);
                 }
 
-                Timber.Forest.d("start time: %s -- wake time: %s", startTimeMilli, wakeTimeMilli);
+                Timber.a.d("start time: %s -- wake time: %s", startTimeMilli, wakeTimeMilli);
                 if ((laterExecutionTime == 0 || laterExecutionTime > startTimeMilli)
                         && startTimeMilli >= System.currentTimeMillis() && DateUtils.isToday(startTimeMilli)) {
-                    Timber.Forest.d("if part called %s", sleepTrainingList.get(i).getType());
+                    Timber.a.d("if part called %s", sleepTrainingList.get(i).getType());
                     latestTrainingData = sleepTrainingList.get(i);
                     laterExecutionTime = startTimeMilli;
                 } else if (wakeTimeMilli > 0 && (laterExecutionTime == 0 || laterExecutionTime > wakeTimeMilli)
                         && wakeTimeMilli >= System.currentTimeMillis() && DateUtils.isToday(wakeTimeMilli)) {
-                    Timber.Forest.d("else if part called %s", sleepTrainingList.get(i).getType());
+                    Timber.a.d("else if part called %s", sleepTrainingList.get(i).getType());
                     latestTrainingData = sleepTrainingList.get(i);
                     laterExecutionTime = wakeTimeMilli;
                 }

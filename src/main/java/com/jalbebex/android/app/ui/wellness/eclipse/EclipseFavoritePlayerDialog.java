@@ -299,7 +299,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
             @Override
             public void onFinish() {
-                Timber.Forest.d("timer finish");
+                Timber.a.a("timer finish");
                 dismiss();
             }
 
@@ -316,16 +316,16 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             if (fileName.endsWith(".mp3") || fileName.endsWith(".wav")) {
                 fileName = getFileName(fileName);
             }
-            Timber.Forest.d("fetching category for lullaby " + fileName);
+            Timber.a.a("fetching category for lullaby " + fileName);
             mediaViewModel.getMediaRepository().getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
                     eclipseMediaDetails -> {
                         if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                             lullabyCategory = eclipseMediaDetails.get(0).getCategory();
-                            Timber.Forest.d("lullabyCategory:"+lullabyCategory);
+                            Timber.a.a("lullabyCategory:"+lullabyCategory);
                             binding.setSongTitle(lullabyCategory);
                         }
                         else{
-                            Timber.Forest.d("category not found");
+                            Timber.a.a("category not found");
                         }
                     });
         }
@@ -349,11 +349,11 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             device = deviceViewModel.getDeviceByRegistrationId(registrationID);
 
             Object[] args = { device != null, registrationID };
-            Timber.Forest.d("mDevice is not null %s -- registration: %s", args);
+            Timber.a.d("mDevice is not null %s -- registration: %s", args);
 
             if (device != null && device.getDeviceData() != null) {
                 deviceListLiveData.removeObserver(this);
-                Timber.Forest.d("mDevice is not null");
+                Timber.a.d("mDevice is not null");
                 deviceViewModel.setSelectedDevice(device);
                 initializeConnection();
             }
@@ -460,9 +460,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
      * initialize melody and set volume
      */
     private void initializeMelodyControls() {
-        Timber.Forest.d("initializeMelodyControls");
+        Timber.a.a("initializeMelodyControls");
         String commandVolumeLevel = DeviceSettingsUtils.getDeviceSettingValue(device, "vl");
-        Timber.Forest.d("volume:"+commandVolumeLevel);
+        Timber.a.a("volume:"+commandVolumeLevel);
         if (!TextUtils.isEmpty(commandVolumeLevel)) {
             volume = Integer.parseInt(commandVolumeLevel.trim());
         } else {
@@ -599,7 +599,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     public void setFavorite(Favorite favorite, String registrationId){
         this.favorite = favorite;
         this.registrationID = registrationId;
-        Timber.Forest.d("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
+        Timber.a.a("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
     }
 
     public static void runWebsocketCheck(EclipseFavoritePlayerDialog dialog, Device device1) {
@@ -633,14 +633,14 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 if (payLoad.headerFlagB == '\u0003') {
                     VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) payLoad;
                     if (binding != null) {
-                        volume = volumeDataPayLoad.volume + 1;
+                        volume = volumeDataPayLoad.volumeLevel + 1;
                         if (device.isSupportVolumeMute()) {
-                            volume = volumeDataPayLoad.volume;
+                            volume = volumeDataPayLoad.volumeLevel;
                         }
                         binding.progressBar.setProgress(volume);
                     }
                     String text = "volume:" + volumeDataPayLoad;
-                    Timber.Forest.d(text);
+                    Timber.a.a(text);
                 }
             }
         }

@@ -304,7 +304,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
         if (deviceWebSocketWrapper == null) {
             deviceWebSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
-            deviceWebSocketWrapper.appExecutors = executors;
+            deviceWebSocketWrapper.executors = executors;
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(userProperty.userName, mDevice.getDeviceData().getMacAddress());
@@ -880,10 +880,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(HubbleEvent eventModel) {
-        if (eventModel.eventType == 16384) {
-            if (eventModel.value == 20489) {
+        if (eventModel.type == 16384) {
+            if (eventModel.code == 20489) {
                 getCurrentPlayingMedia();
-            } else if (eventModel.value == 20490) {
+            } else if (eventModel.code == 20490) {
                 Timber.Forest.d("stop media event received");
                 mMediaViewModel.postSelectedContent(null);
                 if (mMediaContent != null) {

@@ -435,7 +435,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         if (requestCode == 4115 || requestCode == 4144) {
             if (permissions.size > 0 && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Timber.Forest.d("Write permission accepted")
+                    Timber.a.a("Write permission accepted")
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
 
                     // After a denial, a false rationale result means the user chose not to be
@@ -565,7 +565,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 {
                     notifyConversionStarted(this)
                 })
-            Timber.Forest.d("showProgressView")
+            Timber.a.a("showProgressView")
         } else {
             // The first entry of mConvertFileList is taken as the converted file. A null or empty
             // list reports failure to the sheet.
@@ -579,7 +579,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                         notifyConversionSucceeded(this)
 
                     })
-                Timber.Forest.d(audioFile.absolutePath)
+                Timber.a.a(audioFile.absolutePath)
             } else {
                 eclipseRecordingBottomSheet.conversionFailed()
             }
@@ -598,7 +598,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
 
     private fun getUploadUrl(audioFile: File)
     {
-        Timber.Forest.d("upload recording")
+        Timber.a.a("upload recording")
         eclipseViewModel.getRecordingUploadUrl(
             "wav", deviceRegId
         ).observe(
@@ -612,7 +612,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
     private fun handleUploadUrlResponse(audioFile: File, uploadUrl: String?) {
         // A null or empty upload URL marks the upload as failed and keeps the recording locally.
         if (!TextUtils.isEmpty(uploadUrl)) {
-            Timber.Forest.d("upload url received")
+            Timber.a.a("upload url received")
             uploadRecording(audioFile, uploadUrl!!)
         } else {
             eclipseViewModel.setUploadStatus(false)
@@ -630,7 +630,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
     private fun handleUploadStatusResponse(audioFile: File, uploadStatus: Boolean?) {
         eclipseViewModel.setUploadStatus(uploadStatus)
         eclipseViewModel.setUploadStatus(uploadStatus)
-        Timber.Forest.d("upload status: upload rec$uploadStatus")
+        Timber.a.g("upload status: upload rec$uploadStatus")
         if (!uploadStatus!!) {
             storeRecordedFileInDB(audioFile)
         } else {
@@ -639,7 +639,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // deletes the local copy kept by an earlier failed upload of the same file. The
                 // delete runs on the IO dispatcher.
                 val id: String = "123456" + FilesKt.a(audioFile)
-                Timber.Forest.d("id to be deleted = $id")
+                Timber.a.a("id to be deleted = $id")
                 voiceMessageDao.deleteVoiceMessageById(id, deviceRegId)
             }
         }
@@ -673,7 +673,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             navController = this.navController
             navController?.navigate(direction)
         } catch (iae: IllegalArgumentException) {
-            Timber.Forest.d("Multiple navigation attempts handled.")
+            Timber.a.d("Multiple navigation attempts handled.")
         }
     }
 

@@ -184,7 +184,7 @@ class EclipseRecordingListFragment(
             if (!TextUtils.isEmpty(payload.messageId) &&
                 payload.headerFlagA == '\u0080'
             ) {
-                Timber.Forest.d("unread message status received:" + payload.messageId)
+                Timber.a.a("unread message status received:" + payload.messageId)
                 // The first argument 1 is the same value the in-memory patch below writes to
                 // isRead.
                 eclipseViewModel.updateReadStatus(
@@ -201,12 +201,12 @@ class EclipseRecordingListFragment(
                                 if (message.clientType == "APP" &&
                                     message.fileName == payload.messageId
                                 ) {
-                                    Timber.Forest.d("updating read status")
+                                    Timber.a.a("updating read status")
                                     message.isRead = 1
                                     break
                                 }
                             }
-                            Timber.Forest.d("updating UI")
+                            Timber.a.a("updating UI")
                             modifyAllMessages(eclipseViewModel.allVoiceMessages)
                             adapter.notifyDataSetChanged()
                         }
@@ -323,7 +323,7 @@ class EclipseRecordingListFragment(
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 } else if (resource.status == Status.ERROR) {
-                    Timber.Forest.d("error in voice messages fetched")
+                    Timber.a.a("error in voice messages fetched")
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 }
@@ -389,7 +389,7 @@ class EclipseRecordingListFragment(
             ) {
                 //Check if the user clicked on "Don't Ask Again"
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Timber.Forest.d("Write permission accepted")
+                    Timber.a.a("Write permission accepted")
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED && !shouldShowRequestPermissionRationale(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -520,7 +520,7 @@ class EclipseRecordingListFragment(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppUtils.dismissProgressDialog()
+                    AppUtils.hideProgressDialog()
                     HubbleSnackBar.showMessage(
                         requireActivity(),
                         -1,
@@ -531,7 +531,7 @@ class EclipseRecordingListFragment(
 
             "connect_chat_stop" -> {
                 stopMedia()
-                Timber.Forest.d("stop message called")
+                Timber.a.a("stop message called")
             }
 
             "connect_chat_upload" -> {
@@ -579,7 +579,7 @@ class EclipseRecordingListFragment(
                             }
                         } else {
                             CoroutineScope(Dispatchers.IO).launch {
-                                Timber.Forest.d("removed locally from db")
+                                Timber.a.a("removed locally from db")
                             }
                             HubbleSnackBar.showMessage(
                                 context, 0,
@@ -601,7 +601,7 @@ class EclipseRecordingListFragment(
         // previousSelectedVoiceMessage unchanged. Every other action, including stop, upload and
         // delete, replaces it.
         previousSelectedVoiceMessage = clickedVoiceMessage
-        Timber.Forest.d("previouselectedvoicemessage updated")
+        Timber.a.a("previouselectedvoicemessage updated")
     }
 
     /**
@@ -692,7 +692,7 @@ class EclipseRecordingListFragment(
                 mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                 mSwipeRefreshView?.isRefreshing = false
             } else if (resource.status == Status.ERROR) {
-                Timber.Forest.d("error in voice messages fetched")
+                Timber.a.a("error in voice messages fetched")
                 liveData.removeObservers(this)
                 isShowLoading.postValue(false)
                 mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
@@ -765,7 +765,7 @@ class EclipseRecordingListFragment(
                     // so an emptied list keeps the earlier binding state.
                     adapter.submitList(resource.data)
                 } else if (resource.status == Status.ERROR) {
-                    Timber.Forest.d("error in voice messages fetched")
+                    Timber.a.a("error in voice messages fetched")
                     isShowLoading.postValue(false)
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
@@ -844,12 +844,12 @@ class EclipseRecordingListFragment(
     }
 
     private fun getUploadUrl(file: File) {
-        Timber.Forest.d("upload recording")
+        Timber.a.a("upload recording")
         isShowLoading.postValue(true)
         eclipseViewModel.getRecordingUploadUrl("wav", deviceRegId)
             .observe(viewLifecycleOwner, Observer { uploadUrl ->
                 if (!TextUtils.isEmpty(uploadUrl)) {
-                    Timber.Forest.d("upload url received")
+                    Timber.a.a("upload url received")
                     uploadRecording(file, uploadUrl!!)
                 } else {
                     isShowLoading.postValue(false)
@@ -980,7 +980,7 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { isRecording ->
                 if (isRecording!!) {
-                    Timber.Forest.d("stopmedia called from isrecording observer")
+                    Timber.a.a("stopmedia called from isrecording observer")
                     selectedVoiceMessage?.apply {
                         adapter.stopMedia()
                         handleAdapterCallback(
@@ -997,7 +997,7 @@ class EclipseRecordingListFragment(
         eclipseViewModel.uploadStatus.observe(
             viewLifecycleOwner,
             Observer { uploaded ->
-                Timber.Forest.d("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
+                Timber.a.g("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
                 if (uploaded != null) {
                     CoroutineScope(Dispatchers.Main).launch {
                         if (uploaded) {
@@ -1053,7 +1053,7 @@ class EclipseRecordingListFragment(
         mMediaPlayer = MediaPlayer()
         // The listener can run after stopMedia, so mMediaPlayer is checked again before starting.
         mMediaPlayer?.setOnPreparedListener {
-            Timber.Forest.d("onPrepared")
+            Timber.a.a("onPrepared")
             if (mMediaPlayer != null) {
                 // start muted and restore the volume shortly after playback begins
                 mMediaPlayer?.setVolume(0.0f, 0.0f)
@@ -1063,13 +1063,13 @@ class EclipseRecordingListFragment(
             if (activity != null && isAdded) {
                 adapter.setMediaPlayer(mMediaPlayer)
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppUtils.dismissProgressDialog()
+                    AppUtils.hideProgressDialog()
                     adapter.notifyItemChanged(selectedItemPosition)
                 }
             }
         }
         mMediaPlayer?.setOnCompletionListener {
-            Timber.Forest.d("completed")
+            Timber.a.a("completed")
             if (activity != null && isAdded) {
                 // On completion the player is released, so replaying the same item creates a new
                 // player.
@@ -1084,7 +1084,7 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { uploaded ->
                 eclipseViewModel.setUploadStatus(uploaded)
-                Timber.Forest.d("upload status listfragment:" + uploaded)
+                Timber.a.g("upload status listfragment:" + uploaded)
                 if (uploaded!!) {
                     isShowLoading.postValue(false)
                     HubbleSnackBar.showMessage(
@@ -1093,7 +1093,7 @@ class EclipseRecordingListFragment(
                         getString(R.string.recording_uploaded_successfully)
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        Timber.Forest.d("uploaded " + file.name)
+                        Timber.a.a("uploaded " + file.name)
                     }
                 } else {
                     isShowLoading.postValue(false)
@@ -1129,9 +1129,9 @@ class EclipseRecordingListFragment(
         // requireContext and the dialog calls from running then.
         val callback = FutureCallback<File> { e, result ->
             if (isAdded) {
-                AppUtils.dismissProgressDialog()
+                AppUtils.hideProgressDialog()
                 if (e != null) {
-                    Timber.Forest.d("audio download failed.." + e.message)
+                    Timber.a.a("audio download failed.." + e.message)
 
                     HubbleSnackBar.showResMessage(
                         requireContext(),
@@ -1159,7 +1159,7 @@ class EclipseRecordingListFragment(
                     )
                 }
             }
-            Timber.Forest.d("audio download is complete")
+            Timber.a.a("audio download is complete")
         }
 
         val url = selectedVoiceMessage?.url

@@ -369,8 +369,8 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
             wrapper = guardianViewModel.getWebSocketPreference(device.getDeviceData().getRegistrationId());
         }
         if (wrapper == null) {
-            wrapper = new DeviceWebSocketWrapper(device, mUserProperty.webSocketUrl);
-            wrapper.appExecutors = executors;
+            wrapper = new DeviceWebSocketWrapper(device, mUserProperty.serverUrl);
+            wrapper.executors = executors;
             wrapper.setDeviceRepository(deviceRepository);
             wrapper.setGuardianRepository(guardianRepository);
             wrapper.connect(mUserProperty.userId, device.getDeviceData().getMacAddress());
@@ -601,8 +601,8 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (position == 0) {
             // The intro hint is shown automatically once per user key. The flag is committed
             // before showing, so a crash or rotation does not show it again.
-            if (!mPersistentSharedPrefUtil.getBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userId, false)) {
-                mPersistentSharedPrefUtil.editor.putBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userId, true).commit();
+            if (!mPersistentSharedPrefUtil.getBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userKey, false)) {
+                mPersistentSharedPrefUtil.editor.putBoolean("prefs_user_sleep_insights_hint_intro_shown_first_time" + mUserProperty.userKey, true).commit();
                 showSleepInsightsHintScreen();
             }
         }
@@ -724,25 +724,25 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     public void onMessage(HubbleEvent json) {
         // The feedback events below are acted on only after the first back press has set
         // isUserPressBack. Other events, or these ids arriving earlier, are ignored.
-        if (isUserPressBack && json != null && json.eventType == 65572) {
+        if (isUserPressBack && json != null && json.eventId == 65572) {
             if (guardianViewModel.getUserSelectedDate() != null) {
                 // Feedback is keyed by the local midnight (in seconds) of the selected day, not of
                 // today. This is the same value handleOnBackPressed reads back.
                 int userCurrentSleepEpoch = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
                 hubbleAnalyticsManager.logFeedbackWithRecord(0, "sleepinsight", String.valueOf(userCurrentSleepEpoch),
-                        json.payload, json.data, SleepUtil.getLocalToUTCConversion(userCurrentSleepEpoch).toString());
+                        json.message, json.data, SleepUtil.getLocalToUTCConversion(userCurrentSleepEpoch).toString());
                 // This writes the per-session flag (selected day) and the per-day flag (today).
                 // Either one set stops the banner from appearing again for that session or that
                 // day.
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + userCurrentSleepEpoch + deviceRegistrationID + mUserProperty.userId, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + userCurrentSleepEpoch + deviceRegistrationID + mUserProperty.userKey, true).commit();
                 int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userId, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
             }
             NavController navController = getNavController();
             if (null != navController) {
                 navController.popBackStack();
             }
-        } else if (isUserPressBack && json != null && json.eventType == 65573) {
+        } else if (isUserPressBack && json != null && json.eventId == 65573) {
             NavController navController = getNavController();
             if (null != navController) {
                 navController.popBackStack();
@@ -768,9 +768,9 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
                         // user key. They must match exactly what onMessage and showFeedbackBanner
                         // write, or the banner will keep reappearing.
                         int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
-                        boolean isSessionFeedbackSent = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted" + midNiteTime + deviceRegistrationID + mUserProperty.userId, false);
+                        boolean isSessionFeedbackSent = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, false);
                         int feedbackMidNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                        boolean isFeedbackSentForTheDay = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted_for_day" + feedbackMidNiteTime + deviceRegistrationID + mUserProperty.userId, false);
+                        boolean isFeedbackSentForTheDay = mPersistentSharedPrefUtil.getBoolean("sleep_insights_feedback_submitted_for_day" + feedbackMidNiteTime + deviceRegistrationID + mUserProperty.userKey, false);
 
                         // The banner is shown only when neither the session flag nor today's flag
                         // exists. Otherwise back behaves normally.
@@ -942,9 +942,9 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
                 // the session flag and the day flag, as onMessage does.
                 hubbleAnalyticsManager.logFeedbackWithRecord(1, "sleepinsight", String.valueOf(sleepStartTime),
                         "", null, SleepUtil.getLocalToUTCConversion(sleepStartTime).toString());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.userId, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
                 int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userId, true).commit();
+                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.userKey, true).commit();
             }
             NavController navController = getNavController();
             if (null != navController) {

@@ -244,7 +244,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
                     profileSettingResponse.removeObserver(this)
                     hubbleAnalyticsManager.logEvent(
                         "updateSleepTarget",
-                        HubbleAnalyticsManager.buildDeviceBundle(deviceViewModel.selectedDevice?.getDeviceData())
+                        hubbleAnalyticsManager.buildDeviceBundle(deviceViewModel.selectedDevice?.getDeviceData())
                             .apply {
                                 // The "status" field carries the saved target in minutes, not a
                                 // status code.

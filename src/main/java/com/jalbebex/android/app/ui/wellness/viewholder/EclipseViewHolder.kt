@@ -324,7 +324,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                         holder.device?.deviceUniqueID,
                         eclipseBatteryPayload
                     )
-                    Timber.Forest.d("battery: "+eclipseBatteryPayload.batteryLevel)
+                    Timber.a.a("battery: "+eclipseBatteryPayload.batteryLevel)
                     holder.updateBatteryValue(eclipseBatteryPayload)
                 }
                 '\u0015' -> {
@@ -342,7 +342,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                                 holder.device?.deviceData?.registrationId,
                                 (holder.standByMode == "1")
                         )
-                        Timber.Forest.d("stand by mode status updated from viewholder" + holder.standByMode)
+                        Timber.a.a("stand by mode status updated from viewholder" + holder.standByMode)
                     }
                 }
                 else -> {
@@ -399,7 +399,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                 }
             }
 
-            Timber.Forest.d("standbymode in viewholder is =${holder.standByMode}${holder.device?.deviceData?.registrationId}")
+            Timber.a.a("standbymode in viewholder is =${holder.standByMode}${holder.device?.deviceData?.registrationId}")
             standByData.let {
                 if (!holder.standByMode.isNullOrBlank()) {
                     holder.binding.isStandbyActive = holder.standByMode == "1"
@@ -407,7 +407,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                             holder.device?.deviceData?.registrationId,
                             (holder.standByMode == "1")
                     )
-                    Timber.Forest.d("stand by mode status updated from viewholder" + holder.standByMode)
+                    Timber.a.a("stand by mode status updated from viewholder" + holder.standByMode)
                 }
             }
 
@@ -434,7 +434,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         if (registrationID == holder.device?.deviceData?.registrationId) {
             val standByStatus = holder.eclipseViewModel?.getStandByStatus(registrationID)
             if (standByStatus != null) {
-                Timber.Forest.d("standby status viewholder:$standByStatus")
+                Timber.a.a("standby status viewholder:$standByStatus")
                 holder.standByMode = if (standByStatus) {
                     "1"
                 } else {
@@ -452,7 +452,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
                 if (currentStandByVal != holder.standByMode) {
 
-                    Timber.Forest.d("currentstandbyval != standbymode = $currentStandByVal${holder.standByMode}")
+                    Timber.a.a("currentstandbyval != standbymode = $currentStandByVal${holder.standByMode}")
                     val list = holder.device?.deviceSettings
 
                     list?.let {
@@ -465,7 +465,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                                 deviceSettings = it[index]
                                 if (deviceSettings.settingName == "sbm") {
                                     deviceSettings.settingValue = holder.standByMode
-                                    Timber.Forest.d("standbysettings updated in eclipse view holder ${holder.standByMode}")
+                                    Timber.a.a("standbysettings updated in eclipse view holder ${holder.standByMode}")
                                     stop = true
                                 }
                                 index++
@@ -510,7 +510,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
 
 
     private fun onFavouritesLoaded(shouldHitNetwork: Boolean, holder: EclipseViewHolder, registrationID: String, resource: Resource<*>?) {
-        Timber.Forest.d("list of favourites = $resource")
+        Timber.a.a("list of favourites = $resource")
 
         // Only network-backed loads stamp the fetch time, so cached reads don't reset the
         // two-minute window. The stamp is rewritten on every emission of that LiveData.
@@ -555,7 +555,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                     favorite.favoriteValues.lightRGBBlue
                 )
 
-                Timber.Forest.d("current playing fav:"+favorite.favoriteValues.lullabyName+" lullaby:"+favorite.favoriteValues.lullabyName+" color:"+favorite.favoriteValues.lightColor)
+                Timber.a.a("current playing fav:"+favorite.favoriteValues.lullabyName+" lullaby:"+favorite.favoriteValues.lullabyName+" color:"+favorite.favoriteValues.lightColor)
 
 
                 // Only the first still-pending favourite is shown.

@@ -453,7 +453,7 @@ class DreamDetailsAdapter(
 
         isTempInCelcius: Boolean
     ) {
-        Timber.Forest.d("setEvent")
+        Timber.a.a("setEvent")
         if (::streamBinding.isInitialized) {
             if (null != event) {
                 var alertMessage: String? = PublicDefine.getEventAlertMessage(
@@ -475,7 +475,7 @@ class DreamDetailsAdapter(
                 )
                 val message = streamBinding.rootView.context.resources
                     .getString(R.string.event_string, alertMessage, time)
-                Timber.Forest.d(message)
+                Timber.a.a(message)
                 streamBinding.eventText.text = message
                 streamBinding.alertType = event.alertType
             }
@@ -582,10 +582,10 @@ class DreamDetailsAdapter(
         // cancelled, 700 stopped, and 1000/2000/3000 network state. All except the last three
         // write to streamBinding without a check, so they must arrive only after the camera card
         // is bound.
-        Timber.Forest.d("stream status change:$status")
+        Timber.a.a("stream status change:$status")
         when (status) {
             100 -> {
-                Timber.Forest.d("stream success")
+                Timber.a.a("stream success")
                 isStreaming.value = true
                 isLoading.value = false
                 isOffline.value = false
@@ -599,13 +599,13 @@ class DreamDetailsAdapter(
                 )
             }
             900 -> {
-                Timber.Forest.d("stream error")
+                Timber.a.a("stream error")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
             }
             600 -> {
-                Timber.Forest.d("camera offline")
+                Timber.a.a("camera offline")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = true
@@ -616,19 +616,19 @@ class DreamDetailsAdapter(
             }
             // Loading and cancel leave isOffline as it was.
             400 -> {
-                Timber.Forest.d("stream_loading")
+                Timber.a.a("stream_loading")
                 isStreaming.value = false
                 isLoading.value = true
             }
             // A cancelled load is treated as streaming.
             500 -> {
-                Timber.Forest.d("stream_loading_cancel")
+                Timber.a.a("stream_loading_cancel")
                 isStreaming.value = true
                 isLoading.value = false
             }
 
             700 -> {
-                Timber.Forest.d("stream stopped by user")
+                Timber.a.a("stream stopped by user")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
@@ -653,7 +653,7 @@ class DreamDetailsAdapter(
         if(!::streamBinding.isInitialized){return}
         when (status) {
             1000 -> {
-                Timber.Forest.d("neo online")
+                Timber.a.a("neo online")
                 val drawable =
                     streamBinding.root.context.getDrawable(R.drawable.ic_camera_online)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -665,7 +665,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.online)
             }
             2000 -> {
-                Timber.Forest.d("neo connecting")
+                Timber.a.a("neo connecting")
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -675,7 +675,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.connecting)
             }
             3000 -> {
-                Timber.Forest.d("neo connection error")
+                Timber.a.a("neo connection error")
                 val drawable = streamBinding.root.context
                     .getDrawable(R.drawable.ic_camera_standby)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -708,7 +708,7 @@ class DreamDetailsAdapter(
             ) {
                 return@Observer
             }
-            Timber.Forest.d(
+            Timber.a.a(
                 "Mqtt message received : %s",
                 deviceResponse.getPacket().header.command
             )
@@ -722,7 +722,7 @@ class DreamDetailsAdapter(
                         AppUtils.dismissProgressDialog()
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.Forest.d("PRIVACY_ENABLE response:$body")
+                        Timber.a.a("PRIVACY_ENABLE response:$body")
                         if (TextUtils.isEmpty(body)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 streamBinding.rootView.context,
@@ -782,7 +782,7 @@ class DreamDetailsAdapter(
                     CommandTypes.Commands.SET_SOC_NIGHT_LIGHT -> {
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.Forest.d("set soc night light command response:$body")
+                        Timber.a.a("set soc night light command response:$body")
                         // The value starts at -1 so that an empty body or a non-numeric code
                         // counts as failure. Only a code of exactly 0 is success, for example a
                         // body ending in ": 0".
@@ -796,7 +796,7 @@ class DreamDetailsAdapter(
                             }
                         }
                         if (response == 0.0f) {
-                            Timber.Forest.d("set soc night light success")
+                            Timber.a.a("set soc night light success")
                             if (DeviceSettingsUtils.isConfigurableSetting(
                                     settingName
                                 )
@@ -807,7 +807,7 @@ class DreamDetailsAdapter(
                             }
                             return@Observer
                         }
-                        Timber.Forest.d("set soc night light failed")
+                        Timber.a.a("set soc night light failed")
                         HubbleSnackBar.showSnackBar(
                             streamBinding.rootView.context,
                             R.string.night_light_failed,
@@ -900,7 +900,7 @@ class DreamDetailsAdapter(
                 AppUtils.dismissProgressDialog()
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.Forest.d("mqtt request timeout")
+                    Timber.a.a("mqtt request timeout")
                     HubbleSnackBar.showSnackBar(
                         streamBinding.rootView.context,
                         R.string.request_time_out,
@@ -912,12 +912,12 @@ class DreamDetailsAdapter(
                         R.string.change_setting_failed,
                         -1
                     )
-                    Timber.Forest.d("mqtt command  failed")
+                    Timber.a.a("mqtt command  failed")
                 }
             } else {
                 // Of the other failed commands, only night light shows a message.
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.Forest.d("mqtt request timeout")
+                    Timber.a.a("mqtt request timeout")
                 }
                 if (deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT_ON
                     || deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT
@@ -952,10 +952,10 @@ class DreamDetailsAdapter(
             // When connected, the response observer is attached and the periodic requests go out
             // now.
             if (deviceMqttWrapper.isMqttConnected() === MqttStatus.CONNECTED) {
-                Timber.Forest.d("Mqtt is connected")
+                Timber.a.a("Mqtt is connected")
                 updateMqttCommands()
             } else {
-                Timber.Forest.d("Mqtt is disConnected")
+                Timber.a.a("Mqtt is disConnected")
                 // If MQTT is down, this waits for the CONNECTED status instead. The hasObservers
                 // check skips adding another status observer once updateMqttCommands has attached
                 // the response observer. Each reconnect calls updateMqttCommands again, and
@@ -1018,17 +1018,17 @@ class DreamDetailsAdapter(
     fun playPauseStream() {
         if (::currentDevice.isInitialized && streamHelper != null && null != device) {
             if (currentDevice.deviceData.isIsAvailable()) {
-                Timber.Forest.d("playPauseStream for ${currentDevice.deviceData.registrationId}")
+                Timber.a.a("playPauseStream for ${currentDevice.deviceData.registrationId}")
                 isOffline.value = false
                 if (streamHelper.isPlaying) {
-                    Timber.Forest.d("already playing.. stop stream")
+                    Timber.a.a("already playing.. stop stream")
                     streamHelper.stopStreaming(true)
                     val drawable =
                         streamBinding.rootView.context.getDrawable(R.drawable.ic_play_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     loadSnapshot(currentDevice.deviceData.registrationId)
                 } else {
-                    Timber.Forest.d("loading stream")
+                    Timber.a.a("loading stream")
                     isLoading.value = true
                     streamBinding.movieView.visibility = View.VISIBLE
                     streamHelper.prepareAndStream(streamBinding.movieView)
@@ -1159,7 +1159,7 @@ class DreamDetailsAdapter(
             )
         ) {
             streamBinding.snapshotImage.visibility = View.VISIBLE
-            Glide.with(streamBinding.movieView.context)
+            Glide.f(streamBinding.movieView.context)
                 .d(
                     File(
                         fileUtils.getLatestSnapshotPath(id)
@@ -1211,7 +1211,7 @@ class DreamDetailsAdapter(
     // Attaches the response observer, then asks for temperature and Wi-Fi strength only when their
     // fetch interval has elapsed.
     fun updateMqttCommands() {
-        Timber.Forest.d("updateMqttCommands")
+        Timber.a.a("updateMqttCommands")
         deviceMqttWrapper.mqttResponse
             .observe(lifecycleOwner, processResponseObserver)
         val value = device.value
