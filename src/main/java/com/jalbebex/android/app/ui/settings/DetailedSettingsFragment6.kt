@@ -40,12 +40,12 @@ class DetailedSettingsFragment6(private val fragment: DetailedSettingsFragment) 
 				fragment.deviceMqttWrapper!!.publish(packet)
 			} else {
 				val timeZoneDataPayLoad = TimeZoneDataPayLoad()
-				timeZoneDataPayLoad.headerFlagB = selectedTimeZone
+				timeZoneDataPayLoad.mTimeZone = selectedTimeZone
 				val wikRequest = WebSocketRequest(
 					'\u0004',
 					timeZoneDataPayLoad
 				)
-				fragment.device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
+				fragment.device!!.deviceWebSocketWrapper.enqueueRequest(wikRequest)
 				// Lets webSocketObserver accept the 0x04 reply, which replaces the updating text.
 				fragment.pendingCommand = '\u0004'
 			}

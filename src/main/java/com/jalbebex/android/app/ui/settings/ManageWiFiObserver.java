@@ -46,35 +46,35 @@ public final class ManageWiFiObserver implements Observer {
         switch (i) {
             case 0:
                 MqttStatus mqttStatus = (MqttStatus) obj;
-                int i2 = ManageMultiWiFiFragment.DEFAULT_INDEX;
+                int i2 = ManageMultiWiFiFragment.DEFAULT_STATE;
                 if (mqttStatus == MqttStatus.CONNECTED) {
                     // The list is requested on connect only when getWifiList() is empty; a
                     // non-empty list is shown without a new request.
                     if (manageMultiWiFiFragment.getWifiList().size() <= 0) {
-                        manageMultiWiFiFragment.deviceMqttWrapper.publish(MqttRequest.getMultipleWifiDetailRequest(manageMultiWiFiFragment.device.getDeviceData().getRegistrationId(), manageMultiWiFiFragment.device.getDeviceData().getFirmwareVersion(), manageMultiWiFiFragment.device.getDeviceData().getMacAddress()));
+                        manageMultiWiFiFragment.mqttWrapper.publish(MqttRequest.getMultipleWifiDetailRequest(manageMultiWiFiFragment.device.getDeviceData().getRegistrationId(), manageMultiWiFiFragment.device.getDeviceData().getFirmwareVersion(), manageMultiWiFiFragment.device.getDeviceData().getMacAddress()));
                     }
-                    manageMultiWiFiFragment.deviceMqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), new ManageWiFiObserver(manageMultiWiFiFragment, 1));
+                    manageMultiWiFiFragment.mqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), new ManageWiFiObserver(manageMultiWiFiFragment, 1));
                 }
                 return;
             default:
                 Event event = (Event) obj;
-                int i3 = ManageMultiWiFiFragment.DEFAULT_INDEX;
+                int i3 = ManageMultiWiFiFragment.DEFAULT_STATE;
                 // Consumes the event, so each response is processed once; an already handled event
                 // yields null and is ignored.
                 MqttResponse mqttResponse = (MqttResponse) event.getContentIfNotHandled();
                 if (mqttResponse != null) {
-                    MutableLiveData showProgress = manageMultiWiFiFragment.showProgress;
-                    MutableLiveData wifiActionStatus = manageMultiWiFiFragment.wifiActionStatus;
+                    MutableLiveData showProgress = manageMultiWiFiFragment.loadingLiveData;
+                    MutableLiveData wifiActionStatus = manageMultiWiFiFragment.stateLiveData;
                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                         // Only responses for this device count: the child MAC when present,
                         // otherwise the MAC.
                         if (!TextUtils.isEmpty(mqttResponse.getChildMacAddress()) ? manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getChildMacAddress()) : manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getMacAddress())) {
-                            MutableLiveData wifiCount = manageMultiWiFiFragment.wifiCount;
+                            MutableLiveData wifiCount = manageMultiWiFiFragment.wifiCountLiveData;
                             // View.GONE
                             int gone = 8;
                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
                                 // Editing is turned off while a fetched list is applied.
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = false;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     // Progress is cleared only when the response carries an
                                     // attribute.
@@ -91,7 +91,7 @@ public final class ManageWiFiObserver implements Observer {
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
-                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiListAdapter;
+                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         // The adapter's own list is cleared and refilled in place,
                                         // then fully redrawn.
@@ -100,11 +100,11 @@ public final class ManageWiFiObserver implements Observer {
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
                                         wifiCount.setValue(manageMultiWiFiFragment.getWifiList().size());
-                                        manageMultiWiFiFragment.wifiListAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
+                                        manageMultiWiFiFragment.wifiAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
                                         // 0 is View.VISIBLE. The add section shows only while the
                                         // item count is below maxWifiCount, e.g. 2 of 3 shown, 3
                                         // of 3 hidden.
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility(manageMultiWiFiFragment.wifiListAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
                                     }
                                 }
                                 // Runs after one second whether or not the response carried a
@@ -121,7 +121,7 @@ public final class ManageWiFiObserver implements Observer {
                                 // response carries no list.
                                 showProgress.setValue(Boolean.FALSE);
                                 manageMultiWiFiFragment.wifiListUpdated.setValue(Boolean.TRUE);
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = false;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     List wifiDetailsList = mqttResponse.getPacket().getHeader().getAttribute().getWifiDetailsList();
                                     if (wifiDetailsList.size() > 0) {
@@ -131,14 +131,14 @@ public final class ManageWiFiObserver implements Observer {
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
-                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiListAdapter;
+                                        WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
                                         wifiCount.setValue(manageMultiWiFiFragment.getWifiList().size());
-                                        manageMultiWiFiFragment.wifiListAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
+                                        manageMultiWiFiFragment.wifiAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
                                         if (mqttResponse.getPacket().getHeader().getCommand() != CommandTypes.Commands.ADD_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.DELETE_MULTIPLE_WIFI) {
                                                 // Status values: 1 after a delete, 16 after a
@@ -158,8 +158,8 @@ public final class ManageWiFiObserver implements Observer {
                                             // Inputs are cleared only on success here, so the next
                                             // add starts from empty fields.
                                             wifiActionStatus.setValue(16);
-                                            manageMultiWiFiFragment.binding.ssidEditText.setText("");
-                                            manageMultiWiFiFragment.binding.passwordEditText.setText("");
+                                            manageMultiWiFiFragment.binding.ssidInput.setText("");
+                                            manageMultiWiFiFragment.binding.passwordInput.setText("");
                                             if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.ADD_MULTIPLE_WIFI) {
                                                 FlavourAnalyticsManager flavourAnalyticsManager = manageMultiWiFiFragment.analyticsManager;
                                                 int size = wifiDetailsList.size();
@@ -170,12 +170,12 @@ public final class ManageWiFiObserver implements Observer {
                                             }
                                         }
                                         // Status 16 and 32 (mask 0x30) keep the add section hidden
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility((manageMultiWiFiFragment.wifiListAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
                                     }
                                 }
                                 // Editing is turned back on only for add, update and delete
                                 // responses, after the list is applied.
-                                manageMultiWiFiFragment.wifiListAdapter.editEnabled = true;
+                                manageMultiWiFiFragment.wifiAdapter.editEnabled = true;
                             }
                         }
                     } else {
@@ -193,8 +193,8 @@ public final class ManageWiFiObserver implements Observer {
                         if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.ADD_MULTIPLE_WIFI || HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                             showProgress.setValue(Boolean.FALSE);
                             wifiActionStatus.setValue(32);
-                            manageMultiWiFiFragment.binding.ssidEditText.setText("");
-                            manageMultiWiFiFragment.binding.passwordEditText.setText("");
+                            manageMultiWiFiFragment.binding.ssidInput.setText("");
+                            manageMultiWiFiFragment.binding.passwordInput.setText("");
                         }
                     }
                 }

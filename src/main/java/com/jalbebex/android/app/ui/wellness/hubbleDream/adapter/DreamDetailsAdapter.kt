@@ -175,7 +175,7 @@ class DreamDetailsAdapter(
         }
     }
 
-    override fun bind(binding: ViewDataBinding, item: Int, position: Int, size: Int) {
+    override fun bind(binding: ViewDataBinding, item: Int?, position: Int, size: Int) {
 
 
         if (binding is LayoutSleepDetailsDashboardItemBinding) {
@@ -392,12 +392,11 @@ class DreamDetailsAdapter(
 
     }
 
-    // The view type is the position, not the item value. Position 1 always inflates the camera
-    // layout, 3 to 7 the not-set-up card, 8 the reading card, 9 the details card, and 0 or
-    // anything above 9 the alert layout. For 3 to 7, the card's text is then chosen by the item
-    // value in bind.
-    override fun viewType(position: Int): Int {
-        return position
+    // The view type is the item value. 1 inflates the camera layout, 3 to 7 the not-set-up card,
+    // 8 the reading card, 9 the details card, and 0 or anything above 9 the alert layout. For 3
+    // to 7, the card's text is then chosen by the item value in bind.
+    override fun viewType(position: Int?): Int {
+        return position ?: 0
     }
 
     // This must run before the camera card can show device state, since bind skips the
@@ -453,11 +452,11 @@ class DreamDetailsAdapter(
 
         isTempInCelcius: Boolean
     ) {
-        Timber.a.a("setEvent")
+        Timber.d("setEvent")
         if (::streamBinding.isInitialized) {
             if (null != event) {
                 var alertMessage: String? = PublicDefine.getEventAlertMessage(
-                    streamBinding.rootView.context,
+                    streamBinding.root.context,
                     event.getAlertType(),
                     event.getEventValue(),
 
@@ -473,15 +472,15 @@ class DreamDetailsAdapter(
                     is24HrFormat,
                     timezone
                 )
-                val message = streamBinding.rootView.context.resources
+                val message = streamBinding.root.context.resources
                     .getString(R.string.event_string, alertMessage, time)
-                Timber.a.a(message)
+                Timber.d(message)
                 streamBinding.eventText.text = message
                 streamBinding.alertType = event.alertType
             }
         } else {
             // The camera item is not bound yet, retry after a second
-            CoroutineScope(Dispatchers.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     setEvent(
@@ -509,7 +508,7 @@ class DreamDetailsAdapter(
                     sleepTrainingSummary = value as String?
                     additionalDetailsBinding?.title = sleepTrainingSummary
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -522,7 +521,7 @@ class DreamDetailsAdapter(
                 if(::streamBinding.isInitialized){
                     streamBinding.currentBabyStatus = value as Byte?
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -536,7 +535,7 @@ class DreamDetailsAdapter(
                 if(::streamBinding.isInitialized){
                     streamBinding.lastBabyStatus = value as String?
                 }else{
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         delay(TimeUnit.SECONDS.toMillis(1))
                         withContext(Dispatchers.Main) {
                             valeUpdate(action, value)
@@ -582,10 +581,10 @@ class DreamDetailsAdapter(
         // cancelled, 700 stopped, and 1000/2000/3000 network state. All except the last three
         // write to streamBinding without a check, so they must arrive only after the camera card
         // is bound.
-        Timber.a.a("stream status change:$status")
+        Timber.d("stream status change:$status")
         when (status) {
             100 -> {
-                Timber.a.a("stream success")
+                Timber.d("stream success")
                 isStreaming.value = true
                 isLoading.value = false
                 isOffline.value = false
@@ -599,13 +598,13 @@ class DreamDetailsAdapter(
                 )
             }
             900 -> {
-                Timber.a.a("stream error")
+                Timber.d("stream error")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
             }
             600 -> {
-                Timber.a.a("camera offline")
+                Timber.d("camera offline")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = true
@@ -616,19 +615,19 @@ class DreamDetailsAdapter(
             }
             // Loading and cancel leave isOffline as it was.
             400 -> {
-                Timber.a.a("stream_loading")
+                Timber.d("stream_loading")
                 isStreaming.value = false
                 isLoading.value = true
             }
             // A cancelled load is treated as streaming.
             500 -> {
-                Timber.a.a("stream_loading_cancel")
+                Timber.d("stream_loading_cancel")
                 isStreaming.value = true
                 isLoading.value = false
             }
 
             700 -> {
-                Timber.a.a("stream stopped by user")
+                Timber.d("stream stopped by user")
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
@@ -653,7 +652,7 @@ class DreamDetailsAdapter(
         if(!::streamBinding.isInitialized){return}
         when (status) {
             1000 -> {
-                Timber.a.a("neo online")
+                Timber.d("neo online")
                 val drawable =
                     streamBinding.root.context.getDrawable(R.drawable.ic_camera_online)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -665,7 +664,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.online)
             }
             2000 -> {
-                Timber.a.a("neo connecting")
+                Timber.d("neo connecting")
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -675,7 +674,7 @@ class DreamDetailsAdapter(
                 streamBinding.statusText.setText(R.string.connecting)
             }
             3000 -> {
-                Timber.a.a("neo connection error")
+                Timber.d("neo connection error")
                 val drawable = streamBinding.root.context
                     .getDrawable(R.drawable.ic_camera_standby)
                 streamBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
@@ -708,7 +707,7 @@ class DreamDetailsAdapter(
             ) {
                 return@Observer
             }
-            Timber.a.a(
+            Timber.d(
                 "Mqtt message received : %s",
                 deviceResponse.getPacket().header.command
             )
@@ -722,12 +721,12 @@ class DreamDetailsAdapter(
                         AppUtils.dismissProgressDialog()
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.a.a("PRIVACY_ENABLE response:$body")
+                        Timber.d("PRIVACY_ENABLE response:$body")
                         if (TextUtils.isEmpty(body)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                streamBinding.rootView.context,
+                                streamBinding.root.context,
                                 -1,
-                                streamBinding.rootView.context
+                                streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
                             // The tap toggled the switch before the request went out, so a failed
@@ -743,9 +742,9 @@ class DreamDetailsAdapter(
                         val substring = splitString[1].replace(" ", "")
                         if (substring == "-1") {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                streamBinding.rootView.context,
+                                streamBinding.root.context,
                                 -1,
-                                streamBinding.rootView.context
+                                streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
                             streamBinding.privacySwitch.isChecked =
@@ -782,7 +781,7 @@ class DreamDetailsAdapter(
                     CommandTypes.Commands.SET_SOC_NIGHT_LIGHT -> {
                         val body: String =
                             deviceResponse.getPacket().response.body
-                        Timber.a.a("set soc night light command response:$body")
+                        Timber.d("set soc night light command response:$body")
                         // The value starts at -1 so that an empty body or a non-numeric code
                         // counts as failure. Only a code of exactly 0 is success, for example a
                         // body ending in ": 0".
@@ -796,7 +795,7 @@ class DreamDetailsAdapter(
                             }
                         }
                         if (response == 0.0f) {
-                            Timber.a.a("set soc night light success")
+                            Timber.d("set soc night light success")
                             if (DeviceSettingsUtils.isConfigurableSetting(
                                     settingName
                                 )
@@ -807,9 +806,9 @@ class DreamDetailsAdapter(
                             }
                             return@Observer
                         }
-                        Timber.a.a("set soc night light failed")
+                        Timber.d("set soc night light failed")
                         HubbleSnackBar.showSnackBar(
-                            streamBinding.rootView.context,
+                            streamBinding.root.context,
                             R.string.night_light_failed,
                             -1
                         )
@@ -900,30 +899,30 @@ class DreamDetailsAdapter(
                 AppUtils.dismissProgressDialog()
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.a.a("mqtt request timeout")
+                    Timber.d("mqtt request timeout")
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.request_time_out,
                         -1
                     )
                 } else {
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.change_setting_failed,
                         -1
                     )
-                    Timber.a.a("mqtt command  failed")
+                    Timber.d("mqtt command  failed")
                 }
             } else {
                 // Of the other failed commands, only night light shows a message.
                 if (deviceResponse.getStatusCodes() === ResponseCodes.StatusCodes.TIMEOUT) {
-                    Timber.a.a("mqtt request timeout")
+                    Timber.d("mqtt request timeout")
                 }
                 if (deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT_ON
                     || deviceResponse.getPacket().header.command === CommandTypes.Commands.SET_SOC_NIGHT_LIGHT
                 ) {
                     HubbleSnackBar.showSnackBar(
-                        streamBinding.rootView.context,
+                        streamBinding.root.context,
                         R.string.night_light_failed,
                         -1
                     )
@@ -952,10 +951,10 @@ class DreamDetailsAdapter(
             // When connected, the response observer is attached and the periodic requests go out
             // now.
             if (deviceMqttWrapper.isMqttConnected() === MqttStatus.CONNECTED) {
-                Timber.a.a("Mqtt is connected")
+                Timber.d("Mqtt is connected")
                 updateMqttCommands()
             } else {
-                Timber.a.a("Mqtt is disConnected")
+                Timber.d("Mqtt is disConnected")
                 // If MQTT is down, this waits for the CONNECTED status instead. The hasObservers
                 // check skips adding another status observer once updateMqttCommands has attached
                 // the response observer. Each reconnect calls updateMqttCommands again, and
@@ -1018,22 +1017,22 @@ class DreamDetailsAdapter(
     fun playPauseStream() {
         if (::currentDevice.isInitialized && streamHelper != null && null != device) {
             if (currentDevice.deviceData.isIsAvailable()) {
-                Timber.a.a("playPauseStream for ${currentDevice.deviceData.registrationId}")
+                Timber.d("playPauseStream for ${currentDevice.deviceData.registrationId}")
                 isOffline.value = false
                 if (streamHelper.isPlaying) {
-                    Timber.a.a("already playing.. stop stream")
+                    Timber.d("already playing.. stop stream")
                     streamHelper.stopStreaming(true)
                     val drawable =
-                        streamBinding.rootView.context.getDrawable(R.drawable.ic_play_stream)
+                        streamBinding.root.context.getDrawable(R.drawable.ic_play_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     loadSnapshot(currentDevice.deviceData.registrationId)
                 } else {
-                    Timber.a.a("loading stream")
+                    Timber.d("loading stream")
                     isLoading.value = true
                     streamBinding.movieView.visibility = View.VISIBLE
                     streamHelper.prepareAndStream(streamBinding.movieView)
                     val drawable =
-                        streamBinding.rootView.context.getDrawable(R.drawable.ic_stop_stream)
+                        streamBinding.root.context.getDrawable(R.drawable.ic_stop_stream)
                     streamBinding.playButton.setImageDrawable(drawable)
                     streamBinding.executePendingBindings()
                 }
@@ -1046,7 +1045,7 @@ class DreamDetailsAdapter(
     // shown as 73 with the Fahrenheit string. 73 back gives (73-32)*5/9 = 22.8, shown as 23. Empty
     // or placeholder text is left alone.
     fun changeTempUnit() {
-        val context = streamBinding.rootView.context
+        val context = streamBinding.root.context
         val celInString = context.getString(R.string.celsius)
         val currentTemp = streamBinding.temperatureText.text.toString()
         if (TextUtils.isEmpty(currentTemp) || currentTemp.contains(
@@ -1121,7 +1120,7 @@ class DreamDetailsAdapter(
                 streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
             }
             dialog.show(
-                (streamBinding.rootView.context as AppCompatActivity).supportFragmentManager,
+                (streamBinding.root.context as AppCompatActivity).supportFragmentManager,
                 "LinkDeviceDialog"
             )
         } else {
@@ -1133,8 +1132,8 @@ class DreamDetailsAdapter(
     // PRIVACY_ENABLE.
     private fun sendPrivacyRequest(value: String) {
         AppUtils.showProgressDialog(
-            streamBinding.rootView.context,
-            streamBinding.rootView.context.getString(R.string.please_wait),
+            streamBinding.root.context,
+            streamBinding.root.context.getString(R.string.please_wait),
             true
         )
         deviceMqttWrapper.publish(
@@ -1211,7 +1210,7 @@ class DreamDetailsAdapter(
     // Attaches the response observer, then asks for temperature and Wi-Fi strength only when their
     // fetch interval has elapsed.
     fun updateMqttCommands() {
-        Timber.a.a("updateMqttCommands")
+        Timber.d("updateMqttCommands")
         deviceMqttWrapper.mqttResponse
             .observe(lifecycleOwner, processResponseObserver)
         val value = device.value
