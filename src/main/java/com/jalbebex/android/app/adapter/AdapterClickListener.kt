@@ -187,7 +187,7 @@ class AdapterClickListener(
                 if (nextClickedListener != null &&
                     dialogLearnMoreBetaBinding.viewPager.currentItem == guideItemList.size - 1
                 ) {
-                    DialogUtils.currentDialog.dismiss()
+                    DialogUtils.currentDialog!!.dismiss()
                     nextClickedListener.onClick(v)
                 } else {
                     dialogLearnMoreBetaBinding.viewPager.setCurrentItem(
@@ -203,13 +203,13 @@ class AdapterClickListener(
                 // Here adapterBinding must be a GuideFeatureArticlesAdapter and data a
                 // LeftImageArticleItemBinding.
                 val guideTreadingArticlesAdapter = adapterBinding as GuideFeatureArticlesAdapter
-                // Only a non-null empty list means "not bookmarked". A null bookMarkData counts as
-                // bookmarked and leads to a remove.
-                val bookmarkAction = if (articlesWithBookmarks.bookMarkData?.isEmpty() == true)
+                // No bookmark row means "not bookmarked", so the click adds one; otherwise it
+                // removes it.
+                val bookmarkAction = if (articlesWithBookmarks.bookMarkData == null)
                     BOOK_MARK_ADD else BOOK_MARK_REMOVE
 
                 //Update UI Instantly
-                binding.isSelected = bookmarkAction == BOOK_MARK_ADD
+                binding.setSelected(bookmarkAction == BOOK_MARK_ADD)
 
                 //Notify listener
                 guideTreadingArticlesAdapter.bookmarkListener?.invoke(
@@ -218,13 +218,12 @@ class AdapterClickListener(
                 )
 
 
-                // The local state is flipped so the next click sends the opposite action. A single
-                // default BookmarkArticles marks the item as bookmarked, and an empty list marks
-                // it as not bookmarked.
+                // The local state is flipped so the next click sends the opposite action. A
+                // default BookmarkArticles marks the item as bookmarked, and null as not.
                 if (bookmarkAction == BOOK_MARK_ADD)
-                    articlesWithBookmarks.bookMarkData = listOf(BookmarkArticles())
+                    articlesWithBookmarks.bookMarkData = BookmarkArticles()
                  else
-                    articlesWithBookmarks.bookMarkData = listOf()
+                    articlesWithBookmarks.bookMarkData = null
             }
 
             CLICK_TYPE_FEATURE_ARTICLE_BOOKMARK_EVENT -> {
@@ -233,14 +232,14 @@ class AdapterClickListener(
                 // Here adapterBinding must be a GuideTreadingArticlesAdapter and data a
                 // TopImageArticleItemBinding.
                 val guideTreadingArticlesAdapter = adapterBinding as GuideTreadingArticlesAdapter
-                // Same rule as the trending branch: null bookMarkData leads to a remove.
-                val bookmarkAction = if (articlesWithBookmarks.bookMarkData?.isEmpty() == true)
+                // Same rule as the trending branch: no bookmark row leads to an add.
+                val bookmarkAction = if (articlesWithBookmarks.bookMarkData == null)
                     BOOK_MARK_ADD
                 else
                     BOOK_MARK_REMOVE
 
                 //Update UI Instantly
-                binding.isHighlighted = bookmarkAction == BOOK_MARK_ADD
+                binding.setHighlighted(bookmarkAction == BOOK_MARK_ADD)
 
                 //Notify listener
                 guideTreadingArticlesAdapter.bookmarkListener?.invoke(
@@ -249,9 +248,9 @@ class AdapterClickListener(
                 )
 
                 if (bookmarkAction == BOOK_MARK_ADD)
-                    articlesWithBookmarks.bookMarkData = listOf(BookmarkArticles())
+                    articlesWithBookmarks.bookMarkData = BookmarkArticles()
                 else
-                    articlesWithBookmarks.bookMarkData = listOf()
+                    articlesWithBookmarks.bookMarkData = null
             }
             CLICK_UPGRADE_DIALOG_BUTTON -> {
                 val dialog = adapter as androidx.appcompat.app.AlertDialog
