@@ -207,26 +207,26 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     // Save button. A null sessionInfo means a new schedule, which is posted;
                     // otherwise the existing session is edited and sent as an update.
                     DndSessionInfo sessionInfo = scheduleFragment.sessionInfo;
-                    MutableLiveData loading = scheduleFragment.loading;
+                    MutableLiveData loading = scheduleFragment.isLoading;
                     DNDRequest request = null;
                     DndSessionInfo[] sessionInfos = null;
                     if (sessionInfo == null) {
                         // No existing session: create a new DND schedule
                         DndViewModel viewModel = scheduleFragment.viewModel;
                         Context context = scheduleFragment.requireContext();
-                        CronExpressionCreator cronCreator = scheduleFragment.cronExpressionCreator;
+                        CronExpressionCreator cronCreator = scheduleFragment.cronCreator;
                         // If the cron expression is invalid, request stays null, so dndRequest is
                         // cleared below and nothing is posted.
                         if (!cronCreator.isValid()) {
                             HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                         } else {
                             request = new DNDRequest();
-                            request.setSessionId(viewModel.sessionId);
+                            request.setSessionId(viewModel.deviceId);
                             request.setType("DND");
                             DndData dndData = new DndData();
                             // Without a start time the entry is still sent, enabled, but with no
                             // schedule, duration or time zone set.
-                            if (viewModel.startTime.getValue() != null) {
+                            if (viewModel.updateState.getValue() != null) {
                                 int startHour = viewModel.startHour;
                                 int startMinute = viewModel.startMinute;
                                 DateFormat.is24HourFormat(context);
@@ -250,9 +250,9 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                             loading.setValue(Boolean.TRUE);
                             DndViewModel model = scheduleFragment.viewModel;
                             DNDRequest pendingRequest = scheduleFragment.dndRequest;
-                            String deviceId = model.deviceId;
-                            String sessionId = model.sessionId;
-                            model.repository.postDndRequest(pendingRequest, deviceId, sessionId).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.postObserver);
+                            String deviceId = model.userId;
+                            String sessionId = model.deviceId;
+                            model.dndRepository.postDndRequest(pendingRequest, deviceId, sessionId).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.addObserver);
                         }
                         break;
                     }
@@ -260,7 +260,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     DndViewModel viewModel = scheduleFragment.viewModel;
                     Context context = scheduleFragment.getContext();
                     DndSessionInfo editedSession = scheduleFragment.sessionInfo;
-                    CronExpressionCreator cronCreator = scheduleFragment.cronExpressionCreator;
+                    CronExpressionCreator cronCreator = scheduleFragment.cronCreator;
                     if (!cronCreator.isValid()) {
                         HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                     } else {
@@ -282,9 +282,9 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         loading.setValue(Boolean.TRUE);
                         DndViewModel model = scheduleFragment.viewModel;
                         DndSessionInfo[] pendingInfos = scheduleFragment.sessionInfos;
-                        String sessionId = model.sessionId;
-                        String deviceId = model.deviceId;
-                        model.repository.updateAllDndSchedules(sessionId, deviceId, pendingInfos).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.updateObserver);
+                        String sessionId = model.deviceId;
+                        String deviceId = model.userId;
+                        model.dndRepository.updateAllDndSchedules(sessionId, deviceId, pendingInfos).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.updateObserver);
                     }
                 }
                 break;
@@ -346,7 +346,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         if ((dirtyFlags & 0xdeL) != 0L) {
             long startTimeFlags = dirtyFlags & 0xc2L;
             if (startTimeFlags != 0L) {
-                LiveData startTime = viewModel != null ? viewModel.startTime : null;
+                LiveData startTime = viewModel != null ? viewModel.updateState : null;
                 // Observer slot 1 follows the current startTime. Passing null drops the old
                 // registration when the view model goes away.
                 updateLiveDataRegistration(1, startTime);
@@ -364,7 +364,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             if ((dirtyFlags & 0xc4L) != 0L) {
                 MutableLiveData nextDay;
                 if (viewModel != null) {
-                    nextDay = viewModel.nextDay;
+                    nextDay = viewModel.timePickerState;
                     // A missing next-day value is stored as FALSE so the unboxing below and later
                     // readers see a definite value.
                     if (nextDay == null || nextDay.getValue() == null) {
@@ -381,7 +381,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             if ((dirtyFlags & 0xc8L) != 0L) {
                 MutableLiveData allDayEnabled;
                 if (viewModel != null) {
-                    allDayEnabled = viewModel.allDayEnabled;
+                    allDayEnabled = viewModel.progressState;
                     // A missing all-day value is stored as FALSE before it is read, in the same
                     // way.
                     if (allDayEnabled.getValue() == null) {
@@ -397,7 +397,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             }
             long endTimeFlags = dirtyFlags & 0xd0L;
             if (endTimeFlags != 0L) {
-                LiveData endTime = viewModel != null ? viewModel.endTime : null;
+                LiveData endTime = viewModel != null ? viewModel.refreshState : null;
                 updateLiveDataRegistration(4, endTime);
                 endTimeText = endTime != null ? (String) endTime.getValue() : null;
                 hasEndTime = endTimeText != null;
@@ -650,7 +650,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
         public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
             DndAddScheduleFragment fragment = this.value;
             if (button.getId() == R.id.all_day_enable) {
-                MutableLiveData allDayEnabled = fragment.viewModel.allDayEnabled;
+                MutableLiveData allDayEnabled = fragment.viewModel.progressState;
                 // A null flag is defaulted to FALSE before unboxing, which would otherwise throw.
                 if (allDayEnabled.getValue() == null) {
                     allDayEnabled.setValue(Boolean.FALSE);
@@ -663,10 +663,10 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         boolean is24HourFormat = DateFormat.is24HourFormat(fragment.getContext());
                         DndViewModel viewModel = fragment.viewModel;
                         String startText = TimeUtils.formatTime("0000", is24HourFormat);
-                        viewModel.startTime.setValue(startText);
+                        viewModel.updateState.setValue(startText);
                         DndViewModel model = fragment.viewModel;
                         String endText = TimeUtils.formatTimeAfter(1440L, is24HourFormat, "0000");
-                        model.endTime.setValue(endText);
+                        model.refreshState.setValue(endText);
                         fragment.viewModel.startHour = TimeUtils.getTimeField(11, "0000");
                         fragment.viewModel.startMinute = TimeUtils.getTimeField(12, "0000");
                         // The end time is read in 24-hour form with colons removed, so it has the
@@ -676,13 +676,13 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         fragment.viewModel.endMinute = TimeUtils.getTimeField(12, endTime24);
                         DndViewModel rangeModel = fragment.viewModel;
                         Boolean nextDay = TimeUtils.isNextDay(rangeModel.startHour, rangeModel.startMinute, rangeModel.endHour, rangeModel.endMinute);
-                        rangeModel.nextDay.setValue(nextDay);
+                        rangeModel.timePickerState.setValue(nextDay);
                         DndViewModel durationModel = fragment.viewModel;
                         // 86400 s is 24 × 60 × 60, a full day. The setAllDayEnabled(isChecked)
                         // call below runs afterwards and decides the stored flag.
-                        durationModel.setAllDayEnabled(TimeUtils.getDurationSeconds(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
+                        durationModel.setLoading(TimeUtils.getDurationSeconds(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
                     }
-                    fragment.viewModel.setAllDayEnabled(isChecked);
+                    fragment.viewModel.setLoading(isChecked);
                 }
             }
         }
