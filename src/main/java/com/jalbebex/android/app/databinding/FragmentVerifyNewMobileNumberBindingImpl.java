@@ -107,8 +107,8 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             , (LoadingStateBinding) bindings[8]
             , bindingComponent
             );
-        this.callMeText.setTag(null);
-        this.changeNumberText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         // Included bindings must be registered as contained so they rebind and follow the
         // lifecycle together with this one.
         setContainedBinding(this.loadingState);
@@ -186,7 +186,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 LiveData countdown = (LiveData) variable;
                 // Local field 0; onFieldChange routes changes in this LiveData back to bit 0x1.
                 updateLiveDataRegistration(0, countdown);
-                this.countdown = countdown;
+                this.mCountdown = countdown;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +228,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     public final void setViewModel(PrimaryNumberVerificationViewModel ViewModel) {
         // No LiveData is registered here. The view model's showCallMe and verifying are observed
         // only once executeBindings reads them.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -238,7 +238,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     @Override
     public final void setVerificationState(LiveData VerificationState) {
         updateLiveDataRegistration(1, VerificationState);
-        this.verificationState = VerificationState;
+        this.mVerificationState = VerificationState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -248,7 +248,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     @Override
     public final void setErrorMessage(LiveData ErrorMessage) {
         updateLiveDataRegistration(3, ErrorMessage);
-        this.errorMessage = ErrorMessage;
+        this.mErrorMessage = ErrorMessage;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -259,7 +259,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     public final void setFragment(VerifyNewMobileNumberFragment Fragment) {
         // No binding expression depends on bit 0x100. The click handlers read the fragment field
         // at the moment of the click.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -363,10 +363,10 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveData countdown = this.countdown;
-        LiveData verificationState = this.verificationState;
-        PrimaryNumberVerificationViewModel viewModel = this.viewModel;
-        LiveData errorMessage = this.errorMessage;
+        LiveData countdown = this.mCountdown;
+        LiveData verificationState = this.mVerificationState;
+        PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
+        LiveData errorMessage = this.mErrorMessage;
         LiveData mobileNumber = this.mobileNumber;
         Resource countdownValueObject = null;
 
@@ -424,7 +424,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 if ((dirtyFlags & 0x290L) != 0) {
                     dirtyFlags |= viewModelRepeatValueBoolean ? 139264L : 69632L;
                 }
-                Resources resources = this.callMeText.getResources();
+                Resources resources = this.titleView.getResources();
                 // While verifying, the disabled call-me text is shown and the view is disabled.
                 callMeText = Html.fromHtml(viewModelRepeatValueBoolean ? String.format(resources.getString(R.string.call_me))
                         : String.format(resources.getString(R.string.call_me_disabled)));
@@ -465,20 +465,20 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 mobileNumberValueObject = (mobileNumber != null) ? (Resource) mobileNumber.getValue() : null;
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextViewBindingAdapter.setText(this.callMeText, callMeText);
-            this.callMeText.setEnabled(notVerifying);
+            TextViewBindingAdapter.setText(this.titleView, callMeText);
+            this.titleView.setEnabled(notVerifying);
             this.resendView.setEnabled(notVerifying);
             this.resendView.setTextColor(resendTextColor);
             this.hintView.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            this.callMeText.setVisibility(callMeVisibility);
+            this.titleView.setVisibility(callMeVisibility);
         }
         // One-time wiring: it runs only on a full rebind, so listeners and the text watcher are
         // never attached twice.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.callMeText.setOnClickListener(mCallback4);
-            this.changeNumberText.setOnClickListener(mCallback1);
+            this.titleView.setOnClickListener(mCallback4);
+            this.subtitleView.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setText(this.resendView,
                     Html.fromHtml(this.resendView.getResources().getString(R.string.resend_code_description)));
             this.resendView.setOnClickListener(mCallback3);
@@ -524,7 +524,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         // resend, 4 call me. A null fragment or view model ignores the click.
         switch(sourceId) {
             case 1: {
-                VerifyNewMobileNumberFragment fragment = this.fragment;
+                VerifyNewMobileNumberFragment fragment = this.mFragment;
                 if (fragment != null) {
                     getRoot().getContext();
                     AppUtils.hideKeyboard(fragment.requireActivity());
@@ -543,7 +543,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 break;
             }
             case 2: {
-                VerifyNewMobileNumberFragment fragment = this.fragment;
+                VerifyNewMobileNumberFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = getRoot().getContext();
                     // Without a network the verify request is never sent; only a short snackbar is
@@ -558,7 +558,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 break;
             }
             case 3: {
-                PrimaryNumberVerificationViewModel viewModel = this.viewModel;
+                PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     getRoot().getContext();
                     // false resends the code by text; true, used by call me, asks for a call.
@@ -567,7 +567,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                 break;
             }
             case 4: {
-                PrimaryNumberVerificationViewModel viewModel = this.viewModel;
+                PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     getRoot().getContext();
                     viewModel.startSending(true);
