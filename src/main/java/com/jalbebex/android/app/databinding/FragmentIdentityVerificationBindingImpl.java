@@ -66,7 +66,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
         public final void onChange() {
             FragmentIdentityVerificationBinding binding = FragmentIdentityVerificationBindingImpl.this;
             String textString = TextViewBindingAdapter.getTextString(binding.inputEditText);
-            IdentityVerificationViewModel viewModel = binding.viewModel;
+            IdentityVerificationViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 MutableLiveData resendStatus = viewModel.resendStatus;
                 // Writes only when the text really differs, so re-setting the same text does not
@@ -75,7 +75,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     resendStatus.setValue(textString);
                     // Any edit re-enables helperText, which executeBindings drives from
                     // verifyingDone.
-                    viewModel.verifyingDone.setValue(Boolean.TRUE);
+                    viewModel.verificationDone.setValue(Boolean.TRUE);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void onItemClick(final int sourceId, final View callbackArg) {
         switch (sourceId) {
             case 1: {
-                final IdentityVerificationFragment fragment = this.fragment;
+                final IdentityVerificationFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = this.getRoot().getContext();
                     // When offline, the user only gets a snackbar; no login request is built and
@@ -147,7 +147,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                         // Only submit a non-empty code that differs from the last one sent
                         if (otp.getValue() != null && ((String) otp.getValue()).length() != 0 && (login.getOtp() == null
                                 || login.getOtp().compareToIgnoreCase((String) otp.getValue()) != 0)) {
-                            MutableLiveData verifyingDone = viewModel.verifyingDone;
+                            MutableLiveData verifyingDone = viewModel.verificationDone;
                             // The same FALSE both disables helperText through verifyingDone and
                             // clears loginError.
                             Boolean disabled = Boolean.FALSE;
@@ -178,7 +178,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                 break;
             }
             case 2: {
-                final IdentityVerificationViewModel viewModel2 = this.viewModel;
+                final IdentityVerificationViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     this.getRoot().getContext();
                     viewModel2.sendVerificationCode(false);
@@ -187,7 +187,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                 break;
             }
             case 3: {
-                final IdentityVerificationViewModel viewModel = this.viewModel;
+                final IdentityVerificationViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     this.getRoot().getContext();
                     viewModel.sendVerificationCode(true);
@@ -308,7 +308,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             // Watched in local slot 4, so a change reaches onResendFieldChanged, which also marks
             // 0x10.
             this.updateLiveDataRegistration(4, errorLiveData);
-            this.errorLiveData = errorLiveData;
+            this.mLiveData = errorLiveData;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -329,7 +329,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void setFragment(final IdentityVerificationFragment fragment) {
         // The fragment is read only when helperText is clicked, so no binding step in
         // executeBindings checks bit 0x400.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -341,7 +341,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void setViewModel(final IdentityVerificationViewModel viewModel) {
         // Observers for the view model's LiveData are re-registered in executeBindings. Swapping
         // the view model only takes effect on the next rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -468,7 +468,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void setEnabledLiveData(final LiveData enabledLiveData) {
         // Slot 0 makes later value changes mark 0x1 through onTimerFieldChanged.
         this.updateLiveDataRegistration(0, enabledLiveData);
-        this.enabledLiveData = enabledLiveData;
+        this.mEnabledLiveData = enabledLiveData;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -480,7 +480,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void setStateLiveData(final LiveData stateLiveData) {
         // Slot 2 makes later value changes mark 0x4.
         this.updateLiveDataRegistration(2, stateLiveData);
-        this.stateLiveData = stateLiveData;
+        this.mStateLiveData = stateLiveData;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -492,7 +492,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public final void setTextLiveData(final LiveData textLiveData) {
         // Slot 3 makes later value changes mark 0x8.
         this.updateLiveDataRegistration(3, textLiveData);
-        this.textLiveData = textLiveData;
+        this.mTextLiveData = textLiveData;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -510,11 +510,11 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final LiveData enabledLiveData = this.enabledLiveData;
-        final LiveData stateLiveData = this.stateLiveData;
-        final LiveData textLiveData = this.textLiveData;
-        final LiveData errorLiveData = this.errorLiveData;
-        final IdentityVerificationViewModel viewModel = this.viewModel;
+        final LiveData enabledLiveData = this.mEnabledLiveData;
+        final LiveData stateLiveData = this.mStateLiveData;
+        final LiveData textLiveData = this.mTextLiveData;
+        final LiveData errorLiveData = this.mLiveData;
+        final IdentityVerificationViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x1001L) != 0L && enabledLiveData != null) {
             Boolean enabled = (Boolean) enabledLiveData.getValue();
         }
@@ -614,7 +614,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             if ((dirtyFlags & 0x1840L) != 0L) {
                 LiveData verifyingDone;
                 if (viewModel != null) {
-                    verifyingDone = viewModel.verifyingDone;
+                    verifyingDone = viewModel.verificationDone;
                 } else {
                     verifyingDone = null;
                 }
@@ -630,7 +630,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             if (loadingDirty != 0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.isLoading;
                 } else {
                     loading = null;
                 }
