@@ -89,6 +89,18 @@ public abstract class FragmentMobileNumberVerificationBinding extends ViewDataBi
   /**
    * Each setter is implemented by the concrete subclass for this layout.
    */
+  /**
+   * Values of the layout variables, stored by the setters and read when bindings run.
+   */
+  public LiveData mPhoneLiveData;
+  public LiveData mCallStateLiveData;
+  public LiveData mResendLiveData;
+  public LiveData mVerifyLiveData;
+  public LiveData mSendCodeLiveData;
+  public Boolean mVerified;
+  public PrimaryNumberVerificationViewModel mViewModel;
+  public PrimaryNumberVerificationFragment mHostFragment;
+
   public abstract void setVerified(Boolean verified);
 
   public abstract void setPhoneLiveData(LiveData phoneLiveData);

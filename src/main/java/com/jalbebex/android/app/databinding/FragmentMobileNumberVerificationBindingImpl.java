@@ -110,9 +110,9 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 , (View) bindings[16]
                 );
         // Once mapped, bound views have their lookup tags cleared.
-        mTitleText.setTag(null);
-        mSubtitleText.setTag(null);
-        setContainedBinding(this.mboundLoadingState);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        setContainedBinding(this.loadingState);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.resendLoadingState = (LoadingStateBinding) bindings[11];
         setContainedBinding(this.resendLoadingState);
@@ -120,13 +120,13 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         setContainedBinding(this.sendCodeLoadingState);
         this.callStateLoadingState = (LoadingStateBinding) bindings[13];
         setContainedBinding(this.callStateLoadingState);
-        mPrimaryButton.setTag(null);
-        mResendButton.setTag(null);
-        mVerifyButton.setTag(null);
-        mCodeHintText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.resendButton.setTag(null);
+        this.verifyButton.setTag(null);
+        this.codeHintText.setTag(null);
         phoneInput.setTag(null);
         phoneInputLayout.setTag(null);
-        mSubmitButton.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // listeners
         mCallMeClickListener = new OnClickListener(this, 4);
@@ -152,13 +152,13 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveData phoneLiveData = this.phoneLiveData;
-        LiveData callStateLiveData = this.callStateLiveData;
+        LiveData phoneLiveData = this.mPhoneLiveData;
+        LiveData callStateLiveData = this.mCallStateLiveData;
         PrimaryNumberVerificationViewModel viewModel = mViewModel;
-        LiveData resendLiveData = this.resendLiveData;
-        Boolean verified = verifiedFlag;
-        LiveData verifyLiveData = this.verifyLiveData;
-        LiveData sendCodeLiveData = this.sendCodeLiveData;
+        LiveData resendLiveData = this.mResendLiveData;
+        Boolean verified = this.mVerified;
+        LiveData verifyLiveData = this.mVerifyLiveData;
+        LiveData sendCodeLiveData = this.mSendCodeLiveData;
         if ((dirtyFlags & 0x2001L) != 0L && phoneLiveData != null) {
             Boolean phoneValue = (Boolean) phoneLiveData.getValue();
         }
@@ -214,13 +214,13 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 dirtyFlags |= callAllowed ? 2228224L : 1114112L;
                 String callMeHtml;
                 if (callAllowed) {
-                    callMeHtml = String.format(mTitleText.getResources().getString(R.string.call_me));
+                    callMeHtml = String.format(this.titleText.getResources().getString(R.string.call_me));
                 } else {
-                    callMeHtml = String.format(mTitleText.getResources().getString(R.string.call_me_disabled));
+                    callMeHtml = String.format(this.titleText.getResources().getString(R.string.call_me_disabled));
                 }
                 callMeText = Html.fromHtml(callMeHtml);
                 callEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(callAllowed));
-                resendColor = ViewDataBinding.getColorFromResource(mResendButton, callAllowed ? R.color.black_3 : R.color.grey);
+                resendColor = ViewDataBinding.getColorFromResource(this.resendButton, callAllowed ? R.color.black_3 : R.color.grey);
             }
             if ((dirtyFlags & 0x2600L) != 0L) {
                 LiveData phoneNumberLiveData = viewModel != null ? viewModel.phoneNumber : null;
@@ -251,40 +251,40 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             sendCodeResource = (Resource) sendCodeLiveData.getValue();
         }
         if ((dirtyFlags & 0x2440L) != 0L) {
-            TextViewBindingAdapter.setText(mTitleText, callMeText);
-            mTitleText.setEnabled(callEnabled);
-            mResendButton.setEnabled(callEnabled);
-            mResendButton.setTextColor(resendColor);
-            mCodeHintText.setVisibility(hintVisibility);
+            TextViewBindingAdapter.setText(this.titleText, callMeText);
+            this.titleText.setEnabled(callEnabled);
+            this.resendButton.setEnabled(callEnabled);
+            this.resendButton.setTextColor(resendColor);
+            this.codeHintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x2402L) != 0L) {
-            mTitleText.setVisibility(callMeVisibility);
+            this.titleText.setVisibility(callMeVisibility);
         }
         // These parts are set only on a full rebind: click listeners, fixed texts, the text
         // watcher and input validation. The step label is signup_step formatted with 4 and 4.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            mTitleText.setOnClickListener(mCallMeClickListener);
-            mSubtitleText.setOnClickListener(mChangeNumberClickListener);
-            TextViewBindingAdapter.setText(mResendButton,
-                    Html.fromHtml(mResendButton.getResources().getString(R.string.resend_code_description)));
-            mResendButton.setOnClickListener(mResendClickListener);
-            TextViewBindingAdapter.setText(mVerifyButton,
-                    mVerifyButton.getResources().getString(R.string.signup_step, Integer.valueOf(4), Integer.valueOf(4)));
+            this.titleText.setOnClickListener(mCallMeClickListener);
+            this.subtitleText.setOnClickListener(mChangeNumberClickListener);
+            TextViewBindingAdapter.setText(this.resendButton,
+                    Html.fromHtml(this.resendButton.getResources().getString(R.string.resend_code_description)));
+            this.resendButton.setOnClickListener(mResendClickListener);
+            TextViewBindingAdapter.setText(this.verifyButton,
+                    this.verifyButton.getResources().getString(R.string.signup_step, Integer.valueOf(4), Integer.valueOf(4)));
             // Only the after-change hook is set. It calls phoneInputTextAttrChanged, which writes
             // each edit into viewModel.otp.
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputTextAttrChanged);
             AccountBindingAdapter.setValidation(5, phoneInputLayout,
                     phoneInputLayout.getResources().getString(R.string.verification_code_require),
                     phoneInputLayout.getResources().getString(R.string.invalid_user_name));
-            mSubmitButton.setOnClickListener(mSubmitClickListener);
+            this.messageText.setOnClickListener(mSubmitClickListener);
         }
         if (verifyDirty != 0L) {
-            mboundLoadingState.setResource(verifyResource);
+            this.loadingState.setResource(verifyResource);
         }
         // The same phoneLiveData drives the loading flag of all four included layouts. Each
         // include also gets its own Resource.
         if ((dirtyFlags & 0x2001L) != 0L) {
-            mboundLoadingState.setLoading(phoneLiveData);
+            this.loadingState.setLoading(phoneLiveData);
             resendLoadingState.setLoading(phoneLiveData);
             sendCodeLoadingState.setLoading(phoneLiveData);
             callStateLoadingState.setLoading(phoneLiveData);
@@ -299,20 +299,20 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             callStateLoadingState.setResource(callStateResource);
         }
         if ((dirtyFlags & 0x2600L) != 0L) {
-            TextViewBindingAdapter.setText(mPrimaryButton, phoneNumber);
+            TextViewBindingAdapter.setText(this.primaryButton, phoneNumber);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            mVerifyButton.setVisibility(stepVisibility);
+            this.verifyButton.setVisibility(stepVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
             TextViewBindingAdapter.setText(phoneInput, otp);
         }
         if ((dirtyFlags & 0x2404L) != 0L) {
-            mSubmitButton.setEnabled(submitEnabled);
+            this.messageText.setEnabled(submitEnabled);
         }
         // Included bindings run after the values above were pushed into them, so they render in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(mboundLoadingState);
+        ViewDataBinding.executeBindingsOn(this.loadingState);
         ViewDataBinding.executeBindingsOn(resendLoadingState);
         ViewDataBinding.executeBindingsOn(sendCodeLoadingState);
         ViewDataBinding.executeBindingsOn(callStateLoadingState);
@@ -326,7 +326,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             }
         }
         // Pending if this binding or any included binding still has work.
-        if (mboundLoadingState.hasPendingBindings()) {
+        if (this.loadingState.hasPendingBindings()) {
             return true;
         }
         if (resendLoadingState.hasPendingBindings()) {
@@ -348,7 +348,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
             // flags, so each is invalidated separately.
             mDirtyFlags = 0x2000L;
         }
-        mboundLoadingState.invalidateAll();
+        this.loadingState.invalidateAll();
         resendLoadingState.invalidateAll();
         sendCodeLoadingState.invalidateAll();
         callStateLoadingState.invalidateAll();
@@ -448,7 +448,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundLoadingState.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
         resendLoadingState.setLifecycleOwner(lifecycleOwner);
         sendCodeLoadingState.setLifecycleOwner(lifecycleOwner);
         callStateLoadingState.setLifecycleOwner(lifecycleOwner);
@@ -464,7 +464,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         } else if (73 == variableId) {
             LiveData callStateLiveData = (LiveData) variable;
             updateLiveDataRegistration(3, callStateLiveData);
-            this.callStateLiveData = callStateLiveData;
+            this.mCallStateLiveData = callStateLiveData;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -493,7 +493,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         // The slot 0 observer moves to the new LiveData, or is dropped on null, before storing.
         // After that, changes from the old LiveData no longer mark 0x1.
         updateLiveDataRegistration(0, phoneLiveData);
-        this.phoneLiveData = phoneLiveData;
+        this.mPhoneLiveData = phoneLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -526,7 +526,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
     @Override
     public final void setResendLiveData(LiveData resendLiveData) {
         updateLiveDataRegistration(4, resendLiveData);
-        this.resendLiveData = resendLiveData;
+        this.mResendLiveData = resendLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -536,7 +536,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
 
     @Override
     public final void setVerified(Boolean verified) {
-        this.verifiedFlag = verified;
+        this.mVerified = verified;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -547,7 +547,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
     @Override
     public final void setVerifyLiveData(LiveData verifyLiveData) {
         updateLiveDataRegistration(7, verifyLiveData);
-        this.verifyLiveData = verifyLiveData;
+        this.mVerifyLiveData = verifyLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -558,7 +558,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
     @Override
     public final void setSendCodeLiveData(LiveData sendCodeLiveData) {
         updateLiveDataRegistration(8, sendCodeLiveData);
-        this.sendCodeLiveData = sendCodeLiveData;
+        this.mSendCodeLiveData = sendCodeLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
