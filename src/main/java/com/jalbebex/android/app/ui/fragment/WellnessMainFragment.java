@@ -512,7 +512,7 @@ public class WellnessMainFragment extends BaseFragment implements
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    bottomNavigationView =  autoClearedBinding.value.getRoot().findViewById(R.id.wellnessBottomNavigation);
+    bottomNavigationView =  autoClearedBinding.getValue().getRoot().findViewById(R.id.wellnessBottomNavigation);
     refreshAllowed = true;
     forceRefresh = false;
     // A NavHostFragment must exist as a child under wellnessBottomNavFragment, or this cast and
