@@ -461,7 +461,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
             // While either plan list is still null, the build is repeated each time product
             // details are emitted. planItems is cleared at the start, so each repeat rebuilds the
             // list instead of appending to it.
-            billingClient2!!.productDetailsLiveData.observe(
+            billingClient2!!.productDetailsList.observe(
                 viewLifecycleOwner
             ) { setupPlanList() }
         }
@@ -544,59 +544,59 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                 // Position 0 is the monthly item and uses the monthly offer tags. Every other
                 // position uses the yearly tags.
                 if (selectedProduct == 0) {
-                    if ((inAppOffers != null && inAppOffers.getMonthlyOfferEnabled() != null && inAppOffers.getMonthlyOfferEnabled()
-                                && inAppOffers.planOfferTag != null && inAppOffers.planOfferTag.size > 0)) {
+                    if ((inAppOffers != null && inAppOffers.monthlyOfferEnabled != null && inAppOffers.monthlyOfferEnabled
+                                && inAppOffers.monthlyPlanOfferTag != null && inAppOffers.monthlyPlanOfferTag!!.size > 0)) {
                         offerDetails =
-                            inAppOffers.planOfferTag.firstOrNull { planTags ->
-                                planTags.getPlanName() != null && !planTags.getPlanName().isEmpty()
-                                        && productId.startsWith(planTags.getPlanName())
+                            inAppOffers.monthlyPlanOfferTag!!.firstOrNull { planTags ->
+                                planTags.planName != null && !planTags.planName.isEmpty()
+                                        && productId.startsWith(planTags.planName)
                             }
                     }
                 } else {
-                    if ((inAppOffers != null && inAppOffers.getYearlyOfferEnabled() != null && inAppOffers.getYearlyOfferEnabled()
-                                && inAppOffers.yearlyOfferTag != null && inAppOffers.yearlyOfferTag.size > 0)) {
+                    if ((inAppOffers != null && inAppOffers.yearlyOfferEnabled != null && inAppOffers.yearlyOfferEnabled
+                                && inAppOffers.yearlyPlanOfferTag != null && inAppOffers.yearlyPlanOfferTag.size > 0)) {
                         offerDetails =
-                            inAppOffers.yearlyOfferTag.firstOrNull { planTags ->
-                                planTags.getPlanName() != null && !planTags.getPlanName().isEmpty()
-                                        && productId.startsWith(planTags.getPlanName())
+                            inAppOffers.yearlyPlanOfferTag.firstOrNull { planTags ->
+                                planTags.planName != null && !planTags.planName.isEmpty()
+                                        && productId.startsWith(planTags.planName)
                             }
                     }
                 }
 
                 if (offerDetails != null) {
-                    offerTag = offerDetails.getOfferTag()
+                    offerTag = offerDetails.offerTag
                     offerFound = true
                 }
                 //Checking if the user is purchasing and already existing plan or a new plan
                 if (purchase) {
                     //plan already exists for the selected product, save the free trial as the offer tag instead
-                    offerPlanTag = inAppOffers.getFreeTrialTag()
+                    offerPlanTag = inAppOffers.freeTrialTag
                 }
-                dialogTitle = (inAppOffers.getDiscountEventName())
-                message = (inAppOffers.getDiscountEventMessage())
+                dialogTitle = (inAppOffers.discountEventName)
+                message = (inAppOffers.discountEventMessage)
             } else {
                 //send active offer tokens
                 var discount: PlanTags? = null
                 if (mUserProperty.inAppOffers != null && !mUserProperty.isFreeUser() && mUserProperty.inAppOffers
-                        .getMonthlyUpgradeOfferEnabled() != null
+                        .monthlyUpgradeOfferEnabled != null
                 ) {
-                    if (((mUserProperty.inAppOffers.getMonthlyUpgradeOfferEnabled()
-                        ) && mUserProperty.inAppOffers.getMonthlyUpgradeOfferTag() != null
-                                && mUserProperty.inAppOffers.getMonthlyUpgradeOfferTag().size > 0
+                    if (((mUserProperty.inAppOffers.monthlyUpgradeOfferEnabled!!
+                        ) && mUserProperty.inAppOffers.monthlyUpgradeOfferTag != null
+                                && mUserProperty.inAppOffers.monthlyUpgradeOfferTag!!.size > 0
                                 && !planSource.contains("annual") && selectedProduct == 1)
                     ) {
                         discount =
-                            mUserProperty.inAppOffers.getMonthlyUpgradeOfferTag().stream()
+                            mUserProperty.inAppOffers.monthlyUpgradeOfferTag!!.stream()
                                 .filter { planTags ->
-                                    (planTags.getPlanName() != null && !planTags.getPlanName()
+                                    (planTags.planName != null && !planTags.planName
                                         .isEmpty() && productId.startsWith(
-                                        planTags.getPlanName()
+                                        planTags.planName
                                     ))
                                 }.findFirst().orElse(null)
                     }
                 }
                 if (discount != null) {
-                    offerTag = discount.getOfferTag()
+                    offerTag = discount.offerTag
                     offerFound = true
                 }
                 Timber.d("offer not used =" + mUserProperty.inAppOffers + mUserProperty.isFreeUser() + mUserProperty.hasSharedPlan())
@@ -672,9 +672,9 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                         dialog1.setCanceledOnTouchOutside(true)
                         dialog1.show()
                         val positiveButton =
-                            dialogView.findViewById<TextView>(R.id.positive_action_button)
+                            dialogView.findViewById<TextView>(R.id.positive_action_button)!!
                         val neutralButton =
-                            dialogView.findViewById<TextView>(R.id.negative_action_button)
+                            dialogView.findViewById<TextView>(R.id.negative_action_button)!!
                         positiveButton.setOnClickListener(
                             AlertDialogButtonListener(
                                 dialog1, scheduleDialog, 11
@@ -690,7 +690,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                             val displayMetrics =
                                 HubbleUtils.setWindowBackgroundAndGetMetrics(
                                     context,
-                                    R.drawable.rounded_dialog_corner, dialog1.window
+                                    R.drawable.rounded_dialog_corner, dialog1.window!!
                                 )
                             // The dialog takes 85% of the screen width. For example, 1080 px gives
                             // 918 px.
@@ -728,8 +728,8 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
 
             billingClient2!!.downgradeRequest
                 .observe(
-                    viewLifecycleOwner
-                ) { result: Any? -> handleDowngradeRequestResult(result) }
+                    viewLifecycleOwner, SelectPlanObserver(this@SelectPlanFragment, 1)
+                )
             billingClient2!!.toastMessage.observe(
                 viewLifecycleOwner
             ) { result: Any? -> handleToastResult(result) }
