@@ -132,7 +132,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
-                        IdentityVerificationViewModel viewModel = fragment.viewModel;
+                        IdentityVerificationViewModel viewModel = fragment.identityViewModel;
                         MutableLiveData loginRequest = viewModel.loginRequest;
                         Login login;
                         // An existing Login is reused, so the last sent OTP stays on it and the

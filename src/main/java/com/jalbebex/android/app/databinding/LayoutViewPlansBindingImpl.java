@@ -110,13 +110,13 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             if (sourceId == 2) {
                 ViewPlansFragment plansFragment = this.mFragment;
                 if (plansFragment != null) {
-                    plansFragment.selectPlanDuration(1);
+                    plansFragment.setToggleState(1);
                 }
             }
         } else {
             ViewPlansFragment plansFragment = this.mFragment;
             if (plansFragment != null) {
-                plansFragment.selectPlanDuration(12);
+                plansFragment.setToggleState(12);
             }
         }
     }

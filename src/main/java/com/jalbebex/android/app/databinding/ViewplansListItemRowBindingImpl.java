@@ -149,23 +149,23 @@ public class ViewplansListItemRowBindingImpl extends ViewplansListItemRowBinding
             Boolean itemIsShowPaidFeature;
             Boolean itemIsSecondPaidFeatureSupported;
             if (item != null) {
-                itemShowFeatureTextBottomDrawable = item.showFeatureTextBottomDrawable;
-                freeFeatureText = item.freeFeatureText;
-                itemIsShowSecondPaidFeatureText = item.isShowSecondPaidFeatureText;
-                itemShowPaidTextBottomDrawable = item.showPaidTextBottomDrawable;
-                itemIsFreeFeatureSupported = item.isFreeFeatureSupported;
-                featureText = item.featureText;
-                paidFeatureText = item.paidFeatureText;
-                secondPaidFeatureText = item.secondPaidFeatureText;
-                itemIsSecondPaidFeatureSupported = item.isSecondPaidFeatureSupported;
-                itemIsShowPaidFeature = item.isShowPaidFeature;
-                itemShowFreeTextBottomDrawable = item.showFreeTextBottomDrawable;
-                itemIsShowFreeFeature = item.isShowFreeFeature;
-                itemIsShowPaidFeatureText = item.isShowPaidFeatureText;
-                itemShowSecondPaidTextBottomDrawable = item.showSecondPaidTextBottomDrawable;
-                itemIsPaidFeatureSupported = item.isPaidFeatureSupported;
-                itemIsShowFreeFeatureText = item.isShowFreeFeatureText;
-                itemIsShowSecondPaidFeature = item.isShowSecondPaidFeature;
+                itemShowFeatureTextBottomDrawable = item.getShowFeatureTextBottomDrawable();
+                freeFeatureText = item.getFreeFeatureText();
+                itemIsShowSecondPaidFeatureText = item.isShowSecondPaidFeatureText();
+                itemShowPaidTextBottomDrawable = item.getShowPaidTextBottomDrawable();
+                itemIsFreeFeatureSupported = item.isFreeFeatureSupported();
+                featureText = item.getFeatureText();
+                paidFeatureText = item.getPaidFeatureText();
+                secondPaidFeatureText = item.getSecondPaidFeatureText();
+                itemIsSecondPaidFeatureSupported = item.isSecondPaidFeatureSupported();
+                itemIsShowPaidFeature = item.isShowPaidFeature();
+                itemShowFreeTextBottomDrawable = item.getShowFreeTextBottomDrawable();
+                itemIsShowFreeFeature = item.isShowFreeFeature();
+                itemIsShowPaidFeatureText = item.isShowPaidFeatureText();
+                itemShowSecondPaidTextBottomDrawable = item.getShowSecondPaidTextBottomDrawable();
+                itemIsPaidFeatureSupported = item.isPaidFeatureSupported();
+                itemIsShowFreeFeatureText = item.isShowFreeFeatureText();
+                itemIsShowSecondPaidFeature = item.isShowSecondPaidFeature();
             } else {
                 itemIsShowFreeFeature = null;
                 itemIsShowSecondPaidFeature = null;
@@ -277,14 +277,14 @@ public class ViewplansListItemRowBindingImpl extends ViewplansListItemRowBinding
             secondPaidFeatureText = null;
         }
 
-        // read item.freeTextDrawable
-        Drawable freeTextDrawable = (dirtyFlags & 0x1800000L) != 0L && item != null ? item.freeTextDrawable : null;
-        // read item.secondPaidTextDrawable
-        Drawable secondPaidTextDrawable = (dirtyFlags & 0x1800000000L) != 0L && item != null ? item.secondPaidTextDrawable : null;
-        // read item.featureTextDrawable
-        Drawable featureTextDrawable = (dirtyFlags & 0x180000000L) != 0L && item != null ? item.featureTextDrawable : null;
-        // read item.paidTextDrawable
-        Drawable paidTextDrawable = (dirtyFlags & 0x600000000L) != 0L && item != null ? item.paidTextDrawable : null;
+        // read item.getFreeTextdrawable()
+        Drawable freeTextDrawable = (dirtyFlags & 0x1800000L) != 0L && item != null ? item.getFreeTextdrawable() : null;
+        // read item.getSecondPaidTextdrawable()
+        Drawable secondPaidTextDrawable = (dirtyFlags & 0x1800000000L) != 0L && item != null ? item.getSecondPaidTextdrawable() : null;
+        // read item.getFeatureTextdrawable()
+        Drawable featureTextDrawable = (dirtyFlags & 0x180000000L) != 0L && item != null ? item.getFeatureTextdrawable() : null;
+        // read item.getPaidTextdrawable()
+        Drawable paidTextDrawable = (dirtyFlags & 0x600000000L) != 0L && item != null ? item.getPaidTextdrawable() : null;
 
         float secondPaidContainerWidth = 0.0F;
         long widthDirtyFlags = dirtyFlags & 0x11L;
