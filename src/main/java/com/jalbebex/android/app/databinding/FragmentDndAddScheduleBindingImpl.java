@@ -233,7 +233,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                                 // The cron creator's fields must be set before create() runs,
                                 // because create() builds the expression from them.
                                 cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
-                                dndData.setDuration(TimeUtils.getDurationSeconds(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
+                                dndData.setDuration((int) TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                                 // The text is not zero-padded: 7 h and 5 min give "7:5".
                                 cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
                                 dndData.setSchedule(cronCreator.create());
@@ -273,7 +273,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
                         cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
                         editedSession.getDndData().setSchedule(cronCreator.create());
-                        editedSession.getDndData().setDuration(TimeUtils.getDurationSeconds(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
+                        editedSession.getDndData().setDuration((int) TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                     }
                     // sessionInfos is still null when validation failed, so the update below is
                     // skipped.
@@ -662,25 +662,25 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         // All day: from 00:00 for a full 1440 minutes
                         boolean is24HourFormat = DateFormat.is24HourFormat(fragment.getContext());
                         DndViewModel viewModel = fragment.viewModel;
-                        String startText = TimeUtils.formatTime("0000", is24HourFormat);
+                        String startText = TimeUtils.formatCompactTime("0000", is24HourFormat);
                         viewModel.updateState.setValue(startText);
                         DndViewModel model = fragment.viewModel;
-                        String endText = TimeUtils.formatTimeAfter(1440L, is24HourFormat, "0000");
+                        String endText = TimeUtils.formatCompactTimeShifted(1440L, is24HourFormat, "0000");
                         model.refreshState.setValue(endText);
-                        fragment.viewModel.startHour = TimeUtils.getTimeField(11, "0000");
-                        fragment.viewModel.startMinute = TimeUtils.getTimeField(12, "0000");
+                        fragment.viewModel.startHour = TimeUtils.getFieldFromCompactTime(11, "0000");
+                        fragment.viewModel.startMinute = TimeUtils.getFieldFromCompactTime(12, "0000");
                         // The end time is read in 24-hour form with colons removed, so it has the
                         // same HHmm shape as the start string "0000".
-                        String endTime24 = TimeUtils.formatTimeAfter(1440L, true, "0000").replace(":", "");
-                        fragment.viewModel.endHour = TimeUtils.getTimeField(11, endTime24);
-                        fragment.viewModel.endMinute = TimeUtils.getTimeField(12, endTime24);
+                        String endTime24 = TimeUtils.formatCompactTimeShifted(1440L, true, "0000").replace(":", "");
+                        fragment.viewModel.endHour = TimeUtils.getFieldFromCompactTime(11, endTime24);
+                        fragment.viewModel.endMinute = TimeUtils.getFieldFromCompactTime(12, endTime24);
                         DndViewModel rangeModel = fragment.viewModel;
-                        Boolean nextDay = TimeUtils.isNextDay(rangeModel.startHour, rangeModel.startMinute, rangeModel.endHour, rangeModel.endMinute);
+                        Boolean nextDay = TimeUtils.isTimeAtOrAfter(rangeModel.startHour, rangeModel.startMinute, rangeModel.endHour, rangeModel.endMinute);
                         rangeModel.timePickerState.setValue(nextDay);
                         DndViewModel durationModel = fragment.viewModel;
                         // 86400 s is 24 × 60 × 60, a full day. The setAllDayEnabled(isChecked)
                         // call below runs afterwards and decides the stored flag.
-                        durationModel.setLoading(TimeUtils.getDurationSeconds(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
+                        durationModel.setLoading(TimeUtils.secondsBetweenTimes(durationModel.startHour, durationModel.startMinute, durationModel.endHour, durationModel.endMinute) == 86400L);
                     }
                     fragment.viewModel.setLoading(isChecked);
                 }

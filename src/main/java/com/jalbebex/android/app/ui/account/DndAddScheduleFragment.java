@@ -228,11 +228,11 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
 
                 // The start time is read back by parsing the text just formatted, using the same
                 // 12- or 24-hour setting. Both calls must use the same setting.
-                Calendar c = TimeUtils.parseTimeToCalendar(viewModel.updateState.getValue(), DateFormat.is24HourFormat(getContext()));
+                Calendar c = TimeUtils.parseTimeToCalendar((String) viewModel.updateState.getValue(), DateFormat.is24HourFormat(getContext()));
                 viewModel.startHour = c.get(Calendar.HOUR_OF_DAY);
                 viewModel.startMinute = c.get(Calendar.MINUTE);
 
-                c = TimeUtils.parseTimeToCalendar(viewModel.refreshState.getValue(), DateFormat.is24HourFormat(getContext()));
+                c = TimeUtils.parseTimeToCalendar((String) viewModel.refreshState.getValue(), DateFormat.is24HourFormat(getContext()));
                 viewModel.endHour = c.get(Calendar.HOUR_OF_DAY);
                 viewModel.endMinute = c.get(Calendar.MINUTE);
 

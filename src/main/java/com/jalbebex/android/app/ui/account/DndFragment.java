@@ -376,7 +376,7 @@ public class DndFragment extends Fragment implements Injectable {
             pojo.parseSecondMinuteHourDays(scheduleSession.getDndData().getSchedule());
             if (runtime) {
                 long duration = TimeUnit.HOURS.toSeconds(durationHours);
-                scheduleSession.getDndData().setDuration(duration);
+                scheduleSession.getDndData().setDuration((int) duration);
             }
             timeText = TimeUtils.formatUtcTimeWithOffset(pojo.hour, pojo.minute, scheduleSession.getDndData().getDuration(),
                     DateFormat.is24HourFormat(getContext()));
@@ -616,7 +616,7 @@ public class DndFragment extends Fragment implements Injectable {
             // Converts the hour count to seconds for the server, e.g. 3 hours gives 10800.
             long actual = TimeUnit.HOURS.toSeconds(durationHours);
             if (scheduleSession != null && scheduleSession.getDndData().getSchedule() != null) {
-                scheduleSession.getDndData().setDuration(actual);
+                scheduleSession.getDndData().setDuration((int) actual);
                 viewModel.dndRepository.updateDndRequest(new DndSessionInfo[]{scheduleSession}, viewModel.userId,
                         viewModel.deviceId).enqueue(new Callback<DndSessionInfo[]>() {
                     @Override
@@ -648,7 +648,7 @@ public class DndFragment extends Fragment implements Injectable {
                 if (scheduleSession != null && scheduleSession.getDndData() != null
                         && scheduleSession.getDndData().getSchedule() != null) {
                     scheduleSession.getDndData().setSchedule(expressionCreator.toCronString());
-                    scheduleSession.getDndData().setDuration(actual);
+                    scheduleSession.getDndData().setDuration((int) actual);
                     scheduleSession.getDndData().setTimeZone("UTC");
                     viewModel.dndRepository.updateDndRequest(new DndSessionInfo[]{scheduleSession}, viewModel.userId,
                             viewModel.deviceId).enqueue(new Callback<DndSessionInfo[]>() {
@@ -670,7 +670,7 @@ public class DndFragment extends Fragment implements Injectable {
                     scheduleSession = new DndSessionInfo();
                     DndData dndData = new DndData();
                     dndData.setEnabled(true);
-                    dndData.setDuration(actual);
+                    dndData.setDuration((int) actual);
                     dndData.setSchedule(expressionCreator.toCronString());
                     dndData.setTimeZone("UTC");
                     scheduleSession.setDndData(dndData);
