@@ -158,21 +158,21 @@ public class PickYourPlanPlanContentItemRowBindingImpl extends PickYourPlanPlanC
             String planDescription;
                 if (dataItem != null) {
                     // read dataItem.planTitle
-                    planName = dataItem.planTitle;
+                    planName = dataItem.getMPlanTitle();
                     // read dataItem.planCurrentStatus
-                    planPrice = dataItem.planCurrentStatus;
+                    planPrice = dataItem.getMPlanCurrentStatus();
                     // read dataItem.highlighted
-                    skuHighlighted = dataItem.highlighted;
+                    skuHighlighted = dataItem.isHighlighted();
                     // read dataItem.addOnPlan
-                    addOnPlan = dataItem.addOnPlan;
+                    addOnPlan = dataItem.isAddOnPlan();
                     // read dataItem.planCurrentStatusInTop
-                    durationValue2 = dataItem.planCurrentStatusInTop;
+                    durationValue2 = dataItem.getMPlanCurrentStatusInTop();
                     // read dataItem.planDescription
-                    planDescription = dataItem.planDescription;
+                    planDescription = dataItem.getMPlanDescription();
                     // read dataItem.highlightValue
-                    highlightValue = dataItem.highlightValue;
+                    highlightValue = dataItem.getMHighlightValue();
                     // read dataItem.planDrawable
-                    planDrawable = dataItem.planDrawable;
+                    planDrawable = dataItem.getMPlanDrawable();
                 } else {
                     // A null item binds like an empty plan. addOnPlan false keeps the select
                     // button invisible, and a null highlighted value unboxes to false, so the
