@@ -38,4 +38,28 @@ public abstract class EclipseFavouriteItemLayoutBinding extends ViewDataBinding 
   public abstract void setPosition(Integer position);
 
   public abstract void setSelected(Boolean selected);
+
+    public String getCategory() {
+        return mCategory;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public Boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public Boolean isSelected() {
+        return mSelected;
+    }
 }

@@ -475,4 +475,14 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
   public abstract void setShowDeleteAccount(Boolean showDeleteAccount);
 
   public abstract void setShowSupport(Boolean showSupport);
+
+  public abstract void setCountryEnabled(Boolean countryEnabled);
+
+  public abstract void setLoadingStatus(LiveData loadingStatus);
+
+  public abstract void setShowOfflineBanner(Boolean showOfflineBanner);
+
+  public abstract void setAccountLoaded(Boolean accountLoaded);
+
+  public abstract void setIsUpdateAvailable(Boolean isUpdateAvailable);
 }

@@ -36,9 +36,9 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
 
   public final TextView nameText;
 
-  public final ImageView leftIcon;
+  public final ImageView sleepLightIcon;
 
-  public final ImageView rightIcon;
+  public final ImageView wakeLightIcon;
 
   public final TextView startTimeText;
 
@@ -55,14 +55,14 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
   public final TextView dayText;
 
   public SleepTrainingScheduledCardBinding(Object _bindingComponent, View _root,
-      TextView nameText, ImageView leftIcon, ImageView rightIcon,
+      TextView nameText, ImageView sleepLightIcon, ImageView wakeLightIcon,
       TextView startTimeText, View dividerView, View clickArea, TextView endTimeText,
       ImageView statusIcon, TextView statusText, TextView dayText) {
     // The third argument is the binding's count of observed local fields, here one.
     super(_bindingComponent, _root, 1);
     this.nameText = nameText;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.sleepLightIcon = sleepLightIcon;
+    this.wakeLightIcon = wakeLightIcon;
     this.startTimeText = startTimeText;
     this.dividerView = dividerView;
     this.clickArea = clickArea;
@@ -74,15 +74,43 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
 
   public abstract void setSubtitle(String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setScheduleData(LiveData scheduleData);
+
+  public LiveData getScheduleData() {
+    return mScheduleData;
+  }
 
   public abstract void setClickListener(DeviceListItemClickListener clickListener);
 
+  public DeviceListItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setEnabled(Boolean enabled);
 
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
   public abstract void setChecked(boolean checked);
 
+  public boolean getChecked() {
+    return mChecked;
+  }
+
   public abstract void setTimeText(String timeText);
+
+  public String getTimeText() {
+    return mTimeText;
+  }
 }

@@ -429,7 +429,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         HubbleProfileViewModel hubbleProfileViewModel = new ViewModelProvider(requireActivity(), factory).get(HubbleProfileViewModel.class);
         // The spinner, its listener and the avatar are rebuilt each time the profile list emits. A
         // null or empty list leaves the previous state.
-        hubbleProfileViewModel.profileRepository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
+        hubbleProfileViewModel.getRepository().getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
             if (baby != null && baby.size() > 0) {
                 babyProfiles = (ArrayList) baby;
                 spinnerAdapter = new BabySpinnerAdapter(getActivity(), babyProfiles);
@@ -1165,7 +1165,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                 ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
                 if (imageDetail != null) {
                     imageTrackerRepository.deleteImage(userId, imageDetail.imageId);
-                    TrackerUtil.removeFromCacheList(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
+                    TrackerUtil.removeTrackerImages(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
                             ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
                     imageDetailMap.remove(nappyData.epochValue);
                 }

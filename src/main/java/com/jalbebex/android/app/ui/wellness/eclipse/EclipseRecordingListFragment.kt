@@ -142,7 +142,7 @@ class EclipseRecordingListFragment(
                     Status.ERROR -> {
                         isShowLoading.postValue(false)
                         deleteLiveDataVoiceList?.removeObserver(this)
-                        HubbleSnackBar.showMessage(context, -1, getString(R.string.something_went_wrong))
+                        HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_went_wrong))
                     }
                     Status.LOADING -> {
                         isShowLoading.postValue(true)
@@ -184,35 +184,14 @@ class EclipseRecordingListFragment(
             if (!TextUtils.isEmpty(payload.messageId) &&
                 payload.headerFlagA == '\u0080'
             ) {
-                Timber.a.a("unread message status received:" + payload.messageId)
+                Timber.d("unread message status received:" + payload.messageId)
                 // The first argument 1 is the same value the in-memory patch below writes to
                 // isRead.
                 eclipseViewModel.updateReadStatus(
                     1, payload.messageId,
                     deviceRegId
                 )
-                // After one second on the main thread, only the first APP message whose fileName
-                // equals messageId is marked read. The list is then regrouped so the header counts
-                // change too.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        eclipseViewModel.allVoiceMessages?.let { messages ->
-                            for (message in messages) {
-                                if (message.clientType == "APP" &&
-                                    message.fileName == payload.messageId
-                                ) {
-                                    Timber.a.a("updating read status")
-                                    message.isRead = 1
-                                    break
-                                }
-                            }
-                            Timber.a.a("updating UI")
-                            modifyAllMessages(eclipseViewModel.allVoiceMessages)
-                            adapter.notifyDataSetChanged()
-                        }
-                    },
-                    1000
-                )
+                Handler(Looper.getMainLooper()).postDelayed(EclipseActionRunnable(9, this, payload), 1000)
             }
         }
     }
@@ -313,7 +292,7 @@ class EclipseRecordingListFragment(
         // deviceRegId and regroups the result.
         if (hubbleEvent.eventType == 65568) {
             eclipseViewModel.getEclipseVoiceMessages(
-                hubbleEvent.registrationId,
+                hubbleEvent.payload,
                 true, true, true
             ).observe(viewLifecycleOwner, Observer { resource ->
                 if (resource.status == Status.SUCCESS) {
@@ -323,7 +302,7 @@ class EclipseRecordingListFragment(
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 } else if (resource.status == Status.ERROR) {
-                    Timber.a.a("error in voice messages fetched")
+                    Timber.d("error in voice messages fetched")
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
                 }
@@ -389,7 +368,7 @@ class EclipseRecordingListFragment(
             ) {
                 //Check if the user clicked on "Don't Ask Again"
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Timber.a.a("Write permission accepted")
+                    Timber.d("Write permission accepted")
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED && !shouldShowRequestPermissionRationale(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -508,7 +487,7 @@ class EclipseRecordingListFragment(
                     } else {
                         val path = getLocalRecordingFilePath(clickedVoiceMessage.fileName)
                         if (path.isEmpty()){
-                            HubbleSnackBar.showMessage(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 context,
                                 0,
                                 getString(R.string.something_went_wrong)
@@ -520,8 +499,8 @@ class EclipseRecordingListFragment(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppUtils.hideProgressDialog()
-                    HubbleSnackBar.showMessage(
+                    AppUtils.dismissProgressDialog()
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireActivity(),
                         -1,
                         getString(R.string.media_play_failed)
@@ -531,7 +510,7 @@ class EclipseRecordingListFragment(
 
             "connect_chat_stop" -> {
                 stopMedia()
-                Timber.a.a("stop message called")
+                Timber.d("stop message called")
             }
 
             "connect_chat_upload" -> {
@@ -544,7 +523,7 @@ class EclipseRecordingListFragment(
                 } else if (file != null) {
                     convertFile(ArrayList(Arrays.asList(file.absolutePath)))
                 } else
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         -1,
                         getString(R.string.something_went_wrong)
@@ -567,30 +546,8 @@ class EclipseRecordingListFragment(
                     deleteMessage,
                     resources.getString(R.string.yes_delete),
                     resources.getString(R.string.cancel),
-                    DialogInterface.OnClickListener { dialog, _ ->
-                        if (clickedVoiceMessage.createdAt != null) {
-                            isShowLoading.postValue(true)
-                            deleteLiveDataVoiceList = eclipseViewModel.deleteEclipseVoiceMessages(
-                                deviceRegId,
-                                clickedVoiceMessage,
-                                this.type == "all_messages"
-                            ).also {
-                                it?.observe(viewLifecycleOwner, deleteObserver)
-                            }
-                        } else {
-                            CoroutineScope(Dispatchers.IO).launch {
-                                Timber.a.a("removed locally from db")
-                            }
-                            HubbleSnackBar.showMessage(
-                                context, 0,
-                                getString(R.string.voice_message_deleted_successfully)
-                            )
-                        }
-                        dialog.dismiss()
-                    },
-                    DialogInterface.OnClickListener { dialog, _ ->
-                        dialog.dismiss()
-                    },
+                    FavoriteDialogClickDispatcher(2, clickedVoiceMessage, this),
+                    EclipseDialogClickDispatcher(7),
                     false,
                     null,
                     true
@@ -601,7 +558,7 @@ class EclipseRecordingListFragment(
         // previousSelectedVoiceMessage unchanged. Every other action, including stop, upload and
         // delete, replaces it.
         previousSelectedVoiceMessage = clickedVoiceMessage
-        Timber.a.a("previouselectedvoicemessage updated")
+        Timber.d("previouselectedvoicemessage updated")
     }
 
     /**
@@ -637,7 +594,7 @@ class EclipseRecordingListFragment(
         if (convertFileList != null && convertFileList.size > 0) {
             getUploadUrl(File(mConvertFileList.get(0)))
         } else {
-            HubbleSnackBar.showMessage(
+            HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
                 0,
                 getString(R.string.recording_try_again)
@@ -680,30 +637,7 @@ class EclipseRecordingListFragment(
             true
         )
 
-        liveData.observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Status.SUCCESS) {
-                liveData.removeObservers(this)
-                isShowLoading.postValue(false)
-                // A successful fetch stores the raw list, then modifyAllMessages replaces
-                // allVoiceMessages with the grouped version.
-                eclipseViewModel.allVoiceMessages = resource.data
-                mBinding.binding?.isLoading = resource.data?.isNotEmpty() == true
-                resource.data?.let { modifyAllMessages(it) }
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
-            } else if (resource.status == Status.ERROR) {
-                Timber.a.a("error in voice messages fetched")
-                liveData.removeObservers(this)
-                isShowLoading.postValue(false)
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
-                HubbleSnackBar.showMessage(
-                    requireContext(),
-                    -1,
-                    getString(R.string.something_went_wrong)
-                )
-            }
-        })
+        liveData.observe(viewLifecycleOwner, EclipseMultiObserver(3, liveData, this))
     }
 
     /**
@@ -711,7 +645,7 @@ class EclipseRecordingListFragment(
      * the fragment is no longer visible, so a hidden tab never proceeds.
      */
     private fun getDeviceDetails() {
-        if (deviceViewModel.selectedDevice == null) {
+        if (deviceViewModel.getSelectedDevice() == null) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     if (isVisible)
@@ -720,7 +654,7 @@ class EclipseRecordingListFragment(
             )
             return
         } else {
-            device = deviceViewModel.selectedDevice
+            device = deviceViewModel.getSelectedDevice()
             proceedForConnectChat()
         }
     }
@@ -765,11 +699,11 @@ class EclipseRecordingListFragment(
                     // so an emptied list keeps the earlier binding state.
                     adapter.submitList(resource.data)
                 } else if (resource.status == Status.ERROR) {
-                    Timber.a.a("error in voice messages fetched")
+                    Timber.d("error in voice messages fetched")
                     isShowLoading.postValue(false)
                     mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
                     mSwipeRefreshView?.isRefreshing = false
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         -1,
                         getString(R.string.something_went_wrong)
@@ -844,17 +778,17 @@ class EclipseRecordingListFragment(
     }
 
     private fun getUploadUrl(file: File) {
-        Timber.a.a("upload recording")
+        Timber.d("upload recording")
         isShowLoading.postValue(true)
         eclipseViewModel.getRecordingUploadUrl("wav", deviceRegId)
             .observe(viewLifecycleOwner, Observer { uploadUrl ->
                 if (!TextUtils.isEmpty(uploadUrl)) {
-                    Timber.a.a("upload url received")
+                    Timber.d("upload url received")
                     uploadRecording(file, uploadUrl!!)
                 } else {
                     isShowLoading.postValue(false)
                     eclipseViewModel.setUploadStatus(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.something_went_wrong)
@@ -877,7 +811,7 @@ class EclipseRecordingListFragment(
     }
 
     private fun proceedForConnectChat() {
-        deviceRegId = deviceViewModel.selectedDevice?.deviceData?.registrationId ?: ""
+        deviceRegId = deviceViewModel.getSelectedDevice()?.deviceData?.registrationId ?: ""
         // deviceRegId falls back to "", and then both local-file lookups return nothing at once.
         mSwipeRefreshView = mBinding.binding?.swipeLayout
         if (this::device.isInitialized) {
@@ -902,7 +836,7 @@ class EclipseRecordingListFragment(
         // Connects the device socket only if it is not already connected. The unread-status
         // observer is attached once the connection state reports true.
         if (this::device.isInitialized) {
-            if (!device.deviceWebSocketWrapper.isConnected) {
+            if (!device.deviceWebSocketWrapper.isConnected()) {
                 device.deviceWebSocketWrapper.connect(mUserProperty.userName, device.deviceData.macAddress)
             }
             device.deviceWebSocketWrapper.connectionState.observe(
@@ -980,7 +914,7 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { isRecording ->
                 if (isRecording!!) {
-                    Timber.a.a("stopmedia called from isrecording observer")
+                    Timber.d("stopmedia called from isrecording observer")
                     selectedVoiceMessage?.apply {
                         adapter.stopMedia()
                         handleAdapterCallback(
@@ -997,14 +931,14 @@ class EclipseRecordingListFragment(
         eclipseViewModel.uploadStatus.observe(
             viewLifecycleOwner,
             Observer { uploaded ->
-                Timber.a.g("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
+                Timber.i("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
                 if (uploaded != null) {
                     CoroutineScope(Dispatchers.Main).launch {
                         if (uploaded) {
                             isShowLoading.postValue(false)
                         } else {
                             isShowLoading.postValue(false)
-                            HubbleSnackBar.showMessage(
+                            HubbleSnackBar.showSnackBarWithMaxLines(
                                 requireContext(),
                                 -1, getString(R.string.something_went_wrong)
                             )
@@ -1053,7 +987,7 @@ class EclipseRecordingListFragment(
         mMediaPlayer = MediaPlayer()
         // The listener can run after stopMedia, so mMediaPlayer is checked again before starting.
         mMediaPlayer?.setOnPreparedListener {
-            Timber.a.a("onPrepared")
+            Timber.d("onPrepared")
             if (mMediaPlayer != null) {
                 // start muted and restore the volume shortly after playback begins
                 mMediaPlayer?.setVolume(0.0f, 0.0f)
@@ -1063,13 +997,13 @@ class EclipseRecordingListFragment(
             if (activity != null && isAdded) {
                 adapter.setMediaPlayer(mMediaPlayer)
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppUtils.hideProgressDialog()
+                    AppUtils.dismissProgressDialog()
                     adapter.notifyItemChanged(selectedItemPosition)
                 }
             }
         }
         mMediaPlayer?.setOnCompletionListener {
-            Timber.a.a("completed")
+            Timber.d("completed")
             if (activity != null && isAdded) {
                 // On completion the player is released, so replaying the same item creates a new
                 // player.
@@ -1084,20 +1018,20 @@ class EclipseRecordingListFragment(
             viewLifecycleOwner,
             Observer { uploaded ->
                 eclipseViewModel.setUploadStatus(uploaded)
-                Timber.a.g("upload status listfragment:" + uploaded)
+                Timber.i("upload status listfragment:" + uploaded)
                 if (uploaded!!) {
                     isShowLoading.postValue(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.recording_uploaded_successfully)
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        Timber.a.a("uploaded " + file.name)
+                        Timber.d("uploaded " + file.name)
                     }
                 } else {
                     isShowLoading.postValue(false)
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         0,
                         getString(R.string.something_went_wrong)
@@ -1129,11 +1063,11 @@ class EclipseRecordingListFragment(
         // requireContext and the dialog calls from running then.
         val callback = FutureCallback<File> { e, result ->
             if (isAdded) {
-                AppUtils.hideProgressDialog()
+                AppUtils.dismissProgressDialog()
                 if (e != null) {
-                    Timber.a.a("audio download failed.." + e.message)
+                    Timber.d("audio download failed.." + e.message)
 
-                    HubbleSnackBar.showResMessage(
+                    HubbleSnackBar.showSnackBar(
                         requireContext(),
                         R.string.download_firmware_error,
                         -1
@@ -1152,19 +1086,19 @@ class EclipseRecordingListFragment(
                         result!!,
                         mFileUtils.getRecordingDir().name
                     )
-                    HubbleSnackBar.showMessage(
+                    HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
                         -1,
                         getString(R.string.message_downloaded_successfully)
                     )
                 }
             }
-            Timber.a.a("audio download is complete")
+            Timber.d("audio download is complete")
         }
 
         val url = selectedVoiceMessage?.url
         val fileName = selectedVoiceMessage?.fileName
-        val folderName = mFileUtils.getDownloadFolderName()
+        val folderName = mFileUtils.getFolderName()
         val recordingDir = mFileUtils.getRecordingDir()
         val downloadDir = File(recordingDir, folderName)
         if (!downloadDir.exists()) {
@@ -1182,7 +1116,7 @@ class EclipseRecordingListFragment(
             Ion.with(mFileUtils.context)
                 .load(url)
                 .setTimeout(90000)
-                .g(6, "Download")
+                .setLogging("Download", 6)
                 .write(outputFile)
                 .setCallback(callback)
         }
@@ -1342,5 +1276,90 @@ class EclipseRecordingListFragment(
         }
     }
 
+    companion object {
+        // After one second on the main thread, only the first APP message whose fileName equals
+        // messageId is marked read. The list is then regrouped so the header counts change too.
+        @JvmStatic
+        fun onUnreadStatusUpdated(fragment: EclipseRecordingListFragment, payload: UnreadMessageStatusDataPayload) {
+            with(fragment) {
+                eclipseViewModel.allVoiceMessages?.let { messages ->
+                    for (message in messages) {
+                        if (message.clientType == "APP" &&
+                            message.fileName == payload.messageId
+                        ) {
+                            Timber.d("updating read status")
+                            message.isRead = 1
+                            break
+                        }
+                    }
+                    Timber.d("updating UI")
+                    modifyAllMessages(eclipseViewModel.allVoiceMessages)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
 
+        @JvmStatic
+        fun onVoiceMessageDialogClick(
+            detail: VoiceMessage.VoiceMessageDetail,
+            fragment: EclipseRecordingListFragment,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            with(fragment) {
+                if (detail.createdAt != null) {
+                    isShowLoading.postValue(true)
+                    deleteLiveDataVoiceList = eclipseViewModel.deleteEclipseVoiceMessages(
+                        deviceRegId,
+                        detail,
+                        type == "all_messages"
+                    ).also {
+                        it?.observe(viewLifecycleOwner, deleteObserver)
+                    }
+                } else {
+                    CoroutineScope(Dispatchers.IO).launch {
+                        Timber.d("removed locally from db")
+                    }
+                    HubbleSnackBar.showSnackBarWithMaxLines(
+                        context, 0,
+                        getString(R.string.voice_message_deleted_successfully)
+                    )
+                }
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onLiveDataResource(liveData: LiveData<*>, fragment: EclipseRecordingListFragment, resource: Resource<*>) {
+            with(fragment) {
+                if (resource.status == Status.SUCCESS) {
+                    liveData.removeObservers(fragment)
+                    isShowLoading.postValue(false)
+                    // A successful fetch stores the raw list, then modifyAllMessages replaces
+                    // allVoiceMessages with the grouped version.
+                    eclipseViewModel.allVoiceMessages = resource.data as List<VoiceMessage.VoiceMessageDetail>?
+                    mBinding.binding?.isLoading = (resource.data as List<*>?)?.isNotEmpty() == true
+                    (resource.data as List<VoiceMessage.VoiceMessageDetail>?)?.let { modifyAllMessages(it) }
+                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+                    mSwipeRefreshView?.isRefreshing = false
+                } else if (resource.status == Status.ERROR) {
+                    Timber.d("error in voice messages fetched")
+                    liveData.removeObservers(fragment)
+                    isShowLoading.postValue(false)
+                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+                    mSwipeRefreshView?.isRefreshing = false
+                    HubbleSnackBar.showSnackBarWithMaxLines(
+                        requireContext(),
+                        -1,
+                        getString(R.string.something_went_wrong)
+                    )
+                }
+            }
+        }
+    }
 }
