@@ -242,7 +242,7 @@ public class ManageMultiWiFiFragment extends BaseFragment
         // leaving the screen.
         stateLiveData.setValue(0x0004);
         selectedWifi = wifiDetail;
-        binding.confirmInput.setText(selectedWifi.getSsid());
+        binding.ssidInput.setText(selectedWifi.getSsid());
         binding.passwordInput.setText(selectedWifi.getPassword());
     }
 
@@ -291,7 +291,7 @@ public class ManageMultiWiFiFragment extends BaseFragment
         } else {
             emptyListLiveData.setValue(false);
             binding.passwordInput.setText("");
-            binding.confirmInput.setText("");
+            binding.ssidInput.setText("");
             stateLiveData.setValue(0x0001);
         }
     }

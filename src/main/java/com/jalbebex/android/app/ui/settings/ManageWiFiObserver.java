@@ -104,7 +104,7 @@ public final class ManageWiFiObserver implements Observer {
                                         // 0 is View.VISIBLE. The add section shows only while the
                                         // item count is below maxWifiCount, e.g. 2 of 3 shown, 3
                                         // of 3 hidden.
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
                                     }
                                 }
                                 // Runs after one second whether or not the response carried a
@@ -170,7 +170,7 @@ public final class ManageWiFiObserver implements Observer {
                                             }
                                         }
                                         // Status 16 and 32 (mask 0x30) keep the add section hidden
-                                        manageMultiWiFiFragment.binding.addWifiLayout.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
                                     }
                                 }
                                 // Editing is turned back on only for add, update and delete

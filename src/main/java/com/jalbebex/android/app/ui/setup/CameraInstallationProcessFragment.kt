@@ -86,7 +86,7 @@ class CameraInstallationProcessFragment : FlavourDeviceSetupGuideFragment() , In
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         // The video never autoplays and starts only on a user tap.
         webView.settings.mediaPlaybackRequiresUserGesture = true
-        webView.webChromeClient = FlavourDeviceSetupGuideFragment.WebChromeClientCustom()
+        webView.webChromeClient = WebChromeClientCustom()
         webView.webViewClient = object : WebViewClient() {
             // once the page is loaded, run the follow-up action after a short delay
             override fun onPageFinished(view: WebView?, url: String?) {

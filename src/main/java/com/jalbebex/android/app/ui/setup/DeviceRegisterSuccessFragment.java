@@ -432,7 +432,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
             HubbleSnackBar.showSnackBar(requireContext(), R.string.device_name_length, -1);
         } else {
             autoClearedBinding.getValue().titleText.setClickable(false);
-            autoClearedBinding.getValue().successAnimation.a();
+            autoClearedBinding.getValue().successAnimation.cancelAnimation();
             String tag = com.jalbebex.android.app.util.PublicDefine.TAG;
             autoClearedBinding.getValue().successAnimation.setVisibility(View.GONE);
             autoClearedBinding.getValue().animationView.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                 val res = when (x?.status) {
                     DataPayload.Status.SUCCESS -> 1
                     DataPayload.Status.ERROR -> 2
-                    DataPayload.Status.FAILED -> 3
+                    DataPayload.Status.TIMEOUT -> 3
                     else -> -1
                 }
                 when (res) {
@@ -105,6 +105,7 @@ class FirmwareUpgradeObserver(val fragment: FirmwareUpgradeFragment, val kind: I
                     Status.LOADING -> {
                         (fragment.mBinding.value as FragmentFirmwareUpgradeBinding?)?.setStatus(Status.LOADING)
                     }
+                    else -> {}
                 }
             }
         }

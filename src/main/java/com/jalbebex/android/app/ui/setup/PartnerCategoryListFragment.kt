@@ -25,7 +25,7 @@ class PartnerCategoryListFragment : FlavourPartnerCategoryListFragment() {
         // The cast fails at runtime if the host activity is not an AppCompatActivity.
         activity?.run {
             val appCompatActivity = this as AppCompatActivity
-            appCompatActivity.setSupportActionBar(mBinding.binding.toolbar)
+            appCompatActivity.setSupportActionBar(mBinding.binding?.toolbar)
             appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
         }

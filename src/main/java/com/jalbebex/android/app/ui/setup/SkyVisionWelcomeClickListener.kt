@@ -12,9 +12,9 @@ class SkyVisionWelcomeClickListener(
         when (kind) {
             0 -> {
                 try {
-                    // If continueSetup throws, the click ends with no further action and the user
+                    // If navigateToNextScreen throws, the click ends with no further action and the user
                     // stays here.
-                    fragment.continueSetup()
+                    fragment.navigateToNextScreen()
                 } catch (e: Exception) {
                 }
             }
