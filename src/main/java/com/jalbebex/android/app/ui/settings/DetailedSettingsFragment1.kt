@@ -14,7 +14,7 @@ class DetailedSettingsFragment1(
 ) : Observer<Any?> {
     override fun onChanged(isConnected: Any?) {
         if (isConnected as Boolean) {
-            fragment.device!!.deviceWebSocketWrapper.responseData
+            fragment.device!!.deviceWebSocketWrapper.responseLiveData
                 .observe(fragment.viewLifecycleOwner, fragment.webSocketObserver)
             if (fragment.shouldFetchWifiStrength()) {
                 val wikRequest = WebSocketRequest('\u0001', '@')

@@ -23,7 +23,7 @@ class DetailedSettingsFragment3(private val fragment: DetailedSettingsFragment) 
 			if (currentBinding != null) {
 				// Any other outcome, including an empty body, shows "failed" and leaves the cache
 				// unchanged.
-				if (response.a.e == 200) {
+				if (response.code() == 200) {
 					val body = response.body()
 					if (body != null) {
 						// The presence of otaData alone marks an upgrade as available.

@@ -17,7 +17,7 @@ class SupportSettingsConnectionObserver implements Observer {
         // LiveData ignores a repeat observe call with the same observer and owner, so several true
         // values do not stack snackbars.
         if (((Boolean) connected).booleanValue()) {
-            this.fragment.linkedDevice.getDeviceWebSocketWrapper().dataPayload.observe(this.fragment.getViewLifecycleOwner(), this.fragment.logObserver);
+            this.fragment.linkedDevice.getDeviceWebSocketWrapper().getResponseLiveData().observe(this.fragment.getViewLifecycleOwner(), this.fragment.logObserver);
         }
     }
 }
