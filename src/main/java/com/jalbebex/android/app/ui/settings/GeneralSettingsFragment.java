@@ -139,16 +139,10 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 Timber.Forest.d("Device Settings General MQTT Status %s", new Object[]{mqttStatusWrapper}));
 
 
-        binding.getValue().sliderTwo.setOnTimerChangeListener((index, zoneId) -> {
-            requestSoundSetting(index, zoneId, device);
-            return null;
-        });
-        binding.getValue().timerSlider.setOnTimerChangeListener((index, zoneId) -> {
-            requestBitRate(this, index);
-            return null;
-        });
+        binding.getValue().sliderTwo.setOnTimerChangeListener(new SettingsSliderListener(this, 0));
+        binding.getValue().timerSlider.setOnTimerChangeListener(new SettingsSliderListener(this, 1));
 
-        binding.getValue().sliderOne.setOnTimerChangeListener((index, zoneId) -> null);
+        binding.getValue().sliderOne.setOnTimerChangeListener(new SettingsSliderListener(this, 2));
 
 
         accountSettingsViewModel.setUserId(userProperty.userName);
@@ -201,13 +195,13 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
 
         if (!device.doesSupportMQTT()) {
 
-            appExecutors.backgroundExecutor().execute(() -> subscribeToWebSocket(this, device));
+            appExecutors.backgroundExecutor.execute(() -> subscribeToWebSocket(this, device));
 
-            device.getDeviceWebSocketWrapper().getIsDeviceSubscribed().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean b) {
                     if (b) {
-                        device.getDeviceWebSocketWrapper().getBleReponseContainer().observe(getViewLifecycleOwner(), dataPayloadObserver);
+                        device.getDeviceWebSocketWrapper().getResponseLiveData().observe(getViewLifecycleOwner(), dataPayloadObserver);
                     }
                 }
             });
@@ -259,7 +253,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     };
 
     public static void subscribeToWebSocket(GeneralSettingsFragment fragment, Device device) {
-        device.getDeviceWebSocketWrapper().subscribe(fragment.mUserProperty.userName,
+        device.getDeviceWebSocketWrapper().connect(fragment.mUserProperty.userName,
                 device.getDeviceData().getMacAddress());
     }
 
