@@ -105,8 +105,8 @@ public class ManageMultiWiFiFragment extends BaseFragment
         Context context = getContext();
         wifiAdapter = new WiFiListRecyclerViewAdapter();
         wifiAdapter.context = context;
-        wifiAdapter.wifiList = new ArrayList<>();
-        wifiAdapter.handler = this;
+        wifiAdapter.items = new ArrayList<>();
+        wifiAdapter.wifiHandler = this;
         wifiAdapter.animateItems = true;
         binding.setWifiListAdapter(wifiAdapter);
 
@@ -178,8 +178,8 @@ public class ManageMultiWiFiFragment extends BaseFragment
         List<AttributeTypes.WifiDetail> wifiList = getWifiList();
         // The adapter's own list instance is refilled in place, and notifyDataSetChanged then
         // redraws every row.
-        wifiAdapter.wifiList.clear();
-        wifiAdapter.wifiList.addAll(wifiList);
+        wifiAdapter.items.clear();
+        wifiAdapter.items.addAll(wifiList);
         wifiAdapter.notifyDataSetChanged();
         wifiCountLiveData.setValue(wifiList.size());
         binding.setSelectedSsid(device.getDeviceData().getName());

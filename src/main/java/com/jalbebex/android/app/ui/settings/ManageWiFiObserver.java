@@ -95,7 +95,7 @@ public final class ManageWiFiObserver implements Observer {
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         // The adapter's own list is cleared and refilled in place,
                                         // then fully redrawn.
-                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.wifiList;
+                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public final class ManageWiFiObserver implements Observer {
                                         deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
                                         WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
-                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.wifiList;
+                                        ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
                                         adapterList.clear();
                                         adapterList.addAll(wifiList);
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
