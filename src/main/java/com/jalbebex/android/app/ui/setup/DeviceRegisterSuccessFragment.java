@@ -57,6 +57,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPack
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
@@ -534,7 +535,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
                     String registrationId1 = bundlerSetup.startsWith("01") ? bundlerSetup : setupViewModel.deviceUdid;
                     String registrationId2 = bundlerSetup.startsWith("01") ? setupViewModel.deviceUdid : bundlerSetup;
 
-                    LiveData<Resource<DeviceList>> deviceList = deviceViewModel.deviceRepository.getDeviceListByRegistrationID(registrationId1, registrationId2);
+                    LiveData<List<DeviceList.DeviceData>> deviceList = deviceViewModel.deviceRepository.getDeviceListByRegistrationID(registrationId1, registrationId2);
                     deviceList.observe(getViewLifecycleOwner(), new SetupDispatchObserver(this, profile, registrationId1, registrationId2, 0));
                 } else {
                     updateGuardianProfile(setupViewModel.deviceUdid, profile);
