@@ -24,7 +24,7 @@ public class DeviceCategoryListFragmentArgs implements NavArgs {
         DeviceCategoryListFragmentArgs __result = new DeviceCategoryListFragmentArgs();
         // When the argument is absent it defaults to 0, so the key is always present after
         // fromBundle.
-        if (HubbleUtils.containsArgument(DeviceCategoryListFragmentArgs.class, bundle, "category_type")) {
+        if (HubbleUtils.bundleContainsKey(DeviceCategoryListFragmentArgs.class, bundle, "category_type")) {
             __result.values.put("category_type", bundle.getInt("category_type"));
         } else {
             __result.values.put("category_type", 0);

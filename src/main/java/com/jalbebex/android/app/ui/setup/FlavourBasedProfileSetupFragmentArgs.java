@@ -46,9 +46,9 @@ public class FlavourBasedProfileSetupFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"isProfileCompulsory\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("isSetup")) {
-            // The stored value comes from HubbleUtils.putBooleanArgument. isSetup() unboxes it, so
+            // The stored value comes from HubbleUtils.putBooleanInMap. isSetup() unboxes it, so
             // a missing entry would throw NullPointerException.
-            HubbleUtils.putBooleanArgument(bundle, "isSetup", __result.arguments, "isSetup");
+            HubbleUtils.putBooleanInMap(bundle, "isSetup", __result.arguments, "isSetup");
         } else {
             throw new IllegalArgumentException("Required argument \"isSetup\" is missing and does not have an android:defaultValue");
         }
