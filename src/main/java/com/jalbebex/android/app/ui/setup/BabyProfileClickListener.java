@@ -30,6 +30,6 @@ public final class BabyProfileClickListener implements View.OnClickListener {
             viewHolder.binding.checkBox.setChecked(helper.selected);
         }
         ProfileRegistrationResponse profile = helper.profile;
-        adapter.clickListener.onProfileClick(profile);
+        adapter.clickListener.onProfileClicked(profile);
     }
 }

@@ -99,7 +99,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
                         }
                     });
         }
-        boolean measurement = mUserProperty.isCelsius;
+        boolean measurement = mUserProperty.isVisible;
 
         // check() runs before the listener is attached, so the initial selection from the stored
         // preference does not fire it.
@@ -141,7 +141,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
         if (device == null) {
             goToMainActivity();
         } else {
-            deviceViewModel.userId = mUserProperty.userId;
+            deviceViewModel.userId = mUserProperty.userName;
             deviceViewModel.includeShared = true;
             setupViewModel.setupDevice = device;
             setupViewModel.removeSelectedDevice(device);
