@@ -93,6 +93,8 @@ public class FlavourDeviceSetupGuideFragment extends BaseFragment implements OnB
      * orientation on exit.
      */
     public class WebChromeClientCustom extends WebChromeClient {
+        // The screen this client belongs to, for the listeners it hands out.
+        public final FlavourDeviceSetupGuideFragment fragment = FlavourDeviceSetupGuideFragment.this;
         // Subclass of WebChromeClient
         public View customView;
         // Will contain the full screen view
