@@ -511,7 +511,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                 val dialog = Dialog(requireContext())
                 dialog.setContentView(R.layout.set_smartzone_layout)
                 dialog.findViewById<TextView>(R.id.ok_text)
-                    .setOnClickListener(BackButtonClickListener(dialog, 24))
+                    ?.setOnClickListener(BackButtonClickListener(dialog, 24))
                 dialog.setCancelable(true)
                 dialog.show()
                 zoneSettings.zoneEnabled = false
