@@ -50,8 +50,8 @@ public final class f {
         return builder.toString();
     }
 
-    /** Navigates to a destination or action of the current graph. */
-    public static void w(int destinationId, NavController navController) {
-        navController.navigate(destinationId);
+    /** Navigates by an action or destination id. */
+    public static void w(int actionId, NavController navController) {
+        navController.navigate(actionId);
     }
 }

@@ -1,14 +1,16 @@
 package com.google.android.material.internal;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.jalbebex.android.app.R;
 
 /**
  * The app's text-appearance helpers for API 23 and later (TextView.setTextAppearance(int)), which the
  * shrinker moved here; below API 23 the callers set the same styles with setTextAppearance(Context, int).
+ * Also the primary colour that links in text are drawn with.
  */
 public final class b_2 {
 
@@ -30,10 +32,8 @@ public final class b_2 {
         textView.setTextAppearance(R.style.textStyleBold);
     }
 
-    /** The theme's primary colour, which the app gives to links inside a text. */
+    /** The primary colour, for links and highlighted words in text. */
     public static int x(Context context) {
-        TypedValue value = new TypedValue();
-        context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
-        return value.data;
+        return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 }

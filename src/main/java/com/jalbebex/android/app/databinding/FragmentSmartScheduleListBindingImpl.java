@@ -233,7 +233,7 @@ public class FragmentSmartScheduleListBindingImpl extends FragmentSmartScheduleL
         // screen without a click listener.
         if ((dirtyFlags & 0x10L) != 0) {
             TextView notes = this.smartScheduleNotes;
-            HubbleUtils.setTextFromResource(notes, R.string.smart_schedule_notified_note, notes);
+            HubbleUtils.setHtmlTextView(notes, R.string.smart_schedule_notified_note, notes);
             this.emptyScreen.setListener(null);
             this.emptyScreen.setDescription(getRoot().getResources().getString(R.string.create_smart_schedule_description));
             this.emptyScreen.setTitle(getRoot().getResources().getString(R.string.create_smart_schedule));

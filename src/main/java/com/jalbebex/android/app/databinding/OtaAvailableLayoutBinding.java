@@ -12,7 +12,7 @@ import com.jalbebex.sdk.model.device.Device;
  * upgradeAvailable and upgradeInProgress.
  */
 public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
-  public final TextView actionText;
+  public final TextView upgradeButton;
 
   public final TextView descriptionText;
 
@@ -25,17 +25,29 @@ public abstract class OtaAvailableLayoutBinding extends ViewDataBinding {
   public Boolean mUpgradeInProgress;
 
   public OtaAvailableLayoutBinding(Object _bindingComponent, View _root,
-      TextView actionText, TextView descriptionText, TextView titleText) {
+      TextView upgradeButton, TextView descriptionText, TextView titleText) {
     // Zero field slots, so nothing here is observed. The parent must push every change.
     super(_bindingComponent, _root, 0);
-    this.actionText = actionText;
+    this.upgradeButton = upgradeButton;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
   }
 
   public abstract void setDevice(Device device);
 
+  public Device getDevice() {
+    return mDevice;
+  }
+
   public abstract void setUpgradeAvailable(Boolean upgradeAvailable);
 
+  public Boolean getUpgradeAvailable() {
+    return mUpgradeAvailable;
+  }
+
   public abstract void setUpgradeInProgress(Boolean upgradeInProgress);
+
+  public Boolean getUpgradeInProgress() {
+    return mUpgradeInProgress;
+  }
 }

@@ -87,6 +87,7 @@ import com.jalbebex.sdk.util.SetupUtils
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper
 import com.jalbebex.sdk.websocket.WearableOTADataPayload
 import com.jalbebex.sdk.websocket.WebSocketRequest
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -181,7 +182,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                         } else if (guardianDevice != null && guardianDevice.length > 5) {
                             isGuardianSetupPending =
                                 FlavourPublicDefine.isModel0167ByRegId(context, guardianDevice) &&
-                                        deviceViewModel.getDeviceByRegistrationId(guardianDevice) != null
+                                        deviceViewModel.findDeviceByRegistrationId(guardianDevice) != null
                         }
                     } else {
                         isGuardianSetupPending = false
@@ -275,7 +276,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         } else {
             otaDeviceDetails?.deviceWebSocketWrapper = wrapper
             val socketWrapper = otaDeviceDetails?.deviceWebSocketWrapper
-            if (socketWrapper != null && !socketWrapper.isConnected) {
+            if (socketWrapper != null && !socketWrapper.isConnected()) {
                 otaDeviceDetails?.deviceWebSocketWrapper?.connect(
                     mUserProperty.userName,
                     otaDeviceDetails?.deviceData?.macAddress
@@ -394,7 +395,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                 // The selected device is the camera linked to the guardian, while deviceStatus
                 // carries the tapped entry.
                 deviceViewModel.setSelectedDevice(
-                    deviceViewModel.getDeviceByRegistrationId(
+                    deviceViewModel.findDeviceByRegistrationId(
                         sharedDevice?.secondaryDeviceID
                     )
                 )
@@ -618,7 +619,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     device.deviceSettings[6].settingValue +
                     device.deviceData?.registrationId
         )
-        deviceViewModel.updateDevice(device)
+        deviceViewModel.updateDeviceInList(device)
         // Posted back to the main thread, then delayed 500 ms before the view model receives the
         // new state.
         appExecutors.mainThread().execute {
@@ -676,7 +677,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     }
                     if (otaDeviceDetails?.deviceData?.deviceFirmware?.otaPlanId != null) {
                         val request = WebSocketRequest('\u0011', '@')
-                        otaDeviceDetails?.deviceWebSocketWrapper?.sendRequest(request)
+                        otaDeviceDetails?.deviceWebSocketWrapper?.enqueueRequest(request)
                         // This start time drives both the 11-minute window in checkFwUpgradeBanner
                         // and the 10-minute timer in checkOtaStatus.
                         appSharedPrefUtil.saveLong(
@@ -721,7 +722,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (device != null) {
                 // Reloaded by registration id so the settings screen opens with the view model's
                 // current copy.
-                singleDevice = deviceViewModel.getDeviceByRegistrationId(device.deviceData?.registrationId)
+                singleDevice = deviceViewModel.findDeviceByRegistrationId(device.deviceData?.registrationId)
                 deviceViewModel.setSelectedDevice(singleDevice)
                 gotoDirection(
                     WellnessMultiDevicesFragmentDirections.showDeviceSettings(
@@ -1152,7 +1153,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                 selectedDevice.secondaryDeviceID != null
             ) {
                 selectedDevice =
-                    deviceViewModel.getDeviceByRegistrationId(selectedDevice.secondaryDeviceID)
+                    deviceViewModel.findDeviceByRegistrationId(selectedDevice.secondaryDeviceID)
             }
             if (selectedDevice.deviceData?.registrationId == device?.deviceData?.registrationId ||
                 device?.secondaryDeviceID == device?.deviceData?.registrationId
@@ -1183,7 +1184,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (registrationId != null && !registrationId.startsWith("01") &&
                 device.secondaryDeviceID != null
             ) {
-                device = deviceViewModel.getDeviceByRegistrationId(device.secondaryDeviceID)
+                device = deviceViewModel.findDeviceByRegistrationId(device.secondaryDeviceID)
             }
             if (list.contains(i)
                 && device.isDualLensSupported
@@ -1216,7 +1217,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             if (registrationId != null && !registrationId.startsWith("01") &&
                 device.secondaryDeviceID != null
             ) {
-                device = deviceViewModel.getDeviceByRegistrationId(device.secondaryDeviceID)
+                device = deviceViewModel.findDeviceByRegistrationId(device.secondaryDeviceID)
             }
             if (list.contains(i)) {
                 deviceViewModel.addSelectedDevice(device.deviceData.registrationId)
@@ -1393,7 +1394,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      */
     internal fun checkFwUpgradeBanner(data: DeviceList.DeviceData) {
         val device =
-            deviceViewModel.getDeviceByRegistrationId(otaDeviceDetails?.deviceData?.registrationId)
+            deviceViewModel.findDeviceByRegistrationId(otaDeviceDetails?.deviceData?.registrationId)
         otaDeviceDetails = device
         if (device == null) {
             return
@@ -1449,7 +1450,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         } else {
             SetupUtils.isVersionAtLeast(data.firmwareVersion, "01.00.12")
         }
-        val otaStartTime = appSharedPrefUtil.getLong(data.registrationId + "--ota_in_progress")
+        val otaStartTime = appSharedPrefUtil.readLong(data.registrationId + "--ota_in_progress")
         // -1 means no recorded start; the tests below treat any negative value as no upgrade
         // running.
         var otaElapsedMinutes = -1
@@ -1719,7 +1720,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         if (!isShowLoader) {
             profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
                 .observe(viewLifecycleOwner) { resource ->
-                    mBinding.binding.status = resource.status
+                    mBinding.binding.deviceStatus = resource.status
                 }
         }
     }
@@ -1797,6 +1798,24 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         if (activity != null) {
             NavHostFragment.findNavController(this)
                 .navigate(R.id.guardianCorrectChargingPositionDialog)
+        }
+    }
+
+    companion object {
+        // Stores the toggled standby value of an Eclipse device in its cached settings.
+        fun setEclipseStandBy(fragment: WellnessMultiDevicesFragment, device: Device, toggledState: Ref.BooleanRef) {
+            val deviceSettings = DeviceSettings()
+            deviceSettings.macAddress = device.deviceData.macAddress
+            deviceSettings.settingName = "sbm"
+            deviceSettings.settingValue = if (toggledState.element) "1" else "0"
+            fragment.updateStandBySettings(deviceSettings, device, toggledState.element)
+        }
+
+        // Gives the device update a moment before the eclipse view model receives the new state.
+        fun postStandByUpdate(fragment: WellnessMultiDevicesFragment, device: Device, toggledState: Ref.BooleanRef) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                fragment.eclipseViewModel.setStandByStatus(device.deviceData?.registrationId, toggledState.element)
+            }, 500)
         }
     }
 }

@@ -150,10 +150,10 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
         mediaContent = new MediaContent();
         if (favorite != null) {
-            mediaContent.setFileName(favorite.getLullabyName());
-            mediaContent.setTitle(getFileName(favorite.getLullabyName()));
+            mediaContent.fileName = favorite.getLullabyName();
+            mediaContent.title = getFileName(favorite.getLullabyName());
         }
-        mediaContent.setPlaying(true);
+        mediaContent.isPlaying = true;
         mediaContentLiveData.setValue(mediaContent);
         favoriteLiveData.setValue(favorite);
         if (favorite != null && favorite.getLightColor() > 0) {
@@ -262,7 +262,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void playPauseMediaMusicPlayer() {
-        if (mediaContent.isPlaying()) {
+        if (mediaContent.isPlaying) {
             stopFavorite(favoriteList.get(currentFavIndex));
         } else {
             startFavorite(favoriteList.get(currentFavIndex));
@@ -299,7 +299,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
             @Override
             public void onFinish() {
-                Timber.a.a("timer finish");
+                Timber.Forest.d("timer finish");
                 dismiss();
             }
 
@@ -316,16 +316,16 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             if (fileName.endsWith(".mp3") || fileName.endsWith(".wav")) {
                 fileName = getFileName(fileName);
             }
-            Timber.a.a("fetching category for lullaby " + fileName);
-            mediaViewModel.getMediaRepository().getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
+            Timber.Forest.d("fetching category for lullaby " + fileName);
+            mediaViewModel.mediaRepository.getMediaListByCategoryFileFromDB(fileName).observe(getViewLifecycleOwner(),
                     eclipseMediaDetails -> {
                         if (eclipseMediaDetails != null && eclipseMediaDetails.size() > 0) {
                             lullabyCategory = eclipseMediaDetails.get(0).getCategory();
-                            Timber.a.a("lullabyCategory:"+lullabyCategory);
+                            Timber.Forest.d("lullabyCategory:"+lullabyCategory);
                             binding.setSongTitle(lullabyCategory);
                         }
                         else{
-                            Timber.a.a("category not found");
+                            Timber.Forest.d("category not found");
                         }
                     });
         }
@@ -335,7 +335,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
      * observe the device list to find the device
      */
     private void getDeviceDetails() {
-        deviceListLiveData = deviceViewModel.getDevices();
+        deviceListLiveData = deviceViewModel.devices;
         deviceListLiveData.observe(getViewLifecycleOwner(), deviceListObserver);
     }
 
@@ -346,14 +346,14 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 return;
             }
 
-            device = deviceViewModel.getDeviceByRegistrationId(registrationID);
+            device = deviceViewModel.findDeviceByRegistrationId(registrationID);
 
             Object[] args = { device != null, registrationID };
-            Timber.a.d("mDevice is not null %s -- registration: %s", args);
+            Timber.Forest.d("mDevice is not null %s -- registration: %s", args);
 
             if (device != null && device.getDeviceData() != null) {
                 deviceListLiveData.removeObserver(this);
-                Timber.a.d("mDevice is not null");
+                Timber.Forest.d("mDevice is not null");
                 deviceViewModel.setSelectedDevice(device);
                 initializeConnection();
             }
@@ -460,9 +460,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
      * initialize melody and set volume
      */
     private void initializeMelodyControls() {
-        Timber.a.a("initializeMelodyControls");
+        Timber.Forest.d("initializeMelodyControls");
         String commandVolumeLevel = DeviceSettingsUtils.getDeviceSettingValue(device, "vl");
-        Timber.a.a("volume:"+commandVolumeLevel);
+        Timber.Forest.d("volume:"+commandVolumeLevel);
         if (!TextUtils.isEmpty(commandVolumeLevel)) {
             volume = Integer.parseInt(commandVolumeLevel.trim());
         } else {
@@ -533,9 +533,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                         if (statusResponse != null && statusResponse.getStatus() == 200) {
                             favorite = favoritesData.getFavoriteValues();
                             favoriteLiveData.setValue(favorite);
-                            mediaContent.setFileName(favorite.getLullabyName());
-                            mediaContent.setTitle(favorite.getLullabyName());
-                            mediaContent.setPlaying(true);
+                            mediaContent.fileName = favorite.getLullabyName();
+                            mediaContent.title = favorite.getLullabyName();
+                            mediaContent.isPlaying = true;
                             mediaContentLiveData.setValue(mediaContent);
                             if (favorite.getLightColor() > 0) {
                                 Drawable drawable = NightLightColorHandler.INSTANCE.getNightLightColor(getContext(),
@@ -568,7 +568,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                     @Override
                     public void onChanged(StatusResponse statusResponse) {
                         if (statusResponse != null && statusResponse.getStatus() == 200) {
-                            mediaContent.setPlaying(false);
+                            mediaContent.isPlaying = false;
                             mediaContentLiveData.setValue(mediaContent);
                             binding.timeElapsedText.setText(getString(R.string.off));
                             if (countDownTimer != null) {
@@ -599,7 +599,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     public void setFavorite(Favorite favorite, String registrationId){
         this.favorite = favorite;
         this.registrationID = registrationId;
-        Timber.a.a("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
+        Timber.Forest.d("favorite details:" + favorite.getName() + "," + favorite.getLightColor() + "," + favorite.getLullabyName());
     }
 
     public static void runWebsocketCheck(EclipseFavoritePlayerDialog dialog, Device device1) {
@@ -633,14 +633,14 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 if (payLoad.headerFlagB == '\u0003') {
                     VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) payLoad;
                     if (binding != null) {
-                        volume = volumeDataPayLoad.volumeLevel + 1;
+                        volume = volumeDataPayLoad.volume + 1;
                         if (device.isSupportVolumeMute()) {
-                            volume = volumeDataPayLoad.volumeLevel;
+                            volume = volumeDataPayLoad.volume;
                         }
                         binding.progressBar.setProgress(volume);
                     }
                     String text = "volume:" + volumeDataPayLoad;
-                    Timber.a.a(text);
+                    Timber.Forest.d(text);
                 }
             }
         }

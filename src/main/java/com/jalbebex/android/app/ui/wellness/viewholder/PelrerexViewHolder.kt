@@ -338,7 +338,7 @@ class PelrerexViewHolder constructor(
             deviceTimeZone = TimeZone.getDefault()
         } else {
             val timeZone = if (TextUtils.isEmpty(camera!!.deviceData.timeZoneId))
-                TimeUtils.getTimezoneIdFromOffset(camera!!.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera!!.deviceData.timeZone)
             else
                 camera!!.deviceData.timeZoneId
             deviceTimeZone = EventUtil.getDeviceTimeZone(camera!!.deviceData.timeZone, timeZone, dst)
@@ -624,7 +624,7 @@ class PelrerexViewHolder constructor(
                 val babyName = if (profileDetails == null) context?.getString(R.string.baby_only) else profileDetails?.name
                 // A status of 5 selects the not-in-bed text; any other value selects the in-bed
                 // text. The baby name falls back to the generic label until a profile loads.
-                val result = if (realTimeData.getStatus() == 5) {
+                val result = if (realTimeData.getStatus().toInt() == 5) {
                     context?.getString(R.string.baby_not_in_bed, babyName)
                 } else {
                     context?.getString(R.string.baby_in_bed, babyName)
