@@ -199,7 +199,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
         // Slot 0 must match case 0 in onFieldChange. While a lifecycle owner is set, a new value
         // from this LiveData marks bit 0x1.
         updateLiveDataRegistration(0, Devices);
-        this.mDevices = Devices;
+        this.devicesLiveData = Devices;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -250,7 +250,7 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
     public final void setStatus(@Nullable LiveData Status) {
         // Slot 2 must match case 2 in onFieldChange.
         updateLiveDataRegistration(2, Status);
-        this.mStatus = Status;
+        this.statusLiveData = Status;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -341,14 +341,14 @@ public class FragmentBluetoothDiscoverBindingImpl extends FragmentBluetoothDisco
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveData devicesLiveData = mDevices;
+        LiveData devicesLiveData = this.devicesLiveData;
         Drawable icon = this.icon;
         Drawable placeholderImage = this.placeholderImage;
         Boolean discoverable = this.discoverable;
         String message = this.message;
         String description = this.description;
         String subtitle = this.subtitle;
-        LiveData statusLiveData = mStatus;
+        LiveData statusLiveData = this.statusLiveData;
         String title = this.title;
         FlavorBasedBLESetupFragment setupFragment = this.setupFragment;
         String emptyTextLabel = null;

@@ -206,6 +206,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
                                 )
                                 prefUtil.editor.commit()
                             }
+                            else -> {}
                         }
                     }
                 }
