@@ -477,7 +477,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
                                     .also { bundle ->
                                         bundle.putInt(
                                             "content_type",
-                                            SleepTrainingViewModel.alertCombinationCode(sleepTrainingViewModel.collectAlertTypes())
+                                            SleepTrainingViewModel.alertCombinationCode(sleepTrainingViewModel.getSelectedAlerts())
                                         )
                                     }
                             )
@@ -527,7 +527,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
                                 .also { bundle ->
                                     bundle.putInt(
                                         "content_type",
-                                        SleepTrainingViewModel.alertCombinationCode(sleepTrainingViewModel.collectAlertTypes())
+                                        SleepTrainingViewModel.alertCombinationCode(sleepTrainingViewModel.getSelectedAlerts())
                                     )
                                 }
                         )

@@ -82,7 +82,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                             putInt(
                                 "content_type",
                                 SleepTrainingViewModel.alertCombinationCode(
-                                    sleepTrainingViewModel.selectedAlerts
+                                    sleepTrainingViewModel.getSelectedAlerts()
                                 )
                             )
                         }
@@ -95,7 +95,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             if (headers != null) {
                 headers.get("X-Response-Code")
                     ?.run {
-                        sleepTrainingViewModel.showSleepError(requireContext(), this)
+                        SleepTrainingViewModel.showSleepError(requireContext(), this)
                     }
             } else {
                 HubbleSnackBar.showSnackBar(
@@ -329,7 +329,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 // an enabled schedule sends false.
                 val toggle = !enabled
                 loadingState.value = true
-                sleepTrainingViewModel.sleepTrainingRepository.updateSmartScheduleEnableDisable(
+                sleepTrainingViewModel.repository.updateSmartScheduleEnableDisable(
                     sleepTrainingViewModel.userToken,
                     payload.sId,
                     deviceRegistrationId,
