@@ -21,8 +21,8 @@ public class QrCodeGenerationFragmentDirections {
   }
 
   @NonNull
-  public static ShowDeviceCategory showDeviceCategory(int categoryType) {
-    return new ShowDeviceCategory(categoryType);
+  public static ShowDeviceCategory showDeviceCategory() {
+    return new ShowDeviceCategory();
   }
 
     public static class ShowDeviceSetupGuide implements NavDirections {
