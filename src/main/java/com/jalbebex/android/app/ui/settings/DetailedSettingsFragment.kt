@@ -310,7 +310,7 @@ class DetailedSettingsFragment :
                 checkForDeviceCommand("insufficient_wifi_strength")
             } else {
                 // The device-specific description replaces the generic text only when one exists.
-                var upgradeMsg: String? = getString(R.string.update_baby_monitor_to_latest_version)
+                var upgradeMsg: String = getString(R.string.update_baby_monitor_to_latest_version)
                 if (device!!.getBUUpgradeMessageDescription(context) != null) {
                     upgradeMsg = device!!.getBUUpgradeMessageDescription(context)
                 }
