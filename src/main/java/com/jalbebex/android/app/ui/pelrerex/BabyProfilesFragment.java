@@ -44,7 +44,7 @@ public class BabyProfilesFragment extends BaseFragment implements Injectable {
 
         // Observed with the view lifecycle, so updates stop when the view is destroyed and a
         // recreated view does not stack observers.
-        profileViewModel.getRepository().getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), new BabyProfileObserver(this, 0));
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), new BabyProfileObserver(this, 0));
     }
 
     @Override

@@ -324,7 +324,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         if (profileId != null) {
             // The profileObserver detaches after the first non-null response, so
             // profileRegistrationResponse is a one-time snapshot for this view.
-            profileDetailsLiveData = hubbleProfileViewModel.getRepository().getProfileDetails(profileId);
+            profileDetailsLiveData = hubbleProfileViewModel.repository.getProfileDetails(profileId);
             profileDetailsLiveData.observe(getViewLifecycleOwner(), profileObserver);
 
         }

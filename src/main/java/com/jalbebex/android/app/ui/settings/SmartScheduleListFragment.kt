@@ -246,12 +246,12 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             null, "SMART_SCHEDULE"
         )
             .observe(viewLifecycleOwner) { result ->
-                result?.run {
+                (result as Resource<List<SleepTrainingData>>?)?.run {
                     when {
                         this.status === Status.SUCCESS -> {
                             loadingState.value = false
                             // Sorted newest updatedAt first; missing data submits a null list.
-                            adapter.submitList(this.data?.sleepTrainings?.sortedByDescending {
+                            adapter.submitList(this.data?.sortedByDescending {
                                 it.updatedAt
                             })
                         }

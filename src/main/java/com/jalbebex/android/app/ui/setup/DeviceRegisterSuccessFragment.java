@@ -228,7 +228,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
 
         // The guardian profile is only read in the bundle flow.
         if (setupViewModel.isBundleSelected()) {
-            profileDetails = profileViewModel.getRepository().getProfileDetails(userProperty.getSelectedDeviceId());
+            profileDetails = profileViewModel.repository.getProfileDetails(userProperty.getSelectedDeviceId());
             profileDetails.observe(getViewLifecycleOwner(), profileRegistrationObserver);
         }
     }

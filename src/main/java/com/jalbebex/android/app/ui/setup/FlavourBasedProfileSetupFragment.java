@@ -168,7 +168,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
             registrationId = setupViewModel.registerGuardianDevice;
         }
 
-        profileViewModel.getRepository().getAllProfiles(userProperty.userName, false).observe(
+        profileViewModel.repository.getAllProfiles(userProperty.userName, false).observe(
                 getViewLifecycleOwner(), profilesObserver);
         binding.getValue().skipButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 0));
@@ -395,7 +395,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
         isBabyProfileUpdating = true;
         String babyProfileId = String.valueOf(babyProfile.getBabyProfileId());
         DeviceAttribute deviceAttribute = new DeviceAttribute("babyProfileId", babyProfileId);
-        profileViewModel.getRepository().updateDeviceAttributes(registrationId, userProperty.userName, deviceAttribute).observe(
+        profileViewModel.repository.updateDeviceAttributes(registrationId, userProperty.userName, deviceAttribute).observe(
                 getViewLifecycleOwner(), new ProfileSetupObserver2(this, 3));
     }
 
