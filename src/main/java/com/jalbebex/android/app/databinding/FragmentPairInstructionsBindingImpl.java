@@ -68,9 +68,9 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         this.instructionTitle.setTag(null);
         this.instructionText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.powerSetup.setTag(null);
-        this.setup.setTag(null);
-        this.pairInstructionText.setTag(null);
+        this.animationView.setTag(null);
+        this.imageView.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in onItemClick. It must exist before invalidateAll
         // so the first pass can attach it.
@@ -168,7 +168,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         // branch that is live.
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
-                device = viewModel.device;
+                device = viewModel.setupDevice;
             } else {
                 device = null;
             }
@@ -279,7 +279,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         // device itself.
         if ((dirtyFlags & 0x8801180L) != 0L) {
             if (viewModel != null) {
-                device = viewModel.device;
+                device = viewModel.setupDevice;
             }
             // The device pair-instruction string is fetched here only in BLE mode (0x100).
             if ((dirtyFlags & 0x100L) != 0L && device != null) {
@@ -452,7 +452,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
             animationFile = !useDeviceAnimation ? "pair_instructions.json" : paringModeAnimationFile;
             // A missing instruction or no device shows the empty_value resource in place of the
             // parsed HTML.
-            pairInstructionValue = pairInstructionMissing ? this.pairInstructionText.getResources().getString(R.string.empty_value) : spanned;
+            pairInstructionValue = pairInstructionMissing ? this.actionText.getResources().getString(R.string.empty_value) : spanned;
         } else {
             animationFile = null;
         }
@@ -464,13 +464,13 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         }
         if (viewDirty != 0L) {
             TextViewBindingAdapter.setText(this.instructionText, generalPairInstructionString);
-            AccountBindingAdapter.setVisibleOrGone(this.powerSetup, animationVisible);
-            FragmentBindingAdapters.setLottieAnimation(this.powerSetup, animationFile);
-            AccountBindingAdapter.setVisibleOrGone(this.setup, imageVisible);
-            ImageViewBindingAdapter.setImageDrawable(this.setup, drawable);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, animationVisible);
+            FragmentBindingAdapters.setLottieAnimation(this.animationView, animationFile);
+            AccountBindingAdapter.setVisibleOrGone(this.imageView, imageVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
             // Hidden in BLE mode because the instruction text above shows the same string then.
-            AccountBindingAdapter.setVisibleOrGone(this.pairInstructionText, notBleMode);
-            TextViewBindingAdapter.setText(this.pairInstructionText, (CharSequence) pairInstructionValue);
+            AccountBindingAdapter.setVisibleOrGone(this.actionText, notBleMode);
+            TextViewBindingAdapter.setText(this.actionText, (CharSequence) pairInstructionValue);
         }
     }
 
