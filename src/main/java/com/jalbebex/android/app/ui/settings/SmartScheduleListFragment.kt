@@ -82,7 +82,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                             putInt(
                                 "content_type",
                                 SleepTrainingViewModel.alertCombinationCode(
-                                    sleepTrainingViewModel.selectedAlerts
+                                    sleepTrainingViewModel.getSelectedAlerts()
                                 )
                             )
                         }
@@ -95,7 +95,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             if (headers != null) {
                 headers.get("X-Response-Code")
                     ?.run {
-                        sleepTrainingViewModel.showSleepError(requireContext(), this)
+                        SleepTrainingViewModel.showSleepError(requireContext(), this)
                     }
             } else {
                 HubbleSnackBar.showSnackBar(
@@ -246,12 +246,12 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             null, "SMART_SCHEDULE"
         )
             .observe(viewLifecycleOwner) { result ->
-                result?.run {
+                (result as Resource<List<SleepTrainingData>>?)?.run {
                     when {
                         this.status === Status.SUCCESS -> {
                             loadingState.value = false
                             // Sorted newest updatedAt first; missing data submits a null list.
-                            adapter.submitList(this.data?.sleepTrainings?.sortedByDescending {
+                            adapter.submitList(this.data?.sortedByDescending {
                                 it.updatedAt
                             })
                         }
@@ -329,7 +329,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 // an enabled schedule sends false.
                 val toggle = !enabled
                 loadingState.value = true
-                sleepTrainingViewModel.sleepTrainingRepository.updateSmartScheduleEnableDisable(
+                sleepTrainingViewModel.repository.updateSmartScheduleEnableDisable(
                     sleepTrainingViewModel.userToken,
                     payload.sId,
                     deviceRegistrationId,
