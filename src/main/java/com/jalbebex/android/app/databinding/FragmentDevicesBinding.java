@@ -70,6 +70,10 @@ public abstract class FragmentDevicesBinding extends ViewDataBinding {
 
   public Boolean showEmpty;
 
+  public Boolean showRollover;
+
+  public Boolean showDevices;
+
   public FragmentDevicesBinding(Object _bindingComponent, View _root,
       RecyclerView deviceList, LayoutRolloverMvrOffBinding rolloverMvrOff,
       LayoutRolloverEventNotificationCardBinding rolloverEventCard, HubbleCardBinding hubbleCard,

@@ -717,18 +717,18 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding  {
             this.rolloverMvrOff.getRoot().setVisibility(mvrOffVisibility);
         }
         if ((dirtyFlags & 0x900000L) != 0) {
-            this.rolloverMvrOff.setFragment(fragment);
-            this.rolloverEventCard.setFragment(fragment);
+            this.rolloverMvrOff.setItemClickListener(fragment);
+            this.rolloverEventCard.setItemClickListener(fragment);
         }
         if ((dirtyFlags & 0x800200L) != 0) {
             this.rolloverEventCard.getRoot().setVisibility(eventCardVisibility);
         }
         if ((dirtyFlags & 0x800400L) != 0) {
-            this.rolloverEventCard.setTitle(toolbarTitle);
+            this.rolloverEventCard.setBabyName(toolbarTitle);
         }
         if ((dirtyFlags & 0x808000L) != 0) {
             this.hubbleCard.setItemClickListener(itemClickListener);
-            this.offerCard.setItemClickListener(itemClickListener);
+            this.offerCard.setClickListener(itemClickListener);
         }
         if (hubbleCardFlags != 0) {
             this.hubbleCard.getRoot().setVisibility(hubbleCardRootVisibility);
@@ -737,18 +737,18 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding  {
             this.hubbleCard.setTrialDays(badgeCount);
         }
         if ((dirtyFlags & 0x801000L) != 0) {
-            this.hubbleCard.setShowEmpty(showEmpty);
+            this.hubbleCard.setHighlighted(showEmpty);
         }
         // Constant texts and icon. They are applied only on invalidateAll, since nothing else sets
         // 0x800000.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.hubbleCard.setShowCard(Boolean.TRUE);
+            this.hubbleCard.setInApp(Boolean.TRUE);
             this.emptyDeviceLayout.setSubtitle(getRoot().getResources().getString(R.string.empty_list_msg));
             this.emptyDeviceLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_empty_state_monitor));
             this.emptyDeviceLayout.setTitle(getRoot().getResources().getString(R.string.not_added_camera));
         }
         if ((dirtyFlags & 0x820000L) != 0) {
-            this.offerCard.setOffers(offers);
+            this.offerCard.setOffer(offers);
         }
         if ((dirtyFlags & 0x800020L) != 0) {
             this.offerCard.getRoot().setVisibility(offerCardVisibility);

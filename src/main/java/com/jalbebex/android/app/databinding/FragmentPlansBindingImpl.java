@@ -207,7 +207,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         else if (329 == variableId) {
             // showHeader has no setter in this class, so this branch does the same steps inline
             // with bit 0x40.
-            this.showHeader = (Boolean) variable;
+            this.mShowHeader = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -285,7 +285,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
 
     @Override
     public final void setShowEmptyView(Boolean showEmptyView) {
-        this.showEmptyView = showEmptyView;
+        this.mShowEmptyView = showEmptyView;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -294,7 +294,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setIsLoadingPlans(Boolean isLoadingPlans) {
-        this.isLoadingPlans = isLoadingPlans;
+        this.mIsLoadingPlans = isLoadingPlans;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -303,7 +303,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setIsExpanded(Boolean isExpanded) {
-        this.isExpanded = isExpanded;
+        this.mIsExpanded = isExpanded;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -312,7 +312,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setShowDiscount(Boolean showDiscount) {
-        this.showDiscount = showDiscount;
+        this.mShowDiscount = showDiscount;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -321,7 +321,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanCount(Integer planCount) {
-        this.planCount = planCount;
+        this.mPlanCount = planCount;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -330,7 +330,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setIsEmpty(Boolean isEmpty) {
-        this.isEmpty = isEmpty;
+        this.mIsEmpty = isEmpty;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -339,7 +339,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setFlavourFragment(FlavourPlanFragment flavourFragment) {
-        this.flavourFragment = flavourFragment;
+        this.mFlavourFragment = flavourFragment;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -360,7 +360,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         // The registration is switched before the field is assigned, so observing moves to the new
         // LiveData. Later value changes arrive through onFieldChange slot 2, which sets bit 4.
         updateLiveDataRegistration(2, planLiveData);
-        this.planLiveData = planLiveData;
+        this.mPlanLiveData = planLiveData;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -369,7 +369,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setDevicePlanStatus(DevicePlanStatus devicePlanStatus) {
-        this.devicePlanStatus = devicePlanStatus;
+        this.mDevicePlanStatus = devicePlanStatus;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -378,7 +378,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlansFragment(PlansFragment plansFragment) {
-        this.plansFragment = plansFragment;
+        this.mPlansFragment = plansFragment;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -387,7 +387,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setMonthCount(Integer monthCount) {
-        this.monthCount = monthCount;
+        this.mMonthCount = monthCount;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -396,7 +396,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPaypalDiscount(PaypalDiscountDetailData paypalDiscount) {
-        this.paypalDiscount = paypalDiscount;
+        this.mPaypalDiscount = paypalDiscount;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -405,7 +405,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanClickCallBack(DevicePlanListAdapter.IPlanClickCallBack planClickCallBack) {
-        this.planClickCallBack = planClickCallBack;
+        this.mPlanClickCallBack = planClickCallBack;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -417,7 +417,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         // Same as the plan LiveData but in slot 3. Its value changes set bit 8 through
         // onFieldChange.
         updateLiveDataRegistration(3, planStatusLiveData);
-        this.planStatusLiveData = planStatusLiveData;
+        this.mPlanStatusLiveData = planStatusLiveData;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -426,7 +426,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setIsFlavour(Boolean isFlavour) {
-        this.isFlavour = isFlavour;
+        this.mIsFlavour = isFlavour;
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -435,7 +435,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setShowLoading(Boolean showLoading) {
-        this.showLoading = showLoading;
+        this.mShowLoading = showLoading;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -444,7 +444,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanName(String planName) {
-        this.planName = planName;
+        this.mPlanName = planName;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -453,7 +453,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanPosition(Integer planPosition) {
-        this.planPosition = planPosition;
+        this.mPlanPosition = planPosition;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -462,7 +462,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setCurrency(String currency) {
-        this.currency = currency;
+        this.mCurrency = currency;
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -471,7 +471,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanPrice(String planPrice) {
-        this.planPrice = planPrice;
+        this.mPlanPrice = planPrice;
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -480,7 +480,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setPlanTitle(String planTitle) {
-        this.planTitle = planTitle;
+        this.mPlanTitle = planTitle;
         synchronized (this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -489,7 +489,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
     }
     @Override
     public final void setViewModel(PlansViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -574,29 +574,29 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showEmptyView = this.showEmptyView;
-        Boolean isLoadingPlans = this.isLoadingPlans;
-        Boolean showHeader = this.showHeader;
-        Boolean isExpanded = this.isExpanded;
-        Boolean showDiscount = this.showDiscount;
-        Integer planCount = this.planCount;
-        Boolean isEmpty = this.isEmpty;
-        FlavourPlanFragment flavourFragment = this.flavourFragment;
+        Boolean showEmptyView = this.mShowEmptyView;
+        Boolean isLoadingPlans = this.mIsLoadingPlans;
+        Boolean showHeader = this.mShowHeader;
+        Boolean isExpanded = this.mIsExpanded;
+        Boolean showDiscount = this.mShowDiscount;
+        Integer planCount = this.mPlanCount;
+        Boolean isEmpty = this.mIsEmpty;
+        FlavourPlanFragment flavourFragment = this.mFlavourFragment;
         Boolean isLoading = this.isLoading;
-        LiveData planLiveData = this.planLiveData;
-        DevicePlanStatus devicePlanStatus = this.devicePlanStatus;
-        Integer monthCount = this.monthCount;
-        PaypalDiscountDetailData paypalDiscount = this.paypalDiscount;
-        DevicePlanListAdapter.IPlanClickCallBack planClickCallBack = this.planClickCallBack;
-        LiveData planStatusLiveData = this.planStatusLiveData;
-        Boolean isFlavour = this.isFlavour;
-        Boolean showLoading = this.showLoading;
-        String planName = this.planName;
-        Integer planPosition = this.planPosition;
-        String currency = this.currency;
-        String planPrice = this.planPrice;
-        String planTitle = this.planTitle;
-        PlansViewModel viewModel = this.viewModel;
+        LiveData planLiveData = this.mPlanLiveData;
+        DevicePlanStatus devicePlanStatus = this.mDevicePlanStatus;
+        Integer monthCount = this.mMonthCount;
+        PaypalDiscountDetailData paypalDiscount = this.mPaypalDiscount;
+        DevicePlanListAdapter.IPlanClickCallBack planClickCallBack = this.mPlanClickCallBack;
+        LiveData planStatusLiveData = this.mPlanStatusLiveData;
+        Boolean isFlavour = this.mIsFlavour;
+        Boolean showLoading = this.mShowLoading;
+        String planName = this.mPlanName;
+        Integer planPosition = this.mPlanPosition;
+        String currency = this.mCurrency;
+        String planPrice = this.mPlanPrice;
+        String planTitle = this.mPlanTitle;
+        PlansViewModel viewModel = this.mViewModel;
         // 8 is View.GONE.
         int gone = 8;
 
@@ -1014,8 +1014,8 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
             case 1: {
                 // paypalDiscount may still be null here if it was never set, and it is passed on
                 // as is.
-                PaypalDiscountDetailData paypalDiscount = this.paypalDiscount;
-                PlansFragment handler = this.plansFragment;
+                PaypalDiscountDetailData paypalDiscount = this.mPaypalDiscount;
+                PlansFragment handler = this.mPlansFragment;
                 // With no fragment set, the click does nothing.
                 if (handler != null) {
                     handler.resubscribeWithPaypal(paypalDiscount);
@@ -1023,14 +1023,14 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                 break;
             }
             case 2: {
-                PlansFragment handler = this.plansFragment;
+                PlansFragment handler = this.mPlansFragment;
                 if (handler != null) {
                     handler.resubscribe();
                 }
                 break;
             }
             case 3: {
-                FlavourPlanFragment handler = this.flavourFragment;
+                FlavourPlanFragment handler = this.mFlavourFragment;
                 if (handler != null) {
                     NavController navController = NavHostFragment.findNavController(handler);
                     Bundle bundle = new Bundle();

@@ -1069,16 +1069,16 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             && profileSettings.containsKey("temperature_settings_thermometer")) {
                         boolean muteAlert = profileSettings.get("account_settings_temperature").equalsIgnoreCase("1");
                         boolean isCallPending = profileSettings.get("temperature_settings_thermometer").equalsIgnoreCase("1");
-                        isDirty = muteAlert != userProperty.visible
-                                || isCallPending != userProperty.callPending;
+                        isDirty = muteAlert != userProperty.isVisible
+                                || isCallPending != userProperty.isCallPending;
                     }
 
                     if (isDirty) {
                         if (profileSettings == null) {
                             profileSettings = new HashMap<>();
                         }
-                        profileSettings.put("account_settings_temperature", userProperty.visible ? "1" : "0");
-                        profileSettings.put("temperature_settings_thermometer", userProperty.callPending ? "1" : "0");
+                        profileSettings.put("account_settings_temperature", userProperty.isVisible ? "1" : "0");
+                        profileSettings.put("temperature_settings_thermometer", userProperty.isCallPending ? "1" : "0");
                         RegisterProfile registerProfile = new RegisterProfile();
                         registerProfile.setProfileSettings(profileSettings);
                         profileRegistrationResponse.setProfileSettings(profileSettings);
@@ -1091,7 +1091,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             BackgroundJobIntentService.enqueue(getContext(), intent);
                             // Cleared only when the upload was actually enqueued. Without a
                             // context it keeps its value.
-                            userProperty.roleLocked = false;
+                            userProperty.isRoleLocked = false;
                         }
                     }
                 }
@@ -1301,9 +1301,9 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
         // Remote config value 1 shows the card; any other value hides it.
         if (mHubbleRemoteConfigUtil.getLong("manage_google_assistant") == 1L) {
-            binding.hubbleCardView.setVisibility(View.VISIBLE);
+            binding.hubbleCard.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.hubbleCardView.setVisibility(View.GONE);
+            binding.hubbleCard.getRoot().setVisibility(View.GONE);
         }
 
         boolean showAppSettings = appSharedPrefUtil3.sharedPreferences.getBoolean("prefs.social_login", false);
@@ -1924,7 +1924,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 // (onMarketingToggled), account_settings_bg_monitoring from isTwoFactorEnabled
                 // (onEmailAlertsToggled), and temperature_settings_thermometer from
                 // isPhoneVerified (onAlertsToggled). The logout menu compares the same two
-                // temperature keys against userProperty.visible and callPending.
+                // temperature keys against userProperty.isVisible and callPending.
                 profileSettings.put("account_settings_temperature",
                         viewModel.isEmailVerified() ? "1" : "0");
 

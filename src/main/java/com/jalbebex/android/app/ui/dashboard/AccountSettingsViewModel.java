@@ -26,6 +26,10 @@ public class AccountSettingsViewModel extends ViewModel {
     public boolean consentRequested;
     /** Set to true once a changed e-mail address has been sent to the profile, and back to false once handled. */
     public final MutableLiveData<Boolean> emailUpdateRequest = new MutableLiveData<>();
+    /** The account's country code, as the settings screen shows it. */
+    public final MutableLiveData<String> profileLiveData = new MutableLiveData<>();
+    /** The account's phone number, as the settings screen shows it. */
+    public final MutableLiveData<String> accountLiveData = new MutableLiveData<>();
     public final MutableLiveData profileApiResponse;
     public final MutableLiveData profileApiError;
     public final MutableLiveData<Boolean> emailVerified;

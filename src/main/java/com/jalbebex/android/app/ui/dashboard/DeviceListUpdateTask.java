@@ -18,7 +18,6 @@ import com.jalbebex.android.app.adapter.DeviceListRecyclerViewAdapter;
 import com.jalbebex.android.app.databinding.GuardianAutoThermalTrendStartDialogBinding;
 import com.jalbebex.android.app.owservices.StrConnectService;
 import com.jalbebex.android.app.ui.account.DndViewModel;
-import com.jalbebex.android.app.util.DeviceUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings;
@@ -150,7 +149,7 @@ public final class DeviceListUpdateTask implements Runnable {
                         for(int i=0;i<fragment.devices.size();i++){
                             Device device = fragment.devices.get(i);
                             if (device.isDualLensSupported()) {
-                                LiveData session = fragment.accountSettingsViewModel.repository.getVOIPSessions(fragment.accountSettingsViewModel.authToken, fragment.userProperty.userId, false);
+                                LiveData session = fragment.accountSettingsViewModel.accountRepository.getVOIPSessions(fragment.accountSettingsViewModel.userId, fragment.userProperty.userId, false);
                                 session.observe(fragment.getViewLifecycleOwner(), new Observer() {
                                     @Override
                                     public void onChanged(Object sessions) {
@@ -222,7 +221,7 @@ public final class DeviceListUpdateTask implements Runnable {
                                 if (device.getDeviceData() == null || device.getDeviceData().getPlanId() == null)
                                     continue;
 
-                                if (fragment.isBabyCamera(DeviceUtils.getModelId(device.getDeviceData().getRegistrationId())))
+                                if (fragment.isBabyCamera(PublicDefine.getModelId(device.getDeviceData().getRegistrationId())))
                                     device.setBabyCamera(true);
                                 else
                                     device.setBabyCamera(false);
@@ -238,7 +237,7 @@ public final class DeviceListUpdateTask implements Runnable {
                                     List<DeviceSettings> deviceSettings = cam.getDeviceSettings();
                                     Set<String> set = new HashSet<>();
                                     for (DeviceSettings settings : deviceSettings) {
-                                        set.add(settings.getKey().name());
+                                        set.add(settings.getSettingName());
                                     }
                                     extraInfo.put(cam.getDeviceData().getRegistrationId() + "_simple_feature", set);
                                 }

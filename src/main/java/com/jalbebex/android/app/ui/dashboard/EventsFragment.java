@@ -66,6 +66,7 @@ import com.jalbebex.android.app.ui.events.IEventActionListener;
 import com.jalbebex.android.app.ui.events.IEventFilterListener;
 import com.jalbebex.android.app.ui.subs.FreeTrialData;
 import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
+import com.jalbebex.android.app.ui.subs.SubscriptionProTioDialog;
 import com.jalbebex.android.app.util.AppUtils;
 import com.jalbebex.android.app.util.EventUtil;
 import com.jalbebex.android.app.util.FileUtils;
@@ -1610,6 +1611,15 @@ public class EventsFragment extends BaseFFMpegFragment
     }
   }
 
+  /**
+   * Shows the subscription pro tip for the camera.
+   */
+  public final void showProTipForDevice(Device device) {
+    SubscriptionProTioDialog proTipDialog = new SubscriptionProTioDialog();
+    proTipDialog.registrationId = device.getDeviceData().getRegistrationId();
+    proTipDialog.show(getChildFragmentManager(), "SubscriptionProTioDialog");
+  }
+
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
@@ -1651,7 +1661,7 @@ public class EventsFragment extends BaseFFMpegFragment
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false);
-    swipeRefreshLayout = binding.swipeRefresh;
+    swipeRefreshLayout = binding.refreshLayout;
     recyclerView = binding.eventsRecyclerView;
     recyclerView.setItemAnimator(null); // Disable item animations
     binding.setShowFreeTrialPromotion(false);
@@ -1681,11 +1691,11 @@ public class EventsFragment extends BaseFFMpegFragment
     filterButton = binding.toolbarBinding.moreOptions;
     // Swipe-to-refresh is off while the popup is open, and its dismiss listener turns it back on.
     filterButton.setOnClickListener(v -> {
-      binding.swipeRefresh.setEnabled(false);
+      binding.refreshLayout.setEnabled(false);
       PopupMenu popupMenu = new PopupMenu(requireContext(), filterButton);
       popupMenu.getMenuInflater().inflate(R.menu.filter_menu, popupMenu.getMenu());
       popupMenu.setOnMenuItemClickListener(this);
-      popupMenu.setOnDismissListener(menu -> binding.swipeRefresh.setEnabled(true));
+      popupMenu.setOnDismissListener(menu -> binding.refreshLayout.setEnabled(true));
       popupMenu.show();
     });
     binding.setIsNewPlanFlow(PublicDefine.isNewPlanFlowEnabled(mUserProperty, mHubbleRemoteConfigUtil));
@@ -1769,7 +1779,7 @@ public class EventsFragment extends BaseFFMpegFragment
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         EventDownloadBottomsheetBinding eventDownloadBottomsheetBinding =
             DataBindingUtil.inflate(inflater, R.layout.event_download_bottomsheet, null, false);
-        eventDownloadBottomsheetBinding.setListener(this);
+        eventDownloadBottomsheetBinding.setEventListener(this);
         downloadBottomSheet = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         downloadBottomSheet.setContentView(eventDownloadBottomsheetBinding.getRoot());
         downloadBottomSheet.show();
@@ -2104,7 +2114,7 @@ public class EventsFragment extends BaseFFMpegFragment
     if (profiles != null && profiles.size() > 0) eventsAdapter.profileList = profiles;
     else
       profileViewModel
-          .profileRepository
+          .repository
           .getAllProfileDetails()
           .observe(
               getViewLifecycleOwner(),
@@ -2203,7 +2213,7 @@ public class EventsFragment extends BaseFFMpegFragment
       appSharedPrefUtil.saveInt("rollover_event_id", 0);
       mUserProperty.latestEvent = null;
     }
-    binding.upgradeLayout.upgradeButton.setOnClickListener(v -> navigateToPlans());
+    binding.actionButton.setOnClickListener(v -> navigateToPlans());
   }
 
   @Override

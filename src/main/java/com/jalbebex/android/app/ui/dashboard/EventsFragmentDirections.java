@@ -19,6 +19,16 @@ import java.util.HashMap;
 public class EventsFragmentDirections {
     private EventsFragmentDirections() {}
 
+    @NonNull
+    public static ShowEvent showEvent(@NonNull DeviceEventList.Events event) {
+        return new ShowEvent(event);
+    }
+
+    @NonNull
+    public static ShowRolloverEvent showRolloverEvent(@NonNull DeviceEventList.Events event) {
+        return new ShowRolloverEvent(event);
+    }
+
     /**
      * Directions for the showEvent action. It carries a single required "event" argument.
      */

@@ -1250,11 +1250,11 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         var mCurrencyCode = "0"
                         for (planDetails in fragment.billingClient.productDetailsList.value!!) {
                             if (subPlanPlanInfo.planId.contains("annual")) {
-                                if (planDetails.c.contains("annual")) {
+                                if (planDetails.productId.contains("annual")) {
                                     mCurrencyCode = PublicDefine.getFormattedPrice(planDetails, false)
                                     break
                                 }
-                            } else if (!subPlanPlanInfo.planId.contains("annual") && !planDetails.c.contains(
+                            } else if (!subPlanPlanInfo.planId.contains("annual") && !planDetails.productId.contains(
                                     "annual"
                                 )
                             ) {
