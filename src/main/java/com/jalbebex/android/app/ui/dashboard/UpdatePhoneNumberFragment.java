@@ -50,7 +50,7 @@ public class UpdatePhoneNumberFragment extends Fragment implements Injectable, I
      */
     @Override
     public void onCountryChanged(String code) {
-        MutableLiveData<String> countryCodeLiveData = viewModel.countryCode;
+        MutableLiveData<String> countryCodeLiveData = viewModel.countryCodeLiveData;
         if (!code.equals(countryCodeLiveData.getValue())) {
             ((MutableLiveData) countryCodeLiveData).setValue(code);
         }

@@ -42,7 +42,7 @@ public final class DeviceListUpdateTask implements Runnable {
         // When a current user is set, the user list is reset to empty.
         if (shareSessionModel.currentUser != null) {
             List users = Collections.emptyList();
-            helper.itemClickListener.updateUserList(users);
+            helper.itemClickListener.onSessionsLoaded(users);
         }
     }
 }
