@@ -446,7 +446,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(HubbleEvent hubbleEvent) {
-        switch (hubbleEvent.type) {
+        switch (hubbleEvent.eventType) {
             case 36869:
                 new Handler(Looper.getMainLooper()).postDelayed(new FragmentBackRunnable(this, 2), 100);
                 break;
@@ -619,7 +619,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
     public void resendOtp(boolean otpCall) {
         // A resend request is ignored while verification is in progress. The verifying value must
         // be non-null.
-        if (viewModel.getVerifying().getValue()) return;
+        if (viewModel.isVerifying().getValue()) return;
         viewModel.startSending(otpCall);
     }
 }

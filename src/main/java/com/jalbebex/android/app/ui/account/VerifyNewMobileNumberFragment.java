@@ -195,11 +195,11 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     // only restored while the fragment is added, visible and its binding still
                     // held.
                     VerifyNewMobileNumberFragment.this.verificationViewModel.resetOtp();
-                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding) != null) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).resendView.setClickable(true);
+                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value) != null) {
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).resendView.setClickable(true);
                     }
                     if (resource.code == 401) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                     } else if (resource.headers != null) {
                         String responseCode = resource.headers.get("X-Response-Code");
@@ -208,7 +208,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         int msg = ServiceException.getErrorMessageRes(responseCode);
                         if (resource.code != 424) {
                             if (msg == 0 || VerifyNewMobileNumberFragment.this.getActivity() == null) {
-                                ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                                ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                                 HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                                 return;
                             }
@@ -247,7 +247,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             }
                         }
                     } else {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.binding).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
                     }
                 }
@@ -534,15 +534,15 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                 VerifyNewMobileNumberFragment.this.onToolbarNavigationClick(view);
             }
         });
-        // The arguments are copied into view-model fields as named here: privacy goes into
-        // statusMessage, checkBox into isLoading and email into isResendEnabled. The socialAuth
-        // value is read but not used.
+        // The arguments are copied into view-model fields as named here: the password goes into
+        // statusMessage, the primary number into isLoading and the username into isResendEnabled.
+        // The staying-signed-in flag is read but not used.
         VerifyNewMobileNumberFragmentArgs fragmentArgs = VerifyNewMobileNumberFragmentArgs.fromBundle(getArguments());
-        String uniqueId = fragmentArgs.getUniqueId();
-        String email = fragmentArgs.getEmail();
-        String privacy = fragmentArgs.getPrivacy();
-        String checkBox = fragmentArgs.getCheckBox();
-        fragmentArgs.getSocialAuth();
+        String uniqueId = fragmentArgs.getUniqueRegistrationId();
+        String email = fragmentArgs.getUsername();
+        String privacy = fragmentArgs.getPwd();
+        String checkBox = fragmentArgs.getPrimaryNumber();
+        fragmentArgs.getIsStayingTouch();
         this.verificationViewModel.statusMessage.setValue(privacy);
         this.verificationViewModel.isLoading.setValue(checkBox);
         this.verificationViewModel.setUniqueLoginId(uniqueId);
@@ -631,7 +631,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             // When no message is mapped, or the fragment has no activity, the invalid-number error
             // is shown and the resend timer is not started.
             if (msg == 0 || getActivity() == null) {
-                this.autoClearedBinding.binding.mobileLayout.setError(getString(R.string.invalid_mobile_number));
+                this.autoClearedBinding.value.mobileLayout.setError(getString(R.string.invalid_mobile_number));
                 HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_mobile_number, 0);
                 return;
             }

@@ -653,7 +653,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // set the value
         viewModel.setTwoFactorEnabled(enabled);
         viewModel.setLoadingState(true);
-        userProperty.availabilityEnabled = enabled;
+        userProperty.hasAvailability = enabled;
     }
 
     @Override
@@ -808,7 +808,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             case 1:
                 hubbleAnalyticsManager.logEvent("hubble_store", new Bundle());
                 CRMEventManager.getInstance();
-                CRMEventManager.logHubbleStoreEvent();
+                CRMEventManager.trackStoreVisit();
                 FlavourPublicDefine.openBrandWebsite(requireContext(), accountLoaded);
                 break;
             case 2: {
@@ -993,7 +993,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
                             CRMEventManager.getInstance();
                             try {
-                                IterableApi.getInstance().track("addEmergencyContact", CRMEventManager.getEventData());
+                                IterableApi.getInstance().track("addEmergencyContact", CRMEventManager.baseParams());
                             } catch (JSONException e) {
                                 String message = e.getMessage();
                                 Timber.Forest.d(message);
@@ -2018,7 +2018,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
         // 0x110 is 272, so both bits 0x100 and 0x010 must be set. Example: flags 0x130 mask to
         // 0x110 and pass; flags 0x100 mask to 0x100 and fail.
-        showMembership.setValue((userProperty.accountFeatures.flags & 0x110) == 272
+        showMembership.setValue((userProperty.multiplePlanStatus.monitorPlanStatus & 0x110) == 272
                 || userProperty.hasFeatureBitsK());
 
         if ((Boolean) showMembership.getValue()) {
@@ -2143,7 +2143,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 }
                 // 0x1004 is 4100, so both bits 0x1000 and 0x004 must be set. When they are, the
                 // list holds only the PiPAddOn entry, whatever was built above.
-                if ((userProperty.featureBits & 0x1004) == 4100) {
+                if ((userProperty.planFlags & 0x1004) == 4100) {
                     membershipList.clear();
                     AccountMembership m = new AccountMembership("PiPAddOn",
                             "activate_now",
@@ -2377,7 +2377,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     // the code maps to a message id.
                     if (resource.code == 401 && responseCode != null
                             && responseCode.compareToIgnoreCase("000009") == 0) {
-                        HubbleUtils.postEvent(4096, 20482, EventBus.getDefault());
+                        HubbleUtils.postHubbleEvent(4096, 20482, EventBus.getDefault());
                     } else if (errorMessageId != 0 && getActivity() != null) {
                         HubbleSnackBar.showSnackBar(getActivity(), errorMessageId, Snackbar.LENGTH_SHORT);
                     }
@@ -2414,8 +2414,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(HubbleEvent event) {
-        if (event.category == 4102) {
-            int command = event.command;
+        if (event.eventType == 4102) {
+            int command = event.value;
             if (command == 24577) {
                 billingClient.initBillingClient();
             } else if (command == 16388 && isAdded() && viewModel.getProfileResponse() != null) {

@@ -277,7 +277,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setBiometricEnabled(checked);
         accountSettingsViewModel.setLoadingState(true);
 
-        userProperty.paid = checked;
+        userProperty.isPaid = checked;
 
     }
 
@@ -327,7 +327,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         accountSettingsViewModel.setLocationEnabled(checked);
         accountSettingsViewModel.setLoadingState(true);
 
-        userProperty.trial = checked;
+        userProperty.isTrial = checked;
     }
 
     @Override

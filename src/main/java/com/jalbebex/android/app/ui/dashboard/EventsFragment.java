@@ -966,7 +966,7 @@ public class EventsFragment extends BaseFFMpegFragment
    */
   public final void fetchEvents() {
     // dont load events for guest user
-    if (mUserProperty.isGuestUser) return;
+    if (mUserProperty.isGuestUser()) return;
 
     List<Device> value = deviceViewModel.devices.getValue();
     List<Device> deviceList;
@@ -1676,7 +1676,7 @@ public class EventsFragment extends BaseFFMpegFragment
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback());
     itemTouchHelper.attachToRecyclerView(recyclerView);
     recyclerView.addOnItemTouchListener(new ItemTouchListenerAdapter(recyclerView, this));
-    is24Hour = mUserProperty.is24HourFormat;
+    is24Hour = mUserProperty.is24Hour;
 
     eventsAdapter =
         new EventsAdapter(
@@ -2039,7 +2039,7 @@ public class EventsFragment extends BaseFFMpegFragment
   @Override
   public final void onResume() {
     super.onResume();
-    hubbleAnalyticsManager.logScreen(getActivity().getClass().getSimpleName(), "Dashboard Events");
+    hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Dashboard Events");
     isAiFilterEnabled = PublicDefine.isNewPlanFlowEnabled(mUserProperty, mHubbleRemoteConfigUtil);
   }
 

@@ -1017,7 +1017,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             if (userProperty.hasFeatureBitsJ()) {
                 aiComboDescription =
                     requireContext().resources.getString(R.string.currently_active)
-            } else if ((userProperty.multiplePlanStatus.aiPlanFlags and 0x204) == 516) {
+            } else if ((userProperty.multiplePlanStatus.wellnessPlanStatus and 0x204) == 516) {
                 aiComboDescription = requireContext().resources.getString(R.string.currently_active)
             } else if (userProperty.hasFeatureBitsI()) {
                 if (userProperty.isStartupDone) {

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import android.media.MediaPlayer;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -124,7 +125,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             stopAudioMonitoringInProgress = false;
                         }
                     } else {
-                        HubbleSnackBar.show(getContext(), 0, getString(R.string.something_went_wrong));
+                        HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.something_went_wrong));
                         stopAudioMonitoringInProgress = false;
                     }
                 } else {
@@ -263,7 +264,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         } catch (Exception e) {
             e.printStackTrace();
             mBinding.animationView.setVisibility(View.GONE);
-            HubbleSnackBar.show(requireActivity(), -1, getString(R.string.media_play_failed));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
             lullabyList.get(position).setPreviewPlaying(false);
             mMediaAdapter.notifyItemChanged(position);
         }
@@ -311,7 +312,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             eclipseViewModel.setCurrentFavData(null);
                             new Handler().postDelayed(() -> playMediaContent(mediaContent), 1000);
                         } else {
-                            HubbleSnackBar.showResource(getContext(), R.string.something_went_wrong, -1);
+                            HubbleSnackBar.showSnackBar(getContext(), R.string.something_went_wrong, -1);
                         }
                     }
                 });
@@ -363,7 +364,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             // device data skips this check.
             if (deviceViewModel.getSelectedDevice() != null && deviceViewModel.getSelectedDevice().getDeviceData() != null &&
                     !deviceViewModel.getSelectedDevice().getDeviceData().isIsAvailable()) {
-                HubbleSnackBar.show(getContext(), 0, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
                 return;
             }
 
@@ -372,12 +373,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             if (EclipseServiceTrackerKt.isAudioMonitorServiceRunning(getContext())) {
                 DialogUtils.showTwoButtonDialog(requireContext(), getString(R.string.stop_am_title),
                         getString(R.string.stop_am_desc),
-                        (dialog, which) -> {
-                            dialog.dismiss();
-                            forceStopAudioMonitoring();
-                            stopAudioMonitoringInProgress = true;
-                            currentMediaContent = mediaContent;
-                        }, (dialog, which) -> dialog.dismiss(), false);
+                        new EclipseLullabyClickListener(this, mediaContent, 0), new EclipseDialogClickDispatcher(5), false);
 
             } else {
                 // An active favourite must be stopped before a lullaby can play. With no
@@ -387,10 +383,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                 } else {
                     DialogUtils.showTwoButtonDialog(requireContext(), getString(R.string.stop_fav_title),
                             getString(R.string.stop_fav_desc),
-                            (dialog, which) -> {
-                                dialog.dismiss();
-                                stopFavoriteAndPlayMedia(mediaContent);
-                            }, (dialog, which) -> dialog.dismiss(), false);
+                            new EclipseLullabyClickListener(this, mediaContent, 1), new EclipseDialogClickDispatcher(6), false);
 
                 }
             }
@@ -827,7 +820,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         // A new wrapper connects immediately and is cached for later screens. Model 0167 caches it
         // in the guardian view model, and all others in the eclipse view model.
         if (webSocketWrapper == null) {
-            webSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.baseUrl);
+            webSocketWrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
             webSocketWrapper.setAppExecutors(appExecutors);
             webSocketWrapper.setDeviceRepository(deviceRepository);
             webSocketWrapper.setGuardianRepository(guardianRepository);
@@ -853,7 +846,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         }
 
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {
-            mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), this::onConnectionReady);
+            mDevice.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new EclipseDispatchObserver(this, 1));
         }
 
     }
@@ -884,5 +877,32 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
 
             }
         }
+    }
+
+    // Audio monitoring is stopped first; the media plays once the device answers.
+    static void onPrimaryMediaDialogClick(EclipseLullabyFragment fragment, MediaContent mediaContent,
+                                          DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.forceStopAudioMonitoring();
+        fragment.stopAudioMonitoringInProgress = true;
+        fragment.currentMediaContent = mediaContent;
+    }
+
+    static void onSecondaryMediaDialogClick(EclipseLullabyFragment fragment, MediaContent mediaContent,
+                                            DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.stopFavoriteAndPlayMedia(mediaContent);
+    }
+
+    static void onDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static void onAlertClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static void onFlagChanged(EclipseLullabyFragment fragment, Boolean connected) {
+        fragment.onConnectionReady(connected);
     }
 }

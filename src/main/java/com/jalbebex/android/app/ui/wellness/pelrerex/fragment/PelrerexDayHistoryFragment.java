@@ -205,34 +205,36 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void getProfileDetails() {
         LiveData<ProfileRegistrationResponse> profileResponse = hubbleProfileViewModel.profileRepository.getProfileDetails(mProfileID);
-        profileResponse.observe(getViewLifecycleOwner(), rsp -> {
-            if (rsp == null) return;
+        profileResponse.observe(getViewLifecycleOwner(), new PelrerexDayHistoryObserver(this, 0));
+    }
 
-            String birthDate = rsp.getDOB();
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            DateFormat DOBformat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            Date dob = null;
-            try {
-                dob = dateFormat.parse(birthDate);
-                pelrerexViewModel.minimumMonth.set(dob);
-            } catch (ParseException e) {
-                pelrerexViewModel.minimumMonth.set(mDeviceRegDate.toDate());
-                e.printStackTrace();
-            }
-            if (dob != null) {
-                DateTime birOfDate = DateTime.parse(DOBformat.format(dob));
-                DateTime now = DateTime.now();
-                Months months = Months.monthsBetween(birOfDate, now);
-                babyAge = months.getMonths();
-            }
-        });
+    void onProfileDetails(ProfileRegistrationResponse rsp) {
+        if (rsp == null) return;
+
+        String birthDate = rsp.getDOB();
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        DateFormat DOBformat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        Date dob = null;
+        try {
+            dob = dateFormat.parse(birthDate);
+            pelrerexViewModel.minimumMonth.set(dob);
+        } catch (ParseException e) {
+            pelrerexViewModel.minimumMonth.set(mDeviceRegDate.toDate());
+            e.printStackTrace();
+        }
+        if (dob != null) {
+            DateTime birOfDate = DateTime.parse(DOBformat.format(dob));
+            DateTime now = DateTime.now();
+            Months months = Months.monthsBetween(birOfDate, now);
+            babyAge = months.getMonths();
+        }
     }
 
     private void hideLoading() {
-        if (mBinding.value.infoButton != null) {
-            mBinding.value.infoButton.clearAnimation();
-            mBinding.value.infoButton.setVisibility(View.GONE);
-            mBinding.value.emptyText.setVisibility(View.GONE);
+        if (mBinding.getValue().infoButton != null) {
+            mBinding.getValue().infoButton.clearAnimation();
+            mBinding.getValue().infoButton.setVisibility(View.GONE);
+            mBinding.getValue().emptyText.setVisibility(View.GONE);
         }
 
     }
@@ -277,7 +279,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      * differs from lastSelectedData. Because lastSelectedData is updated before setDate posts
      * again, the echoed value for the same day does not reload a second time.
      */
-    private void onSelectedDateChanged(Date date) {
+    void onSelectedDateChanged(Date date) {
         selectedDate = date;
         if (mutableDateSelected.getValue() == null) {
             mutableDateSelected.postValue((String) android.text.format.DateFormat.format("MMM dd", selectedDate));
@@ -286,7 +288,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         if (lastSelectedData != null) {
             if (!outputFormat.format(date).equalsIgnoreCase(lastSelectedData)) {
                 lastSelectedData = outputFormat.format(date);
-                hubbleAnalyticsManager.trackEvent("view_report_daily");
+                hubbleAnalyticsManager.logEvent("view_report_daily");
                 setDate(date);
                 mutableDateSelected.postValue((String) android.text.format.DateFormat.format("MMM dd", selectedDate));
             }
@@ -383,24 +385,24 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void setDate(Date dateTime) {
         if (pelrerexViewModel.userSelectedDate.getValue() != null) {
-            if (mBinding.value.selectedDate != null) {
-                if (outputFormat.format(mBinding.value.selectedDate).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue())) && outputFormat.format(dateTime).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue()))) {
+            if (mBinding.getValue().selectedDate != null) {
+                if (outputFormat.format(mBinding.getValue().selectedDate).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue())) && outputFormat.format(dateTime).equalsIgnoreCase(outputFormat.format(pelrerexViewModel.userSelectedDate.getValue()))) {
 
                 } else {
                     pelrerexViewModel.userSelectedDate.postValue(dateTime);
-                    mBinding.value.setSelectedDate(dateTime);
+                    mBinding.getValue().setSelectedDate(dateTime);
                 }
             } else {
                 pelrerexViewModel.userSelectedDate.postValue(dateTime);
-                mBinding.value.setSelectedDate(dateTime);
+                mBinding.getValue().setSelectedDate(dateTime);
             }
         } else {
             pelrerexViewModel.userSelectedDate.postValue(dateTime);
-            mBinding.value.setSelectedDate(dateTime);
+            mBinding.getValue().setSelectedDate(dateTime);
         }
 
-        mBinding.value.setExpanded(isNextDayAvailable());
-        mBinding.value.setLoading(isPreviousDayAvailable());
+        mBinding.getValue().setExpanded(isNextDayAvailable());
+        mBinding.getValue().setLoading(isPreviousDayAvailable());
         getCombinedSleepData(dateTime, true);
 
     }
@@ -433,9 +435,9 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     private void showLoading() {
         Animation rotation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.image_rotate);
-        mBinding.value.infoButton.setVisibility(View.VISIBLE);
-        mBinding.value.infoButton.startAnimation(rotation);
-        mBinding.value.emptyText.setVisibility(View.VISIBLE);
+        mBinding.getValue().infoButton.setVisibility(View.VISIBLE);
+        mBinding.getValue().infoButton.startAnimation(rotation);
+        mBinding.getValue().emptyText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -444,8 +446,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      */
     private void updateGraph(final byte[] bytesDays) {
         if (bytesDays == null) {
-            mBinding.value.sleepChart.g();
-            mBinding.value.sleepChart.invalidate();
+            mBinding.getValue().sleepChart.g();
+            mBinding.getValue().sleepChart.invalidate();
             return;
         }
 
@@ -456,7 +458,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.add(Calendar.HOUR_OF_DAY, 0);
-        float sleepDuration = pelrerexGraphHelper.populateDailyBarGraphChart(mBinding.value.sleepChart, bytesDays, getContext(), c, true);
+        float sleepDuration = pelrerexGraphHelper.populateDailyBarGraphChart(mBinding.getValue().sleepChart, bytesDays, getContext(), c, true);
         String strSleepDuration;
         // The digits after the decimal point are used as the minutes text, cut to two, so 7.45
         // becomes "7h 45m" and 0.30 becomes "30 m". "%2f" sets a width, not a precision, so it
@@ -482,8 +484,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
 
     private void updateGraphWeekly(final List<byte[]> bytesArray, Date date) {
         if (bytesArray == null) {
-            mBinding.value.stageChart.g();
-            mBinding.value.stageChart.invalidate();
+            mBinding.getValue().stageChart.g();
+            mBinding.getValue().stageChart.invalidate();
             return;
         }
         if (getContext() == null) {
@@ -493,10 +495,10 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.add(Calendar.HOUR_OF_DAY, 0);
-        pelrerexGraphHelper.populateWeeklyBarGraphChart(mBinding.value.stageChart, bytesArray, getContext(), c, date);
+        pelrerexGraphHelper.populateWeeklyBarGraphChart(mBinding.getValue().stageChart, bytesArray, getContext(), c, date);
         binding.setDurationLabel(FlavourPublicDefine.formatSleepDuration(bytesArray));
         // Registering here routes taps on weekly bars to onValueSelected.
-        mBinding.value.stageChart.setOnChartValueSelectedListener(this);
+        mBinding.getValue().stageChart.setOnChartValueSelectedListener(this);
 
     }
 
@@ -524,7 +526,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         pelrerexViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(PelrerexViewModel.class);
         hubbleProfileViewModel = new ViewModelProvider(this, viewModelFactory).get(HubbleProfileViewModel.class);
         sleepViewModel = new ViewModelProvider(this, viewModelFactory).get(SleepViewModel.class);
-        mBinding.value.setViewModel(pelrerexViewModel);
+        mBinding.getValue().setViewModel(pelrerexViewModel);
         nappyViewModel = new ViewModelProvider(this, viewModelFactory).get(NappyViewModel.class);
         feedingViewModel = new ViewModelProvider(this, viewModelFactory).get(FeedingViewModel.class);
         getProfileDetails();
@@ -533,7 +535,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         TrackerUtil.getCountryCode().equals(Locale.US.getCountry());
         // The observer is registered last, after the view models and the registration date are
         // ready.
-        pelrerexViewModel.userSelectedDate.observe(getViewLifecycleOwner(), date -> onSelectedDateChanged(date));
+        pelrerexViewModel.userSelectedDate.observe(getViewLifecycleOwner(), new PelrerexDayHistoryObserver(this, 1));
 
     }
 
@@ -557,7 +559,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         long difference = prevDate - pelrerexViewModel.userSelectedDate.getValue().getTime();
 
         long days = TimeUnit.MILLISECONDS.toDays(difference);
-        Timber.a.a("difference =" + days, new Object[0]);
+        Timber.Forest.d("difference =" + days, new Object[0]);
         if (days - 1 >= 7) {
             calendar.setTime(pelrerexViewModel.userSelectedDate.getValue());
             calendar.add(Calendar.DATE, 7);
@@ -679,7 +681,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         // The report view is tracked once per fragment instance, not on every resume.
         if (!isVisibleFirstTime) {
             CRMEventManager.getInstance().trackSleepReport("day");
-            hubbleAnalyticsManager.trackEvent("view_report_daily");
+            hubbleAnalyticsManager.logEvent("view_report_daily");
             isVisibleFirstTime = true;
         }
     }
@@ -687,8 +689,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
-        Timber.a.a("entry = " + e, new Object[0]);
-        Timber.a.a("highlight = " + h, new Object[0]);
+        Timber.Forest.d("entry = " + e, new Object[0]);
+        Timber.Forest.d("highlight = " + h, new Object[0]);
 
         // The value is cast to int and then divided by 100, giving the 1-based day for
         // getDateFromChart. 350 gives day 3.
@@ -707,7 +709,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
     @Override
     public void showProgress(Boolean isEnable) {
         // Report callbacks can arrive after the fragment is detached or its binding is cleared.
-        if (!isAdded() || mBinding.value == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         if (isEnable)
@@ -717,7 +719,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
 
     @Override
     public void showReportData() {
-        if (!isAdded() || mBinding.value == null) {
+        if (!isAdded() || mBinding.getValue() == null) {
             return;
         }
         showData();
