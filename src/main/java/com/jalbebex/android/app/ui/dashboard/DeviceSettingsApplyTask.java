@@ -29,7 +29,7 @@ public final  class DeviceSettingsApplyTask implements Runnable{
 
         MainActivity activity = callback.activity;
         // Saved before the loop so getDeviceSettingsByMacId below reads the new values.
-        activity.deviceViewModel.repository.insertDeviceSettings(DeviceSettingsUtils.mapSettings((List) response.body()));
+        activity.deviceViewModel.repository.insertDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
 
         // Reset first. It becomes true only if some device has an eligible plan in group
         // "Ultimate" or "AI", compared case-insensitively.

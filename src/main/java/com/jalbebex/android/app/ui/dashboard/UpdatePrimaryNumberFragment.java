@@ -257,7 +257,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                     if (observer.status == Status.SUCCESS) {
                         // Marks the device trusted for the current user once the number step
                         // succeeds.
-                        loginViewModel.setTrustedDevice(mUserProperty.userName);
+                        loginViewModel.trustedDeviceRequest.setValue(mUserProperty.userName);
                     } else if (observer.status == Status.ERROR) {
                         if (observer.headers != null) {
                             String responseCode = observer.headers.get("X-Response-Code");
