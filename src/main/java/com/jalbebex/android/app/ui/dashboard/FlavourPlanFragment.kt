@@ -659,15 +659,13 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         ) {
                             // Opens select-plans as a forced downgrade within the current plan's
                             // group. Both group id and user plan name are required.
-                            val directions = ViewPlansFragmentDirections.showSelectPlansFragment(
-                                0
-                            )
-                            directions.freeTrialDaysLeft = 0
-                            directions.selectedPlanName = planStatus.planGroupId
-                            directions.isBuyNewPlan = false
-                            directions.isForceDowngrade = true
-                            directions.downgradePlanName = planStatus.userPlanName
-                            directions.isCalledFromDeeplink = false
+                            val directions = ViewPlansFragmentDirections.showSelectPlansFragment()
+                            directions.setFreeTrialDaysLeft(0)
+                            directions.setSelectedPlanName(planStatus.planGroupId)
+                            directions.setIsBuyNewPlan(false)
+                            directions.setIsForceDowngrade(true)
+                            directions.setPlanIdToBeChanged(planStatus.userPlanName)
+                            directions.setIsCalledFromDeeplink(false)
                             navController.navigate(directions)
                         } else {
                             HubbleSnackBar.showSnackBarWithMaxLines(
@@ -682,7 +680,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
         } else {
             // Old plans UI: opens the manage plan screen with isUpdateBillingCycle set through the
             // argument map.
-            val directions = ManageDeviceAndPlanFragmentDirections.showManagePlanFragment(0)
+            val directions = ManageDeviceAndPlanFragmentDirections.showManagePlanFragment()
             val map = directions.argumentMap
             map["isUpdateBillingCycle"] = true
             navController.navigate(directions)
@@ -741,7 +739,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             }
         }
 
-        planCardAdapter.setUserPlanStatus(userPlanStatus)
+        planCardAdapter.userPlanStatus = userPlanStatus
 
         // postValue can be called off the main thread; observers receive the value later on the
         // main thread.
@@ -959,9 +957,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             FlavourPlanItemClickListener(this)
         )
         // The remote config long is truncated to Int.
-        planCardAdapter.setFreePlanState(
+        planCardAdapter.freePlanState =
             mHubbleRemoteConfigUtil.getLong("hubble_club_membership_discount").toInt()
-        )
         binding.flavourPlanList.adapter = planCardAdapter
 
         pickYourPlanAdapter = PickYourPlanAdapter(uiExecutors, this)
@@ -1338,8 +1335,8 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                                             // pending loop runs again for every matched receipt
                                             // pair.
                                             fragment.planCardAdapter.apply {
-                                                currentPlanName = pendingPlan.pendingPlanName
-                                                currentOfferTag = pendingPlan.pendingPlanPrice
+                                                currentPlanName = pendingPlan.pendingPlanName ?: ""
+                                                currentOfferTag = pendingPlan.pendingPlanPrice ?: ""
 
                                             }
                                         }
@@ -1685,10 +1682,10 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 }
 
                 fragment.planCardAdapter.apply {
-                    setPlanStatusList(fragment.deviceViewModel.deviceListValue)
-                    this.setPlanType(loadType)
-                    this.setUserPlanStatus(fragment.userPlanStatus)
-                    this.setUserDevicePlanStatus(fragment.devicePlanStatus)
+                    planStatusList = fragment.devicePlanStatuses
+                    this.planType = loadType
+                    this.userPlanStatus = fragment.userPlanStatus
+                    this.userDevicePlanStatus = fragment.devicePlanStatus
                     submitList(planCardData)
                 }
 
@@ -1910,10 +1907,10 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 }
 
                 fragment.planCardAdapter.apply {
-                    setPlanStatusList(fragment.deviceViewModel.deviceListValue)
-                    this.setPlanType(loadType)
-                    this.setUserPlanStatus(fragment.userPlanStatus)
-                    this.setUserDevicePlanStatus(fragment.devicePlanStatus)
+                    planStatusList = fragment.devicePlanStatuses
+                    this.planType = loadType
+                    this.userPlanStatus = fragment.userPlanStatus
+                    this.userDevicePlanStatus = fragment.devicePlanStatus
                     submitList(planCardData)
                 }
 

@@ -18,6 +18,11 @@ public class RedeemGiftCardFragmentDirections {
   private RedeemGiftCardFragmentDirections() {
   }
 
+  @NonNull
+  public static ShowWebPageFragment showWebPageFragment(@NonNull String url, @NonNull String title) {
+    return new ShowWebPageFragment(url, title);
+  }
+
   public static class ShowWebPageFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
