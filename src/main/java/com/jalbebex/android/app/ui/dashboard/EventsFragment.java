@@ -671,7 +671,7 @@ public class EventsFragment extends BaseFFMpegFragment
                   && (deviceData.getDeviceFreeTrial() == null
                       || !"expired".equals(deviceData.getDeviceFreeTrial().getTStatus()))
                   && PublicDefine.getFreeTrialData(mUserProperty, deviceData.getSubscriptionInfo())
-                      .isFtAvailable) {
+                      .isFtAvailable()) {
                 long promoViewTime =
                     prefs.getLong("view_ft_promo_view".concat("_").concat(registrationId), 0L);
                 long promoCount =
@@ -1455,9 +1455,9 @@ public class EventsFragment extends BaseFFMpegFragment
                   && deviceData.getFreeTrialQuota() > 0
                   && (deviceData.getDeviceFreeTrial() == null
                       || !HubbleUtils.hasTrialStatus(deviceData, "expired"))) {
-                if (freeTrialData.isFtAvailable) {
+                if (freeTrialData.isFtAvailable()) {
                   emptyState.setValue(3);
-                  binding.setFreeTrialLabel(freeTrialData.ftLabel);
+                  binding.setFreeTrialLabel(freeTrialData.getFtLabel());
                   binding.setFreeTrialDays(deviceData.getFreeTrialDaysLeft());
                   return;
                 }
@@ -1478,7 +1478,7 @@ public class EventsFragment extends BaseFFMpegFragment
                 DeviceList.SubscriptionInfo subscriptionInfo1 = deviceData.getSubscriptionInfo();
                 FreeTrialData freeTrialData1 =
                     PublicDefine.getFreeTrialData(mUserProperty, subscriptionInfo1);
-                if (!freeTrialData1.isFtAvailable) {
+                if (!freeTrialData1.isFtAvailable()) {
                   emptyState.setValue(4);
                   return;
                 }
@@ -1501,9 +1501,9 @@ public class EventsFragment extends BaseFFMpegFragment
                   && deviceData.getFreeTrialQuota() > 0
                   && (deviceData.getDeviceFreeTrial() == null
                       || !HubbleUtils.hasTrialStatus(deviceData, "expired"))) {
-                if (freeTrialData.isFtAvailable) {
+                if (freeTrialData.isFtAvailable()) {
                   emptyState.setValue(3);
-                  binding.setFreeTrialLabel(freeTrialData.ftLabel);
+                  binding.setFreeTrialLabel(freeTrialData.getFtLabel());
                   binding.setFreeTrialDays(deviceData.getFreeTrialDaysLeft());
                   return;
                 }
@@ -1524,7 +1524,7 @@ public class EventsFragment extends BaseFFMpegFragment
                 DeviceList.SubscriptionInfo subscriptionInfo1 = deviceData.getSubscriptionInfo();
                 FreeTrialData freeTrialData1 =
                     PublicDefine.getFreeTrialData(mUserProperty, subscriptionInfo1);
-                if (!freeTrialData1.isFtAvailable) {
+                if (!freeTrialData1.isFtAvailable()) {
                   emptyState.setValue(4);
                   return;
                 }
@@ -1899,7 +1899,7 @@ public class EventsFragment extends BaseFFMpegFragment
         Bundle bundle = new Bundle();
         bundle.putInt("enable_free_trial", latestDeviceData.getFreeTrialDaysLeft());
         bundle.putString("source", "event");
-        if (null != eventsViewModel) eventsViewModel.loading = true;
+        if (null != eventsViewModel) eventsViewModel.isLoading = true;
         hubbleAnalyticsManager.logNamedEvent("availFTEvent");
         NavController controller = NavHostFragment.findNavController(this);
         if (isAiFilterEnabled) controller.navigate(R.id.viewPlansFragment, bundle);
@@ -1981,7 +1981,7 @@ public class EventsFragment extends BaseFFMpegFragment
         filterBottomSheet.setContentView(eventFilterBottomsheetBinding.getRoot());
         filterBottomSheet.show();
         // Filters are reset after the sheet is shown.
-        eventsViewModel.resetFilters();
+        eventsViewModel.clearFilterSelection();
       }
     }
     return false;
@@ -2352,7 +2352,7 @@ public class EventsFragment extends BaseFFMpegFragment
             } else {
               DeviceList.SubscriptionInfo subscriptionInfo = deviceData.getSubscriptionInfo();
               freeTrialAvailable =
-                  PublicDefine.getFreeTrialData(mUserProperty, subscriptionInfo).isFtAvailable;
+                  PublicDefine.getFreeTrialData(mUserProperty, subscriptionInfo).isFtAvailable();
             }
           } else {
             freeTrialAvailable = true;
