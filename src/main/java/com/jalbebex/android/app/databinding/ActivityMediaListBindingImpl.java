@@ -250,13 +250,13 @@ public class ActivityMediaListBindingImpl extends ActivityMediaListBinding imple
             }
             case 2: {
                 if (activity != null) {
-                    activity.onFreeLibrarySelected(true);
+                    activity.showFreeLibrary(true);
                 }
                 break;
             }
             case 3: {
                 if (activity != null) {
-                    activity.onPremiumLibrarySelected(true);
+                    activity.showCloudLibrary(true);
                 }
                 break;
             }

@@ -36,6 +36,12 @@ public abstract class FragmentLullabyLibraryBinding extends ViewDataBinding {
 
   public final SearchView searchView;
 
+  public LiveData<Boolean> mIsEmpty;
+
+  public LiveData<Boolean> mIsLoading;
+
+  public MediaAdapter mMediaAdapter;
+
   public FragmentLullabyLibraryBinding(Object _bindingComponent, View _root,
       TextView emptyView, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, ConstraintLayout contentLayout,
@@ -53,9 +59,9 @@ public abstract class FragmentLullabyLibraryBinding extends ViewDataBinding {
   /**
    * Implementations store the value and request a rebind of the affected views.
    */
-  public abstract void setIsEmpty(LiveData isEmpty);
+  public abstract void setIsEmpty(LiveData<Boolean> isEmpty);
 
-  public abstract void setIsLoading(LiveData isLoading);
+  public abstract void setIsLoading(LiveData<Boolean> isLoading);
 
   public abstract void setMediaAdapter(MediaAdapter mediaAdapter);
 }

@@ -18,13 +18,13 @@ import com.jalbebex.android.app.R;
 public class FragmentMultiViewBindingImpl extends FragmentMultiViewBinding {
 
     public FragmentMultiViewBindingImpl(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     private FragmentMultiViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ImageView) bindings[5], (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ConstraintLayout) bindings[0]);
-        // Eight slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image and 6
-        // and 7 are the two guidelines.
+        this(component, view, (ImageView) bindings[5], (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[8]);
+        // Nine slots: 0 is the root, 1 to 4 are the four frames in order, 5 is the image, 6 and 7
+        // are the two guidelines and 8 is the overlay.
         Guideline horizontalGuideline = (Guideline) bindings[6];
         Guideline verticalGuideline = (Guideline) bindings[7];
         // The constructor takes the image before the frames, so the argument order differs from
@@ -32,7 +32,7 @@ public class FragmentMultiViewBindingImpl extends FragmentMultiViewBinding {
         // Only the bound view's tag is cleared here before the root tag is set and the binding
         // is invalidated.
         mDirtyFlags = -1L;
-        this.boundView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -51,6 +51,7 @@ public class FragmentMultiViewBindingImpl extends FragmentMultiViewBinding {
         sViewsWithIds.put(R.id.back, 5);
         sViewsWithIds.put(R.id.guideline1, 6);
         sViewsWithIds.put(R.id.guideline2, 7);
+        sViewsWithIds.put(R.id.overlay_layout, 8);
     }
 
     @Override
@@ -97,9 +98,9 @@ public class FragmentMultiViewBindingImpl extends FragmentMultiViewBinding {
     public FragmentMultiViewBindingImpl(Object root, View rootView,
             ImageView back, FrameLayout container1, 
             FrameLayout container2, FrameLayout container3, 
-            FrameLayout container4, ConstraintLayout guideline) {
+            FrameLayout container4, ConstraintLayout rootLayout, ConstraintLayout overlayLayout) {
         super(root, rootView, back, container1, container2, 
-              container3, container4, guideline);
+              container3, container4, rootLayout, overlayLayout);
     }
 
 }

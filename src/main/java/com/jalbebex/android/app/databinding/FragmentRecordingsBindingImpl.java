@@ -258,7 +258,7 @@ public class FragmentRecordingsBindingImpl extends FragmentRecordingsBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // recordListener != null
         boolean recordListenerJavaLangObjectNull = false;
         // recordListener

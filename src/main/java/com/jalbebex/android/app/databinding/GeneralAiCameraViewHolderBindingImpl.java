@@ -257,7 +257,8 @@ public class GeneralAiCameraViewHolderBindingImpl extends GeneralAiCameraViewHol
     @Override
     public final void setIsSelected(@Nullable LiveData<Boolean> isSelected) {
         updateLiveDataRegistration(7, isSelected);
-        this.mIsSelected = isSelected;
+        // The row keeps the selection as a plain value; the LiveData's current value is taken.
+        this.mIsSelected = isSelected != null ? isSelected.getValue() : null;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

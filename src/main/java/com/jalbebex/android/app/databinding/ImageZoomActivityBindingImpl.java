@@ -174,7 +174,7 @@ public class ImageZoomActivityBindingImpl extends ImageZoomActivityBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // If no activity is set, a click does nothing.
         switch(sourceId) {
             case 1: {

@@ -522,7 +522,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Each case reads the fields into locals once, so the null check and the call see the same
         // listener. A null listener makes the click do nothing. The event and position may still
         // be null.

@@ -30,7 +30,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
         VideoFullScreenFragment videoFullScreenFragment = this.fragment;
         switch (index) {
             case 0:
-                videoFullScreenFragment.orientationHandler.setOrientation(-1);
+                videoFullScreenFragment.requireActivity().setRequestedOrientation(-1);
                 videoFullScreenFragment.requireActivity().onBackPressed();
                 return;
             default:
@@ -39,9 +39,9 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 CRMEventManager.trackPlayback(false);
                 // The views are swapped before the path is checked. With an empty path, the player
                 // area stays shown, but nothing is loaded into it.
-                videoFullScreenFragment.playButton.setVisibility(View.GONE);
+                videoFullScreenFragment.replayButton.setVisibility(View.GONE);
                 videoFullScreenFragment.thumbnailView.setVisibility(View.GONE);
-                videoFullScreenFragment.videoView.setVisibility(View.VISIBLE);
+                videoFullScreenFragment.movieView.setVisibility(View.VISIBLE);
                 videoFullScreenFragment.playerControls.setVisibility(View.VISIBLE);
                 String str = videoFullScreenFragment.filePath;
                 Timber.Forest.d("setupFFMpegPlayback");
@@ -52,8 +52,8 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 // A new player is created on every click and attached to the view before
                 // initVideoView runs.
                 FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.playerContext, true, false);
-                videoFullScreenFragment.videoView.setFFMpegPlayer(fFMpegPlayer);
-                videoFullScreenFragment.videoView.initVideoView(videoFullScreenFragment.playerContext, true, false);
+                videoFullScreenFragment.movieView.setFFMpegPlayer(fFMpegPlayer);
+                videoFullScreenFragment.movieView.initVideoView(videoFullScreenFragment.playerContext, true, false);
                 File file2 = new File(str);
                 try {
                     // key 9 is the video duration in milliseconds
@@ -68,12 +68,12 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                     videoFullScreenFragment.videoDuration = 0;
                 }
                 int duration = videoFullScreenFragment.videoDuration;
-                videoFullScreenFragment.videoView.setShouldShowDuration(true);
+                videoFullScreenFragment.movieView.setShouldShowDuration(true);
                 // Zero means the length could not be read, so the view is not given a duration.
                 if (duration != 0) {
-                    videoFullScreenFragment.videoView.setDuration(duration);
+                    videoFullScreenFragment.movieView.setDuration(duration);
                 }
-                videoFullScreenFragment.videoView.setVideoPath(str, true);
+                videoFullScreenFragment.movieView.setVideoPath(str, true);
                 return;
         }
     }

@@ -123,8 +123,8 @@ public final class LullabyFragmentObserver implements Observer {
                                             // unchanged and the position is not reset.
                                             if (i2 >= 0 && i2 < list2.size()) {
                                                 MediaContent mediaContent = (MediaContent) list2.get(LullabyFragment.deletingPosition);
-                                                PublicDefine.deleteMediaFile(lullabyFragment2.requireContext(), lullabyFragment2.kind, mediaContent.fileName, mediaContent.mode);
-                                                lullabyFragment2.mediaViewModel.deleteMedia(mediaContent.title, lullabyFragment2.kind);
+                                                PublicDefine.deleteMediaFile(lullabyFragment2.requireContext(), lullabyFragment2.registrationId, mediaContent.fileName, mediaContent.mode);
+                                                lullabyFragment2.mediaViewModel.deleteMedia(mediaContent.title, lullabyFragment2.registrationId);
                                                 list2.remove(LullabyFragment.deletingPosition);
                                                 MediaAdapter mediaAdapter = lullabyFragment2.mediaAdapter;
                                                 mediaAdapter.items = list2;
@@ -151,7 +151,7 @@ public final class LullabyFragmentObserver implements Observer {
                                             mediaAdapter2.items = list2;
                                             mediaAdapter2.notifyDataSetChanged();
                                             lullabyFragment2.mediaSet.remove(LullabyFragment.deletingPosition);
-                                            lullabyFragment2.mediaViewModel.deleteMedia(mediaContent2.title, lullabyFragment2.kind);
+                                            lullabyFragment2.mediaViewModel.deleteMedia(mediaContent2.title, lullabyFragment2.registrationId);
                                             LullabyFragment.deletingPosition = -1;
                                         }
                                     }
@@ -252,8 +252,8 @@ public final class LullabyFragmentObserver implements Observer {
                                     if (i5 >= 0 && i5 < list.size()) {
                                         MediaContent mediaContent4 = (MediaContent) list.get(LullabyFragment.playingPosition);
                                         if (mediaContent4.isDownloading) {
-                                            PublicDefine.deleteMediaFile(lullabyFragment2.requireContext(), lullabyFragment2.kind, mediaContent4.fileName, mediaContent4.mode);
-                                            lullabyFragment2.mediaViewModel.deleteMedia(mediaContent4.title, lullabyFragment2.kind);
+                                            PublicDefine.deleteMediaFile(lullabyFragment2.requireContext(), lullabyFragment2.registrationId, mediaContent4.fileName, mediaContent4.mode);
+                                            lullabyFragment2.mediaViewModel.deleteMedia(mediaContent4.title, lullabyFragment2.registrationId);
                                             list.remove(LullabyFragment.playingPosition);
                                             MediaAdapter mediaAdapter3 = lullabyFragment2.mediaAdapter;
                                             mediaAdapter3.items = list;
@@ -270,7 +270,7 @@ public final class LullabyFragmentObserver implements Observer {
                             // mark is removed only while visible, and the playing flag is always
                             // reset.
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.kind, "playing_media", lullabyFragment2.lastPlayingMedia);
+                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.registrationId, "playing_media", lullabyFragment2.lastPlayingMedia);
                                 if (lullabyFragment2.menuVisible) {
                                     lullabyFragment2.lastPlayingMedia = "";
                                     lullabyFragment2.markPlayingMedia("");
