@@ -30,7 +30,7 @@ public abstract class BaseStationViewHolderBinding extends ViewDataBinding {
 
     public final AppCompatImageButton settingsButton;
 
-    public final TextView cameraStatus;
+    public final TextView statusText;
 
     public final TextView child1Text;
 
@@ -42,24 +42,24 @@ public abstract class BaseStationViewHolderBinding extends ViewDataBinding {
 
     public final ImageView sdCardIcon;
 
-    public final TextView sdCardValue;
+    public final TextView sdCardStatusText;
 
     public BaseStationViewHolderBinding(Object _bindingComponent, View _root,
         AppCompatTextView nameText, AppCompatImageButton settingsButton,
-        TextView cameraStatus, TextView child1Text, TextView child2Text, TextView child3Text,
-        TextView child4Text, ImageView sdCardIcon, TextView sdCardValue) {
+        TextView statusText, TextView child1Text, TextView child2Text, TextView child3Text,
+        TextView child4Text, ImageView sdCardIcon, TextView sdCardStatusText) {
         // 1 reserves one observed slot. The subclass uses it for deviceLiveData, so a new device
         // value triggers a rebind.
         super(_bindingComponent, _root, 1);
         this.nameText = nameText;
         this.settingsButton = settingsButton;
-        this.cameraStatus = cameraStatus;
+        this.statusText = statusText;
         this.child1Text = child1Text;
         this.child2Text = child2Text;
         this.child3Text = child3Text;
         this.child4Text = child4Text;
         this.sdCardIcon = sdCardIcon;
-        this.sdCardValue = sdCardValue;
+        this.sdCardStatusText = sdCardStatusText;
     }
 
     public abstract void setDeviceLiveData(LiveData<Device> deviceLiveData);

@@ -31,7 +31,7 @@ public class BaseStationViewHolderBindingImpl extends BaseStationViewHolderBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 8 to 12 are found by id rather than by binding tag. Slots 9, 11 and 12 become
-        // cameraStatus, sdCardIcon and sdCardValue.
+        // statusText, sdCardIcon and sdCardStatusText.
         sViewsWithIds.put(R.id.guide_line, 8);
         sViewsWithIds.put(R.id.camera_status, 9);
         sViewsWithIds.put(R.id.guide_line_1, 10);

@@ -324,7 +324,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 mBinding.binding!!.seekBar.setMaxLimit(buildPlaylist())
                 mBinding.binding!!.landscapeSeekBar.setMaxLimit(buildPlaylist())
                 mBinding.binding!!.setTotalTime(formatTime(totalDuration * 1000))
-                lastDevice = deviceViewModel.parentDevice
+                lastDevice = deviceViewModel.getParentDevice()
             }
         }
         return dataBinding.root

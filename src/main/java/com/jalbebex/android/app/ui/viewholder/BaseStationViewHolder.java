@@ -95,7 +95,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
             updateMqttCommands();
         } else {
             Timber.Forest.d("Mqtt is disConnected");
-            deviceMqttWrapper.getMqttStatus().observe(mBinding.lifecycleOwner, this::handleConnectionStatus);
+            deviceMqttWrapper.getMqttStatus().observe(mBinding.getLifecycleOwner(), this::handleConnectionStatus);
         }
         // Runs after the mount-based display so that "sd_card_info" JSON, when present, has the
         // final say on the SD views.
@@ -117,7 +117,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
         if(deviceMqttWrapper.getMqttResponse() == null || !deviceMqttWrapper.isSubscribed()) {
             Timber.Forest.d("Subscribed");
             deviceMqttWrapper.subscribe();
-            deviceMqttWrapper.getMqttResponse().observe(mBinding.lifecycleOwner, this::processResponse);
+            deviceMqttWrapper.getMqttResponse().observe(mBinding.getLifecycleOwner(), this::processResponse);
         }
 
         if(mDevice.doesHaveSDStorage() && timeIntervalSDCheck()){
