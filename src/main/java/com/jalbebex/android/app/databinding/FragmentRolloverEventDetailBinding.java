@@ -153,6 +153,8 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public Boolean mShowMotionSensitivity;
 
+    public Boolean mShowControllers;
+
     /**
      * Views are passed by position in an order that differs from the field declarations. Swapping
      * two arguments of one type compiles but binds the wrong view. There are three
@@ -411,6 +413,12 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public Boolean getShowMotionSensitivity() {
         return mShowMotionSensitivity;
+    }
+
+    public abstract void setShowControllers(Boolean showControllers);
+
+    public Boolean getShowControllers() {
+        return mShowControllers;
     }
 
     public Boolean isMuted() {

@@ -199,7 +199,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     val feedbackColicGas = "colic_gas"
     val feedbackOthers = "others"
     val feedbackNotCrying = "not_crying"
-    private var lastProgress = -1.0f
+    var lastProgress = -1.0f
 
     override fun deletedFile(fileName: String?, path: String?) {
     }

@@ -19,7 +19,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
         when (taskId) {
             0 -> {
                 val BINDING = fragment.mBinding.binding
-                BINDING.setLoading(false)
+                BINDING.setIsLoading(false)
             }
             1 ->{
                 val BINDING = fragment.mBinding.binding
@@ -106,7 +106,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                         Timber.d("ffmpeg surface resized: width: $width" + ", height: " + height)
                     }
                 }
-                fragment.mAppExecutors.mainThreadExecutor.execute(
+                fragment.appExecutors.mainThreadExecutor.execute(
                     RolloverEventDetailTask(
                         fragment,
                         3
@@ -122,10 +122,10 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
             }
             3 ->{
                 val BINDING = fragment.mBinding.binding
-                BINDING?.setControlsVisible(false)
+                BINDING?.setShowControllers(false)
                 fragment.orientationState.postValue(false)
-                BINDING?.bindControlsVisible(fragment.orientationState)
-                fragment.mBinding.binding.ffmpegContainer.keepScreenOn = true
+                BINDING?.setOrientationState(fragment.orientationState)
+                fragment.mBinding.binding.ffmpegView.keepScreenOn = true
                 // Starts the one-second polling loop. Each task 4 run hands off to
                 // SeekBarUpdateTask, which schedules the next run.
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -149,8 +149,8 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                         positionObj.element = 100f
                     // A position equal to the previous tick is treated as stalled and shown as
                     // loading.
-                    fragment.loadingState.value = (fragment.initialRatio == positionObj.element)
-                    fragment.initialRatio = positionObj.element
+                    fragment.loadingState.value = (fragment.lastProgress == positionObj.element)
+                    fragment.lastProgress = positionObj.element
                     Timber.d(
                         "updateSeekBarStatus -- %s -- %s -- %s",
                         fragment.totalDuration,
@@ -158,7 +158,7 @@ class RolloverEventDetailTask(private val fragment: RolloverEventDetailFragment,
                         positionObj.element
                     )
                     // Runs on the main thread because it touches the views.
-                    fragment.mAppExecutors.mainThreadExecutor.execute(
+                    fragment.appExecutors.mainThreadExecutor.execute(
                         SeekBarUpdateTask(
                             fragment,
                             positionObj,

@@ -43,7 +43,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 videoFullScreenFragment.thumbnailView.setVisibility(View.GONE);
                 videoFullScreenFragment.movieView.setVisibility(View.VISIBLE);
                 videoFullScreenFragment.playerControls.setVisibility(View.VISIBLE);
-                String str = videoFullScreenFragment.filePath;
+                String str = videoFullScreenFragment.videoPath;
                 Timber.Forest.d("setupFFMpegPlayback");
                 if (TextUtils.isEmpty(str)) {
                     Timber.Forest.d("file path empty..cant play video");
@@ -51,9 +51,9 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 }
                 // A new player is created on every click and attached to the view before
                 // initVideoView runs.
-                FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.playerContext, true, false);
+                FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.handler, true, false);
                 videoFullScreenFragment.movieView.setFFMpegPlayer(fFMpegPlayer);
-                videoFullScreenFragment.movieView.initVideoView(videoFullScreenFragment.playerContext, true, false);
+                videoFullScreenFragment.movieView.initVideoView(videoFullScreenFragment.handler, true, false);
                 File file2 = new File(str);
                 try {
                     // key 9 is the video duration in milliseconds
@@ -61,13 +61,13 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                     // extractMetadata returns null when the key is missing. parseInt then throws
                     // and lands in the catch, like an unreadable file does, leaving the duration
                     // at 0.
-                    videoFullScreenFragment.videoDuration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
+                    videoFullScreenFragment.duration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
                     videoFullScreenFragment.metadataRetriever.release();
                 } catch (Exception e2) {
                     Timber.Forest.d(e2.getMessage(), new Object[0]);
-                    videoFullScreenFragment.videoDuration = 0;
+                    videoFullScreenFragment.duration = 0;
                 }
-                int duration = videoFullScreenFragment.videoDuration;
+                int duration = videoFullScreenFragment.duration;
                 videoFullScreenFragment.movieView.setShouldShowDuration(true);
                 // Zero means the length could not be read, so the view is not given a duration.
                 if (duration != 0) {
