@@ -110,6 +110,8 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
 
   public EventsAdapter mAdapter;
 
+  public Integer mCloudStorage;
+
   public FragmentEventListBinding(Object _bindingComponent, View _root,
       ImageView thumbnailImage, ImageView placeholderImage, TextView emptyText,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageView errorImage,
@@ -262,6 +264,12 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
 
   public EventsAdapter getAdapter() {
     return mAdapter;
+  }
+
+  public abstract void setCloudStorage(Integer cloudStorage);
+
+  public Integer getCloudStorage() {
+    return mCloudStorage;
   }
 
   /**

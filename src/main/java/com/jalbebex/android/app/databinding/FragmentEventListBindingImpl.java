@@ -95,7 +95,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x100000L;
+                dirtyFlags = 0x200000L;
         }
         freeTrialLayout.invalidateAll();
         requestRebind();
@@ -288,6 +288,14 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
         this.mAdapter = adapter;
         synchronized(this) {
             dirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setCloudStorage(@Nullable Integer cloudStorage) {
+        this.mCloudStorage = cloudStorage;
+        synchronized(this) {
+            dirtyFlags |= 0x100000L;
         }
         super.requestRebind();
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.jalbebex.android.app.BundleHelper;
+import com.jalbebex.android.app.BundleUtils;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 
 import java.io.Serializable;
@@ -28,7 +28,7 @@ public class RolloverEventDetailFragmentArgs implements NavArgs {
         RolloverEventDetailFragmentArgs __result = new RolloverEventDetailFragmentArgs();
         // "event" is required. A missing key or a null value throws IllegalArgumentException
         // instead of giving empty arguments.
-        if (BundleHelper.bundleContainsKey(RolloverEventDetailFragmentArgs.class, bundle, "event")) {
+        if (BundleUtils.bundleContainsKey(RolloverEventDetailFragmentArgs.class, bundle, "event")) {
             // This checks the Events class, not the value. It throws UnsupportedOperationException
             // if the class is neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(DeviceEventList.Events.class) &&

@@ -155,7 +155,7 @@ public class SleepTrainingViewModel extends ViewModel {
         SleepTraining sleepTraining = data.getSleepTrainingList();
 
         if (!TextUtils.isEmpty(sleepTraining.getSchedule())) {
-            cronPojo.parse(sleepTraining.getSchedule());
+            cronPojo.parseSecondMinuteHourDays(sleepTraining.getSchedule());
         }
         String time = TimeUtils.formatUtcTime(cronPojo.hour, cronPojo.minute, DateFormat.is24HourFormat(context));
 

@@ -518,7 +518,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 bundle.putString("method", HubbleAnalyticsEventActionCode.getStreamMethod(connMode));
                 bundle.putString("item_name", model);
                 bundle.putString("fw_ver", firmwareVersion);
-                bundle.putString("success", HubbleAnalyticsManager.toSuccessValue(1));
+                bundle.putString("success", HubbleAnalyticsManager.toStatusCode(1));
                 bundle.putLong("time", timeToStart);
                 bundle.putString("nw_type", HubbleAnalyticsEventActionCode.getNetworkType(analyticsManager.networkType));
                 bundle.putString("error_code", String.valueOf(HubbleAnalyticsErrorCode.mapErrorCode(0)));

@@ -365,7 +365,7 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
                 CRMEventManager.getInstance();
                 String modelNames = deviceModelNames.substring(0, deviceModelNames.length() - 1);
                 try {
-                    JSONObject eventObject = CRMEventManager.getDefaultEventObject();
+                    JSONObject eventObject = CRMEventManager.baseParams();
                     eventObject.put("modelNo", modelNames);
                     IterableApi.getInstance().track("viewMultiViewStream", eventObject);
                 } catch (JSONException e) {
