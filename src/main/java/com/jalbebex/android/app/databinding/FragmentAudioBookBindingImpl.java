@@ -52,9 +52,9 @@ public class FragmentAudioBookBindingImpl extends FragmentAudioBookBinding  {
      * mDirtyFlags starts at 0, so nothing binds until a setter or invalidateAll runs.
      */
     public FragmentAudioBookBindingImpl(Object bindingComponent, View rootView, TextView emptyView,
-            RecyclerView mediaList, SwipeRefreshLayout mediaSwipeview, ConstraintLayout root,
+            RecyclerView mediaList, SwipeRefreshLayout swipeRefresh, ConstraintLayout root,
             LottieAnimationView loadingView, SearchView searchView) {
-        super(bindingComponent, rootView, emptyView, mediaList, mediaSwipeview, root, loadingView, searchView);
+        super(bindingComponent, rootView, emptyView, mediaList, swipeRefresh, root, loadingView, searchView);
     }
 
     @Override

@@ -27,20 +27,20 @@ public abstract class FragmentAudioBookLibraryBinding extends ViewDataBinding {
   public LiveData mIsEmpty;
   public final TextView emptyView;
   public final RecyclerView mediaList;
-  public final SwipeRefreshLayout mediaSwipeview;
+  public final SwipeRefreshLayout swipeRefresh;
   public final ConstraintLayout root;
   public final LottieAnimationView loadingView;
   public final SearchView searchView;
 
   public FragmentAudioBookLibraryBinding(Object _bindingComponent, View _root,
       TextView emptyView, RecyclerView mediaList,
-      SwipeRefreshLayout mediaSwipeview, ConstraintLayout root, LottieAnimationView loadingView,
+      SwipeRefreshLayout swipeRefresh, ConstraintLayout root, LottieAnimationView loadingView,
       SearchView searchView) {
     // The 2 reserves two observed-field slots: 0 for isLoading and 1 for isEmpty.
     super(_bindingComponent, _root, 2);
     this.emptyView = emptyView;
     this.mediaList = mediaList;
-    this.mediaSwipeview = mediaSwipeview;
+    this.swipeRefresh = swipeRefresh;
     this.root = root;
     this.loadingView = loadingView;
     this.searchView = searchView;

@@ -51,9 +51,9 @@ public class FragmentAudioBookLibraryBindingImpl extends FragmentAudioBookLibrar
      * until a setter or invalidateAll runs.
      */
     public FragmentAudioBookLibraryBindingImpl(Object bindingComponent, View rootView, TextView emptyView,
-            RecyclerView mediaList, SwipeRefreshLayout mediaSwipeview, ConstraintLayout root,
+            RecyclerView mediaList, SwipeRefreshLayout swipeRefresh, ConstraintLayout root,
             LottieAnimationView loadingView, SearchView searchView) {
-        super(bindingComponent, rootView, emptyView, mediaList, mediaSwipeview, root, loadingView, searchView);
+        super(bindingComponent, rootView, emptyView, mediaList, swipeRefresh, root, loadingView, searchView);
     }
 
     @Override

@@ -8,13 +8,13 @@ class DeviceListHandler(
         // A null list leaves device and lastDevice unchanged, but settings and time zone are still
         // loaded.
         if (bindDevices != null) {
-            fragment.device = fragment.deviceViewModel.getDevice(
+            fragment.device = fragment.deviceViewModel.findDeviceByRegistrationId(
                 fragment.event.deviceRegistrationID
             )
-            fragment.lastDevice = fragment.deviceViewModel.getLastDevice()
+            fragment.lastDevice = fragment.deviceViewModel.getParentDevice()
         }
         // One-shot: later device list updates won't reload settings or time zone.
-        fragment.deviceViewModel.deviceList.removeObservers(fragment.viewLifecycleOwner)
+        fragment.deviceViewModel.devices.removeObservers(fragment.viewLifecycleOwner)
         fragment.loadDeviceSettings()
         fragment.updateTimeZone()
     }

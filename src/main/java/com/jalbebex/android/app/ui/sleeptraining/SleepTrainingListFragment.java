@@ -40,6 +40,7 @@ import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.sleeptraining.SleepTrainingRequest;
+import com.jalbebex.sdk.model.vo.response.StatusResponse;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTraining;
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData;
@@ -126,7 +127,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
             }
         }
     };
-    public final Observer<Resource<List<SleepTrainingData>>> deleteObserver = resource -> {
+    public final Observer<Resource<StatusResponse>> deleteObserver = resource -> {
         if (resource.status == Status.SUCCESS) {
             isLoading.setValue(false);
             if (selectedScheduleIds != null) {

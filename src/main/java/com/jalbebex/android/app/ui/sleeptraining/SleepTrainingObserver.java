@@ -84,7 +84,7 @@ public final class SleepTrainingObserver implements Observer {
         // This runs only while the fragment has no device, so later list emissions do not reload.
         // The list is checked for null but never read.
         if (sleepTrainingListFragment.device == null && list != null) {
-          sleepTrainingListFragment.device = sleepTrainingListFragment.deviceViewModel.getDevice(sleepTrainingListFragment.trainingTitle);
+          sleepTrainingListFragment.device = sleepTrainingListFragment.deviceViewModel.findDeviceByRegistrationId(sleepTrainingListFragment.trainingTitle);
           // The list loads only if the device has device data. A device found without data is
           // still stored, so later emissions skip this block.
           if (sleepTrainingListFragment.device != null && sleepTrainingListFragment.device.getDeviceData() != null) {

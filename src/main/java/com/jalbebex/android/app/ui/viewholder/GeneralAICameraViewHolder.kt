@@ -199,7 +199,7 @@ class GeneralAICameraViewHolder(
 
     private fun getProfileDetails(context: Context, profileId: String, device: Device?) {
 
-        profileViewModel.profileRepository.getProfileDetails(profileId).observe(lifecycleOwner, {
+        profileViewModel.repository.getProfileDetails(profileId).observe(lifecycleOwner, {
             if (it != null) {
                 binding.titleText = it.name
                 // profileID is set only here. The sleep training check and the history observer
