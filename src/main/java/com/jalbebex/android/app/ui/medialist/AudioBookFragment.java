@@ -432,10 +432,10 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
                     List<MediaContent> mediaContentList = new ArrayList<>();
                     for (MediaDetail mediaDetail : mediaDetailList) {
                         MediaContent mediaContent = new MediaContent();
-                        mediaContent.fileName = mediaDetail.mediaFile;
-                        mediaContent.title = mediaDetail.mediaName;
-                        mediaContent.mode = mediaDetail.mediaType;
-                        mediaContent.status = mediaDetail.status;
+                        mediaContent.fileName = mediaDetail.getMediaFile();
+                        mediaContent.title = mediaDetail.getMediaName();
+                        mediaContent.mode = mediaDetail.getMediaType();
+                        mediaContent.status = mediaDetail.getStatus();
                         mediaContent.isDownloading = false;
                         mediaSet.add(mediaContent);
                     }
@@ -465,17 +465,17 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
                             for (MediaDetail mediaDetail : mediaDetailList) {
                                 // Locked "12" entries are dropped here, unlike "02" entries, which
                                 // are kept and shown under the header.
-                                if ("0".equals(mediaDetail.status)) {
+                                if ("0".equals(mediaDetail.getStatus())) {
                                     continue;
                                 }
 
                                 MediaContent mediaContent = new MediaContent();
-                                mediaContent.fileName = mediaDetail.mediaFile;
-                                mediaContent.title = mediaDetail.mediaName;
-                                mediaContent.mode = mediaDetail.mediaType;
+                                mediaContent.fileName = mediaDetail.getMediaFile();
+                                mediaContent.title = mediaDetail.getMediaName();
+                                mediaContent.mode = mediaDetail.getMediaType();
                                 mediaContent.isVisible = false;
                                 mediaContent.isDownloading = true;
-                                mediaContent.status = mediaDetail.status;
+                                mediaContent.status = mediaDetail.getStatus();
                                 mediaSet.add(mediaContent);
                             }
 

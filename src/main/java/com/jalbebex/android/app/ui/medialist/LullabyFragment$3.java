@@ -33,11 +33,11 @@ class LullabyFragment$3 implements Observer<List<MediaDetail>> {
             ArrayList<MediaContent> lastSevenDays = new ArrayList<>();
             for (MediaDetail media : mediaDetails) {
                 MediaContent item = new MediaContent();
-                item.fileName = media.mediaFile;
-                item.title = media.mediaName;
-                item.mode = media.mediaType;
+                item.fileName = media.getMediaFile();
+                item.title = media.getMediaName();
+                item.mode = media.getMediaType();
                 item.isVisible = false;
-                item.status = media.status;
+                item.status = media.getStatus();
                 item.isDownloading = false;
                 fragment.mediaSet.add(item);
             }

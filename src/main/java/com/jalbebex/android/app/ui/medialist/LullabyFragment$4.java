@@ -33,15 +33,15 @@ class LullabyFragment$4 implements Observer<List<MediaDetail>> {
             ArrayList<MediaContent> lastSevenDays = new ArrayList<>();
             Set<MediaContent> mediaSet = fragment.mediaSet;
             for (MediaDetail media : mediaDetails) {
-                if ("0".equals(media.status)) continue;
+                if ("0".equals(media.getStatus())) continue;
 
                 MediaContent item = new MediaContent();
-                item.fileName = media.mediaFile;
-                item.title = media.mediaName;
-                item.mode = media.mediaType;
+                item.fileName = media.getMediaFile();
+                item.title = media.getMediaName();
+                item.mode = media.getMediaType();
                 item.isVisible = false;
                 item.isDownloading = true;
-                item.status = media.status;
+                item.status = media.getStatus();
                 mediaSet.add(item);
             }
             mediaList.clear();

@@ -44,11 +44,11 @@ class RecordingsFragment$3
         // Ends as the last item built. A non-null value tells refreshMediaList that the DB
         // supplied items.
         recordingsFragment.currentContent = content;
-        content.fileName = local.mediaFile;
-        content.title = local.mediaName;
-        content.mode = local.mediaType;
+        content.fileName = local.getMediaFile();
+        content.title = local.getMediaName();
+        content.mode = local.getMediaType();
         content.isDownloading = true;
-        content.status = local.status;
+        content.status = local.getStatus();
         list2.add(content);
       }
       ArrayList list3 = recordingsFragment.mediaList;

@@ -1018,7 +1018,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                     for (Map.Entry<String, FrameLayout> entry : parentFragment.layoutByTag.entrySet()) {
                         layout = entry.getValue();
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.clone(parentFragment.binding.streamsLayout);
+                        constraintSet.clone(parentFragment.binding.rootLayout);
                         constraintSet.connect(layout.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
                         constraintSet.connect(layout.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                         if (layoutCount == 1) {
@@ -1028,10 +1028,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             constraintSet.connect(layout.getId(), ConstraintSet.START, R.id.guideline1, ConstraintSet.END);
                             constraintSet.connect(layout.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                         }
-                        constraintSet.applyTo(parentFragment.binding.streamsLayout);
+                        constraintSet.applyTo(parentFragment.binding.rootLayout);
                         Transition transition = new ChangeBounds();
                         transition.setInterpolator(new OvershootInterpolator());
-                        TransitionManager.beginDelayedTransition(parentFragment.binding.streamsLayout, transition);
+                        TransitionManager.beginDelayedTransition(parentFragment.binding.rootLayout, transition);
                         layoutCount++;
                     }
 
@@ -1039,17 +1039,17 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                     for (Map.Entry<String, FrameLayout> entry : parentFragment.layoutByTag.entrySet()) {
                         layout = entry.getValue();
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.clone(parentFragment.binding.streamsLayout);
+                        constraintSet.clone(parentFragment.binding.rootLayout);
                         constraintSet.connect(layout.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
                         constraintSet.connect(layout.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                         constraintSet.connect(layout.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
                         constraintSet.connect(layout.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                         constraintSet.constrainPercentWidth(layout.getId(), 1.0f);
                         constraintSet.constrainPercentHeight(layout.getId(), 1.0f);
-                        constraintSet.applyTo(parentFragment.binding.streamsLayout);
+                        constraintSet.applyTo(parentFragment.binding.rootLayout);
                         Transition transition = new ChangeBounds();
                         transition.setInterpolator(new OvershootInterpolator());
-                        TransitionManager.beginDelayedTransition(parentFragment.binding.streamsLayout, transition);
+                        TransitionManager.beginDelayedTransition(parentFragment.binding.rootLayout, transition);
                     }
                 } else if (parentFragment.layoutByTag.size() == 0) {
                     parentFragment.requireActivity().onBackPressed();
