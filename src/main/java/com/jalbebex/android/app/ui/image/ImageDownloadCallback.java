@@ -30,12 +30,12 @@ public final class ImageDownloadCallback implements FutureCallback<File> {
     @Override
     public void onCompleted(Exception e, File file) {
         // The dialog is hidden before branching, so it closes for every action value.
-        NorleRaUtil.hideProgressDialog();
+        NorleRaUtil.dismissProgressDialog();
         // action 1 saves the downloaded file, action 0 shares it
         if (action == 1) {
             storageViewModel.saveImageFromFile(file, false, fileName, Bitmap.CompressFormat.JPEG, false);
             String message = context.getString(R.string.download_success);
-            NorleRaUtil.showSnackBar(context, coordinatorLayout, message);
+            NorleRaUtil.showSnackbar(context, coordinatorLayout, message);
         } else if (action == 0) {
             uploadUtil.shareImage(context, file, targetFile, fileUtils, imageList);
         }
