@@ -46,4 +46,16 @@ public abstract class BabyMovementCountDashboardItemBinding extends ViewDataBind
   public abstract void setValue(String value);
 
   public abstract void setQuality(String quality);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getValue() {
+    return mValue;
+  }
+
+  public String getQuality() {
+    return mQuality;
+  }
 }

@@ -72,6 +72,12 @@ public class FragmentGuardianVitalsBindingImpl extends FragmentGuardianVitalsBin
         super.requestRebind();
     }
 
+    // No observable field is registered, so no field change needs a rebind.
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;

@@ -63,6 +63,20 @@ public abstract class FragmentThermalDetailsBinding extends ViewDataBinding {
     public ThermalDetailsAdapter mAdapter;
 
     /**
+     * The screen's orientation, trend and timer state, read by the fragment back from the binding.
+     */
+    public Boolean mPortrait;
+    public Boolean mAutoTrend;
+    public Boolean mRunning;
+    public String mBaselineText;
+    public Boolean mHasRecords;
+    public String mTimerTs;
+    public Status mThermalStatus;
+    public SpanableClickEvent mSpanClickListener;
+    public TrackerUICallback mUiCallback;
+    public String mExtendedHours;
+
+    /**
      * Views arrive in this order from the subclass's bindings array, so the parameter order must
      * match its casts.
      */
@@ -160,4 +174,64 @@ public abstract class FragmentThermalDetailsBinding extends ViewDataBinding {
   public ThermalDetailsAdapter getAdapter() {
     return mAdapter;
   }
+
+    public abstract void setPortrait(Boolean portrait);
+
+    public Boolean getPortrait() {
+        return mPortrait;
+    }
+
+    public abstract void setAutoTrend(Boolean autoTrend);
+
+    public Boolean getAutoTrend() {
+        return mAutoTrend;
+    }
+
+    public abstract void setRunning(Boolean running);
+
+    public Boolean getRunning() {
+        return mRunning;
+    }
+
+    public abstract void setBaselineText(String baselineText);
+
+    public String getBaselineText() {
+        return mBaselineText;
+    }
+
+    public abstract void setHasRecords(Boolean hasRecords);
+
+    public Boolean getHasRecords() {
+        return mHasRecords;
+    }
+
+    public abstract void setTimerTs(String timerTs);
+
+    public String getTimerTs() {
+        return mTimerTs;
+    }
+
+    public abstract void setThermalStatus(Status thermalStatus);
+
+    public Status getThermalStatus() {
+        return mThermalStatus;
+    }
+
+    public abstract void setSpanClickListener(SpanableClickEvent spanClickListener);
+
+    public SpanableClickEvent getSpanClickListener() {
+        return mSpanClickListener;
+    }
+
+    public abstract void setUiCallback(TrackerUICallback uiCallback);
+
+    public TrackerUICallback getUiCallback() {
+        return mUiCallback;
+    }
+
+    public abstract void setExtendedHours(String extendedHours);
+
+    public String getExtendedHours() {
+        return mExtendedHours;
+    }
 }

@@ -253,4 +253,56 @@ public class FragmentThermalDetailsBindingImpl extends FragmentThermalDetailsBin
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    // The variables below are kept for the fragment to read back; no expression of the layout
+    // uses them.
+    @Override
+    public final void setPortrait(@Nullable Boolean portrait) {
+        this.mPortrait = portrait;
+    }
+
+    @Override
+    public final void setAutoTrend(@Nullable Boolean autoTrend) {
+        this.mAutoTrend = autoTrend;
+    }
+
+    @Override
+    public final void setRunning(@Nullable Boolean running) {
+        this.mRunning = running;
+    }
+
+    @Override
+    public final void setBaselineText(@Nullable String baselineText) {
+        this.mBaselineText = baselineText;
+    }
+
+    @Override
+    public final void setHasRecords(@Nullable Boolean hasRecords) {
+        this.mHasRecords = hasRecords;
+    }
+
+    @Override
+    public final void setTimerTs(@Nullable String timerTs) {
+        this.mTimerTs = timerTs;
+    }
+
+    @Override
+    public final void setThermalStatus(@Nullable Status thermalStatus) {
+        this.mThermalStatus = thermalStatus;
+    }
+
+    @Override
+    public final void setSpanClickListener(@Nullable SpanableClickEvent spanClickListener) {
+        this.mSpanClickListener = spanClickListener;
+    }
+
+    @Override
+    public final void setUiCallback(@Nullable TrackerUICallback uiCallback) {
+        this.mUiCallback = uiCallback;
+    }
+
+    @Override
+    public final void setExtendedHours(@Nullable String extendedHours) {
+        this.mExtendedHours = extendedHours;
+    }
 }

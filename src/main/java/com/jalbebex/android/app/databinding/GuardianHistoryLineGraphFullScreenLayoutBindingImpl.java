@@ -102,7 +102,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
         else if (469 == variableId) {
             // showLegend is stored directly under bit 0x4, with the same notify-and-rebind steps
             // as the setters.
-            this.mShowLegend = (java.lang.Boolean) variable;
+            this.showLegend = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -126,7 +126,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
 
     @Override
     public final void setTimestamp(java.lang.Long Timestamp) {
-        this.mTimestamp = Timestamp;
+        this.timestamp = Timestamp;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
     }
     @Override
     public final void setShowMarker(java.lang.Boolean ShowMarker) {
-        this.mShowMarker = ShowMarker;
+        this.showMarker = ShowMarker;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
     }
     @Override
     public final void setShowGrid(java.lang.Boolean ShowGrid) {
-        this.mShowGrid = ShowGrid;
+        this.showGrid = ShowGrid;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,9 +153,9 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
     }
     @Override
     public final void setListener(com.jalbebex.android.app.ui.wellness.guardian.GuardianListener Listener) {
-        // No branch in executeBindings tests bit 0x10. The click handler reads mListener at click
+        // No branch in executeBindings tests bit 0x10. The click handler reads this.listener at click
         // time, so a new listener applies from the next click.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -164,7 +164,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
     }
     @Override
     public final void setLabel(java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -186,11 +186,11 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Long timestamp = mTimestamp;
-        java.lang.Boolean showMarker = mShowMarker;
-        java.lang.Boolean showLegend = mShowLegend;
-        java.lang.Boolean showGrid = mShowGrid;
-        java.lang.String label = mLabel;
+        java.lang.Long timestamp = this.timestamp;
+        java.lang.Boolean showMarker = this.showMarker;
+        java.lang.Boolean showLegend = this.showLegend;
+        java.lang.Boolean showGrid = this.showGrid;
+        java.lang.String label = this.label;
         java.lang.String dateString = null;
         boolean zoomOutButtonEnabled = false;
         boolean zoomInButtonEnabled = false;
@@ -222,7 +222,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
                 zoomInButtonEnabled = ViewDataBinding.safeUnbox(showGrid);
         }
         // Listeners are attached only on a full rebind. They keep working after a listener change
-        // because each callback reads mListener when clicked.
+        // because each callback reads this.listener when clicked.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.backButton.setOnClickListener(mCallback2);
@@ -259,7 +259,7 @@ public class GuardianHistoryLineGraphFullScreenLayoutBindingImpl extends Guardia
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jalbebex.android.app.ui.wellness.guardian.GuardianListener listener = mListener;
+        com.jalbebex.android.app.ui.wellness.guardian.GuardianListener listener = this.listener;
 
         switch(sourceId) {
             // Ids 2 (backButton) and 1 (titleView) both open the calendar.

@@ -51,9 +51,9 @@ public class GuardianWearableFirmwareUpgradeDialogBindingImpl extends GuardianWe
                 , (TextView) bindings[1]
                 , bindingComponent
         );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.subTitle.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,21 +172,21 @@ public class GuardianWearableFirmwareUpgradeDialogBindingImpl extends GuardianWe
             // A null description falls back to the firmware_version_upgrade_available string.
             titleOrEmpty = descriptionNotNull != 0 ? description :
 
-                    this.subTitle.getResources().getString(R.string.firmware_version_upgrade_available);
+                    this.descriptionView.getResources().getString(R.string.firmware_version_upgrade_available);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null title falls back to empty_message through HubbleUtils.getHtmlString.
             TitleOrEmptyFromTitleKt = titleNotNull != 0 ? TitleOrEmptyFromTitleKt :
 
-                    HubbleUtils.getHtmlString(this.title, R.string.empty_message);
+                    HubbleUtils.getHtmlString(this.titleView, R.string.empty_message);
 
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.title, TitleOrEmptyFromTitleKt);
+            TextViewBindingAdapter.setText(this.titleView, TitleOrEmptyFromTitleKt);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.subTitle, titleOrEmpty);
+            TextViewBindingAdapter.setText(this.descriptionView, titleOrEmpty);
         }
     }
 }

@@ -98,4 +98,36 @@ public abstract class LastNightVideoSummaryLayoutBinding extends ViewDataBinding
     public abstract void setVisible(Boolean visible);
     public abstract void setAwakeCount(String awakeCount);
     public abstract void setFooter(String footer);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public String getAsleepDuration() {
+    return mAsleepDuration;
+  }
+
+  public String getNoData() {
+    return mNoData;
+  }
+
+  public String getAwakeDuration() {
+    return mAwakeDuration;
+  }
+
+  public String getSleepTime() {
+    return mSleepTime;
+  }
+
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
+  public String getAwakeCount() {
+    return mAwakeCount;
+  }
+
+  public String getFooter() {
+    return mFooter;
+  }
 }

@@ -41,7 +41,7 @@ public class LayoutNotSetupSleepSensorBindingImpl extends LayoutNotSetupSleepSen
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.sensorActionText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Starts with every view dirty, so the first pass binds all of them.
         invalidateAll();
@@ -88,7 +88,7 @@ public class LayoutNotSetupSleepSensorBindingImpl extends LayoutNotSetupSleepSen
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class LayoutNotSetupSleepSensorBindingImpl extends LayoutNotSetupSleepSen
     }
     @Override
     public final void setDescription(String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class LayoutNotSetupSleepSensorBindingImpl extends LayoutNotSetupSleepSen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
-        String description = this.description;
+        String title = this.mTitle;
+        String description = this.mDescription;
         // A null title hides both the indicator and the action text.
         boolean titleNotNull = (dirtyFlags & 0x5L) != 0 && title != null;
         boolean descriptionNotNull = false;
@@ -151,8 +151,8 @@ public class LayoutNotSetupSleepSensorBindingImpl extends LayoutNotSetupSleepSen
 
         if ((dirtyFlags & 0x5L) != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.indicatorView, titleNotNull);
-            TextViewBindingAdapter.setText(this.sensorActionText, title);
-            AccountBindingAdapter.setVisibleOrGone(this.sensorActionText, titleNotNull);
+            TextViewBindingAdapter.setText(this.actionText, title);
+            AccountBindingAdapter.setVisibleOrGone(this.actionText, titleNotNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, messageText);

@@ -75,7 +75,7 @@ public class LayoutSleepTrainingDashboardItemBindingImpl extends LayoutSleepTrai
 
     @Override
     public final void setTitle(java.lang.String Title) {
-        this.Title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class LayoutSleepTrainingDashboardItemBindingImpl extends LayoutSleepTrai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.Title;
+        java.lang.String title = this.mTitle;
         // Backgrounds and the click listener are applied only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.cardView, null);
@@ -119,7 +119,7 @@ public class LayoutSleepTrainingDashboardItemBindingImpl extends LayoutSleepTrai
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         com.jalbebex.android.app.ui.norlera.TrackerUICallback callback = mCallback;

@@ -54,10 +54,10 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.napRow = (View) bindings[2];
         this.napRow.setTag(null);
-        this.rightIcon.setTag(null);
-        this.sleepDuration.setTag(null);
-        this.sleepQuality.setTag(null);
-        this.sleepSection.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timeText.setTag(null);
         this.statusText.setTag(null);
         this.trailingIcon.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
 
     @Override
     public final void setNapEnded(java.lang.Boolean NapEnded) {
-        this.mNapEnded = NapEnded;
+        this.napEnded = NapEnded;
         synchronized(this) {
             // Marks only the row-visibility binding (mask 0x5) for the next pass.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
     }
     @Override
     public final void setNapSession(BabySleepNapSession NapSession) {
-        this.mNapSession = NapSession;
+        this.napSession = NapSession;
         synchronized(this) {
             // Marks the text, icon and margin bindings (mask 0x6) for the next pass.
             mDirtyFlags |= 0x2L;
@@ -137,8 +137,8 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean napEnded = mNapEnded;
-        BabySleepNapSession napSession = mNapSession;
+        java.lang.Boolean napEnded = this.napEnded;
+        BabySleepNapSession napSession = this.napSession;
         boolean napRowVisible = false;
         boolean napQualityNotNull = false;
         boolean napQualityInsufficientData = false;
@@ -203,10 +203,10 @@ public class SleepNapSessionLayoutBindingImpl extends SleepNapSessionLayoutBindi
         if ((dirtyFlags & 0x6L) != 0) {
             FragmentBindingAdapters.setMarginBottom(this.leadingIcon, dpMarginBottomInsufficientData);
             this.leadingIcon.setVisibility(visibilityInsufficientData);
-            TextViewBindingAdapter.setText(this.rightIcon, napSessionNapDuration);
-            TextViewBindingAdapter.setText(this.sleepDuration, napSessionNapName);
-            TextViewBindingAdapter.setText(this.sleepQuality, napSessionNapQuality);
-            TextViewBindingAdapter.setText(this.sleepSection, napSessionNapTime);
+            TextViewBindingAdapter.setText(this.dateText, napSessionNapDuration);
+            TextViewBindingAdapter.setText(this.titleText, napSessionNapName);
+            TextViewBindingAdapter.setText(this.subtitleText, napSessionNapQuality);
+            TextViewBindingAdapter.setText(this.timeText, napSessionNapTime);
             TextViewBindingAdapter.setText(this.statusText, napSessionNapDate);
             ImageViewBindingAdapter.setImageDrawable(this.trailingIcon, napSessionNapSessionIcon);
         }

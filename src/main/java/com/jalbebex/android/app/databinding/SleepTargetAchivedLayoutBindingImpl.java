@@ -39,7 +39,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.achievedText.setTag(null);
+        this.titleText.setTag(null);
         this.icon.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.subtitle.setTag(null);
@@ -90,7 +90,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
 
     @Override
     public final void setAchieved(java.lang.Boolean Achieved) {
-        this.achieved = Achieved;
+        this.mAchieved = Achieved;
         synchronized(this) {
             // Only views whose mask holds this bit are rewritten. For example, achieved (0x1)
             // matches only mask 0x9, which is the icon.
@@ -101,7 +101,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
     }
     @Override
     public final void setTargetValue(java.lang.String TargetValue) {
-        this.targetValue = TargetValue;
+        this.mTargetValue = TargetValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
     }
     @Override
     public final void setAchievedValue(java.lang.String AchievedValue) {
-        this.achievedValue = AchievedValue;
+        this.mAchievedValue = AchievedValue;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean achieved = this.achieved;
-        java.lang.String targetValue = this.targetValue;
-        java.lang.String achievedValue = this.achievedValue;
+        java.lang.Boolean achieved = this.mAchieved;
+        java.lang.String targetValue = this.mTargetValue;
+        java.lang.String achievedValue = this.mAchievedValue;
 
         boolean achievedGetValue = false;
         boolean targetValueJavaLangObjectNull = false;
@@ -193,7 +193,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
             else {
                     // With a null achievedValue, the text shows the empty_data string rather than
                     // nothing.
-                    achievedTextValue = this.achievedText.getResources().getString(R.string.empty_data);
+                    achievedTextValue = this.titleText.getResources().getString(R.string.empty_data);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -207,7 +207,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.achievedText, achievedTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, achievedTextValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.icon, achievedGetValue);

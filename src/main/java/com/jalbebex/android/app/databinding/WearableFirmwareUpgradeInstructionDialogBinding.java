@@ -5,6 +5,7 @@ import com.jalbebex.android.app.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import android.view.View;
 import android.widget.Button;
@@ -86,6 +87,13 @@ public abstract class WearableFirmwareUpgradeInstructionDialogBinding extends Vi
   public static WearableFirmwareUpgradeInstructionDialogBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<WearableFirmwareUpgradeInstructionDialogBinding>inflateInternal(inflater,
         R.layout.wearable_firmware_upgrade_instruction_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static WearableFirmwareUpgradeInstructionDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WearableFirmwareUpgradeInstructionDialogBinding>inflateInternal(inflater,
+        R.layout.wearable_firmware_upgrade_instruction_dialog, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

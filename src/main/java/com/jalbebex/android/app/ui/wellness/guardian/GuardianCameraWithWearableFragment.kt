@@ -1325,7 +1325,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     fetchGuardianData.fetchGuardianDataFromServer(
                         viewLifecycleOwner,
                         guardianViewModel,
-                        mUserProperty.userId,
+                        mUserProperty.userName,
                         profileID,
                         mDateTime,
                         true
@@ -1433,7 +1433,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun gotoSettingPage() {
         // The selected device and status are set before navigating so the settings screen finds
         // them.
-        deviceViewModel.selectedDevice = camera
+        deviceViewModel.setSelectedDevice(camera)
         deviceViewModel.deviceStatus.value = device
         val direction =
                 GuardianCameraWithWearableFragmentDirections.showDeviceSettings()
@@ -1493,11 +1493,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         val view = GuardianCameraWithWearableFragmentDirections.showCameraView(
                             camera.deviceData.registrationId
                         )
-                        getNavController()?.navigate(view)
+                        navController?.navigate(view)
                     }
                 }
                 ACTION_TEMP_UNIT_CHANGE -> {
-                    userProperty.setVisible(!userProperty.visible, true)
+                    userProperty.setVisible(!userProperty.isVisible, true)
                 }
                 "current_playing_song" -> {
                     // Both device and its deviceData must be non-null; otherwise the tap is
@@ -1644,7 +1644,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isCameraSharingSupported2 || planInfo.isCameraSharingSupport)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1684,7 +1684,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             )
         }
         else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1721,7 +1721,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isVideoAnalyticsSupported2 || planInfo.isIsVideoAnalytics)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1759,7 +1759,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 true
             )
         } else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1800,7 +1800,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         historyFetchStatus.observe(viewLifecycleOwner, historyFetchStatusObserver)
     }
 
-    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String) {
+    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String?) {
         val bundle = Bundle()
         bundle.putBoolean("isCalledForEdit", isCalledForEdit)
         bundle.putBoolean("isCalledWithPrePopulatedData", isCalledWithPrePopulatedData)
@@ -1819,7 +1819,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             })
         }
 
-        profileViewModel.repository.getAllProfiles(mUserProperty.userId, true)
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
                 .observe(viewLifecycleOwner,
                         Observer { result ->
                             onStatusChanged(this, result)
@@ -2023,7 +2023,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         ) {
             // The stored upload time is cleared first. It is written back only when the settings
             // carry a positive heart rate.
-            mAppSharedPrefUtil.remove("guardian_latest_data_upload$babyProfileID")
+            mAppSharedPrefUtil.removeKey("guardian_latest_data_upload$babyProfileID")
             val settingValueDuration =
                 DeviceSettingsUtils.getSettingValueFromList(
                     "vlu",
@@ -2193,7 +2193,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             EventBus.getDefault().register(this)
         }
         // The title is blanked here because onResume installs this toolbar as the action bar.
-        mBinding.get()?.toolbar?.title = ""
+        mBinding.binding?.toolbar?.title = ""
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
         )
@@ -2239,7 +2239,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedLightIntensity(0)
         eclipseViewModel.setSelectedLightColour(0)
         eclipseViewModel.setSelectedFavouriteLullabyTitle(iconId)
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     /**
@@ -2254,7 +2254,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedRGBBlueColor(blueValue)
         eclipseViewModel.setSelectedRGBGreenColor(greenValue)
         eclipseViewModel.setSelectedFavouriteLullabyTitle("")
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     override fun onCreateView(
@@ -2283,7 +2283,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getNavController()?.let {
+                navController?.let {
                     it.popBackStack()
                 }
             }
@@ -2367,7 +2367,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // The host must be a MainActivity, or the cast throws. After the cast, it is smart-cast,
         // which allows the toggleFlavourBottomView call below.
         mainActivity?.let {
-            (it as AppCompatActivity).setSupportActionBar(mBinding.get().toolbar)
+            (it as AppCompatActivity).setSupportActionBar(mBinding.binding?.toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.supportActionBar?.setDisplayShowHomeEnabled(true)
             (it as MainActivity).toggleTopView(isCallDirectly())

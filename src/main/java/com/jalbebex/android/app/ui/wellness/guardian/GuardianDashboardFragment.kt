@@ -287,7 +287,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         val binding = mBinding.binding ?: return
         binding.setBatteryPayload(payload)
         binding.batteryMeter.chargeLevel = payload.batteryLevel
-        binding.batteryMeter.isCharging = payload.charging
+        binding.batteryMeter.setCharging(payload.charging)
         if (payload.batteryLevel in 0..15 && !payload.charging) {
             mainHandler.post(DashboardRunnable(this, 0))
         }

@@ -302,9 +302,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void getDeviceDetails(String deviceId) {
-        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID(deviceId).observe(getViewLifecycleOwner(), deviceData -> {
-            applyDeviceDetails(deviceData);
-        });
+        deviceViewModel.deviceRepository.getDeviceDataByRegistrationID(deviceId).observe(getViewLifecycleOwner(), new HistoryObserver(this, 0));
     }
 
     /**
@@ -319,7 +317,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (guardianDataFromDataBase != null) {
             guardianDataFromDataBase.observe(getViewLifecycleOwner(), guardianStoredDataObserver);
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> onGuardianDataLoaded(), 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(new HistoryRunnable(this, 0), 1000);
         }
     }
 
@@ -328,7 +326,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void getProfileDetails(String babyProfileId) {
-        hubbleProfileViewModel.repository.getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), this::applyProfileDetails);
+        hubbleProfileViewModel.getRepository().getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), new HistoryObserver(this, 1));
     }
 
     /**
@@ -389,7 +387,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
 
         if (device.getDeviceWebSocketWrapper() != null) {
             // A dropped connection triggers another connection check.
-            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), isConnected -> onConnectionChanged(isConnected));
+            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new HistoryObserver(this, 3));
         }
         initializeHistoryBase();
     }
@@ -407,7 +405,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
                     if (WellnessKt.isWebsocketConnectionRetry(mAppSharedPrefUtil, getContext())) {
                         if (!device.getDeviceWebSocketWrapper().isConnected()) {
                             mAppSharedPrefUtil.saveLong("last_websocket_connection", System.currentTimeMillis());
-                            executors.mainThreadExecutor.execute(() -> reconnectWebsocket(device));
+                            executors.mainThreadExecutor.execute(new HistoryDeviceRunnable(this, device, 0));
                         }
                     } else {
                         // Otherwise the check re-submits itself while the socket is down and the
@@ -444,9 +442,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (guardianViewModel.historyDataFetchedStatus().getValue() != Status.LOADING) {
             if (isFromNotification) {
                 guardianViewModel.updateHistoryDataFetchStatus(Status.LOADING);
-                executors.mainThreadExecutor.execute(() -> {
-                    checkAndFetchDataFromServer();
-                });
+                executors.mainThreadExecutor.execute(new HistoryRunnable(this, 1));
             }
         }
     }
@@ -646,7 +642,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(true);
 
-        binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
+        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Paging is switched off. The tab layout is still wired to the pager.
@@ -919,9 +915,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void setDate() {
-        guardianViewModel.getSelectedDate().observe(getViewLifecycleOwner(), date -> {
-            onDateSet(date);
-        });
+        guardianViewModel.getSelectedDate().observe(getViewLifecycleOwner(), new HistoryObserver(this, 2));
     }
 
     private void showFeedbackBanner() {
@@ -933,49 +927,11 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         SleepInsightFeedbackOnbackLayoutBinding sleepInsightFeedbackOnbackLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.sleep_insight_feedback_onback_layout, null, false);
         dialogBuilder.setView(sleepInsightFeedbackOnbackLayoutBinding.getRoot());
         AlertDialog dialog = dialogBuilder.create();
-        sleepInsightFeedbackOnbackLayoutBinding.positiveButton.setOnClickListener(v -> {
-            showBanner.set(false);
-            dialog.dismiss();
-            if (guardianViewModel.getUserSelectedDate() != null) {
-                int sleepStartTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
-                // The positive choice records feedback value 1 with an empty message and sets both
-                // the session flag and the day flag, as onMessage does.
-                hubbleAnalyticsManager.logFeedbackWithRecord(1, "sleepinsight", String.valueOf(sleepStartTime),
-                        "", null, SleepUtil.getLocalToUTCConversion(sleepStartTime).toString());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
-                int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
-                mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
-            }
-            NavController navController = getNavController();
-            if (null != navController) {
-                navController.popBackStack();
-            }
-        });
+        sleepInsightFeedbackOnbackLayoutBinding.positiveButton.setOnClickListener(new HistoryDialogClickListener(this, showBanner, dialog, 1));
         // The negative choice opens the feedback capture dialog instead of leaving the screen,
         // passing the registration id.
-        sleepInsightFeedbackOnbackLayoutBinding.negativeButton.setOnClickListener(v -> {
-            showBanner.set(false);
-            // open the feedback capture dialog
-            try {
-                dialog.dismiss();
-                Bundle bundle = new Bundle();
-                bundle.putString("_DEVICE_REGISTRATION_ID", deviceRegistrationID);
-                NavController navController = getNavController();
-                if (null != navController) {
-                    navController.navigate(R.id.aiFeedbackCaptureDialog, bundle);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        });
-        sleepInsightFeedbackOnbackLayoutBinding.crossIcon.setOnClickListener(v -> {
-            showBanner.set(false);
-            dialog.dismiss();
-            NavController navController = getNavController();
-            if (null != navController) {
-                navController.popBackStack();
-            }
-        });
+        sleepInsightFeedbackOnbackLayoutBinding.negativeButton.setOnClickListener(new HistoryDialogClickListener(this, showBanner, dialog, 0));
+        sleepInsightFeedbackOnbackLayoutBinding.crossIcon.setOnClickListener(new HistoryDialogClickListener(this, showBanner, dialog, 2));
         dialog.setOnDismissListener(dialog1 -> {
             if (showBanner.get()) {
                 NavController navController = getNavController();
@@ -990,5 +946,97 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
+    }
+
+    private void onFeedbackSubmit(AtomicBoolean showBanner, AlertDialog dialog) {
+        showBanner.set(false);
+        dialog.dismiss();
+        if (guardianViewModel.getUserSelectedDate() != null) {
+            int sleepStartTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(guardianViewModel.getUserSelectedDate().getTime());
+            // The positive choice records feedback value 1 with an empty message and sets both
+            // the session flag and the day flag, as onMessage does.
+            hubbleAnalyticsManager.logFeedbackWithRecord(1, "sleepinsight", String.valueOf(sleepStartTime),
+                    "", null, SleepUtil.getLocalToUTCConversion(sleepStartTime).toString());
+            mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted" + sleepStartTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
+            int midNiteTime = SleepUtil.getMidNiteTimeOfDateLocalSecond(System.currentTimeMillis());
+            mPersistentSharedPrefUtil.editor.putBoolean("sleep_insights_feedback_submitted_for_day" + midNiteTime + deviceRegistrationID + mUserProperty.accessToken, true).commit();
+        }
+        NavController navController = getNavController();
+        if (null != navController) {
+            navController.popBackStack();
+        }
+    }
+
+    private void onFeedbackCapture(AtomicBoolean showBanner, AlertDialog dialog) {
+        showBanner.set(false);
+        // open the feedback capture dialog
+        try {
+            dialog.dismiss();
+            Bundle bundle = new Bundle();
+            bundle.putString("_DEVICE_REGISTRATION_ID", deviceRegistrationID);
+            NavController navController = getNavController();
+            if (null != navController) {
+                navController.navigate(R.id.aiFeedbackCaptureDialog, bundle);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onFeedbackDismiss(AtomicBoolean showBanner, AlertDialog dialog) {
+        showBanner.set(false);
+        dialog.dismiss();
+        NavController navController = getNavController();
+        if (null != navController) {
+            navController.popBackStack();
+        }
+    }
+
+    static void applyDeviceDetails(GuardianHistoryBaseFragment fragment, DeviceList.DeviceData deviceData) {
+        fragment.applyDeviceDetails(deviceData);
+    }
+
+    static void applyProfileDetails(GuardianHistoryBaseFragment fragment, ProfileRegistrationResponse profile) {
+        fragment.applyProfileDetails(profile);
+    }
+
+    static void onDateSet(GuardianHistoryBaseFragment fragment, Date date) {
+        fragment.onDateSet(date);
+    }
+
+    static void onConnectionChanged(GuardianHistoryBaseFragment fragment, Boolean isConnected) {
+        fragment.onConnectionChanged(isConnected);
+    }
+
+    static void onGuardianDataLoaded(GuardianHistoryBaseFragment fragment) {
+        fragment.onGuardianDataLoaded();
+    }
+
+    static void checkAndFetch(GuardianHistoryBaseFragment fragment) {
+        fragment.checkAndFetchDataFromServer();
+    }
+
+    static void reconnectWebsocket(GuardianHistoryBaseFragment fragment, Device device) {
+        fragment.reconnectWebsocket(device);
+    }
+
+    static void checkWebsocketStatus(GuardianHistoryBaseFragment fragment, Device device) {
+        fragment.checkWebsocketConnection(device);
+    }
+
+    static void onNavigationClick(GuardianHistoryBaseFragment fragment, View view) {
+        fragment.onNavigationClick(view);
+    }
+
+    static void onFeedbackSubmit(GuardianHistoryBaseFragment fragment, AtomicBoolean showBanner, AlertDialog dialog, View view) {
+        fragment.onFeedbackSubmit(showBanner, dialog);
+    }
+
+    static void onFeedbackCapture(GuardianHistoryBaseFragment fragment, AtomicBoolean showBanner, AlertDialog dialog, View view) {
+        fragment.onFeedbackCapture(showBanner, dialog);
+    }
+
+    static void onFeedbackDismiss(GuardianHistoryBaseFragment fragment, AtomicBoolean showBanner, AlertDialog dialog, View view) {
+        fragment.onFeedbackDismiss(showBanner, dialog);
     }
 }

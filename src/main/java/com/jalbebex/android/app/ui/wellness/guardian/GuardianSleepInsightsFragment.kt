@@ -136,7 +136,7 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
             tag = "total_sleep_status",
             viewType = 23,
             displayText = getString(R.string.quality),
-            sleepValue = getString(R.string.excellent)
+            value = getString(R.string.excellent)
         )
     }
 
@@ -150,7 +150,7 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
             tag = "about_sleep",
             viewType = 24,
             displayText = getString(R.string.about_sleep),
-            sleepDescription = getString(R.string.guardian_about_sleep)
+            value = getString(R.string.guardian_about_sleep)
         )
     }
 
@@ -160,7 +160,7 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
             tag = "about_sleep",
             viewType = 5,
             displayText = getString(R.string.about_sleep),
-            sleepDescription = getString(R.string.guardian_about_sleep)
+            value = getString(R.string.guardian_about_sleep)
         )
     }
 
@@ -182,44 +182,44 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Ongoing Sleep Session",
-                date = "Jul 23, 2023",
-                sessionTimeDuration = "Started at 5:00 PM",
-                sessionIcon = resources?.getDrawable(R.drawable.ic_timer_eclipse),
-                babySleepNapObjType = 1
+                napName = "Ongoing Sleep Session",
+                napDate = "Jul 23, 2023",
+                napTime = "Started at 5:00 PM",
+                napSessionIcon = resources?.getDrawable(R.drawable.ic_timer_eclipse),
+                viewType = 1
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Afternoon Nap 2",
-                date = "Jul 23, 2023",
-                sleepQuality = "Excellent",
-                sessionTimeDuration = "2:00 PM - 4:30PM",
-                sessionLength = "2hr 30min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
+                napName = "Afternoon Nap 2",
+                napDate = "Jul 23, 2023",
+                napQuality = "Excellent",
+                napTime = "2:00 PM - 4:30PM",
+                napDuration = "2hr 30min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Afternoon Nap 1",
-                date = "Jul 23, 2023",
-                sleepQuality = "Excellent",
-                sessionTimeDuration = "11:00 AM - 1:30PM",
-                sessionLength = "2hr 30min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
+                napName = "Afternoon Nap 1",
+                napDate = "Jul 23, 2023",
+                napQuality = "Excellent",
+                napTime = "11:00 AM - 1:30PM",
+                napDuration = "2hr 30min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Morning Nap 1",
-                date = "Jul 23, 2023",
-                sleepQuality = "Great",
-                sessionTimeDuration = "7:00 AM - 9:20PM",
-                sessionLength = "2hr 20min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_morning_nap)
+                napName = "Morning Nap 1",
+                napDate = "Jul 23, 2023",
+                napQuality = "Great",
+                napTime = "7:00 AM - 9:20PM",
+                napDuration = "2hr 20min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_morning_nap)
             )
         )
 
@@ -227,9 +227,9 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
         // babySleepNapObjType 2, just as the ongoing session is marked by type 1.
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "",
-                date = "",
-                babySleepNapObjType = 2
+                napName = "",
+                napDate = "",
+                viewType = 2
             )
         )
 
@@ -241,8 +241,9 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
         // The nested list is replaced on every call instead of appended to. The lazy
         // sleepAnalyticsView lives as long as the fragment, so a recreated view would otherwise
         // add the three percentage rows again each time.
-        sleepAnalyticsView.otherSleepDetailsList = mutableListOf()
-        sleepAnalyticsView.otherSleepDetailsList?.addAll(getBabySleepInsight())
+        sleepAnalyticsView.otherSleepDetailsList = mutableListOf<SleepDetails>().apply {
+            addAll(getBabySleepInsight())
+        }
         // This order fixes list positions: totalMovement lands at index 2 and totalSleepHours at
         // index 3, which the span lookup below pairs into one row. Inserting or reordering items
         // here shifts that pairing onto other cards.

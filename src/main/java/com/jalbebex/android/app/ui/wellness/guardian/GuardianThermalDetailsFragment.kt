@@ -124,7 +124,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         if (!this::adapter.isInitialized) {
             adapter = ThermalDetailsAdapter(
                 executors, thermalTrendsHelper,
-                !mUserProperty.isFahrenheit
+                mUserProperty.isVisible
             )
         }
         mBinding.binding?.run {
@@ -433,7 +433,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             mBinding.binding?.setBaselineText(
                 thermalTrendsHelper.getConvertedBaselineTemp(
                     context,
-                    baseLineTemperature, !mUserProperty.isFahrenheit
+                    baseLineTemperature, mUserProperty.isVisible
                 )
             )
         } else {
@@ -975,10 +975,10 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             // main thread.
             executors.mainThreadExecutor.execute {
                 thermalGraphHelper.populateLineGraph(
-                    mBinding.binding!!.thermalGraph,
+                    mBinding.binding!!.lineChart,
                     yValues,
                     xValues,
-                    !mUserProperty.isFahrenheit,
+                    mUserProperty.isVisible,
                     currentCalibratedValue ?: 0.0f,
                     mBinding.binding?.running ?: false,
                     data?.type == "THERMAL_TREND_AUTO"

@@ -130,8 +130,8 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
     }
 
     private fun observerThermalDataTime() {
-        observeOnce(
-            guardianViewModel.getTotalThermalTrendInSecond(), viewLifecycleOwner
+        guardianViewModel.getTotalThermalTrendInSecond().observeOnce(
+            viewLifecycleOwner
         ) {
             // A value of 0 or null means no duration was chosen. Resetting it to 0 afterwards
             // stops a later observation from creating the same trend again from the stale value.
@@ -414,7 +414,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
                         var removeData = false
                         for (deleteItem in it.indices) {
                             val removeDeleteItem = it[deleteItem]
-                            if (trendItem.guardianThermalData?.startTime == removeDeleteItem.guardianThermalData?.startTime) {
+                            if (trendItem.guardianThermalData?.startTime == removeDeleteItem?.guardianThermalData?.startTime) {
                                 removeData = true
                             }
                         }

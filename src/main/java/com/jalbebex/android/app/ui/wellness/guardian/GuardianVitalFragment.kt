@@ -217,7 +217,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                             val payload = dataPayload as BatteryDataPayload
                             // Charging alone marks the wearable as SUCCESS, whatever the reported
                             // level.
-                            if (payload.isCharging) {
+                            if (payload.charging) {
                                 vitalFragment.updateDeviceStatus(Status.SUCCESS)
                             }
                             // Levels outside 0..100, such as -1 or 255, are dropped, so the stored
@@ -437,7 +437,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private val websocketResponse = Observer<DataPayload> { dataPayload ->
-        handleWebsocketResponse(dataPayload)
+        handleWebsocketResponse(this, dataPayload)
     }
 
     private val historyFetchStatusObserver = object : Observer<Status> {
@@ -635,7 +635,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             System.currentTimeMillis(),
             true,
             guardianViewModel,
-            deviceViewModel.selectedDevice
+            deviceViewModel.getSelectedDevice()
         )
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed even
         // if no value arrives.
@@ -649,7 +649,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             System.currentTimeMillis(),
             false,
             guardianViewModel,
-            deviceViewModel.selectedDevice
+            deviceViewModel.getSelectedDevice()
         )
         oxygenAverageRate.observe(viewLifecycleOwner, oxygenRateAverageObserver)
     }
@@ -678,7 +678,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateHeartRateAvg(currentHeartRateValues: IntArray?, date: Date) {
-        executors.backgroundThread.execute {
+        executors.backgroundExecutor.execute {
             if (currentHeartRateValues != null && currentHeartRateValues.isNotEmpty()) {
                 this.currentHeartRateValues = currentHeartRateValues
                 executors.mainThread.execute {
@@ -693,7 +693,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateOxygenRateAvg(currentOxygenRateValues: IntArray?, date: Date) {
-        executors.backgroundThread.execute {
+        executors.backgroundExecutor.execute {
             if (currentOxygenRateValues != null && currentOxygenRateValues.isNotEmpty()) {
                 this.currentOxygenRateValues = currentOxygenRateValues
                 executors.mainThread.execute {
@@ -709,7 +709,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private fun calculateSleepDataAndSession(date: Date) {
         Timber.d("user selected date: %s", date)
-        val device: Device? = deviceViewModel.selectedDevice
+        val device: Device? = deviceViewModel.getSelectedDevice()
         val isDeviceAvailable = device?.deviceData?.isIsAvailable == true
         sleepSessionHelper
             .populateSleepDetails(
@@ -745,7 +745,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun checkForLastHeartRate(heartByteArray: IntArray, date: Date) {
-        executors.backgroundThread.execute {
+        executors.backgroundExecutor.execute {
             var lastHeartRateTime = 0L
             var lastHeartRate = 0
             // UTC calendar, so the midnight below is UTC midnight, not local midnight.
@@ -818,7 +818,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         for (i in heartRateByteArray.indices) {
             heartRateByteArray[i] = guardianViewModel.getUpdatedHeartRateData(
                 heartRateByteArray[i],
-                deviceViewModel.selectedDevice
+                deviceViewModel.getSelectedDevice()
             )
             if (heartRateByteArray[i] in 1..100) {
                 lastHeartRate.element = heartRateByteArray[i]
@@ -836,7 +836,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
         if (lastHeartRate.element > 0) {
             lastHeartRate.element = guardianViewModel.getUpdatedHeartRateData(
-                lastHeartRate.element, deviceViewModel.selectedDevice
+                lastHeartRate.element, deviceViewModel.getSelectedDevice()
             )
         }
 
@@ -849,7 +849,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (guardianDataPayLoad != null && guardianDataPayLoad.epochTime > lastReadingTime.element) {
             val updatedHRS = guardianViewModel.getUpdatedHeartRateData(
                 guardianDataPayLoad.hr,
-                deviceViewModel.selectedDevice
+                deviceViewModel.getSelectedDevice()
             )
             // A payload whose converted rate is zero or below leaves the array result in place.
             if (updatedHRS > 0) {
@@ -889,7 +889,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 getHeartRate().displayDescription1 = getString(R.string.last_recorded)
                 // The heart rate row must stay at adapter position 2 for this refresh to hit it.
                 adapter.notifyItemChanged(2)
-                val selectedDevice = deviceViewModel.selectedDevice
+                val selectedDevice = deviceViewModel.getSelectedDevice()
 
                 val locationUpdateInterval =
                     DeviceSettingsUtils.getSettingValueFromList(
@@ -920,7 +920,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 // and the device reports itself available. The timers are seeded and the status
                 // check starts.
                 if (lastUpdatedDeviceData == null && connectingState != Status.SUCCESS
-                    && deviceViewModel.selectedDevice?.deviceData?.isIsAvailable == true
+                    && deviceViewModel.getSelectedDevice()?.deviceData?.isIsAvailable == true
                 ) {
                     guardianViewModel.setLastUpdatedDeviceTime(
                         deviceRegistrationID,
@@ -954,8 +954,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                             )
                             // The charging flag is cleared and saved only when it is set, so no
                             // redundant update is sent.
-                            if (batteryDetails != null && batteryDetails.isCharging) {
-                                batteryDetails.isCharging = false
+                            if (batteryDetails != null && batteryDetails.charging) {
+                                batteryDetails.charging = false
                                 guardianViewModel.updateBatteryStatus(
                                     deviceRegistrationID,
                                     batteryDetails
@@ -1019,7 +1019,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         for (i in oxyegnByteArray.indices) {
             oxyegnByteArray[i] = guardianViewModel.getUpdatedOxygenData(
                 oxyegnByteArray[i],
-                deviceViewModel.selectedDevice
+                deviceViewModel.getSelectedDevice()
             )
             if (oxyegnByteArray[i] in 1..100) {
                 lastReadingOxygen.element = oxyegnByteArray[i]
@@ -1037,7 +1037,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (lastReadingOxygen.element > 0) {
             lastReadingOxygen.element =
                 guardianViewModel.getUpdatedOxygenData(
-                    lastReadingOxygen.element, deviceViewModel.selectedDevice
+                    lastReadingOxygen.element, deviceViewModel.getSelectedDevice()
                 )
         }
 
@@ -1048,7 +1048,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         // converted SpO2 is written back into the payload object.
         if (guardianDataPayLoad != null && guardianDataPayLoad.epochTime > lastReadingTime.element) {
             val updatedOxygen = guardianViewModel.getUpdatedOxygenData(
-                guardianDataPayLoad.spo2, deviceViewModel.selectedDevice
+                guardianDataPayLoad.spo2, deviceViewModel.getSelectedDevice()
             )
             guardianDataPayLoad.spo2 = updatedOxygen
             lastReadingOxygen.element = guardianDataPayLoad.spo2
@@ -1264,7 +1264,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     getFetchGuardianData().fetchGuardianDataFromServer(
                         viewLifecycleOwner,
                         guardianViewModel,
-                        mUserProperty.userId,
+                        mUserProperty.userName,
                         profileID,
                         lastNightSleepCalender,
                         false,
@@ -1330,14 +1330,14 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         // This task can run before the view models are set up, so it returns quietly until they
         // exist.
         if (!::deviceViewModel.isInitialized) return
-        val currentDevice = deviceViewModel.selectedDevice ?: return
+        val currentDevice = deviceViewModel.getSelectedDevice() ?: return
         if (currentDevice.deviceData != null) {
             if (currentDevice.deviceData!!.isSharedDevice.not()) {
                 // getString and requireContext need the fragment to be attached, and shared
                 // devices never get a schedule card.
                 if (babyProfile != null && isAdded && isVisible) {
                     var isAlarm = false
-                    val currentDevice = deviceViewModel.selectedDevice
+                    val currentDevice = deviceViewModel.getSelectedDevice()
                     var title = getString(R.string.no_upcoming_sleep_schedule)
                     var displayText = getString(
                         R.string.create_new_sleep_schedule,
@@ -1742,7 +1742,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             // existing value is never overwritten here.
             if (lastRecordedData == null) {
                 val deviceSetting = DeviceSettingsUtils.getSettingValueFromList(
-                    "vlu", deviceViewModel.selectedDevice?.deviceSettings
+                    "vlu", deviceViewModel.getSelectedDevice()?.deviceSettings
                 )
                 // The isNumeric check guards the non-null assertion below. The "vlu" value is
                 // scaled from minutes to milliseconds, so 5 becomes 300000.
@@ -1776,7 +1776,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 startTime,
                 endTime,
                 babyProfile?.id,
-                deviceViewModel.selectedDevice?.deviceData?.registrationId,
+                deviceViewModel.getSelectedDevice()?.deviceData?.registrationId,
                 TimeZone.getDefault().id,
                 false
             )
@@ -1914,7 +1914,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             "sleep_training" -> {
                 // An upcoming or running sleep training opens the schedule screen; otherwise the
                 // sleep training setup screen opens.
-                if (deviceViewModel.selectedDevice?.upcomingSleepTraining != null || deviceViewModel.selectedDevice?.runningSleepTraining != null) {
+                if (deviceViewModel.getSelectedDevice()?.upcomingSleepTraining != null || deviceViewModel.getSelectedDevice()?.runningSleepTraining != null) {
                     val bundle = Bundle()
                     bundle.putString(
                         "deviceID",
@@ -2005,14 +2005,14 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 val status = guardianViewModel.getWearableStatus(deviceRegistrationID)
                 // The timer dialog opens only when the device is available and the wearable status
                 // is known and not ERROR.
-                if (deviceViewModel.selectedDevice?.deviceData?.isIsAvailable == true && status != null && status != com.jalbebex.sdk.model.vo.Status.ERROR) {
+                if (deviceViewModel.getSelectedDevice()?.deviceData?.isIsAvailable == true && status != null && status != com.jalbebex.sdk.model.vo.Status.ERROR) {
                     // A new dialog is created on each click, and the thermal time observer is
                     // attached after it is shown.
                     thermalTrendTimerDialog = ThermalTrendTimerDialog(guardianViewModel)
                     thermalTrendTimerDialog?.show(childFragmentManager, "thermalDialog")
                     observerThermalDataTime()
-                } else if (deviceViewModel.selectedDevice?.deviceData?.isIsAvailable == false) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.eclipse_offline_error,deviceViewModel.selectedDevice?.deviceData?.name))
+                } else if (deviceViewModel.getSelectedDevice()?.deviceData?.isIsAvailable == false) {
+                    HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.eclipse_offline_error,deviceViewModel.getSelectedDevice()?.deviceData?.name))
                 } else {
                     HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.wearable_offline_error))
                 }
@@ -2161,14 +2161,14 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     like heart-rate and oxygen data.
      */
     private fun initializeGuardianVitals() {
-        setDevice(deviceViewModel.selectedDevice)
+        setDevice(deviceViewModel.getSelectedDevice())
         guardianViewModel.getLatestGuardianData(deviceRegistrationID)?.let {
             setGuardianPayloadValue(it)
         }
 
         // The run branch also executes when babyProfileId is null, since the inner let then yields
         // null. In that case only the profile link item is listed.
-        deviceViewModel.selectedDevice?.let { device ->
+        deviceViewModel.getSelectedDevice()?.let { device ->
             device.deviceData?.attributes?.babyProfileId?.let { babyId ->
                 getProfileDetails(babyId)
             }
@@ -2184,10 +2184,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (guardianViewModel.getLastUpdatedDeviceData(deviceRegistrationID) == null) {
             val uploadData = appSharedPrefUtil.sharedPreferences.getLong(
                 "guardian_latest_data_upload" +
-                        deviceViewModel.selectedDevice?.deviceData?.attributes?.babyProfileId,
+                        deviceViewModel.getSelectedDevice()?.deviceData?.attributes?.babyProfileId,
                 0L
             )
-            val settingsList = deviceViewModel.selectedDevice?.deviceSettings
+            val settingsList = deviceViewModel.getSelectedDevice()?.deviceSettings
             val upload = DeviceSettingsUtils.getSettingValueFromList(
                 "vlu",
                 settingsList
@@ -2208,11 +2208,11 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             val guardianDataPayLoad = GuardianDataPayLoad()
             val heartRate = DeviceSettingsUtils.getSettingValueFromList(
                 "hr",
-                deviceViewModel.selectedDevice?.deviceSettings
+                deviceViewModel.getSelectedDevice()?.deviceSettings
             )
             val oxygen = DeviceSettingsUtils.getSettingValueFromList(
                 "bo",
-                deviceViewModel.selectedDevice?.deviceSettings
+                deviceViewModel.getSelectedDevice()?.deviceSettings
             )
             // Each value is parsed only after the isNumeric check. Otherwise it stays unset in the
             // payload.
@@ -2230,7 +2230,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             if (!manipulation.isInvalidData(guardianDataPayLoad)) {
                 appSharedPrefUtil.saveLong(
                     "guardian_latest_data_upload" +
-                            deviceViewModel.selectedDevice?.deviceData?.attributes?.babyProfileId,
+                            deviceViewModel.getSelectedDevice()?.deviceData?.attributes?.babyProfileId,
                     uploadDefaultTime
                 )
             }
@@ -2250,7 +2250,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                         // The profile id is read on every call, so a change of selected device
                         // applies at the next layout.
                         val babyProfileId =
-                            deviceViewModel.selectedDevice?.deviceData?.attributes?.babyProfileId
+                            deviceViewModel.getSelectedDevice()?.deviceData?.attributes?.babyProfileId
                         // Without a baby profile every item returns 2 spans. With a profile,
                         // positions 1 to 4 take one span each so they pair up when the grid has
                         // two spans.
@@ -2266,7 +2266,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             }
         }
         getAllThermalSchedule()
-        deviceViewModel.selectedDevice?.let { device ->
+        deviceViewModel.getSelectedDevice()?.let { device ->
             device.deviceData?.let { data ->
                 adapter.updateBaseStationStatus(data.isIsAvailable)
                 // The wearable counts as connecting only while its state is LOADING.
@@ -2437,22 +2437,22 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
      */
     private fun requestBattery() {
         val fetchTime =
-            guardianViewModel.getBatteryFetchTime(deviceViewModel.selectedDevice?.deviceData?.registrationId)
+            guardianViewModel.getBatteryFetchTime(deviceViewModel.getSelectedDevice()?.deviceData?.registrationId)
                 ?: 0L
         // With no stored fetch time the fallback is 0, so the delta equals the current epoch time
         // and the query goes out whenever the device is available.
         val deltaTime = System.currentTimeMillis() - fetchTime
 
         // 120000 ms is the two-minute throttle.
-        if (deviceViewModel.selectedDevice?.deviceData?.isIsAvailable == true && deltaTime > 120000) {
+        if (deviceViewModel.getSelectedDevice()?.deviceData?.isIsAvailable == true && deltaTime > 120000) {
             // The fetch time is stored before the request is queued, so calls within the next two
             // minutes send no second query even if no reply has arrived yet.
             guardianViewModel.updateBatteryFetchTime(
-                deviceViewModel.selectedDevice?.deviceData?.registrationId,
+                deviceViewModel.getSelectedDevice()?.deviceData?.registrationId,
                 System.currentTimeMillis()
             )
             val batteryQueryReq = WebSocketRequest(':', '@')
-            deviceViewModel.selectedDevice?.deviceWebSocketWrapper?.enqueueRequest(batteryQueryReq)
+            deviceViewModel.getSelectedDevice()?.deviceWebSocketWrapper?.enqueueRequest(batteryQueryReq)
         }
     }
 
@@ -2503,7 +2503,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun setGuardianPayloadValue(dataPayload: GuardianDataPayLoad) {
-        Timber.Forest.d("dataPayload: %s", dataPayload.heartRate)
+        Timber.d("dataPayload: %s", dataPayload.heartRate)
         // Payloads are dropped while the fragment is hidden, before any getString call needs an
         // attached context.
         if (!this.isVisible) return  // Early return if not visible

@@ -276,8 +276,8 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
         mAlertDialogBinding.secondStatus = !(payload == null || payload.charging)
         builder.setView(mAlertDialogBinding.root)
         val alertDialog = builder.create()
-        mAlertDialogBinding.verifyButton.setOnClickListener { alertDialog.dismiss() ; showFirmwareUpgradeStagesDialog() }
-        mAlertDialogBinding.laterButton.setOnClickListener { alertDialog.dismiss(); showFirmwareUpgradeLaterDialog() }
+        mAlertDialogBinding.verify.setOnClickListener { alertDialog.dismiss() ; showFirmwareUpgradeStagesDialog() }
+        mAlertDialogBinding.later.setOnClickListener { alertDialog.dismiss(); showFirmwareUpgradeLaterDialog() }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
 

@@ -69,6 +69,7 @@ open class ThermalMqttFragment : BaseFragment() {
                             record
                         )
                     }
+                    else -> {}
                 }
             }
         }

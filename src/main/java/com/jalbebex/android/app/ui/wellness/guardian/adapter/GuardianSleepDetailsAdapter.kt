@@ -312,7 +312,7 @@ class GuardianSleepDetailsAdapter(
             val progressBinding: GuardianSleepProgressLayoutBinding = binding
             progressBinding.sleepDetails = item
             val color = item.color
-            progressBinding.progressBar.setProgressBarColor(color)
+            progressBinding.progressBar.progressBarColor = color
             progressBinding.progressBar.setProgress(item.percentage)
         } else if (binding is GuardianSleepListItemLayoutBinding) {
             val sleepListItemLayoutBinding: GuardianSleepListItemLayoutBinding = binding
@@ -328,7 +328,7 @@ class GuardianSleepDetailsAdapter(
             sleepListSmallItemLayoutBinding.progressIndicator.setIndicatorColor(item.color)
         } else if (binding is TextViewLayoutBinding) {
             val textViewLayoutBinding: TextViewLayoutBinding = binding
-            textViewLayoutBinding.text = item.displayText
+            textViewLayoutBinding.setText(item.displayText)
         } else if (binding is GuardianSleepStatusBinding) {
             val sleepStatusBinding: GuardianSleepStatusBinding = binding
             sleepStatusBinding.status = item.value?.toString()
@@ -389,7 +389,7 @@ class GuardianSleepDetailsAdapter(
             sleepTargetAnalyticsDashboardItemBinding!!.description = item.value?.toString()
             sleepTargetAnalyticsDashboardItemBinding!!.duration = item.overallStatus
             sleepTargetAnalyticsDashboardItemBinding!!.goal = item.percentage
-            sleepTargetAnalyticsDashboardItemBinding!!.sessionAvailable = isCameraData
+            sleepTargetAnalyticsDashboardItemBinding!!.setSessionAvailable(isCameraData)
             sleepTargetAnalyticsDashboardItemBinding!!.guideIcon.setImageDrawable(item.imageDrawable)
             sleepTargetAnalyticsDashboardItemBinding!!.iconVisible = isCurrentDateToday
             // Details are shown only when an unusual sleep pattern entry is present
@@ -597,7 +597,7 @@ class GuardianSleepDetailsAdapter(
             }
         } else if (binding is AddManualEntryLayoutBinding) {
             val addManualEntryLayoutBinding: AddManualEntryLayoutBinding = binding
-            addManualEntryLayoutBinding.addSleepDataButton.setOnClickListener {
+            addManualEntryLayoutBinding.addSleepData.setOnClickListener {
                 clickCallBack?.invoke("add_sleep_manual_entry", null)
             }
         } else if (binding is SleepInsightThermalInformationBinding) {

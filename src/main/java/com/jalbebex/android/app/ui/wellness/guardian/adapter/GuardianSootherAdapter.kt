@@ -96,13 +96,13 @@ class GuardianSootherAdapter(
                 }
                 // Kept so refreshNightLight can recolour the card without a rebind.
                 nightLightBinding = nlBinding
-                nlBinding.scheduleEnabled = false
+                nlBinding.setScheduleEnabled(false)
                 // Without a device the card shows as not charging and keeps its default icon.
                 if (device != null) {
-                    nlBinding.charging = device!!.deviceData.isIsAvailable
+                    nlBinding.setCharging(device!!.deviceData.isIsAvailable)
                     setNightLightColor(nlBinding)
                 } else {
-                    nlBinding.charging = false
+                    nlBinding.setCharging(false)
                 }
             }
 
@@ -139,8 +139,8 @@ class GuardianSootherAdapter(
 
     // Requires setDevice to have been called first, because the device is force-unwrapped.
     private fun setNightLightColor(nightBinding: EclipseNightLightDashboardItemLayoutBinding) {
-        nightBinding.icon =
-            NightLightColorHandler.getNightLightColor(nightBinding.root.context, device!!)
+        nightBinding.setIcon(
+            NightLightColorHandler.getNightLightColor(nightBinding.root.context, device!!))
     }
 
     override fun uiCallback(action: String?,
@@ -167,7 +167,7 @@ class GuardianSootherAdapter(
         // A height of 0 is ignored even when the section is bound.
         if (height != 0) {
             recommendedBinding?.let {
-                it.viewPagerHeight = height
+                it.setViewPagerHeight(height)
                 return
             }
         }

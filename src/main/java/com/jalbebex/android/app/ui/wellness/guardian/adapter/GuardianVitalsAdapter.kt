@@ -206,7 +206,7 @@ class GuardianVitalsAdapter(
                 binding.vitals = item
                 // This compares the adapter position, not item.position. The row is highlighted
                 // only when it is the fourth in the list.
-                binding.isHighlighted = position == 3
+                binding.setHighlighted(position == 3)
                 binding.root.setOnClickListener {
                     clickCallBack?.invoke(item.tag)
                 }
@@ -236,7 +236,7 @@ class GuardianVitalsAdapter(
                 }
             }
             is LayoutErrorReadingBinding -> {
-                binding.message = item.displayTitle
+                binding.setMessage(item.displayTitle)
             }
             is GuardianLastNightSleepBinding -> {
                 // This binding is cached so the status setters above can stop retrying.
@@ -254,9 +254,9 @@ class GuardianVitalsAdapter(
                 calendar.timeInMillis = item.lastNightSleep?.startTime ?: System.currentTimeMillis()
                 item.lastNightSleep?.let {
                     graphHelper.populateDailyBarGraphChart(
-                        binding.guardianSleepGraph,
+                        binding.sleepChart,
                         it.sleepArray, binding.root.context, calendar, it.endTime, true,
-                        appExecutors = appExecutors
+                        executors = appExecutors
                     )
                 }
                 binding.deepSleepIcon.setOnClickListener {

@@ -129,7 +129,7 @@ class HeartOxygenHistoryAdapter(
                 val showDate = currentList.isNotEmpty() && currentList[0].viewType != 3
                 // showDate is also false for an empty list. populateLineGraph then receives true
                 // as its inverse.
-                binding.isVisible = showDate
+                binding.setVisible(showDate)
                 val lineChart = binding.lineChart
                 lineGraphVitals.populateLineGraph(
                     lineChart,

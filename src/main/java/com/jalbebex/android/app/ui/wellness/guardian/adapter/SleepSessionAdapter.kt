@@ -71,8 +71,8 @@ class SleepSessionAdapter(
             is SleepNapSessionLayoutBinding -> {
                 // True only for the row just before the last one. With 5 items, position 3 gets
                 // true. The size is read from currentList at bind time.
-                binding.isNapEnded = (position + 2 == currentList.size)
-                binding.napSession = item
+                binding.setNapEnded(position + 2 == currentList.size)
+                binding.setNapSession(item)
                 binding.root.setOnClickListener {
                     // The tapped session goes out as the payload. Every other action here passes
                     // null.
@@ -83,14 +83,14 @@ class SleepSessionAdapter(
                 }
             }
             is SleepNapOngoingSessionLayoutBinding -> {
-                binding.isNapEnded = (position + 2 == currentList.size)
-                binding.napSession = item
+                binding.setNapEnded(position + 2 == currentList.size)
+                binding.setNapSession(item)
                 binding.infoIcon.setOnClickListener {
                     clickCallBack?.invoke("ongoing_sleep_session_info", null)
                 }
             }
             is AddManualEntryLayoutBinding -> {
-                binding.addSleepDataButton.setOnClickListener {
+                binding.addSleepData.setOnClickListener {
                     clickCallBack?.invoke("add_sleep_manual_entry", null)
                 }
             }
