@@ -710,7 +710,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun checkForLastOxygenRate(context: Context?, lastOxygenRate: IntArray, date: Date) {
         appExecutors.diskIO
             .execute {
-                recordLastOxygenRate(lastOxygenRate, date, context)
+                updateLastOxygenRate(date, lastOxygenRate, this, context)
             }
     }
 
@@ -1315,7 +1315,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         startTime = SleepUtil.getUTCForMidnite(mTimeInMillis)
         selectedUserTime = mDateTime.time
         Timber.d("startTime: %s -- endTime: %s", startTime, endTime)
-        val wellnessHelper = getNorleRaDataHelper()
+        val wellnessHelper = norleRaDataHelper
         wellnessHelper.getSleepDataDetails(sleepViewModel, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true).observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 if (list.isNotEmpty()) {
@@ -2299,7 +2299,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 deviceViewModel.setSelectedDevice(device)
                 gotoDirection(
                     GuardianCameraWithWearableFragmentDirections.showEvent()
-                        .setShowBack(!isCallDirectly())
+                        .setShowBack(!isCallDirectly)
                 )
             }
             R.id.menu_schedule -> {
@@ -2329,16 +2329,16 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Add-device, inbox and tracker appear only when opened directly and the user is not
         // blocked. The events list follows the opposite rule.
-        menu.findItem(R.id.add_device).isVisible = isCallDirectly() && !mUserProperty.isBlocked
-        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.add_device).isVisible = isCallDirectly && !mUserProperty.isBlocked
+        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_content).isVisible = false
-        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_alexa).isVisible = false
         menu.findItem(R.id.sleepReportFragment).isVisible = false
         menu.findItem(R.id.menu_settings).isVisible = true
         menu.findItem(R.id.galleryFragment).isVisible = true
         menu.findItem(R.id.menu_schedule).isVisible = false
-        menu.findItem(R.id.events_list).isVisible = !isCallDirectly()
+        menu.findItem(R.id.events_list).isVisible = !isCallDirectly
         menu.findItem(R.id.menu_audio_monitor).isVisible = false
         menu.findItem(R.id.menu_library).isVisible = false
         menu.findItem(R.id.multiview).isVisible = false
@@ -2370,8 +2370,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             (it as AppCompatActivity).setSupportActionBar(mBinding.binding?.toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.supportActionBar?.setDisplayShowHomeEnabled(true)
-            (it as MainActivity).toggleTopView(isCallDirectly())
-            it.toggleFlavourBottomView(isCallDirectly())
+            (it as MainActivity).toggleTopView(isCallDirectly)
+            it.toggleFlavourBottomView(isCallDirectly)
         }
 
         // Runs on every resume, including when returning from the screens opened in the menu.

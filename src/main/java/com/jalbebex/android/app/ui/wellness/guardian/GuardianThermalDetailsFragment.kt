@@ -439,7 +439,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         } else {
             mBinding.binding?.setBaselineText(getString(R.string.baseline_not_set))
         }
-        adapter.setBaseTemperature(baseLineTemperature)
+        adapter.baseTemperature = baseLineTemperature
         // get running thermal records
         val runningGuardianThermralRecords =
             guardianViewModel.getRunningThermalRecords(device.deviceData?.registrationId)
