@@ -20,6 +20,8 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
+    public final AppCompatImageView moreButton;
+
     public DiscountButtonDetails mButtonDetails;
 
     public TrackerUICallback mCallback;
@@ -49,10 +51,12 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
             TextView priceText,
             TextView discountText,
             AppCompatImageView promoImage,
-            TextView footerText) {
+            TextView footerText,
+            AppCompatImageView moreButton) {
         // Zero local observer slots, because all inputs are plain variables.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
+        this.moreButton = moreButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
@@ -63,9 +67,25 @@ public abstract class DevicePromotionCardLayoutBinding extends ViewDataBinding {
 
     public abstract void setButtonDetails(DiscountButtonDetails buttonDetails);
 
+    public DiscountButtonDetails getButtonDetails() {
+      return mButtonDetails;
+    }
+
     public abstract void setCallback(TrackerUICallback callback);
+
+    public TrackerUICallback getCallback() {
+      return mCallback;
+    }
 
     public abstract void setImageDetails(DiscountImageDetails imageDetails);
 
+    public DiscountImageDetails getImageDetails() {
+      return mImageDetails;
+    }
+
     public abstract void setPromotionData(DevicePromotionData promotionData);
+
+    public DevicePromotionData getPromotionData() {
+      return mPromotionData;
+    }
 }

@@ -37,7 +37,8 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
     val audioList = MutableLiveData<List<MediaContent>>()
     val audioFolder = MutableLiveData<String>()
     private val videoList = MutableLiveData<List<Media>>()
-    private val imageIndex = MutableLiveData<Int>()
+    @JvmField
+    val imageIndex = MutableLiveData<Int>()
     private val videoIndex = MutableLiveData<Int>()
     val progress = MutableLiveData<Int>()
     val thumbnailLiveData = MutableLiveData<Any>()
@@ -224,7 +225,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isVideo){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
 
         }
@@ -302,7 +303,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isDeletingVideoFromLibrary){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
         }
     }

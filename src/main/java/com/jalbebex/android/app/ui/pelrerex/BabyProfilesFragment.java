@@ -40,11 +40,11 @@ public class BabyProfilesFragment extends BaseFragment implements Injectable {
         // Scoped to this fragment, so the view model lives as long as the fragment rather than the
         // activity.
         profileViewModel = new ViewModelProvider(this, viewModelFactory).get(HubbleProfileViewModel.class);
-        ((FragmentBabyProfilesBinding) binding.value).setProfileAdapter(null);
+        ((FragmentBabyProfilesBinding) binding.getValue()).setProfileAdapter(null);
 
         // Observed with the view lifecycle, so updates stop when the view is destroyed and a
         // recreated view does not stack observers.
-        profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), new BabyProfileObserver(this, 0));
+        profileViewModel.getRepository().getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), new BabyProfileObserver(this, 0));
     }
 
     @Override

@@ -54,7 +54,6 @@ import java.util.Arrays
 
 import javax.inject.Inject
 
-import kotlin.io.FilesKt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +151,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         deviceViewModel = ViewModelProvider(this.requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
         )
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
 
         // Without a selected device, waits for the device list and picks by deviceRegId. Otherwise
         // only the chat UI is set up and no socket is opened here.
@@ -178,7 +177,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // match connects once.
                 if (device != null && device!!.deviceData != null) {
                     deviceLiveDataList?.removeObserver(deviceListObserver)
-                    deviceViewModel.selectedDevice = device
+                    deviceViewModel.setSelectedDevice(device)
                     initializeConnection()
                 }
             }
@@ -210,7 +209,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         if (mWebSocketWrapper == null) {
             val webSocketWrapper =
                 DeviceWebSocketWrapper(device, mUserProperty.webSocketUrl)
-            webSocketWrapper.appExecutor = executors
+            webSocketWrapper.appExecutors = executors
             webSocketWrapper.deviceRepository = deviceRepository
             webSocketWrapper.guardianRepository = guardianRepository
             webSocketWrapper.connect(
@@ -240,10 +239,10 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         } else {
             device?.deviceWebSocketWrapper = mWebSocketWrapper
         }
-        deviceViewModel.selectedDevice = device
+        deviceViewModel.setSelectedDevice(device)
         val mWebSocketClient = device?.deviceWebSocketWrapper
         // Reconnects a reused wrapper whose socket is no longer connected.
-        if (mWebSocketClient != null && !mWebSocketClient.isSocketConnected) {
+        if (mWebSocketClient != null && !mWebSocketClient.isConnected()) {
             mWebSocketClient.connect(
                 mUserProperty.userName,
                 device?.deviceData?.macAddress
@@ -266,7 +265,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             eclipseRecordingBottomSheet.stopRecording()
         }
 
-        dataBinding.deviceData = deviceViewModel.selectedDevice?.deviceData
+        dataBinding.deviceData = deviceViewModel.getSelectedDevice()?.deviceData
 
         dataBinding.viewPagerBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -435,7 +434,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         if (requestCode == 4115 || requestCode == 4144) {
             if (permissions.size > 0 && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Timber.a.a("Write permission accepted")
+                    Timber.d("Write permission accepted")
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
 
                     // After a denial, a false rationale result means the user chose not to be
@@ -565,7 +564,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 {
                     notifyConversionStarted(this)
                 })
-            Timber.a.a("showProgressView")
+            Timber.d("showProgressView")
         } else {
             // The first entry of mConvertFileList is taken as the converted file. A null or empty
             // list reports failure to the sheet.
@@ -579,7 +578,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                         notifyConversionSucceeded(this)
 
                     })
-                Timber.a.a(audioFile.absolutePath)
+                Timber.d(audioFile.absolutePath)
             } else {
                 eclipseRecordingBottomSheet.conversionFailed()
             }
@@ -598,7 +597,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
 
     private fun getUploadUrl(audioFile: File)
     {
-        Timber.a.a("upload recording")
+        Timber.d("upload recording")
         eclipseViewModel.getRecordingUploadUrl(
             "wav", deviceRegId
         ).observe(
@@ -612,7 +611,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
     private fun handleUploadUrlResponse(audioFile: File, uploadUrl: String?) {
         // A null or empty upload URL marks the upload as failed and keeps the recording locally.
         if (!TextUtils.isEmpty(uploadUrl)) {
-            Timber.a.a("upload url received")
+            Timber.d("upload url received")
             uploadRecording(audioFile, uploadUrl!!)
         } else {
             eclipseViewModel.setUploadStatus(false)
@@ -630,7 +629,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
     private fun handleUploadStatusResponse(audioFile: File, uploadStatus: Boolean?) {
         eclipseViewModel.setUploadStatus(uploadStatus)
         eclipseViewModel.setUploadStatus(uploadStatus)
-        Timber.a.g("upload status: upload rec$uploadStatus")
+        Timber.i("upload status: upload rec$uploadStatus")
         if (!uploadStatus!!) {
             storeRecordedFileInDB(audioFile)
         } else {
@@ -638,8 +637,8 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // Built the same way as the id in storeRecordedFileInDB, so a successful upload
                 // deletes the local copy kept by an earlier failed upload of the same file. The
                 // delete runs on the IO dispatcher.
-                val id: String = "123456" + FilesKt.a(audioFile)
-                Timber.a.a("id to be deleted = $id")
+                val id: String = "123456" + audioFile.nameWithoutExtension
+                Timber.d("id to be deleted = $id")
                 voiceMessageDao.deleteVoiceMessageById(id, deviceRegId)
             }
         }
@@ -652,7 +651,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         messageDetail.fileName = audioFile.name
         // The id must stay in step with the one handleUploadStatusResponse deletes after a later
         // successful upload. Otherwise the local copy would never be removed.
-        messageDetail.id = "123456" + FilesKt.a(audioFile)
+        messageDetail.id = "123456" + audioFile.nameWithoutExtension
         messageDetail.updatedAt = audioFile.lastModified()
         // Stored as already read.
         messageDetail.isRead = 1
@@ -673,7 +672,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             navController = this.navController
             navController?.navigate(direction)
         } catch (iae: IllegalArgumentException) {
-            Timber.a.d("Multiple navigation attempts handled.")
+            Timber.d("Multiple navigation attempts handled.")
         }
     }
 

@@ -1394,7 +1394,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         } else {
             // An empty timeZoneId falls back to an id derived from the numeric offset.
             val timezoneId: String = if (TextUtils.isEmpty(camera.deviceData.timeZoneId)) {
-                TimeUtils.getTimezoneIdFromOffset(camera.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera.deviceData.timeZone)
             } else {
                 camera.deviceData.timeZoneId
             }
@@ -1470,7 +1470,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         if (DeviceSettingsUtils.getDeviceSettingValue(camera, "pe") == "1") {
                             return
                         }
-                        val connectionKey = HubbleUtils.getConnectionKey(camera)
+                        val connectionKey = HubbleUtils.getHubbleKey(camera)
                         camera.deviceData.registrationId
                         // Order matters: network first, then availability, then connection status.
                         // Status 0 and -1 each get a message; any other status opens the view. -1

@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class GuardianLinkedCameraViewHolder(
-    private val binding: LayoutGuardianLinkedCameraSmallCardBinding,
+    override val binding: LayoutGuardianLinkedCameraSmallCardBinding,
     private val lifecycleOwner: LifecycleOwner
 ) :
     GuardianViewHolder(binding,lifecycleOwner) {
@@ -41,7 +41,7 @@ class GuardianLinkedCameraViewHolder(
     private val deviceMutableLiveData = MutableLiveData<Device?>()
 
     private var deviceOnClickListener: DeviceListItemClickListener? = null
-    private var device: Device? = null
+    override var device: Device? = null
     private var cameraDevice: Device? = null
 
     lateinit var deviceSharedPrefUtil: DeviceSharedPrefUtil
@@ -111,7 +111,7 @@ class GuardianLinkedCameraViewHolder(
             val timeZoneId = cameraDevice?.deviceData?.timeZoneId
             // Falls back to an id derived from the numeric offset when the camera has no zone id.
             // A missing offset counts as 0.0.
-            val id = if (TextUtils.isEmpty(timeZoneId)) TimeUtils.getTimezoneIdFromOffset(
+            val id = if (TextUtils.isEmpty(timeZoneId)) TimeUtils.findTimeZoneIdForOffset(
                 cameraDevice?.deviceData?.timeZone ?: 0.0
             ) else cameraDevice?.deviceData?.timeZoneId?: ""
            EventUtil.getEventTimeZone(cameraDevice?.deviceData?.timeZone ?: 0.0,id, isDstEvent)
