@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian.adapter
 
+import androidx.core.text.HtmlCompat
 import android.os.Handler
 import android.os.Looper
 import android.text.Spannable
@@ -561,9 +562,10 @@ class GuardianSleepDetailsAdapter(
                     clickCallBack?.invoke("set_sleep_target_web_link_click", null)
                 }
             }
-            val fontText = com.google.android.material.color.utilities.a_2.j(
-                context.getString(R.string.according_baby_age_set_target)
-            )!!
+            val fontText = HtmlCompat.fromHtml(
+                context.getString(R.string.according_baby_age_set_target),
+                HtmlCompat.FROM_HTML_MODE_LEGACY
+            )
 
             // The localized sentence must contain the learn_more text exactly. Otherwise indexOf
             // returns -1 and setSpan throws IndexOutOfBoundsException.
