@@ -1814,8 +1814,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Shared devices are included only for this fetch. onDeviceLoadingChanged turns the
             // flag off when the fetch stops loading.
             deviceViewModel.includeShared = true
-            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer {
-                onDeviceLoadingChanged(this, it)
+            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer<Any?> {
+                onDeviceLoadingChanged(this, it as Resource<*>?)
             })
         }
 
@@ -2065,7 +2065,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Only a positive heart rate is cached and shown. Non-numeric "hr" or "bo" values
             // leave those payload fields unset.
             if (guardianDataPayLoad.heartRate > 0) {
-                mAppSharedPrefUtil.saveString(
+                mAppSharedPrefUtil.saveLong(
                     "guardian_latest_data_upload$babyProfileID",
                     SleepUtil.getLocalTime(dataUploadDuration / 1000)
                 )

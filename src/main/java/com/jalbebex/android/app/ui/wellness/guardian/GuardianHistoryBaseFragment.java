@@ -326,7 +326,7 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
     }
 
     private void getProfileDetails(String babyProfileId) {
-        hubbleProfileViewModel.getRepository().getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), new HistoryObserver(this, 1));
+        hubbleProfileViewModel.profileRepository.getProfileDetails(babyProfileId).observe(getViewLifecycleOwner(), new HistoryObserver(this, 1));
     }
 
     /**
