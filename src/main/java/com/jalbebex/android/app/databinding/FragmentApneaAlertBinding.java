@@ -11,10 +11,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
 
 /**
- * Subclasses implement setFragment and setEnabled to store these variables and schedule a rebind.
+ * Subclasses implement setFragment and setAlertEnabled to store these variables and schedule a rebind.
  */
 public abstract class FragmentApneaAlertBinding extends ViewDataBinding {
-    public Boolean enabled;
+    public Boolean mAlertEnabled;
     public ApneaAlertFragment mFragment;
     public final TextView descriptionText;
     public final TextView statusText;
@@ -44,5 +44,5 @@ public abstract class FragmentApneaAlertBinding extends ViewDataBinding {
 
     public abstract void setFragment(ApneaAlertFragment fragment);
 
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setAlertEnabled(Boolean alertEnabled);
 }

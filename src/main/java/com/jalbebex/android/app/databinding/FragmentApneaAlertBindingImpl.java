@@ -243,7 +243,7 @@ public class FragmentApneaAlertBindingImpl extends FragmentApneaAlertBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChange(int sourceId , boolean callbackArg_1, CompoundButton callbackArg_0) {
+    public final void onItemCheckedChanged(int sourceId , boolean callbackArg_1, CompoundButton callbackArg_0) {
         // sourceId is not checked because only the switch uses this callback. A null fragment
         // makes this a no-op.
         ApneaAlertFragment fragment = mFragment;

@@ -214,7 +214,7 @@ public class FragmentEclipseRecordingListBindingImpl extends FragmentEclipseReco
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The same LiveData is handed to the included loading layout.
-            this.loadingBinding.setLiveData(liveData);
+            this.loadingBinding.setLoading(liveData);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView4.setAdapter(adapter);

@@ -131,7 +131,7 @@ public class LayoutSleepDetailsDashboardItemBindingImpl extends LayoutSleepDetai
 
     // sourceId: 1 sleep details, 2 highlights, 3 sleep training
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
             // mCallback is copied to a local once, so the null check and the call use the same
             // object. A null callback turns the click into a no-op.

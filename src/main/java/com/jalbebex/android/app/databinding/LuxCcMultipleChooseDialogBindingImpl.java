@@ -160,14 +160,14 @@ public class LuxCcMultipleChooseDialogBindingImpl extends LuxCcMultipleChooseDia
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(selectAll) ? Resources.getStringR.string.multi_select_lux_link_message : Resources.getStringR.string.multi_select_lux_unlink_message
-                dialogTitle2Text = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll) ? (dialogTitle2.getResources().getString(R.string.multi_select_lux_link_message)) : (dialogTitle2.getResources().getString(R.string.multi_select_lux_unlink_message)));
+                dialogTitle2Text = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll) ? (emptyText.getResources().getString(R.string.multi_select_lux_link_message)) : (emptyText.getResources().getString(R.string.multi_select_lux_unlink_message)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(selectAll) ? Resources.getStringR.string.multi_select_lux_link_description : Resources.getStringR.string.multi_select_lux_unlink_description
-                dialogTitleText = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll) ? (dialogTitle.getResources().getString(R.string.multi_select_lux_link_description)) : (dialogTitle.getResources().getString(R.string.multi_select_lux_unlink_description)));
+                dialogTitleText = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll) ? (titleText.getResources().getString(R.string.multi_select_lux_link_description)) : (titleText.getResources().getString(R.string.multi_select_lux_unlink_description)));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.dialogTitle, dialogTitleText);
-            TextViewBindingAdapter.setText(this.dialogTitle2, dialogTitle2Text);
+            TextViewBindingAdapter.setText(this.titleText, dialogTitleText);
+            TextViewBindingAdapter.setText(this.emptyText, dialogTitle2Text);
         }
         // 0x6 is adapter (0x2) or invalidate (0x4). Changing only selectAll does not reattach the
         // adapter.

@@ -141,7 +141,7 @@ public abstract class MoodLightBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setNightLightEnabled(@Nullable Boolean nightLightEnabled);
 
-  public abstract void setBrightnessLevel(@Nullable Integer brightnessLevel);
+  public abstract void setBrightness(@Nullable Integer brightness);
 
   public abstract void setColorLevel(@Nullable Integer colorLevel);
 
@@ -163,7 +163,7 @@ public abstract class MoodLightBottomSheetBinding extends ViewDataBinding {
         return mNightLightEnabled;
     }
 
-    public Integer getBrightnessLevel() {
+    public Integer getBrightness() {
         return mBrightnessLevel;
     }
 

@@ -94,19 +94,19 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
         this.closeIcon.setTag(null);
         this.rootLayout.setTag(null);
         this.brightnessSeekBar.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.warmIcon.setTag(null);
         this.titleText.setTag(null);
-        this.mode1Icon.setTag(null);
-        this.mode8Icon.setTag(null);
-        this.mode3Icon.setTag(null);
-        this.mode7Icon.setTag(null);
-        this.mode6Icon.setTag(null);
-        this.mode4Icon.setTag(null);
-        this.mode2Icon.setTag(null);
-        this.colourPickerIcon.setTag(null);
-        this.mode5Icon.setTag(null);
-        this.powerIcon.setTag(null);
-        this.colorGuideText.setTag(null);
+        this.sunIcon.setTag(null);
+        this.moonIcon.setTag(null);
+        this.nightIcon.setTag(null);
+        this.dayIcon.setTag(null);
+        this.presetIcon.setTag(null);
+        this.lampIcon.setTag(null);
+        this.candleIcon.setTag(null);
+        this.wavesIcon.setTag(null);
+        this.colorIcon.setTag(null);
+        this.timerIcon.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new OnClickListener(this, 12);
@@ -189,7 +189,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
 
     @Override
     public final void setColorLevel(Integer ColorLevel) {
-        this.colorLevel = ColorLevel;
+        this.mColorLevel = ColorLevel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     }
     @Override
     public final void setNightLightEnabled(Boolean NightLightEnabled) {
-        this.nightLightEnabled = NightLightEnabled;
+        this.mNightLightEnabled = NightLightEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -207,7 +207,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     }
     @Override
     public final void setPowerOn(boolean PowerOn) {
-        this.powerOn = PowerOn;
+        this.mPowerOn = PowerOn;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -216,7 +216,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     }
     @Override
     public final void setBrightness(Integer Brightness) {
-        this.brightnessLevel = Brightness;
+        this.mBrightnessLevel = Brightness;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -228,7 +228,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
         // Local field id 0 must match the branch in onFieldChange that routes to
         // onChangeBrightnessData.
         updateLiveDataRegistration(0, BrightnessData);
-        this.brightnessData = BrightnessData;
+        this.mBrightnessData = BrightnessData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     @Override
     public final void setColorData(LiveData ColorData) {
         updateLiveDataRegistration(1, ColorData);
-        this.colorData = ColorData;
+        this.mColorData = ColorData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -249,7 +249,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     public final void setBottomSheet(MoodLightBottomSheet BottomSheet) {
         // No view update reads bit 0x40. Clicks read this field when they fire, so a new sheet
         // takes effect without a rebind.
-        this.bottomSheet = BottomSheet;
+        this.mBottomSheet = BottomSheet;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -259,7 +259,7 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     @Override
     public final void setNightLightListener(NightLightClickListener NightLightListener) {
         // Bit 0x80 is never tested; the listener is read at callback time.
-        this.nightLightListener = NightLightListener;
+        this.mNightLightListener = NightLightListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -302,12 +302,12 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer colorLevel = this.colorLevel;
-        Boolean nightLightEnabled = this.nightLightEnabled;
-        boolean powerOn = this.powerOn;
-        Integer brightnessLevel = this.brightnessLevel;
-        LiveData brightnessData = this.brightnessData;
-        LiveData colorData = this.colorData;
+        Integer colorLevel = this.mColorLevel;
+        Boolean nightLightEnabled = this.mNightLightEnabled;
+        boolean powerOn = this.mPowerOn;
+        Integer brightnessLevel = this.mBrightnessLevel;
+        LiveData brightnessData = this.mBrightnessData;
+        LiveData colorData = this.mColorData;
         boolean showFavorite = true;
         boolean nightLightDisabled;
         boolean iconsEnabled;
@@ -414,39 +414,39 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
         if ((dirtyFlags & 0x100L) != 0L) {
             this.closeIcon.setOnClickListener(mCallback1);
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.brightnessSeekBar, null, mCallback3, null, null);
-            this.favoriteIcon.setOnClickListener(mCallback2);
-            this.mode1Icon.setOnClickListener(mCallback4);
-            this.mode8Icon.setOnClickListener(mCallback13);
-            this.mode3Icon.setOnClickListener(mCallback6);
-            this.mode7Icon.setOnClickListener(mCallback10);
-            this.mode6Icon.setOnClickListener(mCallback9);
-            this.mode4Icon.setOnClickListener(mCallback7);
-            this.mode2Icon.setOnClickListener(mCallback5);
-            this.colourPickerIcon.setOnClickListener(mCallback11);
-            this.mode5Icon.setOnClickListener(mCallback8);
-            this.powerIcon.setOnClickListener(mCallback12);
-            this.colorGuideText.setOnClickListener(mCallback14);
+            this.warmIcon.setOnClickListener(mCallback2);
+            this.sunIcon.setOnClickListener(mCallback4);
+            this.moonIcon.setOnClickListener(mCallback13);
+            this.nightIcon.setOnClickListener(mCallback6);
+            this.dayIcon.setOnClickListener(mCallback10);
+            this.presetIcon.setOnClickListener(mCallback9);
+            this.lampIcon.setOnClickListener(mCallback7);
+            this.candleIcon.setOnClickListener(mCallback5);
+            this.wavesIcon.setOnClickListener(mCallback11);
+            this.colorIcon.setOnClickListener(mCallback8);
+            this.timerIcon.setOnClickListener(mCallback12);
+            this.subtitleText.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             this.brightnessSeekBar.setMax(maxBrightness);
         }
         if ((dirtyFlags & 0x10dL) != 0L) {
-            this.favoriteIcon.setVisibility(favoriteVisibility);
+            this.warmIcon.setVisibility(favoriteVisibility);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, colorText);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
-            // mode8Icon and powerIcon follow iconsEnabled, so they show only while the night light
+            // moonIcon and timerIcon follow iconsEnabled, so they show only while the night light
             // is disabled.
-            AccountBindingAdapter.setVisibleOrGone(this.mode8Icon, iconsEnabled);
-            AccountBindingAdapter.setVisibleOrGone(this.powerIcon, iconsEnabled);
+            AccountBindingAdapter.setVisibleOrGone(this.moonIcon, iconsEnabled);
+            AccountBindingAdapter.setVisibleOrGone(this.timerIcon, iconsEnabled);
         }
     }
 
     @Override
     public final void onStopTrackingTouch2() {
-        NightLightClickListener nightLightListener = this.nightLightListener;
+        NightLightClickListener nightLightListener = this.mNightLightListener;
         if (nightLightListener != null) {
             nightLightListener.onNightLightIntensityChange();
         }
@@ -456,91 +456,91 @@ public class MoodLightBottomSheetBindingImpl extends MoodLightBottomSheetBinding
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                MoodLightBottomSheet bottomSheet = this.bottomSheet;
+                MoodLightBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.dismissDialog();
                 }
                 break;
             }
             case 2: {
-                MoodLightBottomSheet bottomSheet = this.bottomSheet;
+                MoodLightBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.createFavorite();
                 }
                 break;
             }
             case 4: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(1);
                 }
                 break;
             }
             case 5: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(2);
                 }
                 break;
             }
             case 6: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(3);
                 }
                 break;
             }
             case 7: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(4);
                 }
                 break;
             }
             case 8: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(5);
                 }
                 break;
             }
             case 9: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(6);
                 }
                 break;
             }
             case 10: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(7);
                 }
                 break;
             }
             case 11: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightColourPickerClick();
                 }
                 break;
             }
             case 12: {
-                MoodLightBottomSheet bottomSheet = this.bottomSheet;
+                MoodLightBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.onNightLightOnOff();
                 }
                 break;
             }
             case 13: {
-                NightLightClickListener nightLightListener = this.nightLightListener;
+                NightLightClickListener nightLightListener = this.mNightLightListener;
                 if (nightLightListener != null) {
                     nightLightListener.onNightLightModeChange(8);
                 }
                 break;
             }
             case 14: {
-                MoodLightBottomSheet bottomSheet = this.bottomSheet;
+                MoodLightBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.onColorSelectionGuideClicked();
                 }

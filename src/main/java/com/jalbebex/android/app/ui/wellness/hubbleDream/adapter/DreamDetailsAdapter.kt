@@ -1158,14 +1158,14 @@ class DreamDetailsAdapter(
             )
         ) {
             streamBinding.snapshotImage.visibility = View.VISIBLE
-            Glide.f(streamBinding.movieView.context)
-                .d(
+            Glide.with(streamBinding.movieView.context)
+                .load(
                     File(
                         fileUtils.getLatestSnapshotPath(id)
                     )
                 )
-                .e(DiskCacheStrategy.b)
-                .B(streamBinding.snapshotImage)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(streamBinding.snapshotImage)
         } else {
             streamBinding.snapshotImage.setImageDrawable(
                 streamBinding.snapshotImage
