@@ -34,11 +34,11 @@ public abstract class LayoutNotSetupSleepSensorBinding extends ViewDataBinding {
 
   public abstract void setDescription(@Nullable String description);
 
-    public String getTitle() {
-        return mTitle;
-    }
+  public String getTitle() {
+    return mTitle;
+  }
 
-    public String getDescription() {
-        return mDescription;
-    }
+  public String getDescription() {
+    return mDescription;
+  }
 }

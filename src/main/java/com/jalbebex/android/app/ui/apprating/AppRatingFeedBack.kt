@@ -95,13 +95,13 @@ class AppRatingFeedBack(
     override fun onLater() {}
 
     override fun sendFeedbackEmail() {
-        val body = binding.othersLayout.userMsg.text?.toString()
+        val body = binding.othersLayout.userMessageField.text?.toString()
         // A blank note shows an inline error and keeps the sheet on the form.
         if (body.isNullOrBlank()) {
-            binding.othersLayout.userMsg.error = context.getString(R.string.empty_note)
+            binding.othersLayout.userMessageField.error = context.getString(R.string.empty_note)
             return
         }
-        val editText = binding.othersLayout.userMsg
+        val editText = binding.othersLayout.userMessageField
         val imm: InputMethodManager =
             editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(editText.windowToken, 0)
@@ -258,8 +258,8 @@ class AppRatingFeedBack(
                 !backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated_reset", false)
         ) {
             backUpPrefUtil.saveBoolean("prefs.user.play_store_rated_reset", true)
-            backUpPrefUtil.secureEditor.editor.remove("prefs.user.play_store_rated")
-            backUpPrefUtil.secureEditor.apply()
+            backUpPrefUtil.editor.editor.remove("prefs.user.play_store_rated")
+            backUpPrefUtil.editor.apply()
         }
         val lastFeedBackTime =
             backUpPrefUtil.prefs.getLong("prefs.user.feedback_duration_interval_days", 0L)

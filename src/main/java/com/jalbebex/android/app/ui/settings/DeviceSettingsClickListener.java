@@ -33,8 +33,8 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                 deviceSettingsFragment.loadingLiveData.setValue(Boolean.TRUE);
                 // The registration id is set before the delete result is fetched and observed, and
                 // the loading state is shown until the observer reacts.
-                deviceSettingsFragment.deviceViewModel.selectedRegistrationId = deviceSettingsFragment.device.getDeviceData().getRegistrationId();
-                deviceSettingsFragment.deviceViewModel.getDeleteDeviceResult().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.deleteDeviceObserver);
+                deviceSettingsFragment.deviceViewModel.registrationId = deviceSettingsFragment.device.getDeviceData().getRegistrationId();
+                deviceSettingsFragment.deviceViewModel.deleteDevice().observe(deviceSettingsFragment.getViewLifecycleOwner(), deviceSettingsFragment.deleteDeviceObserver);
                 dialogInterface.dismiss();
                 return;
             default:
@@ -57,7 +57,7 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                     if (permissions != null && permissions.size() > 0) {
                         List<Users> users = permissions.get(0).getUsers();
                         if (users != null && users.size() > 0) {
-                            if (deviceSettingsFragment2.userProperty.isOwner || users.size() == 1) {
+                            if (!deviceSettingsFragment2.userProperty.sharedDevice || users.size() == 1) {
                                 str = users.get(0).getDeviceId();
                             } else {
                                 Iterator<Users> it = users.iterator();

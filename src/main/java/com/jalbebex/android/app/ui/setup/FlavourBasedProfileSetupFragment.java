@@ -152,13 +152,13 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
         // fromBundle throws IllegalArgumentException if registrationID, isProfileCompulsory or
         // isSetup is missing.
         isProfileCompulsory = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).isProfileCompulsory();
-        binding.value.setCanSkip(isProfileCompulsory);
+        binding.getValue().setCanSkip(isProfileCompulsory);
         // EventBus refuses a second registration of the same subscriber. The view can be recreated
         // while the fragment lives, so this guard is needed.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         profileAdapter = new SetupProfileAdapter(appExecutors, this);
-        binding.value.setProfileAdapter(profileAdapter);
+        binding.getValue().setProfileAdapter(profileAdapter);
         registrationId = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).getRegistrationID();
         isSetup = FlavourBasedProfileSetupFragmentArgs.fromBundle(getArguments()).isSetup();
 
@@ -168,13 +168,13 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
             registrationId = setupViewModel.registerGuardianDevice;
         }
 
-        profileViewModel.profileRepository.getAllProfiles(userProperty.userName, false).observe(
+        profileViewModel.getRepository().getAllProfiles(userProperty.userName, false).observe(
                 getViewLifecycleOwner(), profilesObserver);
-        binding.value.skipButton.setOnClickListener(
+        binding.getValue().skipButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 0));
-        binding.value.addButton.setOnClickListener(
+        binding.getValue().addButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 1));
-        binding.value.nextButton.setOnClickListener(
+        binding.getValue().nextButton.setOnClickListener(
                 new ProfileSetupClickListener(this, 2));
     }
 
@@ -337,12 +337,12 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
     }
 
     /**
-     * True only outside setup, with a context, when model0167ByRegID matches registrationId and
+     * True only outside setup, with a context, when isModel0167ByRegId matches registrationId and
      * showSwitchProfileDialog has been set.
      */
     public boolean shouldShowSwitchProfileDialog() {
         return !isSetup && getContext() != null &&
-                FlavourPublicDefine.model0167ByRegID(getContext(), registrationId) && showSwitchProfileDialog;
+                FlavourPublicDefine.isModel0167ByRegId(getContext(), registrationId) && showSwitchProfileDialog;
     }
 
     /**
@@ -395,7 +395,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
         isBabyProfileUpdating = true;
         String babyProfileId = String.valueOf(babyProfile.getBabyProfileId());
         DeviceAttribute deviceAttribute = new DeviceAttribute("babyProfileId", babyProfileId);
-        profileViewModel.profileRepository.updateDeviceAttributes(registrationId, userProperty.userName, deviceAttribute).observe(
+        profileViewModel.getRepository().updateDeviceAttributes(registrationId, userProperty.userName, deviceAttribute).observe(
                 getViewLifecycleOwner(), new ProfileSetupObserver2(this, 3));
     }
 

@@ -288,7 +288,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         if (lastSelectedData != null) {
             if (!outputFormat.format(date).equalsIgnoreCase(lastSelectedData)) {
                 lastSelectedData = outputFormat.format(date);
-                hubbleAnalyticsManager.trackEvent("view_report_daily");
+                hubbleAnalyticsManager.logEvent("view_report_daily");
                 setDate(date);
                 mutableDateSelected.postValue((String) android.text.format.DateFormat.format("MMM dd", selectedDate));
             }
@@ -681,7 +681,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         // The report view is tracked once per fragment instance, not on every resume.
         if (!isVisibleFirstTime) {
             CRMEventManager.getInstance().trackSleepReport("day");
-            hubbleAnalyticsManager.trackEvent("view_report_daily");
+            hubbleAnalyticsManager.logEvent("view_report_daily");
             isVisibleFirstTime = true;
         }
     }
