@@ -168,7 +168,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
     }
 
     // Waits until the device with the given registration id is loaded, then connects once
-    private val deviceListObserver =
+    private val deviceListObserver: Observer<List<Device?>> =
         Observer { list: List<Device?> ->
             if (list.isNotEmpty()) {
                 device = deviceViewModel.findDeviceByRegistrationId(deviceRegId)
@@ -397,7 +397,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         )
         if (shouldProvideRationale) {
             DialogUtils.showSimpleDialog(
-                context,
+                requireContext(),
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description_audio),
                 resources.getString(R.string.require_location_access_btn)
@@ -410,7 +410,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             }
         } else {
             DialogUtils.showSimpleDialog(
-                context,
+                requireContext(),
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description_audio),
                 resources.getString(R.string.require_location_access_btn)
@@ -444,7 +444,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                         )
                     ) {
                         DialogUtils.showSimpleDialog(
-                            context,
+                            requireContext(),
                             resources.getString(R.string.require_storage_permission_title),
                             resources.getString(R.string.require_write_storage_description_audio),
                             resources.getString(R.string.require_location_access_btn)
@@ -536,7 +536,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             // Cancel leaves recording not started.
             if (!isUpdatedMessage) {
                 DialogUtils.showVoiceMessageAlertDialog(
-                    context,
+                    requireContext(),
                     getString(R.string.proceed), getString(R.string.cancel),
                     getString(R.string.limit_reached),
                     getString(R.string.app_previous_message_replaced),
