@@ -28,5 +28,13 @@ public abstract class EyeWellnessTimelineNextReportItemBinding extends ViewDataB
 
   public abstract void setAutoReportFlag(Boolean autoReportFlag);
 
+  public Boolean getAutoReportFlag() {
+    return mAutoReportFlag;
+  }
+
   public abstract void setReportDate(String reportDate);
+
+  public String getReportDate() {
+    return mReportDate;
+  }
 }

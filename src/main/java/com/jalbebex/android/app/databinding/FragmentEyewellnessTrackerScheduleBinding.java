@@ -10,38 +10,43 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerScheduleFragment;
 
 /**
- * Base binding for the eye wellness schedule screen. It holds no observable variables.
+ * Base binding for the eye wellness schedule screen: the on/off switch, the two frequency buttons
+ * and the animation shown while a change is being saved.
  */
 public abstract class FragmentEyewellnessTrackerScheduleBinding extends ViewDataBinding {
   public final SwitchCompat scheduleSwitch;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView optionsAnimationView;
 
-  public final AppCompatRadioButton onceRadioButton;
+  public final AppCompatRadioButton firstFrequencyButton;
 
-  public final AppCompatRadioButton repeatRadioButton;
+  public final AppCompatRadioButton secondFrequencyButton;
 
   public EyeWellnessTrackerScheduleFragment mFragment;
 
-  public Boolean mReminderEnabled;
-
   public Boolean mScheduleEnabled;
 
+  public Boolean mOptionsVisible;
+
   public FragmentEyewellnessTrackerScheduleBinding(Object _bindingComponent, View _root,
-      SwitchCompat scheduleSwitch, LottieAnimationView animationView,
-      AppCompatRadioButton onceRadioButton, AppCompatRadioButton repeatRadioButton) {
-    // Zero observable slots. The reminder and schedule flags affect the views only when set
-    // through their setters, and they stay null until then.
+      SwitchCompat scheduleSwitch, LottieAnimationView optionsAnimationView,
+      AppCompatRadioButton firstFrequencyButton, AppCompatRadioButton secondFrequencyButton) {
+    // Zero observable slots. The flags affect the views only when set through their setters, and
+    // they stay null until then.
     super(_bindingComponent, _root, 0);
     this.scheduleSwitch = scheduleSwitch;
-    this.animationView = animationView;
-    this.onceRadioButton = onceRadioButton;
-    this.repeatRadioButton = repeatRadioButton;
+    this.optionsAnimationView = optionsAnimationView;
+    this.firstFrequencyButton = firstFrequencyButton;
+    this.secondFrequencyButton = secondFrequencyButton;
   }
 
   public abstract void setFragment(EyeWellnessTrackerScheduleFragment fragment);
 
-  public abstract void setReminderEnabled(Boolean reminderEnabled);
-
   public abstract void setScheduleEnabled(Boolean scheduleEnabled);
+
+  public Boolean getScheduleEnabled() {
+    return mScheduleEnabled;
+  }
+
+  public abstract void setOptionsVisible(Boolean optionsVisible);
 }

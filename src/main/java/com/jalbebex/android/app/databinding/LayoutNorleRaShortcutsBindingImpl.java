@@ -151,7 +151,7 @@ public class LayoutNorleRaShortcutsBindingImpl extends LayoutNorleRaShortcutsBin
         if (itemChanged != 0) {
             if (item != null) {
                 // A null item leaves itemVisible false, which selects the add icon.
-                itemVisible = item.visible;
+                itemVisible = item.isVisible();
             }
             if (itemChanged != 0) {
                 if (itemVisible) {

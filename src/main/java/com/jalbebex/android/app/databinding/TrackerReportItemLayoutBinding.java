@@ -37,4 +37,8 @@ public abstract class TrackerReportItemLayoutBinding extends ViewDataBinding {
      * The implementation unboxes a null count to 0.
      */
     public abstract void setTimesUsed(Integer timesUsed);
+
+    public Integer getTimesUsed() {
+        return mTimesUsed;
+    }
 }

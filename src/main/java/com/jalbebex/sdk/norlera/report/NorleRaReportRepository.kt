@@ -13,4 +13,16 @@ import javax.inject.Inject
  * reach through it.
  */
 class NorleRaReportRepository @Inject constructor(val application: Application, val mHubbleService: HubbleService, val appExecutors: AppExecutors, val mNorleRaDao: NorleRaDao) {
+
+    /**
+     * A profile's reports, from the cache unless it is empty or a refresh is asked for.
+     */
+    fun getUserNorleRaReport(forceRefresh: Boolean, userId: String, authToken: String) =
+        NorleRaReportGetResource(this, forceRefresh, userId, authToken, appExecutors)
+
+    /**
+     * Deletes one report of a profile on the server, then from the cache.
+     */
+    fun deleteUserNorleRaReport(userId: String, reportId: String, authToken: String) =
+        NorleRaReportDeleteResource(this, userId, reportId, authToken, appExecutors)
 }

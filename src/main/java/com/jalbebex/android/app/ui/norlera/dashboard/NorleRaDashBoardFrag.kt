@@ -372,8 +372,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         // of the tracker list. getSelectedProfile() must not be null here.
         val pastProfile = NorleRaUtil.isFutureDate(getSelectedProfile()!!.dateOfBirth)
         if (isVisible && isAdded && !pastProfile) {
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
             hintImage.visibility = View.VISIBLE
             trackerRecyclerView.visibility = View.VISIBLE
 
@@ -938,8 +938,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             }
             due_date_view.text = Html.fromHtml(getString(R.string.baby_born_remaining, dayLeft))
             future_view.text = Html.fromHtml(getString(R.string.future_baby_title))
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.GONE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.VISIBLE
         }
     }
 
@@ -1589,16 +1589,16 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             false
         )!!
 
-        babyName = view.findViewById(R.id.baby_name)
-        babyDob = view.findViewById(R.id.baby_dob)
+        babyName = view.findViewById(R.id.baby_name)!!
+        babyDob = view.findViewById(R.id.baby_dob)!!
         profileImage1 = view.findViewById<View>(R.id.baby_profile_image1) as CircleImageView
         profileImage1Shadow = view.findViewById<View>(R.id.baby_profile_image1_shadow) as CircleImageView
         profileImage2 = view.findViewById<View>(R.id.baby_profile_image2) as CircleImageView
         profileImage2Shadow = view.findViewById<View>(R.id.baby_profile_image2_shadow) as CircleImageView
         profileImage = view.findViewById<View>(R.id.baby_profile_image) as CircleImageView
-        factDescription = view.findViewById(R.id.description)
-        factAge = view.findViewById(R.id.baby_age)
-        babyFactCard = view.findViewById(R.id.baby_fact_card)
+        factDescription = view.findViewById(R.id.description)!!
+        factAge = view.findViewById(R.id.baby_age)!!
+        babyFactCard = view.findViewById(R.id.baby_fact_card)!!
 
         profileImage1.visibility = View.GONE
         profileImage1Shadow.visibility = View.GONE
@@ -1606,11 +1606,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         profileImage2Shadow.visibility = View.GONE
 
         //initilise recyler view
-        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)
+        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)!!
         trackerAdapter = TrackerDashboardAdapter(appExecutors, this)
         trackerRecyclerView.setAdapter(trackerAdapter)
 
-        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)
+        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)!!
         hintImage.setOnClickListener(this)
         // The hint counts as seen whenever the stored value differs from defaultHintValue. A
         // missing preference reads as 3, which means not seen.
@@ -1624,10 +1624,10 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             hintImage.setImageResource(R.drawable.ic_new_tracker_hint)
         }
 
-        view.findViewById<View>(R.id.baby_tracker_dashboard_back).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_tracker_settings).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_profile_edit).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+        view.findViewById<View>(R.id.baby_tracker_dashboard_back)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_tracker_settings)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_profile_edit)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
         profileImage.setOnClickListener(this)
         profileImage1.setOnClickListener(this)
         profileImage2.setOnClickListener(this)

@@ -113,16 +113,16 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.eye_wellness_tracker_activity)
         val coordinatorLayout: CoordinatorLayout =
-            findViewById(R.id.eye_wellness_coordinator_root)
-        toolbar = findViewById(R.id.eye_wellness_tracker_toolbar)
-        toolbarTitle = findViewById(R.id.eye_wellness_toolbar_title)
+            findViewById(R.id.eye_wellness_coordinator_root)!!
+        toolbar = findViewById(R.id.eye_wellness_tracker_toolbar)!!
+        toolbarTitle = findViewById(R.id.eye_wellness_toolbar_title)!!
         toolbar.setTitleTextColor(resources.getColor(R.color.white))
         setSupportActionBar(toolbar)
         // The action bar is non-null right after setSupportActionBar. Its own title is hidden
         // because screens write their title into eye_wellness_toolbar_title instead.
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
-        bottomSheetLayout = findViewById(R.id.bottom_sheet)
+        bottomSheetLayout = findViewById(R.id.bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout)
         val cancelButton = findViewById<ImageView?>(R.id.cancel_button)
 
@@ -154,7 +154,7 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
 
         // Must come after deviceViewModel is assigned, because the observer writes into it when
         // the list is delivered.
-        deviceListLiveData = deviceViewModel.getRepository().getDeviceList()
+        deviceListLiveData = deviceViewModel.repository.getDeviceList()
         deviceListLiveData.observe(this, deviceListObserver)
 
         bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -166,15 +166,15 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
         })
 
         // Without this listener, taps on the background would reach the views beneath it.
-        val bgTransparent: View = findViewById(R.id.bg)
+        val bgTransparent: View = findViewById(R.id.bg)!!
         // Consumes clicks on the background
         bgTransparent.setOnClickListener { }
 
-        backButton = findViewById<ImageView>(R.id.eye_wellness_back)
+        backButton = findViewById<ImageView>(R.id.eye_wellness_back)!!
         backButton.setOnClickListener {
             onBackPressed()
         }
-        saveButton = findViewById(R.id.eye_wellness_save)
+        saveButton = findViewById(R.id.eye_wellness_save)!!
         // INVISIBLE rather than GONE keeps the button's space, so the toolbar layout does not
         // shift.
         saveButton.setVisibility(View.INVISIBLE)
@@ -185,7 +185,7 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
                 supportFragmentManager.findFragmentById(R.id.eye_wellness_content)
             }
         }
-        settingsButton = findViewById<ImageView>(R.id.eye_wellness_settings)
+        settingsButton = findViewById<ImageView>(R.id.eye_wellness_settings)!!
         // Acts only while the dashboard is the current fragment. With an empty regId it shows an
         // error instead of opening the schedule.
         settingsButton.setOnClickListener {
@@ -240,7 +240,7 @@ class EyeWellnessTrackerActivity : AppCompatActivity(),
         return true
     }
 
-    override fun onImagesUpdated(instructions: MutableList<ContentManagerUtil.ContentAsset>?) {
+    override fun onImagesUpdated(instructions: MutableList<Any?>?) {
     }
 
     override fun getImages(): MutableList<ContentManagerUtil.ContentAsset>? {

@@ -55,7 +55,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                 false
             )
         dataBinding.setFragment(this)
-        dataBinding.setIsLoading(false)
+        dataBinding.setOptionsVisible(false)
         mBinding = AutoClearedValue(this, dataBinding)
         return dataBinding.root
     }
@@ -109,7 +109,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
         val on = deviceData?.deviceAttributes != null
                 && deviceData!!.deviceAttributes!!.containsKey("eye_blink")
                 && ((deviceData!!.deviceAttributes!!["eye_blink"] as Double).toInt() == 1)
-        dataBinding.setIsEyeBlinkEnabled(on)
+        dataBinding.setScheduleEnabled(on)
     }
 
     /**
@@ -119,9 +119,9 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
     fun onFrequencySelected(frequency: Int) {
         val dataBinding = mBinding.binding
         if (regId.isNotBlank()
-            && dataBinding.isEyeBlinkEnabled == true) {
+            && dataBinding.scheduleEnabled == true) {
 
-            dataBinding.setIsLoading(true)
+            dataBinding.setOptionsVisible(true)
             val regIds = ArrayList<String>()
             regIds.add(regId)
 
@@ -132,14 +132,14 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                 // same value.
                 15 -> {
                     aiuFeatures["eye_blink_analytics"] = 15
-                    mBinding.binding.twiceOption.setChecked(false);
-                    mBinding.binding.onceOption.setChecked(true);
+                    mBinding.binding.firstFrequencyButton.setChecked(false);
+                    mBinding.binding.secondFrequencyButton.setChecked(true);
                     hubbleAnalyticsManager.logAISetting(null,"twice")
                 }
                 1 -> {
                     aiuFeatures["eye_blink_analytics"] = 1
-                    mBinding.binding.twiceOption.setChecked(true);
-                    mBinding.binding.onceOption.setChecked(false);
+                    mBinding.binding.firstFrequencyButton.setChecked(true);
+                    mBinding.binding.secondFrequencyButton.setChecked(false);
                     hubbleAnalyticsManager.logAISetting(null,"once")
                 }
             }
@@ -160,7 +160,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
         val dataBinding = mBinding.binding
         if (regId.isNotBlank()) {
 
-            dataBinding.setIsLoading(true)
+            dataBinding.setOptionsVisible(true)
             val regIds = ArrayList<String>()
             regIds.add(regId)
 
@@ -176,7 +176,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
 
             // The switch is updated before the server answers. On error, updateEyeBlinkToggle
             // resets it from the unchanged deviceData.
-            mBinding.binding.setIsEyeBlinkEnabled(on)
+            mBinding.binding.setScheduleEnabled(on)
 
             val request = BetaRequest(regIds, aiuFeatures)
             updateAutomaticTrackingValue(request)
@@ -194,11 +194,11 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
             && deviceData!!.deviceAttributes!!.containsKey("eye_blink_analytics")
         ) {
             if ((deviceData?.deviceAttributes?.get("eye_blink_analytics") as Double).toInt() == 15){
-                mBinding.binding.twiceOption.setChecked(false);
-                mBinding.binding.onceOption.setChecked(true);
+                mBinding.binding.firstFrequencyButton.setChecked(false);
+                mBinding.binding.secondFrequencyButton.setChecked(true);
             } else if ((deviceData?.deviceAttributes?.get("eye_blink_analytics") as Double).toInt() == 1) {
-                mBinding.binding.twiceOption.setChecked(true);
-                mBinding.binding.onceOption.setChecked(false);
+                mBinding.binding.firstFrequencyButton.setChecked(true);
+                mBinding.binding.secondFrequencyButton.setChecked(false);
             }
 
         }
@@ -222,7 +222,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                                 // Later restores read this copy, so they reflect what the server
                                 // saved.
                                 deviceData = updatedData; 
-                                val deviceDataListLiveData = mDeviceViewModel.getDeviceDataList()
+                                val deviceDataListLiveData = mDeviceViewModel.deviceDataList
                                 if (deviceDataListLiveData != null) {
                                     // Requires the shared list to be non-null and mutable. Only
                                     // the first case-insensitive registrationId match is replaced.
@@ -241,7 +241,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
                             }
                         }
                     }
-                    mBinding.binding.setIsLoading(false);
+                    mBinding.binding.setOptionsVisible(false);
                     if (activity is EyeWellnessTrackerActivity) {
                         (activity as EyeWellnessTrackerActivity).forceFetch = true
                     }
@@ -250,7 +250,7 @@ class EyeWellnessTrackerScheduleFragment : BaseFragment(), Injectable {
 
                 } else if (listResource.status === Status.ERROR) {
                     data.removeObserver(this);
-                    mBinding.binding.setIsLoading(false);
+                    mBinding.binding.setOptionsVisible(false);
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
                         Snackbar.LENGTH_SHORT,

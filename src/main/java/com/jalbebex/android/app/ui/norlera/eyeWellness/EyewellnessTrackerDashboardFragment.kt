@@ -934,13 +934,13 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         babySpinner = binding.value.babyHeader.spinner
-        babyNameView = view.findViewById(R.id.baby_name)
-        profileImageView = view.findViewById(R.id.tracking_profile)
-        view.findViewById<View>(R.id.tracking_add).setOnClickListener(this)
-        view.findViewById<View>(R.id.tracker_view_pattern).setOnClickListener(this)
+        babyNameView = view.findViewById(R.id.baby_name)!!
+        profileImageView = view.findViewById(R.id.tracking_profile)!!
+        view.findViewById<View>(R.id.tracking_add)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.tracker_view_pattern)!!.setOnClickListener(this)
 
-        recyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)
-        swipeRefreshLayout = view.findViewById(R.id.tracker_swipeview)
+        recyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)!!
+        swipeRefreshLayout = view.findViewById(R.id.tracker_swipeview)!!
         swipeRefreshLayout.setColorSchemeResources(
             R.color.app_refreshview_color_1,
             R.color.app_refreshview_color_2,
@@ -950,7 +950,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
 
         swipeRefreshLayout.setOnRefreshListener { loadSelectedProfile(this) }
         view.findViewById<View>(R.id.eyewellness_header)
-            .findViewById<ImageView>(R.id.tracker_view_pattern).setImageDrawable(
+            .findViewById<ImageView>(R.id.tracker_view_pattern)!!.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.info_icon

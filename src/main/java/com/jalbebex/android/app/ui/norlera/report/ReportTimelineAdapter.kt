@@ -44,10 +44,11 @@ class ReportTimelineAdapter(
 
     override fun bind(
         binding: ViewDataBinding,
-        item: TrackerReportData,
+        item: TrackerReportData?,
         position: Int,
         viewType: Int
     ) {
+        if (item == null) return
 
         if (binding is TrackerReportInformationBinding) {
 
@@ -83,10 +84,10 @@ class ReportTimelineAdapter(
         }
     }
 
-    override fun viewType(item: TrackerReportData): Int {
+    override fun viewType(item: TrackerReportData?): Int {
         // Rows without pathToReport are the header. The fragment always puts such a placeholder as
         // the first row.
-        return if (item.pathToReport == null) ReportTrackerDashboardFragment.HEADER_VIEW_TYPE else 1
+        return if (item?.pathToReport == null) ReportTrackerDashboardFragment.HEADER_VIEW_TYPE else 1
     }
 
 }

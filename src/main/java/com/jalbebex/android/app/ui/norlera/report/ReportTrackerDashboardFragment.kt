@@ -140,7 +140,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
 
     private var currentReports : MutableList<TrackerReportData> = ArrayList()
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed3(): Boolean {
         return false
     }
 
@@ -258,7 +258,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
             dialoginterface: DialogInterface){
                     // A null item deletes nothing, but the dialog is still dismissed.
                     if (item!= null) {
-                    val publicAuthToken: String? = fragment.mUserProperty.userName
+                    val publicAuthToken: String = fragment.mUserProperty.userName
                     fragment.reportViewModel.repository
                         .deleteUserNorleRaReport(item.profileId, item.reportDate, publicAuthToken)
                         .asLiveData().observe(
@@ -296,7 +296,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                 // Nothing is deleted here; the dialog's listeners act on the user's choice.
                 DialogUtils.showConfirmDialogWithOptions(requireContext(), getString(R.string.delete),
                     getString(R.string.delete_confirmation_msg), getString(R.string.yes_delete), getString(R.string.cancel),
-                    DeleteReportClickListener(0, this, item), DismissDialogListener(2), false, null, true)
+                    DeleteReportClickListener(0, this, item!!), DismissDialogListener(2), false, null, true)
             }
         }
     }
@@ -338,19 +338,19 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
         super.onViewCreated(view, savedInstanceState)
         // headerBinding must be present, otherwise the !! throws.
         profileSpinner = autoClearedBinding?.value?.headerBinding?.spinner!!
-        babyNameView = view.findViewById(R.id.baby_name)
-        profileImageView = view.findViewById(R.id.tracking_profile)
+        babyNameView = view.findViewById(R.id.baby_name)!!
+        profileImageView = view.findViewById(R.id.tracking_profile)!!
         // findViewById returns the first match in the tree, so this hides the first
         // tracker_view_pattern. The one inside report_header gets the info icon below.
-        view.findViewById<View>(R.id.tracking_add).visibility = View.GONE
-        view.findViewById<View>(R.id.tracker_view_pattern).visibility = View.GONE
+        view.findViewById<View>(R.id.tracking_add)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.tracker_view_pattern)!!.visibility = View.GONE
 
-        recyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)
+        recyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)!!
         reportViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(NorleRaReportViewModel::class.java)
 
 
-        swipeRefreshLayout = view.findViewById(R.id.tracker_swipeview)
+        swipeRefreshLayout = view.findViewById(R.id.tracker_swipeview)!!
         swipeRefreshLayout.setColorSchemeResources(
             R.color.app_refreshview_color_1,
             R.color.app_refreshview_color_2,
@@ -362,7 +362,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                 loadReports(false)
         }
 
-        view.findViewById<View>(R.id.report_header).findViewById<ImageView>(R.id.tracker_view_pattern)
+        view.findViewById<View>(R.id.report_header)!!.findViewById<ImageView>(R.id.tracker_view_pattern)
             .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.info_icon))
     }
 }

@@ -31,7 +31,7 @@ class BabyShortcutsAdapter : RecyclerView.Adapter<ViewHolder>(), ItemTouchHelper
                 val view = HubbleUtils.inflateBindingChecked(
                     parent, R.layout.layout_baby_add_shortcuts, parent, false, "inflate(...)"
                 ) as LayoutBabyAddShortcutsBinding
-                view.clickHandler = null
+                view.setClickHandler(null)
                 // Only the root view is kept, so the binding is not reachable from the holder
                 // afterwards.
                 return AddShortcutsViewHolder(view.root)
@@ -41,9 +41,9 @@ class BabyShortcutsAdapter : RecyclerView.Adapter<ViewHolder>(), ItemTouchHelper
                     parent, R.layout.layout_baby_tracker_empty_shortcuts, parent, false, "inflate(...)"
                 ) as LayoutNorleRaEmptyShortcutsBinding
 
-                viewShortcutsEmpty.clickListener = null
+                viewShortcutsEmpty.setClickListener(null)
                 // The empty placeholder is disabled as well as having no listener.
-                viewShortcutsEmpty.isEnabled = false
+                viewShortcutsEmpty.setEnabled(false)
                 return NorleRaShortCutsEmptyViewHolder(viewShortcutsEmpty.root)
             }
             else -> {
@@ -51,7 +51,7 @@ class BabyShortcutsAdapter : RecyclerView.Adapter<ViewHolder>(), ItemTouchHelper
                 val viewShortcutsDefault = HubbleUtils.inflateBindingChecked(
                     parent, R.layout.layout_baby_tracker_shortcuts, parent, false, "inflate(...)"
                 ) as LayoutNorleRaShortcutsBinding
-                viewShortcutsDefault.clickListener = null
+                viewShortcutsDefault.setClickListener(null)
                 return NorleRaShortcutsViewHolder(viewShortcutsDefault.root)
             }
         }
