@@ -49,5 +49,13 @@ public abstract class EyeWellnessHintScreenDialogBinding extends ViewDataBinding
 
   public abstract void setPagerAdapter(@Nullable EyeWellnessHintScreenViewPagerAdapter pagerAdapter);
 
+  public EyeWellnessHintScreenViewPagerAdapter getPagerAdapter() {
+    return mPagerAdapter;
+  }
+
   public abstract void setLastPage(@Nullable Boolean lastPage);
+
+  public Boolean getLastPage() {
+    return mLastPage;
+  }
 }

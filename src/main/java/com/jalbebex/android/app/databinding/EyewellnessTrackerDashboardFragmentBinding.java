@@ -48,5 +48,13 @@ public abstract class EyewellnessTrackerDashboardFragmentBinding extends ViewDat
 
   public abstract void setEmptyStateFlag(Boolean emptyStateFlag);
 
+  public Boolean getEmptyStateFlag() {
+    return mEmptyStateFlag;
+  }
+
   public abstract void setLoadingFlag(Boolean loadingFlag);
+
+  public Boolean getLoadingFlag() {
+    return mLoadingFlag;
+  }
 }

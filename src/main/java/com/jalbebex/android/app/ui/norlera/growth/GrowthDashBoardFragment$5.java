@@ -28,7 +28,7 @@ class GrowthDashBoardFragment$5 implements Observer<List<ImageTrackerData>> {
             // Integer.valueOf makes this remove(Object), not remove(index).
             loadingPositions.remove(Integer.valueOf(data.getImage_epoch_id()));
             // link_updated_at must parse as a long, or Long.parseLong throws.
-            this.fragment.imageDetailsById.put(Integer.valueOf(data.getImage_epoch_id()), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(), Integer.valueOf(data.getImage_epoch_id()).intValue(), Long.parseLong(data.getLink_updated_at())));
+            this.fragment.imageDetailsById.put(Integer.valueOf(data.getImage_epoch_id()), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(), Integer.valueOf(data.getImage_epoch_id()).intValue(), Long.parseLong(data.getLink_updated_at())));
          }
 
          this.fragment.imageUploadListener.onImagesUpdated(loadingPositions);

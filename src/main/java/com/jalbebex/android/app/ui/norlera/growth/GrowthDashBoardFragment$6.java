@@ -78,7 +78,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
                BabyAge adapterAge = NorleRaUtil.getBabyAge(adapter.birthDate);
                adapter.ageMonths = adapterAge.years * 12 + adapterAge.months;
                boolean isMale = profile.getGender().equalsIgnoreCase("male");
-               fragment.timelineAdapter.isMale = isMale;
+               fragment.timelineAdapter.isFemale = !isMale;
             }
          }
 

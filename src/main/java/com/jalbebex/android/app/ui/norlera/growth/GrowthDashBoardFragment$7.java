@@ -27,9 +27,9 @@ class GrowthDashBoardFragment$7 implements Observer<Boolean> {
       if (deleted) {
          ImageDetail detail = this.fragment.imageDetailsById.get(this.growthData.epochValue);
          if (null != detail) {
-            this.fragment.imageTrackerRepository.deleteImage(GrowthDashBoardFragment.getUserProperty(this.fragment).userName, detail.imageId);
+            this.fragment.imageTrackerRepository.deleteImage(GrowthDashBoardFragment.getUserProperty(this.fragment).userName, java.util.UUID.fromString(detail.imageId));
             String fileName = TrackerUtil.getFileName(this.growthData.profileId, this.growthData.epochValue, 1);
-            com.jalbebex.sdk.utils.TrackerUtil.removeCachedFileName(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
+            com.jalbebex.sdk.utils.TrackerUtil.removeTrackerImages(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
             this.fragment.imageDetailsById.remove(Integer.valueOf(this.growthData.epochValue));
          }
 

@@ -322,7 +322,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         adapter.items = new ArrayList<>();
         adapter.loadingPositions = new ArrayList<>();
         adapter.imageDetails = new HashMap<>();
-        adapter.isMale = false;
+        adapter.isFemale = true;
         adapter.ageMonths = 0;
         adapter.editEpochValue = 0;
         adapter.menu = new GrowthDashBoardFragment$2(this);
@@ -330,7 +330,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         // uploading.
         adapter.loadingPositions = imageUploadListener.getImages();
         adapter.context = getActivity();
-        adapter.unitPref = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
+        adapter.unitSystem = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
         adapter.editEpochValue = editEpochValue;
         timelineAdapter = adapter;
 

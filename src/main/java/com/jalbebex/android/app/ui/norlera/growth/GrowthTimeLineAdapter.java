@@ -61,6 +61,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
     public List<GrowthData> items;
     public List<Integer> loadingPositions;
     public boolean isFemale;
+    public int editEpochValue;
     public Map<Integer, ImageDetail> imageDetails;
 
 

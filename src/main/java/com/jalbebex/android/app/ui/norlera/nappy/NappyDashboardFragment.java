@@ -461,9 +461,9 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                         // value rather than the element at that index. An epoch
                                         // that now has a stored image is no longer a pending
                                         // upload.
-                                        images.remove((Integer) data.getImage_epoch_id());
+                                        images.remove(Integer.valueOf(data.getImage_epoch_id()));
                                         imageDetailMap.put(data.getImage_epoch_id(),
-                                                new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(), Integer.valueOf(data.getImage_epoch_id()), Long.parseLong(data.getLink_updated_at())));
+                                                new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(), Integer.valueOf(data.getImage_epoch_id()), Long.parseLong(data.getLink_updated_at())));
                                     }
                                     uploadProgressListener.onImagesUpdated(images);
                                     timelineAdapter.pendingIds = uploadProgressListener.getImages();
@@ -1136,7 +1136,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         for (NappyData nappyData : subList) {
             ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
             if (imageDetail != null && (System.currentTimeMillis() - imageDetail.linkUpdatedAt) >= imageLinkExpiry) {
-                ids.add(imageDetail.imageId);
+                ids.add(UUID.fromString(imageDetail.imageId));
             }
         }
         return ids;
@@ -1164,8 +1164,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
             if (success) {
                 ImageDetail imageDetail = imageDetailMap.get(nappyData.epochValue);
                 if (imageDetail != null) {
-                    imageTrackerRepository.deleteImage(userId, imageDetail.imageId);
-                    TrackerUtil.removeFromCacheList(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
+                    imageTrackerRepository.deleteImage(userId, UUID.fromString(imageDetail.imageId));
+                    TrackerUtil.removeTrackerImages(com.jalbebex.sdk.appsync.TrackerUtil.getFileName(nappyData.profileId, nappyData.epochValue, 3),
                             ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
                     imageDetailMap.remove(nappyData.epochValue);
                 }

@@ -134,7 +134,7 @@ public final class NappyDashboardObserver implements Observer {
                     Iterator it = images.iterator();
                     while (it.hasNext()) {
                         ImageTrackerData imageTrackerData = (ImageTrackerData) it.next();
-                        nappyDashboardFragment.imageDetailMap.put(Integer.valueOf(imageTrackerData.getImage_epoch_id()), new ImageDetail(imageTrackerData.getThumbnail_link(), imageTrackerData.getFile_link(), imageTrackerData.getImage_id(), Long.parseLong(imageTrackerData.getLink_updated_at())));
+                        nappyDashboardFragment.imageDetailMap.put(Integer.valueOf(imageTrackerData.getImage_epoch_id()), new ImageDetail(imageTrackerData.getThumbnail_link(), imageTrackerData.getFile_link(), imageTrackerData.getImage_id().toString(), Long.parseLong(imageTrackerData.getLink_updated_at())));
                     }
                     NappyTimelineAdapter adapter = nappyDashboardFragment.timelineAdapter;
                     adapter.imageDetails = nappyDashboardFragment.imageDetailMap;

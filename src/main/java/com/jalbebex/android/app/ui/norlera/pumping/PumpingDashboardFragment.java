@@ -216,9 +216,9 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
         timelineRecycler.setLayoutManager(layoutManager);
         timelineAdapter = new PumpingTimelineAdapter();
         timelineAdapter.items = new ArrayList<>();
-        timelineAdapter.listener = new DashboardActionListener(this);
+        timelineAdapter.menuSelectListener = new DashboardActionListener(this);
         timelineAdapter.context = getActivity();
-        timelineAdapter.unitPref = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
+        timelineAdapter.measurementUnit = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
 
         emptyLayout.setVisibility(View.GONE);
         quickTrackParent.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                     // Restores an in-progress session for this profile when the panel is reopened.
                     // resetTimerViews must run first, because restoreTimerState then overwrites
                     // elapsedTime and timerState from storage.
-                    if (trackerProperty.amounts.containsKey(selectedProfileId.toString()) && trackerProperty.amounts.get(selectedProfileId.toString()).intValue() != 0) {
+                    if (trackerProperty.amounts.containsKey(selectedProfileId.toString()) && ((Number) trackerProperty.amounts.get(selectedProfileId.toString())).intValue() != 0) {
                         resetTimerViews();
                         expandQuickTrack();
                         restoreTimerState();
@@ -517,7 +517,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
 
         // Same restore as the quick-track toggle, so returning to the screen shows a running or
         // paused session without user action.
-        if (trackerProperty.amounts.containsKey(selectedProfileId.toString()) && trackerProperty.amounts.get(selectedProfileId.toString()).intValue() != 0) {
+        if (trackerProperty.amounts.containsKey(selectedProfileId.toString()) && ((Number) trackerProperty.amounts.get(selectedProfileId.toString())).intValue() != 0) {
             resetTimerViews();
             expandQuickTrack();
             Timber.d("setUpRunningTrackerView before onresume %s", selectedProfileId.toString());
@@ -715,7 +715,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
      * keys count as 0.
      */
     public final void restoreTimerState() {
-        timerState = trackerProperty.leftDurations.containsKey(selectedProfileId.toString()) ? (trackerProperty.leftDurations.get(selectedProfileId.toString())).intValue() : 0;
+        timerState = trackerProperty.leftDurations.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.leftDurations.get(selectedProfileId.toString())).intValue() : 0;
         elapsedTime = trackerProperty.lastEvents.containsKey(selectedProfileId.toString()) ? (trackerProperty.lastEvents.get(selectedProfileId.toString())).longValue() : 0;
         if (timerState == 2) {
             pauseButton.setText(getString(R.string.resume));
@@ -726,7 +726,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             pauseButton.setText(getString(R.string.pause));
             // Running sessions reuse the stored base, so time spent away from the screen is
             // included.
-            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? trackerProperty.sessionEnds.get(selectedProfileId.toString()).longValue() : 0);
+            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
             timerChronometer.start();
 
         } else if (timerState == STATE_IDLE) {

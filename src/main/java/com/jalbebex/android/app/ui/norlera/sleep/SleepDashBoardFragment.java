@@ -377,8 +377,8 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                 // entry.
                                 ImageDetail imageDetail = (ImageDetail) imageDetailMap.get(sleepMetaData.getStartEpochValue());
                                 if (imageDetail != null) {
-                                    imageTrackerRepository.deleteImage(mUserProperty.userName, imageDetail.imageId);
-                                    TrackerUtil.removeImageCacheName(TrackerUtil.getImageCacheName(profileId.toString(), sleepMetaData.getStartEpochValue(), 0),
+                                    imageTrackerRepository.deleteImage(mUserProperty.userName, UUID.fromString(imageDetail.imageId));
+                                    TrackerUtil.removeTrackerImages(TrackerUtil.buildImageFileName(profileId.toString(), sleepMetaData.getStartEpochValue(), 0),
                                             ImageCacheNameList.getInstance().getmSleepImageCacheNameList());
                                     imageDetailMap.remove(Integer.valueOf(sleepMetaData.getStartEpochValue()));
                                 }
@@ -398,21 +398,21 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                     // The midnight of each end decides which stored day records hold this sleep.
                     int startMidnight = SleepUtil.getUTCForMidnite(startEpochValue * 1000L);
                     int endMidnight = SleepUtil.getUTCForMidnite(endEpochValue * 1000L);
-                    SleepData startDayData = SleepDataCache.getInstance().getSleepData(startMidnight, stringProfileId);
+                    SleepData startDayData = SleepDataCache.getInstance().getSleepDataForDate(startMidnight, stringProfileId);
                     // The entry is taken out of the start day's record before its totals are
                     // adjusted.
                     SleepTrackerUtil.removeSleepMetaData(startDayData, sleepMetaData);
                     // A same-day sleep updates one record.
                     if (startMidnight == endMidnight) {
-                        SleepTrackerUtil.updateSleepTotals(startDayData, startMidnight, startEpochValue, endEpochValue, 3);
-                        sleepTrackerUtil.updateSleepData(startDayData, sleepViewModel, SleepDashBoardFragment.this, deleteListener);
+                        SleepTrackerUtil.fillSleepData(startDayData, startMidnight, startEpochValue, endEpochValue, 3);
+                        sleepTrackerUtil.saveSleepData(startDayData, sleepViewModel, SleepDashBoardFragment.this, deleteListener);
                     } else {
                         // A sleep that crosses midnight is stored on both days
-                        SleepData endDayData = SleepDataCache.getInstance().getSleepData(endMidnight, stringProfileId);
-                        SleepTrackerUtil.updateSleepTotals(startDayData, startMidnight, startEpochValue, endEpochValue, 1);
+                        SleepData endDayData = SleepDataCache.getInstance().getSleepDataForDate(endMidnight, stringProfileId);
+                        SleepTrackerUtil.fillSleepData(startDayData, startMidnight, startEpochValue, endEpochValue, 1);
                         // On the end day only the part from midnight to the end time is counted.
-                        SleepTrackerUtil.updateSleepTotals(endDayData, endMidnight, endMidnight, endEpochValue, 2);
-                        sleepTrackerUtil.updateSleepDataForTwoDays(startDayData, endDayData, sleepViewModel, SleepDashBoardFragment.this, deleteListener);
+                        SleepTrackerUtil.fillSleepData(endDayData, endMidnight, endMidnight, endEpochValue, 2);
+                        sleepTrackerUtil.saveSleepDataPair(startDayData, endDayData, sleepViewModel, SleepDashBoardFragment.this, deleteListener);
                     }
                 } else if (position == 2) {
                     // Remembered so onActivityResult can hand the cropped image to the editor for
@@ -437,9 +437,9 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         adapter.imageDetails = new HashMap<>();
         adapter.menuSelectListener = menuSelectListener;
         adapter.loadingEpochs = uploadingImages;
-        adapter.activity = getActivity();
+        adapter.context = getActivity();
         adapter.readOnly = readOnly;
-        adapter.appSharedPrefUtil = appSharedPrefUtil;
+        adapter.sharedPrefUtil = appSharedPrefUtil;
         timelineAdapter = adapter;
         ImageView emptyImg = androidSettingsView.findViewById(R.id.empty_image);
         emptyImg.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.sleep_empty_image));
@@ -658,7 +658,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                     if (startEpoch != 0 || endEpoch != 0) {
                         if (endEpoch >= startEpoch) {
                             if (endEpoch - startEpoch > 64800) {
-                                NorleRaUtil.showErrorMessage(getActivity(), switchFragmentListener.getCoordinatorLayout(),
+                                NorleRaUtil.showSnackbar(getActivity(), switchFragmentListener.getCoordinatorLayout(),
                                         getString(R.string.sleep_validation_msg_two));
                                 return;
                             }
@@ -676,7 +676,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
 
                             NorleRaUtil.showProgressDialog(getActivity(),
                                     getString(R.string.save_changes));
-                            sleepTrackerUtil.addSleepData(profileId.toString(), startEpoch, endEpoch,
+                            sleepTrackerUtil.saveSleepSession(profileId.toString(), startEpoch, endEpoch,
                                     sleepQuality, "", sleepViewModel, SleepDashBoardFragment.this, new SleepDataAddListener() {
                                         @Override
                                         public void onSleepDataAdded(boolean success) {
@@ -693,22 +693,22 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                                 }
                                                 SleepDataCache.getInstance().removeSleepData(profileId.toString());
                                                 fetchSleepData(profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
-                                                NorleRaUtil.showMessage(context,switchFragmentListener.getCoordinatorLayout(),
+                                                NorleRaUtil.showSnackbar(context,switchFragmentListener.getCoordinatorLayout(),
                                                         BaseContext.appContext.getString(R.string.sleep_success_msg));
                                                 SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext);
                                             } else {
-                                                NorleRaUtil.showMessage(context,switchFragmentListener.getCoordinatorLayout(),
+                                                NorleRaUtil.showSnackbar(context,switchFragmentListener.getCoordinatorLayout(),
                                                         BaseContext.appContext.getString(R.string.sleep_error_msg));
                                             }
                                             resetSleepUi();
                                         }
                                     });
                         } else {
-                            NorleRaUtil.showErrorMessage(getActivity(),
+                            NorleRaUtil.showSnackbar(getActivity(),
                                     switchFragmentListener.getCoordinatorLayout(), getString(R.string.sleep_validation_msg_one));
                         }
                     } else {
-                        NorleRaUtil.showErrorMessage(getActivity(),
+                        NorleRaUtil.showSnackbar(getActivity(),
                                 switchFragmentListener.getCoordinatorLayout(), getString(R.string.sleep_validation_msg_one));
                     }
                 }
@@ -899,7 +899,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             ImageDetail imageDetail = (ImageDetail) imageDetailMap.get(sleepMetaData.getStartEpochValue());
             if (imageDetail != null &&
                     ((System.currentTimeMillis() - imageDetail.linkUpdatedAt) >= ImageUploadUtil.linkExpiryMillis)) {
-                imageIds.add(imageDetail.imageId);
+                imageIds.add(UUID.fromString(imageDetail.imageId));
             }
         }
         return imageIds;
@@ -1191,7 +1191,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             if (age != null) {
                 // Age in whole months picks the page. Months 0 to 2 share one page, 3 to 11 each
                 // have their own, and 12 and above share one. Example: 1 year 2 months gives 14.
-                int totalMonths = age.ageYear * 12 + age.ageMonth;
+                int totalMonths = age.years * 12 + age.months;
                 String webUrl = "";
                 Intent intentWebView = new Intent(getActivity(), WebViewActivity.class);
                 switch(totalMonths) {

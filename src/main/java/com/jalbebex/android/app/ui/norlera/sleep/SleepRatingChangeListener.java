@@ -25,7 +25,7 @@ public final class SleepRatingChangeListener implements RatingBar.OnRatingBarCha
                 break;
             default:
                 SleepDashBoardFragment dashBoardFragment = (SleepDashBoardFragment) fragment;
-                dashBoardFragment.sleepRating = rating;
+                dashBoardFragment.sleepQuality = rating;
                 break;
         }
     }
