@@ -7,6 +7,7 @@ import com.jalbebex.sdk.model.db.EyeWellnessTrackerDao
 import com.jalbebex.sdk.model.restapi.HubbleService
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessDeleteBody
 
 import retrofit2.Response
 
@@ -21,6 +22,18 @@ class EyeWellnessTrackerRepository(
     val eyeWellnessTrackerDao: EyeWellnessTrackerDao
 ) {
     val dao: EyeWellnessTrackerDao = eyeWellnessTrackerDao
+
+    /**
+     * A profile's records, from the database unless it is empty or a refresh is asked for.
+     */
+    fun getEyeWellnessRecords(profileId: String?, shouldRefresh: Boolean, authToken: String) =
+        GetEyeWellnessRecordsResource(this, profileId, shouldRefresh, authToken, appExecutors)
+
+    /**
+     * Deletes the records named in the body on the server, then from the database.
+     */
+    fun deleteEyeWellnessRecords(body: EyeWellnessDeleteBody, profileId: String?, authToken: String) =
+        DeleteEyeWellnessRecordsResource(this, body, profileId, authToken, appExecutors)
 
     /**
      * Replaces the stored records of the profile with those of a successful response.

@@ -294,7 +294,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 thisRef.eyeWellnessTrackerViewModel.repository.deleteEyeWellnessRecords(
                     deleteEyeWellnessBody,
                     thisRef.selectedProfileId.toString(), thisRef.mUserProperty.userName
-                )
+                ).asLiveData()
                     .observe(thisRef.viewLifecycleOwner, thisRef.deleteObserver)
             }
             // The confirmation dialog closes whether or not a request was sent.
@@ -1027,7 +1027,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         }
         recordsLiveData = eyeWellnessTrackerViewModel.repository.getEyeWellnessRecords(
             selectedProfileId.toString(), isSwiped, userToken
-        )
+        ).asLiveData()
         binding.value.loadingFlag = true
         recordsLiveData.observe(viewLifecycleOwner, recordsObserver)
     }
