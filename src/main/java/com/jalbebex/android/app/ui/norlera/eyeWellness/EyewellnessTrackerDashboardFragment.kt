@@ -276,7 +276,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             // profile id and a zero createdAt. Rejected records get a snackbar instead of a
             // request.
             if (eyeWellnessData == null ||
-                eyeWellnessData.mProfileId == null || (eyeWellnessData.mProfileId.isEmpty()
+                eyeWellnessData.mProfileId == null || (eyeWellnessData.mProfileId!!.isEmpty()
                         && eyeWellnessData.mCreatedAt == 0)
             ) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
@@ -1122,7 +1122,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 binding.value.emptyStateFlag = true
 
                 if(activity is EyeWellnessTrackerActivity ){
-                    (activity as EyeWellnessTrackerActivity).registrationId =""
+                    (activity as EyeWellnessTrackerActivity).regId =""
                 }
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     context,
@@ -1132,7 +1132,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 //Has device and subscription to proceed
                 loadRecords(isSwiped)
                 if(activity is EyeWellnessTrackerActivity ){
-                    (activity as EyeWellnessTrackerActivity).registrationId = selectedDeviceData!!.registrationId
+                    (activity as EyeWellnessTrackerActivity).regId = selectedDeviceData!!.registrationId
                 }
             }
         }
@@ -1160,7 +1160,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             "play_eyewellness_video" -> {
                 // The video opens only when the record has a non-empty file path. Otherwise a
                 // generic error snackbar is shown.
-                if (eyeWellnessData != null && eyeWellnessData.mFilepath != null && !eyeWellnessData.mFilepath.isEmpty()) {
+                if (eyeWellnessData != null && eyeWellnessData.mFilepath != null && !eyeWellnessData.mFilepath!!.isEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(eyeWellnessData.mFilepath))
                     intent.setDataAndType(Uri.parse(eyeWellnessData.mFilepath), "video/*")
                     startActivity(intent)
@@ -1242,16 +1242,16 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     DurationClickListener(itemClickListener, dialogBinding, 2)
                 )
                 DialogUtils.currentDialog = builder.create()
-                DialogUtils.currentDialog.setCanceledOnTouchOutside(true)
-                DialogUtils.currentDialog.show()
-                val window = DialogUtils.currentDialog.window
+                DialogUtils.currentDialog!!.setCanceledOnTouchOutside(true)
+                DialogUtils.currentDialog!!.show()
+                val window = DialogUtils.currentDialog!!.window
                 if (window != null) {
                     val metrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                         context, R.drawable.rounded_corner, window
                     )
                     // The dialog is 85% of the screen width, so a 1080 px screen gives 918 px.
                     val dialogWindowWidth = (metrics.widthPixels * 0.85).toInt()
-                    DialogUtils.currentDialog.window!!.setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    DialogUtils.currentDialog!!.window!!.setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
         }
@@ -1276,10 +1276,10 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         uploadUrlLiveData.observe(viewLifecycleOwner) { eyeWellnessUrlData: EyeWellnessUrlData? ->
             dismissDialog()
             Timber.d("get upload url response =$eyeWellnessUrlData")
-            if (eyeWellnessUrlData != null && eyeWellnessUrlData.signedUrl != null && !eyeWellnessUrlData.signedUrl.isEmpty()) {
+            if (eyeWellnessUrlData != null && eyeWellnessUrlData.signedUrl != null && !eyeWellnessUrlData.signedUrl!!.isEmpty()) {
                 uploadRecording(
                     file,
-                    eyeWellnessUrlData.signedUrl
+                    eyeWellnessUrlData.signedUrl!!
                 )
                 Timber.d("upload recording called")
             } else if (eyeWellnessUrlData != null && eyeWellnessUrlData.responseCode != null && eyeWellnessUrlData.responseCode == "000026") {
