@@ -39,6 +39,6 @@ public abstract class TrackerReportItemLayoutBinding extends ViewDataBinding {
     public abstract void setTimesUsed(Integer timesUsed);
 
     public Integer getTimesUsed() {
-        return mTimesUsed;
+      return mTimesUsed;
     }
 }

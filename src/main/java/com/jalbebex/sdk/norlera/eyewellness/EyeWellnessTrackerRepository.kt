@@ -9,6 +9,9 @@ import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessDeleteBody
 
+import com.jalbebex.sdk.configuration.Server
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -22,6 +25,21 @@ class EyeWellnessTrackerRepository(
     val eyeWellnessTrackerDao: EyeWellnessTrackerDao
 ) {
     val dao: EyeWellnessTrackerDao = eyeWellnessTrackerDao
+
+    /** Fetches the profile's eye wellness records and stores them, off the calling thread. */
+    fun callEyeWellnessTrackerResponse(authToken: String, profileId: String?) {
+        val headers: MutableMap<String, String> = Server.buildHeaders(application)
+        headers["X-Auth-Token"] = authToken
+        apiService.getEyeWellnessDataCall("/v1/users/eye_blink_clip", headers, profileId)
+            .enqueue(object : Callback<EyeWellness> {
+                override fun onResponse(call: Call<EyeWellness>, response: Response<EyeWellness>) {
+                    appExecutors.backgroundExecutor.execute { saveResponse(profileId, response) }
+                }
+
+                override fun onFailure(call: Call<EyeWellness>, t: Throwable) {
+                }
+            })
+    }
 
     /**
      * A profile's records, from the database unless it is empty or a refresh is asked for.

@@ -151,7 +151,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
         String url = String.format(baseURL, authToken, userProperty.phone, String.valueOf(versionCode));
 
         binding.setTitle(getResources().getString(R.string.manage_plan));
-        binding.toolbar.setTitle(getResources().getString(R.string.manage_plan));
+        binding.manageWePageToolbar.setTitle(getResources().getString(R.string.manage_plan));
 
         binding.webView.getSettings().setBuiltInZoomControls(true);
         binding.webView.getSettings().setSupportZoom(true);
@@ -403,10 +403,10 @@ public class ManagePlanFragment extends Fragment implements Injectable {
     @Override
     public void onStart() {
         super.onStart();
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.manageWePageToolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 4));
+        binding.manageWePageToolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 4));
         // The top and bottom bars of MainActivity are hidden only for users who are not blocked.
         if (!userProperty.isBlocked) {
             if (requireActivity() instanceof MainActivity) {
@@ -428,7 +428,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
         if (userProperty.isBlocked) {
             NavHostFragment.findNavController(this).popBackStack();
         }
-        userProperty.supportChecked = true;
+        userProperty.isSupportChecked = true;
         PublicDefine.setExternalLaunch(requireContext(), true);
         PublicDefine.handleExternalLaunch(requireContext());
     }
@@ -576,7 +576,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     if (oldPlanId != null) {
                         bundle.putString("old_plan_id", oldPlanId);
                     }
-                    analyticsManager.logEventWithBundle(event, bundle);
+                    analyticsManager.logEvent(event, bundle);
                 }
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
@@ -722,7 +722,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
 
                 // CRM
                 CRMEventManager instance = CRMEventManager.getInstance();
-                instance.setUserIdentity(email, result.data.getUserSessionInfo().getUserId(),
+                instance.setHubbleIdentity(email, result.data.getUserSessionInfo().getUserId(),
                         name);
                 instance = CRMEventManager.getInstance();
                 instance.trackLogin("hubble");

@@ -36,6 +36,7 @@ import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil
 import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil
+import com.jalbebex.android.app.security.DialogClickListener
 import com.jalbebex.android.app.ui.HintScreenStatus
 import com.jalbebex.android.app.ui.account.ShareSessionModel
 import com.jalbebex.android.app.ui.apprating.AppRatingFeedBack
@@ -53,6 +54,7 @@ import com.jalbebex.android.app.ui.events.EventsViewModel
 import com.jalbebex.android.app.ui.fragment.WellnessMainFragment
 import com.jalbebex.android.app.ui.fwUpgrade.FWUpgradeFragment
 import com.jalbebex.android.app.ui.fwUpgrade.data.FWUpgradeInformation
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDialogClickDispatcher
 import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.DreamDetailsAdapter
 import com.jalbebex.android.app.ui.wellness.hubbleDream.data.PelreRexDeviceWithParent
 import com.jalbebex.android.app.ui.wellness.hubbleDream.helper.DreamHelper
@@ -222,7 +224,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     private fun initDeviceAdapter() {
-        val callback = this::handleAdapterCallback
+        val callback: (String?, String?) -> Unit = this::handleAdapterCallback
         adapter =
             DreamDetailsAdapter(
                 executors,
@@ -373,13 +375,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 getString(if (mUserProperty.isVisible) R.string.celsius else R.string.fahrenheit)
             adapter.initForStream(
                 device = camera,
-                isBabyUnderWarranty = isBUUnderWarranty(
+                isDeviceUnderWarranty = isBUUnderWarranty(
                     camera, mHubbleRemoteConfigUtil
                 ),
                 deviceSharedPrefUtil = deviceSharedPrefUtil,
                 activity = requireActivity(),
                 ffMpegViewModel = ffmpegViewModel,
-                temperatureType = temperatureType,
+                tempUnit = temperatureType,
                 lifecycleOwner = viewLifecycleOwner
             )
         }
@@ -441,10 +443,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         AlertDialog.Builder(requireContext(), R.style.CustomAlertDialogTheme)
             .setMessage(getString(R.string.sleep_sensor_offline_after_refresh))
             .setPositiveButton(
-                getString(R.string.ok), DialogInterface.OnClickListener { dialog, _ ->
-                    PublicDefine.handleSleepSensorOffline(context)
-                    dialog.dismiss()
-                }
+                getString(R.string.ok), DialogClickListener(this, 14)
             ).show()
     }
 
@@ -510,7 +509,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                                     && pelrerexViewModel.cameraWithDeviceDetails.getCameraData()!!
                                 .isIsAvailable)) {
                             var lastBabyStatus: String
-                            if (realTimeData.status == 5) {
+                            if (realTimeData.status.toInt() == 5) {
                                 lastBabyStatus = getString(
                                     R.string.baby_not_in_bed,
                                     profileDetails?.name
@@ -1211,7 +1210,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             timeZone = TimeZone.getDefault()
         } else {
             val timeZoneId: String = if (TextUtils.isEmpty(camera.deviceData.timeZoneId)) {
-                TimeUtils.getTimezoneIdFromOffset(camera.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera.deviceData.timeZone)
             } else {
                 camera.deviceData.timeZoneId
             }
@@ -1447,9 +1446,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 unlinkDevice(camera)
                 dialog.dismiss()
             },
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-            },
+            EclipseDialogClickDispatcher(19),
             false, null, true
         )
     }
@@ -1503,7 +1500,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         mPersistentSharedPrefUtil
                     )
                     if (camera.deviceData?.hubbleStr != null) {
-                        MainActivity.strConnectService.removeDevice(camera.deviceData!!.hubbleStr.key)
+                        MainActivity.strConnectService.releaseDevice(camera.deviceData!!.hubbleStr.key)
                     }
 
                     //Remove settings db data
@@ -1689,18 +1686,18 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
     private fun getLuxCCConnectionHelper(pelreRexDevice: DeviceList.DeviceData): CameraCConnectionHelper {
         return CameraCConnectionHelper(
-            parentID = pelreRexDevice.parent?.parentRegID,
-            registrationId = pelreRexDevice.registrationId,
-            publishTopic = pelreRexDevice.publishTopic,
-            subscribeTopic = pelreRexDevice.subscribeTopic,
-            device = pelreRexDevice,
+            mParentDevice = pelreRexDevice.parent?.parentRegID,
+            deviceRegID = pelreRexDevice.registrationId,
+            publishTopics = pelreRexDevice.publishTopic,
+            subScribeTopics = pelreRexDevice.subscribeTopic,
+            deviceData = pelreRexDevice,
             lifecycleOwner = viewLifecycleOwner,
-            viewModel = this,
+            mqttReceivedMessage = this,
             pelrerexViewModel = pelrerexViewModel,
             deviceViewModel = deviceViewModel,
-            isDeviceAvailable = pelreRexDevice.isIsAvailable,
+            isCCAvailable = pelreRexDevice.isIsAvailable,
             mqttViewModel = mqttViewModel,
-            cameraCCLinkTimer = cameraCCLinkTimer
+            luxLinkTimer = cameraCCLinkTimer
         )
     }
 
@@ -1766,11 +1763,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun getMessage(hintScreenStatus: HintScreenStatus) {
-        executors.mainThread.execute {
-            if (hintScreenStatus.type == "dream_plus") {
-                showFirmwareUpgradePopup()
-            }
-        }
+        executors.mainThread.execute(DispatchRunnable(1, hintScreenStatus, this))
     }
 
     /**
@@ -1925,6 +1918,26 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 }
                 dreamOtaDialog?.show()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHintScreenStatusMessage(hintScreenStatus: HintScreenStatus, fragment: HubbleDreamDetailsFragment) {
+            if (hintScreenStatus.type == "dream_plus") {
+                fragment.showFirmwareUpgradePopup()
+            }
+        }
+
+        @JvmStatic
+        fun onConnectDialogOk(fragment: HubbleDreamDetailsFragment, dialog: DialogInterface, which: Int) {
+            PublicDefine.handleSleepSensorOffline(fragment.context)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
     }
 }

@@ -139,7 +139,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         mBinding = new AutoClearedValue<>(this, binding);
-        return mBinding.get().getRoot();
+        return mBinding.getValue().getRoot();
     }
 
     @Override
@@ -156,14 +156,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel.class);
         deviceHelper = new PelrerexDeviceHelper();
         String labelText = com.jalbebex.android.app.util.PublicDefine.LABEL_TEXT;
-        mBinding.get().labelText.setVisibility(View.GONE);
+        mBinding.getValue().labelText.setVisibility(View.GONE);
         getDeviceDetails();
         getDeviceVersion();
         getBatteryPercentage();
         // The first call with null fills the screen from saved or view-model state before the
         // repository result arrives.
         updateDeviceDetails(null);
-        mBinding.get().valueText.setCompoundDrawables(null, null, null, null);
+        mBinding.getValue().valueText.setCompoundDrawables(null, null, null, null);
     }
 
     @Override
@@ -268,10 +268,10 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void getDeviceDetails() {
-        deviceViewModel.repository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), this::onDeviceDetailsResult);
+        deviceViewModel.repository.getDeviceDataByRegistrationID("330089").observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 1));
     }
 
-    private void onDeviceDetailsResult(DeviceList.DeviceData data) {
+    void onDeviceDetailsResult(DeviceList.DeviceData data) {
         if (data != null) {
             deviceDetails = data;
             updateDeviceDetails(data);
@@ -305,14 +305,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
         if (deviceData != null) {
             registrationID = deviceData.getRegistrationId();
-            mBinding.get().summaryText.setText(deviceData.getAttributes().getDiscoverableName());
+            mBinding.getValue().summaryText.setText(deviceData.getAttributes().getDiscoverableName());
         }
-        mBinding.get().setTitle(macAddressTitle);
+        mBinding.getValue().setTitle(macAddressTitle);
         // This reads the deviceDetails field, not the parameter. On the first call with null,
         // firmware is shown only if an earlier repository result already set the field.
         if (deviceDetails != null) {
             mFwVersion = deviceDetails.getFirmwareVersion();
-            mBinding.get().setSubtitle(mFwVersion);
+            mBinding.getValue().setSubtitle(mFwVersion);
         }
         getBabyProfile()
         ;
@@ -453,14 +453,14 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
     private void getBabyProfile() {
         if (babyProfileID != null) {
-            profileViewModel.repository.getProfileDetails(babyProfileID).observe(getViewLifecycleOwner(), this::onBabyProfileResult);
+            profileViewModel.repository.getProfileDetails(babyProfileID).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 3));
         }
     }
 
-    private void onBabyProfileResult(ProfileRegistrationResponse response) {
+    void onBabyProfileResult(ProfileRegistrationResponse response) {
         if (response != null) {
             BabyProfile babyProfile = new BabyProfile(response.getID(), response.getGender(), response.getName(), response.getCreatedAt());
-            mBinding.get().setProfile(babyProfile);
+            mBinding.getValue().setProfile(babyProfile);
         }
     }
 
@@ -483,17 +483,17 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         // When disconnected, the last battery reading cached in the view model is shown. If there
         // is none, the text is left unchanged.
         if (pelrerexViewModel.isDeviceConnected()) {
-            pelrerexViewModel.getBatteryPercentage(deviceHelper).observe(getViewLifecycleOwner(), this::onBatteryPercentageResult);
+            pelrerexViewModel.getBatteryPercentage(deviceHelper).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 2));
         } else {
             if (pelrerexViewModel.getBatteryBean() != null) {
-                mBinding.get().valueText.setText(String.valueOf(pelrerexViewModel.getBatteryBean().getQuantity()).concat("%"));
+                mBinding.getValue().valueText.setText(String.valueOf(pelrerexViewModel.getBatteryBean().getQuantity()).concat("%"));
             }
         }
     }
 
-    private void onBatteryPercentageResult(BatteryBean batteryBean) {
+    void onBatteryPercentageResult(BatteryBean batteryBean) {
         // The level is shown as a whole-number percentage, e.g. 80 becomes "80%".
-        mBinding.get().valueText.setText(String.valueOf(batteryBean.getQuantity()).concat("%"));
+        mBinding.getValue().valueText.setText(String.valueOf(batteryBean.getQuantity()).concat("%"));
     }
 
     private void checkFirmwareVersion() {
@@ -503,11 +503,11 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             Toast.makeText(requireContext(), getString(R.string.device_not_connected), Toast.LENGTH_LONG).show();
             return;
         }
-        pelrerexViewModel.checkFirmwareVersion().observe(getViewLifecycleOwner(), this::onFirmwareVersionResult);
+        pelrerexViewModel.checkFirmwareVersion().observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 4));
 
     }
 
-    private void onFirmwareVersionResult(Resource response) {
+    void onFirmwareVersionResult(Resource response) {
         dismissProgressDialog();
         switch (response.status) {
             case SUCCESS:
@@ -654,19 +654,19 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void onFirmwareUploadResult(ProgressBar progressBar, TextView progressText, File firmwareFile, Dialog fotaDialog, CallbackData callbackData) {
-        if (callbackData.a()) {
+        if (callbackData.isSuccess()) {
             // An exact value of 100 ends the upload: the bar is set, the file deleted, the dialog
             // closed and the success dialog shown. Any lower value only updates the bar and text.
-            if ((Integer) callbackData.c == 100) {
-                progressBar.setProgress((Integer) (callbackData.c));
-                progressText.setText(callbackData.c + "%");
+            if ((Integer) callbackData.result == 100) {
+                progressBar.setProgress((Integer) (callbackData.result));
+                progressText.setText(callbackData.result + "%");
                 firmwareFile.delete();
                 fotaDialog.dismiss();
                 updateFirmwareToServer();
                 showFirmwareUpdateSuccess();
             } else {
-                progressText.setText(callbackData.c + "%");
-                progressBar.setProgress((Integer) (callbackData.c));
+                progressText.setText(callbackData.result + "%");
+                progressBar.setProgress((Integer) (callbackData.result));
             }
         } else {
             firmwareFile.delete();
@@ -780,7 +780,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     }
 
     private void getDeviceVersion() {
-        mBinding.get().setEnabled(pelrerexViewModel.isDeviceConnected());
+        mBinding.getValue().setEnabled(pelrerexViewModel.isDeviceConnected());
     }
 
     private void gotoOutOfBed() {
@@ -868,13 +868,13 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         int startTime = (int) (calendar.getTimeInMillis() / 1000);
-        pelrerexViewModel.getHistoryData(startTime, endTime, 1).observe(getViewLifecycleOwner(), this::onHistoryDataResult);
+        pelrerexViewModel.getHistoryData(startTime, endTime, 1).observe(getViewLifecycleOwner(), new PelrerexSettingsObserver(this, 0));
     }
 
-    private void onHistoryDataResult(CallbackData callbackData) {
+    void onHistoryDataResult(CallbackData callbackData) {
         // Mail is composed only when at least one history record came back.
-        if (((List<HistoryData>) callbackData.c).size() > 0) {
-            sendLogsThroughEmail((List<HistoryData>) callbackData.c);
+        if (((List<HistoryData>) callbackData.result).size() > 0) {
+            sendLogsThroughEmail((List<HistoryData>) callbackData.result);
         }
     }
 
