@@ -1638,7 +1638,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             userProperty.userName,
             remoteConfigUtil.getString("users_list_with_limited_page_size")
         )
-        if (userProperty.isSubscribed() && !userProperty.isSubscriptionExpired()) {
+        if (userProperty.isSubscribed && !userProperty.isSubscriptionExpired()) {
             val flavourName = PublicDefine.flavourName
         }
         return view
@@ -1983,7 +1983,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // Simplifies to (not subscribed and an active subscription and an AI plan available)
             // or eye blink detection. In that case the promo starts from a paid plan; otherwise it
             // goes to the free-trial branch.
-            if (!userProperty.isSubscribed() && (userProperty.isSubscribed() || PublicDefine.hasActiveSubscription(
+            if (!userProperty.isSubscribed && (userProperty.isSubscribed || PublicDefine.hasActiveSubscription(
                     userProperty,
                     subscriptionInfo
                 )) && userProperty.isAiPlanAvailable() || subscriptionPlanInfo.isEyeblinkDetection

@@ -254,7 +254,7 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
         final String email = userProperty.userName;
         // The ETag request is used only for the default dashboard target 5. Deep-link and
         // notification targets always ask without it.
-        profileLiveData = profileViewModel.getRepository().getAllProfiles(email, useETag && goToScreen == 5);
+        profileLiveData = profileViewModel.repository.getAllProfiles(email, useETag && goToScreen == 5);
         // Observed with the activity as owner. dispatchTouchEvent drops this observer as soon as
         // the user touches the screen.
         profileLiveData.observe(this, profileObserver);

@@ -224,7 +224,7 @@ public class NorleRaSettingsFragment extends BaseFragment
                 new ViewModelProvider(requireActivity(), viewModelFactory)
                         .get(HubbleProfileViewModel.class);
         String userName = userProperty.userName;
-        hubbleProfileViewModel.getRepository()
+        hubbleProfileViewModel.repository
                 .getAllProfiles(userName, false)
                 .observe(
                         getViewLifecycleOwner(),

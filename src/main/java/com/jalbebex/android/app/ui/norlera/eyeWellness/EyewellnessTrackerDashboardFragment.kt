@@ -949,7 +949,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
         )
 
         swipeRefreshLayout.setOnRefreshListener { loadSelectedProfile(this) }
-        view.findViewById<View>(R.id.eyewellness_header)
+        view.findViewById<View>(R.id.eyewellness_header)!!
             .findViewById<ImageView>(R.id.tracker_view_pattern)!!.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),

@@ -565,7 +565,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 viewModelFactory).get(HubbleProfileViewModel.class);
         // Observed with the view lifecycle so a recreated view does not get a second observer. A
         // null list is ignored; an empty list clears the spinner.
-        hubbleProfileViewModel.getRepository().getAllProfiles(userId, false).observe(getViewLifecycleOwner(), (ArrayList<BabyProfile> profileList) -> {
+        hubbleProfileViewModel.repository.getAllProfiles(userId, false).observe(getViewLifecycleOwner(), (ArrayList<BabyProfile> profileList) -> {
             if (profileList != null) {
                 if (profileList.size() > 0) {
                     babyProfiles = profileList;

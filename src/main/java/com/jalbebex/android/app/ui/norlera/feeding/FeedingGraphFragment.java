@@ -254,7 +254,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
         feedingViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FeedingViewModel.class);
 
         // case 6 of the shared observer handles this fragment's profile details
-        profileViewModel.getRepository().getProfileDetails(String.valueOf(babyProfileId))
+        profileViewModel.repository.getProfileDetails(String.valueOf(babyProfileId))
                 .observe(getViewLifecycleOwner(), new DispatchingObserver(this, 6));
     }
 

@@ -366,7 +366,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                 this.viewModelFactory).get(HubbleProfileViewModel.class);
         // The spinner listener is attached only once profiles exist, so a selection cannot index
         // an empty babyProfiles list.
-        hubbleProfileViewModel.getRepository().getAllProfiles(mUserProperty.userName,
+        hubbleProfileViewModel.repository.getAllProfiles(mUserProperty.userName,
                 false).observe(getViewLifecycleOwner(), babyProfileEntities -> {
             if (babyProfileEntities != null && !babyProfileEntities.isEmpty()) {
                 babyProfiles = new ArrayList<>(babyProfileEntities);

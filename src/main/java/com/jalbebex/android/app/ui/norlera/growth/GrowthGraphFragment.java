@@ -255,7 +255,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
 
         // loadChartData calls profileResponse.getName() with no null check, so profileResponse
         // must be set before any graph is shown.
-        profileViewModel.getRepository().getProfileDetails(String.valueOf(babyProfileId)).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 7));
+        profileViewModel.repository.getProfileDetails(String.valueOf(babyProfileId)).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 7));
 
     }
 

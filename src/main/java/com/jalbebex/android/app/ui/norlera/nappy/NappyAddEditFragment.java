@@ -50,6 +50,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.UUID;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -188,7 +189,7 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
                 babyImage.setImageBitmap(scaledBitmap1);
             } else {
                 RequestCreator requestCreator = Picasso.get()
-                        .load(imageDetail.thumbnailUrl)
+                        .load(imageDetail.imageUrl)
                         .placeholder(R.drawable.ic_diaper_timeline)
                         .fit();
                 requestCreator.error(R.drawable.ic_diaper_timeline)
@@ -687,7 +688,7 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
                         ImageCacheNameList.getInstance().getmDiaperImageCacheNameList(),
                         imageChanged,
                         imageDetail.imageUrl,
-                        imageDetail.imageId);
+                        UUID.fromString(imageDetail.imageId));
             } else if (imageChanged) {
                 progressListener.onProgressChanged(nappyData.epochValue);
                 imageUploadUtil.uploadNewImage(getActivity().getApplication(),

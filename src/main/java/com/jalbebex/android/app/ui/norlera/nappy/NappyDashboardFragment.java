@@ -429,7 +429,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         HubbleProfileViewModel hubbleProfileViewModel = new ViewModelProvider(requireActivity(), factory).get(HubbleProfileViewModel.class);
         // The spinner, its listener and the avatar are rebuilt each time the profile list emits. A
         // null or empty list leaves the previous state.
-        hubbleProfileViewModel.getRepository().getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
+        hubbleProfileViewModel.repository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
             if (baby != null && baby.size() > 0) {
                 babyProfiles = (ArrayList) baby;
                 spinnerAdapter = new BabySpinnerAdapter(getActivity(), babyProfiles);
@@ -462,7 +462,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                         // that now has a stored image is no longer a pending
                                         // upload.
                                         images.remove(Integer.valueOf(data.getImage_epoch_id()));
-                                        imageDetailMap.put(data.getImage_epoch_id(),
+                                        imageDetailMap.put(Integer.valueOf(data.getImage_epoch_id()),
                                                 new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(), Integer.valueOf(data.getImage_epoch_id()), Long.parseLong(data.getLink_updated_at())));
                                     }
                                     uploadProgressListener.onImagesUpdated(images);

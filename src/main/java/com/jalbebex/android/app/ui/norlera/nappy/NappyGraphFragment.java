@@ -221,7 +221,7 @@ public class NappyGraphFragment extends BaseFragment
             nappyViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NappyViewModel.class);
         }
 
-        profileViewModel.getRepository().getProfileDetails(String.valueOf(babyProfileId))
+        profileViewModel.repository.getProfileDetails(String.valueOf(babyProfileId))
                 .observe(getViewLifecycleOwner(), new DispatchingObserver(this, 8));
     }
 

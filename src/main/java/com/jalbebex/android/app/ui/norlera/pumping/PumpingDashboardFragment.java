@@ -261,7 +261,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
 
         // Every time the profile emits, the timeline is reloaded from the first page, cache first
         // and then server.
-        profileViewModel.getRepository().getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
+        profileViewModel.repository.getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
                 profileId = profile.getID();
                 String babyProfile = profile.getName();
@@ -716,7 +716,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
      */
     public final void restoreTimerState() {
         timerState = trackerProperty.leftDurations.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.leftDurations.get(selectedProfileId.toString())).intValue() : 0;
-        elapsedTime = trackerProperty.lastEvents.containsKey(selectedProfileId.toString()) ? (trackerProperty.lastEvents.get(selectedProfileId.toString())).longValue() : 0;
+        elapsedTime = trackerProperty.lastEvents.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.lastEvents.get(selectedProfileId.toString())).longValue() : 0;
         if (timerState == 2) {
             pauseButton.setText(getString(R.string.resume));
             // While paused the chronometer is not started; the base only makes it display the
@@ -726,11 +726,11 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             pauseButton.setText(getString(R.string.pause));
             // Running sessions reuse the stored base, so time spent away from the screen is
             // included.
-            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
+            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
             timerChronometer.start();
 
         } else if (timerState == STATE_IDLE) {
-            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? trackerProperty.sessionEnds.get(selectedProfileId.toString()).longValue() : 0);
+            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
             timerChronometer.start();
             timerState = 1;
             trackerProperty.leftDurations.put(selectedProfileId.toString(), (double) timerState);

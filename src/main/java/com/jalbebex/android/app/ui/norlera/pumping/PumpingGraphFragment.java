@@ -259,7 +259,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
             refreshChart(this);
         });
 
-        profileViewModel.getRepository().getProfileDetails(String.valueOf(babyProfileId)).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 9));
+        profileViewModel.repository.getProfileDetails(String.valueOf(babyProfileId)).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 9));
 
     }
 

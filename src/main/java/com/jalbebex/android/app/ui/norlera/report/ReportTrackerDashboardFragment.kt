@@ -362,7 +362,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                 loadReports(false)
         }
 
-        view.findViewById<View>(R.id.report_header)!!.findViewById<ImageView>(R.id.tracker_view_pattern)
+        view.findViewById<View>(R.id.report_header)!!.findViewById<ImageView>(R.id.tracker_view_pattern)!!
             .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.info_icon))
     }
 }

@@ -530,7 +530,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         });
 
         HubbleProfileViewModel profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel.class);
-        profileViewModel.getRepository().getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), babyProfilesList -> {
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), babyProfilesList -> {
             // Nothing loads until at least one profile exists.
             if (babyProfilesList == null || babyProfilesList.isEmpty()) {
                 return;

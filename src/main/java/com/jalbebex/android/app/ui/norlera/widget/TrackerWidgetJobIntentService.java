@@ -81,7 +81,7 @@ public class TrackerWidgetJobIntentService extends FlavourJobIntentService {
                         String profileId = intent.getStringExtra("widget_profile_id_feeding");
                         // Without a profile id nothing is fetched and no widget update is sent.
                         if (profileId != null) {
-                            feedingRepository.getFeedingDataForProfile(profileId, TrackerUtil.getThumbnailSize(userProperty.userId, remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY)
+                            feedingRepository.fetchFeedingsObservable(profileId, TrackerUtil.getThumbnailSize(userProperty.userId, remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY)
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedingLastFetchObserver(this, profileId));
                         }
                         break;

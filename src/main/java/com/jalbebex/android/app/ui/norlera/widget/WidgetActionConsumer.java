@@ -101,7 +101,7 @@ public final class WidgetActionConsumer implements Consumer {
                             String stringExtra = serviceIntent.getStringExtra(feedingProfileKey);
                             // An empty or absent profile id fetches nothing.
                             if (!TextUtils.isEmpty(stringExtra)) {
-                                Observable observable = trackerWidgetJobIntentService.feedingRepository.getFeedingDataForProfile(stringExtra, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
+                                Observable observable = trackerWidgetJobIntentService.feedingRepository.fetchFeedingsObservable(stringExtra, TrackerUtil.getThumbnailSize(trackerWidgetJobIntentService.userProperty.userId, trackerWidgetJobIntentService.remoteConfigUtil.getConfigValue("users_list_with_limited_page_size")), null, TrackerUtil.ResponseType.CACHE_ONLY);
                                 if (observable != null) {
                                     observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedingLastFetchObserver(trackerWidgetJobIntentService, stringExtra));
                                     return;
