@@ -206,6 +206,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
     lateinit var hintImage: ImageView
 
     var pageSize = 100
+    var showBabyGreetings = false
+    var updateMotherDueDate = false
 
     var deviceData: DeviceList.DeviceData? = null
     var device: Device? = null
@@ -1483,7 +1485,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     hintImage.setImageResource(R.drawable.ic_tracker_hint)
                 }
                 if (hintScreenListener != null) {
-                    hintScreenListener!!.showHintScreen()
+                    hintScreenListener!!.onHintShown()
                 }
             }
             R.id.baby_profile_edit -> {
@@ -1549,7 +1551,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         super.onCreate(savedInstanceState)
         val bundle = arguments
         feedBackUtil = FeedBackUtil()
-        customisedCategory = CustomisedCategory()
+        customisedCategory = CustomisedCategory
         if (bundle != null) {
             goToScreen = bundle.getInt("go_to_screen", 5)
             // Screen 6 carries feeding extras, and screens 8 and 9 carry a sleep action. Missing
@@ -1875,7 +1877,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                         }
                         // The sleep widget is updated even when no profile is selected and no
                         // activity is started.
-                        SleepWidgetUtil.updateSleepWidget(frag.attachedContext)
+                        SleepWidgetUtil.requestWidgetUpdate(frag.attachedContext)
                     }
 
                     11 -> {
