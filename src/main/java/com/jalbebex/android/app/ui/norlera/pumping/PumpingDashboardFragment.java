@@ -726,7 +726,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             pauseButton.setText(getString(R.string.pause));
             // Running sessions reuse the stored base, so time spent away from the screen is
             // included.
-            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
+            timerChronometer.setBase(trackerProperty.sessionEnds.containsKey(selectedProfileId.toString()) ? ((Number) trackerProperty.sessionEnds.get(selectedProfileId.toString())).longValue() : 0);
             timerChronometer.start();
 
         } else if (timerState == STATE_IDLE) {
