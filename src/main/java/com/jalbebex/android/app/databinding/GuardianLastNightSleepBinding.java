@@ -10,37 +10,37 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.jalbebex.android.app.ui.wellness.guardian.data.GuardianVitals;
 
 /**
- * Binding for last night's sleep card: a bar chart, an icon and value view each for deep, light,
- * awake and rem sleep, and views for total, score and duration.
+ * Binding for last night's sleep card: the day label and its next/previous arrows, the sleep chart
+ * with its legend texts, the session and sleep-quality texts and the empty-state text.
  */
 public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView currentDayText;
 
-  public final TextView subtitleView;
+  public final TextView emptyText;
 
   public final BarChart sleepChart;
 
-  public final ImageView deepSleepIcon;
+  public final ImageView qualityInfoIcon;
 
-  public final TextView deepSleepValue;
+  public final TextView deepSleepText;
 
-  public final ImageView lightSleepIcon;
+  public final ImageView nextDay;
 
-  public final TextView lightSleepValue;
+  public final TextView lightSleepText;
 
-  public final ImageView awakeIcon;
+  public final ImageView legendImage;
 
-  public final TextView awakeValue;
+  public final TextView awakeText;
 
-  public final ImageView remIcon;
+  public final ImageView previousDay;
 
-  public final TextView remValue;
+  public final TextView noDataLegend;
 
-  public final TextView totalValue;
+  public final TextView sessionText;
 
-  public final TextView scoreView;
+  public final TextView sleepQualityText;
 
-  public final TextView durationView;
+  public final TextView sleepQualityLabel;
 
   /**
    * mVitals and mDate keep the last values passed to setVitals and setDate.
@@ -49,27 +49,22 @@ public abstract class GuardianLastNightSleepBinding extends ViewDataBinding {
 
   public String mDate;
 
-  public GuardianLastNightSleepBinding(Object _bindingComponent, View _root,
-      TextView titleView, TextView subtitleView, BarChart sleepChart,
-      ImageView deepSleepIcon, TextView deepSleepValue, ImageView lightSleepIcon,
-      TextView lightSleepValue, ImageView awakeIcon, TextView awakeValue,
-      ImageView remIcon, TextView remValue, TextView totalValue, TextView scoreView,
-      TextView durationView) {
+  public GuardianLastNightSleepBinding(Object _bindingComponent, View _root, TextView currentDayText, TextView emptyText, BarChart sleepChart, ImageView qualityInfoIcon, TextView deepSleepText, ImageView nextDay, TextView lightSleepText, ImageView legendImage, TextView awakeText, ImageView previousDay, TextView noDataLegend, TextView sessionText, TextView sleepQualityText, TextView sleepQualityLabel) {
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.currentDayText = currentDayText;
+    this.emptyText = emptyText;
     this.sleepChart = sleepChart;
-    this.deepSleepIcon = deepSleepIcon;
-    this.deepSleepValue = deepSleepValue;
-    this.lightSleepIcon = lightSleepIcon;
-    this.lightSleepValue = lightSleepValue;
-    this.awakeIcon = awakeIcon;
-    this.awakeValue = awakeValue;
-    this.remIcon = remIcon;
-    this.remValue = remValue;
-    this.totalValue = totalValue;
-    this.scoreView = scoreView;
-    this.durationView = durationView;
+    this.qualityInfoIcon = qualityInfoIcon;
+    this.deepSleepText = deepSleepText;
+    this.nextDay = nextDay;
+    this.lightSleepText = lightSleepText;
+    this.legendImage = legendImage;
+    this.awakeText = awakeText;
+    this.previousDay = previousDay;
+    this.noDataLegend = noDataLegend;
+    this.sessionText = sessionText;
+    this.sleepQualityText = sleepQualityText;
+    this.sleepQualityLabel = sleepQualityLabel;
   }
 
   public abstract void setVitals(GuardianVitals Vitals);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalbebex.android.app.HtmlTextHelper;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.binding.FragmentBindingAdapters;
@@ -402,7 +402,7 @@ public class GuardianSleepStatusBindingImpl extends GuardianSleepStatusBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             TextView guideText = this.valueText;
             // The guide text is fixed, so it is written only on a full rebind.
-            HtmlTextHelper.setHtmlTextView(guideText, R.string.read_sleep_guide, guideText);
+            HubbleUtils.setHtmlTextView(guideText, R.string.read_sleep_guide, guideText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             FragmentBindingAdapters.setBottomMargin(this.captionText, captionMargin);

@@ -1,20 +1,30 @@
 package com.jalbebex.android.app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalbebex.android.app.ui.wellness.guardian.data.GuardianVitals;
 
 /**
- * Holds the thermal trend card of the vitals list and the vitals it shows.
+ * Holds the thermal trend card of the vitals list, its info and details views, and the vitals it
+ * shows.
  */
 public abstract class GuardianVitalThermalTrendBinding extends ViewDataBinding {
 
+  public final ImageView infoView;
+
+  public final TextView detailsView;
+
   public GuardianVitals mVitals;
 
-  public GuardianVitalThermalTrendBinding(Object _bindingComponent, View _root) {
+  public GuardianVitalThermalTrendBinding(Object _bindingComponent, View _root, ImageView infoView,
+      TextView detailsView) {
     super(_bindingComponent, _root, 0);
+    this.infoView = infoView;
+    this.detailsView = detailsView;
   }
 
   public abstract void setVitals(GuardianVitals vitals);

@@ -1,24 +1,34 @@
 package com.jalbebex.android.app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+
+import com.jalbebex.android.app.R;
 
 import com.jalbebex.android.app.ui.wellness.guardian.data.GuardianVitals;
 
 /**
- * Binds one GuardianVitals to the thermal trend card; the layout holds no bound child view.
+ * Binds one GuardianVitals to the thermal trend card; its info and details views get no
+ * expression.
  */
 public class GuardianVitalThermalTrendBindingImpl extends GuardianVitalThermalTrendBinding {
 
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.info_view, 1);
+        sViewsWithIds.put(R.id.details_view, 2);
+    }
 
     public GuardianVitalThermalTrendBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private GuardianVitalThermalTrendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

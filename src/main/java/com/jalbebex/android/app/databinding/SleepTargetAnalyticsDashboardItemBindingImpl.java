@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.HtmlUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
 
 /**
@@ -230,7 +230,7 @@ public class SleepTargetAnalyticsDashboardItemBindingImpl extends SleepTargetAna
 
 
                 // read sessionAvailable ? @string/crib_sleep_session_description : @string/if_not_wear_wearable_enter_data_manually
-                sessionTextSessionAvailableJavaLangObjectCribSleepSessionDescriptionIfNotWearWearableEnterDataManually154231 = ((sessionAvailableBoolean) ? (HtmlUtils.getHtmlString(this.sessionText, R.string.crib_sleep_session_description)) : (HtmlUtils.getHtmlString(this.sessionText, R.string.if_not_wear_wearable_enter_data_manually)));
+                sessionTextSessionAvailableJavaLangObjectCribSleepSessionDescriptionIfNotWearWearableEnterDataManually154231 = ((sessionAvailableBoolean) ? (HubbleUtils.getHtmlString(this.sessionText, R.string.crib_sleep_session_description)) : (HubbleUtils.getHtmlString(this.sessionText, R.string.if_not_wear_wearable_enter_data_manually)));
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -288,7 +288,7 @@ public class SleepTargetAnalyticsDashboardItemBindingImpl extends SleepTargetAna
         if ((dirtyFlags & 0x40L) != 0) {
             // Depends on no variable, so it runs only on a full rebind: the first pass or after
             // invalidateAll.
-            HtmlUtils.setHtmlTextView(this.guideLink, R.string.read_sleep_guide, this.guideLink);
+            HubbleUtils.setHtmlTextView(this.guideLink, R.string.read_sleep_guide, this.guideLink);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionText, sessionTextSessionAvailableJavaLangObjectCribSleepSessionDescriptionIfNotWearWearableEnterDataManually154231);

@@ -259,19 +259,19 @@ class GuardianVitalsAdapter(
                         executors = appExecutors
                     )
                 }
-                binding.deepSleepIcon.setOnClickListener {
+                binding.qualityInfoIcon.setOnClickListener {
                     clickCallBack?.invoke("insufficient_info")
                 }
                 binding.root.setOnClickListener {
                     clickCallBack?.invoke("vital_last_night_sleep_tag")
                 }
-                binding.awakeIcon.setOnClickListener {
+                binding.legendImage.setOnClickListener {
                     clickCallBack?.invoke("no_data_details")
                 }
-                binding.lightSleepIcon.setOnClickListener {
+                binding.nextDay.setOnClickListener {
                     clickCallBack?.invoke("last_night_next_day")
                 }
-                binding.remIcon.setOnClickListener {
+                binding.previousDay.setOnClickListener {
                     clickCallBack?.invoke("last_night_previous_day")
                 }
             }
