@@ -341,7 +341,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
                 deleteDeviceInBackground();
         } else {
             // if we reach here, we are losing the device instance, hence repopulate
-            deviceViewModel.deviceListLiveData.observe(getViewLifecycleOwner(), devices -> view.post(() -> {
+            deviceViewModel.devices.observe(getViewLifecycleOwner(), devices -> view.post(() -> {
                 // Stops at the first matching id. If nothing matches, the selection is left
                 // unchanged and the call below still runs.
                 for (Device device : devices) {
