@@ -45,7 +45,7 @@ public final class GeneralWebSocketRunnable implements Runnable {
                 return;
             default:
                 // Reached only after type 0 found a non-null wrapper and available device data.
-                GeneralSettingsFragment.connectDeviceWebSocket(generalSettingsFragment, device);
+                GeneralSettingsFragment.subscribeToWebSocket(generalSettingsFragment, device);
                 return;
         }
     }
