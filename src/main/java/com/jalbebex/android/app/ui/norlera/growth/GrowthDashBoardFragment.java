@@ -322,7 +322,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         adapter.items = new ArrayList<>();
         adapter.loadingPositions = new ArrayList<>();
         adapter.imageDetails = new HashMap<>();
-        adapter.isMale = false;
+        adapter.isFemale = true;
         adapter.ageMonths = 0;
         adapter.editEpochValue = 0;
         adapter.menu = new GrowthDashBoardFragment$2(this);
@@ -330,7 +330,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         // uploading.
         adapter.loadingPositions = imageUploadListener.getImages();
         adapter.context = getActivity();
-        adapter.unitPref = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
+        adapter.unitSystem = SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard");
         adapter.editEpochValue = editEpochValue;
         timelineAdapter = adapter;
 
@@ -366,7 +366,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                 this.viewModelFactory).get(HubbleProfileViewModel.class);
         // The spinner listener is attached only once profiles exist, so a selection cannot index
         // an empty babyProfiles list.
-        hubbleProfileViewModel.getRepository().getAllProfiles(mUserProperty.userName,
+        hubbleProfileViewModel.repository.getAllProfiles(mUserProperty.userName,
                 false).observe(getViewLifecycleOwner(), babyProfileEntities -> {
             if (babyProfileEntities != null && !babyProfileEntities.isEmpty()) {
                 babyProfiles = new ArrayList<>(babyProfileEntities);

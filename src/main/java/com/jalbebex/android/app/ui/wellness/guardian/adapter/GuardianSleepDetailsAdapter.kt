@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian.adapter
 
+import androidx.core.text.HtmlCompat
 import android.os.Handler
 import android.os.Looper
 import android.text.Spannable
@@ -312,7 +313,7 @@ class GuardianSleepDetailsAdapter(
             val progressBinding: GuardianSleepProgressLayoutBinding = binding
             progressBinding.sleepDetails = item
             val color = item.color
-            progressBinding.progressBar.setProgressBarColor(color)
+            progressBinding.progressBar.progressBarColor = color
             progressBinding.progressBar.setProgress(item.percentage)
         } else if (binding is GuardianSleepListItemLayoutBinding) {
             val sleepListItemLayoutBinding: GuardianSleepListItemLayoutBinding = binding
@@ -328,7 +329,7 @@ class GuardianSleepDetailsAdapter(
             sleepListSmallItemLayoutBinding.progressIndicator.setIndicatorColor(item.color)
         } else if (binding is TextViewLayoutBinding) {
             val textViewLayoutBinding: TextViewLayoutBinding = binding
-            textViewLayoutBinding.text = item.displayText
+            textViewLayoutBinding.setText(item.displayText)
         } else if (binding is GuardianSleepStatusBinding) {
             val sleepStatusBinding: GuardianSleepStatusBinding = binding
             sleepStatusBinding.status = item.value?.toString()
@@ -389,7 +390,7 @@ class GuardianSleepDetailsAdapter(
             sleepTargetAnalyticsDashboardItemBinding!!.description = item.value?.toString()
             sleepTargetAnalyticsDashboardItemBinding!!.duration = item.overallStatus
             sleepTargetAnalyticsDashboardItemBinding!!.goal = item.percentage
-            sleepTargetAnalyticsDashboardItemBinding!!.sessionAvailable = isCameraData
+            sleepTargetAnalyticsDashboardItemBinding!!.setSessionAvailable(isCameraData)
             sleepTargetAnalyticsDashboardItemBinding!!.guideIcon.setImageDrawable(item.imageDrawable)
             sleepTargetAnalyticsDashboardItemBinding!!.iconVisible = isCurrentDateToday
             // Details are shown only when an unusual sleep pattern entry is present
@@ -561,9 +562,10 @@ class GuardianSleepDetailsAdapter(
                     clickCallBack?.invoke("set_sleep_target_web_link_click", null)
                 }
             }
-            val fontText = com.google.android.material.color.utilities.a_2.j(
-                context.getString(R.string.according_baby_age_set_target)
-            )!!
+            val fontText = HtmlCompat.fromHtml(
+                context.getString(R.string.according_baby_age_set_target),
+                HtmlCompat.FROM_HTML_MODE_LEGACY
+            )
 
             // The localized sentence must contain the learn_more text exactly. Otherwise indexOf
             // returns -1 and setSpan throws IndexOutOfBoundsException.
@@ -597,7 +599,7 @@ class GuardianSleepDetailsAdapter(
             }
         } else if (binding is AddManualEntryLayoutBinding) {
             val addManualEntryLayoutBinding: AddManualEntryLayoutBinding = binding
-            addManualEntryLayoutBinding.addSleepDataButton.setOnClickListener {
+            addManualEntryLayoutBinding.addSleepData.setOnClickListener {
                 clickCallBack?.invoke("add_sleep_manual_entry", null)
             }
         } else if (binding is SleepInsightThermalInformationBinding) {
