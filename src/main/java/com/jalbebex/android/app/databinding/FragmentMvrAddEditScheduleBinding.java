@@ -20,14 +20,8 @@ import com.jalbebex.android.app.ui.settings.MVRViewModel;
  */
 public abstract class FragmentMvrAddEditScheduleBinding extends ViewDataBinding {
 
-    @NonNull
-    public final Button deleteButton;
 
-    @NonNull
-    public final TextView dateText;
 
-    @NonNull
-    public final TextView descriptionText;
 
     @NonNull
     public final View dividerBottom;
@@ -52,14 +46,10 @@ public abstract class FragmentMvrAddEditScheduleBinding extends ViewDataBinding 
 
     public MVRViewModel mViewModel;
 
-    @NonNull
-    public final TextView nameText;
 
     @NonNull
     public final View overlayView;
 
-    @NonNull
-    public final TextView repeatText;
 
     @NonNull
     public final Button saveButton;
@@ -73,14 +63,32 @@ public abstract class FragmentMvrAddEditScheduleBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView labelText;
 
-    @NonNull
-    public final TextView durationText;
+
+
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView sundayText;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView mondayText;
+
+    @NonNull
+    public final TextView tuesdayText;
+
+    @NonNull
+    public final TextView wednesdayText;
+
+    @NonNull
+    public final TextView thursdayText;
+
+    @NonNull
+    public final TextView fridayText;
+
+    @NonNull
+    public final TextView saturdayText;
+
+    @NonNull
+    public final Button cancelButton;
 
     public abstract void setFragment(@Nullable MVRAddEditScheduleFragment fragment);
 
@@ -98,27 +106,27 @@ public abstract class FragmentMvrAddEditScheduleBinding extends ViewDataBinding 
      * Parameter order differs from field order, and most arguments are TextView or View. A caller
      * passing them out of order still compiles and wires the wrong views.
      */
-    public FragmentMvrAddEditScheduleBinding(Object _bindingComponent, View _root, SwitchCompat enableSwitch, Button deleteButton, View dividerBottom, View dividerMiddle, View dividerTop, TextView dateText, TextView descriptionText, TextView endTimeText, AppCompatTextView labelText, TextView nameText, Button saveButton, TextView startTimeText, TextView repeatText, TextView durationText, Toolbar toolbar, TextView cancelText, View overlayView, TextView hintText) {
+    public FragmentMvrAddEditScheduleBinding(Object _bindingComponent, View _root, SwitchCompat enableSwitch, View dividerBottom, View dividerMiddle, View dividerTop, TextView endTimeText, AppCompatTextView labelText, Button saveButton, TextView startTimeText, Toolbar toolbar, View overlayView, TextView sundayText, TextView mondayText, TextView tuesdayText, TextView wednesdayText, TextView thursdayText, TextView fridayText, TextView saturdayText, Button cancelButton) {
         // Three observable local fields get listener slots in the base class. Ids 0 to 2 are
         // valid.
         super(_bindingComponent, _root, 3);
         this.enableSwitch = enableSwitch;
-        this.deleteButton = deleteButton;
         this.dividerBottom = dividerBottom;
         this.dividerMiddle = dividerMiddle;
         this.dividerTop = dividerTop;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
         this.endTimeText = endTimeText;
         this.labelText = labelText;
-        this.nameText = nameText;
         this.saveButton = saveButton;
         this.startTimeText = startTimeText;
-        this.repeatText = repeatText;
-        this.durationText = durationText;
         this.toolbar = toolbar;
-        this.cancelText = cancelText;
         this.overlayView = overlayView;
-        this.hintText = hintText;
+        this.sundayText = sundayText;
+        this.mondayText = mondayText;
+        this.tuesdayText = tuesdayText;
+        this.wednesdayText = wednesdayText;
+        this.thursdayText = thursdayText;
+        this.fridayText = fridayText;
+        this.saturdayText = saturdayText;
+        this.cancelButton = cancelButton;
     }
 }

@@ -80,23 +80,23 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
     private FragmentMvrAddEditScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.SwitchCompat) bindings[1]
-            , (android.widget.Button) bindings[12]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[19]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.Button) bindings[11]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[13]
-            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.Button) bindings[12]
             );
         // The binding tags left on the views are cleared once the views are mapped.
         this.enableSwitch.setTag(null);
@@ -429,16 +429,16 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                     if (isChecked) {
                         // an all-day schedule runs from 00:00 for 1439 minutes
                         MVRViewModel viewModel = fragment.viewModel;
-                        boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.context);
+                        boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.application);
                         viewModel.startTimeLiveData.setValue(TimeUtils.formatCompactTime("0000", is24HourFormat));
-                        viewModel.endTimeLiveData.setValue(TimeUtils.formatTimeWithOffset(1439L, is24HourFormat, "0000"));
+                        viewModel.endTimeLiveData.setValue(TimeUtils.formatCompactTimeShifted(1439L, is24HourFormat, "0000"));
                         viewModel.startHour = TimeUtils.getFieldFromCompactTime(11, "0000");
                         int startMinute = viewModel.startMinute = TimeUtils.getFieldFromCompactTime(12, "0000");
-                        viewModel.scheduleStartTime = TimeUtils.toCompactTime(viewModel.startHour, startMinute);
+                        viewModel.timeText = TimeUtils.toCompactTime(viewModel.startHour, startMinute);
                         // The end time is formatted in 24-hour form with its colon removed, so it
                         // has the same four-digit shape as "0000" before hour and minute are read
                         // back. 1439 minutes after 00:00 is 23:59, so the result is like "2359".
-                        String endTime = TimeUtils.formatTimeWithOffset(1439L, true, "0000").replace(":", "");
+                        String endTime = TimeUtils.formatCompactTimeShifted(1439L, true, "0000").replace(":", "");
                         viewModel.endHour = TimeUtils.getFieldFromCompactTime(11, endTime);
                         int endMinute = viewModel.endMinute = TimeUtils.getFieldFromCompactTime(12, endTime);
                         // timeRangeLiveData holds true when the range is invalid, and the save
@@ -564,17 +564,17 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                                         DeviceList.DeviceData deviceData = deviceLiveData.getValue().getDeviceData();
                                         MvrSchedule schedule = new MvrSchedule();
                                         schedule.setDays(days);
-                                        schedule.setStart_time(saveViewModel.scheduleStartTime);
+                                        schedule.setStart_time(saveViewModel.timeText);
                                         // The schedule is converted from the device's zone to UTC only
                                         // when the device reports a zone id. The request then uses
                                         // the converted start time and days, while the duration
                                         // stays as computed above.
                                         if (!TextUtils.isEmpty(deviceData.getTimeZoneId())) {
-                                                schedule = TimeUtils.toUtcSchedule(saveViewModel.deviceTimeZone, schedule);
+                                                schedule = TimeUtils.toUtcSchedule(saveViewModel.timeZone, schedule);
                                         }
                                         // A null result from the zone conversion ends up at the
                                         // general error snackbar.
-                                        if (saveViewModel.scheduleStartTime != null
+                                        if (saveViewModel.timeText != null
                                             && !TextUtils.isEmpty(days)
                                             && schedule != null) {
                                                 // Edit mode updates the existing schedule by its id;

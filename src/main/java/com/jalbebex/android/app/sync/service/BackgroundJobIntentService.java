@@ -98,6 +98,7 @@ import timber.log.Timber;
 public class BackgroundJobIntentService extends FlavourJobIntentService {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int JOB_ID = 256;
 
     @Inject
     DeviceDao deviceDao;

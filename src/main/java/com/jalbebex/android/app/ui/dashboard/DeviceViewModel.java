@@ -41,6 +41,7 @@ public class DeviceViewModel extends ViewModel {
     public boolean pendingRefresh;
     public String userId;
     public String registrationId;
+    public boolean isFetchingDeviceList;
     public boolean includeShared = false;
     public final MutableLiveData<Device> selectedDevice = new MutableLiveData<>();
     public final MutableLiveData<Device> parentDevice = new MutableLiveData<>();

@@ -29,8 +29,8 @@ public class MVRViewModel extends ViewModel {
     public final Application application;
     public final MutableLiveData deviceLiveData = new MutableLiveData();
     public MvrSchedule schedule;
-    public final MutableLiveData startTimeLiveData = new MutableLiveData();
-    public final MutableLiveData endTimeLiveData = new MutableLiveData();
+    public final MutableLiveData<String> startTimeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> endTimeLiveData = new MutableLiveData<>();
 
     public boolean isEditMode;
 
@@ -39,8 +39,8 @@ public class MVRViewModel extends ViewModel {
     public int startMinute = -1;
     public int endMinute = -1;
 
-    public final MutableLiveData timeRangeLiveData = new MutableLiveData();
-    public final MutableLiveData isFullDayLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> timeRangeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isFullDayLiveData = new MutableLiveData<>();
     public String timeText;
     public DateTimeZone timeZone;
     /**

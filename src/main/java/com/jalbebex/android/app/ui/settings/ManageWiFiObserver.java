@@ -73,8 +73,8 @@ public final class ManageWiFiObserver implements Observer {
                             // View.GONE
                             int gone = 8;
                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
-                                // Editing is turned off while a fetched list is applied.
-                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
+                                // Item animation is turned off while a fetched list is applied.
+                                manageMultiWiFiFragment.wifiAdapter.animateItems = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     // Progress is cleared only when the response carries an
                                     // attribute.
@@ -87,10 +87,10 @@ public final class ManageWiFiObserver implements Observer {
                                         String registrationId = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
                                         // The cached entry for this registration id is replaced
                                         // with a new ArrayList copy of the response list.
-                                        deviceViewModel.wifiDetailsMap.remove(registrationId);
+                                        deviceViewModel.deviceCache.remove(registrationId);
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
-                                        deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
+                                        deviceViewModel2.deviceCache.put(registrationId2, new ArrayList<>(wifiDetailsList));
                                         WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         // The adapter's own list is cleared and refilled in place,
@@ -104,7 +104,7 @@ public final class ManageWiFiObserver implements Observer {
                                         // 0 is View.VISIBLE. The add section shows only while the
                                         // item count is below maxWifiCount, e.g. 2 of 3 shown, 3
                                         // of 3 hidden.
-                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() ? 0 : gone);
                                     }
                                 }
                                 // Runs after one second whether or not the response carried a
@@ -121,16 +121,16 @@ public final class ManageWiFiObserver implements Observer {
                                 // response carries no list.
                                 showProgress.setValue(Boolean.FALSE);
                                 manageMultiWiFiFragment.wifiListUpdated.setValue(Boolean.TRUE);
-                                manageMultiWiFiFragment.wifiAdapter.editEnabled = false;
+                                manageMultiWiFiFragment.wifiAdapter.animateItems = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     List wifiDetailsList = mqttResponse.getPacket().getHeader().getAttribute().getWifiDetailsList();
                                     if (wifiDetailsList.size() > 0) {
                                         DeviceViewModel deviceViewModel = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
-                                        deviceViewModel.wifiDetailsMap.remove(registrationId);
+                                        deviceViewModel.deviceCache.remove(registrationId);
                                         DeviceViewModel deviceViewModel2 = manageMultiWiFiFragment.deviceViewModel;
                                         String registrationId2 = manageMultiWiFiFragment.device.getDeviceData().getRegistrationId();
-                                        deviceViewModel2.wifiDetailsMap.put(registrationId2, new ArrayList<>(wifiDetailsList));
+                                        deviceViewModel2.deviceCache.put(registrationId2, new ArrayList<>(wifiDetailsList));
                                         WiFiListRecyclerViewAdapter wiFiListRecyclerViewAdapter = manageMultiWiFiFragment.wifiAdapter;
                                         ArrayList wifiList = manageMultiWiFiFragment.getWifiList();
                                         ArrayList adapterList = wiFiListRecyclerViewAdapter.items;
@@ -170,12 +170,12 @@ public final class ManageWiFiObserver implements Observer {
                                             }
                                         }
                                         // Status 16 and 32 (mask 0x30) keep the add section hidden
-                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.maxWifiCount || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
                                     }
                                 }
-                                // Editing is turned back on only for add, update and delete
+                                // Item animation is turned back on only for add, update and delete
                                 // responses, after the list is applied.
-                                manageMultiWiFiFragment.wifiAdapter.editEnabled = true;
+                                manageMultiWiFiFragment.wifiAdapter.animateItems = true;
                             }
                         }
                     } else {

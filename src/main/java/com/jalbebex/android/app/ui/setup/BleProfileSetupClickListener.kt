@@ -30,11 +30,11 @@ class BleProfileSetupClickListener(
             }
             else -> {
                 // With no profiles this click does nothing.
-                if (fragment.profiles.isNotEmpty()) {
+                if (fragment.babyProfiles.isNotEmpty()) {
                     // The selection is only read; no further action follows.
-                    val selectedProfiles: ArrayList<*> = fragment.selectedProfiles
-                    val bleDeviceWrapper: BleDeviceWrapper = fragment.bleDeviceWrapper
-                    val profileViewModel: HubbleProfileViewModel = fragment.profileViewModel
+                    val selectedProfiles: ArrayList<*> = fragment.selectedProfileIds
+                    val bleDeviceWrapper: BleDeviceWrapper = fragment.deviceWrapper
+                    val profileViewModel: HubbleProfileViewModel? = fragment.profileViewModel
                 }
             }
         }

@@ -31,7 +31,7 @@ class CribMountInstallationClickListener(
                 if (fragment.activity is DeviceSetupActivity) {
                     val intent = Intent(fragment.activity, MainActivity::class.java)
                     intent.putExtra("from_camera_setup", true)
-                    intent.putExtra("deviceRegId", fragment.setupViewModel.deviceRegistrationId)
+                    intent.putExtra("deviceRegId", fragment.setupViewModel.deviceUdid)
                     val context: Context? = fragment.activity
                     context?.startActivity(intent)
                     fragment.activity?.finish()

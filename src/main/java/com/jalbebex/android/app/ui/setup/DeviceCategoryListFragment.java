@@ -54,7 +54,7 @@ public class DeviceCategoryListFragment extends FlavourDeviceCategoryListFragmen
                 .getDeviceList(requireContext(), args.getCategoryType());
         DeviceCategoryRecyclerViewAdapter adapter =
                 new DeviceCategoryRecyclerViewAdapter(requireActivity(), Boolean.TRUE);
-        adapter.categoryList = deviceList;
+        adapter.categories = deviceList;
 
         binding.setAdapter(adapter);
 

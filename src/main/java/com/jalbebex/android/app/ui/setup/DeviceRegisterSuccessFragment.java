@@ -227,7 +227,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
         loginViewModel.getUserSession().observe(getViewLifecycleOwner(), sessionObserver);
 
         // The guardian profile is only read in the bundle flow.
-        if (setupViewModel.isBundleSelected()) {
+        if (setupViewModel.bundleSelected) {
             profileDetails = profileViewModel.repository.getProfileDetails(userProperty.getSelectedDeviceId());
             profileDetails.observe(getViewLifecycleOwner(), profileRegistrationObserver);
         }

@@ -34,13 +34,13 @@ public final class DeviceRegisterSuccessObserver implements Observer {
             case 0:
                 if (item.status == Status.SUCCESS) {
                     if (item.data != null) {
-                        owner.apiCompletionFlagsProperty.isFetchingDeviceList = false;
+                        owner.deviceViewModel.isFetchingDeviceList = false;
 
                         for (DeviceList.DeviceData data : item.data) {
                             // The first match wins. getRegistrationId is called on each entry, so
                             // a null id there throws, while a null registrationId in the flags
                             // matches nothing.
-                            if (data.getRegistrationId().equals(owner.apiCompletionFlagsProperty.registrationId)) {
+                            if (data.getRegistrationId().equals(owner.deviceViewModel.registrationId)) {
                                 owner.deviceData = data;
                                 break;
                             }
@@ -80,10 +80,10 @@ public final class DeviceRegisterSuccessObserver implements Observer {
                     if (item.data != null) {
                         List<DeviceList.DeviceData> deviceList = item.data;
                         // As in kind 0, the flag is cleared only on SUCCESS with non-null data.
-                        owner.apiCompletionFlagsProperty.isFetchingDeviceList = false;
+                        owner.deviceViewModel.isFetchingDeviceList = false;
 
                         for (DeviceList.DeviceData model : deviceList) {
-                            if (model.getRegistrationId().equals(owner.apiCompletionFlagsProperty.registrationId)) {
+                            if (model.getRegistrationId().equals(owner.deviceViewModel.registrationId)) {
                                 owner.deviceData = model;
                                 break;
                             }
@@ -98,10 +98,10 @@ public final class DeviceRegisterSuccessObserver implements Observer {
                 }
                 break;
             default:
-                // SUCCESS and ERROR both end in navigateAfterSetup, but only SUCCESS finishes the
+                // SUCCESS and ERROR both end in navigateAfterSetup, but only SUCCESS stops the
                 // animation first. LOADING is ignored.
                 if (item.status == Status.SUCCESS) {
-                    owner.autoClearedBinding.getValue().animationView.finishInitialAnimation();
+                    owner.autoClearedBinding.getValue().animationView.cancelAnimation();
                     Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.SETUP.toString(), "001-0017 : Success");
                     owner.navigateAfterSetup();
                 } else if (item.status == Status.ERROR) {

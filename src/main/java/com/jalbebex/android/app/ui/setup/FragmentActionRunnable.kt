@@ -40,11 +40,11 @@ class FragmentActionRunnable(
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0018: Failed")
                 // The registration is deleted for every setup mode except Wi-Fi, and
                 // handleSetupFailure runs in both cases.
-                if (fragment.registerViewModel.device.setupMode != Device.SETUP_MODE.WI_FI) {
+                if (fragment.setupViewModel.setupDevice.setupMode != Device.SETUP_MODE.WI_FI) {
                     DeviceUtils.deleteDevice(
-                        fragment.setupViewModel.deviceRegistrationId,
+                        fragment.setupViewModel.deviceUdid,
                         fragment.account.authToken,
-                        fragment.deviceRepository
+                        fragment.deviceViewModel.deviceRepository
                     )
                 }
                 fragment.handleSetupFailure()

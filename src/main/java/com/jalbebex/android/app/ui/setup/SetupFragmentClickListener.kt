@@ -118,7 +118,7 @@ class SetupFragmentClickListener(
                 // does nothing otherwise.
                 if (fragment.parentFragment is DeviceRegisterSuccessFragment) {
                     val parentFragment = fragment.parentFragment as DeviceRegisterSuccessFragment
-                    val registrationId = parentFragment.setupViewModel.deviceRegistrationId
+                    val registrationId = parentFragment.setupViewModel.deviceUdid
                     val directions = DeviceRegisterSuccessFragmentDirections.ShowWebsocketDeviceUpgradeFragment(registrationId)
                     // The controller is looked up from the activity's container host, not from the
                     // sheet.

@@ -45,7 +45,7 @@ public final class SetupLiveDataObserver implements Observer {
                 Resource<List<DeviceList.DeviceData>> deviceList = (Resource<List<DeviceList.DeviceData>>) param;
                 // The flag is cleared before the status is checked, so every emission, LOADING
                 // included, marks the fetch as finished.
-                fragment.apiCompletionFlagsProperty.isFetchingDeviceList = false;
+                fragment.deviceViewModel.isFetchingDeviceList = false;
                 AppUtils.dismissProgressDialog();
                 if (deviceList.status == Status.SUCCESS) {
                     AppUtils.dismissProgressDialog();

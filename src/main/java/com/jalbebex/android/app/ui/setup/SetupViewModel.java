@@ -90,7 +90,7 @@ public class SetupViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        lanDiscovery.discoveredDevices.setValue(null);
+        lanDiscovery.devices.setValue(null);
     }
 
     /**
