@@ -68,9 +68,9 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         this.instructionTitle.setTag(null);
         this.instructionText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.powerSetup.setTag(null);
-        this.setup.setTag(null);
-        this.pairInstructionText.setTag(null);
+        this.animationView.setTag(null);
+        this.imageView.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in onItemClick. It must exist before invalidateAll
         // so the first pass can attach it.
@@ -119,7 +119,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     public final void setFragment(PairInstructionsFragment Fragment) {
         // Only the click handler reads the fragment. Bit 0x1 is outside every mask in
         // executeBindings, so it updates no view.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
     }
     @Override
     public final void setViewModel(SetupViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SetupViewModel viewModel = mViewModel;
+        SetupViewModel viewModel = this.viewModel;
         Object pairInstructionValue = null;
         // 6 = view-model bit 0x2 | full-rebind bit 0x4. Everything derived from the device is
         // recomputed only then.
@@ -168,7 +168,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         // branch that is live.
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
-                device = viewModel.device;
+                device = viewModel.setupDevice;
             } else {
                 device = null;
             }
@@ -279,7 +279,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         // device itself.
         if ((dirtyFlags & 0x8801180L) != 0L) {
             if (viewModel != null) {
-                device = viewModel.device;
+                device = viewModel.setupDevice;
             }
             // The device pair-instruction string is fetched here only in BLE mode (0x100).
             if ((dirtyFlags & 0x100L) != 0L && device != null) {
@@ -452,7 +452,7 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
             animationFile = !useDeviceAnimation ? "pair_instructions.json" : paringModeAnimationFile;
             // A missing instruction or no device shows the empty_value resource in place of the
             // parsed HTML.
-            pairInstructionValue = pairInstructionMissing ? this.pairInstructionText.getResources().getString(R.string.empty_value) : spanned;
+            pairInstructionValue = pairInstructionMissing ? this.actionText.getResources().getString(R.string.empty_value) : spanned;
         } else {
             animationFile = null;
         }
@@ -464,20 +464,20 @@ public class FragmentPairInstructionsBindingImpl extends FragmentPairInstruction
         }
         if (viewDirty != 0L) {
             TextViewBindingAdapter.setText(this.instructionText, generalPairInstructionString);
-            AccountBindingAdapter.setVisibleOrGone(this.powerSetup, animationVisible);
-            FragmentBindingAdapters.setLottieAnimation(this.powerSetup, animationFile);
-            AccountBindingAdapter.setVisibleOrGone(this.setup, imageVisible);
-            ImageViewBindingAdapter.setImageDrawable(this.setup, drawable);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, animationVisible);
+            FragmentBindingAdapters.setLottieAnimation(this.animationView, animationFile);
+            AccountBindingAdapter.setVisibleOrGone(this.imageView, imageVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
             // Hidden in BLE mode because the instruction text above shows the same string then.
-            AccountBindingAdapter.setVisibleOrGone(this.pairInstructionText, notBleMode);
-            TextViewBindingAdapter.setText(this.pairInstructionText, (CharSequence) pairInstructionValue);
+            AccountBindingAdapter.setVisibleOrGone(this.actionText, notBleMode);
+            TextViewBindingAdapter.setText(this.actionText, (CharSequence) pairInstructionValue);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // A click before a fragment is set does nothing.
-        PairInstructionsFragment fragment = mFragment;
+        PairInstructionsFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);

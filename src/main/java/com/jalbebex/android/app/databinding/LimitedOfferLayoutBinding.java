@@ -17,8 +17,16 @@ public abstract class LimitedOfferLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setOffers(LiveData Offers);
+    public abstract void setOffers(LiveData<String> Offers);
+
+    public LiveData getOffers() {
+      return mOffers;
+    }
 
     public abstract void setLimit(Integer Limit);
+
+    public Integer getLimit() {
+      return mLimit;
+    }
 
 }

@@ -141,7 +141,7 @@ public abstract class MoodLightBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setNightLightEnabled(@Nullable Boolean nightLightEnabled);
 
-  public abstract void setBrightnessLevel(@Nullable Integer brightnessLevel);
+  public abstract void setBrightness(@Nullable Integer brightness);
 
   public abstract void setColorLevel(@Nullable Integer colorLevel);
 
@@ -150,4 +150,36 @@ public abstract class MoodLightBottomSheetBinding extends ViewDataBinding {
   public abstract void setPowerOn(boolean powerOn);
 
   public abstract void setColorData(@Nullable LiveData colorData);
+
+    public MoodLightBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
+    public NightLightClickListener getNightLightListener() {
+        return mNightLightListener;
+    }
+
+    public Boolean getNightLightEnabled() {
+        return mNightLightEnabled;
+    }
+
+    public Integer getBrightness() {
+        return mBrightnessLevel;
+    }
+
+    public Integer getColorLevel() {
+        return mColorLevel;
+    }
+
+    public LiveData getBrightnessData() {
+        return mBrightnessData;
+    }
+
+    public boolean getPowerOn() {
+        return mPowerOn;
+    }
+
+    public LiveData getColorData() {
+        return mColorData;
+    }
 }

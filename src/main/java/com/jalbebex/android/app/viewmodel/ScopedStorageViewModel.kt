@@ -225,7 +225,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isVideo){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
 
         }
@@ -303,7 +303,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
             if (isDeletingVideoFromLibrary){
                 getVideoAndThumbnail(null)
             }else{
-                loadImages(fileUtils.getUserFolder())
+                loadImages(fileUtils.getFolderName())
             }
         }
     }

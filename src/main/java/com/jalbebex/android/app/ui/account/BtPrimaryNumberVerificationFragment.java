@@ -192,7 +192,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bt_mobile_number_verify,
                 container, false);
-        binding.numberInput.setLetterSpacing(0.2f);
+        binding.codeInput.setLetterSpacing(0.2f);
         binding.setLifecycleOwner(this);
         binding.setViewModel(primaryNumberViewModel);
         binding.setErrorData(primaryNumberViewModel.loginResult);
@@ -257,7 +257,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         }
         primaryNumberViewModel.isKeyboardVisible.setValue(isAvailable);
         primaryNumberViewModel.isVerificationPending = isLogin;
-        primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), new AccountFragmentObserver(this, 1));
+        primaryNumberViewModel.pendingState.observe(getViewLifecycleOwner(), new BtPrimaryNumberObserver(this, 1));
     }
 
     @Override
@@ -272,6 +272,6 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
         // Tied to the view lifecycle, so the observer stops with the view. onDestroyView also
         // removes it explicitly.
         contactLiveData.observe(getViewLifecycleOwner(), verificationObserver);
-        primaryNumberViewModel.numberResult.observe(getViewLifecycleOwner(), new AccountFragmentObserver(this, 0));
+        primaryNumberViewModel.numberResult.observe(getViewLifecycleOwner(), new BtPrimaryNumberObserver(this, 0));
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
-import com.jalbebex.android.app.AppUtils
+import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.binding.SpanableClickEvent
@@ -186,8 +186,8 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
         ) {
             // These fields keep the result of the latest evaluation and are left as they were when
             // rollover is off.
-            msSettingOff = DeviceSettingsUtils.getSettingValue(getDevice(), "ms") == "0"
-            mvrParamMismatch = DeviceSettingsUtils.getSettingValue(getDevice(), "mvr_param") != "110"
+            msSettingOff = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "ms") == "0"
+            mvrParamMismatch = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "mvr_param") != "110"
             if (msSettingOff || mvrParamMismatch) {
                 Timber.d("show mvr warning$msSettingOff$mvrParamMismatch")
                 mBinding.binding.setShowMvrWarning(true)
@@ -195,8 +195,8 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                 Timber.d("dont show mvr warning$msSettingOff$mvrParamMismatch")
                 mBinding.binding.setShowMvrWarning(false)
 
-                val deviceSettingValue = DeviceSettingsUtils.getSettingValue(getDevice(), "me")
-                if (deviceSettingValue.isEmpty() || DeviceSettingsUtils.getSettingValue(getDevice(), "me").equals("10")){
+                val deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me")
+                if (deviceSettingValue.isEmpty() || DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me").equals("10")){
                     mBinding.binding.setShowMeSetting(false)
                 }else{
                     mBinding.binding.setShowMeSetting(true)
@@ -232,7 +232,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                     val response = event?.getContentIfNotHandled()
                     response?.let {
                         if (it.statusCodes == ResponseCodes.StatusCodes.OK) {
-                            val command = AppUtils.getCommand2(response)
+                            val command = HubbleUtils.getCommand2(response)
                             Timber.d("command = $command")
                             if (response.deviceSettings != null && response.deviceSettings
                                             .isNotEmpty()
@@ -240,7 +240,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                                 val settingName = DeviceSettingsUtils.getSettingNameForCommand(
                                         response.packet.header.command
                                 )
-                                if (AppUtils.getCommand2(response) == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
+                                if (HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
                                     val  messageData= response.packet.response.body
                                     val  data= messageData!!.split(":").toTypedArray()
                                     val alarmTimeMatched = "-600" == data[1].replace(" ", "")
@@ -362,7 +362,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                             getDevice().deviceData.firmwareVersion
                     )
                     bundle.putBoolean("is_free_plan_promotion", false)
-                    AppUtils.putBooleanAndName(
+                    HubbleUtils.putBooleanAndName(
                             bundle,
                             "is_baby_camera",
                             isBabyCamera(PublicDefine.getModelId(getDevice().getDeviceData().registrationId)),
@@ -411,7 +411,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                             getDevice().deviceData.firmwareVersion
                     )
 
-                    AppUtils.putBooleanAndName(
+                    HubbleUtils.putBooleanAndName(
                             bundle,
                             "is_baby_camera",
                             isBabyCamera(PublicDefine.getModelId(getDevice().getDeviceData().registrationId)),

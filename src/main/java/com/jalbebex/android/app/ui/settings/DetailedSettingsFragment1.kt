@@ -14,11 +14,11 @@ class DetailedSettingsFragment1(
 ) : Observer<Any?> {
     override fun onChanged(isConnected: Any?) {
         if (isConnected as Boolean) {
-            fragment.device!!.deviceWebSocketWrapper.responseData
+            fragment.device!!.deviceWebSocketWrapper.responseLiveData
                 .observe(fragment.viewLifecycleOwner, fragment.webSocketObserver)
             if (fragment.shouldFetchWifiStrength()) {
                 val wikRequest = WebSocketRequest('\u0001', '@')
-                fragment.device!!.deviceWebSocketWrapper.sendRequest(wikRequest)
+                fragment.device!!.deviceWebSocketWrapper.enqueueRequest(wikRequest)
                 // Lets the 0x01 reply through the filter in webSocketObserver.
                 fragment.pendingCommand = '\u0001'
             }

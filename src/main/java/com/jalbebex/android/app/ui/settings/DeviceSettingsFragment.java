@@ -213,7 +213,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         String title = args.getTitle();
         // setTitle is called only when a title argument was passed.
         if (title != null) {
-            ((FragmentDeviceSettingsBinding) autoClearedBinding.value).setTitle(title);
+            ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).setTitle(title);
         }
         deleteInProgress = false;
         return binding.getRoot();
@@ -227,7 +227,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((FragmentDeviceSettingsBinding) autoClearedBinding.value).viewPager.setAdapter(null);
+        ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).viewPager.setAdapter(null);
 
     }
 
@@ -291,9 +291,9 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
         super.onResume();
         // Jumps to the tab at index 1 only when requested and the tab exists. The flag is cleared
         // so a later resume keeps whichever tab the user chose.
-        if ((showSensorSettings) && ((FragmentDeviceSettingsBinding) autoClearedBinding.value).tabLayout.getTabCount() > 1) {
+        if ((showSensorSettings) && ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).tabLayout.getTabCount() > 1) {
             int defaultTabIndex = 1;
-            ((FragmentDeviceSettingsBinding) autoClearedBinding.value).tabLayout.getTabAt(defaultTabIndex).select();
+            ((FragmentDeviceSettingsBinding) autoClearedBinding.getValue()).tabLayout.getTabAt(defaultTabIndex).select();
             showSensorSettings = false;
         }
         analyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Device Settings");
@@ -320,11 +320,11 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             loadingLiveData.postValue(true);
 
         /* observe profile details for updation */
-        String profileId = userProperty.profileId;
+        String profileId = userProperty.accountProfileId;
         if (profileId != null) {
             // The profileObserver detaches after the first non-null response, so
             // profileRegistrationResponse is a one-time snapshot for this view.
-            profileDetailsLiveData = hubbleProfileViewModel.profileRepository.getProfileDetails(profileId);
+            profileDetailsLiveData = hubbleProfileViewModel.repository.getProfileDetails(profileId);
             profileDetailsLiveData.observe(getViewLifecycleOwner(), profileObserver);
 
         }
@@ -362,11 +362,13 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
 
     /**
      * Re-reads the selected device on the background executor and stores it in device, so that
-     * write happens off the main thread.
+     * write happens off the main thread, then reloads its settings and sets up the tabs
+     * (DeviceSettingsRunnable step 1).
      */
     public final void deleteDeviceInBackground() {
         appExecutors.backgroundExecutor.execute(() -> {
             device = deviceViewModel.getSelectedDevice();
+            new DeviceSettingsRunnable(this, 1).run();
         });
     }
 
@@ -440,7 +442,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
                     PublicDefine.getModelNameFromRegId(device.getDeviceData().getRegistrationId()));
             DeviceUtils.removeTimeZoneNotSetDevice(device.getDeviceData().getRegistrationId(), userProperty.accessToken, persistentPrefUtil);
             if (device.getDeviceData().getHubbleStr() != null)
-                MainActivity.strConnectService.removeDevice(device.getDeviceData().getHubbleStr().getKey());
+                MainActivity.strConnectService.releaseDevice(device.getDeviceData().getHubbleStr().getKey());
             deviceViewModel.deviceRepository.deleteDeviceSettings(device.getDeviceData().getMacAddress());
             // The selection is cleared before navigating so the next screen does not see the
             // deleted device.

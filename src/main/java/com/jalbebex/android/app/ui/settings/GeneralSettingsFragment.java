@@ -139,16 +139,10 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 Timber.Forest.d("Device Settings General MQTT Status %s", new Object[]{mqttStatusWrapper}));
 
 
-        binding.getValue().sliderTwo.setOnTimerChangeListener((index, zoneId) -> {
-            requestSoundSetting(index, zoneId, device);
-            return null;
-        });
-        binding.getValue().timerSlider.setOnTimerChangeListener((index, zoneId) -> {
-            requestBitRate(this, index);
-            return null;
-        });
+        binding.getValue().sliderTwo.setOnTimerChangeListener(new SettingsSliderListener(this, 0));
+        binding.getValue().timerSlider.setOnTimerChangeListener(new SettingsSliderListener(this, 1));
 
-        binding.getValue().sliderOne.setOnTimerChangeListener((index, zoneId) -> null);
+        binding.getValue().sliderOne.setOnTimerChangeListener(new SettingsSliderListener(this, 2));
 
 
         accountSettingsViewModel.setUserId(userProperty.userName);
@@ -201,13 +195,13 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
 
         if (!device.doesSupportMQTT()) {
 
-            appExecutors.backgroundExecutor().execute(() -> subscribeToWebSocket(this, device));
+            appExecutors.backgroundExecutor.execute(() -> subscribeToWebSocket(this, device));
 
-            device.getDeviceWebSocketWrapper().getIsDeviceSubscribed().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            device.getDeviceWebSocketWrapper().getConnectionState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean b) {
                     if (b) {
-                        device.getDeviceWebSocketWrapper().getBleReponseContainer().observe(getViewLifecycleOwner(), dataPayloadObserver);
+                        device.getDeviceWebSocketWrapper().getResponseLiveData().observe(getViewLifecycleOwner(), dataPayloadObserver);
                     }
                 }
             });
@@ -259,7 +253,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
     };
 
     public static void subscribeToWebSocket(GeneralSettingsFragment fragment, Device device) {
-        device.getDeviceWebSocketWrapper().subscribe(fragment.mUserProperty.userName,
+        device.getDeviceWebSocketWrapper().connect(fragment.mUserProperty.userName,
                 device.getDeviceData().getMacAddress());
     }
 
@@ -276,7 +270,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             VolumeDataPayLoad volumeDataPayLoad = new VolumeDataPayLoad();
             volumeDataPayLoad.volume = volumeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0003', volumeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
 
 
@@ -437,7 +431,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 return;
             }
 
-            hubbleAnalyticsManager.trackDeviceValueEvent(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
+            hubbleAnalyticsManager.logDeviceStatus(isChecked ? 1 : 0, device.getDeviceData(), "changeLEDBlink");
 
             IotPacket.Packet packet = isChecked ? MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),
                     device.getDeviceData().getMacAddress(), "1") : MqttRequest.setBlinkLedRequest(device.getDeviceData().getFirmwareVersion(),
@@ -458,7 +452,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             ClockModeDataPayLoad clockModeDataPayLoad = new ClockModeDataPayLoad();
             clockModeDataPayLoad.clockMode = clockModeValue;
             WebSocketRequest webSocketRequest = new WebSocketRequest('\u0005', clockModeDataPayLoad);
-            device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+            device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
         }
     }
 
@@ -490,7 +484,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
                 BackLightStatusDataPayload backLightStatusDataPayload = new BackLightStatusDataPayload();
                 backLightStatusDataPayload.backLightStatus = backLightValue;
                 WebSocketRequest webSocketRequest = new WebSocketRequest('\b', backLightStatusDataPayload);
-                device.getDeviceWebSocketWrapper().sendRequest(webSocketRequest);
+                device.getDeviceWebSocketWrapper().enqueueRequest(webSocketRequest);
             }
         }
 

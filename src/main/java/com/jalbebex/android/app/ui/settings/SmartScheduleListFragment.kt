@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.databinding.FragmentSmartScheduleListBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
@@ -76,12 +77,12 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             device?.let {
                 hubbleAnalyticsManager.logEvent(
                     "delete_mvr_schedule",
-                    hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                    HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                         .apply {
                             putInt(
                                 "content_type",
                                 SleepTrainingViewModel.alertCombinationCode(
-                                    sleepTrainingViewModel.selectedAlerts
+                                    sleepTrainingViewModel.getSelectedAlerts()
                                 )
                             )
                         }
@@ -94,7 +95,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             if (headers != null) {
                 headers.get("X-Response-Code")
                     ?.run {
-                        sleepTrainingViewModel.showSleepError(requireContext(), this)
+                        SleepTrainingViewModel.showSleepError(requireContext(), this)
                     }
             } else {
                 HubbleSnackBar.showSnackBar(
@@ -143,7 +144,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
         sleepTrainingViewModel.registrationId = deviceRegistrationId
         sleepTrainingViewModel.userToken = mUserProperty.externalToken
 
-        device = deviceViewModel.selectedDevice
+        device = deviceViewModel.getSelectedDevice()
         // Without a selected device, wait for the device list, then resolve and store it so later
         // screens share it; analytics events are skipped until it resolves.
         if (device == null) {
@@ -151,7 +152,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 if (!it.isNullOrEmpty()) {
                     device = deviceViewModel.findDeviceByRegistrationId(deviceRegistrationId)
                     device?.run {
-                        deviceViewModel.selectedDevice = this
+                        deviceViewModel.setSelectedDevice(this)
                     }
                 }
             }
@@ -245,12 +246,12 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             null, "SMART_SCHEDULE"
         )
             .observe(viewLifecycleOwner) { result ->
-                result?.run {
+                (result as Resource<List<SleepTrainingData>>?)?.run {
                     when {
                         this.status === Status.SUCCESS -> {
                             loadingState.value = false
                             // Sorted newest updatedAt first; missing data submits a null list.
-                            adapter.submitList(this.data?.sleepTrainings?.sortedByDescending {
+                            adapter.submitList(this.data?.sortedByDescending {
                                 it.updatedAt
                             })
                         }
@@ -318,7 +319,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             }
             "item_toggle" -> {
                 if (!NetUtils.isNetworkConnected(context)) {
-                    HubbleSnackBar.showTextSnackBar(context, 0, getString(R.string.no_network_msg))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.no_network_msg))
                     return
                 }
                 val sleepTraining = payload.sleepTrainingList
@@ -328,7 +329,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 // an enabled schedule sends false.
                 val toggle = !enabled
                 loadingState.value = true
-                sleepTrainingViewModel.sleepTrainingRepository.updateSmartScheduleEnableDisable(
+                sleepTrainingViewModel.repository.updateSmartScheduleEnableDisable(
                     sleepTrainingViewModel.userToken,
                     payload.sId,
                     deviceRegistrationId,
@@ -342,7 +343,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                                 device?.let {
                                     hubbleAnalyticsManager.logEvent(
                                         "status_mvr_schedule",
-                                        hubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
+                                        HubbleAnalyticsManager.buildDeviceBundle(it.deviceData)
                                             .apply {
                                                 // 1 means the schedule was enabled, 0 disabled.
                                                 putInt("status", if (toggle) 1 else 0)

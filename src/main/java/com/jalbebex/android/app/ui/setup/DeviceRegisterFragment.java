@@ -192,7 +192,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                             && setupViewModel.deviceUdid != null && setupViewModel.deviceUdid.equals(mqttResponse.getRegId())) {
                         deviceViewModel.registrationId = mqttResponse.getRegId();
                         setupViewModel.deviceUdid = mqttResponse.getRegId();
-                        if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                        if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                             setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                         }
                         navigateToSuccess();
@@ -207,8 +207,8 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             if (!mqttResponseEvent.getHasBeenHandled()) {
                 MqttResponse mqttResponse = mqttResponseEvent.getContentIfNotHandled();
                 if (null != mqttResponse) {
-                    Timber.Forest.d("Mqtt message received : %s", mqttResponse.getPacketV2().getHeaderv2().getCommand());
-                    String responseCode = mqttResponse.getPacketV2().getHeaderv2().getResponseCode();
+                    Timber.Forest.d("Mqtt message received : %s", mqttResponse.getPacket().getHeader().getCommand());
+                    String responseCode = mqttResponse.getPacket().getHeader().getResponseCode();
                     Timber.Forest.d("Mqtt response code : %s", responseCode);
                     // These response codes go to support screens before any status attribute is
                     // read. 002041 and 002049 use the generic screen; the others go through
@@ -217,19 +217,19 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                         androidx.work.impl.f.w(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
                     } else if ("002039".equals(responseCode) || "002040".equals(responseCode) || "002048".equals(responseCode) || "002047".equals(responseCode)) {
                         showUnsupportedDevicePopup(responseCode);
-                    } else if (mqttResponse.getPacketV2().getHeaderv2().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacketV2().getHeaderv2().getCode() == ResponseCodes.StatusCodes.OK) {
-                        for (AttributeTypes.DeviceStatusAttribute attribute : mqttResponse.getPacketV2().getHeaderv2().getAttribute().getDeviceStatusAttributeList()) {
+                    } else if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
+                        for (AttributeTypes.DeviceStatusAttribute attribute : mqttResponse.getPacket().getHeader().getAttribute().getDeviceStatusAttributeList()) {
                             if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.DEVICE_REGISTRATION_FAILED) {
-                                Timber.Forest.d("Device Registration failed: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration failed: %s", mqttResponse.getPacket().getHeader().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTER Failed");
                                 // Failure code 002058 is logged but does not end setup, so the
                                 // timer and retries keep waiting.
-                                if (!mqttResponse.getPacketV2().getHeaderv2().getResponseCode().equals("002058")) {
+                                if (!mqttResponse.getPacket().getHeader().getResponseCode().equals("002058")) {
                                     setupType = DEVICE_SETUP.SETUP_FAILED;
-                                    showSetupFailure(mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                    showSetupFailure(mqttResponse.getPacket().getHeader().getResponseCode());
                                 }
                             } else if (attribute.getStatus() == AttributeTypes.DeviceStatusAttribute.Status.REGISTERED) {
-                                Timber.Forest.d("Device Registration Success: %s", mqttResponse.getPacketV2().getHeaderv2().getResponseCode());
+                                Timber.Forest.d("Device Registration Success: %s", mqttResponse.getPacket().getHeader().getResponseCode());
                                 Log.i(LOG_TAG.SETUP.toString(), "001-0012 : REGISTERED " + mqttResponse.getRegId());
                                 // Ids beginning with "33" are skipped here and in the hybrid list
                                 // scan, so they never become deviceUdid.
@@ -242,7 +242,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                 setupViewModel.deviceUdid = mqttResponse.getRegId();
                                 deviceViewModel.registrationId = mqttResponse.getRegId();
 
-                                if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                                if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                                     setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                                 }
 
@@ -269,7 +269,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                     deviceViewModel.registrationId = mqttResponse.getRegId();
                                     setupViewModel.deviceUdid = mqttResponse.getRegId();
 
-                                    if (FlavourPublicDefine.isGuardianDevice(getContext(), mqttResponse.getRegId())) {
+                                    if (FlavourPublicDefine.isModel0167ByRegId(getContext(), mqttResponse.getRegId())) {
                                         setupViewModel.registerGuardianDevice = mqttResponse.getRegId();
                                     }
 
@@ -403,10 +403,10 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             setupViewModel.restoreFromBundle(savedInstanceState);
         }
 
-        binding.value.setLifecycleOwner(this);
-        binding.value.setIsRegistering(true);
-        binding.value.setViewModel(setupViewModel);
-        binding.value.setContext(getContext());
+        binding.getValue().setLifecycleOwner(this);
+        binding.getValue().setIsRegistering(true);
+        binding.getValue().setViewModel(setupViewModel);
+        binding.getValue().setContext(getContext());
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -511,10 +511,10 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             }.start();
 
 
-            ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.value.toolbar);
+            ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.getValue().toolbar);
             ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-            binding.value.toolbar.setNavigationOnClickListener(new DeviceRegisterClickListener(this, 0));
+            binding.getValue().toolbar.setNavigationOnClickListener(new DeviceRegisterClickListener(this, 0));
 
             // With no connection and no network, nothing starts here. The network listener
             // connects once the network returns.
@@ -599,7 +599,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
         // bundle. Copying it back lets list matching use it.
         if (deviceViewModel.registrationId == null && setupViewModel.deviceUdid != null && !TextUtils.isEmpty(setupViewModel.deviceUdid)) {
             deviceViewModel.registrationId = setupViewModel.deviceUdid;
-            if (FlavourPublicDefine.isGuardianDevice(getContext(), setupViewModel.deviceUdid)) {
+            if (FlavourPublicDefine.isModel0167ByRegId(getContext(), setupViewModel.deviceUdid)) {
                 setupViewModel.registerGuardianDevice = setupViewModel.deviceUdid;
             }
         }
@@ -669,31 +669,31 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             analyticsManager.logDeviceSetup(0, setupViewModel.setupDevice.getDeviceModel(this.getActivity()), null, null, errorCode, null, null);
 
 
-            binding.value.errorBinding.errorLayout.setVisibility(View.VISIBLE);
-            binding.value.errorListBinding.errorListLayout.setVisibility(View.GONE);
+            binding.getValue().errorBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.getValue().errorListBinding.cardView.setVisibility(View.GONE);
 
             List<String> errors = Arrays.asList(getResources().getStringArray(R.array.setup_errors));
 
-            binding.value.errorBinding.errorCodeList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
+            binding.getValue().errorBinding.errorList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
             // The error-codes button swaps the summary for the full code list and hides cardView.
-            binding.value.errorBinding.errorCodesButton.setOnClickListener(new View.OnClickListener() {
+            binding.getValue().errorBinding.supportText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.value.errorBinding.errorLayout.setVisibility(View.GONE);
-                    binding.value.errorListBinding.errorListLayout.setVisibility(View.VISIBLE);
+                    binding.getValue().errorBinding.rootLayout.setVisibility(View.GONE);
+                    binding.getValue().errorListBinding.cardView.setVisibility(View.VISIBLE);
                     List<String> errors = Arrays.asList(getResources().getStringArray(R.array.setup_errors));
-                    binding.value.errorListBinding.errorCodeList.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
-                    binding.value.errorListBinding.backButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 2));
-                    binding.value.errorListBinding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
-                    binding.value.cardView.setVisibility(View.GONE);
+                    binding.getValue().errorListBinding.errorListView.setAdapter(new ErrorCodeStringArrayAdapter(requireContext(), errors));
+                    binding.getValue().errorListBinding.tryAgainButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 2));
+                    binding.getValue().errorListBinding.moreInfoText.setMovementMethod(LinkMovementMethod.getInstance());
+                    binding.getValue().cardView.setVisibility(View.GONE);
                 }
             });
 
-            binding.value.errorBinding.tryAgainButton.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 1));
-            binding.value.errorBinding.helpButton.setOnClickListener(new DeviceRegisterFragment$5(DeviceRegisterFragment.this));
-            binding.value.cardView.setVisibility(View.GONE);
+            binding.getValue().errorBinding.retryText.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 1));
+            binding.getValue().errorBinding.actionText.setOnClickListener(new DeviceRegisterFragment$5(DeviceRegisterFragment.this));
+            binding.getValue().cardView.setVisibility(View.GONE);
 
-            binding.value.errorBinding.optionsText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.getValue().errorBinding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
     }
@@ -768,7 +768,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                         deviceViewModel.registrationId = deviceDataRes.getRegistrationId();
                                         setupViewModel.deviceUdid = deviceDataRes.getRegistrationId();
 
-                                        if (FlavourPublicDefine.isGuardianDevice(getContext(), deviceDataRes.getRegistrationId())) {
+                                        if (FlavourPublicDefine.isModel0167ByRegId(getContext(), deviceDataRes.getRegistrationId())) {
                                             setupViewModel.registerGuardianDevice = deviceDataRes.getRegistrationId();
                                         }
 

@@ -95,6 +95,8 @@ import com.jalbebex.sdk.utils.TrackerUtil
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -204,6 +206,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
     lateinit var hintImage: ImageView
 
     var pageSize = 100
+    var showBabyGreetings = false
+    var updateMotherDueDate = false
 
     var deviceData: DeviceList.DeviceData? = null
     var device: Device? = null
@@ -230,7 +234,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     // attached.
                     frag.profilesLiveData!!.removeObserver(this)
                     ManageProfileToBabyProfile().loadBabyProfiles(
-                        (resource.data) as MutableList<BabyProfile?>?,
+                        (resource.data) as MutableList<ProfileRegistrationResponse>?,
                         true,
                         frag.appExecutors
                     ).observe(frag.viewLifecycleOwner) { profiles ->
@@ -269,8 +273,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             // mCreatedAt is in seconds: 1,700,000,000 becomes 1,700,000,000,000
                             // ms.
                             instance.timeInMillis = eyeWellnessCreatedAt * 1000L
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                NorleRaUtil.toTrackerTime(
+                            val subText = NorleRaUtil.formatTimeSince(
+                                NorleRaUtil.parseDateToEpochSeconds(
                                     instance.time
                                 ), false
                             )
@@ -309,7 +313,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         // through Glide, then the ic_profile_bg placeholder. The tag is compared as a string
         // against babyProfileId.
         if (mImageView.tag != null) {
-            val bitmap = NorleRaUtil.getProfileBitmap(
+            val bitmap = NorleRaUtil.loadProfileImage(
                 mImageView.tag.toString()
             )
             if (bitmap != null) {
@@ -370,8 +374,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         // of the tracker list. getSelectedProfile() must not be null here.
         val pastProfile = NorleRaUtil.isFutureDate(getSelectedProfile()!!.dateOfBirth)
         if (isVisible && isAdded && !pastProfile) {
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
             hintImage.visibility = View.VISIBLE
             trackerRecyclerView.visibility = View.VISIBLE
 
@@ -401,7 +405,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     ViewModelProvider(requireActivity(), viewModelFactory)[NappyViewModel::class.java]
             }
 
-            nappyViewModel!!.repository.getAllNappyTracker(
+            nappyViewModel!!.repository.observeNappies(
                 selectedProfileId,
                 pageSize,
                 null,
@@ -419,11 +423,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(nappyDataListResource: NappyDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (nappyDataListResource.nappyDataList.size > 0) {
+                        if (nappyDataListResource.items.size > 0) {
                             val nappyData =
-                                nappyDataListResource.nappyDataList[0] as NappyData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                nappyData.nappyTime, false
+                                nappyDataListResource.items[0] as NappyData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                nappyData.epochValue, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -465,9 +469,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 feedingViewModel =
                     ViewModelProvider(requireActivity(), viewModelFactory)[FeedingViewModel::class.java]
             }
-            feedingViewModel!!.repository.getAllFeedingTracker(
+            (feedingViewModel!!.repository.fetchFeedingsObservable(
                 selectedProfileId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
-            )?.subscribeOn(Schedulers.io())
+            ) as Observable<FeedingDataList>?)?.subscribeOn(Schedulers.io())
                 ?.observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -479,11 +483,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     override fun onNext(baseResource: FeedingDataList) {
                         val frag = this@NorleRaDashBoardFrag
                         val feedingData: FeedingData?
-                        if (baseResource.feedingDataList.size > 0) {
+                        if (baseResource.items.size > 0) {
                             feedingData =
-                                baseResource.feedingDataList[0] as FeedingData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                feedingData.startTime, false
+                                baseResource.items[0] as FeedingData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                feedingData.trackerType, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -527,9 +531,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 growthViewModel =
                     ViewModelProvider(requireActivity(), viewModelFactory)[GrowthViewModel::class.java]
             }
-            growthViewModel!!.repository.getAllGrowthTracker(
+            (growthViewModel!!.repository.fetchGrowthList(
                 selectedProfileId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
-            )?.subscribeOn(Schedulers.io())
+            ) as Observable<GrowthDataList>?)?.subscribeOn(Schedulers.io())
                 ?.observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -540,9 +544,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(growthListData: GrowthDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (growthListData.growthDataList.size > 0) {
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                (growthListData.growthDataList[0] as GrowthData).measuredDate, true
+                        if (growthListData.items.size > 0) {
+                            val subText = NorleRaUtil.formatTimeSince(
+                                (growthListData.items[0] as GrowthData).epochValue, true
                             )
                             val text = subText + "\n" + getString(R.string.start_tracker_text) +
                                     " " + getString(R.string.again)
@@ -588,7 +592,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             }
             // Pumping is queried by user id, so its card shows the same record whatever profile is
             // selected.
-            pumpingViewModel!!.repository.getAllPumpingTracker(
+            pumpingViewModel!!.repository.fetchPumpings(
                 userId, pageSize, null, TrackerUtil.ResponseType.CACHE_FIRST
             )?.subscribeOn(Schedulers.io())
                 ?.observeOn(
@@ -601,11 +605,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
                     override fun onNext(baseResource: PumpingDataList) {
                         val frag = this@NorleRaDashBoardFrag
-                        if (baseResource.pumpingDataList.size > 0) {
+                        if (baseResource.records.size > 0) {
                             val pumpingData =
-                                baseResource.pumpingDataList.get(0) as PumpingData
-                            val subText = NorleRaUtil.getLastTrackedText(
-                                pumpingData.startTime, false
+                                baseResource.records.get(0) as PumpingData
+                            val subText = NorleRaUtil.formatTimeSince(
+                                pumpingData.epochValue, false
                             )
                             val text =
                                 subText + "\n" + getString(R.string.start_tracker_text) + " " +
@@ -665,7 +669,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             val sleepMetaDataList =
                                 SleepTrackerUtil.getSleepMetaDataList(
                                     resource.sleepTrackerDataList
-                                )
+                                ) as MutableList<SleepMetaData>?
 
                             if (sleepMetaDataList != null && sleepMetaDataList.size > 0) {
                                 // The card shows the endEpochValue of whichever entry
@@ -675,7 +679,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     SleepTrackerUtil.SortingHelper()
                                 )
                                 val subText =
-                                    NorleRaUtil.getLastTrackedText(
+                                    NorleRaUtil.formatTimeSince(
                                         (sleepMetaDataList[0] as SleepMetaData).endEpochValue, false
                                     )
 
@@ -726,9 +730,9 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // selected profile does not carry over.
             deviceData = null
             isEyeWellnessEnabled = false
-            if (deviceViewModel != null && deviceViewModel!!.getDevices() != null) {
+            if (deviceViewModel != null && deviceViewModel!!.deviceDataList.value != null) {
                 for (
-                data in deviceViewModel!!.getDevices() as List<DeviceList.DeviceData?>
+                data in deviceViewModel!!.deviceDataList.value as List<DeviceList.DeviceData?>
                 ) {
                     if (data == null || data.attributes == null || data.attributes.babyProfileId == null ||
                         !data.attributes.babyProfileId.equals(selectedProfileId!!, ignoreCase = true)
@@ -774,7 +778,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // runs on the main thread. Their results therefore land after this new list is
             // assigned, and updateTrackerCard edits this list rather than the previous one.
             trackerItems =
-                CustomisedCategory.getCategoryList(
+                CustomisedCategory.buildDashboardItems(
                     appSharedPrefUtil,
                     profileId,
                     context,
@@ -808,7 +812,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 val profile = getSelectedProfile() ?: return
                 val dateOfBirth = profile.dateOfBirth ?: return
                 val babyFactLink =
-                    if (!Server.isProduction()) "https://baby-facts.hubble.in/baby-facts/babyfacts.json" else "https://facts.hubble.in/baby-facts/babyfacts.json"
+                    if (!Server.isProductionServer()) "https://baby-facts.hubble.in/baby-facts/babyfacts.json" else "https://facts.hubble.in/baby-facts/babyfacts.json"
                 val remoteData: String? = contentSharedPrefHelper.getString(
                     babyFactLink,
                     null
@@ -936,8 +940,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             }
             due_date_view.text = Html.fromHtml(getString(R.string.baby_born_remaining, dayLeft))
             future_view.text = Html.fromHtml(getString(R.string.future_baby_title))
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.GONE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.VISIBLE
         }
     }
 
@@ -1098,8 +1102,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_growth_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_growth_feedback", false)
+                        val pref = helper.sharedPreferences
                         var growthCount = 0
                         // The enable flag is used up here: each flagged return adds one to the
                         // count and clears the flag. A return with the flag unset neither counts
@@ -1160,7 +1164,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                         " " + BaseContext.appContext
                                     .getString(R.string.rating_feedback_input))] =
                                     "_GROWTH_QUICK_INPUT"
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.GROWTH_TRACKER
@@ -1172,8 +1176,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_feeding_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_feeding_feedback", false)
+                        val pref = helper.sharedPreferences
                         var feedingCount = 0
                         if (canBeShowFirstTime) {
                             feedingCount =
@@ -1233,7 +1237,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                             ))] =
                                 "_FEEDING_FOOD_OPTION"
 
-                            appRatingFeedbackUtil!!.showFeedbackDialog(
+                            appRatingFeedbackUtil!!.showRatingFeedback(
                                 appFeedBackType,
                                 feedbackTips,
                                 RatingEvent.FEEDING_TRACKER
@@ -1244,8 +1248,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_diaper_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_diaper_feedback", false)
+                        val pref = helper.sharedPreferences
                         var nappyCount = 0
                         if (canBeShowFirstTime) {
                             nappyCount =
@@ -1302,7 +1306,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_DIAPER_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.NAPPY_TRACKER
@@ -1314,8 +1318,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_pumping_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_pumping_feedback", false)
+                        val pref = helper.sharedPreferences
                         var pumpingCount = 0
                         if (canBeShowFirstTime) {
                             pumpingCount =
@@ -1372,7 +1376,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_PUMPING_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.PUMPING_TRACKER
@@ -1384,8 +1388,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     if (appRatingFeedbackUtil != null) {
                         val helper = appRatingFeedbackUtil!!.sharedPrefUtil
                         val canBeShowFirstTime =
-                            helper.prefs.getBoolean("enable_sleep_feedback", false)
-                        val pref = helper.prefs
+                            helper.sharedPreferences.getBoolean("enable_sleep_feedback", false)
+                        val pref = helper.sharedPreferences
                         var sleepCount = 0
                         if (canBeShowFirstTime) {
                             sleepCount =
@@ -1444,7 +1448,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                     .getString(R.string.rating_feedback_reminder))] =
                                     "_SLEEP_REMINDER"
 
-                                appRatingFeedbackUtil!!.showFeedbackDialog(
+                                appRatingFeedbackUtil!!.showRatingFeedback(
                                     appFeedBackType,
                                     feedbackTips,
                                     RatingEvent.SLEEP_TRACKER
@@ -1481,7 +1485,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     hintImage.setImageResource(R.drawable.ic_tracker_hint)
                 }
                 if (hintScreenListener != null) {
-                    hintScreenListener!!.showHintScreen()
+                    hintScreenListener!!.onHintShown()
                 }
             }
             R.id.baby_profile_edit -> {
@@ -1547,7 +1551,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         super.onCreate(savedInstanceState)
         val bundle = arguments
         feedBackUtil = FeedBackUtil()
-        customisedCategory = CustomisedCategory()
+        customisedCategory = CustomisedCategory
         if (bundle != null) {
             goToScreen = bundle.getInt("go_to_screen", 5)
             // Screen 6 carries feeding extras, and screens 8 and 9 carry a sleep action. Missing
@@ -1587,16 +1591,16 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             false
         )!!
 
-        babyName = view.findViewById(R.id.baby_name)
-        babyDob = view.findViewById(R.id.baby_dob)
+        babyName = view.findViewById(R.id.baby_name)!!
+        babyDob = view.findViewById(R.id.baby_dob)!!
         profileImage1 = view.findViewById<View>(R.id.baby_profile_image1) as CircleImageView
         profileImage1Shadow = view.findViewById<View>(R.id.baby_profile_image1_shadow) as CircleImageView
         profileImage2 = view.findViewById<View>(R.id.baby_profile_image2) as CircleImageView
         profileImage2Shadow = view.findViewById<View>(R.id.baby_profile_image2_shadow) as CircleImageView
         profileImage = view.findViewById<View>(R.id.baby_profile_image) as CircleImageView
-        factDescription = view.findViewById(R.id.description)
-        factAge = view.findViewById(R.id.baby_age)
-        babyFactCard = view.findViewById(R.id.baby_fact_card)
+        factDescription = view.findViewById(R.id.description)!!
+        factAge = view.findViewById(R.id.baby_age)!!
+        babyFactCard = view.findViewById(R.id.baby_fact_card)!!
 
         profileImage1.visibility = View.GONE
         profileImage1Shadow.visibility = View.GONE
@@ -1604,11 +1608,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         profileImage2Shadow.visibility = View.GONE
 
         //initilise recyler view
-        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)
+        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)!!
         trackerAdapter = TrackerDashboardAdapter(appExecutors, this)
         trackerRecyclerView.setAdapter(trackerAdapter)
 
-        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)
+        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)!!
         hintImage.setOnClickListener(this)
         // The hint counts as seen whenever the stored value differs from defaultHintValue. A
         // missing preference reads as 3, which means not seen.
@@ -1622,21 +1626,21 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             hintImage.setImageResource(R.drawable.ic_new_tracker_hint)
         }
 
-        view.findViewById<View>(R.id.baby_tracker_dashboard_back).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_tracker_settings).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_profile_edit).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+        view.findViewById<View>(R.id.baby_tracker_dashboard_back)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_tracker_settings)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_profile_edit)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
         profileImage.setOnClickListener(this)
         profileImage1.setOnClickListener(this)
         profileImage2.setOnClickListener(this)
         profileImage1Shadow.setOnClickListener(this)
         profileImage2Shadow.setOnClickListener(this)
         // Page size for every tracker query in refreshDashboard. It stays 100 until this runs.
-        pageSize = TrackerUtil.getPageSize(
+        pageSize = TrackerUtil.getThumbnailSize(
             userProperty.userName,
             remoteConfigUtil.getString("users_list_with_limited_page_size")
         )
-        if (userProperty.isSubscribed() && !userProperty.isSubscriptionExpired()) {
+        if (userProperty.isSubscribed && !userProperty.isSubscriptionExpired()) {
             val flavourName = PublicDefine.flavourName
         }
         return view
@@ -1873,7 +1877,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                         }
                         // The sleep widget is updated even when no profile is selected and no
                         // activity is started.
-                        SleepWidgetUtil.updateSleepWidget(frag.attachedContext)
+                        SleepWidgetUtil.requestWidgetUpdate(frag.attachedContext)
                     }
 
                     11 -> {
@@ -1981,7 +1985,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // Simplifies to (not subscribed and an active subscription and an AI plan available)
             // or eye blink detection. In that case the promo starts from a paid plan; otherwise it
             // goes to the free-trial branch.
-            if (!userProperty.isSubscribed() && (userProperty.isSubscribed() || PublicDefine.hasActiveSubscription(
+            if (!userProperty.isSubscribed && (userProperty.isSubscribed || PublicDefine.hasActiveSubscription(
                     userProperty,
                     subscriptionInfo
                 )) && userProperty.isAiPlanAvailable() || subscriptionPlanInfo.isEyeblinkDetection

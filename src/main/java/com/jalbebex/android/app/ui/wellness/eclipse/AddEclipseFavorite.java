@@ -44,6 +44,7 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.repository.GuardianRepository;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.eclipse.Favorite;
@@ -209,10 +210,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         public void onChanged(List<Device> devices) {
             if (devices != null && !devices.isEmpty()) {
                 mDevice = deviceViewModel.findDeviceByRegistrationId(registrationId);
-                Timber.a.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
+                Timber.Forest.d("mDevice is not null %s -- registration: %s", mDevice != null, registrationId);
                 if (mDevice != null && mDevice.getDeviceData() != null) {
                     deviceListLiveData.removeObserver(this);
-                    Timber.a.d("mDevice is not null");
+                    Timber.Forest.d("mDevice is not null");
                     deviceViewModel.setSelectedDevice(mDevice);
                     initializeConnection();
                 }
@@ -232,9 +233,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper deviceWebSocketWrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isEclipseDevice(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
             deviceWebSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-        } else if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             deviceWebSocketWrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
         if (null == deviceWebSocketWrapper) {
@@ -243,7 +244,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             deviceWebSocketWrapper.setDeviceRepository(deviceRepository);
             deviceWebSocketWrapper.setGuardianRepository(guardianRepository);
             deviceWebSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
-            if (getContext() != null && FlavourPublicDefine.isGuardianDevice(getContext(), mDevice)) {
+            if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
             } else {
                 eclipseViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), deviceWebSocketWrapper);
@@ -293,7 +294,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
         // Worked example: intensity 2 with colour 5 gives "0205255". The string is only logged.
         String lightCode = "0" + eclipseViewModel.getSelectedLightIntensity() + "0" + eclipseViewModel.getSelectedLightColour() + "255";
-        Timber.a.a(lightCode, new Object[0]);
+        Timber.Forest.d(lightCode, new Object[0]);
         FavoriteRequest request = new FavoriteRequest();
         request.setRegistration_id(registrationId);
         FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
@@ -314,9 +315,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // view model.
         if (selectedColor == 9) {
             if (nightLightModeDataPayLoad != null) {
-                values.setLightRGBBlue(nightLightModeDataPayLoad.blue);
-                values.setLightRGBGreen(nightLightModeDataPayLoad.green);
-                values.setLightRGBRed(nightLightModeDataPayLoad.red);
+                values.setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
+                values.setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
+                values.setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
             } else if (editableEclipseFavouriteData != null && editableEclipseFavouriteData.getFavoriteValues() != null) {
                 values.setLightRGBRed(editableEclipseFavouriteData.getFavoriteValues().getLightRGBRed());
                 values.setLightRGBGreen(editableEclipseFavouriteData.getFavoriteValues().getLightRGBGreen());
@@ -332,10 +333,10 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         if (eclipseViewModel.getSelectedFavouriteLullabyTitle() == null) {
             eclipseViewModel.setSelectedFavouriteLullabyTitle(getString(R.string.dash));
         }
-        Timber.a.a("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
-        Timber.a.a("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
-        Timber.a.a("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
-        Timber.a.a("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
+        Timber.Forest.d("lullaby = " + eclipseViewModel.getSelectedFavouriteLullabyTitle(), new Object[0]);
+        Timber.Forest.d("light color = " + eclipseViewModel.getSelectedLightColour(), new Object[0]);
+        Timber.Forest.d("mode = " + eclipseViewModel.getSelectedFavouriteLullabyMode(), new Object[0]);
+        Timber.Forest.d("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
         if (eclipseViewModel.getSelectedLightColour() == 0 && eclipseViewModel.getSelectedFavouriteLullabyTitle()
                 .equals(getString(R.string.dash))) {
             HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
@@ -373,49 +374,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                 if (isCalledForEditFavourite) {
                     // Only SUCCESS and ERROR are handled. Any other status leaves the progress
                     // dialog showing. A 400 response is reported as an existing favourite.
-                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.a.a("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
-                            // The analytics source is the lullaby mode for "preloaded" lullabies
-                            // and the category otherwise.
-                            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            // The shared view model is cleared before leaving, so the next visit
-                            // to this screen starts empty.
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.updateFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 0));
                 } else {
-                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), response -> {
-                        Timber.a.a("response = " + response, new Object[0]);
-                        if (response.status == Status.SUCCESS) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
-                            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
-                            clearData();
-                            requireActivity().onBackPressed();
-                        } else if (response.status == Status.ERROR) {
-                            isShowLoading.setValue(false);
-                            EventUtil.dismissProgressDialog();
-                            if (response.code == 400) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
-                            } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
-                            }
-                        }
-                    });
+                    eclipseViewModel.createFavorite(request).observe(getViewLifecycleOwner(), new AddEclipseFavoriteObserver(this, values, 1));
                 }
             }
         } else {
@@ -482,7 +443,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         ((MainActivity)requireActivity()).toggleFlavourBottomView(false);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        mBinding.toolbar.setNavigationOnClickListener(navigationView -> requireActivity().onBackPressed());
+        mBinding.toolbar.setNavigationOnClickListener(new AddEclipseFavoriteClickListener(this, 1));
     }
 
     @Override
@@ -493,7 +454,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // handed to the view model later, in onCreateView.
         if (savedInstanceState != null) {
             Gson gson = new Gson();
-            selectedFavouriteData = gson.c(FavoritesData.class, savedInstanceState.getString(KEY_DATA));
+            selectedFavouriteData = gson.fromJson(savedInstanceState.getString(KEY_DATA), FavoritesData.class);
             isCalledForEditFavourite = savedInstanceState.getBoolean(KEY_EDIT_FAV);
             isCalledWithPrePopulatedData = savedInstanceState.getBoolean(KEY_PRE_POPULATE_DATA);
             registrationId = savedInstanceState.getString(KEY_REGISTRATION_ID);
@@ -571,8 +532,8 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         minutePicker.setWrapSelectorWheel(true);
         minutePicker.setDisplayedValues(minuteArray);
         minutePicker.setValue((int) minutes);
-        bottomSheetBinding.cancelButton.setOnClickListener(this::handleTimerCancel);
-        bottomSheetBinding.doneButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
+        bottomSheetBinding.cancelButton.setOnClickListener(new AddEclipseFavoriteClickListener(this, 0));
+        bottomSheetBinding.saveButton.setOnClickListener((view) -> handleTimerConfirm(hourPicker, minutePicker, view));
         mMelodyTimerBottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         mMelodyTimerBottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         mMelodyTimerBottomSheetDialog.show();
@@ -606,7 +567,51 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         }
     }
 
-    private void handleTimerCancel(View view) {
+    void onEditFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
+            // The analytics source is the lullaby mode for "preloaded" lullabies
+            // and the category otherwise.
+            hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            // The shared view model is cleared before leaving, so the next visit
+            // to this screen starts empty.
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void onCreateFavoriteResult(FavoriteRequest.FavoriteRequestData values, Resource response) {
+        Timber.Forest.d("response = " + response, new Object[0]);
+        if (response.status == Status.SUCCESS) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
+            hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
+            clearData();
+            requireActivity().onBackPressed();
+        } else if (response.status == Status.ERROR) {
+            isShowLoading.setValue(false);
+            EventUtil.dismissProgressDialog();
+            if (response.code == 400) {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+            }
+        }
+    }
+
+    void handleTimerCancel(View view) {
         mMelodyTimerBottomSheetDialog.dismiss();
     }
 
@@ -758,12 +763,12 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     LayerDrawable layersDrawable = (LayerDrawable) this.getContext().getResources()
                             .getDrawable(R.drawable.ic_nl_nested_circle);
                     nestedCircle = (GradientDrawable) layersDrawable.findDrawableByLayerId(R.id.ic_outer_circle);
-                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.red,
-                            nightLightModeDataPayLoad.green, nightLightModeDataPayLoad.blue));
+                    nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.rgbRed,
+                            nightLightModeDataPayLoad.rgbGreen, nightLightModeDataPayLoad.rgbBlue));
                     mBinding.iconImage.setImageDrawable(nestedCircle);
-                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.red);
-                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.green);
-                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.blue);
+                    eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.rgbRed);
+                    eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.rgbGreen);
+                    eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.rgbBlue);
                 }
             break;
         }
@@ -776,11 +781,11 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             editableEclipseFavouriteData.getFavoriteValues().setLightColor(selectedColor);
             if (selectedColor == 9 && nightLightModeDataPayLoad != null) {
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBBlue(nightLightModeDataPayLoad.blue);
+                        .setLightRGBBlue(nightLightModeDataPayLoad.rgbBlue);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBRed(nightLightModeDataPayLoad.red);
+                        .setLightRGBRed(nightLightModeDataPayLoad.rgbRed);
                 editableEclipseFavouriteData.getFavoriteValues()
-                        .setLightRGBGreen(nightLightModeDataPayLoad.green);
+                        .setLightRGBGreen(nightLightModeDataPayLoad.rgbGreen);
             }
         }
     }

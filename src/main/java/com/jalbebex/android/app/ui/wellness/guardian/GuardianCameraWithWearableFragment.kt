@@ -207,13 +207,13 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             setGuardianPayloadValue(payload)
         }
         if (payload != null && payload.status == DataPayload.Status.SUCCESS) {
-            when (payload.command) {
+            when (payload.headerFlagB) {
                 '\u000c', '\t' -> {
                     val load = payload as MediaDataPayLoad
-                    if (load.isPlaying && load.mediaFileName != null) {
+                    if (load.isPlaying && load.fileName != null) {
                         val content = MediaContent()
-                        content.title = getModifiedFileName(load.mediaFileName)
-                        content.fileName = load.mediaFileName
+                        content.title = getModifiedFileName(load.fileName)
+                        content.fileName = load.fileName
                         content.isPlaying = true
                         content.filePath = null
                         content.duration = load.duration
@@ -237,11 +237,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
                 '(' -> {
                     val statusPayload = payload as MediaStatusDataPayload
-                    if (statusPayload.playingAudioName != null && statusPayload.isPlaying) {
+                    if (statusPayload.playingAudioName != null && statusPayload.value) {
                         val content = MediaContent()
                         content.title = getModifiedFileName(statusPayload.playingAudioName)
                         adapter?.updateCurrentMediaStatus(content)
-                    } else if (!statusPayload.isPlaying) {
+                    } else if (!statusPayload.value) {
                         adapter?.updateCurrentMediaStatus(null)
                     }
                 }
@@ -272,7 +272,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private val historyFetchStatusObserver: Observer<Status> = object : Observer<Status> {
         override fun onChanged(fetchStatus: Status) {
             if (fetchStatus == Status.SUCCESS) {
-                val list = SleepDataCache.getInstance().getSleepDataList(babyProfileID)
+                val list = SleepDataCache.getInstance().getSleepList(babyProfileID)
                 // selectedUserTime is lateinit, so it must be assigned before a SUCCESS status
                 // arrives or this throws.
                 calculateAvgWithSleepData(list, selectedUserTime, startTime, endTime)
@@ -384,7 +384,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // 90 gives 90000.
         val deviceStatusCheckTime: Long =
             guardianViewModel.getDeviceOnlineCheckTime(deviceRegistrationID)
-                ?: mHubbleRemoteConfigUtil.b(
+                ?: mHubbleRemoteConfigUtil.getLong(
                     "guardian_sensor_offline_detect_duration"
                 ) * 1000L
         val currentTime = System.currentTimeMillis()
@@ -393,7 +393,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             val diff = currentTime - lastUpdatedDeviceTime
             // Data younger than the online interval counts as connected, e.g. an interval of 30 s
             // with the last data 20 s ago gives SUCCESS.
-            if (diff <= mHubbleRemoteConfigUtil.b("guardian_online_interval") * 1000L) {
+            if (diff <= mHubbleRemoteConfigUtil.getLong("guardian_online_interval") * 1000L) {
                 val status = Status.SUCCESS
                 updateDeviceStatus(status)
                 if (::adapter.isInitialized) {
@@ -436,7 +436,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         val leftoverMillis = Ref.LongRef()
         // Defaults to the full duration; 90 s is used only when the config lookup yields null.
         leftoverMillis.element = (
-            mHubbleRemoteConfigUtil?.b("guardian_sensor_offline_detect_duration")
+            mHubbleRemoteConfigUtil?.getLong("guardian_sensor_offline_detect_duration")
                 ?: 90L
             ) * 1000L
         // Check for leftover milliseconds.
@@ -476,7 +476,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
                 // Run the countdown timer.
                 deviceStatusCountdownTimer?.cancel()
-                deviceStatusCountdownTimer = DeviceStatusCountdownTimer(leftoverMillis, this)
+                deviceStatusCountdownTimer = CheckDeviceStatusTimer(leftoverMillis, this)
                 deviceStatusCountdownTimer!!.start()
             }
         }
@@ -539,7 +539,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             ) {
                 continue
             }
-            this.camera = deviceViewModel.getDeviceByRegistrationId(camera.deviceData.registrationId)
+            this.camera = deviceViewModel.findDeviceByRegistrationId(camera.deviceData.registrationId)
             this.camera.deviceMqttWrapper.subscribe()
             break
         }
@@ -623,7 +623,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     }
                 }
                 if (::adapter.isInitialized) {
-                    adapter.updateLastDeviceTime(lastChecked)
+                    adapter.updateLastDeviceTime(getLastChecked())
                 }
                 val interval = DeviceSettingsUtils.getSettingValueFromList(
                     "lu", device?.deviceSettings
@@ -671,8 +671,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         val batteryData =
                             guardianViewModel.getBatteryDetails(deviceRegistrationID)
                         if (batteryData != null) {
-                            if (batteryData.isCharging) {
-                                batteryData.isCharging = false
+                            if (batteryData.charging) {
+                                batteryData.charging = false
                                 if (::adapter.isInitialized) {
                                     adapter.updateBatteryLevel(batteryData)
                                 }
@@ -710,7 +710,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun checkForLastOxygenRate(context: Context?, lastOxygenRate: IntArray, date: Date) {
         appExecutors.diskIO
             .execute {
-                recordLastOxygenRate(lastOxygenRate, date, context)
+                updateLastOxygenRate(date, lastOxygenRate, this, context)
             }
     }
 
@@ -1012,7 +1012,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 }
             }
             if (fragment::adapter.isInitialized) {
-                fragment.adapter.updateLastDeviceTime(fragment.lastChecked)
+                fragment.adapter.updateLastDeviceTime(fragment.getLastChecked())
             }
         }
 
@@ -1060,7 +1060,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 )
             }
             if (fragment::adapter.isInitialized) {
-                fragment.adapter.updateLastDeviceTime(fragment.lastChecked)
+                fragment.adapter.updateLastDeviceTime(fragment.getLastChecked())
             }
         }
 
@@ -1084,7 +1084,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
                 if (isWebsocketConnectionRetry(fragment.mAppSharedPrefUtil, fragment.context)) {
                     fragment.device?.deviceWebSocketWrapper?.let {
-                        if (!it.isConnected) {
+                        if (!it.isConnected()) {
                             // The attempt time is stored before connecting, so later checks see
                             // the new attempt.
                             fragment.mAppSharedPrefUtil.saveLong(
@@ -1095,7 +1095,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     }
                 } else {
                     fragment.device?.deviceWebSocketWrapper?.let {
-                        if (!it.isConnected && fragment.isVisible) {
+                        if (!it.isConnected() && fragment.isVisible) {
                             // This re-queues the check while the socket is down and the fragment
                             // is visible. It repeats until a retry is allowed, the socket
                             // connects, or the fragment is hidden or offline.
@@ -1109,7 +1109,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         private fun connectWebsocket(fragment: GuardianCameraWithWearableFragment) {
             fragment.device?.let {
                 it.deviceWebSocketWrapper?.connect(
-                    fragment.mUserProperty.userId,
+                    fragment.mUserProperty.userName,
                     fragment.device?.deviceData?.macAddress
                 )
             }
@@ -1131,8 +1131,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             fragment.adapter.setEvent(
                 eventsEvents,
                 tz,
-                fragment.userProperty.startTime,
-                fragment.userProperty.endTime
+                fragment.userProperty.is24Hour,
+                fragment.userProperty.isVisible
             )
         }
 
@@ -1155,8 +1155,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             fragment.adapter.setEvent(
                 eventsEvents,
                 tz,
-                fragment.userProperty.startTime,
-                fragment.userProperty.endTime
+                fragment.userProperty.is24Hour,
+                fragment.userProperty.isVisible
             )
             // The fetch time is saved only after a non-empty server response, so an empty answer
             // does not start the one-minute throttle.
@@ -1315,7 +1315,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         startTime = SleepUtil.getUTCForMidnite(mTimeInMillis)
         selectedUserTime = mDateTime.time
         Timber.d("startTime: %s -- endTime: %s", startTime, endTime)
-        val wellnessHelper = getNorleRaDataHelper()
+        val wellnessHelper = norleRaDataHelper
         wellnessHelper.getSleepDataDetails(sleepViewModel, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true).observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 if (list.isNotEmpty()) {
@@ -1325,7 +1325,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     fetchGuardianData.fetchGuardianDataFromServer(
                         viewLifecycleOwner,
                         guardianViewModel,
-                        mUserProperty.userId,
+                        mUserProperty.userName,
                         profileID,
                         mDateTime,
                         true
@@ -1394,7 +1394,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         } else {
             // An empty timeZoneId falls back to an id derived from the numeric offset.
             val timezoneId: String = if (TextUtils.isEmpty(camera.deviceData.timeZoneId)) {
-                TimeUtils.getTimezoneIdFromOffset(camera.deviceData.timeZone)
+                TimeUtils.findTimeZoneIdForOffset(camera.deviceData.timeZone)
             } else {
                 camera.deviceData.timeZoneId
             }
@@ -1433,7 +1433,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun gotoSettingPage() {
         // The selected device and status are set before navigating so the settings screen finds
         // them.
-        deviceViewModel.selectedDevice = camera
+        deviceViewModel.setSelectedDevice(camera)
         deviceViewModel.deviceStatus.value = device
         val direction =
                 GuardianCameraWithWearableFragmentDirections.showDeviceSettings()
@@ -1470,7 +1470,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         if (DeviceSettingsUtils.getDeviceSettingValue(camera, "pe") == "1") {
                             return
                         }
-                        val connectionKey = HubbleUtils.getConnectionKey(camera)
+                        val connectionKey = HubbleUtils.getHubbleKey(camera)
                         camera.deviceData.registrationId
                         // Order matters: network first, then availability, then connection status.
                         // Status 0 and -1 each get a message; any other status opens the view. -1
@@ -1493,11 +1493,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         val view = GuardianCameraWithWearableFragmentDirections.showCameraView(
                             camera.deviceData.registrationId
                         )
-                        getNavController()?.navigate(view)
+                        navController?.navigate(view)
                     }
                 }
                 ACTION_TEMP_UNIT_CHANGE -> {
-                    userProperty.setVisible(!userProperty.visible, true)
+                    userProperty.setVisible(!userProperty.isVisible, true)
                 }
                 "current_playing_song" -> {
                     // Both device and its deviceData must be non-null; otherwise the tap is
@@ -1644,7 +1644,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isCameraSharingSupported2 || planInfo.isCameraSharingSupport)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1684,7 +1684,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             )
         }
         else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1721,7 +1721,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isVideoAnalyticsSupported2 || planInfo.isIsVideoAnalytics)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1759,7 +1759,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 true
             )
         } else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1800,7 +1800,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         historyFetchStatus.observe(viewLifecycleOwner, historyFetchStatusObserver)
     }
 
-    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String) {
+    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String?) {
         val bundle = Bundle()
         bundle.putBoolean("isCalledForEdit", isCalledForEdit)
         bundle.putBoolean("isCalledWithPrePopulatedData", isCalledWithPrePopulatedData)
@@ -1814,12 +1814,12 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Shared devices are included only for this fetch. onDeviceLoadingChanged turns the
             // flag off when the fetch stops loading.
             deviceViewModel.includeShared = true
-            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer {
-                onDeviceLoadingChanged(this, it)
+            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer<Any?> {
+                onDeviceLoadingChanged(this, it as Resource<*>?)
             })
         }
 
-        profileViewModel.repository.getAllProfiles(mUserProperty.userId, true)
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
                 .observe(viewLifecycleOwner,
                         Observer { result ->
                             onStatusChanged(this, result)
@@ -1928,7 +1928,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 mHubbleRemoteConfigUtil,
                 deviceViewModel,
                 device, userProperty, isCallDirectly,
-                { checkDeviceStatus() }
+                HandleAdapterCallbackRef(this)
             )
         }
         val binding = mBinding.binding
@@ -2023,7 +2023,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         ) {
             // The stored upload time is cleared first. It is written back only when the settings
             // carry a positive heart rate.
-            mAppSharedPrefUtil.remove("guardian_latest_data_upload$babyProfileID")
+            mAppSharedPrefUtil.removeKey("guardian_latest_data_upload$babyProfileID")
             val settingValueDuration =
                 DeviceSettingsUtils.getSettingValueFromList(
                     "vlu",
@@ -2065,7 +2065,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Only a positive heart rate is cached and shown. Non-numeric "hr" or "bo" values
             // leave those payload fields unset.
             if (guardianDataPayLoad.heartRate > 0) {
-                mAppSharedPrefUtil.saveString(
+                mAppSharedPrefUtil.saveLong(
                     "guardian_latest_data_upload$babyProfileID",
                     SleepUtil.getLocalTime(dataUploadDuration / 1000)
                 )
@@ -2193,7 +2193,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             EventBus.getDefault().register(this)
         }
         // The title is blanked here because onResume installs this toolbar as the action bar.
-        mBinding.get()?.toolbar?.title = ""
+        mBinding.binding?.toolbar?.title = ""
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
         )
@@ -2239,7 +2239,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedLightIntensity(0)
         eclipseViewModel.setSelectedLightColour(0)
         eclipseViewModel.setSelectedFavouriteLullabyTitle(iconId)
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     /**
@@ -2254,7 +2254,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedRGBBlueColor(blueValue)
         eclipseViewModel.setSelectedRGBGreenColor(greenValue)
         eclipseViewModel.setSelectedFavouriteLullabyTitle("")
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     override fun onCreateView(
@@ -2283,7 +2283,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getNavController()?.let {
+                navController?.let {
                     it.popBackStack()
                 }
             }
@@ -2299,7 +2299,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 deviceViewModel.setSelectedDevice(device)
                 gotoDirection(
                     GuardianCameraWithWearableFragmentDirections.showEvent()
-                        .setShowBack(!isCallDirectly())
+                        .setShowBack(!isCallDirectly)
                 )
             }
             R.id.menu_schedule -> {
@@ -2329,16 +2329,16 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Add-device, inbox and tracker appear only when opened directly and the user is not
         // blocked. The events list follows the opposite rule.
-        menu.findItem(R.id.add_device).isVisible = isCallDirectly() && !mUserProperty.isBlocked
-        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.add_device).isVisible = isCallDirectly && !mUserProperty.isBlocked
+        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_content).isVisible = false
-        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_alexa).isVisible = false
         menu.findItem(R.id.sleepReportFragment).isVisible = false
         menu.findItem(R.id.menu_settings).isVisible = true
         menu.findItem(R.id.galleryFragment).isVisible = true
         menu.findItem(R.id.menu_schedule).isVisible = false
-        menu.findItem(R.id.events_list).isVisible = !isCallDirectly()
+        menu.findItem(R.id.events_list).isVisible = !isCallDirectly
         menu.findItem(R.id.menu_audio_monitor).isVisible = false
         menu.findItem(R.id.menu_library).isVisible = false
         menu.findItem(R.id.multiview).isVisible = false
@@ -2367,11 +2367,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // The host must be a MainActivity, or the cast throws. After the cast, it is smart-cast,
         // which allows the toggleFlavourBottomView call below.
         mainActivity?.let {
-            (it as AppCompatActivity).setSupportActionBar(mBinding.get().toolbar)
+            (it as AppCompatActivity).setSupportActionBar(mBinding.binding?.toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.supportActionBar?.setDisplayShowHomeEnabled(true)
-            (it as MainActivity).toggleTopView(isCallDirectly())
-            it.toggleFlavourBottomView(isCallDirectly())
+            (it as MainActivity).toggleTopView(isCallDirectly)
+            it.toggleFlavourBottomView(isCallDirectly)
         }
 
         // Runs on every resume, including when returning from the screens opened in the menu.

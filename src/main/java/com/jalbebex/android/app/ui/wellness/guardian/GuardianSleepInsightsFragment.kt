@@ -66,31 +66,31 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val sleepTargetView: SleepDetails by lazy {
         SleepDetails(
-            id = 26,
-            cacheId = "sleep_target_tag",
+            position = 26,
+            tag = "sleep_target_tag",
             viewType = 26,
-            sleepText = getString(R.string.sleep_target),
-            insightIcon = resources?.getDrawable(R.drawable.pdf_icon_small)
+            displayText = getString(R.string.sleep_target),
+            imageDrawable = resources?.getDrawable(R.drawable.pdf_icon_small)
         )
     }
 
     private val sleepAnalyticsView: SleepDetails by lazy {
         SleepDetails(
-            id = 21,
-            cacheId = "sleep_analytics_tag",
+            position = 21,
+            tag = "sleep_analytics_tag",
             viewType = 21,
-            sleepText = getString(R.string.sleep_analytics),
-            insightIcon = resources?.getDrawable(R.drawable.baby_sleep_analytics)
+            displayText = getString(R.string.sleep_analytics),
+            imageDrawable = resources?.getDrawable(R.drawable.baby_sleep_analytics)
         )
     }
 
     private val awakePercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 2,
-            cacheId = "awake_percentage",
+            position = 2,
+            tag = "awake_percentage",
             viewType = 2,
-            sleepText = getString(R.string.awake),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.yellow_fed)
+            displayText = getString(R.string.awake),
+            color = ContextCompat.getColor(requireContext(),R.color.yellow_fed)
         )
     }
 
@@ -99,21 +99,21 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val lightSleepPercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 3,
-            cacheId = "light_sleep_percentage",
+            position = 3,
+            tag = "light_sleep_percentage",
             viewType = 2,
-            sleepText = getString(R.string.light_sleep),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.green_9ed)
+            displayText = getString(R.string.light_sleep),
+            color = ContextCompat.getColor(requireContext(),R.color.green_9ed)
         )
     }
 
     private val deepSleepPercentage: SleepDetails by lazy {
         SleepDetails(
-            id = 4,
-            cacheId = "deep_sleep_percentage",
+            position = 4,
+            tag = "deep_sleep_percentage",
             viewType = 2,
-            sleepText = getString(R.string.deep_sleep),
-            sleepTextColor = ContextCompat.getColor(requireContext(),R.color.asleep)
+            displayText = getString(R.string.deep_sleep),
+            color = ContextCompat.getColor(requireContext(),R.color.asleep)
         )
     }
 
@@ -123,20 +123,20 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val totalMovement: SleepDetails by lazy {
         SleepDetails(
-            id = 22,
-            cacheId = "total_sleep_status",
+            position = 22,
+            tag = "total_sleep_status",
             viewType = 22,
-            sleepText = getString(R.string.movement)
+            displayText = getString(R.string.movement)
         )
     }
 
     private val totalSleepHours: SleepDetails by lazy {
         SleepDetails(
-            id = 23,
-            cacheId = "total_sleep_status",
+            position = 23,
+            tag = "total_sleep_status",
             viewType = 23,
-            sleepText = getString(R.string.quality),
-            sleepValue = getString(R.string.excellent)
+            displayText = getString(R.string.quality),
+            value = getString(R.string.excellent)
         )
     }
 
@@ -146,21 +146,21 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
      */
     private val sleepSession: SleepDetails by lazy {
         SleepDetails(
-            id = 24,
-            cacheId = "about_sleep",
+            position = 24,
+            tag = "about_sleep",
             viewType = 24,
-            sleepText = getString(R.string.about_sleep),
-            sleepDescription = getString(R.string.guardian_about_sleep)
+            displayText = getString(R.string.about_sleep),
+            value = getString(R.string.guardian_about_sleep)
         )
     }
 
     private val aboutSleep: SleepDetails by lazy {
         SleepDetails(
-            id = 5,
-            cacheId = "about_sleep",
+            position = 5,
+            tag = "about_sleep",
             viewType = 5,
-            sleepText = getString(R.string.about_sleep),
-            sleepDescription = getString(R.string.guardian_about_sleep)
+            displayText = getString(R.string.about_sleep),
+            value = getString(R.string.guardian_about_sleep)
         )
     }
 
@@ -182,44 +182,44 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Ongoing Sleep Session",
-                date = "Jul 23, 2023",
-                sessionTimeDuration = "Started at 5:00 PM",
-                sessionIcon = resources?.getDrawable(R.drawable.ic_timer_eclipse),
-                babySleepNapObjType = 1
+                napName = "Ongoing Sleep Session",
+                napDate = "Jul 23, 2023",
+                napTime = "Started at 5:00 PM",
+                napSessionIcon = resources?.getDrawable(R.drawable.ic_timer_eclipse),
+                viewType = 1
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Afternoon Nap 2",
-                date = "Jul 23, 2023",
-                sleepQuality = "Excellent",
-                sessionTimeDuration = "2:00 PM - 4:30PM",
-                sessionLength = "2hr 30min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
+                napName = "Afternoon Nap 2",
+                napDate = "Jul 23, 2023",
+                napQuality = "Excellent",
+                napTime = "2:00 PM - 4:30PM",
+                napDuration = "2hr 30min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Afternoon Nap 1",
-                date = "Jul 23, 2023",
-                sleepQuality = "Excellent",
-                sessionTimeDuration = "11:00 AM - 1:30PM",
-                sessionLength = "2hr 30min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
+                napName = "Afternoon Nap 1",
+                napDate = "Jul 23, 2023",
+                napQuality = "Excellent",
+                napTime = "11:00 AM - 1:30PM",
+                napDuration = "2hr 30min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_afternon_nap)
             )
         )
 
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "Morning Nap 1",
-                date = "Jul 23, 2023",
-                sleepQuality = "Great",
-                sessionTimeDuration = "7:00 AM - 9:20PM",
-                sessionLength = "2hr 20min",
-                sessionIcon = resources?.getDrawable(R.drawable.avd_morning_nap)
+                napName = "Morning Nap 1",
+                napDate = "Jul 23, 2023",
+                napQuality = "Great",
+                napTime = "7:00 AM - 9:20PM",
+                napDuration = "2hr 20min",
+                napSessionIcon = resources?.getDrawable(R.drawable.avd_morning_nap)
             )
         )
 
@@ -227,9 +227,9 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
         // babySleepNapObjType 2, just as the ongoing session is marked by type 1.
         babySleepNapSessionList.add(
             BabySleepNapSession(
-                sessionName = "",
-                date = "",
-                babySleepNapObjType = 2
+                napName = "",
+                napDate = "",
+                viewType = 2
             )
         )
 
@@ -241,8 +241,9 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
         // The nested list is replaced on every call instead of appended to. The lazy
         // sleepAnalyticsView lives as long as the fragment, so a recreated view would otherwise
         // add the three percentage rows again each time.
-        sleepAnalyticsView.otherSleepDetailsList = mutableListOf()
-        sleepAnalyticsView.otherSleepDetailsList?.addAll(getBabySleepInsight())
+        sleepAnalyticsView.otherSleepDetailsList = mutableListOf<SleepDetails>().apply {
+            addAll(getBabySleepInsight())
+        }
         // This order fixes list positions: totalMovement lands at index 2 and totalSleepHours at
         // index 3, which the span lookup below pairs into one row. Inserting or reordering items
         // here shifts that pairing onto other cards.

@@ -124,7 +124,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         if (!this::adapter.isInitialized) {
             adapter = ThermalDetailsAdapter(
                 executors, thermalTrendsHelper,
-                !mUserProperty.isFahrenheit
+                mUserProperty.isVisible
             )
         }
         mBinding.binding?.run {
@@ -198,7 +198,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     }
 
     private fun deleteThermalTrend() {
-        val selectedThermalData = guardianViewModel.getSelectedThermalData()
+        val selectedThermalData = guardianViewModel.selectedThermalData
         selectedThermalData?.run {
             val registrationID = device.deviceData?.registrationId
             val startTime = this.guardianThermalData?.startTime
@@ -319,7 +319,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                      * check if this schedule for the opened thermal data
                      */
                     if (firstItem.sleepTrainingList!!.duration?.toInt() !=
-                        guardianViewModel.getSelectedThermalData()?.guardianThermalData?.duration
+                        guardianViewModel.selectedThermalData?.guardianThermalData?.duration
                     ) {
                         return@observe
                     }
@@ -327,7 +327,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                      * check if this schedule for the opened thermal data
                      */
                     if (firstItem.sleepTrainingList!!.startTime?.toInt() !=
-                        guardianViewModel.getSelectedThermalData()?.guardianThermalData?.startTime
+                        guardianViewModel.selectedThermalData?.guardianThermalData?.startTime
                     ) {
                         return@observe
                     }
@@ -337,7 +337,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                     mBinding.binding?.running = true
                     activity?.invalidateOptionsMenu()
                     runningThermalTrend = firstItem
-                    guardianViewModel.getSelectedThermalData()?.run { handleThermalTrend(this) }
+                    guardianViewModel.selectedThermalData?.run { handleThermalTrend(this) }
                     val epochTime = firstItem.sleepTrainingList?.startTime ?: 0L
                     val threshold = firstItem.sleepTrainingList?.duration ?: 0L
                     val currentTime = System.currentTimeMillis() / 1000
@@ -383,7 +383,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             device = selectedDevice
             setDevice(device)
             getAllThermalSchedule()
-            val selectedThermalData = guardianViewModel.getSelectedThermalData()
+            val selectedThermalData = guardianViewModel.selectedThermalData
             selectedThermalData?.run { handleThermalTrend(this) }
             observeThermalRecordsUpdated()
         }
@@ -433,13 +433,13 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             mBinding.binding?.setBaselineText(
                 thermalTrendsHelper.getConvertedBaselineTemp(
                     context,
-                    baseLineTemperature, !mUserProperty.isFahrenheit
+                    baseLineTemperature, mUserProperty.isVisible
                 )
             )
         } else {
             mBinding.binding?.setBaselineText(getString(R.string.baseline_not_set))
         }
-        adapter.setBaseTemperature(baseLineTemperature)
+        adapter.baseTemperature = baseLineTemperature
         // get running thermal records
         val runningGuardianThermralRecords =
             guardianViewModel.getRunningThermalRecords(device.deviceData?.registrationId)
@@ -558,10 +558,10 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     private fun observeThermalManualDelete() {
         guardianViewModel.deleteRunningThermalTrendLiveNotify().observe(viewLifecycleOwner) {
             thermalData ->
-            if (thermalData.registrationID == device.deviceData?.registrationId &&
+            if (thermalData.registrationId == device.deviceData?.registrationId &&
                 runningThermalTrend != null
             ) {
-                val selectedThermalData = guardianViewModel.getSelectedThermalData()
+                val selectedThermalData = guardianViewModel.selectedThermalData
                 selectedThermalData?.run { handleThermalTrend(this) }
             }
         }
@@ -571,11 +571,11 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
      * This method observe if any running record get added for the running thermal trend
      */
     private fun observeThermalRecordsUpdated() {
-        guardianViewModel.getThermalChangesAdded().observe(viewLifecycleOwner) { regID ->
+        guardianViewModel.thermalChangesAdded.observe(viewLifecycleOwner) { regID ->
             if (regID == device.deviceData?.registrationId) {
                 // New running records matter only while the opened trend is running.
                 if (mBinding.binding!!.running == true) {
-                    val selectedThermalData = guardianViewModel.getSelectedThermalData()
+                    val selectedThermalData = guardianViewModel.selectedThermalData
                     selectedThermalData?.run { handleThermalTrend(this) }
                 }
             }
@@ -975,10 +975,10 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             // main thread.
             executors.mainThreadExecutor.execute {
                 thermalGraphHelper.populateLineGraph(
-                    mBinding.binding!!.thermalGraph,
+                    mBinding.binding!!.lineChart,
                     yValues,
                     xValues,
-                    !mUserProperty.isFahrenheit,
+                    mUserProperty.isVisible,
                     currentCalibratedValue ?: 0.0f,
                     mBinding.binding?.running ?: false,
                     data?.type == "THERMAL_TREND_AUTO"

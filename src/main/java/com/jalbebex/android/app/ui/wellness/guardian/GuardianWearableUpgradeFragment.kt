@@ -33,7 +33,7 @@ import org.joda.time.DateTime
 import org.joda.time.Minutes
 import timber.log.Timber
 
-class GuardianWearableUpgradeFragment : BaseFragment() {
+open class GuardianWearableUpgradeFragment : BaseFragment() {
     private lateinit var guardianDevice: Device
     private var verifyUpgradeAlertDialog: AlertDialog? = null
     private var appExecutors: AppExecutors? = null
@@ -276,8 +276,8 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
         mAlertDialogBinding.secondStatus = !(payload == null || payload.charging)
         builder.setView(mAlertDialogBinding.root)
         val alertDialog = builder.create()
-        mAlertDialogBinding.verifyButton.setOnClickListener { alertDialog.dismiss() ; showFirmwareUpgradeStagesDialog() }
-        mAlertDialogBinding.laterButton.setOnClickListener { alertDialog.dismiss(); showFirmwareUpgradeLaterDialog() }
+        mAlertDialogBinding.verify.setOnClickListener { alertDialog.dismiss() ; showFirmwareUpgradeStagesDialog() }
+        mAlertDialogBinding.later.setOnClickListener { alertDialog.dismiss(); showFirmwareUpgradeLaterDialog() }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
 
@@ -356,7 +356,7 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
             && device.deviceData?.isIsAvailable == true
         ) {
             if (isWebsocketConnectionRetry(appSharedPrefUtil, context)) {
-                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected) {
+                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected()) {
                     // The attempt time is saved before connecting so that
                     // isWebsocketConnectionRetry sees this attempt.
                     appSharedPrefUtil.saveLong(
@@ -373,7 +373,7 @@ class GuardianWearableUpgradeFragment : BaseFragment() {
                     }
                 }
             } else {
-                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected
+                if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected()
                     && isVisible
                 ) {
                     // This loops back through the background executor until the retry check

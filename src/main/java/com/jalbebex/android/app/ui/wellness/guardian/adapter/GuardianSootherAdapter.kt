@@ -78,12 +78,13 @@ class GuardianSootherAdapter(
     }
 
     // Each item is its own view type
-    override fun viewType(item: Int) = item
+    override fun viewType(item: Int?): Int = item ?: 0
 
     override fun bind(binding: ViewDataBinding,
-                      item: Int,
+                      item: Int?,
                       position: Int,
                       viewType: Int) {
+        if (item == null) return
         val context = binding.root.context
         // Types 4 and others fall through here, so their bindings get no data or listeners.
         when (viewType) {
@@ -95,13 +96,13 @@ class GuardianSootherAdapter(
                 }
                 // Kept so refreshNightLight can recolour the card without a rebind.
                 nightLightBinding = nlBinding
-                nlBinding.scheduleEnabled = false
+                nlBinding.setScheduleEnabled(false)
                 // Without a device the card shows as not charging and keeps its default icon.
                 if (device != null) {
-                    nlBinding.charging = device!!.deviceData.isIsAvailable
+                    nlBinding.setCharging(device!!.deviceData.isIsAvailable)
                     setNightLightColor(nlBinding)
                 } else {
-                    nlBinding.charging = false
+                    nlBinding.setCharging(false)
                 }
             }
 
@@ -138,8 +139,8 @@ class GuardianSootherAdapter(
 
     // Requires setDevice to have been called first, because the device is force-unwrapped.
     private fun setNightLightColor(nightBinding: EclipseNightLightDashboardItemLayoutBinding) {
-        nightBinding.icon =
-            NightLightColorHandler.getNightLightColor(nightBinding.root.context, device!!)
+        nightBinding.setIcon(
+            NightLightColorHandler.getNightLightColor(nightBinding.root.context, device!!))
     }
 
     override fun uiCallback(action: String?,
@@ -166,7 +167,7 @@ class GuardianSootherAdapter(
         // A height of 0 is ignored even when the section is bound.
         if (height != 0) {
             recommendedBinding?.let {
-                it.viewPagerHeight = height
+                it.setViewPagerHeight(height)
                 return
             }
         }

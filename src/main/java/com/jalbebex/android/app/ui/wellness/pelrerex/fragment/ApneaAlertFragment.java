@@ -97,7 +97,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.get().toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.getValue().toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((MainActivity) requireActivity()).toggleTopView(false);
@@ -116,10 +116,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     private void getDeviceDetails() {
         deviceViewModel.deviceRepository
                 .getDeviceDataByRegistrationID("330089")
-                .observe(getViewLifecycleOwner(), (Observer<DeviceList.DeviceData>) this::onDeviceDetails);
+                .observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 2));
     }
 
-    private void onDeviceDetails(DeviceList.DeviceData deviceData) {
+    void onDeviceDetails(DeviceList.DeviceData deviceData) {
         if (deviceData != null) {
             this.macAddress = deviceData.getMacAddress();
             this.ccRegID = deviceData.getRegistrationId();
@@ -156,7 +156,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             // again. Without one, the GET reply comes back through processResponse.
             AlarmConfig apneaAlertData = pelrerexViewModel.getApneaAlarmConfig();
             if (apneaAlertData != null) {
-                mBinding.get().setAlertEnabled(apneaAlertData.isEnable());
+                mBinding.getValue().setAlertEnabled(apneaAlertData.isEnable());
                 isApneaEnableCalled = true;
                 if (apneaAlertData.isEnable()) {
                     updateApneaRange(
@@ -172,18 +172,18 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
                             + CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM);
             pelrerexViewModel
                     .getApneaAlarm()
-                    .observe(getViewLifecycleOwner(), (Observer<CallbackData>) this::onApneaAlarmConfig);
+                    .observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 1));
         }
     }
 
-    private void onApneaAlarmConfig(CallbackData callbackData) {
-        mBinding.get().setAlertEnabled(((AlarmConfig) callbackData.c).isEnable());
+    void onApneaAlarmConfig(CallbackData callbackData) {
+        mBinding.getValue().setAlertEnabled(((AlarmConfig) callbackData.result).isEnable());
         isApneaEnableCalled = true;
-        if (((AlarmConfig) callbackData.c).isEnable()) {
+        if (((AlarmConfig) callbackData.result).isEnable()) {
             updateApneaRange(
-                    ((AlarmConfig) callbackData.c).getHour(),
-                    ((AlarmConfig) callbackData.c).getMinute(),
-                    ((AlarmConfig) callbackData.c).getDuration());
+                    ((AlarmConfig) callbackData.result).getHour(),
+                    ((AlarmConfig) callbackData.result).getMinute(),
+                    ((AlarmConfig) callbackData.result).getDuration());
         }
     }
 
@@ -215,10 +215,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
         int endTimeminutes = instance1.get(Calendar.MINUTE);
 
         if (startHour == endTimeHr && startMinute == endTimeminutes) {
-            mBinding.get().descriptionText.setText(R.string.all_day);
+            mBinding.getValue().descriptionText.setText(R.string.all_day);
         } else {
             String endTime = getFormattedTime(endTimeHr, endTimeminutes);
-            mBinding.get().descriptionText.setText(fromTime + "-" + endTime);
+            mBinding.getValue().descriptionText.setText(fromTime + "-" + endTime);
         }
     }
 
@@ -248,10 +248,10 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             new Handler()
                     .postDelayed(this::subscribeToCCData, 5 * 1000);
         else
-            mqttResponseLive.observe(getViewLifecycleOwner(), this::processResponse);
+            mqttResponseLive.observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 0));
     }
 
-    private void processResponse(Event<MqttResponse> mqttResponseEvent) {
+    void processResponse(Event<MqttResponse> mqttResponseEvent) {
         // Camera responses are only peeked, not taken, so they stay unhandled for other observers.
         if (mqttResponseEvent.peekContent().getResponseType() == MqttResponse.RESPONSE_TYPE.CAMERA) return;
         if (mqttResponseEvent.getHasBeenHandled()) {
@@ -264,7 +264,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM) {
                 CloudComfortProtos.CCAlaramConfig ccAlaramConfig =
                         mqttResponse.getPacket().getHeader().getAttribute().getCcAlaramConfig();
-                mBinding.get().setAlertEnabled(ccAlaramConfig.getEnable());
+                mBinding.getValue().setAlertEnabled(ccAlaramConfig.getEnable());
                 isApneaEnableCalled = true;
                 if (ccAlaramConfig.getEnable()) {
                     updateApneaRange(
@@ -330,15 +330,15 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
                 // Direct path. The result arrives in onApneaAlertOff.
                 pelrerexViewModel
                         .setApneaAlarm(false, 0, 0, 0)
-                        .observe(this, (Observer<CallbackData>) this::onApneaAlertOff);
+                        .observe(this, new ApneaAlertObserver(this, 3));
             }
         }
     }
 
-    private void onApneaAlertOff(CallbackData callbackData) {
+    void onApneaAlertOff(CallbackData callbackData) {
         // Stays on this screen when the callback is null or not successful.
         if (callbackData != null)
-            if (callbackData.a()) {
+            if (callbackData.isSuccess()) {
                 Toast.makeText(getContext(), getString(R.string.disable_apnea_alarm), Toast.LENGTH_LONG)
                         .show();
                 if (getActivity() != null) getActivity().onBackPressed();
