@@ -35,7 +35,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.cryFilter.getValue()
             //         is viewModel.cryFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = allCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCryFilter = null;
 
@@ -64,7 +64,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.personFilter.getValue()
             //         is viewModel.personFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = motionCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPersonFilter = null;
 
@@ -86,7 +86,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.faceFilter.getValue()
             //         is viewModel.faceFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = soundCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFaceFilter = null;
 
@@ -108,7 +108,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.petFilter.getValue()
             //         is viewModel.petFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = personCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPetFilter = null;
 
@@ -130,7 +130,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.soundFilter.getValue()
             //         is viewModel.soundFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = otherCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSoundFilter = null;
 
@@ -152,7 +152,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.activityFilter.getValue()
             //         is viewModel.activityFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = noneCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelActivityFilter = null;
 
@@ -174,7 +174,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             // Inverse of viewModel.motionFilter.getValue()
             //         is viewModel.motionFilter.setValue((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = extraCheckBox.isChecked();
-            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.viewModel;
+            EventsViewModel viewModel = EventFilterLayoutBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMotionFilter = null;
 
@@ -298,7 +298,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
 
     @Override
     public void setAllChecked(java.lang.Boolean AllChecked) {
-        this.soundChecked = AllChecked;
+        this.mSoundChecked = AllChecked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -307,7 +307,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setFilterListener(com.jalbebex.android.app.ui.events.IEventFilterListener FilterListener) {
-        this.filterListener = FilterListener;
+        this.mFilterListener = FilterListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -316,7 +316,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setNoneChecked(java.lang.Boolean NoneChecked) {
-        this.otherChecked = NoneChecked;
+        this.mOtherChecked = NoneChecked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -325,7 +325,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setViewModel(com.jalbebex.android.app.ui.events.EventsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -334,7 +334,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setSoundChecked(java.lang.Boolean SoundChecked) {
-        this.personChecked = SoundChecked;
+        this.mPersonChecked = SoundChecked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -343,7 +343,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setMotionChecked(java.lang.Boolean MotionChecked) {
-        this.motionChecked = MotionChecked;
+        this.mMotionChecked = MotionChecked;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -352,7 +352,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setPersonChecked(java.lang.Boolean PersonChecked) {
-        this.noneChecked = PersonChecked;
+        this.mNoneChecked = PersonChecked;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -361,7 +361,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     }
     @Override
     public void setOtherChecked(java.lang.Boolean OtherChecked) {
-        this.allChecked = OtherChecked;
+        this.mAllChecked = OtherChecked;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -385,13 +385,13 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
         }
         // Variables are read into locals once, so a setter running mid-pass cannot make one view
         // use the old value and another view the new one.
-        java.lang.Boolean soundChecked = this.soundChecked;
-        java.lang.Boolean personChecked = this.personChecked;
-        java.lang.Boolean motionChecked = this.motionChecked;
-        java.lang.Boolean otherChecked = this.otherChecked;
-        java.lang.Boolean allChecked = this.allChecked;
-        com.jalbebex.android.app.ui.events.EventsViewModel viewModel = this.viewModel;
-        java.lang.Boolean noneChecked = this.noneChecked;
+        java.lang.Boolean soundChecked = this.mSoundChecked;
+        java.lang.Boolean personChecked = this.mPersonChecked;
+        java.lang.Boolean motionChecked = this.mMotionChecked;
+        java.lang.Boolean otherChecked = this.mOtherChecked;
+        java.lang.Boolean allChecked = this.mAllChecked;
+        com.jalbebex.android.app.ui.events.EventsViewModel viewModel = this.mViewModel;
+        java.lang.Boolean noneChecked = this.mNoneChecked;
         int soundCheckedViewVISIBLEViewGONE = 0;
         int otherCheckedViewVISIBLEViewGONE = 0;
         boolean viewModelIsFaceFilterOn = false;
@@ -442,20 +442,20 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
         // unchecked.
         if ((dirtyFlags & 0x108L) != 0) {
             if(viewModel != null) {
-                // read viewModel.isFaceFilterOn()
-                viewModelIsFaceFilterOn = viewModel.isFaceFilterOn();
-                // read viewModel.isCryFilterOn()
-                viewModelIsCryFilterOn = viewModel.isCryFilterOn();
+                // read java.lang.Boolean.TRUE.equals(viewModel.faceFilter.getValue())
+                viewModelIsFaceFilterOn = java.lang.Boolean.TRUE.equals(viewModel.faceFilter.getValue());
+                // read java.lang.Boolean.TRUE.equals(viewModel.cryFilter.getValue())
+                viewModelIsCryFilterOn = java.lang.Boolean.TRUE.equals(viewModel.cryFilter.getValue());
                 // read java.lang.Boolean.TRUE.equals(viewModel.activityFilter.getValue())
                 viewModelActivityFilterGetValueTrue = java.lang.Boolean.TRUE.equals(viewModel.activityFilter.getValue());
-                // read viewModel.isPetFilterOn()
-                viewModelIsPetFilterOn = viewModel.isPetFilterOn();
-                // read viewModel.isPersonFilterOn()
-                viewModelIsPersonFilterOn = viewModel.isPersonFilterOn();
+                // read java.lang.Boolean.TRUE.equals(viewModel.petFilter.getValue())
+                viewModelIsPetFilterOn = java.lang.Boolean.TRUE.equals(viewModel.petFilter.getValue());
+                // read java.lang.Boolean.TRUE.equals(viewModel.personFilter.getValue())
+                viewModelIsPersonFilterOn = java.lang.Boolean.TRUE.equals(viewModel.personFilter.getValue());
                 // read java.lang.Boolean.TRUE.equals(viewModel.soundFilter.getValue())
                 viewModelSoundFilterGetValueTrue = java.lang.Boolean.TRUE.equals(viewModel.soundFilter.getValue());
-                // read viewModel.isMotionFilterOn()
-                viewModelIsMotionFilterOn = viewModel.isMotionFilterOn();
+                // read java.lang.Boolean.TRUE.equals(viewModel.motionFilter.getValue())
+                viewModelIsMotionFilterOn = java.lang.Boolean.TRUE.equals(viewModel.motionFilter.getValue());
             }
         }
         // getDimension returns pixels as a float, and the (int) cast later truncates it. For
@@ -600,8 +600,8 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Fields are read into locals once, so a setter running during the click cannot swap the
         // listener between the check and the call.
-        IEventFilterListener filterListener = this.filterListener;
-        EventsViewModel viewModel = this.viewModel;
+        IEventFilterListener filterListener = this.mFilterListener;
+        EventsViewModel viewModel = this.mViewModel;
 
         // Source 1 (subtitleText) dismisses; nothing happens while no filter listener is set.
         if(sourceId == 1) {

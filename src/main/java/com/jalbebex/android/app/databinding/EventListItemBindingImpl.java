@@ -165,7 +165,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
 
     @Override
     public final void setShowSeparator(java.lang.Boolean ShowSeparator) {
-        this.showSeparator = ShowSeparator;
+        this.mShowSeparator = ShowSeparator;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     }
     @Override
     public final void setCheckedState(java.lang.Boolean CheckedState) {
-        this.checkedState = CheckedState;
+        this.mCheckedState = CheckedState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     }
     @Override
     public final void setEvent(com.jalbebex.sdk.model.vo.response.event.DeviceEventList.Events Event) {
-        this.event = Event;
+        this.mEvent = Event;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -193,7 +193,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     @Override
     public final void setActionListener(com.jalbebex.android.app.ui.events.IEventActionListener ActionListener) {
         // Bit 0x20 selects no view update; the listener is read when a click happens.
-        this.actionListener = ActionListener;
+        this.mActionListener = ActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,7 +204,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     public final void setSelected(java.lang.Boolean Selected) {
         // The value goes into showBadge, which is passed to EventUtil.formatEventTime and shapes
         // the subtitle.
-        this.showBadge = Selected;
+        this.mShowBadge = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -213,7 +213,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     }
     @Override
     public final void setTimeZone(java.util.TimeZone TimeZone) {
-        this.timeZone = TimeZone;
+        this.mTimeZone = TimeZone;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -224,7 +224,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     public final void setShowBadge(java.lang.Boolean ShowBadge) {
         // The value goes into selected, which decides the card highlight together with
         // activeLiveData.
-        this.selected = ShowBadge;
+        this.mSelected = ShowBadge;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -233,7 +233,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     }
     @Override
     public final void setIconResId(java.lang.Integer IconResId) {
-        this.iconResId = IconResId;
+        this.mIconResId = IconResId;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -245,7 +245,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
         // Slot 0 must match case 0 of onFieldChange and bit 0x1; registering before storing moves
         // the observer to the new LiveData.
         updateLiveDataRegistration(0, ActiveLiveData);
-        this.activeLiveData = ActiveLiveData;
+        this.mActiveLiveData = ActiveLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -256,7 +256,7 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     public final void setEnabledLiveData(androidx.lifecycle.LiveData EnabledLiveData) {
         // Slot 1 matches case 1 of onFieldChange and bit 0x2.
         updateLiveDataRegistration(1, EnabledLiveData);
-        this.enabledLiveData = EnabledLiveData;
+        this.mEnabledLiveData = EnabledLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -265,8 +265,8 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     }
     @Override
     public final void setTitle(java.lang.String Title) {
-        // The value goes into dateText, which is written to durationText.
-        this.dateText = Title;
+        // The value goes into mTitle, which is written to durationText.
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -313,15 +313,15 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so one pass works from one set of values.
-        Boolean showSeparator = this.showSeparator;
-        Boolean checkedState = this.checkedState;
-        DeviceEventList.Events event = this.event;
-        Boolean showBadge = this.showBadge;
-        TimeZone timeZone = this.timeZone;
-        Boolean selected = this.selected;
-        LiveData activeLiveData = this.activeLiveData;
-        LiveData enabledLiveData = this.enabledLiveData;
-        String title = this.dateText;
+        Boolean showSeparator = this.mShowSeparator;
+        Boolean checkedState = this.mCheckedState;
+        DeviceEventList.Events event = this.mEvent;
+        Boolean showBadge = this.mShowBadge;
+        TimeZone timeZone = this.mTimeZone;
+        Boolean selected = this.mSelected;
+        LiveData activeLiveData = this.mActiveLiveData;
+        LiveData enabledLiveData = this.mEnabledLiveData;
+        String title = this.mTitle;
         int overlayIconVisibility = View.GONE;
 
         // 0x804 is full rebind or showSeparator.
@@ -536,8 +536,8 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener actionListener = this.actionListener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener actionListener = this.mActionListener;
                 // With no listener the click is dropped; a null event is still passed on.
                 if (actionListener != null) {
                     actionListener.onEventFullScreen(event);
@@ -545,16 +545,16 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
                 break;
             }
             case 2: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener actionListener = this.actionListener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener actionListener = this.mActionListener;
                 if (actionListener != null) {
                     actionListener.onEventDownload(event);
                 }
                 break;
             }
             case 3: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener actionListener = this.actionListener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener actionListener = this.mActionListener;
                 if (actionListener != null) {
                     actionListener.onEventShare(event);
                 }
@@ -562,9 +562,9 @@ public class EventListItemBindingImpl extends EventListItemBinding   implements 
             }
             case 4: {
                 // iconResId is read here only, which is why bit 0x200 updates no view.
-                Integer iconResId = this.iconResId;
-                DeviceEventList.Events event = this.event;
-                IEventActionListener actionListener = this.actionListener;
+                Integer iconResId = this.mIconResId;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener actionListener = this.mActionListener;
                 if (actionListener != null) {
                     actionListener.onEventItemClick(event, iconResId);
                 }

@@ -93,25 +93,25 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             );
         // Clearing the tags that mapBindings used to find views lets views be matched by position
         // only.
-        this.upgradeButton.setTag(null);
-        this.controlsView.setTag(null);
-        this.upgradeContainer.setTag(null);
+        this.durationText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.cardView.setTag(null);
         this.deleteButton.setTag(null);
-        this.viewPlansButton.setTag(null);
+        this.timeText.setTag(null);
         this.playButton.setTag(null);
-        this.eventTimeView.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.backButton.setTag(null);
-        this.titleView.setTag(null);
+        this.dateText.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.shareButton.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.planCard = (CardView) bindings[10];
         this.planCard.setTag(null);
         this.durationLabel = (TextView) bindings[9];
         this.durationLabel.setTag(null);
-        this.playIcon.setTag(null);
-        this.premiumBadge.setTag(null);
-        this.rootCoordinator.setTag(null);
-        this.motionDurationText.setTag(null);
+        this.statusImage.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.videoView.setTag(null);
+        this.descriptionText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -126,7 +126,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 EventDetailFragment fragment = mFragment;
@@ -136,10 +136,10 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 break;
             }
             case 2: {
-                Integer planFlags = mPlanFlags;
+                Integer planFlags = mPosition;
                 EventDetailFragment fragment = mFragment;
                 int flags = planFlags;
-                // mPlanFlags is read at click time. Device settings open only when neither bit 4
+                // mPosition is read at click time. Device settings open only when neither bit 4
                 // nor bit 2 is set; otherwise the tap does nothing.
                 if (!((flags & 4) > 0) && !((planFlags.intValue() & 2) > 0) && fragment != null) {
                     EventDetailFragmentDirections.ShowDeviceSettings settings = new EventDetailFragmentDirections.ShowDeviceSettings();
@@ -148,7 +148,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 break;
             }
             case 3: {
-                Integer planFlags = mPlanFlags;
+                Integer planFlags = mPosition;
                 EventDetailFragment fragment = mFragment;
                 int flags = planFlags;
                 // The plan list opens from this button only when planFlags bit 4 is set.
@@ -159,7 +159,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 break;
             }
             case 4: {
-                Integer planFlags = mPlanFlags;
+                Integer planFlags = mPosition;
                 EventDetailFragment fragment = mFragment;
                 int flags = planFlags;
                 // Bits 4 and 2 both lead to the plan list with argument 0. With neither set, the
@@ -242,25 +242,25 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (895 == variableId) {
-            setPlanFlags((Integer) variable);
+            setPosition((Integer) variable);
         }
         else if (472 == variableId) {
-            setPremiumState((LiveData) variable);
+            setDownloadStatus((LiveData) variable);
         }
         else if (219 == variableId) {
             setFragment((EventDetailFragment) variable);
         }
         else if (318 == variableId) {
-            setDisplayFlag((Boolean) variable);
+            setIsFavorite((Boolean) variable);
         }
         else if (257 == variableId) {
-            setTrialPrice((Integer) variable);
+            setDuration((Integer) variable);
         }
         else if (464 == variableId) {
-            setLoadingState((LiveData) variable);
+            setProgress((LiveData) variable);
         }
         else if (631 == variableId) {
-            setSubscribed((Boolean) variable);
+            setIsLoading((Boolean) variable);
         }
         else if (218 == variableId) {
             setEvent((DeviceEventList.Events) variable);
@@ -269,16 +269,16 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             setTimeZone((TimeZone) variable);
         }
         else if (226 == variableId) {
-            setEventTitle((String) variable);
+            setEventDate((String) variable);
         }
         else if (787 == variableId) {
-            setPlayState((LiveData) variable);
+            setPlaybackState((LiveData) variable);
         }
         else if (262 == variableId) {
-            setPrice((String) variable);
+            setEventType((String) variable);
         }
         else if (249 == variableId) {
-            setPlanDuration((String) variable);
+            setDeviceName((String) variable);
         }
         else {
             variableSet = false;
@@ -287,8 +287,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
     }
 
     @Override
-    public final void setPlanFlags(Integer PlanFlags) {
-        this.mPlanFlags = PlanFlags;
+    public final void setPosition(Integer PlanFlags) {
+        this.mPosition = PlanFlags;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -296,11 +296,11 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setPremiumState(LiveData PremiumState) {
+    public final void setDownloadStatus(LiveData PremiumState) {
         // Slot 0 must match case 0 in onFieldChange. Registering replaces any observer left on the
         // previous LiveData in this slot.
         updateLiveDataRegistration(0, PremiumState);
-        this.mPremiumState = PremiumState;
+        this.mDownloadStatus = PremiumState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -319,8 +319,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setDisplayFlag(Boolean DisplayFlag) {
-        this.mDisplayFlag = DisplayFlag;
+    public final void setIsFavorite(Boolean DisplayFlag) {
+        this.mIsFavorite = DisplayFlag;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -328,8 +328,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setTrialPrice(Integer TrialPrice) {
-        this.mTrialPrice = TrialPrice;
+    public final void setDuration(Integer TrialPrice) {
+        this.mDuration = TrialPrice;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -337,9 +337,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setLoadingState(LiveData LoadingState) {
+    public final void setProgress(LiveData LoadingState) {
         updateLiveDataRegistration(1, LoadingState);
-        this.mLoadingState = LoadingState;
+        this.mProgress = LoadingState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -347,8 +347,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setSubscribed(Boolean Subscribed) {
-        this.mSubscribed = Subscribed;
+    public final void setIsLoading(Boolean Subscribed) {
+        this.mIsLoading = Subscribed;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -374,8 +374,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setEventTitle(String EventTitle) {
-        this.mEventTitle = EventTitle;
+    public final void setEventDate(String EventTitle) {
+        this.mEventDate = EventTitle;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -383,9 +383,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setPlayState(LiveData PlayState) {
+    public final void setPlaybackState(LiveData PlayState) {
         updateLiveDataRegistration(2, PlayState);
-        this.mPlayState = PlayState;
+        this.mPlaybackState = PlayState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -393,8 +393,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setPrice(String Price) {
-        this.mPrice = Price;
+    public final void setEventType(String Price) {
+        this.mEventType = Price;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -402,8 +402,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         super.requestRebind();
     }
     @Override
-    public final void setPlanDuration(String PlanDuration) {
-        this.mPlanDuration = PlanDuration;
+    public final void setDeviceName(String PlanDuration) {
+        this.mDeviceName = PlanDuration;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -471,18 +471,18 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         }
         // Fields are read after the lock is released. A value changed now is still covered by the
         // bit its setter sets again.
-        Integer planFlags = mPlanFlags;
-        LiveData premiumState = mPremiumState;
-        Boolean displayFlag = mDisplayFlag;
-        Integer trialPrice = mTrialPrice;
-        LiveData loadingState = mLoadingState;
-        Boolean subscribed = mSubscribed;
+        Integer planFlags = mPosition;
+        LiveData premiumState = mDownloadStatus;
+        Boolean displayFlag = mIsFavorite;
+        Integer trialPrice = mDuration;
+        LiveData loadingState = mProgress;
+        Boolean subscribed = mIsLoading;
         DeviceEventList.Events event = mEvent;
         TimeZone timeZone = mTimeZone;
-        String eventTitle = mEventTitle;
-        LiveData playState = mPlayState;
-        String price = mPrice;
-        String planDuration = mPlanDuration;
+        String eventTitle = mEventDate;
+        LiveData playState = mPlaybackState;
+        String price = mEventType;
+        String planDuration = mDeviceName;
         Spanned durationText = null;
         float upgradeTextSize = 0.0F;
         int planFlag4;
@@ -522,7 +522,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 // Bit 1 hides view plans with GONE (8) and selects the apply-plan motion text.
                 // Without bit 1, the button is VISIBLE and the motion text is the upgrade variant.
                 upgradeMessageVisibility = planFlag1 != 0 ? 8 : 0;
-                motionDurationMessage = HubbleUtils.getHtmlText(motionDurationText,
+                motionDurationMessage = HubbleUtils.getHtmlText(descriptionText,
                         planFlag1 != 0 ? R.string.apply_plan_motion_duration : R.string.upgrade_to_premium_motion_duration);
             } else {
                 motionDurationMessage = null;
@@ -558,13 +558,13 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             // Bit 4 selects the secondary style: 12sp text, colorPrimaryDark and
             // button_secondary_state. Without bit 4, the button uses 14sp, white and button_bg.
             if ((dirtyFlags & 0x2008L) != 0L) {
-                upgradeTextSize = upgradeButton.getResources().getDimension(planFlag4 != 0 ? R.dimen.text_size_12sp : R.dimen.text_size_14sp);
-                upgradeTextColor = ViewDataBinding.getColorFromResource(upgradeButton,
+                upgradeTextSize = this.durationText.getResources().getDimension(planFlag4 != 0 ? R.dimen.text_size_12sp : R.dimen.text_size_14sp);
+                upgradeTextColor = ViewDataBinding.getColorFromResource(this.durationText,
                         planFlag4 != 0 ? R.color.colorPrimaryDark : R.color.white);
                 if (planFlag4 != 0) {
-                    upgradeBackground = AppCompatResources.getDrawable(upgradeButton.getContext(), R.drawable.button_secondary_state);
+                    upgradeBackground = AppCompatResources.getDrawable(this.durationText.getContext(), R.drawable.button_secondary_state);
                 } else {
-                    upgradeBackground = AppCompatResources.getDrawable(upgradeButton.getContext(), R.drawable.button_bg);
+                    upgradeBackground = AppCompatResources.getDrawable(this.durationText.getContext(), R.drawable.button_bg);
                 }
             } else {
                 upgradeBackground = null;
@@ -863,7 +863,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         // The trial price message is built only when bit 4 is set, because the branch bit 0x200000
         // is raised only in that case. It formats trialPrice and price into the string.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            upgradeMessage = Html.fromHtml(viewPlansButton.getResources().getString(R.string.try_free_trial_with_price, trialPrice, price));
+            upgradeMessage = Html.fromHtml(timeText.getResources().getString(R.string.try_free_trial_with_price, trialPrice, price));
         } else {
             upgradeMessage = null;
         }
@@ -908,7 +908,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 }
             }
             if ((dirtyFlags & 0x1000000000000000L) != 0L) {
-                upgradeButtonText = upgradeButton.getResources().getString(planFlag1 != 0 ? R.string.manage_devices : R.string.upgrade_now_title);
+                upgradeButtonText = this.durationText.getResources().getString(planFlag1 != 0 ? R.string.manage_devices : R.string.upgrade_now_title);
             } else {
                 upgradeButtonText = null;
             }
@@ -963,7 +963,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         // above with trialPrice and price is kept.
         if ((dirtyFlags & 0x2848L) != 0L) {
             if (planFlag4 == 0) {
-                upgradeMessage = Html.fromHtml(viewPlansButton.getResources().getString(R.string.unlock_more_amazing_benefits_with_premium));
+                upgradeMessage = Html.fromHtml(timeText.getResources().getString(R.string.unlock_more_amazing_benefits_with_premium));
             }
         } else {
             upgradeMessage = null;
@@ -989,7 +989,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         // activate_free_trial, and planFlags 1 gives manage_devices.
         if ((dirtyFlags & 0x2008L) != 0L) {
             if (planFlag4 != 0) {
-                upgradeButtonText = upgradeButton.getResources().getString(R.string.activate_free_trial);
+                upgradeButtonText = this.durationText.getResources().getString(R.string.activate_free_trial);
             }
         } else {
             upgradeButtonText = null;
@@ -1164,61 +1164,61 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         }
         // batch finished
         if ((dirtyFlags & 0x2008L) != 0L) {
-            ViewBindingAdapter.setBackground(this.upgradeButton, upgradeBackground);
-            TextViewBindingAdapter.setText(this.upgradeButton, upgradeButtonText);
-            this.upgradeButton.setTextColor(upgradeTextColor);
-            TextViewBindingAdapter.setTextSize(this.upgradeButton, upgradeTextSize);
-            this.viewPlansButton.setVisibility(upgradeMessageVisibility);
-            TextViewBindingAdapter.setText(this.motionDurationText, motionDurationMessage);
+            ViewBindingAdapter.setBackground(this.durationText, upgradeBackground);
+            TextViewBindingAdapter.setText(this.durationText, upgradeButtonText);
+            this.durationText.setTextColor(upgradeTextColor);
+            TextViewBindingAdapter.setTextSize(this.durationText, upgradeTextSize);
+            this.timeText.setVisibility(upgradeMessageVisibility);
+            TextViewBindingAdapter.setText(this.descriptionText, motionDurationMessage);
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once.
-        // The click handlers then read mFragment and mPlanFlags themselves.
+        // The click handlers then read mFragment and mPosition themselves.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.upgradeButton.setOnClickListener(upgradeClickListener);
+            this.durationText.setOnClickListener(upgradeClickListener);
             this.deleteButton.setOnClickListener(deleteClickListener);
-            this.viewPlansButton.setOnClickListener(viewPlansClickListener);
+            this.timeText.setOnClickListener(viewPlansClickListener);
             this.playButton.setOnClickListener(playClickListener);
-            this.backButton.setOnClickListener(backClickListener);
+            this.shareButton.setOnClickListener(backClickListener);
             this.durationLabel.setOnClickListener(durationLabelClickListener);
-            this.rootCoordinator.setOnClickListener(rootCoordinatorClickListener);
+            this.videoView.setOnClickListener(rootCoordinatorClickListener);
         }
         if ((dirtyFlags & 0x2006L) != 0L) {
-            this.controlsView.setVisibility(controlsVisibility);
+            this.rootLayout.setVisibility(controlsVisibility);
         }
         // Both visibilities depend on subscribed, planFlags and playState, so they are written
         // together.
         if ((dirtyFlags & 0x208cL) != 0L) {
-            this.upgradeContainer.setVisibility(upgradeContainerVisibility);
+            this.cardView.setVisibility(upgradeContainerVisibility);
             this.planCard.setVisibility(planCardVisibility);
         }
         if ((dirtyFlags & 0x2848L) != 0L) {
-            TextViewBindingAdapter.setText(this.viewPlansButton, upgradeMessage);
+            TextViewBindingAdapter.setText(this.timeText, upgradeMessage);
         }
         if ((dirtyFlags & 0x2320L) != 0L) {
-            TextViewBindingAdapter.setText(this.eventTimeView, eventTimeText);
+            TextViewBindingAdapter.setText(this.dateText, eventTimeText);
         }
         // Title, time and toolbar share one visibility, which is hidden (GONE) while loading is
         // true.
         if ((dirtyFlags & 0x2002L) != 0L) {
-            this.eventTimeView.setVisibility(loadedVisibility);
-            this.titleView.setVisibility(loadedVisibility);
+            this.dateText.setVisibility(loadedVisibility);
+            this.titleText.setVisibility(loadedVisibility);
             this.toolbar.setVisibility(loadedVisibility);
         }
         if ((dirtyFlags & 0x2004L) != 0L) {
-            this.progressIndicator.setVisibility(progressVisibility);
-            this.playIcon.setVisibility(playerVisibility);
+            this.loadingAnimation.setVisibility(progressVisibility);
+            this.statusImage.setVisibility(playerVisibility);
         }
         if ((dirtyFlags & 0x2084L) != 0L) {
-            this.backButton.setVisibility(backButtonVisibility);
+            this.shareButton.setVisibility(backButtonVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, eventTitle);
+            TextViewBindingAdapter.setText(this.titleText, eventTitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             TextViewBindingAdapter.setText(this.durationLabel, durationText);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            this.premiumBadge.setVisibility(premiumVisibility);
+            this.thumbnailImage.setVisibility(premiumVisibility);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             this.toolbar.setTitle(deviceName);

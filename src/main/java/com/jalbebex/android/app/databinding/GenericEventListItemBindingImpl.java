@@ -27,7 +27,7 @@ import java.util.TimeZone;
 /**
  * Binds one event list row. Each setter stores its value and sets one bit in mDirtyFlags.
  * executeBindings then updates only the views whose mask overlaps a set bit. Clicks on the event
- * icon are routed back through onClickCallback.
+ * icon are routed back through _internalCallbackOnClick.
  */
 public class GenericEventListItemBindingImpl extends GenericEventListItemBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
@@ -66,17 +66,17 @@ public class GenericEventListItemBindingImpl extends GenericEventListItemBinding
             , (TextView) bindings[6]
             , (ImageView) bindings[8]
             );
-        this.mEventTitle.setTag(null);
-        this.mEventTime.setTag(null);
-        this.mEventCard.setTag(null);
-        this.mEventIcon.setTag(null);
-        this.mEventActionIcon.setTag(null);
-        this.mEventIconCont.setTag(null);
-        this.mEventSubTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.cardView.setTag(null);
+        this.eventIcon.setTag(null);
+        this.actionIcon.setTag(null);
+        this.container.setTag(null);
+        this.durationText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.mEventSelectedIcon.setTag(null);
+        this.statusIcon.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to onClickCallback, which ignores it because this is the only
+        // Source id 1 is passed back to _internalCallbackOnClick, which ignores it because this is the only
         // callback.
         mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
@@ -321,7 +321,7 @@ public class GenericEventListItemBindingImpl extends GenericEventListItemBinding
             titleDataValue = false;
         }
         int titleVisibility;
-        // The time LiveData controls the visibility of mEventTitle, not of mEventTime.
+        // The time LiveData controls the visibility of titleText, not of timeText.
         if ((dirtyFlags & 0x802L) != 0L) {
             boolean timeDataValue = ViewDataBinding.safeUnbox(eventTimeData != null ? (Boolean) eventTimeData.getValue() : null);
             dirtyFlags |= timeDataValue ? 0x20000L : 0x10000L;
@@ -338,45 +338,45 @@ public class GenericEventListItemBindingImpl extends GenericEventListItemBinding
                 showSelected = false;
             }
             // The row shows as selected only when the title LiveData is true and selected is true.
-            // Any other case gives the plain background and hides mEventSelectedIcon.
+            // Any other case gives the plain background and hides statusIcon.
             dirtyFlags |= showSelected ? 0x88000L : 0x44000L;
             selectedVisibility = showSelected ? View.VISIBLE : View.GONE;
-            eventItemCardBg = AppCompatResources.getDrawable(this.mEventCard.getContext(),
+            eventItemCardBg = AppCompatResources.getDrawable(this.cardView.getContext(),
                     showSelected ? R.drawable.event_item_bg_selected : R.drawable.event_item_bg);
         } else {
             eventItemCardBg = null;
             selectedVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            TextViewBindingAdapter.setText(this.mEventTitle, deviceName);
+            TextViewBindingAdapter.setText(this.titleText, deviceName);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            this.mEventTitle.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x8a8L) != 0) {
-            TextViewBindingAdapter.setText(this.mEventTime, eventTime);
+            TextViewBindingAdapter.setText(this.timeText, eventTime);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            ViewBindingAdapter.setBackground(this.mEventCard, eventItemCardBg);
-            this.mEventSelectedIcon.setVisibility(selectedVisibility);
+            ViewBindingAdapter.setBackground(this.cardView, eventItemCardBg);
+            this.statusIcon.setVisibility(selectedVisibility);
         }
         // The click listener is attached only on a full rebind, since mCallback0 never changes.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.mEventIcon.setOnClickListener(mCallback0);
+            this.eventIcon.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            this.mEventActionIcon.setImageResource(badgeResId);
+            this.actionIcon.setImageResource(badgeResId);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            ViewBindingAdapter.setBackground(this.mEventIconCont, iconDrawable);
+            ViewBindingAdapter.setBackground(this.container, iconDrawable);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextViewBindingAdapter.setText(this.mEventSubTitle, subtitle);
+            TextViewBindingAdapter.setText(this.durationText, subtitle);
         }
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Position, event and listener are read at click time, not at bind time, so
         // setActionListener and setPosition need no view update. With no listener the click is
         // ignored.
@@ -384,7 +384,7 @@ public class GenericEventListItemBindingImpl extends GenericEventListItemBinding
         DeviceEventList.Events event = mEvent;
         IEventActionListener actionListener = mActionListener;
         if (actionListener != null) {
-            actionListener.onEventClick(event, position);
+            actionListener.onEventItemClick(event, position);
         }
     }
 }
