@@ -77,22 +77,22 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
             );
         // Clearing the tags drops the markers that were used to find each view while mapping, so
         // the views' own tag slots are free again.
-        this.deviceNameText.setTag(null);
-        this.eventTimeText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.cardView.setTag(null);
-        this.itemActionIcon.setTag(null);
-        this.downloadIcon.setTag(null);
-        this.previewImage.setTag(null);
-        this.previewLayout.setTag(null);
-        this.previewIcon.setTag(null);
-        this.previewLabel.setTag(null);
-        this.storageIconBackground.setTag(null);
-        this.shareIcon.setTag(null);
-        this.storageIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.videoView.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.rowLayout.setTag(null);
+        this.playIconView.setTag(null);
+        this.durationView.setTag(null);
+        this.lockIconView.setTag(null);
+        this.shareIconView.setTag(null);
+        this.statusView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.selectionIcon.setTag(null);
+        this.checkIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -130,10 +130,10 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
         // Ids the layout does not know return false, so the caller can tell that the variable was
         // not taken. Id 20 returns true but changes nothing.
         if (530 == variableId) {
-            setIsShared((Boolean) variable);
+            setShared((Boolean) variable);
         }
         else if (566 == variableId) {
-            setIsSelected((Boolean) variable);
+            setSelected((Boolean) variable);
         }
         else if (218 == variableId) {
             setEvent((DeviceEventList.Events) variable);
@@ -142,13 +142,13 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
             setListener((IEventActionListener) variable);
         }
         else if (631 == variableId) {
-            setIsFavorite((Boolean) variable);
+            setFavorite((Boolean) variable);
         }
         else if (995 == variableId) {
             setTimeZone((TimeZone) variable);
         }
         else if (318 == variableId) {
-            setIsMultiSelected((Boolean) variable);
+            setLocked((Boolean) variable);
         }
         else if (790 == variableId) {
             setPosition((Integer) variable);
@@ -169,7 +169,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
     }
 
     @Override
-    public final void setIsShared(Boolean IsShared) {
+    public final void setShared(Boolean IsShared) {
         this.mIsShared = IsShared;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
         super.requestRebind();
     }
     @Override
-    public final void setIsFavorite(Boolean IsFavorite) {
+    public final void setFavorite(Boolean IsFavorite) {
         this.mIsFavorite = IsFavorite;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
      * The value is stored in mIsLocked and only affects how the event time is formatted.
      */
     @Override
-    public final void setIsMultiSelected(Boolean IsLocked) {
+    public final void setLocked(Boolean IsLocked) {
         this.mIsLocked = IsLocked;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -217,7 +217,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
         super.requestRebind();
     }
     @Override
-    public final void setIsSelected(Boolean IsSelected) {
+    public final void setSelected(Boolean IsSelected) {
         this.mIsSelected = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -261,7 +261,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
     }
     @Override
     public final void setListener(IEventActionListener Listener) {
-        this.mActionListener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -329,16 +329,16 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
             if (sharedFlags != 0L) {
                 dirtyFlags |= shared ? 2148048896L : 1074024448L;
             }
-            previewDrawable = shared ? AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.ic_eventdefault)
-                    : AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.ic_preview_motion_bg);
+            previewDrawable = shared ? AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_eventdefault)
+                    : AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_preview_motion_bg);
             if (shared) {
                 previewVisibility = View.GONE;
             } else {
                 previewVisibility = View.VISIBLE;
             }
-            shareDrawable = shared ? AppCompatResources.getDrawable(shareIcon.getContext(), R.drawable.ic_share_event)
-                    : AppCompatResources.getDrawable(shareIcon.getContext(), R.drawable.ic_share_event_disable);
-            downloadDrawable = AppCompatResources.getDrawable(downloadIcon.getContext(),
+            shareDrawable = shared ? AppCompatResources.getDrawable(shareIconView.getContext(), R.drawable.ic_share_event)
+                    : AppCompatResources.getDrawable(shareIconView.getContext(), R.drawable.ic_share_event_disable);
+            downloadDrawable = AppCompatResources.getDrawable(videoView.getContext(),
                     shared ? R.drawable.ic_download : R.drawable.ic_download_disable);
         } else {
             shareDrawable = null;
@@ -392,9 +392,9 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
                 }
                 deviceName = eventDevice != null ? eventDevice.getDeviceName() : null;
                 if (onSdCard) {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_sdcard_event);
+                    storageDrawable = AppCompatResources.getDrawable(statusView.getContext(), R.drawable.ic_sdcard_event);
                 } else {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_cloud_event);
+                    storageDrawable = AppCompatResources.getDrawable(statusView.getContext(), R.drawable.ic_cloud_event);
                 }
             } else {
                 storageDrawable = null;
@@ -484,40 +484,40 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
         // Each view write checks the same mask that computed its value. The placeholder values
         // from the else branches are therefore never written.
         if ((dirtyFlags & 0x810L) != 0L) {
-            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
-            ImageViewBindingAdapter.setImageDrawable(this.storageIcon, storageDrawable);
+            TextViewBindingAdapter.setText(this.titleView, deviceName);
+            ImageViewBindingAdapter.setImageDrawable(this.statusView, storageDrawable);
         }
         if ((dirtyFlags & 0x802L) != 0L) {
-            this.deviceNameText.setVisibility(deviceNameVisibility);
+            this.titleView.setVisibility(deviceNameVisibility);
         }
         if ((dirtyFlags & 0x8d0L) != 0L) {
-            TextViewBindingAdapter.setText(this.eventTimeText, eventTime);
+            TextViewBindingAdapter.setText(this.subtitleView, eventTime);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
             ViewBindingAdapter.setBackground(this.cardView, cardBackground);
-            this.selectionIcon.setVisibility(selectionVisibility);
+            this.checkIcon.setVisibility(selectionVisibility);
         }
         // Listeners and the label are set only on a full rebind because they do not depend on any
         // variable. Replacing spaces with newlines puts each word of the label on its own line.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.itemActionIcon.setOnClickListener(mCallback4);
-            this.downloadIcon.setOnClickListener(mCallback2);
-            this.shareIcon.setOnClickListener(mCallback3);
+            this.moreIcon.setOnClickListener(mCallback4);
+            this.videoView.setOnClickListener(mCallback2);
+            this.shareIconView.setOnClickListener(mCallback3);
             TextViewBindingAdapter.setText(this.mboundView10, ((this.mboundView10.getResources().getString(R.string.precious_moment)).replace(' ', '\n')));
         }
         if ((dirtyFlags & 0x804L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.downloadIcon, downloadDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.previewImage, previewDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.videoView, downloadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, previewDrawable);
             // The preview area is clickable only while the event is shared, although the listener
             // is always attached.
-            ViewBindingAdapter.setOnClick(this.previewLayout, mCallback1, shared);
-            this.previewIcon.setVisibility(previewVisibility);
-            this.previewLabel.setVisibility(previewVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, shareDrawable);
+            ViewBindingAdapter.setOnClick(this.rowLayout, mCallback1, shared);
+            this.playIconView.setVisibility(previewVisibility);
+            this.durationView.setVisibility(previewVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.shareIconView, shareDrawable);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            this.storageIconBackground.setVisibility(storageVisibility);
-            this.storageIcon.setVisibility(storageVisibility);
+            this.lockIconView.setVisibility(storageVisibility);
+            this.statusView.setVisibility(storageVisibility);
         }
     }
     // callback impls
@@ -532,7 +532,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
                 // actionListener.onEventFullScreen(eventData)
                 DeviceEventList.Events eventData = mEventData;
                 // actionListener
-                IEventActionListener actionListener = mActionListener;
+                IEventActionListener actionListener = mListener;
                 // actionListener != null
                 boolean actionListenerJavaLangObjectNull = false;
 
@@ -549,7 +549,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
                 // actionListener != null
                 boolean actionListenerJavaLangObjectNull = false;
                 // actionListener
-                IEventActionListener actionListener = mActionListener;
+                IEventActionListener actionListener = mListener;
 
                 actionListenerJavaLangObjectNull = (actionListener) != (null);
                 if (actionListenerJavaLangObjectNull) {
@@ -563,7 +563,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
                 // actionListener != null
                 boolean actionListenerJavaLangObjectNull = false;
                 // actionListener
-                IEventActionListener actionListener = mActionListener;
+                IEventActionListener actionListener = mListener;
                 // actionListener.onEventDownload(eventData)
                 DeviceEventList.Events eventData = mEventData;
 
@@ -585,7 +585,7 @@ public class PreciousMomentEventListItemBindingImpl extends PreciousMomentEventL
                 // position
                 Integer position = mPosition;
                 // actionListener
-                IEventActionListener actionListener = mActionListener;
+                IEventActionListener actionListener = mListener;
 
                 actionListenerJavaLangObjectNull = (actionListener) != (null);
                 if (actionListenerJavaLangObjectNull) {
