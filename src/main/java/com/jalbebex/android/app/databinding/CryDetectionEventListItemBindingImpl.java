@@ -72,21 +72,21 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
         LinearLayout actionLayout = (LinearLayout) bindings[18];
         RelativeLayout cardLayout = (RelativeLayout) bindings[17];
         // Clears the binding tags that mapBindings used to locate these views.
-        this.deviceNameText.setTag(null);
-        this.eventTitleText.setTag(null);
-        this.eventTimeText.setTag(null);
-        this.eventCard.setTag(null);
-        this.itemActionIcon.setTag(null);
-        this.downloadIcon.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.fullScreenView.setTag(null);
-        this.unavailableIcon.setTag(null);
-        this.unavailableOverlay.setTag(null);
-        this.storageSeparator.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.cardView.setTag(null);
+        this.moreIcon.setTag(null);
+        this.actionIcon.setTag(null);
+        this.thumbnail.setTag(null);
+        this.container.setTag(null);
+        this.playIcon.setTag(null);
+        this.eventIcon.setTag(null);
+        this.divider.setTag(null);
         this.shareIcon.setTag(null);
-        this.storageIcon.setTag(null);
+        this.ringIcon.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.selectedIcon.setTag(null);
+        this.favoriteIcon.setTag(null);
         // Lets the binding be looked up again from its root view.
         setRootTag(view);
         // listeners
@@ -126,10 +126,10 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
         // Each id is the same one the matching setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException at the cast. Unknown ids return false.
         if (530 == variableId) {
-            setEventReady((java.lang.Boolean) variable);
+            setCryDetected((java.lang.Boolean) variable);
         }
         else if (631 == variableId) {
-            setShowStorageMode((java.lang.Boolean) variable);
+            setShowDivider((java.lang.Boolean) variable);
         }
         else if (218 == variableId) {
             setEvent((com.jalbebex.sdk.model.vo.response.event.DeviceEventList.Events) variable);
@@ -144,16 +144,16 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             setTimeZone((java.util.TimeZone) variable);
         }
         else if (566 == variableId) {
-            setEventSelected((java.lang.Boolean) variable);
+            setShowPlayButton((java.lang.Boolean) variable);
         }
         else if (790 == variableId) {
             setIconRes((java.lang.Integer) variable);
         }
         else if (320 == variableId) {
-            setSelectionMode((LiveData) variable);
+            setSensorLiveData((LiveData) variable);
         }
         else if (889 == variableId) {
-            setShowDeviceName((LiveData) variable);
+            setStatusLiveData((LiveData) variable);
         }
         else if (20 == variableId) {
             java.lang.String type = (java.lang.String) variable;
@@ -170,8 +170,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
      * concurrently either sees the new value or leaves the bit set for the next pass.
      */
     @Override
-    public final void setEventReady(Boolean eventReady) {
-        this.mEventReady = eventReady;
+    public final void setCryDetected(Boolean eventReady) {
+        this.mCryDetected = eventReady;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,8 +180,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setShowStorageMode(Boolean showStorageMode) {
-        this.mShowStorageMode = showStorageMode;
+    public final void setShowDivider(Boolean showStorageMode) {
+        this.mShowDivider = showStorageMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -230,8 +230,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setEventSelected(Boolean eventSelected) {
-        this.mEventSelected = eventSelected;
+    public final void setShowPlayButton(Boolean eventSelected) {
+        this.mShowPlayButton = eventSelected;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -250,11 +250,11 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setSelectionMode(LiveData selectionMode) {
+    public final void setSensorLiveData(LiveData selectionMode) {
         // Slot 0 must match case 0 in onFieldChange. Registering replaces the observer on any
         // earlier LiveData, so only the new one marks bit 0x1 dirty.
         updateLiveDataRegistration(0, selectionMode);
-        this.mSelectionMode = selectionMode;
+        this.mSensorLiveData = selectionMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -263,10 +263,10 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setShowDeviceName(LiveData showDeviceName) {
+    public final void setStatusLiveData(LiveData showDeviceName) {
         // Slot 1 must match case 1 in onFieldChange and marks bit 0x2.
         updateLiveDataRegistration(1, showDeviceName);
-        this.mShowDeviceName = showDeviceName;
+        this.mStatusLiveData = showDeviceName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -310,17 +310,17 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean eventReady = mEventReady;
-        Boolean showStorageMode = mShowStorageMode;
+        Boolean eventReady = mCryDetected;
+        Boolean showStorageMode = mShowDivider;
         DeviceEventList.Events event = mEvent;
         Boolean showDate = mShowDate;
         TimeZone timeZone = mTimeZone;
-        Boolean eventSelected = mEventSelected;
-        LiveData selectionMode = mSelectionMode;
-        LiveData showDeviceName = mShowDeviceName;
+        Boolean eventSelected = mShowPlayButton;
+        LiveData selectionMode = mSensorLiveData;
+        LiveData showDeviceName = mStatusLiveData;
         int selectedIconVisibility = View.GONE;
 
-        // Each section tests its own bit together with 0x800. For example, after setEventReady
+        // Each section tests its own bit together with 0x800. For example, after setCryDetected
         // dirtyFlags is 0x4, and 0x4 & 0x804 is nonzero, so only this section and its view block
         // run.
         long eventReadyFlags = dirtyFlags & 0x804L;
@@ -336,8 +336,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             if (eventReadyFlags != 0L) {
                 dirtyFlags |= eventReadyValue ? 2148048896L : 1074024448L;
             }
-            thumbnailDrawable = eventReadyValue ? AppCompatResources.getDrawable(thumbnailImage.getContext(), R.drawable.ic_eventdefault)
-                    : AppCompatResources.getDrawable(thumbnailImage.getContext(), R.drawable.ic_preview_motion_bg);
+            thumbnailDrawable = eventReadyValue ? AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_eventdefault)
+                    : AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_preview_motion_bg);
             if (eventReadyValue) {
                 unavailableVisibility = View.GONE;
             } else {
@@ -345,7 +345,7 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             }
             shareDrawable = eventReadyValue ? AppCompatResources.getDrawable(shareIcon.getContext(), R.drawable.ic_share_event)
                     : AppCompatResources.getDrawable(shareIcon.getContext(), R.drawable.ic_share_event_disable);
-            downloadDrawable = AppCompatResources.getDrawable(downloadIcon.getContext(),
+            downloadDrawable = AppCompatResources.getDrawable(actionIcon.getContext(),
                     eventReadyValue ? R.drawable.ic_download : R.drawable.ic_download_disable);
         } else {
             // These defaults are never applied, because the matching 0x804 view block is skipped
@@ -401,9 +401,9 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
                 // A null event or device gives a null name.
                 deviceName = eventDevice != null ? eventDevice.getDeviceName() : null;
                 if (sdCardStorage) {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_sdcard_event);
+                    storageDrawable = AppCompatResources.getDrawable(ringIcon.getContext(), R.drawable.ic_sdcard_event);
                 } else {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_cloud_event);
+                    storageDrawable = AppCompatResources.getDrawable(ringIcon.getContext(), R.drawable.ic_cloud_event);
                 }
             } else {
                 storageDrawable = null;
@@ -478,10 +478,10 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             Context context;
             int backgroundRes;
             if (selected) {
-                context = eventCard.getContext();
+                context = cardView.getContext();
                 backgroundRes = R.drawable.event_item_bg_selected;
             } else {
-                context = eventCard.getContext();
+                context = cardView.getContext();
                 backgroundRes = R.drawable.event_item_bg;
             }
             cardBackground = AppCompatResources.getDrawable(context, backgroundRes);
@@ -491,42 +491,42 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
         }
 
         if ((dirtyFlags & 0x810L) != 0L) {
-            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
-            ImageViewBindingAdapter.setImageDrawable(this.storageIcon, storageDrawable);
+            TextViewBindingAdapter.setText(this.titleText, deviceName);
+            ImageViewBindingAdapter.setImageDrawable(this.ringIcon, storageDrawable);
         }
         if ((dirtyFlags & 0x802L) != 0L) {
-            this.deviceNameText.setVisibility(deviceNameVisibility);
+            this.titleText.setVisibility(deviceNameVisibility);
         }
         // The title and click listeners depend on no variable, so they are set only on a full
         // rebind.
         if ((0x800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.eventTitleText, this.eventTitleText.getResources().getString(R.string.cry_detected));
+            TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.cry_detected));
             // The callbacks read mEvent and mActionListener when tapped, so later setEvent or
             // setActionListener calls do not need to re-attach them.
-            this.itemActionIcon.setOnClickListener(mCallback31);
-            this.downloadIcon.setOnClickListener(mCallback30);
+            this.moreIcon.setOnClickListener(mCallback31);
+            this.actionIcon.setOnClickListener(mCallback30);
             this.shareIcon.setOnClickListener(mCallback33);
         }
         if ((dirtyFlags & 0x8d0L) != 0L) {
-            TextViewBindingAdapter.setText(this.eventTimeText, eventTime);
+            TextViewBindingAdapter.setText(this.timeText, eventTime);
         }
         if ((0x901L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setBackground(this.eventCard, cardBackground);
-            this.selectedIcon.setVisibility(selectedIconVisibility);
+            ViewBindingAdapter.setBackground(this.cardView, cardBackground);
+            this.favoriteIcon.setVisibility(selectedIconVisibility);
         }
         if ((0x804L & dirtyFlags) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.downloadIcon, downloadDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.thumbnailImage, thumbnailDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.actionIcon, downloadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, thumbnailDrawable);
             // The third argument sets clickability, so the full-screen view only responds to taps
             // while the event is ready.
-            ViewBindingAdapter.setOnClick(this.fullScreenView, mCallback32, eventReadyValue);
-            this.unavailableIcon.setVisibility(unavailableVisibility);
-            this.unavailableOverlay.setVisibility(unavailableVisibility);
+            ViewBindingAdapter.setOnClick(this.container, mCallback32, eventReadyValue);
+            this.playIcon.setVisibility(unavailableVisibility);
+            this.eventIcon.setVisibility(unavailableVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.shareIcon, shareDrawable);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            this.storageSeparator.setVisibility(storageVisibility);
-            this.storageIcon.setVisibility(storageVisibility);
+            this.divider.setVisibility(storageVisibility);
+            this.ringIcon.setVisibility(storageVisibility);
         }
     }
 
