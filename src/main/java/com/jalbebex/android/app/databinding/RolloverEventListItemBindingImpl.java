@@ -70,21 +70,21 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
                 (ImageView) bindings[14]);
         // The tags only served to locate views during mapping, so they are cleared once the views
         // are held in fields.
-        this.eventDeviceName.setTag(null);
-        this.eventTime.setTag(null);
-        this.eventCard.setTag(null);
-        this.itemActionIcon.setTag(null);
-        this.downloadIcon.setTag(null);
-        this.eventThumbnail.setTag(null);
-        this.thumbnailLayout.setTag(null);
-        this.playIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.timestampText.setTag(null);
+        this.cardView.setTag(null);
+        this.menuIcon.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.thumbnail.setTag(null);
+        this.contentLayout.setTag(null);
+        this.overlayIcon.setTag(null);
         this.durationText.setTag(null);
-        this.detailsIcon.setTag(null);
+        this.arrowIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.storageIcon.setTag(null);
-        this.deviceNameText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.subtitleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.selectedIcon.setTag(null);
+        this.badgeIcon.setTag(null);
         setRootTag(view);
         // listeners
         downloadClickListener = new OnClickListener(this, 2);
@@ -98,24 +98,24 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener eventListener = listener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener eventListener = mListener;
                 if (eventListener != null) {
                     eventListener.onEventFullScreen(event);
                 }
                 break;
             }
             case 2: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener eventListener = listener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener eventListener = mListener;
                 if (eventListener != null) {
                     eventListener.onEventDownload(event);
                 }
                 break;
             }
             case 3: {
-                DeviceEventList.Events event = this.event;
-                IEventActionListener eventListener = listener;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener eventListener = mListener;
                 if (eventListener != null) {
                     eventListener.onEventShare(event);
                 }
@@ -124,9 +124,9 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
             // Only the item click carries the position, and it may be null because it is a boxed
             // Integer.
             case 4: {
-                Integer position = this.position;
-                DeviceEventList.Events event = this.event;
-                IEventActionListener eventListener = listener;
+                Integer position = this.mPosition;
+                DeviceEventList.Events event = this.mEvent;
+                IEventActionListener eventListener = mListener;
                 if (eventListener != null) {
                     eventListener.onEventItemClick(event, position);
                 }
@@ -144,15 +144,15 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showTimestamp = this.showTimestamp;
-        Boolean showDetails = this.showDetails;
-        DeviceEventList.Events event = this.event;
-        Boolean showThumbnail = this.showThumbnail;
-        TimeZone timeZone = this.timeZone;
-        Boolean showPlayButton = this.showPlayButton;
-        LiveData<Boolean> eventLiveData = this.eventLiveData;
-        LiveData<Boolean> deviceLiveData = this.deviceLiveData;
-        String deviceName = this.deviceName;
+        Boolean showTimestamp = this.mShowTimestamp;
+        Boolean showDetails = this.mShowDetails;
+        DeviceEventList.Events event = this.mEvent;
+        Boolean showThumbnail = this.mShowThumbnail;
+        TimeZone timeZone = this.mTimeZone;
+        Boolean showPlayButton = this.mShowPlayButton;
+        LiveData<Boolean> eventLiveData = this.mEventLiveData;
+        LiveData<Boolean> deviceLiveData = this.mDeviceLiveData;
+        String deviceName = this.mDeviceName;
         int selectedVisibility = View.GONE;
 
         // Each block's mask combines its own bit with 0x2000, so invalidateAll recomputes every
@@ -171,15 +171,15 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
             if (showTimestampFlag != 0L) {
                 dirtyFlags |= showTimestampValue ? 8592195584L : 4296097792L;
             }
-            thumbnailDrawable = AppCompatResources.getDrawable(eventThumbnail.getContext(),
+            thumbnailDrawable = AppCompatResources.getDrawable(thumbnail.getContext(),
                     showTimestampValue ? R.drawable.ic_eventdefault : R.drawable.ic_preview_motion_bg);
             thumbnailOverlayVisibility = showTimestampValue ? View.GONE : View.VISIBLE;
             shareDrawable = AppCompatResources.getDrawable(shareIcon.getContext(),
                     showTimestampValue ? R.drawable.ic_share_event : R.drawable.ic_share_event_disable);
             if (showTimestampValue) {
-                downloadDrawable = AppCompatResources.getDrawable(downloadIcon.getContext(), R.drawable.ic_download);
+                downloadDrawable = AppCompatResources.getDrawable(deleteIcon.getContext(), R.drawable.ic_download);
             } else {
-                downloadDrawable = AppCompatResources.getDrawable(downloadIcon.getContext(), R.drawable.ic_download_disable);
+                downloadDrawable = AppCompatResources.getDrawable(deleteIcon.getContext(), R.drawable.ic_download_disable);
             }
         } else {
             // These fallbacks never reach a view, because the writes below are guarded by the same
@@ -233,9 +233,9 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
                 // Every mode other than 1, including the 0 used for a null event, shows the cloud
                 // icon.
                 if (storedOnSdCard) {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_sdcard_event);
+                    storageDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_sdcard_event);
                 } else {
-                    storageDrawable = AppCompatResources.getDrawable(storageIcon.getContext(), R.drawable.ic_cloud_event);
+                    storageDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_cloud_event);
                 }
             } else {
                 storageDrawable = null;
@@ -304,9 +304,9 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
             if (showSelection) {
                 selectedVisibility = View.VISIBLE;
             }
-            // When selected, the row gets the highlighted background and selectedIcon is shown;
-            // otherwise it gets the plain background and selectedIcon is GONE.
-            cardBackground = AppCompatResources.getDrawable(eventCard.getContext(),
+            // When selected, the row gets the highlighted background and badgeIcon is shown;
+            // otherwise it gets the plain background and badgeIcon is GONE.
+            cardBackground = AppCompatResources.getDrawable(cardView.getContext(),
                     showSelection ? R.drawable.event_item_bg_selected : R.drawable.event_item_bg);
         } else {
             cardBackground = null;
@@ -314,44 +314,44 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
         }
 
         if ((dirtyFlags & 0x2010L) != 0L) {
-            TextViewBindingAdapter.setText(this.eventDeviceName, eventDeviceNameValue);
-            ImageViewBindingAdapter.setImageDrawable(this.storageIcon, storageDrawable);
+            TextViewBindingAdapter.setText(this.titleText, eventDeviceNameValue);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, storageDrawable);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            this.eventDeviceName.setVisibility(eventDeviceNameVisibility);
+            this.titleText.setVisibility(eventDeviceNameVisibility);
         }
         if ((dirtyFlags & 0x20d0L) != 0L) {
-            TextViewBindingAdapter.setText(this.eventTime, formattedEventTime);
+            TextViewBindingAdapter.setText(this.timestampText, formattedEventTime);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
-            ViewBindingAdapter.setBackground(this.eventCard, cardBackground);
-            this.selectedIcon.setVisibility(selectedVisibility);
+            ViewBindingAdapter.setBackground(this.cardView, cardBackground);
+            this.badgeIcon.setVisibility(selectedVisibility);
         }
         // These listeners depend on no variable, so they are attached only on a full rebind. A new
         // listener (0x20) needs no view write because the callbacks read it at click time.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.itemActionIcon.setOnClickListener(this.itemClickListener);
-            this.downloadIcon.setOnClickListener(this.downloadClickListener);
+            this.menuIcon.setOnClickListener(this.itemClickListener);
+            this.deleteIcon.setOnClickListener(this.downloadClickListener);
             this.shareIcon.setOnClickListener(this.shareClickListener);
         }
         if ((dirtyFlags & 0x2004L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.downloadIcon, downloadDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.eventThumbnail, thumbnailDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.deleteIcon, downloadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, thumbnailDrawable);
             // The thumbnail opens full screen only while showTimestamp is true; setOnClick also
             // sets the layout's clickable flag to that value.
-            ViewBindingAdapter.setOnClick(this.thumbnailLayout, this.fullScreenClickListener, showTimestampValue);
-            this.playIcon.setVisibility(thumbnailOverlayVisibility);
+            ViewBindingAdapter.setOnClick(this.contentLayout, this.fullScreenClickListener, showTimestampValue);
+            this.overlayIcon.setVisibility(thumbnailOverlayVisibility);
             this.durationText.setVisibility(thumbnailOverlayVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.shareIcon, shareDrawable);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            this.detailsIcon.setVisibility(detailsVisibility);
-            this.storageIcon.setVisibility(detailsVisibility);
+            this.arrowIcon.setVisibility(detailsVisibility);
+            this.statusIcon.setVisibility(detailsVisibility);
         }
-        // deviceName drives only deviceNameText. The eventDeviceName label takes its text from the
+        // deviceName drives only subtitleText. The titleText label takes its text from the
         // event's own device.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
+            TextViewBindingAdapter.setText(this.subtitleText, deviceName);
         }
     }
 
@@ -408,7 +408,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setShowTimestamp(Boolean ShowTimestamp) {
-        this.showTimestamp = ShowTimestamp;
+        this.mShowTimestamp = ShowTimestamp;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -418,7 +418,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setShowDetails(Boolean ShowDetails) {
-        this.showDetails = ShowDetails;
+        this.mShowDetails = ShowDetails;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -428,7 +428,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setEvent(DeviceEventList.Events Event) {
-        this.event = Event;
+        this.mEvent = Event;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -438,7 +438,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setListener(IEventActionListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -448,7 +448,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setShowThumbnail(Boolean ShowThumbnail) {
-        this.showThumbnail = ShowThumbnail;
+        this.mShowThumbnail = ShowThumbnail;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -458,7 +458,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setTimeZone(TimeZone TimeZone) {
-        this.timeZone = TimeZone;
+        this.mTimeZone = TimeZone;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -468,7 +468,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setDeviceName(String DeviceName) {
-        this.deviceName = DeviceName;
+        this.mDeviceName = DeviceName;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -478,7 +478,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setShowPlayButton(Boolean ShowPlayButton) {
-        this.showPlayButton = ShowPlayButton;
+        this.mShowPlayButton = ShowPlayButton;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -488,7 +488,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
 
     @Override
     public final void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -501,7 +501,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
         // Registering before storing moves the observer from the previous LiveData to this one, so
         // only the current LiveData triggers rebinds.
         updateLiveDataRegistration(0, EventLiveData);
-        this.eventLiveData = EventLiveData;
+        this.mEventLiveData = EventLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -512,7 +512,7 @@ public class RolloverEventListItemBindingImpl extends RolloverEventListItemBindi
     @Override
     public final void setDeviceLiveData(LiveData<Boolean> DeviceLiveData) {
         updateLiveDataRegistration(1, DeviceLiveData);
-        this.deviceLiveData = DeviceLiveData;
+        this.mDeviceLiveData = DeviceLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
