@@ -91,17 +91,17 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.modeText.setTag(null);
-        this.durationLabel.setTag(null);
-        this.subtitleText.setTag(null);
-        this.sleepLabel.setTag(null);
-        this.nameText.setTag(null);
-        this.lightLabel.setTag(null);
-        this.statusView.setTag(null);
+        this.valueText.setTag(null);
+        this.lengthText.setTag(null);
+        this.captionText.setTag(null);
+        this.sleepIconView.setTag(null);
+        this.labelText.setTag(null);
+        this.wakeIconView.setTag(null);
+        this.detailText.setTag(null);
         this.divider.setTag(null);
-        this.disabledOverlay.setTag(null);
+        this.rowView.setTag(null);
         this.toggleSwitch.setTag(null);
-        this.dateView.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 3);
@@ -323,7 +323,7 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
                 }
             }
                 // read isSelected ? @string/sleep_str : @string/light_color
-                isSelectedModeTextAndroidStringSleepStrAndroidStringLightColor = ((isSelectedBoolean) ? (modeText.getResources().getString(R.string.sleep_str)) : (modeText.getResources().getString(R.string.light_color)));
+                isSelectedModeTextAndroidStringSleepStrAndroidStringLightColor = ((isSelectedBoolean) ? (valueText.getResources().getString(R.string.sleep_str)) : (valueText.getResources().getString(R.string.light_color)));
         }
         boolean durationTextNull = false;
         if ((dirtyFlags & 0x240L) != 0) {
@@ -356,7 +356,7 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
             // read statusText == null ? @string/dash : statusText
             if (statusTextNull) {
                 // A null statusText is shown as the dash string instead of empty text.
-                statusText = statusView.getResources().getString(R.string.dash);
+                statusText = detailText.getResources().getString(R.string.dash);
             }
         } else {
             // Outside the 0x300 mask the value is never shown, because the setText below has the
@@ -370,7 +370,7 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
             // read durationText == null ? @string/dash : durationText
             if (durationTextNull) {
                 // A null durationText is shown as the dash string as well.
-                durationText = durationLabel.getResources().getString(R.string.dash);
+                durationText = lengthText.getResources().getString(R.string.dash);
             }
         } else {
             durationText = null;
@@ -411,38 +411,38 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
             this.toggleSwitch.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modeText, isSelectedModeTextAndroidStringSleepStrAndroidStringLightColor);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.sleepLabel, isSelectedBoolean);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.lightLabel, isSelectedBoolean);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.statusView, isSelectedBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, isSelectedModeTextAndroidStringSleepStrAndroidStringLightColor);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.sleepIconView, isSelectedBoolean);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.wakeIconView, isSelectedBoolean);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.detailText, isSelectedBoolean);
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.divider, isSelectedBoolean);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.disabledOverlay, isSelectedBoolean);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.rowView, isSelectedBoolean);
             // isSelected also drives this overlay. When 0x80 is dirty in the same pass, the
             // isEnabled line below runs later and decides its visibility.
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.dateView, isSelectedBoolean);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.footerText, isSelectedBoolean);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            TextViewBindingAdapter.setText(this.durationLabel, durationText);
+            TextViewBindingAdapter.setText(this.lengthText, durationText);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, subtitle);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, name);
-            AccountBindingAdapter.setVisibleOrGone(this.nameText, showName);
+            TextViewBindingAdapter.setText(this.labelText, name);
+            AccountBindingAdapter.setVisibleOrGone(this.labelText, showName);
             // The checked state comes from the list's enabled flag. Clicking the switch calls
             // onTrainingStart, and the checked state is not written back to the data.
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, sleepTrainingListEnabled);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // A null isEnabled unboxes to false, which makes the overlay GONE.
-            this.disabledOverlay.setVisibility(((androidx.databinding.ViewDataBinding.safeUnbox(isEnabled)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.rowView.setVisibility(((androidx.databinding.ViewDataBinding.safeUnbox(isEnabled)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, date);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, statusText);
         }
     }
     // callback impls
