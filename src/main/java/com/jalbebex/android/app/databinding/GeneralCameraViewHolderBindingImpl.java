@@ -1793,7 +1793,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         switch(sourceId) {
             case 1: {
                 Device parentDevice = this.mParentDevice;
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
@@ -1802,7 +1802,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             }
             case 2: {
                 Device parentDevice = this.mParentDevice;
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
@@ -1811,7 +1811,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             }
             case 3: {
                 Device parentDevice = this.mParentDevice;
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDevicePlanClicked((Device) data.getValue(), parentDevice);
@@ -1819,7 +1819,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 4: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onMultiViewStreaming((Device) data.getValue());
@@ -1828,7 +1828,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             }
             case 5: {
                 Device parentDevice = this.mParentDevice;
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDeviceSettingsCLicked((Device) data.getValue(), parentDevice);
@@ -1836,7 +1836,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 6: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDualModeStreaming((Device) data.getValue());
@@ -1845,7 +1845,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             }
             case 7: {
                 Device parentDevice = this.mParentDevice;
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDeviceClicked((Device) data.getValue(), parentDevice, false);
@@ -1853,7 +1853,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 8: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.changeTempUnits((Device) data.getValue());
@@ -1861,7 +1861,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 9: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     // Passes the literal "pip_promotion" for both trailing arguments instead of
@@ -1871,7 +1871,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 10: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onNightLightClicked((Device) data.getValue());
@@ -1879,7 +1879,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 11: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSleepTrainingStartClicked((Device) data.getValue(), false);
@@ -1887,7 +1887,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 12: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDailySummaryClicked((Device) data.getValue());
@@ -1895,7 +1895,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 13: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onDailySummaryClicked((Device) data.getValue());
@@ -1903,7 +1903,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 14: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSharedAccessClicked((Device) data.getValue());
@@ -1911,7 +1911,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 15: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.onSharedAccessClicked((Device) data.getValue());
@@ -1919,7 +1919,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 break;
             }
             case 16: {
-                LiveData data = device;
+                LiveData data = mDevice;
                 DeviceListItemClickListener listener = mClickListener;
                 if (listener != null && data != null) {
                     listener.addMultiViewDevice((Device) data.getValue());
