@@ -36,6 +36,12 @@ public abstract class FragmentLullabyLibraryBinding extends ViewDataBinding {
 
   public final SearchView searchView;
 
+  public LiveData<Boolean> mIsEmpty;
+
+  public LiveData<Boolean> mIsLoading;
+
+  public MediaAdapter mMediaAdapter;
+
   public FragmentLullabyLibraryBinding(Object _bindingComponent, View _root,
       TextView emptyView, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, ConstraintLayout contentLayout,

@@ -30,7 +30,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
         VideoFullScreenFragment videoFullScreenFragment = this.fragment;
         switch (index) {
             case 0:
-                videoFullScreenFragment.orientationHandler.setOrientation(-1);
+                videoFullScreenFragment.requireActivity().setRequestedOrientation(-1);
                 videoFullScreenFragment.requireActivity().onBackPressed();
                 return;
             default:
@@ -39,11 +39,11 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 CRMEventManager.trackGalleryView(false);
                 // The views are swapped before the path is checked. With an empty path, the player
                 // area stays shown, but nothing is loaded into it.
-                videoFullScreenFragment.playButton.setVisibility(View.GONE);
+                videoFullScreenFragment.replayButton.setVisibility(View.GONE);
                 videoFullScreenFragment.thumbnailView.setVisibility(View.GONE);
-                videoFullScreenFragment.videoView.setVisibility(View.VISIBLE);
+                videoFullScreenFragment.movieView.setVisibility(View.VISIBLE);
                 videoFullScreenFragment.playerControls.setVisibility(View.VISIBLE);
-                String str = videoFullScreenFragment.filePath;
+                String str = videoFullScreenFragment.videoPath;
                 Timber.Forest.d("setupFFMpegPlayback");
                 if (TextUtils.isEmpty(str)) {
                     Timber.Forest.d("file path empty..cant play video");
@@ -51,9 +51,9 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                 }
                 // A new player is created on every click and attached to the view before
                 // initVideoView runs.
-                FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.playerContext, true, false);
-                videoFullScreenFragment.videoView.setFFMpegPlayer(fFMpegPlayer);
-                videoFullScreenFragment.videoView.initVideoView(videoFullScreenFragment.playerContext, true, false);
+                FFMpegPlayer fFMpegPlayer = new FFMpegPlayer(videoFullScreenFragment.handler, true, false);
+                videoFullScreenFragment.movieView.setFFMpegPlayer(fFMpegPlayer);
+                videoFullScreenFragment.movieView.initVideoView(videoFullScreenFragment.handler, true, false);
                 File file2 = new File(str);
                 try {
                     // key 9 is the video duration in milliseconds
@@ -61,19 +61,19 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                     // extractMetadata returns null when the key is missing. parseInt then throws
                     // and lands in the catch, like an unreadable file does, leaving the duration
                     // at 0.
-                    videoFullScreenFragment.videoDuration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
+                    videoFullScreenFragment.duration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
                     videoFullScreenFragment.metadataRetriever.release();
                 } catch (Exception e2) {
                     Timber.Forest.d(e2.getMessage(), new Object[0]);
-                    videoFullScreenFragment.videoDuration = 0;
+                    videoFullScreenFragment.duration = 0;
                 }
-                int duration = videoFullScreenFragment.videoDuration;
-                videoFullScreenFragment.videoView.setShouldShowDuration(true);
+                int duration = videoFullScreenFragment.duration;
+                videoFullScreenFragment.movieView.setShouldShowDuration(true);
                 // Zero means the length could not be read, so the view is not given a duration.
                 if (duration != 0) {
-                    videoFullScreenFragment.videoView.setDuration(duration);
+                    videoFullScreenFragment.movieView.setDuration(duration);
                 }
-                videoFullScreenFragment.videoView.setVideoPath(str, true);
+                videoFullScreenFragment.movieView.setVideoPath(str, true);
                 return;
         }
     }

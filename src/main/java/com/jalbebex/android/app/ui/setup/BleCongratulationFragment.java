@@ -141,7 +141,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
         if (device == null) {
             goToMainActivity();
         } else {
-            deviceViewModel.userId = mUserProperty.userId;
+            deviceViewModel.userId = mUserProperty.userName;
             deviceViewModel.includeShared = true;
             setupViewModel.setupDevice = device;
             setupViewModel.removeSelectedDevice(device);

@@ -710,7 +710,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun checkForLastOxygenRate(context: Context?, lastOxygenRate: IntArray, date: Date) {
         appExecutors.diskIO
             .execute {
-                recordLastOxygenRate(lastOxygenRate, date, context)
+                updateLastOxygenRate(date, lastOxygenRate, this, context)
             }
     }
 
@@ -1315,7 +1315,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         startTime = SleepUtil.getUTCForMidnite(mTimeInMillis)
         selectedUserTime = mDateTime.time
         Timber.d("startTime: %s -- endTime: %s", startTime, endTime)
-        val wellnessHelper = getNorleRaDataHelper()
+        val wellnessHelper = norleRaDataHelper
         wellnessHelper.getSleepDataDetails(sleepViewModel, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true).observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 if (list.isNotEmpty()) {
@@ -1325,7 +1325,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     fetchGuardianData.fetchGuardianDataFromServer(
                         viewLifecycleOwner,
                         guardianViewModel,
-                        mUserProperty.userId,
+                        mUserProperty.userName,
                         profileID,
                         mDateTime,
                         true
@@ -1433,7 +1433,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     private fun gotoSettingPage() {
         // The selected device and status are set before navigating so the settings screen finds
         // them.
-        deviceViewModel.selectedDevice = camera
+        deviceViewModel.setSelectedDevice(camera)
         deviceViewModel.deviceStatus.value = device
         val direction =
                 GuardianCameraWithWearableFragmentDirections.showDeviceSettings()
@@ -1493,7 +1493,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         val view = GuardianCameraWithWearableFragmentDirections.showCameraView(
                             camera.deviceData.registrationId
                         )
-                        getNavController()?.navigate(view)
+                        navController?.navigate(view)
                     }
                 }
                 ACTION_TEMP_UNIT_CHANGE -> {
@@ -1644,7 +1644,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isCameraSharingSupported2 || planInfo.isCameraSharingSupport)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1684,7 +1684,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             )
         }
         else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1721,7 +1721,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 plan.subscriptionInfo
             )) && mUserProperty.isVideoAnalyticsSupported2 || planInfo.isIsVideoAnalytics)
         ) {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1759,7 +1759,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 true
             )
         } else {
-            val navController = getNavController()
+            val navController = navController
             val args = Bundle()
             args.putString("device_registration_id", plan.registrationId)
             args.putString("device_fw_version", plan.getFirmwareVersion())
@@ -1800,7 +1800,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         historyFetchStatus.observe(viewLifecycleOwner, historyFetchStatusObserver)
     }
 
-    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String) {
+    private fun navigateToAddFavourite(isCalledForEdit: Boolean, isCalledWithPrePopulatedData: Boolean, favoriteName: String?) {
         val bundle = Bundle()
         bundle.putBoolean("isCalledForEdit", isCalledForEdit)
         bundle.putBoolean("isCalledWithPrePopulatedData", isCalledWithPrePopulatedData)
@@ -1814,12 +1814,12 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Shared devices are included only for this fetch. onDeviceLoadingChanged turns the
             // flag off when the fetch stops loading.
             deviceViewModel.includeShared = true
-            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer {
-                onDeviceLoadingChanged(this, it)
+            deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, Observer<Any?> {
+                onDeviceLoadingChanged(this, it as Resource<*>?)
             })
         }
 
-        profileViewModel.repository.getAllProfiles(mUserProperty.userId, true)
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
                 .observe(viewLifecycleOwner,
                         Observer { result ->
                             onStatusChanged(this, result)
@@ -2065,7 +2065,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             // Only a positive heart rate is cached and shown. Non-numeric "hr" or "bo" values
             // leave those payload fields unset.
             if (guardianDataPayLoad.heartRate > 0) {
-                mAppSharedPrefUtil.saveString(
+                mAppSharedPrefUtil.saveLong(
                     "guardian_latest_data_upload$babyProfileID",
                     SleepUtil.getLocalTime(dataUploadDuration / 1000)
                 )
@@ -2193,7 +2193,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             EventBus.getDefault().register(this)
         }
         // The title is blanked here because onResume installs this toolbar as the action bar.
-        mBinding.get()?.toolbar?.title = ""
+        mBinding.binding?.toolbar?.title = ""
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             DeviceViewModel::class.java
         )
@@ -2239,7 +2239,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedLightIntensity(0)
         eclipseViewModel.setSelectedLightColour(0)
         eclipseViewModel.setSelectedFavouriteLullabyTitle(iconId)
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     /**
@@ -2254,7 +2254,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         eclipseViewModel.setSelectedRGBBlueColor(blueValue)
         eclipseViewModel.setSelectedRGBGreenColor(greenValue)
         eclipseViewModel.setSelectedFavouriteLullabyTitle("")
-        navigateToAddFavourite(isEdit = false, isFavourite = true, null)
+        navigateToAddFavourite(isCalledForEdit = false, isCalledWithPrePopulatedData = true, favoriteName = null)
     }
 
     override fun onCreateView(
@@ -2283,7 +2283,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getNavController()?.let {
+                navController?.let {
                     it.popBackStack()
                 }
             }
@@ -2299,7 +2299,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 deviceViewModel.setSelectedDevice(device)
                 gotoDirection(
                     GuardianCameraWithWearableFragmentDirections.showEvent()
-                        .setShowBack(!isCallDirectly())
+                        .setShowBack(!isCallDirectly)
                 )
             }
             R.id.menu_schedule -> {
@@ -2329,16 +2329,16 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Add-device, inbox and tracker appear only when opened directly and the user is not
         // blocked. The events list follows the opposite rule.
-        menu.findItem(R.id.add_device).isVisible = isCallDirectly() && !mUserProperty.isBlocked
-        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.add_device).isVisible = isCallDirectly && !mUserProperty.isBlocked
+        menu.findItem(R.id.mobileInbox).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_content).isVisible = false
-        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly() && !mUserProperty.isBlocked
+        menu.findItem(R.id.menu_tracker).isVisible = isCallDirectly && !mUserProperty.isBlocked
         menu.findItem(R.id.menu_alexa).isVisible = false
         menu.findItem(R.id.sleepReportFragment).isVisible = false
         menu.findItem(R.id.menu_settings).isVisible = true
         menu.findItem(R.id.galleryFragment).isVisible = true
         menu.findItem(R.id.menu_schedule).isVisible = false
-        menu.findItem(R.id.events_list).isVisible = !isCallDirectly()
+        menu.findItem(R.id.events_list).isVisible = !isCallDirectly
         menu.findItem(R.id.menu_audio_monitor).isVisible = false
         menu.findItem(R.id.menu_library).isVisible = false
         menu.findItem(R.id.multiview).isVisible = false
@@ -2367,11 +2367,11 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // The host must be a MainActivity, or the cast throws. After the cast, it is smart-cast,
         // which allows the toggleFlavourBottomView call below.
         mainActivity?.let {
-            (it as AppCompatActivity).setSupportActionBar(mBinding.get().toolbar)
+            (it as AppCompatActivity).setSupportActionBar(mBinding.binding?.toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.supportActionBar?.setDisplayShowHomeEnabled(true)
-            (it as MainActivity).toggleTopView(isCallDirectly())
-            it.toggleFlavourBottomView(isCallDirectly())
+            (it as MainActivity).toggleTopView(isCallDirectly)
+            it.toggleFlavourBottomView(isCallDirectly)
         }
 
         // Runs on every resume, including when returning from the screens opened in the menu.
