@@ -13,8 +13,18 @@ public final class Logging {
     private Logging() {
     }
 
+    /** Logs a debug message. */
+    public static void a(String message) {
+        Log.d(TAG, message);
+    }
+
     /** Logs an informational message. */
     public static void b(String message) {
         Log.i(TAG, message);
+    }
+
+    /** Logs a warning. */
+    public static void c(String message) {
+        Log.w(TAG, message);
     }
 }

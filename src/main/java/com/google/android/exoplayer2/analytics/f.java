@@ -15,7 +15,7 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -250,28 +250,28 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
     }
 
     /**
-     * Returns null when MimeTypes.m accepts the format's MIME type, so callers must handle a null
+     * Returns null when MimeTypes.isText accepts the format's MIME type, so callers must handle a null
      * extractor.
      */
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
-    public ChunkExtractor b(int i, Format format, boolean withFlag, ArrayList arrayList, TrackOutput trackOutput, PlayerId playerId) {
+    public ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean withFlag, List arrayList, TrackOutput trackOutput, PlayerId playerId) {
         int selected = this.kind;
         ChunkExtractor chunkExtractor = null;
         switch (selected) {
             case 6:
-                f factory = BundledChunkExtractor.m;
-                String str = format.n;
-                if (!MimeTypes.m(str)) {
+                ChunkExtractor.Factory factory = BundledChunkExtractor.FACTORY;
+                String str = format.containerMimeType;
+                if (!MimeTypes.isText(str)) {
                     // The MIME type chooses between a Matroska and a fragmented MP4 extractor.
                     // withFlag sets flags to 4, otherwise 0.
-                    Extractor extractorImpl = MimeTypes.l(str) ? new MatroskaExtractor(1) : new FragmentedMp4Extractor(withFlag ? 4 : 0, null, null, arrayList, trackOutput);
+                    Extractor extractorImpl = MimeTypes.isMatroska(str) ? new MatroskaExtractor(1) : new FragmentedMp4Extractor(withFlag ? 4 : 0, null, null, arrayList, trackOutput);
                     chunkExtractor = new BundledChunkExtractor(extractorImpl, i, format);
                 }
                 return chunkExtractor;
             default:
                 // Every kind other than 6 builds a MediaParser-based extractor and ignores
                 // trackOutput and withFlag.
-                if (!MimeTypes.m(format.n)) {
+                if (!MimeTypes.isText(format.containerMimeType)) {
                     chunkExtractor = new MediaParserChunkExtractor(i, format, arrayList, playerId);
                 }
                 return chunkExtractor;
@@ -282,8 +282,8 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
      * The uri and response headers are ignored, and a single WAV extractor is always returned.
      */
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] c(Uri uri, Map map) {
-        return g();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
@@ -296,15 +296,15 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
      * extractor.
      */
     @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
-    public HlsMediaChunkExtractor d(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, DefaultExtractorInput defaultExtractorInput, PlayerId playerId) throws IOException {
-        return MediaParserHlsMediaChunkExtractor.g(format, list, timestampAdjuster, defaultExtractorInput, playerId);
+    public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput defaultExtractorInput, PlayerId playerId) throws IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, defaultExtractorInput, playerId);
     }
 
     /**
      * Answers false for every frame id and version, so no ID3 frame is ever selected.
      */
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
-    public boolean e(int i, int i1, int i2, int i3, int i4) {
+    public boolean evaluate(int i, int i1, int i2, int i3, int i4) {
         return false;
     }
 
@@ -312,7 +312,7 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
      * Rebuilds a value from a Bundle. A missing key falls back to a default instead of failing.
      */
     @Override // com.google.android.exoplayer2.Bundleable.Creator
-    public final Bundleable f(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 4:
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.l);
@@ -454,7 +454,8 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
     /**
      * Builds a new WavExtractor on each call, so no two callers share extractor state.
      */
-    public Extractor[] g() {
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public Extractor[] createExtractors() {
         return new Extractor[]{new WavExtractor()};
     }
 
@@ -485,7 +486,7 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
                 InstallationIdResult installationIdResult = (InstallationIdResult) obj;
                 // Passes only when both strings are non-empty. TextUtils.isEmpty treats null as
                 // empty.
-                return (TextUtils.isEmpty(installationIdResult.b()) || TextUtils.isEmpty(installationIdResult.c().a())) ? false : true;
+                return (TextUtils.isEmpty(installationIdResult.b()) || TextUtils.isEmpty(installationIdResult.c().getToken())) ? false : true;
         }
     }
 
