@@ -265,11 +265,11 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
             RetailerDeviceRatingUrl::class.java,
             jsonString
         ) as RetailerDeviceRatingUrl?
-        if (retailerDeviceRatingUrl?.deviceRatingUrls == null) return true
+        if (retailerDeviceRatingUrl?.ratingUrls == null) return true
         // retailerUrl is written only when the lowercased product name is a key; otherwise the
         // earlier value stays.
-        if (retailerDeviceRatingUrl.deviceRatingUrls.containsKey(productName.lowercase(Locale.getDefault()))) {
-            retailerUrl = retailerDeviceRatingUrl.deviceRatingUrls[productName.lowercase(Locale.ROOT)]
+        if (retailerDeviceRatingUrl.ratingUrls.containsKey(productName.lowercase(Locale.getDefault()))) {
+            retailerUrl = retailerDeviceRatingUrl.ratingUrls[productName.lowercase(Locale.ROOT)]
         }
         return true
     }

@@ -74,8 +74,8 @@ class ViewPlansFragment$1 implements View.OnClickListener {
       binding.setOffer(offer);
       // The subtitle is set only when the offer, its view section and its points are all non-null.
       // Otherwise the binding's subtitle is left unset.
-      if (offer != null && offer.getViewOfferSection() != null && offer.getViewOfferSection().getOfferPoints() != null) {
-         Iterable points = offer.getViewOfferSection().getOfferPoints();
+      if (offer != null && offer.getViewOfferSection() != null && offer.getViewOfferSection().getBulletmessage() != null) {
+         Iterable points = offer.getViewOfferSection().getBulletmessage();
          StringBuilder pointsBuilder = new StringBuilder();
          Iterator iterator = points.iterator();
          // Joins the offer points into a bulleted list
