@@ -30,6 +30,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.util.PublicDefine
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
+import com.jalbebex.sdk.model.vo.response.subs.SubscriptionPlanInfo
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Currency
@@ -490,7 +491,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
 
                 // If several devices match, the last one sets planGroup.
                 for (i in mUserProperty.devices.indices) {
-                    val `object` = mUserProperty.devices[i]
+                    val `object` = mUserProperty.devices[i] as SubscriptionPlanInfo?
                     if (`object` != null && `object`!!.getGoogleInAppPlanId() != null
                         && `object`!!.getGoogleInAppPlanId().equals(productId, ignoreCase = true)
                     ) {
