@@ -206,6 +206,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
     lateinit var hintImage: ImageView
 
     var pageSize = 100
+    var showBabyGreetings = false
+    var updateMotherDueDate = false
 
     var deviceData: DeviceList.DeviceData? = null
     var device: Device? = null
@@ -372,8 +374,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         // of the tracker list. getSelectedProfile() must not be null here.
         val pastProfile = NorleRaUtil.isFutureDate(getSelectedProfile()!!.dateOfBirth)
         if (isVisible && isAdded && !pastProfile) {
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
             hintImage.visibility = View.VISIBLE
             trackerRecyclerView.visibility = View.VISIBLE
 
@@ -938,8 +940,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             }
             due_date_view.text = Html.fromHtml(getString(R.string.baby_born_remaining, dayLeft))
             future_view.text = Html.fromHtml(getString(R.string.future_baby_title))
-            requireView().findViewById<View>(R.id.baby_born_view).visibility = View.GONE
-            requireView().findViewById<View>(R.id.baby_future_view).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.baby_born_view)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.baby_future_view)!!.visibility = View.VISIBLE
         }
     }
 
@@ -1483,7 +1485,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     hintImage.setImageResource(R.drawable.ic_tracker_hint)
                 }
                 if (hintScreenListener != null) {
-                    hintScreenListener!!.showHintScreen()
+                    hintScreenListener!!.onHintShown()
                 }
             }
             R.id.baby_profile_edit -> {
@@ -1549,7 +1551,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         super.onCreate(savedInstanceState)
         val bundle = arguments
         feedBackUtil = FeedBackUtil()
-        customisedCategory = CustomisedCategory()
+        customisedCategory = CustomisedCategory
         if (bundle != null) {
             goToScreen = bundle.getInt("go_to_screen", 5)
             // Screen 6 carries feeding extras, and screens 8 and 9 carry a sleep action. Missing
@@ -1589,16 +1591,16 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             false
         )!!
 
-        babyName = view.findViewById(R.id.baby_name)
-        babyDob = view.findViewById(R.id.baby_dob)
+        babyName = view.findViewById(R.id.baby_name)!!
+        babyDob = view.findViewById(R.id.baby_dob)!!
         profileImage1 = view.findViewById<View>(R.id.baby_profile_image1) as CircleImageView
         profileImage1Shadow = view.findViewById<View>(R.id.baby_profile_image1_shadow) as CircleImageView
         profileImage2 = view.findViewById<View>(R.id.baby_profile_image2) as CircleImageView
         profileImage2Shadow = view.findViewById<View>(R.id.baby_profile_image2_shadow) as CircleImageView
         profileImage = view.findViewById<View>(R.id.baby_profile_image) as CircleImageView
-        factDescription = view.findViewById(R.id.description)
-        factAge = view.findViewById(R.id.baby_age)
-        babyFactCard = view.findViewById(R.id.baby_fact_card)
+        factDescription = view.findViewById(R.id.description)!!
+        factAge = view.findViewById(R.id.baby_age)!!
+        babyFactCard = view.findViewById(R.id.baby_fact_card)!!
 
         profileImage1.visibility = View.GONE
         profileImage1Shadow.visibility = View.GONE
@@ -1606,11 +1608,11 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         profileImage2Shadow.visibility = View.GONE
 
         //initilise recyler view
-        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)
+        trackerRecyclerView = view.findViewById(R.id.tracker_dashboard_recyclerview)!!
         trackerAdapter = TrackerDashboardAdapter(appExecutors, this)
         trackerRecyclerView.setAdapter(trackerAdapter)
 
-        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)
+        hintImage = view.findViewById(R.id.baby_tracker_dashboard_new_hint)!!
         hintImage.setOnClickListener(this)
         // The hint counts as seen whenever the stored value differs from defaultHintValue. A
         // missing preference reads as 3, which means not seen.
@@ -1624,10 +1626,10 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             hintImage.setImageResource(R.drawable.ic_new_tracker_hint)
         }
 
-        view.findViewById<View>(R.id.baby_tracker_dashboard_back).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_tracker_settings).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_profile_edit).setOnClickListener(this)
-        view.findViewById<View>(R.id.baby_future_view).visibility = View.GONE
+        view.findViewById<View>(R.id.baby_tracker_dashboard_back)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_tracker_settings)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_profile_edit)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.baby_future_view)!!.visibility = View.GONE
         profileImage.setOnClickListener(this)
         profileImage1.setOnClickListener(this)
         profileImage2.setOnClickListener(this)
@@ -1638,7 +1640,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             userProperty.userName,
             remoteConfigUtil.getString("users_list_with_limited_page_size")
         )
-        if (userProperty.isSubscribed() && !userProperty.isSubscriptionExpired()) {
+        if (userProperty.isSubscribed && !userProperty.isSubscriptionExpired()) {
             val flavourName = PublicDefine.flavourName
         }
         return view
@@ -1875,7 +1877,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                         }
                         // The sleep widget is updated even when no profile is selected and no
                         // activity is started.
-                        SleepWidgetUtil.updateSleepWidget(frag.attachedContext)
+                        SleepWidgetUtil.requestWidgetUpdate(frag.attachedContext)
                     }
 
                     11 -> {
@@ -1983,7 +1985,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
             // Simplifies to (not subscribed and an active subscription and an AI plan available)
             // or eye blink detection. In that case the promo starts from a paid plan; otherwise it
             // goes to the free-trial branch.
-            if (!userProperty.isSubscribed() && (userProperty.isSubscribed() || PublicDefine.hasActiveSubscription(
+            if (!userProperty.isSubscribed && (userProperty.isSubscribed || PublicDefine.hasActiveSubscription(
                     userProperty,
                     subscriptionInfo
                 )) && userProperty.isAiPlanAvailable() || subscriptionPlanInfo.isEyeblinkDetection
