@@ -150,7 +150,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_added_successfully, 0);
                     viewModel.dndRepository.postDndRequest(dndRequest, viewModel.userId, viewModel.deviceId).removeObserver(addObserver);
-                    PersistentSharedPrefUtil.SecureEditor editor = prefUtil.secureEditor;
+                    PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     // Stored in whole seconds under a key per accessToken; for example, 5,250 ms
                     // gives 5.
                     editor.putLong("prefs.app.dnd_schedule_update_time_" + userProperty.accessToken, System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS);
@@ -186,7 +186,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_updated_successfully, 0);
                     viewModel.dndRepository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, sessionInfos).removeObserver(updateObserver);
-                    PersistentSharedPrefUtil.SecureEditor editor = prefUtil.secureEditor;
+                    PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     editor.putLong("prefs.app.dnd_schedule_update_time_" + userProperty.accessToken, System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS);
                     editor.commit();
                     requireActivity().onBackPressed();

@@ -216,14 +216,14 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                                     // The old entry is removed and committed before the new one is
                                     // written. This way a key stored under the other key mechanism
                                     // does not survive alongside the new value.
-                                    persistentPrefs.editor.prefsEditor.remove(secure_key);
+                                    persistentPrefs.editor.delegate.remove(secure_key);
                                     persistentPrefs.editor.commit();//for old and new migration case, we have to remove from prefs.
                                     persistentPrefs.editor.putString(secure_key, id);
                                     persistentPrefs.editor.commit();
                                 }
                                 if (name1 != null) {
                                     String secure_key = KeyStoreUtils.unwrapString(name1.toLowerCase(Locale.ENGLISH), follow_new_mechanism);
-                                    persistentPrefs.editor.prefsEditor.remove(secure_key);
+                                    persistentPrefs.editor.delegate.remove(secure_key);
                                     persistentPrefs.editor.commit();//for old and new migration case, we have to remove from prefs.
                                     persistentPrefs.editor.putString(secure_key, id);
                                     persistentPrefs.editor.commit();
@@ -565,14 +565,14 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                         boolean follow_new_mechanism = persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                         if (email != null) {
                             String secure_key = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), follow_new_mechanism);
-                            persistentPrefs.editor.prefsEditor.remove(secure_key);
+                            persistentPrefs.editor.delegate.remove(secure_key);
                             persistentPrefs.editor.commit();//for old and new migration case, we have to remove from prefs.
                             persistentPrefs.editor.putString(secure_key, id);
                             persistentPrefs.editor.commit();
                         }
                         if (name1 != null) {
                             String secure_key = KeyStoreUtils.unwrapString(name1.toLowerCase(Locale.ENGLISH), follow_new_mechanism);
-                            persistentPrefs.editor.prefsEditor.remove(secure_key);
+                            persistentPrefs.editor.delegate.remove(secure_key);
                             persistentPrefs.editor.commit();//for old and new migration case, we have to remove from prefs.
                             persistentPrefs.editor.putString(secure_key, id);
                             persistentPrefs.editor.commit();

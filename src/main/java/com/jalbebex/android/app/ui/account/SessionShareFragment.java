@@ -190,7 +190,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                     String emailKey = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), newProcess);
                     // The old entry is removed and committed before the new token is written under
                     // the same key.
-                    persistentSharedPrefUtil.editor.editor.remove(emailKey);
+                    persistentSharedPrefUtil.editor.delegate.remove(emailKey);
                     persistentSharedPrefUtil.editor.commit();
                     persistentSharedPrefUtil.editor.putString(emailKey, accessTocken);
                     persistentSharedPrefUtil.editor.commit();
@@ -202,7 +202,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                 }
                 if (name != null) {
                     String nameKey = KeyStoreUtils.unwrapString(name.toLowerCase(Locale.ENGLISH), newProcess);
-                    persistentSharedPrefUtil.editor.editor.remove(nameKey);
+                    persistentSharedPrefUtil.editor.delegate.remove(nameKey);
                     persistentSharedPrefUtil.editor.commit();
                     persistentSharedPrefUtil.editor.putString(nameKey, accessTocken);
                     persistentSharedPrefUtil.editor.commit();

@@ -258,7 +258,7 @@ class AppRatingFeedBack(
                 !backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated_reset", false)
         ) {
             backUpPrefUtil.saveBoolean("prefs.user.play_store_rated_reset", true)
-            backUpPrefUtil.editor.editor.remove("prefs.user.play_store_rated")
+            backUpPrefUtil.editor.delegate.remove("prefs.user.play_store_rated")
             backUpPrefUtil.editor.apply()
         }
         val lastFeedBackTime =
