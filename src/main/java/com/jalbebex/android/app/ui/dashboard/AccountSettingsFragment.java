@@ -1301,9 +1301,9 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
         // Remote config value 1 shows the card; any other value hides it.
         if (mHubbleRemoteConfigUtil.getLong("manage_google_assistant") == 1L) {
-            binding.hubbleCardView.setVisibility(View.VISIBLE);
+            binding.hubbleCard.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.hubbleCardView.setVisibility(View.GONE);
+            binding.hubbleCard.getRoot().setVisibility(View.GONE);
         }
 
         boolean showAppSettings = appSharedPrefUtil3.sharedPreferences.getBoolean("prefs.social_login", false);

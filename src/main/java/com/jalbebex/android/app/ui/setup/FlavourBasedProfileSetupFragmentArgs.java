@@ -46,7 +46,7 @@ public class FlavourBasedProfileSetupFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"isProfileCompulsory\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("isSetup")) {
-            // The stored value comes from HubbleUtils.putBooleanArgument. isSetup() unboxes it, so
+            // The stored value comes from HubbleUtils.putBooleanInMap. isSetup() unboxes it, so
             // a missing entry would throw NullPointerException.
             HubbleUtils.putBooleanInMap(bundle, "isSetup", __result.arguments, "isSetup");
         } else {
