@@ -148,7 +148,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
      * Filled only from the profile observer in onActivityCreated. Until that fires, every
      * babyProfiles.get(selectedBabyIndex) call would throw.
      */
-    public ArrayList babyProfiles;
+    public ArrayList<BabyProfile> babyProfiles;
     public int selectedBabyIndex;
     public UUID selectedProfileId;
 

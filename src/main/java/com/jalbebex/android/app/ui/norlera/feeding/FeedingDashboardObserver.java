@@ -85,14 +85,14 @@ public final class FeedingDashboardObserver implements Observer {
                         // Entries are keyed by image epoch id, so a later image with the same id
                         // replaces an earlier one. Long.parseLong throws if link_updated_at is not
                         // a decimal number.
-                        fragment.imageDetails.put(data.getImage_epoch_id(), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(), Long.parseLong(data.getLink_updated_at())));
+                        fragment.imageDetailsMap.put(data.getImage_epoch_id(), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(), Long.parseLong(data.getLink_updated_at())));
                     }
                     // Unlike mode 2, this assumes timelineAdapter is already set.
                     FeedingTimelineAdapter adapter = fragment.timelineAdapter;
-                    adapter.imageDetails = fragment.imageDetails;
+                    adapter.imageDetails = fragment.imageDetailsMap;
                     // The adapter is redrawn only once feedings are present; otherwise the details
                     // are just stored for later.
-                    if (adapter.feedingList != null) {
+                    if (adapter.items != null) {
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -125,7 +125,7 @@ public final class FeedingDashboardObserver implements Observer {
                         if (fragment.babyProfiles.size() > 1) {
                             fragment.babySwitchSpinner.setVisibility(View.VISIBLE);
                             fragment.babyName.setVisibility(View.GONE);
-                            ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.context, R.layout.baby_switch_spinner, R.id.baby_name_spinner);
+                            ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.hostContext, R.layout.baby_switch_spinner, R.id.baby_name_spinner);
                             spinnerAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                             fragment.babySwitchSpinner.setAdapter(spinnerAdapter);
                             for (BabyProfile profile : fragment.babyProfiles) {

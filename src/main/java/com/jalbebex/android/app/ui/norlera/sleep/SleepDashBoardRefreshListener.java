@@ -25,18 +25,17 @@ public final class SleepDashBoardRefreshListener implements SleepDataAddListener
         // after it goes to the network. The time is recorded only on the network path.
         TrackerUtil.ResponseType type = TrackerUtil.ResponseType.CACHE_ONLY;
         // Go to the network at most once every 30 seconds
-        if (30000L < System.currentTimeMillis() - fragment.lastRefreshTime && TrackerUtil.isNetworkConnected()) {
+        if (30000L < System.currentTimeMillis() - fragment.lastUpdateMillis && TrackerUtil.isNetworkConnected()) {
             type = TrackerUtil.ResponseType.NETWORK_ONLY;
-            fragment.lastRefreshTime = System.currentTimeMillis();
+            fragment.lastUpdateMillis = System.currentTimeMillis();
         }
         SleepTimelineAdapter timelineAdapter = fragment.timelineAdapter;
         if (timelineAdapter != null) {
+            // clearData keeps the adapter's menu listener attached.
             timelineAdapter.clearData();
-            // Reattaches the item listener to the cleared adapter.
-            fragment.timelineAdapter.itemListener = fragment.timelineItemListener;
         }
         // Clears the in-memory days so the reload rebuilds them.
-        SleepDataCache.getInstance().clearProfileCache(fragment.profileId.toString());
+        SleepDataCache.getInstance().removeSleepData(fragment.profileId.toString());
         fragment.fetchSleepData(fragment.profileId.toString(), null, type);
     }
 
