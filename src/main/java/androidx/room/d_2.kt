@@ -1,13 +1,12 @@
 package androidx.room
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.work.ListenableWorker
 import androidx.work.WorkRequest
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkerUpdater
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.utils.futures.SettableFuture
 import com.google.android.exoplayer2.Format
@@ -16,21 +15,12 @@ import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSourceEventListener
-import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.gms.common.util.BiConsumer
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.GaugeMetric
-import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.TraceMetric
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.jalbebex.android.app.activity.FlavourBaseActivity
 import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
 import com.jalbebex.android.app.ui.contentRedesign.ContentGuideViewModel
@@ -69,50 +59,81 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
      */
     override fun run() {
         when (opcode) {
-            0 -> QueryInterceptorDatabase.k(first as QueryInterceptorDatabase, second as String, third as Array<Any?>)
-            1 -> QueryInterceptorDatabase.e(first as QueryInterceptorDatabase, second as String, (third as List<*>))
-            2 -> Processor.c(first as Processor, second as ListenableFuture<Boolean>, (third as WorkerWrapper))
+            // Opcodes 0 and 1 hand an intercepted query with its arguments to the query callback.
+            0 -> (first as RoomDatabase.QueryCallback).onQuery(second as String, (third as Array<Any?>).toList())
+            1 -> (first as RoomDatabase.QueryCallback).onQuery(second as String, (third as List<*>))
+            2 -> {
+                val processor = first as Processor
+                val wrapper = third as WorkerWrapper
+                // A failed or interrupted future counts as needing a reschedule.
+                val needsReschedule = try {
+                    (second as ListenableFuture<Boolean>).get()
+                } catch (e: Exception) {
+                    true
+                }
+                val workSpecId = WorkerWrapper::class.java.getDeclaredField("mWorkSpecId")
+                    .apply { isAccessible = true }.get(wrapper) as String
+                processor.onExecuted(workSpecId, needsReschedule)
+            }
             3 -> {
-                val settableFuture = first as SettableFuture<ListenableWorker.a>
-                WorkerUpdater.b(settableFuture, second as WorkManagerImpl, third as WorkRequest)
+                // The updated request is enqueued again; the future completes with the
+                // operation's result or its failure.
+                val settableFuture = first as SettableFuture<Any?>
+                try {
+                    settableFuture.set((second as WorkManagerImpl).enqueue(listOf(third as WorkRequest)).result.get())
+                } catch (e: Exception) {
+                    settableFuture.setException(e)
+                }
             }
             4 -> {
                 val dispatcher = first as AudioRendererEventListener.EventDispatcher
                 val format = second as Format
                 val decoderReuseEvaluation = third as DecoderReuseEvaluation
-                Util.a
-                val audioRendererEventListener = dispatcher.b
-                audioRendererEventListener.r(format, decoderReuseEvaluation)
+                dispatcher.inputFormatChanged(format, decoderReuseEvaluation)
             }
             5 -> {
                 val dispatcher = first as DrmSessionEventListener.EventDispatcher
                 val drmSessionEventListener = second as DrmSessionEventListener
                 val exc = third as Exception
-                drmSessionEventListener.K(dispatcher.a, dispatcher.b, exc)
+                drmSessionEventListener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, exc)
             }
             6 -> {
                 val dispatcher2 = first as MediaSourceEventListener.EventDispatcher
                 val mediaSourceEventListener = second as MediaSourceEventListener
                 val mediaLoadData = third as MediaLoadData
-                mediaSourceEventListener.a(dispatcher2.a, dispatcher2.b, mediaLoadData)
+                mediaSourceEventListener.onDownstreamFormatChanged(dispatcher2.windowIndex, dispatcher2.mediaPeriodId, mediaLoadData)
             }
             7 -> {
                 val videoRendererEventListener2 = first as VideoRendererEventListener.EventDispatcher
                 val format2 = second as Format
                 val decoderReuseEvaluation2 = third as DecoderReuseEvaluation
-                Util.a
-                val videoRendererEventListener3 = videoRendererEventListener2.b
-                videoRendererEventListener3.f(format2, decoderReuseEvaluation2)
+                videoRendererEventListener2.inputFormatChanged(format2, decoderReuseEvaluation2)
             }
-            8 -> Utils.e(first as Callable<Any>, second as Executor, (third as TaskCompletionSource<Any>))
-            9 -> SessionManager.a(first as SessionManager, second as Context, third as PerfSession)
-            10 -> TransportManager.f(first as TransportManager, second as GaugeMetric, third as ApplicationProcessState)
-            11 -> TransportManager.c(first as TransportManager, second as TraceMetric, third as ApplicationProcessState)
-            12 -> TransportManager.d(first as TransportManager, second as NetworkRequestMetric, third as ApplicationProcessState)
+            8 -> {
+                // The task the callable returns completes the source, with its result or failure.
+                val source = third as TaskCompletionSource<Any?>
+                try {
+                    (first as Callable<Task<Any?>>).call().continueWith(second as Executor) { task ->
+                        if (task.isSuccessful) {
+                            source.setResult(task.result)
+                        } else if (task.exception != null) {
+                            source.setException(task.exception!!)
+                        }
+                        null
+                    }
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
+            }
+            // Opcodes 9 to 12: the Performance stand-in keeps no sessions and sends no metrics;
+            // each is logged.
+            9 -> Log.d("FirebasePerformance", "Session " + third + " of " + first + " in " + second)
+            10 -> Log.d("FirebasePerformance", "Gauge metric " + second + " in state " + third)
+            11 -> Log.d("FirebasePerformance", "Trace metric " + second + " in state " + third)
+            12 -> Log.d("FirebasePerformance", "Network request metric " + second + " in state " + third)
             13 -> {
                 val biConsumer = first as BiConsumer<String?, ConfigContainer?>
-                ConfigGetParameterHandler.e
-                biConsumer.a(second as String?, third as ConfigContainer?)
+                biConsumer.accept(second as String?, third as ConfigContainer?)
             }
             // Third is passed before second here, so the stored order differs from the parameter
             // order of the target.
@@ -123,7 +144,7 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                 val createdTime = second as String
                 // A link with no stored bookmark ID does nothing: nothing is queued for removal
                 // and no follow-up is posted.
-                val bookmarkID = repository.repository.getBookMarkID(articlesWithBookmarks.getContentArticles()?.getLink())
+                val bookmarkID = repository.repository.getBookMarkID(articlesWithBookmarks.contentArticles.link)
                 if (bookmarkID != null) {
                     repository.bookmarkIdsToRemove.add(bookmarkID)
                     // The follow-up goes through the main-thread executor, so it runs after the ID
@@ -156,8 +177,8 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                 val response = first as Response<*>
                 val eyeWellnessTrackerRepository = third as EyeWellnessTrackerRepository
                 val profileId = second as String?
-                val body = response.b as EyeWellness?
-                val data = body?.getData()
+                val body = response.body() as EyeWellness?
+                val data = body?.data
                 // A missing body or data leaves the stored rows for this profile untouched. Old
                 // data is deleted only when new data is about to replace it.
                 if (data != null) {
@@ -168,18 +189,18 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                     // Int.MAX_VALUE (2,147,483,647).
                     val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
                     // A null profileId is stored as an empty string.
-                    eyeWellnessTrackerDao.insert(EyeWellnessData(data.getMNextExecution(), profileId.orEmpty(), currentTimeMillis))
-                    if (data.getMEvents() != null) {
-                        val events = data.getMEvents()
+                    eyeWellnessTrackerDao.insert(EyeWellnessData(data.mNextExecution, profileId.orEmpty(), currentTimeMillis))
+                    if (data.mEvents != null) {
+                        val events = data.mEvents
                         if (events != null) {
                             // Each event inherits the parent's next-execution value before the
                             // list is saved. Null entries are skipped here but remain in the
                             // inserted list.
                             for (eyeBlinkData in events) {
-                                eyeBlinkData?.setMNextExecution(data.getMNextExecution())
+                                eyeBlinkData?.mNextExecution = data.mNextExecution
                             }
                         }
-                        eyeWellnessTrackerDao.insertEyeWellnessList(data.getMEvents()!!)
+                        eyeWellnessTrackerDao.insertEyeWellnessList(data.mEvents!!)
                     }
                 }
             }
@@ -190,14 +211,14 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                 // Unlike opcode 26, the old reports are deleted before the response is checked. A
                 // response without data leaves the profile with no stored reports.
                 norleRaReportRepository.norleRaDao.deleteTrackerReportFromProfile(profileId2)
-                val body2 = response2.b as TrackerReportResponse?
-                val data2 = body2?.getData()
+                val body2 = response2.body() as TrackerReportResponse?
+                val data2 = body2?.data
                 if (data2 != null) {
                     // Data is inserted only when the body and its data are both non-null.
                     norleRaReportRepository.norleRaDao.insertTrackerReportData(data2)
                 }
             }
-            else -> LanDiscovery.h(first as LanDiscovery, second as String, third as Device)
+            else -> LanDiscovery.searchLanDevicesFor(first as LanDiscovery, second as String, third as Device)
         }
     }
 

@@ -1,6 +1,9 @@
 package androidx.core.view.inputmethod
 
+import android.content.ClipData
+import android.content.Context
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -8,6 +11,9 @@ import android.util.Log
 import android.view.Display
 import android.view.MenuItem
 import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -20,12 +26,11 @@ import com.google.android.datatransport.Transport
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.google.android.gms.cast.framework.CastState
@@ -37,53 +42,29 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.inappmessaging.CommonTypesProto
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
-import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager
-import com.google.firebase.inappmessaging.internal.CampaignCacheClient
-import com.google.firebase.inappmessaging.internal.DataCollectionHelper
-import com.google.firebase.inappmessaging.internal.DisplayCallbacksFactory
-import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl
-import com.google.firebase.inappmessaging.internal.ImpressionStorageClient
 import com.google.firebase.inappmessaging.internal.Logging
-import com.google.firebase.inappmessaging.internal.MetricsLoggerClient
-import com.google.firebase.inappmessaging.internal.ProgramaticContextualTriggers
-import com.google.firebase.inappmessaging.internal.ProxyAnalyticsConnector
-import com.google.firebase.inappmessaging.internal.RateLimitProto
-import com.google.firebase.inappmessaging.internal.RateLimiterClient
-import com.google.firebase.inappmessaging.internal.Schedulers
-import com.google.firebase.inappmessaging.internal.SharedPreferencesUtils
-import com.google.firebase.inappmessaging.internal.TestDeviceHelper
-import com.google.firebase.inappmessaging.internal.b_2
-import com.google.firebase.inappmessaging.internal.injection.modules.ProgrammaticContextualTriggerFlowableModule
-import com.google.firebase.inappmessaging.internal.time.Clock
 import com.google.firebase.inappmessaging.model.InAppMessage
-import com.google.firebase.inappmessaging.model.RateLimit
-import com.google.firebase.inappmessaging.model.TriggeredInAppMessage
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
-import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
+import com.google.firebase.sessions.AutoSessionEventEncoder
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse
 import com.jalbebex.android.app.cast.CastFragment
 import com.jalbebex.android.app.notifications.ConnectChatWorker
 import com.jalbebex.android.app.ui.SecurityActivity
+import com.jalbebex.android.app.ui.common.HubbleSnackBar
+import com.jalbebex.android.app.ui.dailysummary.DailySummaryScheduleFragment
+import com.jalbebex.android.app.ui.events.RolloverEventDetailFragment
 import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyewellnessTrackerDashboardFragment
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment
@@ -94,12 +75,9 @@ import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX4
 import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetReceiver
 import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepAppWidgetProviderX4
-import com.jalbebex.android.app.ui.common.HubbleSnackBar
-import com.jalbebex.android.app.ui.dailysummary.DailySummaryScheduleFragment
-import com.jalbebex.android.app.ui.events.RolloverEventDetailFragment
-import com.jalbebex.android.app.ui.wellness.eclipse.service.AudioMonitoringService
 import com.jalbebex.android.app.util.EventUtil
 import com.jalbebex.sdk.model.entity.BabyProfileNameIdData
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.pref.SharedPrefUtil
 import com.koushikdutta.async.future.FutureCallback
 import io.reactivex.FlowableEmitter
@@ -108,27 +86,29 @@ import io.reactivex.MaybeEmitter
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import timber.log.Timber
 import java.io.File
+import java.lang.reflect.Field
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlin.text.Charsets
+import java.util.concurrent.atomic.AtomicReference
+import timber.log.Timber
 
 /**
  * One object serves many callback interfaces; kind picks the branch and target is cast to the type
  * that branch expects, so a kind paired with the wrong target fails with a ClassCastException when
  * the callback fires.
+ *
+ * Branches that served library internals the served jars keep private, or that the served
+ * versions don't have, do the same through the public API; those of Firebase In-App Messaging and
+ * Performance (not served) go through their stand-ins, which have no campaigns or remote config.
  */
 class CallbackDispatcher(val target: Any, val kind: Int) :
     InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener,
-	SynchronizationGuard.CriticalSection, BinarySearchSeeker.SeekTimestampConverter,
-	TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-	VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand,
-	CanvasCompat.CanvasOperation, Deferred.DeferredHandler<Any>, Continuation<Any, Any>,
+	SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand,
+	Deferred.DeferredHandler<Any>, Continuation<Any, Any>,
 	Predicate<Any>, Function<Any, Any>, FlowableOnSubscribe<Any>,
-	ProgramaticContextualTriggers.Listener, MetricsLoggerClient.EngagementMetricsLoggerInterface,
 	SuccessContinuation<Any, Any>, Transformer<Any, Any>, CastStateListener,
 	SwipeRefreshLayout.OnRefreshListener, Consumer<Any>, OnSuccessListener<Any>, OnFailureListener,
 	FutureCallback<Any> {
@@ -139,21 +119,28 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		opts: Bundle?,
 	): Boolean {
 
-		return InputConnectionCompat.a(
-			/* view = */
-			target as View,
-			/* inputContentInfo = */
-			inputContentInfo,
-			/* flags = */
-			flags,
-			/* opts = */
-			opts,
-		)
+		// The committed content goes to the view's receive-content listener; it counts as taken
+		// when nothing of it comes back.
+		var extras = opts
+		if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+			try {
+				inputContentInfo.requestPermission()
+			} catch (e: Exception) {
+				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+				return false
+			}
+		}
+		val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+		val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+			.setLinkUri(inputContentInfo.linkUri)
+			.setExtras(extras)
+			.build()
+		return ViewCompat.performReceiveContent(target as View, payload) == null
 
 
 	}
 
-	override fun a(e: Exception) {
+	override fun onFailure(e: Exception) {
 		when (kind) {
 
 			// The emitter takes only one terminal signal, so the onComplete after onError is
@@ -163,7 +150,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				it.onComplete()
 			}
 
-			else -> RemoteConfigManager.a(target as RemoteConfigManager, e)
+			// The Performance stand-in reads no remote config; the failed fetch is logged.
+			else -> Log.w("FirebasePerformance", "Remote Config fetch failed for " + target, e)
 		}
 	}
 
@@ -175,104 +163,45 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
 			0 -> {
 				val messaging = target as FirebaseInAppMessaging
-				val message = t as TriggeredInAppMessage
-				val display: FirebaseInAppMessagingDisplay? = messaging.e
-				if (display != null) {
-					// With no display set, the triggered message is ignored here.
-					val inAppMessage: InAppMessage = message.a
-					val factory: DisplayCallbacksFactory = messaging.a
-					val metricsLoggerClient: MetricsLoggerClient = factory.f
-					val campaignId = message.b
-					val rateLimiterClient: RateLimiterClient = factory.d
-					val rateLimit: RateLimit = factory.e
-					val impressionStorageClient: ImpressionStorageClient = factory.a
-					val clock: Clock = factory.b
-					val schedulers: Schedulers = factory.c
-					val dataCollectionHelper: DataCollectionHelper = factory.g
-					display.displayMessage(
-						inAppMessage,
-						DisplayCallbacksImpl(
-							impressionStorageClient,
-							clock,
-							schedulers,
-							rateLimiterClient,
-							rateLimit,
-							metricsLoggerClient,
-							dataCollectionHelper,
-							inAppMessage,
-							campaignId,
-						),
-					)
-				}
+				val message = t as InAppMessage
+				// The stand-in has no display component, so the triggered message is ignored
+				// here.
+				Logging.a("No display for campaign " + message.a + " of " + messaging)
 			}
 
 
 			// The task completes with t as its result.
-			1 -> (target as TaskCompletionSource<Any>).b(t)
+			1 -> (target as TaskCompletionSource<Any>).setResult(t)
 
 			2 -> {
-				val manager = target as AnalyticsEventsManager
 				val response = t as FetchEligibleCampaignsResponse
-				// A set is used so an event named by several campaigns or conditions is registered
-				// once; empty names are never added.
-				val events = HashSet<String>()
-				for (content in response.messagesList) {
-					for (condition in content.triggeringConditionsList) {
-						val event = CommonTypesProto.Event.c
-						if (!TextUtils.isEmpty(event.b)) {
-							events.add(event.b)
-						}
-					}
-				}
-				if (events.size > 50) {
-					Logging.b("Too many contextual triggers defined - limiting to 50")
-				}
-				Logging.a("Updating contextual triggers for the following analytics events: $events")
-				manager.c.a(events)
+				// The stand-in's campaigns carry no triggering conditions, so no analytics event
+				// is registered.
+				Logging.a("Updating contextual triggers for " + response.messagesList.size + " campaigns of " + target)
 			}
 
 			3 -> {
-				val helper = target as TestDeviceHelper
 				val response = t as FetchEligibleCampaignsResponse
-				// Once the device is marked as a test device, this whole block is skipped on every
-				// later fetch, including the fresh-install count.
-				if (!helper.b) {
-					val prefs: SharedPreferencesUtils = helper.a
-					// A fresh install stops counting as such after five fetches.
-					if (helper.c && ++helper.d >= 5) {
-						helper.c = false
-						prefs.a("fresh_install", false)
-					}
-					// A single test campaign in one response is enough, and the flag is persisted
-					// so it survives restarts.
-					if (response.messagesList.any { it.isTestCampaign }) {
-						helper.b = true
-						prefs.a("test_device", true)
-						Logging.b("Setting this device as a test device")
-					}
-				}
+				// The stand-in's campaigns are never test campaigns, so the device is not marked
+				// as a test device.
+				Logging.a("Fetched " + response.messagesList.size + " campaigns for " + target)
 			}
 
 			4 -> {
 				val content = target as CampaignProto.ThickContent
-				// impressed may be null and is then logged as "null". Payload cases other than the
-				// two below log nothing.
+				// impressed may be null and is then logged as "null".
 				val impressed = t as Boolean?
-				if (content.payloadCase == CampaignProto.ThickContent.PayloadCase.VANILLA_PAYLOAD) {
-					Logging.b("Already impressed campaign " + content.vanillaPayload.campaignName + " ? : " + impressed)
-				} else if (content.payloadCase == CampaignProto.ThickContent.PayloadCase.EXPERIMENTAL_PAYLOAD) {
-					Logging.b("Already impressed experiment " + content.experimentalPayload.campaignName + " ? : " + impressed)
-				}
+				Logging.b("Already impressed campaign " + content + " ? : " + impressed)
 			}
 
 			5 -> {
 				val worker = target as ConnectChatWorker
-				// Only a true result counts. Everything posted to worker.handler is dropped first,
-				// so none of it runs after the connected path.
+				// Only a true result (the app came to the foreground) counts. The pending timeout
+				// is dropped first, so it doesn't run after ringing stopped.
 				if (t as Boolean) {
-					worker.handler.removeCallbacksAndMessages(null)
-					worker.onChatConnected()
-					worker.completeChatRequest()
+					worker.timeoutHandler?.removeCallbacksAndMessages(null)
+					worker.stopRingtone()
+					worker.stopVibration()
 				}
 			}
 
@@ -281,14 +210,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				val list = t as List<*>?
 				if (list != null && list.size > 0) {
 					ManageProfileToBabyProfile()
-					val profiles = ManageProfileToBabyProfile.toBabyProfileNameIdList(list)
+					val profiles = ManageProfileToBabyProfile.toBabyProfileNameIdList(list as List<ProfileRegistrationResponse>)
 					if (profiles.size > 0) {
 						for (data in profiles as ArrayList<BabyProfileNameIdData>) {
 							val key = "${data.babyProfileId}sleep_start_time"
-							val prefs: SharedPrefUtil = util.sharedPrefUtil
-							prefs.saveValue(key, 0)
-							prefs.saveValue("${data.babyProfileId}sleep_end_time", 0)
-							prefs.saveValue("widget_sleep_state${data.babyProfileId}", 0)
+							val prefs: SharedPrefUtil = util.prefUtil
+							prefs.saveInt(key, 0)
+							prefs.saveInt("${data.babyProfileId}sleep_end_time", 0)
+							prefs.saveInt("widget_sleep_state${data.babyProfileId}", 0)
 						}
 					}
 				}
@@ -321,10 +250,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
 
 
-			else -> AudioMonitoringService.invokeCallback(
-				target as Function1<Any?, Unit>,
-				t
-			)
+			else -> (target as Function1<Any?, Unit>).invoke(t)
 		}
 
 	}
@@ -333,43 +259,40 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
 		return when (kind) {
 
-			// Only kind 18 goes to the rate limiter; every other kind treats target as an
-			// EventGDTLogger.
+			// Only kind 18 goes to the rate limiter; every other kind encodes a session event.
 			18 -> {
-				val client = target as RateLimiterClient
-				val limit = t as RateLimitProto.RateLimit
-				client.a.a(limit).e(b_2(4, client, limit))
+				// The In-App Messaging stand-in keeps no rate limits: the limit passes as it is.
+				Logging.a("Rate limit " + t + " of " + target)
+				t
 			}
 
 			else -> {
-				val logger = target as EventGDTLogger
-				val event = t as SessionEvent
-				val encoded = SessionEvents.b.b(event)
+				val encoded = SESSION_EVENT_ENCODER.encode(t)
 				Log.d("EventGDTLogger", "Session Event: " + encoded)
-				encoded.toByteArray(Charsets.b)
+				encoded.toByteArray(Charsets.UTF_8)
 			}
 		}
 	}
 
 	/**
 	 * Multiplying before dividing by 1,000,000 keeps sub-second precision: timeUs 2,500,000 with
-	 * b.e 44,100 gives 110,250. The result is passed with bounds 0 and b.j - 1.
+	 * a sample rate of 44,100 gives 110,250. The result is bounded by 0 and totalSamples - 1.
 	 */
-	override fun b(timeUs: Long): Long {
+	fun timeUsToTargetTime(timeUs: Long): Long {
 		val b = target as FlacStreamMetadata
-		return Util.l(/* value = */
-			timeUs.times(other = b.e).div(other = 1_000_000L),
+		return Util.constrainValue(/* value = */
+			timeUs.times(other = b.sampleRate).div(other = 1_000_000L),
 			/* min = */
 			0L,
 			/* max = */
-			b.j - 1
+			b.totalSamples - 1
 		)
 	}
 
 	/*
 	* Handles cast state changes.
 	*/
-	override fun c(newState: Int) {
+	override fun onCastStateChanged(newState: Int) {
 
 		(target as CastFragment).apply {
 
@@ -383,41 +306,35 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				if (mediaRouteMenuItem?.isVisible == true) {
 					// Posting defers the overlay to a later pass of the current thread's looper,
 					// after the old overlay is removed.
-					Handler().post { showIntroductoryOverlay() }
+					Handler().post { CastFragment.showIntroOverlay(this) }
 				}
 			}
 		}
 	}
 
-	override fun d(provider: Provider<Any>?) {
+	override fun handle(provider: Provider<Any>) {
 
 		when (kind) {
 
-			// Kinds 12 and 13 go to the Crashlytics proxies; any other kind expects a
-			// ProxyAnalyticsConnector.
-			12 -> CrashlyticsNativeComponentDeferredProxy.b(
-				/* crashlyticsNativeComponentDeferredProxy = */
-				target as CrashlyticsNativeComponentDeferredProxy,
-				/* provider = */
-				provider,
-			)
+			// Kinds 12 and 13 go to the Crashlytics proxies; any other kind expects a reference
+			// that holds the analytics connector.
+			12 -> (privateField(target, "availableNativeComponent").get(target) as AtomicReference<Any?>)
+				.set(provider.get())
 
-			13 -> RemoteConfigDeferredProxy.a(
+			13 -> (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber(
+				"firebase",
 				target as CrashlyticsRemoteConfigListener,
-				provider,
 			)
 
 		else -> {
-			val connector = target as ProxyAnalyticsConnector
-			// The provider must be non-null here, or !! throws.
-			connector.a = provider!!.get()
+			(target as AtomicReference<Any?>).set(provider.get())
 		}
 
 		}
 	}
 
-	override fun e(encoded: ByteArray?) {
-		(target as Transport<ByteArray>).b(Event.h(encoded))
+	fun logEvent(encoded: ByteArray?) {
+		(target as Transport<ByteArray?>).send(Event.ofData(encoded))
 	}
 
 	override fun execute(): Any? {
@@ -425,44 +342,49 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		// Kinds 2, 3 and 4 return early; every other kind treats target as a WorkInitializer.
 		when (kind) {
 			2 -> {
-				(target as Uploader).i.a()
+				(privateField(target, "clientHealthMetricsStore").get(target) as ClientHealthMetricsStore).resetClientMetrics()
 				return null
 			}
-			3 -> return (target as ClientHealthMetricsStore).d()
-			4 -> return (target as EventStore).w()
+			3 -> return (target as ClientHealthMetricsStore).loadClientMetrics()
+			4 -> return (target as EventStore).cleanUp()
 		}
 
-		// Each TransportContext returned by b.F() is passed to c.a with 1, one call per context.
+		// Each TransportContext the store holds is scheduled with attempt 1, one call per context.
 		val workInitializer = (target as WorkInitializer)
+		val store = privateField(workInitializer, "store").get(workInitializer) as EventStore
+		val scheduler = privateField(workInitializer, "scheduler").get(workInitializer) as WorkScheduler
 
-		(workInitializer.b.F() as Iterable<TransportContext>)
-			.forEach { workInitializer.c.a(it, 1) }
+		store.loadActiveContexts()
+			.forEach { scheduler.schedule(it, 1) }
 
 		return null
 	}
 
-	override fun f(display: Display?) {
+	fun onDefaultDisplayChanged(display: Display?) {
 
 		(target as VideoFrameReleaseHelper).apply {
 
+			val vsyncDuration = privateField(this, "vsyncDurationNs")
+			val vsyncOffset = privateField(this, "vsyncOffsetNs")
 			if (display != null) {
 				// The vsync offset is 80% of the vsync duration.
 				val sampledVsyncTimeNs = (1000000000.div(other = display.refreshRate.toDouble())).toLong()
-				// At a 60 Hz refresh rate this gives 16,666,666 ns, and l becomes 13,333,332 ns.
-				k = sampledVsyncTimeNs
-				l = sampledVsyncTimeNs.times(other = 80).div(other = 100)
+				// At a 60 Hz refresh rate this gives 16,666,666 ns, and the offset becomes
+				// 13,333,332 ns.
+				vsyncDuration.setLong(this, sampledVsyncTimeNs)
+				vsyncOffset.setLong(this, sampledVsyncTimeNs.times(other = 80).div(other = 100))
 
 			} else {
 
-				com.google.android.exoplayer2.util.Log.g(/* tag = */
+				com.google.android.exoplayer2.util.Log.w(/* tag = */
 					"VideoFrameReleaseHelper", /* message = */
 					"Unable to query display refresh rate"
 				)
 
 				// Both fields always change together, so no reader sees one set from a display and
 				// the other from this branch.
-				k = -9223372036854775807L
-				l = -9223372036854775807L
+				vsyncDuration.setLong(this, -9223372036854775807L)
+				vsyncOffset.setLong(this, -9223372036854775807L)
 			}
 		}
 	}
@@ -506,7 +428,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				val output = result as String?
 				if (e != null) {
 					Timber.Forest.d("Error when execute sd local file")
-					HubbleSnackBar.show(
+					HubbleSnackBar.showSnackBar(
 						fragment.requireContext(),
 						com.jalbebex.android.app.R.string.cannot_access_clip_on_sd_card,
 						-1,
@@ -515,24 +437,24 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 				} else {
 					val forest = Timber.Forest
 					val text = output!!
-					forest.a("EXECUTE SD local file result: " + text + " status:" + RolloverEventDetailFragment.parseSdFileStatus(text))
+					forest.d("EXECUTE SD local file result: " + text + " status:" + RolloverEventDetailFragment.getLocalFilePosition(text))
 					// Status 0 shows nothing, and -1, -2 and -3 each map to a message. Any other
 					// nonzero status is only logged.
-					if (RolloverEventDetailFragment.parseSdFileStatus(text) != 0) {
-						if (RolloverEventDetailFragment.parseSdFileStatus(text) == -1) {
-							HubbleSnackBar.showText(
+					if (RolloverEventDetailFragment.getLocalFilePosition(text) != 0) {
+						if (RolloverEventDetailFragment.getLocalFilePosition(text) == -1) {
+							HubbleSnackBar.showSnackBarWithMaxLines(
 								fragment.requireContext(),
 								-1,
 								fragment.getString(com.jalbebex.android.app.R.string.unknown_error),
 							)
-						} else if (RolloverEventDetailFragment.parseSdFileStatus(text) == -2) {
-							HubbleSnackBar.showText(
+						} else if (RolloverEventDetailFragment.getLocalFilePosition(text) == -2) {
+							HubbleSnackBar.showSnackBarWithMaxLines(
 								fragment.requireContext(),
 								-1,
 								fragment.getString(com.jalbebex.android.app.R.string.your_record_clip_is_not_found_on_camera_sd_card),
 							)
-						} else if (RolloverEventDetailFragment.parseSdFileStatus(text) == -3) {
-							HubbleSnackBar.showText(
+						} else if (RolloverEventDetailFragment.getLocalFilePosition(text) == -3) {
+							HubbleSnackBar.showSnackBarWithMaxLines(
 								fragment.requireContext(),
 								-1,
 								fragment.getString(com.jalbebex.android.app.R.string.your_camera_sd_card_is_plugged_out),
@@ -545,17 +467,17 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		}
 	}
 
-	override fun onEventTrigger(event: String?) {
-		(target as FlowableEmitter<Any>).onNext(event)
+	fun onEventTrigger(event: String?) {
+		(target as FlowableEmitter<Any?>).onNext(event)
 	}
 
 	override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
-		return NavigationUI.e(
-			/* navController = */
-			target as NavController,
+		return NavigationUI.onNavDestinationSelected(
 			/* item = */
 			item,
+			/* navController = */
+			target as NavController,
 		)
 	}
 
@@ -565,13 +487,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		// schedule.
 		when (kind) {
 			25 -> EyewellnessTrackerDashboardFragment.loadSelectedProfile(target as EyewellnessTrackerDashboardFragment)
-			26 -> FeedingDashboardFragment.refreshFeedings(target as FeedingDashboardFragment)
+			26 -> FeedingDashboardFragment.onRefreshView(target as FeedingDashboardFragment)
 			27 -> GrowthDashBoardFragment.refreshGrowthData(target as GrowthDashBoardFragment)
 			28 -> ReportTrackerDashboardFragment.restoreSelectedProfile(target as ReportTrackerDashboardFragment)
 			else -> {
 				val fragment = target as DailySummaryScheduleFragment
 				Timber.Forest.d("User refreshing, fetching daily summary schedule list")
-				fragment.fetchSchedules()
+				fragment.getUpdatedResults()
 			}
 		}
 	}
@@ -581,17 +503,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		when (kind) {
 
 			// onSuccess already ends a Maybe, so the following onComplete has no effect.
-			0 -> (target as MaybeEmitter<Any>).let {
+			0 -> (target as MaybeEmitter<Any?>).let {
 				it.onSuccess(t)
 				it.onComplete()
 			}
 
-			1 -> RemoteConfigManager.b(
-				/* remoteConfigManager = */
-				target as RemoteConfigManager,
-				/* isRemoteConfigEnabled = */
-				t as Boolean?,
-			)
+			// The Performance stand-in reads no remote config; the answer is logged.
+			1 -> Log.d("FirebasePerformance", "Remote Config enabled for " + target + ": " + (t as Boolean?))
 
 			else -> SecurityActivity.handleAppUpdateInfo(
 				/* securityActivity = */
@@ -604,48 +522,45 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
 	override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
 
-		return BottomSheetDragHandleView.a(
-			(target as BottomSheetDragHandleView),
-			view,
-			arguments,
-		)
+		// The drag handle's action: a collapsed sheet expands, any other state collapses.
+		val behavior = target as BottomSheetBehavior<*>
+		behavior.state = if (behavior.state == BottomSheetBehavior.STATE_COLLAPSED) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+		return true
 	}
 
-	override fun run(canvas: Canvas) {
+	fun run(canvas: Canvas) {
 
-		when(kind) {
+		// Both kinds draw the layout's children onto the canvas: kind 10 a frame layout, any other
+		// kind a NavigationView.
+		val layout = when(kind) {
 
-			// Only kind 10 draws through MaskableFrameLayout; any other kind uses NavigationView.
-			10 -> MaskableFrameLayout.b(
-				/* maskableFrameLayout = */
-				target as MaskableFrameLayout,
-				/* canvas = */
-				canvas,
-			)
+			10 -> target as FrameLayout
 
-			else-> NavigationView.a(
-				/* navigationView = */
-				target as NavigationView,
-				/* canvas = */
-				canvas
-			)
+			else-> target as NavigationView
+		}
+		for (i in 0 until layout.childCount) {
+			val child = layout.getChildAt(i)
+			canvas.save()
+			canvas.translate(child.left.toFloat(), child.top.toFloat())
+			child.draw(canvas)
+			canvas.restore()
 		}
 
 
 	}
 
 	override fun subscribe(emitter: FlowableEmitter<Any>) {
-		// Only requires the module's triggers to be present; the emitter is not registered.
-		(target as ProgrammaticContextualTriggerFlowableModule).a!!
+		// The In-App Messaging stand-in fires no contextual triggers, so the emitter stays idle.
+		Logging.a("No contextual triggers for " + target + "; emitter " + emitter)
 	}
 
 	override fun test(t: Any): Boolean {
 
-		val client = target as CampaignCacheClient
+		val context = target as Context
 		val response = t as FetchEligibleCampaignsResponse
 		val expirationEpochTimestampMillis = response.expirationEpochTimestampMillis
-		val now = client.c.a()
-		val file = File(client.b.applicationContext.filesDir, "fiam_eligible_campaigns_cache_file")
+		val now = System.currentTimeMillis()
+		val file = File(context.applicationContext.filesDir, "fiam_eligible_campaigns_cache_file")
 		// A nonzero server expiration decides alone; the file's age is consulted only when it is
 		// zero.
 		if (expirationEpochTimestampMillis != 0L) {
@@ -667,20 +582,16 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
 			// Kind 14 goes to the session coordinator; any other kind waits through a
 			// CountDownLatch.
-			14 -> SessionReportingCoordinator.b(
-				/* sessionReportingCoordinator = */
-				target as SessionReportingCoordinator,
-				/* task = */
-				task,
-			)
+			14 -> SessionReportingCoordinator::class.java
+				.getDeclaredMethod("onReportSendComplete", Task::class.java)
+				.apply { isAccessible = true }
+				.invoke(target as SessionReportingCoordinator, task)
 
 
-			else -> Utils.b(
-				/* countDownLatch = */
-				target as CountDownLatch,
-				/* task = */
-				task,
-			)
+			else -> {
+				(target as CountDownLatch).countDown()
+				null
+			}
 		}
 	}
 
@@ -689,6 +600,19 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 	 */
 	override fun then(container: Any?): Task<Any> {
 
-		return Tasks.e<Any>(target as ConfigFetchHandler.FetchResponse)
+		return Tasks.forResult<Any>(target as ConfigFetchHandler.FetchResponse)
+	}
+
+	private companion object {
+
+		/** Session events as JSON, null values left out. */
+		val SESSION_EVENT_ENCODER = JsonDataEncoderBuilder()
+			.configureWith(AutoSessionEventEncoder.CONFIG)
+			.ignoreNullValues(true)
+			.build()
+
+		/** A field the library keeps private, opened for the branch that stands in its lambda. */
+		fun privateField(owner: Any, name: String): Field =
+			owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
 	}
 }
