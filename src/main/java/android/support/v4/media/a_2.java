@@ -58,6 +58,11 @@ public final class a_2 {
         return first + second;
     }
 
+    /** Joins three texts. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Joins a text and a number. */
     public static String h(String text, int value) {
         return text + value;

@@ -76,7 +76,11 @@ public class a_2(
      */
     public override fun onClick(view: View) {
         when (value) {
-            0 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener?, view)
+            0 -> {
+                // The action's listener runs, then the bar is dismissed as by its action.
+                (payload as View.OnClickListener?)?.onClick(view)
+                (target as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+            }
             1 -> {
                 val adapter = target as RearrangeCategoriesAdapter
                 @Suppress("UNCHECKED_CAST")
@@ -160,7 +164,7 @@ public class a_2(
                     }
                     val binding = fragment.mBinding.value as FragmentRolloverEventDetailBinding?
                     binding?.setFeedbackVisible(false)
-                    HubbleSnackBar.show(fragment.context, 0, fragment.getString(R.string.thanks_for_the_feedback))
+                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, 0, fragment.getString(R.string.thanks_for_the_feedback))
                     val prefUtil = fragment.mPersistentSharedPrefUtil
                     // The flag key combines the event id and the user id, so feedback is recorded
                     // per event and per user. commit() writes synchronously, before the screen is
@@ -270,7 +274,7 @@ public class a_2(
                     }
                     val controller = Navigation.findNavController(
                         fragment.requireActivity(),
-                        com.google.android.material.R.id.container
+                        R.id.container
                     )
                     val device = fragment.setupViewModel.device
                     val actionId: Int
@@ -304,12 +308,12 @@ public class a_2(
                     // names the device-specific agreement when a title exists.
                     val title = fragment.setupViewModel.device?.displayLicenceAggrementTitle(fragment.context)
                     if (title != null) {
-                        HubbleSnackBar.show(
+                        HubbleSnackBar.showSnackBarWithMaxLines(
                             fragment.context, 0,
                             fragment.getString(R.string.please_accept_dynamic, title)
                         )
                     } else {
-                        HubbleSnackBar.show(
+                        HubbleSnackBar.showSnackBarWithMaxLines(
                             fragment.context, 0,
                             fragment.getString(R.string.accept_licence_agreement)
                         )

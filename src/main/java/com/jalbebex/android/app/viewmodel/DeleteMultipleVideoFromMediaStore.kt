@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun ScopedStorageViewModel.deleteMultipleVideoFromMediaStore(mediaList: List<Media>) {
     // Deletion runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        deleteMultipleVideo(mediaList)
+        DeleteMultipleVideoLambda(mediaList, this@deleteMultipleVideoFromMediaStore).invoke()
     }
 }

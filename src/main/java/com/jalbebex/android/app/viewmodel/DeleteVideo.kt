@@ -57,7 +57,7 @@ suspend fun ScopedStorageViewModel.deleteVideo(media: Media, sender: IntentSende
     try {
         // postValue is used since this runs off the main thread; a null sender is posted after a
         // direct delete.
-        _permissionNeededForVideoDelete.postValue(sender1)
+        videoDeleted.postValue(sender1)
         Timber.e("_permissionNeededForVideoDelete.postvalue called")
     }
     catch (e : java.lang.Exception){

@@ -4,6 +4,6 @@ import timber.log.Timber
 
 suspend fun ScopedStorageViewModel.getImages(query: String?) {
     // postValue lets this be called from a background coroutine.
-    _imageList.postValue(queryImagesFromDevice(query))
-    Timber.e("$_imageList")
+    imageList.postValue(queryImagesFromDevice(query))
+    Timber.e("$imageList")
 }

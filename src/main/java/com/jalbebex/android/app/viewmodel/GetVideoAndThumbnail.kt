@@ -78,7 +78,7 @@ suspend fun ScopedStorageViewModel.getVideoAndThumbnail(query: String?) {
         }
 
         Timber.e("no of local videos:${videoList.size}")
-        _videoList.postValue(videoList)
+        this.videoList.postValue(videoList)
 
     } catch (e: Exception) {
         e.printStackTrace()

@@ -3,7 +3,7 @@ package com.jalbebex.android.app.viewmodel
 import timber.log.Timber
 
 suspend fun ScopedStorageViewModel.getVideos(query: String?) {
-    // Results reach _videoList through getVideoAndThumbnail, which posts them itself.
+    // Results reach videoList through getVideoAndThumbnail, which posts them itself.
     getVideoAndThumbnail(query)
-    Timber.e("$_videoList")
+    Timber.e("$videoList")
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
  * yields no row, and Unit after success or a caught exception. On the older path with deleteVideo
  * set, it returns the delete result instead.
  */
-private suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
+internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
     takenVideo: File,
     subFolder: String?,
     viewModel: ScopedStorageViewModel,
@@ -46,7 +46,7 @@ private suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
             contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, displayName)
             contentValues.put(
                 MediaStore.Video.Media.MIME_TYPE,
-                viewModel.mimeTypeForExtension(mimeType)
+                ScopedStorageViewModel.mimeTypeForExtension(mimeType)
             )
             contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, date)
             contentValues.put(MediaStore.Video.Media.DATE_ADDED, date)
@@ -132,7 +132,7 @@ private suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
             values.put(MediaStore.Video.Media.DISPLAY_NAME, displayName)
             values.put(
                 MediaStore.Video.Media.MIME_TYPE,
-                viewModel.mimeTypeForExtension(mimeType)
+                ScopedStorageViewModel.mimeTypeForExtension(mimeType)
             )
             values.put(MediaStore.Video.Media.DATE_MODIFIED, currentTimeStamp)
             values.put(MediaStore.Video.Media.DATE_ADDED, currentTimeStamp)

@@ -1,9 +1,12 @@
 package com.jalbebex.android.app.viewmodel
 
 import android.app.Application
+import android.content.ContentValues
 import android.content.IntentSender
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Environment
+import android.webkit.MimeTypeMap
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -12,17 +15,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.model.Media
+import com.jalbebex.android.app.model.category.Thumbnail
 import com.jalbebex.android.app.ui.medialist.MediaContent
 import com.jalbebex.android.app.util.FileUtils
+import com.jalbebex.android.app.util.PublicDefine
 import com.jalbebex.sdk.model.repository.BumpTrackerRepository
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import com.jalbebex.android.app.viewmodel.deleteMultipleVideoFromMediaStore as deleteMultipleVideoFromMediaStoreBlock
+import com.jalbebex.android.app.viewmodel.deleteVideoFromMediaStore as deleteVideoFromMediaStoreBlock
+import com.jalbebex.android.app.viewmodel.getAudio as getAudioBlock
+import com.jalbebex.android.app.viewmodel.getImages as getImagesBlock
+import com.jalbebex.android.app.viewmodel.getVideoAndThumbnail as getVideoAndThumbnailBlock
+import com.jalbebex.android.app.viewmodel.getVideos as getVideosBlock
+import com.jalbebex.android.app.viewmodel.queryAudioFromDevice2 as queryAudioFromDeviceBlock
+import com.jalbebex.android.app.viewmodel.queryImagesFromDevice2 as queryImagesFromDeviceBlock
 
 /**
  * Each public entry point launches in viewModelScope, so pending work is cancelled when the
@@ -31,29 +46,35 @@ import timber.log.Timber
  */
 class ScopedStorageViewModel @Inject constructor(val application: Application, val fileUtils: FileUtils,bumpTrackerRepository: BumpTrackerRepository) : ViewModel() {
     val filenamePattern = Pattern.compile("(_\\d{1})*[_[wp]]*(\\.)")
-    val deletedMedia = MutableLiveData<Media>()
-    val saveResult = MutableLiveData<Boolean>()
-    private val imageList = MutableLiveData<List<Media>>()
+    // A delete that needs the user's grant posts the grant's IntentSender (null when none was
+    // needed); a delete of several items posts one entry per item.
+    val deletedMedia = MutableLiveData<IntentSender?>()
+    val saveResult = MutableLiveData<List<IntentSender?>>()
+    @JvmField
+    val imageList = MutableLiveData<List<Media>>()
     val audioList = MutableLiveData<List<MediaContent>>()
-    val audioFolder = MutableLiveData<String>()
-    private val videoList = MutableLiveData<List<Media>>()
+    val audioFolder = MutableLiveData<List<IntentSender?>>()
+    @JvmField
+    val videoList = MutableLiveData<List<Media>>()
+    val videoDeleted = MutableLiveData<IntentSender?>()
     @JvmField
     val imageIndex = MutableLiveData<Int>()
     private val videoIndex = MutableLiveData<Int>()
-    val progress = MutableLiveData<Int>()
+    val progress = MutableLiveData<IntentSender?>()
     val thumbnailLiveData = MutableLiveData<Any>()
     val appBrand: String = application.getString(R.string.app_brand)
-    val errorMessage = MutableLiveData<String>()
-    val toastMessage = MutableLiveData<String>()
-    val isLoading = MutableLiveData<Boolean>()
-    val isSaving = MutableLiveData<Boolean>()
+    // The audio recordings of the folder last queried.
+    val errorMessage = MutableLiveData<List<Media>>()
+    val toastMessage = MutableLiveData<List<IntentSender?>>()
+    val isLoading = MutableLiveData<IntentSender?>()
+    val isSaving = MutableLiveData<IntentSender?>()
 
     /**
      * Runs in viewModelScope. deleteOriginal is passed through unchanged to saveVideoBlock.
      */
     fun saveVideo(file: File, deleteOriginal: Boolean){
         viewModelScope.launch {
-            saveVideoBlock(file, deleteOriginal)
+            saveVideoInDeviceBody(file, null, this@ScopedStorageViewModel, file.name, deleteOriginal)
         }
     }
 
@@ -105,57 +126,23 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
 
     fun deleteAudio(audioItem: MediaContent?, folderName: String) {
         viewModelScope.launch {
-            deleteAudioBlock(audioItem, folderName)
+            DeleteAudioLambda(this@ScopedStorageViewModel, audioItem, folderName).invoke()
         }
     }
 
-    fun deleteAudioFiles(folderName: String, deletionList: MutableList<MediaContent>?) {
+    fun deleteAudioFiles(folderName: String, deletionList: List<Media>?) {
         viewModelScope.launch {
             deleteAudioBySelecting(deletionList, folderName)
         }
     }
 
-    suspend fun deleteAudioBySelecting(deletionList: MutableList<MediaContent>?, requestName: String) {
-        application?.apply {
-            var directory: String? = null
-            val uriList = ArrayList<IntentSender>()
-            withContext(Dispatchers.IO) {
-                try {
-                    for (mediaItem in deletionList.orEmpty()) {
-
-                        if (!mediaItem.absolutePath.isNullOrEmpty()) {
-
-                            // All slashes are removed to build the folder name passed to the audio
-                            // query, so "/Music/Baby/" becomes "MusicBaby".
-                            directory = mediaItem.absolutePath?.replace("/", "");
-
-                            val audios : ArrayList<MediaContent> = queryAudioFromDevice(directory)
-                            audios?.let { audiosListModel ->
-                                for (audioProjections in audiosListModel) {
-                                    val path = audioProjections.contentUri;
-                                    // lastPathSegment normally holds no "/", so lastIndexOf
-                                    // returns -1 and plus(1) gives 0, keeping the whole segment. A
-                                    // segment of "rec.aac" stays "rec.aac".
-                                    val fileToDelete = path.lastPathSegment?.substring(path.lastPathSegment?.lastIndexOf("/")?.plus(
-                                        1) ?: 0)
-                                    val displayName = mediaItem.filename.toString()
-                                    if (displayName.equals(fileToDelete)){
-                                        val resolver = application.contentResolver
-                                        val selection: String = MediaStore.Audio.Media._ID + "=?"
-                                        val urisToModify = MediaStore.setRequireOriginal(audioProjections.contentUri)
-                                        val selectionArgs = arrayOf(audioProjections.id)
-                                        resolver.delete(urisToModify, selection, selectionArgs)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // This reload sits inside the try, after the loop. It is reached only when
-                    // every deletion completed without throwing.
-                    getAudio(requestName)
-                } catch (e: Exception) {
-                }
-            }
+    suspend fun deleteAudioBySelecting(deletionList: List<Media>?, requestName: String) {
+        // Each recording is deleted by its content URI and _ID; a delete that needs the user's
+        // grant leaves its IntentSender in the list posted on toastMessage, and the folder's audio
+        // list is reloaded after.
+        val intentSenderRef = Ref.ObjectRef<IntentSender?>()
+        withContext(Dispatchers.IO) {
+            DeleteAudioBySelectingLambda(deletionList, intentSenderRef, ArrayList(), this@ScopedStorageViewModel, requestName).invoke()
         }
     }
 
@@ -169,56 +156,13 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
 
 
 
-    suspend fun deleteImageFile(mediaItem: Media, isVideo: Boolean) {
+    suspend fun deleteImageFile(mediaItem: Media?, isVideo: Boolean) {
         application?.apply {
-            var requestName: String? = null
+            // isVideo deletes the item's thumbnail entry, otherwise the item itself; a grant the
+            // delete needs is posted on progress or deletedMedia.
+            val intentSenderRef = Ref.ObjectRef<IntentSender?>()
             withContext(Dispatchers.IO) {
-                var displayName: String = mediaItem?.file?.absolutePath ?: ""
-                if (displayName.isNotEmpty()) {
-                    // Keeps only the text after the last "/". "/a/b/c.jpg" yields "c.jpg", and a
-                    // path with no "/" is used whole. requestName stays null when the item has no
-                    // file path.
-                    val pos = displayName.lastIndexOf("/");
-                    if (pos != -1) {
-                        requestName = displayName.substring(pos + 1);
-                    } else {
-                        requestName = displayName
-                    }
-                }
-                mediaItem?.file?.let {
-                    val videos : ArrayList<Media> =
-                            when {
-                                isVideo -> queryVideosFromDevice(mediaItem?.category?.name)
-                                mediaItem?.category?.name?.equals("IMAGE") ?:false -> queryImagesFromDevice(mediaItem?.category?.name)
-                                else -> queryThumbnailImage(mediaItem?.category?.name)
-                            }
-                    videos?.let { mediaList ->
-                        // delete the MediaStore entries whose last path segment is the file's name
-                        for (videoProjection in mediaList) {
-                            val path = videoProjection.contentUri;
-                            val fileToDelete = path.lastPathSegment?.substring(path.lastPathSegment?.lastIndexOf("/")?.plus(1) ?: 0)
-
-                            if (requestName.equals(fileToDelete)){
-                                // On API 30 and above the row is deleted through a
-                                // setRequireOriginal URI. On older releases the plain content URI
-                                // is used. Both branches select the row by its _ID.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                    val resolver = application.contentResolver
-                                    val selection: String = MediaStore.Images.Media._ID + "=?"
-                                    val urisToModify = MediaStore.setRequireOriginal(videoProjection.contentUri)
-                                    val selectionArgs = arrayOf(videoProjection.id)
-                                    resolver.delete(urisToModify, selection, selectionArgs)
-                                } else {
-                                    val selection = "${MediaStore.Images.Media._ID} = ?"
-                                    val selectionArgs = arrayOf(videoProjection.id)
-                                    val contentResolver = application.contentResolver
-                                    contentResolver.delete(videoProjection.contentUri,
-                                        selection, selectionArgs)
-                                }
-                            }
-                        }
-                    }
-                }
+                DeleteImageFileLambda(mediaItem, intentSenderRef, isVideo, this@ScopedStorageViewModel).invoke()
             }
             // The reload runs after the IO block, so the refreshed list reflects the completed
             // deletions. Videos reload with a null folder, and images reload from the user folder.
@@ -233,72 +177,20 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
 
 
 
-    fun deleteMultipleGalleryImage(mediaItemToBeDeleted: ArrayList<Media>?, isDeleteFromDevice: Boolean) {
+    fun deleteMultipleGalleryImage(mediaItemToBeDeleted: ArrayList<Media?>?, isDeleteFromDevice: Boolean) {
         viewModelScope.launch {
             deleteMultipleImageFile(mediaItemToBeDeleted,isDeleteFromDevice)
         }
     }
 
-    suspend fun deleteMultipleImageFile(mediaItemList: List<Media>?, isDeletingVideoFromLibrary: Boolean) {
+    suspend fun deleteMultipleImageFile(mediaItemList: List<Media?>?, isDeletingVideoFromLibrary: Boolean) {
         application?.apply {
 
-            val uriList = ArrayList<IntentSender>()
+            // A null list is treated as empty. One entry per item is posted: the grant its delete
+            // needs, or null.
+            val uriList = ArrayList<IntentSender?>()
             withContext(Dispatchers.IO) {
-
-                try {
-
-                    // A null list is treated as empty. The try wraps the whole loop, so an
-                    // exception on one item skips the remaining items. The reload after
-                    // withContext still runs.
-                    for (mediaItem in mediaItemList.orEmpty()) {
-                        mediaItem?.file?.let {
-                            val videos = when {
-                                isDeletingVideoFromLibrary ->
-                                queryVideosFromDevice(mediaItem?.category?.name)
-                                mediaItem?.category?.name?.equals("IMAGE") ?:false ->
-                                queryImagesFromDevice(mediaItem?.category?.name)
-                                else -> queryThumbnailImage(mediaItem?.category?.name)
-                            }
-
-
-                                videos?.let { imagesListModel ->
-                                    for (imageProjection in imagesListModel) {
-
-                                        // Both branches compare the same file name. They differ
-                                        // only in the URI handed to delete.
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                            val path = imageProjection.contentUri;
-
-                                            val fileToDelete = path.lastPathSegment?.substring(path.lastPathSegment?.lastIndexOf("/")?.plus(1) ?: 0)
-                                            val requestName = mediaItem?.file?.name
-
-                                            if (requestName.equals(fileToDelete)){
-                                                val resolver = application.contentResolver
-                                                val selection: String = MediaStore.Images.Media._ID + "=?"
-                                                val urisToModify = MediaStore.setRequireOriginal(imageProjection.contentUri)
-                                                val selectionArgs = arrayOf(imageProjection.id)
-                                                resolver.delete(urisToModify, selection, selectionArgs)
-                                            }
-                                        } else {
-                                            val path = imageProjection.contentUri;
-
-                                            val fileToDelete = path.lastPathSegment?.substring(path.lastPathSegment?.lastIndexOf("/")?.plus(1) ?: 0)
-                                            val requestName = mediaItem?.file?.name
-
-                                            if (requestName.equals(fileToDelete)){
-                                                val selection = "${MediaStore.Images.Media._ID} = ?"
-                                                val selectionArgs = arrayOf(imageProjection.id)
-                                                val contentResolver = application.contentResolver
-                                                contentResolver.delete(imageProjection.contentUri, selection,
-                                                    selectionArgs)
-                                            }
-                                        }
-                                    }
-                                }
-                        }
-                    }
-                } catch (e: java.lang.Exception) {
-                }
+                DeleteMultipleImageFileLambda(mediaItemList.orEmpty().toMutableList(), uriList, isDeletingVideoFromLibrary, this@ScopedStorageViewModel)()
             }
             if (isDeletingVideoFromLibrary){
                 getVideoAndThumbnail(null)
@@ -310,7 +202,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
 
     fun deleteMultipleVideoFromMediaStore(list:ArrayList<Media>?){
         viewModelScope.launch {
-            deleteMultipleVideoFromMediaStoreBlock(list)
+            deleteMultipleVideoFromMediaStoreBlock(list.orEmpty())
         }
     }
 
@@ -376,8 +268,8 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
      * The list is filled inside the IO block and returned only after withContext completes, so
      * callers always receive the fully populated result.
      */
-    suspend fun queryAudioFromDevice(folderName: String?): ArrayList<MediaContent> {
-        val queryCollection = ArrayList<MediaContent>()
+    suspend fun queryAudioFromDevice(folderName: String?): ArrayList<Media> {
+        val queryCollection = ArrayList<Media>()
         withContext(Dispatchers.IO) {
             queryAudioFromDeviceBlock(folderName, queryCollection)
         }
@@ -392,10 +284,10 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
         return queryCollection
     }
 
-    suspend fun queryThumbnailImage(folderName: String?): ArrayList<Media> {
-        val queryCollection = ArrayList<Media>()
+    suspend fun queryThumbnailImage(folderName: String?): ArrayList<Thumbnail> {
+        val queryCollection = ArrayList<Thumbnail>()
         withContext(Dispatchers.IO) {
-            queryThumbnailImageBlock(folderName, queryCollection)
+            ThumbnailImageQuery(this@ScopedStorageViewModel, folderName, queryCollection)()
         }
         return queryCollection
     }
@@ -404,14 +296,14 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
         val queryCollection = ArrayList<Media>()
 
         withContext(Dispatchers.IO) {
-            queryVideosFromDeviceBlock(folderName, queryCollection)
+            VideosFromDeviceQuery(this@ScopedStorageViewModel, folderName, queryCollection)()
         }
         return queryCollection
     }
 
     fun saveAudio(file: File, folderName: String) {
         viewModelScope.launch {
-            saveAudioBlock(file, folderName)
+            SaveAudioInDevice(file, this@ScopedStorageViewModel, folderName)()
         }
     }
 
@@ -430,15 +322,98 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
         val bitmap: Bitmap? = BitmapFactory.decodeFile(file.path)
         bitmap?.let {
             viewModelScope.launch {
-                saveImageFileBlock(file, it, format, recorded, folderName, deleteOriginal)
+                saveImageInDevice(it, file.name, format, recorded, folderName)
+                // The source file is removed only once its image is stored.
+                if (deleteOriginal) {
+                    Timber.d("delete image file =" + file.delete())
+                }
             }
         }
     }
 
     fun saveBitmap(filename: String, thumbnail: Bitmap?, recorded: Boolean) {
         viewModelScope.launch {
-            saveBitmapBlock(filename, thumbnail, recorded)
+            // A null thumbnail stores nothing. The image goes to the user's folder.
+            thumbnail?.let {
+                saveImageInDevice(it, filename, Bitmap.CompressFormat.PNG, recorded, fileUtils.getFolderName())
+            }
         }
+    }
+
+    /**
+     * Stores bitmap as displayName under Pictures/<appBrand>/<folderName>/, or under its thumbnail
+     * folder (Pictures/<appBrand>/thumbnail/<folderName>/) when recorded is set, where the image
+     * and thumbnail queries look for them.
+     */
+    private suspend fun saveImageInDevice(bitmap: Bitmap, displayName: String, format: Bitmap.CompressFormat, recorded: Boolean, folderName: String) {
+        withContext(Dispatchers.IO) {
+            val subFolder = (if (recorded) "thumbnail" + File.separator else "") + folderName
+            val mimeType = if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg"
+            try {
+                val values = ContentValues()
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
+                values.put(MediaStore.Images.Media.MIME_TYPE, mimeType)
+                if (PublicDefine.isAndroidQOrAbove()) {
+                    values.put(MediaStore.Images.Media.RELATIVE_PATH,
+                        Environment.DIRECTORY_PICTURES + File.separator + appBrand + File.separator + subFolder + File.separator)
+                    values.put(MediaStore.Images.Media.IS_PENDING, 1)
+                } else {
+                    val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                        appBrand + File.separator + subFolder)
+                    dir.mkdirs()
+                    values.put(MediaStore.Images.Media.DATA, File(dir, displayName).absolutePath)
+                }
+                val uri = application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                    ?: return@withContext
+                application.contentResolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) }
+                if (PublicDefine.isAndroidQOrAbove()) {
+                    values.clear()
+                    values.put(MediaStore.Images.Media.IS_PENDING, 0)
+                    application.contentResolver.update(uri, values, null, null)
+                }
+            } catch (e: Exception) {
+                Timber.d("Image not saved, error message %s", e.message)
+            }
+        }
+    }
+
+    /**
+     * Copies file into the audio folder title (Alarms/<appBrand>/<user folder>/<title>/, where the
+     * audio query looks for it) as displayName, then reloads that folder's audio list.
+     */
+    suspend fun saveAudioInDevice(file: File, title: String, displayName: String) {
+        withContext(Dispatchers.IO) {
+            val subFolder = fileUtils.getFolderName() + File.separator + title
+            try {
+                val values = ContentValues()
+                values.put(MediaStore.Audio.Media.DISPLAY_NAME, displayName)
+                values.put(MediaStore.Audio.Media.MIME_TYPE,
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
+                if (PublicDefine.isAndroidQOrAbove()) {
+                    values.put(MediaStore.Audio.Media.RELATIVE_PATH,
+                        Environment.DIRECTORY_ALARMS + File.separator + appBrand + File.separator + subFolder + File.separator)
+                    values.put(MediaStore.Audio.Media.IS_PENDING, 1)
+                } else {
+                    val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_ALARMS),
+                        appBrand + File.separator + subFolder)
+                    dir.mkdirs()
+                    values.put(MediaStore.Audio.Media.DATA, File(dir, displayName).absolutePath)
+                }
+                val uri = application.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
+                    ?: return@withContext
+                application.contentResolver.openOutputStream(uri)?.use { out ->
+                    FileInputStream(file).use { it.copyTo(out) }
+                }
+                if (PublicDefine.isAndroidQOrAbove()) {
+                    values.clear()
+                    values.put(MediaStore.Audio.Media.IS_PENDING, 0)
+                    application.contentResolver.update(uri, values, null, null)
+                }
+            } catch (e: Exception) {
+                Timber.d("Audio not saved, error message %s", e.message)
+            }
+        }
+        getAudio(title)
     }
 
     companion object {
