@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.jalbebex.android.app.activity.FlavourBaseActivity
+import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
 import com.jalbebex.android.app.ui.contentRedesign.ContentGuideViewModel
 import com.jalbebex.android.app.ui.viewholder.GeneralAICameraViewHolder
@@ -133,11 +133,10 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
             12 -> Log.d("FirebasePerformance", "Network request metric " + second + " in state " + third)
             13 -> {
                 val biConsumer = first as BiConsumer<String?, ConfigContainer?>
-                biConsumer.accept(second as String?, third as ConfigContainer?)
+                biConsumer.accept(second as String, third as ConfigContainer)
             }
-            // Third is passed before second here, so the stored order differs from the parameter
-            // order of the target.
-            14 -> FlavourBaseActivity.E(first as FlavourBaseActivity, third as ThermalTrendProtos.ThermalTrend, second as String)
+            // The main screen records the thermal trend a device reported, by registration id.
+            14 -> (first as MainActivity).addThermalTrendRecord(second as String, third as ThermalTrendProtos.ThermalTrend)
             15 -> {
                 val repository = first as ContentGuideViewModel
                 val articlesWithBookmarks = third as ArticlesWithBookmarks
@@ -210,12 +209,12 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                 val response2 = third as Response<*>
                 // Unlike opcode 26, the old reports are deleted before the response is checked. A
                 // response without data leaves the profile with no stored reports.
-                norleRaReportRepository.norleRaDao.deleteTrackerReportFromProfile(profileId2)
+                norleRaReportRepository.mNorleRaDao.deleteTrackerReportFromProfile(profileId2)
                 val body2 = response2.body() as TrackerReportResponse?
                 val data2 = body2?.data
                 if (data2 != null) {
                     // Data is inserted only when the body and its data are both non-null.
-                    norleRaReportRepository.norleRaDao.insertTrackerReportData(data2)
+                    norleRaReportRepository.mNorleRaDao.insertTrackerReportData(data2)
                 }
             }
             else -> LanDiscovery.searchLanDevicesFor(first as LanDiscovery, second as String, third as Device)

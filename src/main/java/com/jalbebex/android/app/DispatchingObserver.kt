@@ -433,7 +433,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             27 -> {
                 val holder = target as GeneralCameraViewHolder
-                val event = o as Event?
+                val event = o as Event<*>?
                 GeneralCameraViewHolder.onMqttEvent(holder, event)
             }
             28 -> {

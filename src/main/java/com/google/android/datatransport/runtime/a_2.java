@@ -1,12 +1,10 @@
 package com.google.android.datatransport.runtime;
 
-import android.media.UnsupportedSchemeException;
 import android.net.Uri;
 
 import androidx.core.splashscreen.SplashScreen;
 
 import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.exoplayer2.SimpleBasePlayer;
 import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
@@ -16,7 +14,6 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.android.exoplayer2.upstream.experimental.SlidingWeightedAverageBandwidthStatistic;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.components.ComponentRegistrar;
@@ -39,8 +36,6 @@ import org.json.JSONObject;
  */
 public final class a_2
         implements TransportScheduleCallback,
-        SimpleBasePlayer.PositionSupplier,
-        SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction,
         ExoMediaDrm.Provider,
         MediaCodecSelector,
         Deferred.DeferredHandler,
@@ -60,54 +55,49 @@ public final class a_2
     }
 
     @Override
-    public final List a(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override
-    public final List b(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
-        return MediaCodecUtil.e(mimeType, secure, tunneling);
+    public final List getDecoderInfos(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 
     @Override
-    public final Extractor[] c(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         // Ignores uri and map; each call builds a fresh array with a new AdtsExtractor, so no
         // extractor instance is shared between callers.
-        return g();
+        return createExtractors();
     }
 
     /**
      * The provider passed here is not kept or used.
      */
     @Override
-    public final void d(Provider provider) {
+    public final void handle(Provider provider) {
     }
 
     @Override
-    public final void e(Exception exception) {
+    public final void onSchedule(Exception exception) {
     }
 
     // Falls back to a dummy DRM when the framework one can't be created.
     @Override
-    public final ExoMediaDrm f(UUID uuid) {
+    public final ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         try {
-            // Both catches turn a scheme error or any other construction failure into
-            // UnsupportedDrmException, so the outer handler covers every failure path.
-            try {
-                return new FrameworkMediaDrm(uuid);
-            } catch (UnsupportedSchemeException unsupportedSchemeException) {
-                throw new UnsupportedDrmException(unsupportedSchemeException);
-            } catch (Exception exception) {
-                throw new UnsupportedDrmException(exception);
-            }
+            // newInstance turns a scheme error or any other construction failure into
+            // UnsupportedDrmException, so this handler covers every failure path.
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException unsupportedDrmException) {
-            Log.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+            Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
             // Callers always get a non-null ExoMediaDrm; a failure shows only as a log line.
             return new DummyExoMediaDrm();
         }
     }
 
-    public final Extractor[] g() {
+    @Override
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new AdtsExtractor()};
     }
 
@@ -124,7 +114,7 @@ public final class a_2
     }
 
     @Override
-    public final Object then_2(Object object) throws JSONException {
+    public final Object then(Object object) throws JSONException {
         // The result must be a String; malformed JSON text throws JSONException to the caller.
         return new JSONObject((String)object);
     }

@@ -39,14 +39,12 @@ import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.inappmessaging.internal.Logging;
 import com.google.firebase.installations.InstallationTokenResult;
@@ -72,6 +70,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -81,7 +80,7 @@ import java.util.Map;
  * Each instance performs the single behaviour picked by kind. Every interface method switches on
  * kind, and any value not listed falls to that method's default branch instead of failing.
  */
-public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, HlsPlaylistTracker.Factory, CacheKeyFactory, DebugViewProvider, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, LibraryVersionComponent.VersionExtractor, Transformer, Function, BiFunction, Predicate, Consumer {
+public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor, Transformer, Function, BiFunction, Predicate, Consumer {
     // Selects which of the implementations bundled in this class an instance performs.
     public final int kind;
 
@@ -94,7 +93,7 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
      * case matches.
      */
     @Override // com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
-    public String a(Context context) {
+    public String extract(Context context) {
         int i = this.kind;
         String str = "";
         switch (i) {
@@ -129,10 +128,11 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
                 return str;
             default:
                 // The installer name is null when no installer is recorded for this package. That
-                // case returns an empty string instead of being passed on.
+                // case returns an empty string instead of being passed on. Spaces and slashes are
+                // replaced, as a version value may hold neither.
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 if (installerPackageName != null) {
-                    return FirebaseCommonRegistrar.a(installerPackageName);
+                    return installerPackageName.replace(' ', '_').replace('/', '_');
                 }
                 return "";
         }
@@ -220,33 +220,37 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
                 BabyProfileRepository.logInsertMeasurementPrefError((Throwable) obj);
                 return;
             case 20:
-                ImageTrackerRepository.onUpdateImageLinkError((Throwable) obj);
+                ImageTrackerRepository.logUpdateImageLinkError((Throwable) obj);
                 return;
             case 21:
-                ImageTrackerRepository.onImageByProfileEpochIdError((Throwable) obj);
+                ImageTrackerRepository.logImageByProfileEpochIdError((Throwable) obj);
                 return;
             case 22:
-                ImageTrackerRepository.onUpdateImageError((Throwable) obj);
+                ImageTrackerRepository.logUpdateImageError((Throwable) obj);
                 return;
             case 23:
-                ImageTrackerRepository.onGetTrackerAllImageError((Throwable) obj);
+                ImageTrackerRepository.logGetTrackerAllImageError((Throwable) obj);
                 return;
             case 24:
-                ImageTrackerRepository.onSyncServerError((Throwable) obj);
+                ImageTrackerRepository.onSyncServerAndDBError((Throwable) obj);
                 return;
             // Kinds 25 and above, and negative ones, all reach here and must emit a Throwable.
             default:
-                ImageTrackerRepository.onDeleteImageError((Throwable) obj);
+                ImageTrackerRepository.logDeleteImageError((Throwable) obj);
                 return;
         }
     }
 
     /**
-     * Same mapping for every kind.
+     * Same mapping for every kind: an absolute corner size is clamped to half the shorter side of
+     * the bounds, any other size is kept.
      */
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        if (cornerSize instanceof AbsoluteCornerSize) {
+            return bounds -> Math.min(cornerSize.getCornerSize(bounds), Math.min(bounds.width(), bounds.height()) / 2f);
+        }
+        return cornerSize;
     }
 
     /**
@@ -286,9 +290,9 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
         return createExtractors();
     }
 
-    @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
+    /** Counts the characters of the text; no text counts 0. */
     public int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     /**
@@ -309,145 +313,22 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
     }
 
     /**
-     * Rebuilds a value from a Bundle. A missing key falls back to a default instead of failing.
+     * Rebuilds a value from a Bundle through the creator of its type; the creators read the keys
+     * the values are written under, and a missing key falls back to a default instead of failing.
      */
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 4:
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.l);
-                AdPlaybackState.AdGroup[] adGroups;
-                // A missing list gives zero ad groups rather than a null array.
-                if (parcelableArrayList == null) {
-                    adGroups = new AdPlaybackState.AdGroup[0];
-                } else {
-                    adGroups = new AdPlaybackState.AdGroup[parcelableArrayList.size()];
-                    for (int i = 0; i < parcelableArrayList.size(); i++) {
-                        // Each element must be a Bundle and is rebuilt through the AdGroup
-                        // creator, keeping list order.
-                        adGroups[i] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.C.f((Bundle) parcelableArrayList.get(i));
-                    }
-                }
-                // A missing second long defaults to Long.MIN_VALUE + 1 rather than 0. A missing
-                // first long and int default to 0.
-                return new AdPlaybackState(null, adGroups, bundle.getLong(AdPlaybackState.m, 0L), bundle.getLong(AdPlaybackState.n, -9223372036854775807L), bundle.getInt(AdPlaybackState.p, 0));
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
             case 5:
-                // Missing primitive keys read as 0 or false through the Bundle defaults.
-                long firstLong = bundle.getLong(AdPlaybackState.AdGroup.l);
-                int firstInt = bundle.getInt(AdPlaybackState.AdGroup.m);
-                int secondInt = bundle.getInt(AdPlaybackState.AdGroup.z);
-                ArrayList uriList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.n);
-                int[] intArray = bundle.getIntArray(AdPlaybackState.AdGroup.p);
-                long[] longArray = bundle.getLongArray(AdPlaybackState.AdGroup.q);
-                long secondLong = bundle.getLong(AdPlaybackState.AdGroup.x);
-                boolean flag = bundle.getBoolean(AdPlaybackState.AdGroup.y);
-                // Null arrays are swapped for empty ones, so the AdGroup constructor never
-                // receives a null array.
-                if (intArray == null) {
-                    intArray = new int[0];
-                }
-                // toArray allocates an array of the list's size, e.g. three URIs give a Uri[3].
-                Uri[] uris = uriList == null ? new Uri[0] : (Uri[]) uriList.toArray(new Uri[0]);
-                if (longArray == null) {
-                    longArray = new long[0];
-                }
-                return new AdPlaybackState.AdGroup(firstLong, firstInt, secondInt, intArray, uris, longArray, secondLong, flag);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             case 10:
-                Cue cue = Cue.E;
-                // A builder field is set only when its key is present, so absent keys keep the
-                // builder's own defaults.
-                Cue.Builder builder = new Cue.Builder();
-                CharSequence charSequence = bundle.getCharSequence(Cue.H);
-                if (charSequence != null) {
-                    builder.a = charSequence;
-                }
-                Layout.Alignment firstAlignment = (Layout.Alignment) bundle.getSerializable(Cue.L);
-                if (firstAlignment != null) {
-                    builder.c = firstAlignment;
-                }
-                Layout.Alignment secondAlignment = (Layout.Alignment) bundle.getSerializable(Cue.M);
-                if (secondAlignment != null) {
-                    builder.d = secondAlignment;
-                }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.O);
-                if (bitmap != null) {
-                    builder.b = bitmap;
-                }
-                String pairedFloatKey = Cue.Q;
-                // The float and int in this pair are applied only together. If just one key is
-                // present, both are ignored.
-                if (bundle.containsKey(pairedFloatKey)) {
-                    String pairedIntKey = Cue.T;
-                    if (bundle.containsKey(pairedIntKey)) {
-                        float pairedFloat = bundle.getFloat(pairedFloatKey);
-                        int pairedInt = bundle.getInt(pairedIntKey);
-                        builder.e = pairedFloat;
-                        builder.f = pairedInt;
-                    }
-                }
-                String singleIntKey = Cue.X;
-                if (bundle.containsKey(singleIntKey)) {
-                    builder.g = bundle.getInt(singleIntKey);
-                }
-                String singleFloatKey = Cue.Y;
-                if (bundle.containsKey(singleFloatKey)) {
-                    builder.h = bundle.getFloat(singleFloatKey);
-                }
-                String secondIntKey = Cue.Z;
-                if (bundle.containsKey(secondIntKey)) {
-                    builder.i = bundle.getInt(secondIntKey);
-                }
-                String otherFloatKey = Cue.x1;
-                // Same all-or-nothing rule for this pair. The float lands in k and the int in j.
-                if (bundle.containsKey(otherFloatKey)) {
-                    String otherIntKey = Cue.g1;
-                    if (bundle.containsKey(otherIntKey)) {
-                        float otherFloat = bundle.getFloat(otherFloatKey);
-                        int otherInt = bundle.getInt(otherIntKey);
-                        builder.k = otherFloat;
-                        builder.j = otherInt;
-                    }
-                }
-                String thirdFloatKey = Cue.y1;
-                if (bundle.containsKey(thirdFloatKey)) {
-                    builder.l = bundle.getFloat(thirdFloatKey);
-                }
-                String fourthFloatKey = Cue.V1;
-                if (bundle.containsKey(fourthFloatKey)) {
-                    builder.m = bundle.getFloat(fourthFloatKey);
-                }
-                String flaggedIntKey = Cue.g2;
-                // Reading this int also sets n to true. The boolean check below may clear it
-                // again.
-                if (bundle.containsKey(flaggedIntKey)) {
-                    builder.o = bundle.getInt(flaggedIntKey);
-                    builder.n = true;
-                }
-                // This must run after the flagged int read. n stays true only when that key is
-                // present and x2 is true. A missing x2 counts as false.
-                if (!bundle.getBoolean(Cue.x2, false)) {
-                    builder.n = false;
-                }
-                String lastIntKey = Cue.y2;
-                if (bundle.containsKey(lastIntKey)) {
-                    builder.p = bundle.getInt(lastIntKey);
-                }
-                String lastFloatKey = Cue.V2;
-                if (bundle.containsKey(lastFloatKey)) {
-                    builder.q = bundle.getFloat(lastFloatKey);
-                }
-                return builder.a();
+                return Cue.CREATOR.fromBundle(bundle);
             case 14:
-                Object colorInfoField = ColorInfo.g;
-                // Missing ints default to -1, and a missing byte array stays null.
-                return new ColorInfo(bundle.getInt(ColorInfo.h, -1), bundle.getByteArray(ColorInfo.m), bundle.getInt(ColorInfo.j, -1), bundle.getInt(ColorInfo.l, -1));
+                return ColorInfo.CREATOR.fromBundle(bundle);
             default:
-                // Missing sizes default to 0 and the missing float to 1.0f.
-                int sizeFirst = bundle.getInt(VideoSize.g, 0);
-                int sizeSecond = bundle.getInt(VideoSize.h, 0);
-                int sizeThird = bundle.getInt(VideoSize.j, 0);
-                float sizeFloat = bundle.getFloat(VideoSize.l, 1.0f);
-                return new VideoSize(sizeFirst, sizeFloat, sizeSecond, sizeThird);
+                return VideoSize.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -501,19 +382,21 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
     public Object apply(Object obj) {
         switch (this.kind) {
             case 22:
-                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+                return new CrashlyticsReportJsonTransform().reportToJson((CrashlyticsReport) obj).getBytes(Charset.forName("UTF-8"));
             case 23:
                 return ((CampaignImpressionList) obj).getAlreadySeenCampaignsList();
             case 24:
                 List list = (List) obj;
-                ObjectHelper.b(list, "source is null");
+                ObjectHelper.requireNonNull(list, "source is null");
                 // Each emitted list becomes an Observable emitting its elements in iteration
                 // order.
                 return new ObservableFromIterable(list);
             case 25:
                 return ((CampaignImpression) obj).getCampaignId();
             default:
-                return InAppMessageStreamManager.a((CampaignProto.ThickContent) obj);
+                // The In-App Messaging stand-in keeps no message stream: the campaign passes as
+                // it is.
+                return (CampaignProto.ThickContent) obj;
         }
     }
 

@@ -414,7 +414,7 @@ class SyncNorleRaDataIntentService : FlavourJobIntentService() {
         handler.postDelayed(object : Runnable {
             override fun run() {
                 FeedingWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext)
-                sleepWidgetUtil!!.sendUpdateTimeBroadcast(BaseContext.appContext)
+                SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext)
                 this@SyncNorleRaDataIntentService.stopSelf()
             }
         }, 5000)

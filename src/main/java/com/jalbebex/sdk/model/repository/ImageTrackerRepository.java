@@ -168,7 +168,7 @@ public class ImageTrackerRepository {
 
     }
 
-    private static void logDeleteImageError(Throwable e) {
+    public static void logDeleteImageError(Throwable e) {
         Timber.Forest.d(TAG, "Error:" + e);
     }
 
@@ -224,7 +224,7 @@ public class ImageTrackerRepository {
         return mImageTrackerDao.getAllTrackerImageFlowable(profileId, tagType);
     }
 
-    private static void logGetTrackerAllImageError(Throwable throwable) {
+    public static void logGetTrackerAllImageError(Throwable throwable) {
         Timber.Forest.d(TAG, "Error: %s", throwable.getMessage());
     }
 
@@ -270,7 +270,7 @@ public class ImageTrackerRepository {
         return imageData;
     }
 
-    private static void logImageByProfileEpochIdError(Throwable e) {
+    public static void logImageByProfileEpochIdError(Throwable e) {
         Timber.Forest.d(TAG, "Error: %s", e.getMessage());
     }
 
@@ -346,7 +346,7 @@ public class ImageTrackerRepository {
         return trackerDataList;
     }
 
-    private static void logUpdateImageLinkError(Throwable e) {
+    public static void logUpdateImageLinkError(Throwable e) {
         Timber.Forest.d(TAG, "Error: %s", e.toString());
     }
 
@@ -512,7 +512,7 @@ public class ImageTrackerRepository {
         mCompositeDisposable.add(updateImageResponseSingle);
     }
 
-    private static void logUpdateImageError(Throwable e) {
+    public static void logUpdateImageError(Throwable e) {
         Timber.Forest.d(TAG, "Error:" + e);
     }
 
@@ -755,7 +755,7 @@ public class ImageTrackerRepository {
         }
     }
 
-    private static void onSyncServerAndDBError(Throwable throwable) {
+    public static void onSyncServerAndDBError(Throwable throwable) {
         // errors while reading the DB during sync are ignored
     }
 
