@@ -23,17 +23,24 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
    * Plain variables use no observer slot, so views see a change only through the setters.
    */
   public DailySummaryPlaybackActivity mActivity;
+
   public String mSummaryDate;
+
   public String mCameraName;
+
   /**
    * Each LiveData field uses one of the observer slots counted in the constructor. Adding or
    * removing one means changing that count too.
    */
-  public LiveData mPlaybackState;
   public LiveData mDownloadProgress;
-  public LiveData mEventList;
-  public LiveData mLoading;
-  public LiveData mErrorMessage;
+
+  public LiveData mPlaybackSpeed;
+
+  public LiveData mFullscreenControlsVisible;
+
+  public LiveData mControlsVisible;
+
+  public LiveData mFullscreen;
 
   public final TextView titleText;
 
@@ -47,21 +54,21 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
 
   public final ConstraintLayout rootLayout;
 
-  public final Button playButton;
+  public final Button normalSpeedButton;
 
-  public final Button pauseButton;
+  public final Button normalSpeedButtonFullscreen;
 
-  public final Button nextButton;
+  public final Button slowSpeedButton;
 
-  public final Button previousButton;
+  public final Button slowSpeedButtonFullscreen;
 
-  public final Button shareButton;
+  public final Button slowerSpeedButton;
 
-  public final Button downloadButton;
+  public final Button slowerSpeedButtonFullscreen;
 
-  public final Button deleteButton;
+  public final Button slowestSpeedButton;
 
-  public final Button closeButton;
+  public final Button slowestSpeedButtonFullscreen;
 
   public final VideoView videoView;
 
@@ -72,9 +79,9 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
   public ActivityDailySummaryPlaybackBinding(Object _bindingComponent, View _root,
       TextView titleText, ImageView thumbnail, Group controlsGroup,
       Group emptyGroup, LottieAnimationView loadingAnimation, ConstraintLayout rootLayout,
-      Button playButton, Button pauseButton, Button nextButton, Button previousButton,
-      Button shareButton, Button downloadButton, Button deleteButton, Button closeButton,
-      VideoView videoView) {
+      Button normalSpeedButton, Button normalSpeedButtonFullscreen, Button slowSpeedButton,
+      Button slowSpeedButtonFullscreen, Button slowerSpeedButton, Button slowerSpeedButtonFullscreen,
+      Button slowestSpeedButton, Button slowestSpeedButtonFullscreen, VideoView videoView) {
     // Five observed LiveData variables
     super(_bindingComponent, _root, 5);
     this.titleText = titleText;
@@ -83,14 +90,14 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
     this.emptyGroup = emptyGroup;
     this.loadingAnimation = loadingAnimation;
     this.rootLayout = rootLayout;
-    this.playButton = playButton;
-    this.pauseButton = pauseButton;
-    this.nextButton = nextButton;
-    this.previousButton = previousButton;
-    this.shareButton = shareButton;
-    this.downloadButton = downloadButton;
-    this.deleteButton = deleteButton;
-    this.closeButton = closeButton;
+    this.normalSpeedButton = normalSpeedButton;
+    this.normalSpeedButtonFullscreen = normalSpeedButtonFullscreen;
+    this.slowSpeedButton = slowSpeedButton;
+    this.slowSpeedButtonFullscreen = slowSpeedButtonFullscreen;
+    this.slowerSpeedButton = slowerSpeedButton;
+    this.slowerSpeedButtonFullscreen = slowerSpeedButtonFullscreen;
+    this.slowestSpeedButton = slowestSpeedButton;
+    this.slowestSpeedButtonFullscreen = slowestSpeedButtonFullscreen;
     this.videoView = videoView;
   }
 
@@ -112,36 +119,33 @@ public abstract class ActivityDailySummaryPlaybackBinding extends ViewDataBindin
     return mCameraName;
   }
 
-  /**
-   * The LiveData setters take raw types, so the compiler does not check the element type.
-   */
-  public abstract void setPlaybackState(LiveData playbackState);
-
-  public LiveData getPlaybackState() {
-    return mPlaybackState;
-  }
-
   public abstract void setDownloadProgress(LiveData downloadProgress);
 
   public LiveData getDownloadProgress() {
     return mDownloadProgress;
   }
 
-  public abstract void setEventList(LiveData eventList);
+  public abstract void setPlaybackSpeed(LiveData playbackSpeed);
 
-  public LiveData getEventList() {
-    return mEventList;
+  public LiveData getPlaybackSpeed() {
+    return mPlaybackSpeed;
   }
 
-  public abstract void setLoading(LiveData loading);
+  public abstract void setFullscreenControlsVisible(LiveData fullscreenControlsVisible);
 
-  public LiveData getLoading() {
-    return mLoading;
+  public LiveData getFullscreenControlsVisible() {
+    return mFullscreenControlsVisible;
   }
 
-  public abstract void setErrorMessage(LiveData errorMessage);
+  public abstract void setControlsVisible(LiveData controlsVisible);
 
-  public LiveData getErrorMessage() {
-    return mErrorMessage;
+  public LiveData getControlsVisible() {
+    return mControlsVisible;
+  }
+
+  public abstract void setFullscreen(LiveData fullscreen);
+
+  public LiveData getFullscreen() {
+    return mFullscreen;
   }
 }

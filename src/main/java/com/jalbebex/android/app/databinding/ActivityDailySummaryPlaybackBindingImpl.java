@@ -608,7 +608,7 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // toggles fullscreen by switching the orientation

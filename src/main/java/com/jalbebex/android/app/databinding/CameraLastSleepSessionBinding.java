@@ -20,21 +20,21 @@ public abstract class CameraLastSleepSessionBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lav;
 
   public final TextView timeView;
 
-  public final TextView durationView;
-
   public final TextView titleView;
 
-  public final TextView subtitleView;
+  public final TextView tvDuration;
 
-  public final TextView captionView;
+  public final TextView tvSubtitle;
 
-  public final ImageView leftIconView;
+  public final TextView updatedTxt;
 
-  public final ImageView rightIconView;
+  public final ImageView updatedTxt1;
+
+  public final ImageView v2;
 
   public final AppCompatButton insufficientDataButton;
 
@@ -42,36 +42,36 @@ public abstract class CameraLastSleepSessionBinding extends ViewDataBinding {
    * showGraph, showAnimation and showCaption are boxed Booleans, so each one stays null until its
    * setter assigns it.
    */
-  public Boolean showGraph;
+  public Boolean mShowGraph;
 
-  public Boolean showAnimation;
+  public Boolean mShowAnimation;
 
-  public String sessionTime;
+  public String mSessionTime;
 
-  public String sleepTime;
+  public String mSleepTime;
 
-  public Boolean showCaption;
+  public Boolean mShowCaption;
 
-  public BabySleepNapSession napSession;
+  public BabySleepNapSession mNapSession;
 
   public CameraLastSleepSessionBinding(Object _bindingComponent, View _root,
-      HorizontalGraphView graphView, ImageView iconView, LottieAnimationView animationView,
-      TextView timeView, TextView durationView, TextView titleView, TextView subtitleView,
-      TextView captionView, ImageView leftIconView, ImageView rightIconView,
+      HorizontalGraphView graphView, ImageView iconView, LottieAnimationView lav,
+      TextView timeView, TextView titleView, TextView tvDuration, TextView tvSubtitle,
+      TextView updatedTxt, ImageView updatedTxt1, ImageView v2,
       AppCompatButton insufficientDataButton) {
     // The zero means no observable fields are tracked, so values reach the views only through the
     // setters.
     super(_bindingComponent, _root, 0);
     this.graphView = graphView;
     this.iconView = iconView;
-    this.animationView = animationView;
+    this.lav = lav;
     this.timeView = timeView;
-    this.durationView = durationView;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.captionView = captionView;
-    this.leftIconView = leftIconView;
-    this.rightIconView = rightIconView;
+    this.tvDuration = tvDuration;
+    this.tvSubtitle = tvSubtitle;
+    this.updatedTxt = updatedTxt;
+    this.updatedTxt1 = updatedTxt1;
+    this.v2 = v2;
     this.insufficientDataButton = insufficientDataButton;
   }
 

@@ -967,7 +967,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
         // no-session-found with sessionTime. The steps below build this from the innermost case
         // outward.
         Spanned captionText = (dirtyFlags & 0x400000000L) != 0
-                ? (hasSleepTime ? sleepPositionText : HubbleUtils.fromHtmlResource(updatedTxt, R.string.sleep_position_not_avaliable)) : null;
+                ? (hasSleepTime ? sleepPositionText : HubbleUtils.getHtmlString(updatedTxt, R.string.sleep_position_not_avaliable)) : null;
         if((dirtyFlags_1 & 0x200L) != 0) {
             if(hasSleepTime) {
                 reportText = sleepPositionText;
@@ -978,7 +978,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
         }
         if((dirtyFlags & 0x200000000L) != 0) {
             if(showGraphValue) {
-                reportText = HubbleUtils.fromHtmlResource(updatedTxt, R.string.sleep_report_generated_once_sleep_session_ended);
+                reportText = HubbleUtils.getHtmlString(updatedTxt, R.string.sleep_report_generated_once_sleep_session_ended);
             }
         }
         else {
@@ -995,7 +995,7 @@ public class CameraLastSleepSessionBindingImpl extends CameraLastSleepSessionBin
         long updatedTextDirty = dirtyFlags & 0x5fL;
         // 0x5f is every input except showCaption, since each of them can change this text.
         Spanned updatedText = updatedTextDirty != 0
-                ? (showAnimationValue ? captionText : HubbleUtils.fromHtmlResource(updatedTxt, R.string.enable_sleep_insights_camera_setting)) : null;
+                ? (showAnimationValue ? captionText : HubbleUtils.getHtmlString(updatedTxt, R.string.enable_sleep_insights_camera_setting)) : null;
 
         int bulletColor;
         if((dirtyFlags & 0x8000L) != 0) {

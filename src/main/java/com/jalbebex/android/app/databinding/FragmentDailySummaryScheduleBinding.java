@@ -130,6 +130,10 @@ public abstract class FragmentDailySummaryScheduleBinding extends ViewDataBindin
 
   public abstract void setFragment(DailySummaryScheduleFragment fragment);
 
+  public DailySummaryScheduleFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setEnabledFlag(Boolean enabledFlag);
 
   public Boolean getEnabledFlag() {

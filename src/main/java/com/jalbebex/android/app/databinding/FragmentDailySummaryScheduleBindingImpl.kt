@@ -636,7 +636,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
      * Callback ids are fixed in the constructor: 2 is iconImage, 3 is timeText, 4 is subtitleText,
      * 5 is secondaryButton and 6 is primaryButton.
      */
-    public override fun onClick(callbackId: Int, sourceView: View?) {
+    public override fun onItemClick(callbackId: Int, sourceView: View?) {
         when (callbackId) {
             // With a loaded schedule, this refreshes the displayed times and the options menu,
             // then sets showEmpty true on the fragment's binding. Without one it shows a generic

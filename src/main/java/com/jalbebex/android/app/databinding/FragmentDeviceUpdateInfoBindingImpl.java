@@ -152,7 +152,7 @@ public class FragmentDeviceUpdateInfoBindingImpl extends FragmentDeviceUpdateInf
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Do not execute if fragment isn't defined.
     if (!((fragment) != null)) {
         return;

@@ -18,61 +18,92 @@ import com.jalbebex.android.app.ui.settings.GeneralSettingsFragment;
  * and leaves every setter to a concrete subclass.
  */
 public abstract class FragmentGeneralSettingsBinding extends ViewDataBinding {
-  public final View separatorView;
+  public final View backlightDivider;
 
-  public final TextView titleText;
+  public final TextView backlightTitle;
 
+  public final AppCompatRadioButton backlightOff;
+
+  public final AppCompatRadioButton backlightOn;
+
+  public final LinearLayout backlightLayout;
+
+  public final TextView brightnessTitle;
+
+  public final TimerSlider brightnessSlider;
+
+  public final TextView ceilingMountTitle;
+
+  public final SwitchCompat ceilingMountSwitch;
+
+  public final AppCompatRadioButton clockMode12;
+
+  public final AppCompatRadioButton clockMode24;
+
+  public final TextView clockModeTitle;
+
+  public final LinearLayout clockModeLayout;
+
+  public final View clockModeDivider;
+
+  public final View divider1;
+
+  public final AppCompatRadioButton flicker50;
+
+  public final TextView motionTrackingDescription;
+
+  public final TextView motionTrackingTitle;
+
+  public final SwitchCompat motionTrackingSwitch;
+
+  public final ImageView flickerInfo;
+
+  public final TextView blinkLedDescription;
+
+  public final TextView blinkLedTitle;
+
+  public final SwitchCompat blinkLedSwitch;
+
+  public final TextView flickerTitle;
+
+  public final LinearLayout flickerLayout;
+
+  public final TextView cameraLedTitle;
+
+  public final TextView cameraLedDescription;
+
+  public final SwitchCompat cameraLedSwitch;
+
+  public final AppCompatRadioButton nightVisionOption0;
+
+  public final AppCompatRadioButton nightVisionOption2;
+
+  public final AppCompatRadioButton nightVisionOption1;
+
+  public final TextView nightVisionTitle;
+
+  public final LinearLayout nightVisionLayout;
+
+  public final AppCompatRadioButton flicker60;
+
+  public final TextView videoQualityTitle;
+
+  public final TimerSlider videoQualitySlider;
+
+  public final TimerSlider volumeSlider;
+
+  /** The same views under the names the settings screen reads them by. */
   public final AppCompatRadioButton celsiusButton;
 
   public final AppCompatRadioButton fahrenheitButton;
 
-  public final LinearLayout unitLayout;
-
-  public final TextView subtitleText;
-
   public final TimerSlider timerSlider;
-
-  public final TextView timerLabel;
-
-  public final SwitchCompat soundSwitch;
 
   public final AppCompatRadioButton optionOneButton;
 
   public final AppCompatRadioButton optionTwoButton;
 
-  public final TextView summaryText;
-
-  public final LinearLayout sleepLayout;
-
-  public final View topDivider;
-
-  public final View bottomDivider;
-
   public final AppCompatRadioButton optionThreeButton;
-
-  public final TextView valueText1;
-
-  public final TextView valueText2;
-
-  public final SwitchCompat switchTwo;
-
-  public final ImageView iconView;
-
-  public final TextView label3;
-
-  public final TextView label4;
-
-  public final SwitchCompat switchThree;
-
-  public final TextView label5;
-
-  public final LinearLayout containerLayout;
-
-  public final TextView label6;
-
-  public final TextView label7;
-
-  public final SwitchCompat switchFour;
 
   public final AppCompatRadioButton radioA;
 
@@ -80,13 +111,7 @@ public abstract class FragmentGeneralSettingsBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioC;
 
-  public final TextView noteText;
-
-  public final LinearLayout optionsLayout;
-
   public final AppCompatRadioButton radioD;
-
-  public final TextView footerText;
 
   public final TimerSlider sliderOne;
 
@@ -96,90 +121,102 @@ public abstract class FragmentGeneralSettingsBinding extends ViewDataBinding {
    * The variable fields keep the last value a setter stored. Writing a field directly does not
    * mark anything dirty or update a view.
    */
-  public Boolean soundEnabled;
+  public LiveData mPowerLiveData;
+
+  public String mTimezone;
+
+  public GeneralSettingsFragment mFragment;
+
+  public Boolean mSoundEnabled;
 
   /**
    * The LiveData fields are raw types, so the binding gives no element type and callers must
    * supply the expected value type.
    */
-  public LiveData sleepData;
+  public LiveData mSleepLiveData;
 
-  public Boolean nightMode;
+  public Boolean mNightMode;
 
-  public LiveData temperatureData;
+  public LiveData mMotionLiveData;
 
-  public GeneralSettingsFragment fragment;
+  public LiveData mCameraLiveData;
 
-  public LiveData powerLiveData;
-
-  public LiveData cameraData;
-
-  public String timezone;
-
-  public LiveData motionLiveData;
+  public LiveData mTemperatureLiveData;
 
   /**
    * The view arguments are assigned to the same-named fields in parameter order. A caller that
    * passes views in a different order binds the wrong widgets with no error.
    */
   public FragmentGeneralSettingsBinding(Object _bindingComponent, View _root,
-      View separatorView, TextView titleText, AppCompatRadioButton celsiusButton,
-      AppCompatRadioButton fahrenheitButton, LinearLayout unitLayout, TextView subtitleText,
-      TimerSlider timerSlider, TextView timerLabel, SwitchCompat soundSwitch,
-      AppCompatRadioButton optionOneButton, AppCompatRadioButton optionTwoButton,
-      TextView summaryText, LinearLayout sleepLayout, View topDivider, View bottomDivider,
-      AppCompatRadioButton optionThreeButton, TextView valueText1, TextView valueText2,
-      SwitchCompat switchTwo, ImageView iconView, TextView label3, TextView label4,
-      SwitchCompat switchThree, TextView label5, LinearLayout containerLayout, TextView label6,
-      TextView label7, SwitchCompat switchFour, AppCompatRadioButton radioA,
-      AppCompatRadioButton radioB, AppCompatRadioButton radioC, TextView noteText,
-      LinearLayout optionsLayout, AppCompatRadioButton radioD, TextView footerText, TimerSlider sliderOne,
-      TimerSlider sliderTwo) {
+      View backlightDivider, TextView backlightTitle, AppCompatRadioButton backlightOff,
+      AppCompatRadioButton backlightOn, LinearLayout backlightLayout, TextView brightnessTitle,
+      TimerSlider brightnessSlider, TextView ceilingMountTitle, SwitchCompat ceilingMountSwitch,
+      AppCompatRadioButton clockMode12, AppCompatRadioButton clockMode24, TextView clockModeTitle,
+      LinearLayout clockModeLayout, View clockModeDivider, View divider1,
+      AppCompatRadioButton flicker50, TextView motionTrackingDescription, TextView motionTrackingTitle,
+      SwitchCompat motionTrackingSwitch, ImageView flickerInfo, TextView blinkLedDescription,
+      TextView blinkLedTitle, SwitchCompat blinkLedSwitch, TextView flickerTitle,
+      LinearLayout flickerLayout, TextView cameraLedTitle, TextView cameraLedDescription,
+      SwitchCompat cameraLedSwitch, AppCompatRadioButton nightVisionOption0, AppCompatRadioButton nightVisionOption2,
+      AppCompatRadioButton nightVisionOption1, TextView nightVisionTitle, LinearLayout nightVisionLayout,
+      AppCompatRadioButton flicker60, TextView videoQualityTitle, TimerSlider videoQualitySlider,
+      TimerSlider volumeSlider) {
     // The third argument is the count of locally observed fields given to ViewDataBinding. The
-    // value 5 matches the five LiveData variables: sleep, temperature, power, camera and motion.
+    // value 5 matches the five LiveData variables: power, sleep, motion, temperature and camera.
     super(_bindingComponent, _root, 5);
-    this.separatorView = separatorView;
-    this.titleText = titleText;
-    this.celsiusButton = celsiusButton;
-    this.fahrenheitButton = fahrenheitButton;
-    this.unitLayout = unitLayout;
-    this.subtitleText = subtitleText;
-    this.timerSlider = timerSlider;
-    this.timerLabel = timerLabel;
-    this.soundSwitch = soundSwitch;
-    this.optionOneButton = optionOneButton;
-    this.optionTwoButton = optionTwoButton;
-    this.summaryText = summaryText;
-    this.sleepLayout = sleepLayout;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
-    this.optionThreeButton = optionThreeButton;
-    this.valueText1 = valueText1;
-    this.valueText2 = valueText2;
-    this.switchTwo = switchTwo;
-    this.iconView = iconView;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.switchThree = switchThree;
-    this.label5 = label5;
-    this.containerLayout = containerLayout;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.switchFour = switchFour;
-    this.radioA = radioA;
-    this.radioB = radioB;
-    this.radioC = radioC;
-    this.noteText = noteText;
-    this.optionsLayout = optionsLayout;
-    this.radioD = radioD;
-    this.footerText = footerText;
-    this.sliderOne = sliderOne;
-    this.sliderTwo = sliderTwo;
+    this.backlightDivider = backlightDivider;
+    this.backlightTitle = backlightTitle;
+    this.backlightOff = backlightOff;
+    this.backlightOn = backlightOn;
+    this.backlightLayout = backlightLayout;
+    this.brightnessTitle = brightnessTitle;
+    this.brightnessSlider = brightnessSlider;
+    this.ceilingMountTitle = ceilingMountTitle;
+    this.ceilingMountSwitch = ceilingMountSwitch;
+    this.clockMode12 = clockMode12;
+    this.clockMode24 = clockMode24;
+    this.clockModeTitle = clockModeTitle;
+    this.clockModeLayout = clockModeLayout;
+    this.clockModeDivider = clockModeDivider;
+    this.divider1 = divider1;
+    this.flicker50 = flicker50;
+    this.motionTrackingDescription = motionTrackingDescription;
+    this.motionTrackingTitle = motionTrackingTitle;
+    this.motionTrackingSwitch = motionTrackingSwitch;
+    this.flickerInfo = flickerInfo;
+    this.blinkLedDescription = blinkLedDescription;
+    this.blinkLedTitle = blinkLedTitle;
+    this.blinkLedSwitch = blinkLedSwitch;
+    this.flickerTitle = flickerTitle;
+    this.flickerLayout = flickerLayout;
+    this.cameraLedTitle = cameraLedTitle;
+    this.cameraLedDescription = cameraLedDescription;
+    this.cameraLedSwitch = cameraLedSwitch;
+    this.nightVisionOption0 = nightVisionOption0;
+    this.nightVisionOption2 = nightVisionOption2;
+    this.nightVisionOption1 = nightVisionOption1;
+    this.nightVisionTitle = nightVisionTitle;
+    this.nightVisionLayout = nightVisionLayout;
+    this.flicker60 = flicker60;
+    this.videoQualityTitle = videoQualityTitle;
+    this.videoQualitySlider = videoQualitySlider;
+    this.volumeSlider = volumeSlider;
+    this.celsiusButton = backlightOff;
+    this.fahrenheitButton = backlightOn;
+    this.timerSlider = brightnessSlider;
+    this.optionOneButton = clockMode12;
+    this.optionTwoButton = clockMode24;
+    this.optionThreeButton = flicker50;
+    this.radioA = nightVisionOption0;
+    this.radioB = nightVisionOption2;
+    this.radioC = nightVisionOption1;
+    this.radioD = flicker60;
+    this.sliderOne = videoQualitySlider;
+    this.sliderTwo = volumeSlider;
   }
 
   /**
-   * Some setter names differ from their field names. For example, setSleepLiveData goes with
-   * sleepData and setCameraLiveData goes with cameraData.
+   * Each setter stores its value in the m-prefixed field of the same name.
    */
   public abstract void setPowerLiveData(LiveData powerLiveData);
 

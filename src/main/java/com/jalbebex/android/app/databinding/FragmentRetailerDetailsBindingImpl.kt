@@ -86,7 +86,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
      * view depends on it.
      */
     override fun setProductFragment(fragment: ProductRetailerDetailsFragment?) {
-        productFragment = fragment
+        mProductFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

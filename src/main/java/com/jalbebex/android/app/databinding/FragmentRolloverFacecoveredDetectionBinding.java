@@ -18,31 +18,31 @@ import com.jalbebex.android.app.ui.beta.RolloverFacecoveredDetectionFragment;
  */
 public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView titleText;
-    public final TextView descriptionText;
-    public final SwitchCompat switchView;
+    public final ImageView bulbIcon;
+    public final TextView disableView;
+    public final TextView enableView;
+    public final SwitchCompat switchCompat;
     public final RolloverDetectionNoteLayoutBinding noteLayoutBinding;
-    public final LottieAnimationView lottieView;
-    public final ConstraintLayout rootLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView footerText;
+    public final LottieAnimationView noteView;
+    public final ConstraintLayout detectionLayout;
+    public final ConstraintLayout mvrLayout;
+    public final TextView readMoreText;
     public final Toolbar toolbar;
 
-    public final TextView headerText;
+    public final TextView mvrFrequencyText;
 
-    public final TextView actionText;
+    public final TextView motionDisabledText;
 
     /**
      * Boxed Boolean state, so null is possible and differs from false until a setter runs.
      */
-    public Boolean mIsSelected;
+    public Boolean mSwitchChecked;
 
-    public Boolean mIsVisible;
+    public Boolean mNoteVisible;
 
-    public Boolean mIsLoading;
+    public Boolean mMvrVisible;
 
-    public Boolean mIsEnabled;
+    public Boolean mDetectionEnabled;
 
     public RolloverFacecoveredDetectionFragment mFragment;
 
@@ -53,54 +53,54 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     public FragmentRolloverFacecoveredDetectionBinding(
             Object _bindingComponent,
             View _root,
-            ImageView imageView,
-            TextView titleText,
-            TextView descriptionText,
-            SwitchCompat switchView,
+            ImageView bulbIcon,
+            TextView disableView,
+            TextView enableView,
+            SwitchCompat switchCompat,
             RolloverDetectionNoteLayoutBinding noteLayoutBinding,
-            LottieAnimationView lottieView,
-            ConstraintLayout rootLayout,
-            ConstraintLayout contentLayout,
-            TextView footerText,
+            LottieAnimationView noteView,
+            ConstraintLayout detectionLayout,
+            ConstraintLayout mvrLayout,
+            TextView readMoreText,
             Toolbar toolbar,
-            TextView headerText,
-            TextView actionText
+            TextView mvrFrequencyText,
+            TextView motionDisabledText
     ) {
         // One observed local field slot is reserved here.
         super(_bindingComponent, _root, 1);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.switchView = switchView;
+        this.bulbIcon = bulbIcon;
+        this.disableView = disableView;
+        this.enableView = enableView;
+        this.switchCompat = switchCompat;
         this.noteLayoutBinding = noteLayoutBinding;
-        this.lottieView = lottieView;
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.footerText = footerText;
+        this.noteView = noteView;
+        this.detectionLayout = detectionLayout;
+        this.mvrLayout = mvrLayout;
+        this.readMoreText = readMoreText;
         this.toolbar = toolbar;
-        this.headerText = headerText;
-        this.actionText = actionText;
+        this.mvrFrequencyText = mvrFrequencyText;
+        this.motionDisabledText = motionDisabledText;
     }
 
-    public abstract void setIsSelected(Boolean isSelected);
+    public abstract void setSwitchChecked(Boolean switchChecked);
 
-    public Boolean getIsSelected() {
-        return mIsSelected;
+    public Boolean getSwitchChecked() {
+        return mSwitchChecked;
     }
-    public abstract void setIsVisible(Boolean isVisible);
+    public abstract void setNoteVisible(Boolean noteVisible);
 
-    public Boolean getIsVisible() {
-        return mIsVisible;
+    public Boolean getNoteVisible() {
+        return mNoteVisible;
     }
-    public abstract void setIsLoading(Boolean isLoading);
+    public abstract void setMvrVisible(Boolean mvrVisible);
 
-    public Boolean getIsLoading() {
-        return mIsLoading;
+    public Boolean getMvrVisible() {
+        return mMvrVisible;
     }
-    public abstract void setIsEnabled(Boolean isEnabled);
+    public abstract void setDetectionEnabled(Boolean detectionEnabled);
 
-    public Boolean getIsEnabled() {
-        return mIsEnabled;
+    public Boolean getDetectionEnabled() {
+        return mDetectionEnabled;
     }
     public abstract void setFragment(RolloverFacecoveredDetectionFragment fragment);
 

@@ -359,7 +359,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     override fun onItemCheckedChanged(
         position: Int,
         isChecked: Boolean,
-        operation: CompoundButton?
+        operation: CompoundButton
     ) {
         val currentFragment = fragment
 

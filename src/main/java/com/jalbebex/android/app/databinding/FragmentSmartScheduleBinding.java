@@ -25,55 +25,76 @@ import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
 public abstract class FragmentSmartScheduleBinding extends ViewDataBinding {
 
     @NonNull
-    public final View headerView;
+    public final View dayCategoryDivider;
     @NonNull
-    public final TextView titleText;
+    public final TextView wakeTimeText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView day6Text;
     @NonNull
     public final LottieAnimationView loadingAnimation;
     @NonNull
-    public final TextView repeatLabel;
+    public final TextView day2Text;
     @NonNull
-    public final CheckBox repeatCheckBox;
+    public final CheckBox motionCheckBox;
     @NonNull
-    public final Button createButton;
+    public final Button resetButton;
     @NonNull
-    public final TextView notesText;
+    public final TextView day7Text;
     @NonNull
-    public final Button skipButton;
+    public final Button saveButton;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView scheduleImage;
     @NonNull
-    public final CheckBox enabledCheckBox;
+    public final CheckBox soundCheckBox;
     @NonNull
-    public final TextView dayLabel;
+    public final TextView sleepTimeText;
     @NonNull
-    public final TextView timeLabel;
+    public final TextView day1Text;
     @NonNull
-    public final CheckBox reminderCheckBox;
+    public final CheckBox temperatureCheckBox;
     @NonNull
-    public final TextView reminderText;
+    public final TextView day5Text;
     @NonNull
-    public final View divider;
+    public final View timeDayDivider;
     @NonNull
-    public final EditText noteInput;
+    public final EditText scheduleNameEditText;
     @NonNull
-    public final TextView startTimeText;
+    public final TextView toText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
+    public final TextView day3Text;
+    @NonNull
+    public final TextView customDatesText;
+    @NonNull
+    public final TextView allDaysText;
+    @NonNull
+    public final TextView weekDaysText;
+    @NonNull
+    public final TextView weekEndsText;
+    @NonNull
+    public final TextView day4Text;
+    /** The names the screen reads the day views (Sunday to Saturday) and alert check boxes by. */
+    @NonNull
+    public final TextView timeLabel;
+    @NonNull
+    public final TextView repeatLabel;
+    @NonNull
     public final TextView endTimeText;
     @NonNull
-    public final TextView daysText;
-    @NonNull
-    public final TextView nameText;
-    @NonNull
-    public final TextView saveText;
-    @NonNull
-    public final TextView cancelText;
-    @NonNull
     public final TextView deleteText;
+    @NonNull
+    public final TextView reminderText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView notesText;
+    @NonNull
+    public final CheckBox repeatCheckBox;
+    @NonNull
+    public final CheckBox enabledCheckBox;
+    @NonNull
+    public final CheckBox reminderCheckBox;
     @Nullable
     public SleepTrainingViewModel mViewModel;
     @Nullable
@@ -90,42 +111,52 @@ public abstract class FragmentSmartScheduleBinding extends ViewDataBinding {
      * the same type.
      */
     public FragmentSmartScheduleBinding(Object _bindingComponent, View _root
-        , View headerView, TextView titleText, TextView subtitleText, LottieAnimationView loadingAnimation
-        , TextView repeatLabel, CheckBox repeatCheckBox, Button createButton
-        , TextView notesText, Button skipButton, ImageView statusIcon, CheckBox enabledCheckBox
-        , TextView dayLabel, TextView timeLabel, CheckBox reminderCheckBox, TextView reminderText
-        , View divider, EditText noteInput, TextView startTimeText, Toolbar toolbar, TextView endTimeText
-        , TextView daysText, TextView nameText, TextView saveText, TextView cancelText
-        , TextView deleteText
+        , View dayCategoryDivider, TextView wakeTimeText, TextView day6Text, LottieAnimationView loadingAnimation
+        , TextView day2Text, CheckBox motionCheckBox, Button resetButton
+        , TextView day7Text, Button saveButton, ImageView scheduleImage, CheckBox soundCheckBox
+        , TextView sleepTimeText, TextView day1Text, CheckBox temperatureCheckBox, TextView day5Text
+        , View timeDayDivider, EditText scheduleNameEditText, TextView toText, Toolbar toolbar, TextView day3Text
+        , TextView customDatesText, TextView allDaysText, TextView weekDaysText, TextView weekEndsText
+        , TextView day4Text
     ) {
         // 10 is the number of observables the subclass may track. Their local ids must stay in the
         // range 0 to 9.
         super(_bindingComponent, _root, 10);
-        this.headerView = headerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.dayCategoryDivider = dayCategoryDivider;
+        this.wakeTimeText = wakeTimeText;
+        this.day6Text = day6Text;
         this.loadingAnimation = loadingAnimation;
-        this.repeatLabel = repeatLabel;
-        this.repeatCheckBox = repeatCheckBox;
-        this.createButton = createButton;
-        this.notesText = notesText;
-        this.skipButton = skipButton;
-        this.statusIcon = statusIcon;
-        this.enabledCheckBox = enabledCheckBox;
-        this.dayLabel = dayLabel;
-        this.timeLabel = timeLabel;
-        this.reminderCheckBox = reminderCheckBox;
-        this.reminderText = reminderText;
-        this.divider = divider;
-        this.noteInput = noteInput;
-        this.startTimeText = startTimeText;
+        this.day2Text = day2Text;
+        this.motionCheckBox = motionCheckBox;
+        this.resetButton = resetButton;
+        this.day7Text = day7Text;
+        this.saveButton = saveButton;
+        this.scheduleImage = scheduleImage;
+        this.soundCheckBox = soundCheckBox;
+        this.sleepTimeText = sleepTimeText;
+        this.day1Text = day1Text;
+        this.temperatureCheckBox = temperatureCheckBox;
+        this.day5Text = day5Text;
+        this.timeDayDivider = timeDayDivider;
+        this.scheduleNameEditText = scheduleNameEditText;
+        this.toText = toText;
         this.toolbar = toolbar;
-        this.endTimeText = endTimeText;
-        this.daysText = daysText;
-        this.nameText = nameText;
-        this.saveText = saveText;
-        this.cancelText = cancelText;
-        this.deleteText = deleteText;
+        this.day3Text = day3Text;
+        this.customDatesText = customDatesText;
+        this.allDaysText = allDaysText;
+        this.weekDaysText = weekDaysText;
+        this.weekEndsText = weekEndsText;
+        this.day4Text = day4Text;
+        this.timeLabel = day1Text;
+        this.repeatLabel = day2Text;
+        this.endTimeText = day3Text;
+        this.deleteText = day4Text;
+        this.reminderText = day5Text;
+        this.subtitleText = day6Text;
+        this.notesText = day7Text;
+        this.repeatCheckBox = motionCheckBox;
+        this.enabledCheckBox = soundCheckBox;
+        this.reminderCheckBox = temperatureCheckBox;
     }
 
     public abstract void setViewModel(@Nullable SleepTrainingViewModel ViewModel);

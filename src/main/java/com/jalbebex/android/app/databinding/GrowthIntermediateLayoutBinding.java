@@ -13,89 +13,146 @@ import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
  * and toggle bindings. The parent screen fills in its variables.
  */
 public abstract class GrowthIntermediateLayoutBinding  extends ViewDataBinding {
-    public TrackerUICallback mUiCallback;
-    public final View growthIntermediateContainer;
-    public final View growthIntermediateDivider;
-    public final ImageView growthIntermediateImageHead;
-    public final TrackerRulerPickerLayoutBinding headRuler;
-    public final TrackerToggleLayoutBinding headToggle;
+    public final View backgroundView;
+    public final View dummyView;
+    public final ImageView iconView;
+    public final TrackerRulerPickerLayoutBinding rulerPickerLayout;
+    public final TrackerToggleLayoutBinding toggleLayout;
+
     /**
      * The setters below are the only place the subclass marks these fields dirty. The parent
      * passes null units unless the unit system is set.
      */
-    public Integer mValue;
-    public Drawable mIconDrawable;
-    public Boolean mVisible;
-    public String mHint;
-    public String mText;
-    public String mUnit;
-    public String mHelperText;
-    public String mTrackerName;
-    public String mTitle;
+    public String mValueText;
+    public Boolean mExpanded;
+    public Integer mSelectedValue;
+    public TrackerUICallback mCallback;
+    public String mTagline;
+    public Drawable mIcon;
+    public String mHeadInfo;
+    public String mSuffix;
+    public String mSummary;
+    public String mCaption;
 
     public GrowthIntermediateLayoutBinding(Object _bindingComponent, View _root
-        , View growthIntermediateContainer
-        , View growthIntermediateDivider
-        , ImageView growthIntermediateImageHead
-        , TrackerRulerPickerLayoutBinding headRuler
-        , TrackerToggleLayoutBinding headToggle
+        , View backgroundView
+        , View dummyView
+        , ImageView iconView
+        , TrackerRulerPickerLayoutBinding rulerPickerLayout
+        , TrackerToggleLayoutBinding toggleLayout
     ) {
         // 2 is the number of local observable field slots this binding can register.
         super(_bindingComponent, _root, 2);
-        this.growthIntermediateContainer = growthIntermediateContainer;
-        this.growthIntermediateDivider = growthIntermediateDivider;
-        this.growthIntermediateImageHead = growthIntermediateImageHead;
-        this.headRuler = headRuler;
-        this.headToggle = headToggle;
+        this.backgroundView = backgroundView;
+        this.dummyView = dummyView;
+        this.iconView = iconView;
+        this.rulerPickerLayout = rulerPickerLayout;
+        this.toggleLayout = toggleLayout;
     }
-    public abstract void setUiCallback(TrackerUICallback UiCallback);
 
-    public TrackerUICallback getUiCallback() {
-      return mUiCallback;
+    public abstract void setValueText(String ValueText);
+
+    public String getValueText() {
+      return mValueText;
     }
-    public abstract void setValue(Integer Value);
 
-    public Integer getValue() {
-      return mValue;
+    public abstract void setExpanded(Boolean Expanded);
+
+    public Boolean getExpanded() {
+      return mExpanded;
     }
-    public abstract void setIconDrawable(Drawable IconDrawable);
 
-    public Drawable getIconDrawable() {
-      return mIconDrawable;
+    public abstract void setSelectedValue(Integer SelectedValue);
+
+    public Integer getSelectedValue() {
+      return mSelectedValue;
     }
-    public abstract void setVisible(Boolean Visible);
 
-    public Boolean getVisible() {
-      return mVisible;
+    public abstract void setCallback(TrackerUICallback Callback);
+
+    public TrackerUICallback getCallback() {
+      return mCallback;
     }
-    public abstract void setHint(String Hint);
 
-    public String getHint() {
-      return mHint;
+    public abstract void setTagline(String Tagline);
+
+    public String getTagline() {
+      return mTagline;
     }
-    public abstract void setText(String Text);
 
-    public String getText() {
-      return mText;
+    public abstract void setIcon(Drawable Icon);
+
+    public Drawable getIcon() {
+      return mIcon;
     }
-    public abstract void setUnit(String Unit);
 
-    public String getUnit() {
-      return mUnit;
+    public abstract void setHeadInfo(String HeadInfo);
+
+    public String getHeadInfo() {
+      return mHeadInfo;
     }
-    public abstract void setHelperText(String HelperText);
 
-    public String getHelperText() {
-      return mHelperText;
+    public abstract void setSuffix(String Suffix);
+
+    public String getSuffix() {
+      return mSuffix;
     }
-    public abstract void setTrackerName(String TrackerName);
 
-    public String getTrackerName() {
-      return mTrackerName;
+    public abstract void setSummary(String Summary);
+
+    public String getSummary() {
+      return mSummary;
     }
-    public abstract void setTitle(String Title);
 
-    public String getTitle() {
-      return mTitle;
+    public abstract void setCaption(String Caption);
+
+    public String getCaption() {
+      return mCaption;
+    }
+
+    /*
+     * The growth screen's binding sets each row under these names: the icon, the info-versus-toggle
+     * switch (visible), the two unit labels (hint, text), the selected unit, the helper text, the
+     * tracker name, the title and the value.
+     */
+
+    public void setUiCallback(TrackerUICallback UiCallback) {
+      setCallback(UiCallback);
+    }
+
+    public void setValue(Integer Value) {
+      setSelectedValue(Value);
+    }
+
+    public void setIconDrawable(Drawable IconDrawable) {
+      setIcon(IconDrawable);
+    }
+
+    public void setVisible(Boolean Visible) {
+      setExpanded(Visible);
+    }
+
+    public void setHint(String Hint) {
+      setCaption(Hint);
+    }
+
+    public void setText(String Text) {
+      setValueText(Text);
+    }
+
+    public void setUnit(String Unit) {
+      setHeadInfo(Unit);
+    }
+
+    public void setHelperText(String HelperText) {
+      setSuffix(HelperText);
+    }
+
+    public void setTrackerName(String TrackerName) {
+      setTagline(TrackerName);
+    }
+
+    public void setTitle(String Title) {
+      setSummary(Title);
     }
 }

@@ -267,7 +267,7 @@ public class HubbleUpgradeCardBindingImpl extends HubbleUpgradeCardBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         ItemClickListener itemClickListener = mItemClickListener;
         if (itemClickListener != null) {
             // The listener always receives this fixed key; sourceId and the clicked view are not

@@ -131,7 +131,7 @@ public class InappFeedbackOthersLayoutBindingImpl extends InappFeedbackOthersLay
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         RatingCallBack ratingCallback = mRatingCallback;
         if (ratingCallback != null) {
             // If no callback is set, nothing happens.

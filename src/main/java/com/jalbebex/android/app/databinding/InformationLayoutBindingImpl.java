@@ -151,7 +151,7 @@ public class InformationLayoutBindingImpl extends InformationLayoutBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         String key = mKey;
         TrackerUICallback callback = mCallback;
         if (callback != null) {

@@ -15,38 +15,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView actionIcon;
-    @NonNull
-    public final TextView actionButton;
-    @NonNull
-    public final TextView badgeText;
-    @NonNull
-    public final CardView card;
-    @NonNull
-    public final TextView captionText;
-    @NonNull
-    public final ImageView closeIcon;
-    @NonNull
     public final ImageView icon;
-    @NonNull
-    public final ImageView badgeIcon;
-    @NonNull
-    public final TextView messageText;
-    @NonNull
-    public final TextView statusText;
-    @NonNull
-    public final ImageView statusIcon;
     @NonNull
     public final TextView heading;
     @NonNull
-    public final TextView subheading;
+    public final View divider;
+    @NonNull
+    public final TextView message;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final TextView percentageText;
+    @NonNull
+    public final ImageView infoIcon;
+    @NonNull
+    public final ImageView messageIcon;
+    @NonNull
+    public final TextView status;
     @NonNull
     public final View separatorView;
     @NonNull
-    public final View divider;
+    public final TextView title;
     @NonNull
-    public final View footerDivider;
-
+    public final TextView labelText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final ImageView messageBadge;
+    @NonNull
+    public final TextView requestProgress;
+    @NonNull
+    public final View view3;
+    /** The message view under the name the banner adapter reads it by. */
+    @NonNull
+    public final TextView subheading;
     /**
      * The variables are boxed, so null stands for a value that was never set. Unboxing such a
      * value throws NullPointerException.
@@ -55,7 +57,7 @@ public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
     public String mTitle;
     public Integer mProgress;
     public String mCaption;
-    public Boolean mVisible;
+    public Boolean mActive;
     public Boolean mEnabled;
     public Boolean mLoading;
     public Boolean mDismissible;
@@ -79,39 +81,39 @@ public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
             ImageView icon,
             TextView heading,
             View divider,
-            TextView subheading,
-            CardView card,
-            TextView statusText,
-            ImageView statusIcon,
-            ImageView actionIcon,
-            TextView badgeText,
+            TextView message,
+            CardView cardView,
+            TextView percentageText,
+            ImageView infoIcon,
+            ImageView messageIcon,
+            TextView status,
             View separatorView,
-            TextView messageText,
-            TextView captionText,
-            ImageView badgeIcon,
-            ImageView closeIcon,
-            TextView actionButton,
-            View footerDivider) {
+            TextView title,
+            TextView labelText,
+            ImageView iconImage,
+            ImageView messageBadge,
+            TextView requestProgress,
+            View view3) {
         // Zero means no observable fields are tracked for this layout.
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.heading = heading;
         this.divider = divider;
-        this.subheading = subheading;
-        this.card = card;
-        this.statusText = statusText;
-        this.statusIcon = statusIcon;
-        this.actionIcon = actionIcon;
-        this.badgeText = badgeText;
+        this.message = message;
+        this.cardView = cardView;
+        this.percentageText = percentageText;
+        this.infoIcon = infoIcon;
+        this.messageIcon = messageIcon;
+        this.status = status;
         this.separatorView = separatorView;
-        this.messageText = messageText;
-        this.captionText = captionText;
-        this.badgeIcon = badgeIcon;
-        this.closeIcon = closeIcon;
-        this.actionButton = actionButton;
-        this.footerDivider = footerDivider;
+        this.title = title;
+        this.labelText = labelText;
+        this.iconImage = iconImage;
+        this.messageBadge = messageBadge;
+        this.requestProgress = requestProgress;
+        this.view3 = view3;
+        this.subheading = message;
     }
-
     /**
      * Every setter accepts null, so implementations must handle a null value.
      */
@@ -139,10 +141,15 @@ public abstract class LayoutUpgradeOngoingBinding extends ViewDataBinding {
       return mCaption;
     }
 
-    public abstract void setVisible(@Nullable Boolean visible);
+    public abstract void setActive(@Nullable Boolean active);
 
-    public Boolean getVisible() {
-      return mVisible;
+    public Boolean getActive() {
+      return mActive;
+    }
+
+    /** The banner adapter sets the active state under this name. */
+    public void setVisible(@Nullable Boolean visible) {
+      setActive(visible);
     }
 
     public abstract void setEnabled(@Nullable Boolean enabled);

@@ -656,7 +656,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
             TextViewBindingAdapter.setText(heading, caption);
         }
         if ((dirtyFlags & 0x20002L) != 0L) {
-            FragmentBindingAdapters.setHighlightedText(heading, loadingValue);
+            FragmentBindingAdapters.setBoldStyle(heading, loadingValue);
             FragmentBindingAdapters.setBounceAnimation(iconView, loadingValue);
         }
         if ((dirtyFlags & 0x20810L) != 0L) {
@@ -677,7 +677,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
             TextViewBindingAdapter.setText(status, description);
         }
         if ((0x20010L & dirtyFlags) != 0L) {
-            FragmentBindingAdapters.setHighlightedText(status, cancelableValue);
+            FragmentBindingAdapters.setBoldStyle(status, cancelableValue);
             FragmentBindingAdapters.setBounceAnimation(badgeView, cancelableValue);
         }
         if (statusCircleTintDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -700,7 +700,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
             ViewBindingAdapter.setBackground(separatorView, Converters.convertColorToDrawable(separatorColor));
-            FragmentBindingAdapters.setHighlightedText(requestProgress, activeValue);
+            FragmentBindingAdapters.setBoldStyle(requestProgress, activeValue);
         }
         // This holds either the parsed HTML or the empty_data fallback chosen above.
         if (titleTextChanged) {

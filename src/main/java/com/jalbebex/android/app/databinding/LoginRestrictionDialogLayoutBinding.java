@@ -21,13 +21,13 @@ public abstract class LoginRestrictionDialogLayoutBinding extends androidx.datab
 
   public final androidx.appcompat.widget.AppCompatImageView closeButton;
 
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
-
   public final androidx.appcompat.widget.AppCompatTextView messageText;
+
+  public final androidx.appcompat.widget.AppCompatTextView noCardDetailsText;
 
   public final LottieAnimationView animationView;
 
-  public final androidx.appcompat.widget.AppCompatTextView okButton;
+  public final androidx.appcompat.widget.AppCompatTextView buttonOk;
 
   public final androidx.appcompat.widget.AppCompatTextView cancelButton;
 
@@ -37,9 +37,12 @@ public abstract class LoginRestrictionDialogLayoutBinding extends androidx.datab
 
   public final androidx.appcompat.widget.AppCompatImageView icon;
 
+  public final androidx.recyclerview.widget.RecyclerView listOfManageDevice;
+
+  /** The device list under the name the dialog reads it by. */
   public final androidx.recyclerview.widget.RecyclerView deviceList;
 
-  public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+  public final androidx.appcompat.widget.AppCompatTextView plansButton;
 
   public LoginRestrictionDialog mDialog;
 
@@ -58,31 +61,34 @@ public abstract class LoginRestrictionDialogLayoutBinding extends androidx.datab
 
   public Boolean mShowRetry;
 
+  public Boolean mFreeTrialActive;
+
   /**
    * Each argument is assigned to its field in the order given, so callers must pass the views in
    * exactly this order.
    */
   public LoginRestrictionDialogLayoutBinding(Object _bindingComponent, View _root,
       View rootView, AppCompatImageView closeButton,
-      AppCompatTextView titleText, AppCompatTextView messageText, LottieAnimationView animationView,
-      AppCompatTextView okButton, AppCompatTextView cancelButton, CardView firstCard,
-      CardView secondCard, AppCompatImageView icon, RecyclerView deviceList,
-      AppCompatTextView subtitleText) {
+      AppCompatTextView messageText, AppCompatTextView noCardDetailsText, LottieAnimationView animationView,
+      AppCompatTextView buttonOk, AppCompatTextView cancelButton, CardView firstCard,
+      CardView secondCard, AppCompatImageView icon, RecyclerView listOfManageDevice,
+      AppCompatTextView plansButton) {
     // Zero observed fields: nothing here watches these values, so each change must come through
     // its setter.
     super(_bindingComponent, _root, 0);
     this.rootView = rootView;
     this.closeButton = closeButton;
-    this.titleText = titleText;
     this.messageText = messageText;
+    this.noCardDetailsText = noCardDetailsText;
     this.animationView = animationView;
-    this.okButton = okButton;
+    this.buttonOk = buttonOk;
     this.cancelButton = cancelButton;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.icon = icon;
-    this.deviceList = deviceList;
-    this.subtitleText = subtitleText;
+    this.listOfManageDevice = listOfManageDevice;
+    this.deviceList = listOfManageDevice;
+    this.plansButton = plansButton;
   }
 
   public abstract void setMessage(Spanned Message);
@@ -121,9 +127,18 @@ public abstract class LoginRestrictionDialogLayoutBinding extends androidx.datab
     return mShowCancel;
   }
 
-  public abstract void setShowRetry(Boolean ShowRetry);
+  /** The dialog sets this flag; the layout binds no view to it, so it is only kept. */
+  public void setShowRetry(Boolean ShowRetry) {
+    mShowRetry = ShowRetry;
+  }
 
   public Boolean getShowRetry() {
     return mShowRetry;
+  }
+
+  public abstract void setFreeTrialActive(Boolean FreeTrialActive);
+
+  public Boolean getFreeTrialActive() {
+    return mFreeTrialActive;
   }
 }
