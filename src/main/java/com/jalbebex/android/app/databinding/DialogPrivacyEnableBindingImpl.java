@@ -116,7 +116,7 @@ public class DialogPrivacyEnableBindingImpl extends DialogPrivacyEnableBinding i
 
     // dismisses the dialog, then forwards the click to its listener for the clicked view
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         PrivacyEnableDialog dialog = this.dialog;
 
         switch(callbackArg_0) {

@@ -14,9 +14,9 @@ import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
  * to be set through the abstract setters.
  */
 public abstract class DialogProductRatingBinding extends ViewDataBinding {
-  public final Button noButton;
+  public final Button dismissButton;
 
-  public final Button yesButton;
+  public final Button submitButton;
 
   public final ImageView imageView;
 
@@ -24,27 +24,27 @@ public abstract class DialogProductRatingBinding extends ViewDataBinding {
 
   public final TextView messageView;
 
-  public String title;
+  public String mTitle;
 
-  public AccountSettingsFragment fragment;
+  public AccountSettingsFragment mFragment;
 
-  public Boolean showRating;
+  public Boolean mShowRating;
 
-  public Boolean showFeedback;
+  public Boolean mShowFeedback;
 
-  public Boolean showSubmit;
+  public Boolean mShowSubmit;
 
-  public String message;
+  public String mMessage;
 
   /**
    * Unlike the other bindings here, the root comes first and the binding component last. They are
    * passed on to ViewDataBinding in its own order.
    */
-  public DialogProductRatingBinding(View _root, Button noButton, Button yesButton,
+  public DialogProductRatingBinding(View _root, Button dismissButton, Button submitButton,
       ImageView imageView, TextView titleView, TextView messageView, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.noButton = noButton;
-    this.yesButton = yesButton;
+    this.dismissButton = dismissButton;
+    this.submitButton = submitButton;
     this.imageView = imageView;
     this.titleView = titleView;
     this.messageView = messageView;

@@ -91,7 +91,7 @@ public class DialogProductRatingBindingImpl extends DialogProductRatingBinding i
             case 2: {
                 AccountSettingsFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.dismissRatingDialog();
+                    fragment.onNoThanksClicked();
                 }
                 break;
             }

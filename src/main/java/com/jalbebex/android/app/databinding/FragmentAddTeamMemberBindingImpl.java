@@ -458,9 +458,9 @@ public class FragmentAddTeamMemberBindingImpl extends FragmentAddTeamMemberBindi
                 if (fragment != null) {
                     // Validate the entered member data before opening the restrictions screen
                     if (!fragment.sessionModel.isValid()) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.mvr_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.mvr_error_msg, 0);
                     } else if (fragment.emailValidator.hasError()) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.email_warning_message, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.email_warning_message, 0);
                     } else {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showRestrictions);
                         fragment.navController.navigate(directions);

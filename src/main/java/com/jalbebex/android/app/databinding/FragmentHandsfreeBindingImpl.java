@@ -295,7 +295,7 @@ public class FragmentHandsfreeBindingImpl
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         HandsFreeFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);

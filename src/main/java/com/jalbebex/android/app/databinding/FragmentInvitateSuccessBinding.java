@@ -12,28 +12,28 @@ import com.jalbebex.android.app.ui.account.ShareSessionModel;
 import com.jalbebex.android.app.ui.sharedDevices.ShareInviteSuccessFragment;
 
 /**
- * Base binding for the invite success screen. fragment, viewModel and shareLink are plain
+ * Base binding for the invite success screen. mFragment, mViewModel and mShareLink are plain
  * variables set through the abstract setters, with 0 observed fields.
  */
 public abstract class FragmentInvitateSuccessBinding extends ViewDataBinding {
 
-    public final Button doneButton;
-    public final ImageView successImage;
-    public final TextView titleText;
-    public final Button shareButton;
-    public final TextView messageText;
+    public final Button btnDone;
+    public final ImageView imageView3;
+    public final TextView btnTitle;
+    public final Button shareBtn;
+    public final TextView txtInvitationSuccess;
     public final Toolbar toolbar;
-    public ShareInviteSuccessFragment fragment;
-    public ShareSessionModel viewModel;
-    public String shareLink;
+    public ShareInviteSuccessFragment mFragment;
+    public ShareSessionModel mViewModel;
+    public String mShareLink;
 
-    public FragmentInvitateSuccessBinding(final Object bindingComponent, final View view, final Button doneButton, final ImageView successImage, final TextView titleText, final Button shareButton, final TextView messageText, final Toolbar toolbar) {
+    public FragmentInvitateSuccessBinding(final Object bindingComponent, final View view, final Button btnDone, final ImageView imageView3, final TextView btnTitle, final Button shareBtn, final TextView txtInvitationSuccess, final Toolbar toolbar) {
         super(bindingComponent, view, 0);
-        this.doneButton = doneButton;
-        this.successImage = successImage;
-        this.titleText = titleText;
-        this.shareButton = shareButton;
-        this.messageText = messageText;
+        this.btnDone = btnDone;
+        this.imageView3 = imageView3;
+        this.btnTitle = btnTitle;
+        this.shareBtn = shareBtn;
+        this.txtInvitationSuccess = txtInvitationSuccess;
         this.toolbar = toolbar;
     }
 

@@ -214,7 +214,7 @@ public class FragmentInvitateSuccessBindingImpl extends FragmentInvitateSuccessB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         ShareInviteSuccessFragment fragment = mFragment;
 
         // Ids match the constructor: 2 is the done button, 1 is the share button.

@@ -78,7 +78,7 @@ public class FragmentPhonenumberUpdateBindingImpl extends FragmentPhonenumberUpd
         public final void onChange() {
             // Inverse of country.countryName
             //         is country.countryName.set((String) callbackArg_0)
-            WeakReference weakReference = BindingCountry.weakReference;
+            WeakReference weakReference = BindingCountry.listenerRef;
             String callbackArg_0 = (String) countrySpinner.getSelectedItem();
             // localize variables for thread safety
             BindingCountry country = mCountry;

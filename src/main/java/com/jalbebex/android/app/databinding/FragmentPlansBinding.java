@@ -28,11 +28,11 @@ import com.jalbebex.android.app.ui.subs.PaypalDiscountDetailData;
  */
 public abstract class FragmentPlansBinding extends ViewDataBinding {
     @NonNull
-    public final Button monthlyButton;
+    public final Button paypalButton;
     @NonNull
-    public final Button yearlyButton;
+    public final Button resubscribeButton;
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView planImage;
     @NonNull
     public final LoadingStateBinding loadingState;
     @NonNull
@@ -50,15 +50,15 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView priceText;
+    public final TextView paypalOfferText;
     @NonNull
-    public final TextView discountText;
+    public final TextView descriptionText;
     /**
      * Unlike the other views, this one is marked nullable, so callers must check it for null
      * before use.
      */
     @Nullable
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout upgradeLayout;
     /**
      * Boxed types let an unset variable stay null instead of defaulting to false or zero.
      */
@@ -86,18 +86,19 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
     public Integer mMonthCount;
     public Integer mPlanPosition;
     public Boolean mIsSelected;
+    public Boolean isLoading;
 
-    public FragmentPlansBinding(Object _bindingComponent, View _root, Button monthlyButton,
-            Button yearlyButton, AppCompatImageView closeImage, LoadingStateBinding loadingState,
+    public FragmentPlansBinding(Object _bindingComponent, View _root, Button paypalButton,
+            Button resubscribeButton, AppCompatImageView planImage, LoadingStateBinding loadingState,
             CardView planCard, RecyclerView planList, LayoutPlanHeaderBinding planHeader, RecyclerView flavourPlanList,
-            ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText, TextView priceText,
-            TextView discountText, ConstraintLayout rootLayout) {
+            ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText, TextView paypalOfferText,
+            TextView descriptionText, ConstraintLayout upgradeLayout) {
         // The 4 is the number of local fields this binding observes for changes. The observer
         // slots that the concrete binding registers must fall within it.
         super(_bindingComponent, _root, 4);
-        this.monthlyButton = monthlyButton;
-        this.yearlyButton = yearlyButton;
-        this.closeImage = closeImage;
+        this.paypalButton = paypalButton;
+        this.resubscribeButton = resubscribeButton;
+        this.planImage = planImage;
         this.loadingState = loadingState;
         this.planCard = planCard;
         this.planList = planList;
@@ -106,9 +107,9 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.rootLayout = rootLayout;
+        this.paypalOfferText = paypalOfferText;
+        this.descriptionText = descriptionText;
+        this.upgradeLayout = upgradeLayout;
     }
 
     /**
@@ -144,6 +145,8 @@ public abstract class FragmentPlansBinding extends ViewDataBinding {
     public abstract void setIsExpanded(@Nullable Boolean isExpanded);
 
     public abstract void setShowHeader(@Nullable Boolean showHeader);
+
+    public abstract void setIsLoading(@Nullable Boolean isLoading);
 
     public abstract void setIsLoadingPlans(@Nullable Boolean isLoadingPlans);
 

@@ -205,14 +205,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
             setIsLoadingPlans((Boolean) variable);
         }
         else if (329 == variableId) {
-            // showHeader has no setter in this class, so this branch does the same steps inline
-            // with bit 0x40.
-            this.mShowHeader = (Boolean) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x40L;
-            }
-            notifyPropertyChanged(329);
-            super.requestRebind();
+            setShowHeader((Boolean) variable);
         }
         else if (429 == variableId) {
             setIsExpanded((Boolean) variable);
@@ -344,6 +337,15 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(775);
+        super.requestRebind();
+    }
+    @Override
+    public final void setShowHeader(Boolean showHeader) {
+        this.mShowHeader = showHeader;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(329);
         super.requestRebind();
     }
     @Override

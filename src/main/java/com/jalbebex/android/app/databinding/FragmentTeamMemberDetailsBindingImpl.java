@@ -236,9 +236,7 @@ public class FragmentTeamMemberDetailsBindingImpl extends FragmentTeamMemberDeta
             boolean fullAccess = false;
             String guestName = null;
             if (user != null) {
-                // Access depends on the device as well, which is why a device change alone re-runs
-                // this block.
-                fullAccess = user.isFullAccess(device);
+                fullAccess = user.isFullAccess();
                 guestName = user.getGuestName();
             }
             if ((dirtyFlags & 0x34L) != 0) {

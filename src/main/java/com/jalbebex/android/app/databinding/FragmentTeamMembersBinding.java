@@ -22,7 +22,7 @@ public abstract class FragmentTeamMembersBinding extends ViewDataBinding {
 
     public String mTitle;
 
-    public final AppCompatTextView headerText;
+    public final AppCompatTextView addMemberText;
 
     public final RecyclerView membersList;
 
@@ -31,10 +31,10 @@ public abstract class FragmentTeamMembersBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public FragmentTeamMembersBinding(Object _bindingComponent, View _root,
-                                      AppCompatTextView headerText, RecyclerView membersList, TextView emptyText, Toolbar toolbar) {
+                                      AppCompatTextView addMemberText, RecyclerView membersList, TextView emptyText, Toolbar toolbar) {
         // No observable fields, so the base class watches nothing for this layout.
         super(_bindingComponent, _root, 0);
-        this.headerText = headerText;
+        this.addMemberText = addMemberText;
         this.membersList = membersList;
         this.emptyText = emptyText;
         this.toolbar = toolbar;

@@ -10,22 +10,22 @@ import com.jalbebex.android.app.ui.dashboard.UpdateAccountItemClickListener;
 import com.jalbebex.android.app.ui.dashboard.UpdateAccountsFragment;
 
 /**
- * Base binding for the update accounts screen. It holds an items container, a toolbar, and
+ * Base binding for the update accounts screen. It holds an items container, a toolbarContainer, and
  * fragment and item-click-listener variables.
  */
 public abstract class FragmentUpdateAccountBinding extends ViewDataBinding {
-    public final LinearLayout itemsContainer;
-    public final Toolbar toolbar;
+    public final LinearLayout rootLayout;
+    public final Toolbar toolbarContainer;
     public UpdateAccountsFragment mFragment;
     public UpdateAccountItemClickListener mItemClickListener;
 
     /**
      * Parameter order must match the casts in the subclass constructor.
      */
-    public FragmentUpdateAccountBinding(Object _bindingComponent, View _root, LinearLayout itemsContainer, Toolbar toolbar) {
+    public FragmentUpdateAccountBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, Toolbar toolbarContainer) {
         super(_bindingComponent, _root, 0);
-        this.itemsContainer = itemsContainer;
-        this.toolbar = toolbar;
+        this.rootLayout = rootLayout;
+        this.toolbarContainer = toolbarContainer;
     }
 
     public abstract void setFragment(UpdateAccountsFragment Fragment);

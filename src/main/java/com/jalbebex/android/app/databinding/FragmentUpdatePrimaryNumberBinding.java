@@ -14,52 +14,52 @@ import com.jalbebex.android.app.binding.BindingCountry;
 import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
 
 /**
- * firstLoadingState and secondLoadingState are separate LoadingStateBinding instances, so each
+ * first and second are separate LoadingStateBinding instances, so each
  * keeps its own state and pending bindings.
  */
 public abstract class FragmentUpdatePrimaryNumberBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView headingText;
+    public final androidx.appcompat.widget.AppCompatTextView tvCallMe;
 
     @NonNull
-    public final View divider;
+    public final View dummyView;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView imageView;
 
     @NonNull
-    public final LoadingStateBinding firstLoadingState;
+    public final LoadingStateBinding first;
 
     @NonNull
-    public final LoadingStateBinding secondLoadingState;
+    public final LoadingStateBinding second;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final com.google.android.material.textfield.TextInputEditText etMobileNumber;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView tvVerificationMessage;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner countrySpinner;
+    public final androidx.appcompat.widget.AppCompatSpinner spCountrySelection;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView countryCodeText;
+    public final androidx.appcompat.widget.AppCompatTextView tvResendCode;
 
     @NonNull
-    public final TextView countryNameText;
+    public final TextView tvCountdown;
 
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar tbTitle;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText otpInput;
+    public final com.google.android.material.textfield.TextInputEditText etEnterOTP;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+    public final com.google.android.material.textfield.TextInputLayout tilVerificationCode;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView resendText;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubmit;
 
     /**
      * Plain references set through the abstract setters below. mCountdownTime, mErrorMessage and
@@ -72,30 +72,30 @@ public abstract class FragmentUpdatePrimaryNumberBinding extends ViewDataBinding
      * A boxed Boolean that may be null as well as true or false. Its setter is named setEnabled,
      * not setIsEnabled.
      */
-    public Boolean mIsEnabled;
+    public Boolean mEnabled;
     public PrimaryNumberVerificationViewModel mViewModel;
     public LiveData mCountdownTime;
     public LiveData mErrorMessage;
     public LiveData mVerificationStatus;
 
-    public FragmentUpdatePrimaryNumberBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView headingText, View divider, ImageView backImage, LoadingStateBinding firstLoadingState, LoadingStateBinding secondLoadingState, com.google.android.material.textfield.TextInputEditText phoneInput, androidx.appcompat.widget.AppCompatTextView statusText, androidx.appcompat.widget.AppCompatSpinner countrySpinner, androidx.appcompat.widget.AppCompatTextView countryCodeText, TextView countryNameText, androidx.appcompat.widget.Toolbar toolbar, com.google.android.material.textfield.TextInputEditText otpInput, com.google.android.material.textfield.TextInputLayout phoneLayout, androidx.appcompat.widget.AppCompatTextView resendText) {
+    public FragmentUpdatePrimaryNumberBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView tvCallMe, View dummyView, ImageView imageView, LoadingStateBinding first, LoadingStateBinding second, com.google.android.material.textfield.TextInputEditText etMobileNumber, androidx.appcompat.widget.AppCompatTextView tvVerificationMessage, androidx.appcompat.widget.AppCompatSpinner spCountrySelection, androidx.appcompat.widget.AppCompatTextView tvResendCode, TextView tvCountdown, androidx.appcompat.widget.Toolbar tbTitle, com.google.android.material.textfield.TextInputEditText etEnterOTP, com.google.android.material.textfield.TextInputLayout tilVerificationCode, androidx.appcompat.widget.AppCompatTextView tvSubmit) {
         // The 12 reserves observed local field ids 0 to 11 for the implementation's LiveData
         // registrations.
         super(_bindingComponent, _root, 12);
-        this.headingText = headingText;
-        this.divider = divider;
-        this.backImage = backImage;
-        this.firstLoadingState = firstLoadingState;
-        this.secondLoadingState = secondLoadingState;
-        this.phoneInput = phoneInput;
-        this.statusText = statusText;
-        this.countrySpinner = countrySpinner;
-        this.countryCodeText = countryCodeText;
-        this.countryNameText = countryNameText;
-        this.toolbar = toolbar;
-        this.otpInput = otpInput;
-        this.phoneLayout = phoneLayout;
-        this.resendText = resendText;
+        this.tvCallMe = tvCallMe;
+        this.dummyView = dummyView;
+        this.imageView = imageView;
+        this.first = first;
+        this.second = second;
+        this.etMobileNumber = etMobileNumber;
+        this.tvVerificationMessage = tvVerificationMessage;
+        this.spCountrySelection = spCountrySelection;
+        this.tvResendCode = tvResendCode;
+        this.tvCountdown = tvCountdown;
+        this.tbTitle = tbTitle;
+        this.etEnterOTP = etEnterOTP;
+        this.tilVerificationCode = tilVerificationCode;
+        this.tvSubmit = tvSubmit;
     }
 
     public abstract void setFragment(@Nullable com.jalbebex.android.app.ui.dashboard.UpdatePrimaryNumberFragment fragment);

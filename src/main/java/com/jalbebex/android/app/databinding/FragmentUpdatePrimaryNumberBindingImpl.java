@@ -88,7 +88,7 @@ public class FragmentUpdatePrimaryNumberBindingImpl
     public final void onChange() {
       // Inverse of country.countryName
       AdapterView spinner = spCountrySelection;
-      WeakReference selectedItemListener = BindingCountry.selectedItemListener;
+      WeakReference selectedItemListener = BindingCountry.listenerRef;
       String callbackArg_0 = (String) spinner.getSelectedItem();
       BindingCountry country = mCountry;
       if (country != null) {

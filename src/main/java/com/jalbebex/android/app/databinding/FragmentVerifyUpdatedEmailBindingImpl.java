@@ -208,31 +208,31 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     // address, format, missing password, same as current address, then password
                     // length.
                     if (newEmail.getValue() == null) {
-                        HubbleSnackBar.show(context, R.string.email_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_empty_warning, -1);
                         break;
                     }
                     String email = (String) newEmail.getValue();
                     // A null address is caught by the check above, so matcher never receives null.
                     if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        HubbleSnackBar.show(context, R.string.email_warning_message, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, -1);
                         break;
                     }
                     LiveData password = viewModel.password;
                     if (password.getValue() == null) {
-                        HubbleSnackBar.show(context, R.string.password_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, -1);
                         break;
                     }
                     String currentEmail = (String) viewModel.currentEmail.getValue();
                     // The comparison ignores case, so a change in letter case alone is rejected. A
                     // null current address skips this check.
                     if (currentEmail != null && currentEmail.compareToIgnoreCase(email) == 0) {
-                        HubbleSnackBar.show(context, R.string.old_new_email_not_same, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.old_new_email_not_same, -1);
                         break;
                     }
                     String passwordValue = (String) password.getValue();
                     // Accepts passwords of 8 to 30 characters, both ends included.
                     if (passwordValue.length() < 8 || passwordValue.length() > 30) {
-                        HubbleSnackBar.show(context, R.string.enter_valid_pwd, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, 0);
                         break;
                     }
                     ValidateUpdatedEmail request = new ValidateUpdatedEmail();

@@ -21,11 +21,12 @@ import com.jalbebex.android.app.ui.dashboard.VerifyNewPrimaryNumberFragment;
  */
 public abstract class FragmentVerifyUpdatedMobileNumberBinding extends ViewDataBinding {
     public LiveData mOtpLiveData;
-    public LiveData mResendLiveData;
+    public LiveData resendLiveData;
     public PrimaryNumberVerificationViewModel mViewModel;
     public VerifyNewPrimaryNumberFragment mFragment;
-    public LiveData mPhoneLiveData;
-    public LiveData mStatusLiveData;
+    public LiveData phoneLiveData;
+    public LiveData statusLiveData;
+    public LiveData mLoadingResource;
     @NonNull
     public final AppCompatTextView messageText;
     @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentVerifyUpdatedMobileNumberBinding extends ViewDataB
     @NonNull
     public final AppCompatTextView countdownTextView;
     @NonNull
-    public final TextView hintText;
+    public final TextView resendTextView0;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -56,7 +57,7 @@ public abstract class FragmentVerifyUpdatedMobileNumberBinding extends ViewDataB
      * match this signature exactly.
      */
     public FragmentVerifyUpdatedMobileNumberBinding(View _root, View divider, View separator,
-        TextView hintText, AppCompatTextView messageText,
+        TextView resendTextView0, AppCompatTextView messageText,
         AppCompatTextView submitTextView, AppCompatTextView resendTextView,
         AppCompatTextView countdownTextView, AppCompatTextView titleTextView,
         Toolbar toolbar, TextInputEditText numberInput, TextInputLayout numberLayout,
@@ -70,7 +71,7 @@ public abstract class FragmentVerifyUpdatedMobileNumberBinding extends ViewDataB
         this.loadingState = loadingState;
         this.resendTextView = resendTextView;
         this.countdownTextView = countdownTextView;
-        this.hintText = hintText;
+        this.resendTextView0 = resendTextView0;
         this.toolbar = toolbar;
         this.numberInput = numberInput;
         this.numberLayout = numberLayout;
@@ -78,6 +79,8 @@ public abstract class FragmentVerifyUpdatedMobileNumberBinding extends ViewDataB
         this.separator = separator;
     }
     public abstract void setStatusLiveData(@Nullable LiveData StatusLiveData);
+
+    public abstract void setPhoneLiveData(@Nullable LiveData PhoneLiveData);
 
     public abstract void setViewModel(@Nullable PrimaryNumberVerificationViewModel ViewModel);
 

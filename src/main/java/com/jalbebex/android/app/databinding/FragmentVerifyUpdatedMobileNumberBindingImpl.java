@@ -182,14 +182,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
             setFragment((VerifyNewPrimaryNumberFragment) variable);
         }
         else if (961 == variableId) {
-            LiveData StatusLiveData = (LiveData) variable;
-            updateLiveDataRegistration(3, StatusLiveData);
-            this.statusLiveData = StatusLiveData;
-            synchronized(this) {
-                mDirtyFlags |= 0x8L;
-            }
-            notifyPropertyChanged(961);
-            super.requestRebind();
+            setStatusLiveData((LiveData) variable);
         }
         else if (873 == variableId) {
             setLoadingResource((LiveData) variable);
@@ -200,6 +193,16 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
             return variableSet;
     }
 
+    @Override
+    public final void setStatusLiveData(LiveData StatusLiveData) {
+        updateLiveDataRegistration(3, StatusLiveData);
+        this.statusLiveData = StatusLiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(961);
+        super.requestRebind();
+    }
     @Override
     public final void setPhoneLiveData(LiveData PhoneLiveData) {
         updateLiveDataRegistration(0, PhoneLiveData);
@@ -521,18 +524,18 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                     // The network check uses the fragment's context. requireContext throws if the
                     // fragment is not attached.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         PrimaryNumberVerificationViewModel viewModel = fragment.viewModel;
                         if (!NetUtils.isNetworkAvailable(context)) {
-                            HubbleSnackBar.show(context, R.string.no_network_msg, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
                             return;
                         }
                         // The code comes from fragment.viewModel, not from mViewModel.
                         LiveData otp = viewModel.otp;
                         // a verification code needs at least 5 characters
                         if (otp.getValue() == null || ((String) otp.getValue()).length() < 5) {
-                            HubbleSnackBar.show(context, R.string.verification_code_require, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
                             return;
                         }
                         // Builds a request with one PRIMARY_NUMBER entry carrying the typed code.
@@ -551,7 +554,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                 VerifyNewPrimaryNumberFragment fragment = mFragment;
                 if (fragment != null) {
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         // Resend and the message text both call sendOtp: false here, true for id
                         // 3.
@@ -564,7 +567,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                 VerifyNewPrimaryNumberFragment fragment = mFragment;
                 if (fragment != null) {
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.show(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
                         fragment.viewModel.sendOtp(true);
                     }

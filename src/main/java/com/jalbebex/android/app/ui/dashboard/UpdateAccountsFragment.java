@@ -92,10 +92,10 @@ public class UpdateAccountsFragment extends Fragment implements Injectable {
   @Override
   public void onStart() {
     super.onStart();
-    ((AppCompatActivity) requireActivity()).setSupportActionBar(this.binding.toolbar);
+    ((AppCompatActivity) requireActivity()).setSupportActionBar(this.binding.toolbarContainer);
     ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-    binding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this, 5));
+    binding.toolbarContainer.setNavigationOnClickListener(new BackPressClickListener(this, 5));
     ((MainActivity) requireActivity()).toggleTopView(false);
     ((MainActivity) requireActivity()).toggleFlavourBottomView(false);
     setHasOptionsMenu(true);

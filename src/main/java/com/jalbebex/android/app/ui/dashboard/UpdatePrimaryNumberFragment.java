@@ -150,10 +150,10 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         super.onStart();
         ((MainActivity) requireActivity()).toggleTopView(false);
         ((MainActivity) requireActivity()).toggleFlavourBottomView(false);
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.tbTitle);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        binding.toolbar.setNavigationOnClickListener((view -> {
+        binding.tbTitle.setNavigationOnClickListener((view -> {
             requireActivity().onBackPressed();
         }));
         // fromBundle throws IllegalArgumentException if either argument is missing. The arguments
@@ -214,7 +214,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                                         new CountDownTimer(resendOtpTimerMillis * 1000, 1000) {
                                     public void onTick(long millisUntilFinished) {
                                         // Integer division truncates, so 29999 ms shows 29.
-                                        binding.countryNameText.setText(
+                                        binding.tvCountdown.setText(
                                                 getString(R.string.timer_seconds,
                                                 millisUntilFinished / 1000));
 
@@ -438,7 +438,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
 
         @Override
         public void onTick(long millisUntilFinished) {
-            fragment.binding.countryNameText.setText(fragment.getString(R.string.timer_seconds, millisUntilFinished / 1000L));
+            fragment.binding.tvCountdown.setText(fragment.getString(R.string.timer_seconds, millisUntilFinished / 1000L));
         }
 
         @Override

@@ -55,7 +55,7 @@ public class ShareInviteSuccessFragment extends BaseFragment implements Injectab
     public final void onShareClick() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, binding.shareLink);
+        intent.putExtra(Intent.EXTRA_TEXT, binding.mShareLink);
         startActivity(Intent.createChooser(intent, null));
     }
 }

@@ -175,7 +175,7 @@ public class TeamMemberDetailsFragment extends BaseFragment implements Injectabl
         shareSessionModel.currentUser = user;
         shareSessionModel.emailInput.setValue(user.getGuestName());
         shareSessionModel.passcodeInput.setValue(user.getGuestEmail());
-        shareSessionModel.enabledLiveData.setValue(user.isFullAccess(shareSessionModel.device));
+        shareSessionModel.enabledLiveData.setValue(user.isFullAccess());
         shareSessionModel.passwordInput.setValue(user.getRelation());
         shareSessionModel.codeInput.setValue(null);
         shareSessionModel.pendingDevices.clear();

@@ -547,4 +547,10 @@ class GeneralAICameraViewHolder(
         }
 
     }
+
+    companion object {
+        fun onSleepInsightsToggleClick(holder: GeneralAICameraViewHolder, v: View) {
+            holder.onSleepInsightsToggleClick(v)
+        }
+    }
 }

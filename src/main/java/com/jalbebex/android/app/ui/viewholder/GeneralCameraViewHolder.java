@@ -663,6 +663,10 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * "0". A click that changes the state asks for the opposite value. An empty setting follows
      * the switch position. A click matching the stored state sends nothing.
      */
+    public static void togglePrivacySwitch(GeneralCameraViewHolder holder, View view) {
+        holder.onPrivacySwitchClicked((SwitchCompat) view, view);
+    }
+
     private void onPrivacySwitchClicked(SwitchCompat view, View view1) {
         String privacyEnable = DeviceSettingsUtils.getDeviceSettingValue(mDevice, "pe");
         if (view.isChecked() && "1".equals(privacyEnable)) {

@@ -1802,6 +1802,12 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     }
 
     companion object {
+        // The location dialog's button: closes the dialog and opens the app's settings.
+        fun showLocationDialog(fragment: WellnessMultiDevicesFragment, v: View) {
+            DialogUtils.dismissDialog()
+            DialogUtils.openAppSettings(fragment.requireActivity())
+        }
+
         // Stores the toggled standby value of an Eclipse device in its cached settings.
         fun setEclipseStandBy(fragment: WellnessMultiDevicesFragment, device: Device, toggledState: Ref.BooleanRef) {
             val deviceSettings = DeviceSettings()

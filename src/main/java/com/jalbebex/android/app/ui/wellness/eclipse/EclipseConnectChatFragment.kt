@@ -429,6 +429,11 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
     }
 
     companion object {
+        @JvmStatic
+        fun onExitButtonClick(fragment: EclipseConnectChatFragment, view: View) {
+            fragment.showExitConfirmationDialog()
+        }
+
         // Pressing sends 0x1C and releasing sends 0x1D. Returning true consumes the whole gesture
         // so ACTION_UP reaches this listener.
         @JvmStatic

@@ -230,6 +230,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         return dialogEclipseMusicplayerBinding.getRoot();
     }
 
+    public static void onMusicPlayerClick(EclipseMusicPlayerDialog dialog, View view) {
+        dialog.dismissDialog(view);
+    }
+
     private void dismissDialog(View view) {
         if (getDialog() != null) {
             getDialog().dismiss();

@@ -1175,6 +1175,11 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         }
 
     companion object {
+        @JvmStatic
+        fun onViewPagerClicked(fragment: MoodLightBottomSheet, view: View) {
+            fragment.changeViewPagerItem()
+        }
+
         // Reading and writing the settings happens off the main thread. Only the delayed clearing
         // of the standby flag goes back to it.
         @JvmStatic

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.viewholder
 
 import android.content.Context
 import android.os.Handler
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -633,6 +634,11 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     }
 
     companion object {
+        @JvmStatic
+        fun onNightLightClicked(holder: EclipseViewHolder, view: View) {
+            holder.deviceOnClickListener?.onDeviceClicked(holder.device, "eclipse_night_light", null)
+        }
+
         @JvmStatic
         fun onWebsocketConnectionCheck(context: Context, holder: EclipseViewHolder) {
             holder.retryWebsocketConnection(context, holder)

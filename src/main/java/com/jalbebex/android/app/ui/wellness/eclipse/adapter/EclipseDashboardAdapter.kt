@@ -207,12 +207,6 @@ class EclipseDashboardAdapter(
         }
     }
 
-    private fun onScrollToTopClicked(binding: ViewDataBinding, view: View) {
-        (binding as EclipseVerticleViewItemLayoutBinding).mRecyclerView.apply {
-            smoothScrollToPosition(0)
-        }
-    }
-
     // Does nothing until the night light row has been bound; bind() applies the colour itself when
     // a device is already set.
     fun refreshNightLight() {
@@ -519,5 +513,11 @@ class EclipseDashboardAdapter(
         }
     }
 
-
+    companion object {
+        fun onScrollToTopClicked(binding: ViewDataBinding, view: View) {
+            (binding as EclipseVerticleViewItemLayoutBinding).mRecyclerView.apply {
+                smoothScrollToPosition(0)
+            }
+        }
+    }
 }

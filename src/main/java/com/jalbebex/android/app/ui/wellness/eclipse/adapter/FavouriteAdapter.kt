@@ -55,5 +55,9 @@ class FavouriteAdapter(
         binding.category = item.favoriteValues?.name
     }
 
-
+    companion object {
+        fun onCreateFavouriteClick(adapter: FavouriteAdapter, view: View) {
+            adapter.onCreateFavouriteClick(view)
+        }
+    }
 }

@@ -473,6 +473,10 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         }
     }
 
+    public static void onReportClick(PelrerexReportFragment fragment, View v) {
+        fragment.handleBackPressed(v);
+    }
+
     private void handleBackPressed(View v) {
         requireActivity().onBackPressed();
     }
