@@ -336,9 +336,9 @@ public class FragmentGeoFencingBindingImpl extends FragmentGeoFencingBinding imp
                     fragment.disableLocationPicking();
                     // reset the fragment's fence state before leaving
                     GeoFencingViewModel fragmentViewModel = fragment.viewModel;
-                    fragmentViewModel.radius = 0;
+                    fragmentViewModel.fenceRadius = 0;
                     fragmentViewModel.fenceStatus = 0;
-                    fragmentViewModel.location = null;
+                    fragmentViewModel.cachedLatLng = null;
                     // The view model state is cleared before onBackPressed, so the back handling
                     // runs with radius 0, status 0 and no location.
                     fragment.requireActivity().invalidateOptionsMenu();

@@ -203,7 +203,7 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     Context context = getRoot().getContext();
 
                     // validate the new address and password, then post the update request
-                    LiveData newEmail = viewModel.newEmail;
+                    LiveData newEmail = viewModel.emailValue;
                     // The checks run in a fixed order and stop at the first failure: empty
                     // address, format, missing password, same as current address, then password
                     // length.
@@ -217,12 +217,12 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                         HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, -1);
                         break;
                     }
-                    LiveData password = viewModel.password;
+                    LiveData password = viewModel.passwordValue;
                     if (password.getValue() == null) {
                         HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, -1);
                         break;
                     }
-                    String currentEmail = (String) viewModel.currentEmail.getValue();
+                    String currentEmail = (String) viewModel.emailLiveData.getValue();
                     // The comparison ignores case, so a change in letter case alone is rejected. A
                     // null current address skips this check.
                     if (currentEmail != null && currentEmail.compareToIgnoreCase(email) == 0) {
@@ -242,7 +242,7 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     MutableLiveData<ValidateUpdatedEmail> validateEmailRequest = viewModel.resultTriggerLiveData;
                     // The request is posted only when it differs from the current value by
                     // Objects.equals, so an identical resubmit is not posted again.
-                    if (!Objects.equals(request, validateEmailRequest.getValue())) {
+                    if (!Objects.areEqual(request, validateEmailRequest.getValue())) {
                         validateEmailRequest.setValue(request);
                     }
                 }

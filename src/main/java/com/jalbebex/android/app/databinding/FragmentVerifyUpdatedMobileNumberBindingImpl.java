@@ -495,8 +495,8 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
         }
         if ((dirtyFlags & 0x402L) != 0) {
             // The status and phone loading states both watch the same OTP LiveData.
-            this.statusLoadingState.setLoadingLiveData(otpLiveData);
-            this.phoneLoadingState.setLoadingLiveData(otpLiveData);
+            this.statusLoadingState.setLoading(otpLiveData);
+            this.phoneLoadingState.setLoading(otpLiveData);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             this.phoneLoadingState.setResource(phoneLiveDataGetValue);

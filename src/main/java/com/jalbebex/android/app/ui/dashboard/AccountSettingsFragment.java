@@ -867,7 +867,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         DeviceList.DeviceData deviceData = device.getDeviceData();
         SubscriptionPlanInfo subscriptionPlanInfo = device.getSubscriptionPlanInfo();
         DeviceList.SubscriptionInfo subscriptionInfo = device.getDeviceData().getSubscriptionInfo();
-        shareSessionModel.selectedDevice = device;
+        shareSessionModel.device = device;
         // Any permission entry on the device sends the user to team members, before any plan check
         // is made.
         if (deviceData.getPermissions() != null && deviceData.getPermissions().size() > 0) {
@@ -1662,7 +1662,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     public final void performLogout(boolean forceLogout) {
         localDataManager.clearAll();
-        LoginManager.getInstance().f();
+        LoginManager.getInstance().logOut();
         DeviceViewModel deviceViewModel = this.deviceViewModel;
         ArrayList emptyList = new ArrayList<>();
         ArrayList deviceList = deviceViewModel.deviceList;
@@ -2069,12 +2069,12 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                         // entry, and standard is added only while no Monitoring entry has been
                         // seen. [Standard, Monitoring] adds standard and then removes it;
                         // [Monitoring, Standard] never adds it.
-                        if (data.name.equalsIgnoreCase("Monitoring")
-                                && data.allowPurchase) {
+                        if (data.getName().equalsIgnoreCase("Monitoring")
+                                && data.getAllowPurchase()) {
                             AccountMembership secureMembership = new AccountMembership("Monitoring",
                                     "activate_now",
                                     userProperty.getGroupLabel("Monitoring"),
-                                    data.name,
+                                    data.getName(),
                                     userProperty.hasFeatureBitsB());
                             secureP = secureMembership;
 
@@ -2085,33 +2085,33 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             }
                         }
 
-                        if (data.name.equalsIgnoreCase("Monitoring Standard")
-                                && data.allowPurchase && secureP == null) {
+                        if (data.getName().equalsIgnoreCase("Monitoring Standard")
+                                && data.getAllowPurchase() && secureP == null) {
                             AccountMembership smartMembership = new AccountMembership("Monitoring Standard",
                                     "activate_now",
                                     userProperty.getGroupLabel("Monitoring"),
-                                    data.name,
+                                    data.getName(),
                                     userProperty.hasFeatureBitsB());
                             smartP = smartMembership;
                             membershipList.add(smartMembership);
                         }
 
-                        if (data.name.equalsIgnoreCase("AI")
-                                && data.allowPurchase) {
+                        if (data.getName().equalsIgnoreCase("AI")
+                                && data.getAllowPurchase()) {
                             AccountMembership aiMembership = new AccountMembership("AI",
                                     "activate_now",
                                     userProperty.getGroupLabel("AI"),
-                                    data.name,
+                                    data.getName(),
                                     userProperty.hasFeatureBitsI());
                             membershipList.add(aiMembership);
                         }
 
-                        if (data.name.equalsIgnoreCase("Ultimate")
-                                && data.allowPurchase) {
+                        if (data.getName().equalsIgnoreCase("Ultimate")
+                                && data.getAllowPurchase()) {
                             AccountMembership ultimateMembership = new AccountMembership("Ultimate",
                                     "activate_now",
                                     userProperty.getGroupLabel("Ultimate"),
-                                    data.name,
+                                    data.getName(),
                                     userProperty.hasFeatureBitsG());
 
                             // Ultimate is not added inside the loop. After the loop it replaces
@@ -2119,12 +2119,12 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             ultimateP = ultimateMembership;
                         }
 
-                        if (data.name.equalsIgnoreCase("AIAddOn")
-                                && data.allowPurchase) {
+                        if (data.getName().equalsIgnoreCase("AIAddOn")
+                                && data.getAllowPurchase()) {
                             AccountMembership aiMembership = new AccountMembership("AIAddOn",
                                     "activate_now",
                                     userProperty.getGroupLabel("AIAddOn"),
-                                    data.name,
+                                    data.getName(),
                                     userProperty.hasFeatureBitsM());
                             membershipList.add(aiMembership);
                         }

@@ -14,6 +14,6 @@ class EventsFragment$20 implements Observer<List> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(List list) {
         // Each new file list is handed to the fragment's static handler.
-        EventsFragment.handleFileList(list);
+        EventsFragment.addMediaFiles(list);
     }
 }

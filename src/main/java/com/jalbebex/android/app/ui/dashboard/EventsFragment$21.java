@@ -14,7 +14,7 @@ class EventsFragment$21 implements Observer<List> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(List list) {
         // The list is handled first, then passed on as a change, in that order.
-        EventsFragment.handleFileList(list);
-        EventsFragment.handleFileListChange(list);
+        EventsFragment.addMediaFiles(list);
+        EventsFragment.addThumbnails(list);
     }
 }

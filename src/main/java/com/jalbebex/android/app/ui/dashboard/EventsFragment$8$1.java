@@ -19,7 +19,7 @@ class EventsFragment$8$1 implements Runnable {
         EventsAdapter eventsAdapter = this.this$1.this$0.eventsAdapter;
         DeviceEventList.Events event = this.val$event;
         if (event != null) {
-            ArrayList eventList = eventsAdapter.eventList;
+            ArrayList eventList = eventsAdapter.displayedEvents;
             if (eventList.size() != 0) {
                 int i = 0;
                 // Replace the matching event in place and refresh the list

@@ -10,6 +10,6 @@ class EventsFragment$9 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The fragment's delayed task runs when this is posted.
-        this.this$0.runDelayedTask();
+        this.this$0.fetchMotionEvents();
     }
 }

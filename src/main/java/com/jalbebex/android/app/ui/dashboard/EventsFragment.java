@@ -646,7 +646,7 @@ public class EventsFragment extends BaseFFMpegFragment
               && (trialCreated = EventUtils.parseDate(deviceData.getDeviceFreeTrial().getTCreated()))
                   != null
               && trialCreated.getTime() + startedFeedbackInterval < System.currentTimeMillis()
-              && !SubscriptionUtil.isAutoShowDay(
+              && !SubscriptionUtil.containsIgnoreCase(
                   autoShowDays, String.valueOf(deviceData.getFreeTrialDaysLeft()))) {
             freeTrialPriority = 3;
           } else {
@@ -660,7 +660,7 @@ public class EventsFragment extends BaseFFMpegFragment
             if (System.currentTimeMillis() - ongoingViewTime > progressInterval
                 && deviceData.getDeviceFreeTrial() != null
                 && "active".equals(deviceData.getDeviceFreeTrial().getTStatus())
-                && SubscriptionUtil.isAutoShowDay(
+                && SubscriptionUtil.containsIgnoreCase(
                     autoShowDays, String.valueOf(deviceData.getFreeTrialDaysLeft()))) {
               freeTrialPriority = 4;
             } else {
@@ -1684,10 +1684,10 @@ public class EventsFragment extends BaseFFMpegFragment
             true,
             this,
             mUserProperty);
-    eventsAdapter.is24Hour = is24Hour;
+    eventsAdapter.dateFormatAdapter = is24Hour;
     eventsAdapter.lifecycleOwner = getViewLifecycleOwner();
 
-    eventsAdapter.dstTimeZone = appSharedPrefUtil.prefs.getString("prefs_dst_timezone_device", null);
+    eventsAdapter.timeZone = appSharedPrefUtil.prefs.getString("prefs_dst_timezone_device", null);
     filterButton = binding.toolbarBinding.moreOptions;
     // Swipe-to-refresh is off while the popup is open, and its dismiss listener turns it back on.
     filterButton.setOnClickListener(v -> {
@@ -1710,7 +1710,7 @@ public class EventsFragment extends BaseFFMpegFragment
       eventsAdapter.displayedEvents.clear();
       eventsAdapter.eventActionListener = null;
       eventsAdapter.lifecycleOwner = null;
-      eventsAdapter.callback = null;
+      eventsAdapter.filterListener = null;
       eventsAdapter.setLoading(false);
       eventsAdapter.clearSelection();
     }

@@ -150,9 +150,9 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
             PublicDefine.u(getContext());
         }
         this.hubbleAnalyticsManager.logEventWithSource(this.sessionModel.device.getDeviceData(), "inviteMemberDeviceShare", null);
-        // isShareEnabled wins. Otherwise a model that is not sharing goes to
+        // shareEnabled wins. Otherwise a model that is not sharing goes to
         // showInviteSuccessFromAccounts, and one that is sharing goes to showInviteSuccess.
-        ActionOnlyNavDirections actionToNavigate = this.sessionModel.isShareEnabled ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromMemList) : !this.sessionModel.isSharing ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromAccounts) : new ActionOnlyNavDirections(R.id.showInviteSuccess);
+        ActionOnlyNavDirections actionToNavigate = this.sessionModel.shareEnabled ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromMemList) : !this.sessionModel.isSharing ? new ActionOnlyNavDirections(R.id.showInviteSuccessFromAccounts) : new ActionOnlyNavDirections(R.id.showInviteSuccess);
         this.navController.navigate(actionToNavigate);
     }
 }

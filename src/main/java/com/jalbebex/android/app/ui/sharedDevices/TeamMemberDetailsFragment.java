@@ -204,7 +204,7 @@ public class TeamMemberDetailsFragment extends BaseFragment implements Injectabl
         }
 
         shareSessionModel.shareEnabled = false;
-        shareSessionModel.sharing = false;
+        shareSessionModel.isSharing = false;
         shareSessionModel.selectedUserId = user.getToken();
         // The action carries no arguments; everything set above travels only in the
         // activity-scoped session model.
