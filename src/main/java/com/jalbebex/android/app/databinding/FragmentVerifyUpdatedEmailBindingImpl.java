@@ -203,36 +203,36 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     Context context = getRoot().getContext();
 
                     // validate the new address and password, then post the update request
-                    LiveData newEmail = viewModel.newEmail;
+                    LiveData newEmail = viewModel.emailValue;
                     // The checks run in a fixed order and stop at the first failure: empty
                     // address, format, missing password, same as current address, then password
                     // length.
                     if (newEmail.getValue() == null) {
-                        HubbleSnackBar.show(context, R.string.email_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_empty_warning, -1);
                         break;
                     }
                     String email = (String) newEmail.getValue();
                     // A null address is caught by the check above, so matcher never receives null.
                     if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        HubbleSnackBar.show(context, R.string.email_warning_message, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, -1);
                         break;
                     }
-                    LiveData password = viewModel.password;
+                    LiveData password = viewModel.passwordValue;
                     if (password.getValue() == null) {
-                        HubbleSnackBar.show(context, R.string.password_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, -1);
                         break;
                     }
-                    String currentEmail = (String) viewModel.currentEmail.getValue();
+                    String currentEmail = (String) viewModel.emailLiveData.getValue();
                     // The comparison ignores case, so a change in letter case alone is rejected. A
                     // null current address skips this check.
                     if (currentEmail != null && currentEmail.compareToIgnoreCase(email) == 0) {
-                        HubbleSnackBar.show(context, R.string.old_new_email_not_same, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.old_new_email_not_same, -1);
                         break;
                     }
                     String passwordValue = (String) password.getValue();
                     // Accepts passwords of 8 to 30 characters, both ends included.
                     if (passwordValue.length() < 8 || passwordValue.length() > 30) {
-                        HubbleSnackBar.show(context, R.string.enter_valid_pwd, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, 0);
                         break;
                     }
                     ValidateUpdatedEmail request = new ValidateUpdatedEmail();
@@ -242,7 +242,7 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     MutableLiveData<ValidateUpdatedEmail> validateEmailRequest = viewModel.resultTriggerLiveData;
                     // The request is posted only when it differs from the current value by
                     // Objects.equals, so an identical resubmit is not posted again.
-                    if (!Objects.equals(request, validateEmailRequest.getValue())) {
+                    if (!Objects.areEqual(request, validateEmailRequest.getValue())) {
                         validateEmailRequest.setValue(request);
                     }
                 }

@@ -175,7 +175,7 @@ public class TeamMemberDetailsFragment extends BaseFragment implements Injectabl
         shareSessionModel.currentUser = user;
         shareSessionModel.emailInput.setValue(user.getGuestName());
         shareSessionModel.passcodeInput.setValue(user.getGuestEmail());
-        shareSessionModel.enabledLiveData.setValue(user.isFullAccess(shareSessionModel.device));
+        shareSessionModel.enabledLiveData.setValue(user.isFullAccess());
         shareSessionModel.passwordInput.setValue(user.getRelation());
         shareSessionModel.codeInput.setValue(null);
         shareSessionModel.pendingDevices.clear();
@@ -204,7 +204,7 @@ public class TeamMemberDetailsFragment extends BaseFragment implements Injectabl
         }
 
         shareSessionModel.shareEnabled = false;
-        shareSessionModel.sharing = false;
+        shareSessionModel.isSharing = false;
         shareSessionModel.selectedUserId = user.getToken();
         // The action carries no arguments; everything set above travels only in the
         // activity-scoped session model.
