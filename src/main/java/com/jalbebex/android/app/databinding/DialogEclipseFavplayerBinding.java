@@ -16,81 +16,81 @@ import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMiniplayerClickListen
  * Abstract base for the favourites player dialog: 18 views and six bindable variables.
  */
 public abstract class DialogEclipseFavplayerBinding extends ViewDataBinding {
-    public EclipseMiniplayerClickListener mClickListener;
+    public EclipseMiniplayerClickListener clickListener;
     /**
      * LiveData is held as a raw type, so the element type is not checked at compile time.
      */
-    public LiveData mPlayState;
-    public String mSongTitle;
-    public String mArtistName;
+    public LiveData playState;
+    public String songTitle;
+    public String artistName;
     /**
      * May be null until a drawable is set.
      */
-    public Drawable mAlbumArt;
-    public LiveData mProgressData;
-    public final ImageView closeButton;
+    public Drawable albumArt;
+    public LiveData progressData;
+    public final ImageView btnLullaby;
     public final CoordinatorLayout rootLayout;
-    public final ImageView playButton;
-    public final ImageView nextButton;
-    public final ImageView previousButton;
-    public final ImageView shuffleButton;
-    public final ImageView repeatButton;
-    public final ImageView favoriteButton;
-    public final ImageView expandButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final ImageView favoriteIcon;
     public final ImageView albumArtView;
-    public final TextView timeElapsedText;
-    public final ImageView moreButton;
-    public final ImageView queueButton;
-    public final TextView timeTotalText;
-    public final TextView artistText;
-    public final SeekBar progressBar;
+    public final ImageView ivFavourite;
+    public final ImageView closeButton;
+    public final ImageView ivLullabytime;
+    public final ImageView ivVolume;
+    public final ImageView ivVolumeHigh;
+    public final TextView nightLightStatusText;
+    public final TextView mediaTitleText;
+    public final ImageView previousButton;
+    public final TextView favoriteNameText;
+    public final ImageView nextButton;
+    public final ImageView playPauseButton;
+    public final TextView songTitleText;
+    public final TextView artistNameText;
+    public final SeekBar volumeSeekBar;
 
     /**
      * Most parameters are ImageView or TextView. Reordering same-typed parameters still compiles
      * but binds the wrong views, so the order must match the subclass's call.
      */
     public DialogEclipseFavplayerBinding(Object _bindingComponent, View _root
-        , ImageView closeButton
+        , ImageView btnLullaby
         , CoordinatorLayout rootLayout
-        , ImageView playButton
-        , ImageView nextButton
-        , ImageView previousButton
-        , ImageView shuffleButton
-        , ImageView repeatButton
-        , ImageView favoriteButton
-        , ImageView expandButton
-        , TextView titleText
-        , TextView subtitleText
+        , ImageView favoriteIcon
         , ImageView albumArtView
-        , TextView timeElapsedText
-        , ImageView moreButton
-        , ImageView queueButton
-        , TextView timeTotalText
-        , TextView artistText
-        , SeekBar progressBar
+        , ImageView ivFavourite
+        , ImageView closeButton
+        , ImageView ivLullabytime
+        , ImageView ivVolume
+        , ImageView ivVolumeHigh
+        , TextView nightLightStatusText
+        , TextView mediaTitleText
+        , ImageView previousButton
+        , TextView favoriteNameText
+        , ImageView nextButton
+        , ImageView playPauseButton
+        , TextView songTitleText
+        , TextView artistNameText
+        , SeekBar volumeSeekBar
     ) {
         // 2 reserves two observed local fields, one per LiveData variable by count.
         super(_bindingComponent, _root, 2);
-        this.closeButton = closeButton;
+        this.btnLullaby = btnLullaby;
         this.rootLayout = rootLayout;
-        this.playButton = playButton;
-        this.nextButton = nextButton;
-        this.previousButton = previousButton;
-        this.shuffleButton = shuffleButton;
-        this.repeatButton = repeatButton;
-        this.favoriteButton = favoriteButton;
-        this.expandButton = expandButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.favoriteIcon = favoriteIcon;
         this.albumArtView = albumArtView;
-        this.timeElapsedText = timeElapsedText;
-        this.moreButton = moreButton;
-        this.queueButton = queueButton;
-        this.timeTotalText = timeTotalText;
-        this.artistText = artistText;
-        this.progressBar = progressBar;
+        this.ivFavourite = ivFavourite;
+        this.closeButton = closeButton;
+        this.ivLullabytime = ivLullabytime;
+        this.ivVolume = ivVolume;
+        this.ivVolumeHigh = ivVolumeHigh;
+        this.nightLightStatusText = nightLightStatusText;
+        this.mediaTitleText = mediaTitleText;
+        this.previousButton = previousButton;
+        this.favoriteNameText = favoriteNameText;
+        this.nextButton = nextButton;
+        this.playPauseButton = playPauseButton;
+        this.songTitleText = songTitleText;
+        this.artistNameText = artistNameText;
+        this.volumeSeekBar = volumeSeekBar;
     }
     /**
      * Each setter matches one m-prefixed field above. The fields are public, so writing a field
@@ -99,31 +99,31 @@ public abstract class DialogEclipseFavplayerBinding extends ViewDataBinding {
     public abstract void setClickListener(EclipseMiniplayerClickListener clickListener);
 
     public EclipseMiniplayerClickListener getClickListener() {
-      return mClickListener;
+      return clickListener;
     }
     public abstract void setPlayState(LiveData playState);
 
     public LiveData getPlayState() {
-      return mPlayState;
+      return playState;
     }
     public abstract void setSongTitle(String songTitle);
 
     public String getSongTitle() {
-      return mSongTitle;
+      return songTitle;
     }
     public abstract void setArtistName(String artistName);
 
     public String getArtistName() {
-      return mArtistName;
+      return artistName;
     }
     public abstract void setAlbumArt(Drawable albumArt);
 
     public Drawable getAlbumArt() {
-      return mAlbumArt;
+      return albumArt;
     }
     public abstract void setProgressData(LiveData progressData);
 
     public LiveData getProgressData() {
-      return mProgressData;
+      return progressData;
     }
 }

@@ -115,7 +115,7 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
     }
 
     @Override
-    public final void onStopTrackingTouchCallback() {
+    public final void onStopTrackingTouch2() {
         // Volume is reported only when the user releases the seek bar, and no seek bar value is
         // passed along.
         EclipseMiniplayerClickListener listener = clickListener;
@@ -125,7 +125,7 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // 1 is close, 2 play/pause, 3 previous and 4 next, matching the listeners attached in
         // executeBindings.
         if (sourceId == 1) {
@@ -193,7 +193,7 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
             boolean playing;
             if (media != null) {
                 mediaTitle = media.title;
-                playing = media.playing;
+                playing = media.isPlaying;
             } else {
                 playing = false;
                 mediaTitle = null;
@@ -402,10 +402,10 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
             TextViewBindingAdapter.setText(favoriteNameText, displayedName);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            FragmentBindingAdapters.bindText(songTitleText, title);
+            FragmentBindingAdapters.setAlphanumericText(songTitleText, title);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            FragmentBindingAdapters.bindText(mediaTitleText, mediaTitle);
+            FragmentBindingAdapters.setAlphanumericText(mediaTitleText, mediaTitle);
             ImageViewBindingAdapter.setImageDrawable(playPauseButton, playPauseDrawable);
         }
         if ((dirtyFlags & 0x44L) != 0L) {

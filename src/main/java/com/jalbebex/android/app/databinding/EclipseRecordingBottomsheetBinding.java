@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingBottomSheet;
 
 /**
- * Holds the recording bottom sheet's fifteen views and its variables: seven LiveData, a recording
+ * Holds the recording bottom sheet's sixteen views and its variables: seven LiveData, a recording
  * flag and the bottom sheet.
  */
 public abstract class EclipseRecordingBottomsheetBinding extends ViewDataBinding {
@@ -38,6 +38,8 @@ public abstract class EclipseRecordingBottomsheetBinding extends ViewDataBinding
   public final ImageView closeIcon;
 
   public final TextView labelText;
+
+  public final TextView title;
 
   public final TextView subtitleText;
 
@@ -70,7 +72,7 @@ public abstract class EclipseRecordingBottomsheetBinding extends ViewDataBinding
       LottieAnimationView recordingAnimation, TextView timerText,
       TextView statusText, View dividerView, View backgroundView, ImageView stopIcon,
       LottieAnimationView pauseAnimation, ImageView playIcon, TextView durationText,
-      TextView hintText, ImageView closeIcon, TextView labelText, TextView subtitleText,
+      TextView hintText, ImageView closeIcon, TextView labelText, TextView title, TextView subtitleText,
       TextView infoText, TextView cancelText) {
     // 7 is the number of observed fields, one for each LiveData variable. The Boolean and bottom
     // sheet variables are not observed.
@@ -87,6 +89,7 @@ public abstract class EclipseRecordingBottomsheetBinding extends ViewDataBinding
     this.hintText = hintText;
     this.closeIcon = closeIcon;
     this.labelText = labelText;
+    this.title = title;
     this.subtitleText = subtitleText;
     this.infoText = infoText;
     this.cancelText = cancelText;

@@ -83,13 +83,13 @@ public class EclipseRecordingBottomsheetBindingImpl extends EclipseRecordingBott
         this.playIcon.setTag(null);
         this.durationText.setTag(null);
         this.hintText.setTag(null);
-        this.mboundView1.setTag(null);
+        this.closeIcon.setTag(null);
         this.labelText.setTag(null);
         this.subtitleText.setTag(null);
         this.infoText.setTag(null);
         this.cancelText.setTag(null);
         setRootTag(root);
-        // The second argument comes back as sourceId in _internalCallbackOnItemClick. It must
+        // The second argument comes back as sourceId in _internalCallbackOnClick. It must
         // match a case there, or the click does nothing.
         mCallback1 = new OnClickListener(this, 1);
         mCallback4 = new OnClickListener(this, 4);
@@ -363,10 +363,10 @@ public class EclipseRecordingBottomsheetBindingImpl extends EclipseRecordingBott
             Context context;
             int drawableId;
             if (recordingValue) {
-                context = mboundView1.getContext();
+                context = closeIcon.getContext();
                 drawableId = R.drawable.ic_guardian_connect_device;
             } else {
-                context = mboundView1.getContext();
+                context = closeIcon.getContext();
                 drawableId = R.drawable.ic_eclipse_connect_device;
             }
             deviceDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -652,7 +652,7 @@ public class EclipseRecordingBottomsheetBindingImpl extends EclipseRecordingBott
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             this.stopIcon.setVisibility(stopVisibility);
-            this.mboundView1.setVisibility(stopVisibility);
+            this.closeIcon.setVisibility(stopVisibility);
         }
         if ((dirtyFlags & 0x218L) != 0L) {
             this.pauseAnimation.setVisibility(pauseAnimationVisibility);
@@ -661,7 +661,7 @@ public class EclipseRecordingBottomsheetBindingImpl extends EclipseRecordingBott
             this.hintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, deviceDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.closeIcon, deviceDrawable);
         }
         if ((dirtyFlags & 0x204L) != 0L) {
             TextViewBindingAdapter.setText(this.labelText, progressText);
@@ -680,7 +680,7 @@ public class EclipseRecordingBottomsheetBindingImpl extends EclipseRecordingBott
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The bottom sheet is read once into a local. With no bottom sheet set, every click is
         // ignored.
         EclipseRecordingBottomSheet bottomSheet = mBottomSheet;

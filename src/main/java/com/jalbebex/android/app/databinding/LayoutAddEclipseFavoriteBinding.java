@@ -21,17 +21,17 @@ public abstract class LayoutAddEclipseFavoriteBinding extends ViewDataBinding {
      * Raw LiveData type, so the element type is not checked at compile time here.
      */
     public LiveData mFavorites;
-    public final androidx.appcompat.widget.AppCompatButton saveButton;
+    public final androidx.appcompat.widget.AppCompatButton btnContinue;
     public final androidx.appcompat.widget.AppCompatButton cancelButton;
     public final androidx.appcompat.widget.AppCompatEditText nameInput;
     public final View divider;
-    public final androidx.appcompat.widget.AppCompatTextView titleLabel;
-    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final androidx.appcompat.widget.AppCompatTextView tvLullaby;
+    public final androidx.appcompat.widget.AppCompatTextView sleepLightColorName;
+    public final androidx.appcompat.widget.AppCompatImageView sleepLightColorView;
     public final View overlay;
     public final View separator;
-    public final androidx.appcompat.widget.AppCompatTextView countText;
-    public final SeekBar ratingSeekBar;
+    public final androidx.appcompat.widget.AppCompatTextView tvLullabyCount;
+    public final SeekBar volumeSeekBar;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
@@ -41,32 +41,32 @@ public abstract class LayoutAddEclipseFavoriteBinding extends ViewDataBinding {
     public LayoutAddEclipseFavoriteBinding(
             Object _bindingComponent,
             View _root,
-            androidx.appcompat.widget.AppCompatButton saveButton,
+            androidx.appcompat.widget.AppCompatButton btnContinue,
             androidx.appcompat.widget.AppCompatButton cancelButton,
             androidx.appcompat.widget.AppCompatEditText nameInput,
             View divider,
-            androidx.appcompat.widget.AppCompatTextView titleLabel,
-            androidx.appcompat.widget.AppCompatTextView descriptionText,
-            androidx.appcompat.widget.AppCompatImageView iconImage,
+            androidx.appcompat.widget.AppCompatTextView tvLullaby,
+            androidx.appcompat.widget.AppCompatTextView sleepLightColorName,
+            androidx.appcompat.widget.AppCompatImageView sleepLightColorView,
             View overlay,
             View separator,
-            androidx.appcompat.widget.AppCompatTextView countText,
-            SeekBar ratingSeekBar,
+            androidx.appcompat.widget.AppCompatTextView tvLullabyCount,
+            SeekBar volumeSeekBar,
             androidx.appcompat.widget.Toolbar toolbar) {
         // Reserves four observed-field slots, unlike the other bindings here. An implementation
         // registers its observable inputs there and rebinds when they change.
         super(_bindingComponent, _root, 4);
-        this.saveButton = saveButton;
+        this.btnContinue = btnContinue;
         this.cancelButton = cancelButton;
         this.nameInput = nameInput;
         this.divider = divider;
-        this.titleLabel = titleLabel;
-        this.descriptionText = descriptionText;
-        this.iconImage = iconImage;
+        this.tvLullaby = tvLullaby;
+        this.sleepLightColorName = sleepLightColorName;
+        this.sleepLightColorView = sleepLightColorView;
         this.overlay = overlay;
         this.separator = separator;
-        this.countText = countText;
-        this.ratingSeekBar = ratingSeekBar;
+        this.tvLullabyCount = tvLullabyCount;
+        this.volumeSeekBar = volumeSeekBar;
         this.toolbar = toolbar;
     }
 

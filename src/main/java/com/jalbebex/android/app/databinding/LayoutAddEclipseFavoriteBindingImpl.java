@@ -556,7 +556,7 @@ public class LayoutAddEclipseFavoriteBindingImpl extends LayoutAddEclipseFavorit
         if ((dirtyFlags & 0x204L) != 0L) {
             // The LiveData itself is handed to the include, which observes it under the shared
             // lifecycle owner.
-            mboundView01.setIsLoading(favorites);
+            mboundView01.setLoading(favorites);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             TextViewBindingAdapter.setText(this.sleepLightColorName, lightColorName);
@@ -578,7 +578,7 @@ public class LayoutAddEclipseFavoriteBindingImpl extends LayoutAddEclipseFavorit
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnStopTrackingTouch() {
+    public final void onStopTrackingTouch2() {
         // Fires only when a volume drag ends; the fragment is expected to read the value itself.
         AddEclipseFavorite fragment = mFragment;
         if (fragment != null) {

@@ -403,7 +403,7 @@ public class LayoutEclipseSmallCardBindingImpl extends LayoutEclipseSmallCardBin
         }
         // Charging is read only from a present payload; otherwise it is false.
         boolean batteryCharging = (dirtyFlags & 0x1000000L) != 0 && batteryPayload != null
-                ? batteryPayload.isCharging : false;
+                ? batteryPayload.charging : false;
 
         int meterLevel = 0;
         // Without a payload, the text becomes the empty message, charging and the positive flag

@@ -300,7 +300,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
         values.setName(name);
         values.setDuration(eclipseViewModel.getFavouriteLullabyDuration());
-        values.setVolume(mBinding.ratingSeekBar.getProgress());
+        values.setVolume(mBinding.volumeSeekBar.getProgress());
         // The request colour comes from selectedColor, which is set only by setNightLightColor or
         // by the light sheet callback. The defaults written just above go to the view model, not
         // to this field.
@@ -471,7 +471,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
      * being rebuilt.
      */
     public void onVolumeChanged() {
-        int volumeValue = mBinding.ratingSeekBar.getProgress();
+        int volumeValue = mBinding.volumeSeekBar.getProgress();
         eclipseViewModel.setFavouriteLullabyVolume(String.valueOf(volumeValue));
         if (isCalledForEditFavourite) {
             editableEclipseFavouriteData.getFavoriteValues().setVolume(volumeValue);
@@ -560,9 +560,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             mMelodyTimerBottomSheetDialog.dismiss();
             // Hours are shown only when non-zero. Otherwise only the minute count is shown.
             if (timerHour != 0) {
-                mBinding.countText.setText(getString(R.string.time_in_hours_and_minutes, timerHour, timerMin));
+                mBinding.tvLullabyCount.setText(getString(R.string.time_in_hours_and_minutes, timerHour, timerMin));
             } else {
-                mBinding.countText.setText(getString(R.string.time_in_minutes, timerMin));
+                mBinding.tvLullabyCount.setText(getString(R.string.time_in_minutes, timerMin));
             }
         }
     }
@@ -623,31 +623,31 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
     public void setNightLightColor(Integer colorInt) {
         switch (colorInt) {
             case 1:
-                mBinding.iconImage.setImageResource(R.drawable.amber_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.amber_circle);
                 break;
             case 2:
-                mBinding.iconImage.setImageResource(R.drawable.red_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.red_circle);
                 break;
             case 3:
-                mBinding.iconImage.setImageResource(R.drawable.blue_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.blue_circle);
                 break;
             case 4:
-                mBinding.iconImage.setImageResource(R.drawable.purple_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.purple_circle);
                 break;
             case 5:
-                mBinding.iconImage.setImageResource(R.drawable.yellow_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.yellow_circle);
                 break;
             case 6:
-                mBinding.iconImage.setImageResource(R.drawable.green_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.green_circle);
                 break;
             case 7:
-                mBinding.iconImage.setImageResource(R.drawable.cyan_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.cyan_circle);
                 break;
             case 8:
-                mBinding.iconImage.setImageResource(R.drawable.ic_night_light_auto);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.ic_night_light_auto);
                 break;
             case 0:
-                mBinding.iconImage.setImageResource(R.drawable.ic_cancel_primary);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.ic_cancel_primary);
                 break;
             case 9:
                 GradientDrawable nestedCircle;
@@ -673,7 +673,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                 }
 
                 nestedCircle.setColor(Color.rgb(colorR, colorG, colorB));
-                mBinding.iconImage.setImageDrawable(nestedCircle);
+                mBinding.sleepLightColorView.setImageDrawable(nestedCircle);
                 break;
         }
         // The code is stored even when no case above matches, in which case the icon is left
@@ -731,28 +731,28 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         this.nightLightModeDataPayLoad = nightLightModeDataPayLoad;
         switch (sleepLightMode) {
             case 1:
-                mBinding.iconImage.setImageResource(R.drawable.amber_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.amber_circle);
                 break;
             case 2:
-                mBinding.iconImage.setImageResource(R.drawable.red_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.red_circle);
                 break;
             case 3:
-                mBinding.iconImage.setImageResource(R.drawable.blue_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.blue_circle);
                 break;
             case 4:
-                mBinding.iconImage.setImageResource(R.drawable.purple_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.purple_circle);
                 break;
             case 5:
-                mBinding.iconImage.setImageResource(R.drawable.yellow_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.yellow_circle);
                 break;
             case 6:
-                mBinding.iconImage.setImageResource(R.drawable.green_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.green_circle);
                 break;
             case 7:
-                mBinding.iconImage.setImageResource(R.drawable.cyan_circle);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.cyan_circle);
                 break;
             case 8:
-                mBinding.iconImage.setImageResource(R.drawable.ic_mood_light_auto);
+                mBinding.sleepLightColorView.setImageResource(R.drawable.ic_mood_light_auto);
                 break;
             case 9:
                 // With a null payload for code 9 the icon is left unchanged, but code 9 is still
@@ -765,7 +765,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                     nestedCircle = (GradientDrawable) layersDrawable.findDrawableByLayerId(R.id.ic_outer_circle);
                     nestedCircle.setColor(Color.rgb(nightLightModeDataPayLoad.rgbRed,
                             nightLightModeDataPayLoad.rgbGreen, nightLightModeDataPayLoad.rgbBlue));
-                    mBinding.iconImage.setImageDrawable(nestedCircle);
+                    mBinding.sleepLightColorView.setImageDrawable(nestedCircle);
                     eclipseViewModel.setSelectedRGBRedColor(nightLightModeDataPayLoad.rgbRed);
                     eclipseViewModel.setSelectedRGBGreenColor(nightLightModeDataPayLoad.rgbGreen);
                     eclipseViewModel.setSelectedRGBBlueColor(nightLightModeDataPayLoad.rgbBlue);

@@ -150,7 +150,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     m |= 2;
                     m |= mediaContent.position;
                     mediaDataPayLoad.mediaFlags = m;
-                    hubbleAnalyticsManager.logMediaEvent(
+                    hubbleAnalyticsManager.logContentAndSource(
                             "playLullaby",
                             mediaContent.mode,
                             mediaContent.fileName,
@@ -159,7 +159,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     m |= 1;
                     m |= mediaContent.position;
                     mediaDataPayLoad.mediaFlags = m;
-                    hubbleAnalyticsManager.logMediaEvent(
+                    hubbleAnalyticsManager.logContentAndSource(
                             "playLullaby",
                             mediaContent.mode,
                             mediaContent.fileName,
@@ -702,7 +702,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
 
     void registerWebsocketDevice(Device device)
     {
-        device.getDeviceWebSocketWrapper().subscribeToDevice(mUserProperty.userName, device.getDeviceData().getMacAddress());
+        device.getDeviceWebSocketWrapper().connect(mUserProperty.userName, device.getDeviceData().getMacAddress());
     }
 
     public void setStandbyStatus(Device device, String status)

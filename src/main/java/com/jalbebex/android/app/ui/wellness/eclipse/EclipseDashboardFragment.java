@@ -914,7 +914,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherDashboard");
+            hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherDashboard");
         }
         if (device != null && device.getDeviceData() != null) {
             new Handler(Looper.getMainLooper()).post(new DashboardRunnableDispatcher(this, 1));

@@ -244,7 +244,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     @Override
     public void onVolumeChanged() {
         if (favoriteChangeListener != null) {
-            int newVolume = binding.progressBar.getProgress();
+            int newVolume = binding.volumeSeekBar.getProgress();
             if (!device.isSupportVolumeMute()) {
                 newVolume = newVolume + 1;
             }
@@ -467,14 +467,14 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
             volume = Integer.parseInt(commandVolumeLevel.trim());
         } else {
             volume = 2;
-            binding.progressBar.setProgress(volume - 1);
+            binding.volumeSeekBar.setProgress(volume - 1);
         }
         if (device.isSupportVolumeMute() && volume == 0) {
-            binding.progressBar.setProgress(volume);
+            binding.volumeSeekBar.setProgress(volume);
         } else {
-            binding.progressBar.setProgress(volume - 1);
+            binding.volumeSeekBar.setProgress(volume - 1);
         }
-        binding.progressBar.setMax(device.getVolumeLevels() - 1);
+        binding.volumeSeekBar.setMax(device.getVolumeLevels() - 1);
     }
 
     private void connectDeviceWebsocket(Device device) {
@@ -543,15 +543,15 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                                         favorite.getLightRGBGreen(), favorite.getLightRGBBlue());
                                 binding.setAlbumArt(drawable);
                             }
-                            binding.timeElapsedText.setText(getString(R.string.on));
+                            binding.nightLightStatusText.setText(getString(R.string.on));
                             long currentTime = (int) (System.currentTimeMillis() / 1000);
                             runningEndTime = currentTime + favorite.getDuration();
                             calculateFavouriteTimer();
                             volume = favorite.getVolume();
                             if (device.isSupportVolumeMute() && volume == 0) {
-                                binding.progressBar.setProgress(volume);
+                                binding.volumeSeekBar.setProgress(volume);
                             } else {
-                                binding.progressBar.setProgress(volume - 1);
+                                binding.volumeSeekBar.setProgress(volume - 1);
                             }
                             setFavoriteCategory();
                             eclipseViewModel.setCurrentFavorite(favoritesData.getScheduleId());
@@ -570,7 +570,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                         if (statusResponse != null && statusResponse.getStatus() == 200) {
                             mediaContent.isPlaying = false;
                             mediaContentLiveData.setValue(mediaContent);
-                            binding.timeElapsedText.setText(getString(R.string.off));
+                            binding.nightLightStatusText.setText(getString(R.string.off));
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
                             }
@@ -637,7 +637,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                         if (device.isSupportVolumeMute()) {
                             volume = volumeDataPayLoad.volume;
                         }
-                        binding.progressBar.setProgress(volume);
+                        binding.volumeSeekBar.setProgress(volume);
                     }
                     String text = "volume:" + volumeDataPayLoad;
                     Timber.Forest.d(text);

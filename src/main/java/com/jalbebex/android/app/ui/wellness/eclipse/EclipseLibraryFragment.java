@@ -484,9 +484,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
                 if (mediaContent != null) {
                     mBinding.setVisible(true);
                     if (getActivity() != null) {
-                        hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
+                        hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
                         if(!mBackUpUserSharedPrefUtil.preferences.getBoolean("eclipse_miniplayer_tip", false)) {
-                            hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherProTips");
+                            hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherProTips");
                         }
                     }
                 } else {
@@ -617,7 +617,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherLibrary");
+            hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherLibrary");
         }
 
     }
@@ -787,9 +787,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     public void updateSleepTrainingData(EclipseMediaDetail item) {
         if (isCalledFromSleepTraining) {
             if (isSleepData) {
-                mMediaViewModel.resultsLiveData.postValue(item);
+                sleepTrainingViewModel.sleepLullabyMedia.postValue(item);
             } else {
-                mMediaViewModel.errorLiveData.postValue(item);
+                sleepTrainingViewModel.wakeLullabyMedia.postValue(item);
             }
         }
     }
@@ -899,7 +899,7 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
      */
     @Override
     public void crossInfoTip() {
-        mBackUpUserSharedPrefUtil.putBoolean("eclipse_miniplayer_tip", true);
+        mBackUpUserSharedPrefUtil.saveBoolean("eclipse_miniplayer_tip", true);
         mBinding.setSelected(true);
     }
 
@@ -915,9 +915,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     public void updateMediaContentFromBaseFragment(MediaContent item) {
         mBinding.setVisible(item != null);
         if (getActivity() != null && item != null) {
-            hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
+            hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
             if(!mBackUpUserSharedPrefUtil.preferences.getBoolean("eclipse_miniplayer_tip", false)) {
-                hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherProTips");
+                hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherProTips");
             }
         }
         mMediaViewModel.postSelectedContent(getCurrentMediaContent());
@@ -970,9 +970,9 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
     public void setMediaContent(MediaContent m, boolean isPlaying) {
         mBinding.setVisible(isPlaying);
         if (getActivity() != null && isPlaying) {
-            hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
+            hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherMiniPlayer");
             if(!mBackUpUserSharedPrefUtil.preferences.getBoolean("eclipse_miniplayer_tip", false)) {
-                hubbleAnalyticsManager.trackScreen(getActivity().getClass().getSimpleName(), "SootherProTips");
+                hubbleAnalyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "SootherProTips");
             }
         }
 

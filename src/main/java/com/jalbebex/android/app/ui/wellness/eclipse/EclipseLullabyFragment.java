@@ -652,7 +652,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             mAppSharedPrefUtil.putLong("eclipse" + lullabyType, System.currentTimeMillis());
 
         // Pages hold 15 items. makeAPICall decides whether the repository may use the network.
-        LiveData<Resource<List<EclipseMediaDetail>>> observable = mMediaViewModel.repository.getEclipseMediaByCategory(
+        LiveData<Resource<List<EclipseMediaDetail>>> observable = mMediaViewModel.mediaRepository.getEclipseMediaByCategory(
                 mMediaViewModel.userProperty.accessToken, lullabyType, 15, pageNumber, makeAPICall);
         observable.observe(getViewLifecycleOwner(), new Observer<Resource<List<EclipseMediaDetail>>>() {
             @Override
@@ -748,7 +748,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                         }
 
                         // pendingItems refers to the same list object, not a copy.
-                        mMediaViewModel.pendingItems = lullabyList;
+                        mMediaViewModel.pendingItems = (List) lullabyList;
                     }
                 } else if (mediaListResource.status == Status.LOADING) {
                     Timber.d("loading");

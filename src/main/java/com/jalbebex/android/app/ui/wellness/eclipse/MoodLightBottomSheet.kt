@@ -206,7 +206,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             device?.deviceWebSocketWrapper?.connectionState?.observe(viewLifecycleOwner,
                 Observer { t: Boolean? ->
                     if (t!!) {
-                        device?.deviceWebSocketWrapper?.webSocketResponse?.observe(
+                        device?.deviceWebSocketWrapper?.responseLiveData?.observe(
                             viewLifecycleOwner,
                             webSocketResponseObserver
                         )
@@ -460,7 +460,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 val displayMetrics = HubbleUtils.setWindowBackgroundAndGetMetrics(
                     this,
                     R.drawable.rounded_dialog_corner,
-                    DialogUtils.colorSelectionGuideDialog.window
+                    DialogUtils.colorSelectionGuideDialog.window!!
                 )
                 // The width is 85 percent of the screen, for example 918 px on a 1080 px wide
                 // display.

@@ -14,7 +14,6 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 
 import io.reactivex.Observer;
 
-import java.io.Serializable;
 
 /**
  * Dispatches one tracker list result by kind: 0 is nappy, 1 is feeding, 2 is growth, and any other
@@ -24,7 +23,7 @@ public final class DataListQueryRunnable implements Runnable {
     public final int kind;
 
     public final Observer observer;
-    public final Serializable payload;
+    public final Object payload;
     public final int startTime;
     public final int endTime;
     public final ViewModel viewModel;
@@ -37,7 +36,7 @@ public final class DataListQueryRunnable implements Runnable {
      * PelrerexNorleRaDataHelper$N, data list and view model types, so a mismatch throws
      * ClassCastException only when the task runs, not here.
      */
-    public DataListQueryRunnable(Observer observer, Serializable serializable, int startTime, int endTime,
+    public DataListQueryRunnable(Observer observer, Object serializable, int startTime, int endTime,
                                  ViewModel viewModel,
                                  String deviceId, TrackerUtil.ResponseType responseType, int kind) {
         this.kind = kind;

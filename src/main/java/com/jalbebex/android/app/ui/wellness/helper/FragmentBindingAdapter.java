@@ -17,12 +17,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.util.Executors;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
 import com.jalbebex.android.app.util.BorderedCircleImageView;
 
@@ -105,15 +101,13 @@ public class FragmentBindingAdapter {
             } else if (imagePath != null) {
                 RequestBuilder requestBuilder = Glide
                         .with(view.getContext())
-                        .as(Bitmap.class)
-                        .apply(RequestManager.p);
+                        .asBitmap();
                 // Sets the image path as the load model directly on the builder
-                requestBuilder.g2 = imagePath;
-                requestBuilder.V3 = true;
-                RequestBuilder circleCropBuilder = (RequestBuilder) requestBuilder.t(DownsampleStrategy.b, new CircleCrop());
+                requestBuilder = requestBuilder.load(imagePath);
+                RequestBuilder circleCropBuilder = (RequestBuilder) requestBuilder.circleCrop();
                 // The bitmap is requested at 100x100. onLoadCleared is empty, so the last drawable
                 // applied stays on the view.
-                circleCropBuilder.C(new CustomTarget<Bitmap>(100, 100) {
+                circleCropBuilder.into(new CustomTarget<Bitmap>(100, 100) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 BitmapDrawable bitmapDrawable = new BitmapDrawable(view.getResources(), resource);
@@ -126,7 +120,7 @@ public class FragmentBindingAdapter {
 
                             }
 
-                        }, circleCropBuilder, Executors.a);
+                        });
             } else {
                 updateImageResource(view, emptyImage);
             }

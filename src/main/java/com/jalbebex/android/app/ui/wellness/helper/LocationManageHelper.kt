@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.helper
 
 import android.Manifest
 import android.content.Context
+import android.view.View
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -52,22 +53,25 @@ object LocationManageHelper {
                 } else {
                     R.string.require_location_access_btn
                 }),
-            {
-                // Flags are reset before the callback runs, so a check started from
-                // requestLocation is not blocked by the guard.
-                showPermissionDialog = true
-                isLocationDialogShown = false
-                DialogUtils.dismissCurrentDialog()
-                if (forService) {
-                    context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                } else {
-                    callback?.requestLocation()
-                }
-            },
+            LocationClickListener(context, forService),
             {
                 callback?.userDeclined()
                 isLocationDialogShown = false
             }, false)
+    }
+
+    @JvmStatic
+    fun onLocationDialogConfirmed(forService: Boolean, context: Context, view: View?) {
+        // Flags are reset before the callback runs, so a check started from
+        // requestLocation is not blocked by the guard.
+        showPermissionDialog = true
+        isLocationDialogShown = false
+        DialogUtils.dismissCurrentDialog()
+        if (forService) {
+            context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        } else {
+            callback?.requestLocation()
+        }
     }
 
     fun checkLocationPermission(

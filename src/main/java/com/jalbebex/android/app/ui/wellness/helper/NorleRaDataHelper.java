@@ -135,8 +135,8 @@ public class NorleRaDataHelper {
             Calendar toDate = Calendar.getInstance();
             toDate.add(Calendar.HOUR_OF_DAY, -24);
             appExecutors.backgroundExecutor
-                    .execute(() -> trimSleepBytes(sleepByteArray, toDate,
-                            mCalIntervalEnd, adjustedSleepData));
+                    .execute(new TrackerDataLoadRunnable(sleepByteArray, toDate,
+                            mCalIntervalEnd, adjustedSleepData, 0));
         }
         return adjustedSleepData;
     }
@@ -309,8 +309,8 @@ public class NorleRaDataHelper {
         } else {
             feedingDataListObservable
                     .subscribeOn(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new Observer<FeedingDataList>() {
                                 @Override
                                 public void onError(Throwable e) {
@@ -340,7 +340,7 @@ public class NorleRaDataHelper {
                                                                         i < feedingDataList.items.size();
                                                                         i++) {
                                                                     FeedingData data =
-                                                                            feedingDataList.items.get(i);
+                                                                            (FeedingData) feedingDataList.items.get(i);
                                                                     if (data.trackerType >= startTime
                                                                             && data.trackerType
                                                                             <= endTime) {
@@ -405,8 +405,8 @@ public class NorleRaDataHelper {
         } else {
             growthDataListObservable
                     .subscribeOn(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new Observer<GrowthDataList>() {
                                 @Override
                                 public void onError(Throwable e) {
@@ -434,7 +434,7 @@ public class NorleRaDataHelper {
                                                                         i < growthDataList.items.size();
                                                                         i++) {
                                                                     GrowthData data =
-                                                                            growthDataList.items.get(i);
+                                                                            (GrowthData) growthDataList.items.get(i);
                                                                     if (data.epochValue >= startTime
                                                                             && data.epochValue <= endTime) {
                                                                         if (growthHashMap.get(
@@ -487,14 +487,14 @@ public class NorleRaDataHelper {
         Observable<NappyDataList> nappyDataListObservable =
                 nappyViewModel
                         .repository
-                        .getNappyDataForProfile(babyId, 100, nextToken, responseType);
+                        .observeNappies(babyId, 100, nextToken, responseType);
         if (nappyDataListObservable == null) {
             return nappyMutableData;
         } else {
             nappyDataListObservable
                     .subscribeOn(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new Observer<NappyDataList>() {
                                 @Override
                                 public void onError(Throwable e) {
@@ -522,7 +522,7 @@ public class NorleRaDataHelper {
                                                                         i < nappyDataList.items.size();
                                                                         i++) {
                                                                     NappyData data =
-                                                                            nappyDataList.items.get(i);
+                                                                            (NappyData) nappyDataList.items.get(i);
                                                                     if (data.epochValue >= startTime
                                                                             && data.epochValue <= endTime) {
                                                                         if (nappyHashMap.get(
@@ -580,8 +580,8 @@ public class NorleRaDataHelper {
         } else {
             sleepDataListObservable
                     .subscribeOn(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new Observer<SleepDataList>() {
                                 @Override
                                 public void onError(Throwable e) {
@@ -670,8 +670,8 @@ public class NorleRaDataHelper {
         } else {
             sleepDataListObservable
                     .subscribeOn(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new Observer<SleepDataList>() {
                                 @Override
                                 public void onError(Throwable e) {
@@ -786,7 +786,7 @@ public class NorleRaDataHelper {
      * kept bytes are followed by zeros. Example: a clock 90 minutes before lastDate with 1440
      * bytes drops 90, keeps 1350 and leaves the last 90 as zero.
      */
-    private static void trimSleepBytes(
+    static void adjustSleepBytes(
             byte[] sleepByteArray,
             Calendar lastDate,
             Calendar mCalIntervalStart,

@@ -33,7 +33,7 @@ class PelrerexNorleRaDataHelper$1 implements Observer<NappyDataList> {
         // Runs on the background executor. Both bounds are inclusive. A second record with the
         // same epochValue, on this page or an earlier one, is dropped.
         for (int size = 0; size < items.items.size(); size++) {
-            NappyData diaperData = items.items.get(size);
+            NappyData diaperData = (NappyData) items.items.get(size);
             if ((diaperData.epochValue >= startTime) && (diaperData.epochValue <= endTime)) {
                 if (PelrerexNorleRaDataHelper.getNappyHashMap(helper).get(diaperData.epochValue) == null) {
                     PelrerexNorleRaDataHelper.getNappyDataArrayList(helper).add(diaperData);
@@ -53,6 +53,10 @@ class PelrerexNorleRaDataHelper$1 implements Observer<NappyDataList> {
 
     }
 
+    static void handleNappyList(PelrerexNorleRaDataHelper$1 observer, NappyDataList items, int startTime, int endTime, NappyViewModel nappyViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+        observer.processNappyList(items, startTime, endTime, nappyViewModel, babyProfileId, keys);
+    }
+
     @Override
     public void onSubscribe(Disposable d)
     {
@@ -66,8 +70,8 @@ class PelrerexNorleRaDataHelper$1 implements Observer<NappyDataList> {
         if (nappyDataList != null)
         {
             PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
-                    () -> processNappyList(nappyDataList, startTime, endTime
-                            , nappyViewModel, babyProfileId, responseType));
+                    new DataListQueryRunnable(this, nappyDataList, startTime, endTime
+                            , nappyViewModel, babyProfileId, responseType, 0));
         }
 
 

@@ -31,7 +31,7 @@ class PelrerexNorleRaDataHelper$2 implements Observer<FeedingDataList> {
 
     private void processFeedingList(FeedingDataList feddingDataList, int startTime, int endTime, FeedingViewModel feedingViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
         for (int size = 0; size < feddingDataList.items.size(); size++) {
-            FeedingData feedingData = feddingDataList.items.get(size);
+            FeedingData feedingData = (FeedingData) feddingDataList.items.get(size);
             // The range test and the duplicate key both use the trackerType field, with inclusive
             // bounds. Only the first record per trackerType value is kept across all pages of one
             // fetch.
@@ -53,6 +53,10 @@ class PelrerexNorleRaDataHelper$2 implements Observer<FeedingDataList> {
         }
     }
 
+    static void handleFeedingList(PelrerexNorleRaDataHelper$2 observer, FeedingDataList feddingDataList, int startTime, int endTime, FeedingViewModel feedingViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+        observer.processFeedingList(feddingDataList, startTime, endTime, feedingViewModel, babyProfileId, keys);
+    }
+
     @Override
     public void onSubscribe(Disposable d)
     {
@@ -64,9 +68,9 @@ class PelrerexNorleRaDataHelper$2 implements Observer<FeedingDataList> {
     {
         if (feddingDataList != null) {
             PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
-                    () -> processFeedingList(feddingDataList,
+                    new DataListQueryRunnable(this, feddingDataList,
                             startTime, endTime, feedingViewModel
-                            , babyProfileId, responseType));
+                            , babyProfileId, responseType, 1));
         } else {
             // A null page ends the fetch with whatever has been collected so far.
             PelrerexNorleRaDataHelper.getFeedingMutableData(helper)

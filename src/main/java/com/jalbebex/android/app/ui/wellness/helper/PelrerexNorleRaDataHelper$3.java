@@ -31,7 +31,7 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
 
     private void processGrowthList(GrowthDataList growthDataList, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
         for (int size = 0; size < growthDataList.items.size(); size++) {
-            GrowthData growthData = growthDataList.items.get(size);
+            GrowthData growthData = (GrowthData) growthDataList.items.get(size);
             // Bounds are inclusive, and the first record per epochValue wins across pages.
             // Example: startTime 100 and endTime 200 keep records at 100 and at 200.
             if ((growthData.epochValue >= startTime) && (growthData.epochValue <= endTime)) {
@@ -50,6 +50,10 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
         }
     }
 
+    static void handleGrowthList(PelrerexNorleRaDataHelper$3 observer, GrowthDataList growthDataList, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+        observer.processGrowthList(growthDataList, startTime, endTime, growthViewModel, babyProfileId, keys);
+    }
+
     @Override
     public void onSubscribe(Disposable d)
     {
@@ -61,9 +65,9 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
     {
         if (growthDataList != null) {
             PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
-                    () -> processGrowthList(growthDataList,
+                    new DataListQueryRunnable(this, growthDataList,
                             startTime, endTime, growthViewModel,
-                            babyProfileId, responseType));
+                            babyProfileId, responseType, 2));
         } else {
             // A null page ends the fetch with whatever has been collected so far.
             PelrerexNorleRaDataHelper.getGrowthMutableData(helper)

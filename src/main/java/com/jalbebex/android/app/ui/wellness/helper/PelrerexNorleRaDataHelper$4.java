@@ -63,6 +63,10 @@ class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
         }
     }
 
+    static void handleSleepMetaList(PelrerexNorleRaDataHelper$4 observer, SleepDataList sleepDataList, int startTime, int endTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+        observer.processSleepMetaList(sleepDataList, endTime, startTime, sleepViewModel, babyProfileId, keys);
+    }
+
     @Override
     public void onSubscribe(Disposable d)
     {
@@ -74,8 +78,8 @@ class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
     {
         if (sleepDataList != null) {
             PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
-                    () -> processSleepMetaList(sleepDataList, endTime, startTime, sleepViewModel
-                            , babyProfileId, responseType));
+                    new DataListQueryRunnable(this, sleepDataList, startTime, endTime, sleepViewModel
+                            , babyProfileId, responseType, 3));
         } else {
             // A null page ends the fetch with the entries collected so far.
             PelrerexNorleRaDataHelper.getSleepMutableData(helper)

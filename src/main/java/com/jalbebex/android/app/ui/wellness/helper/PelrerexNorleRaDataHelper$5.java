@@ -52,12 +52,20 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
             // The next request is handed to the main thread executor instead of being made from
             // this background task.
             PelrerexNorleRaDataHelper.getAppExecutors(helper).mainThread.execute(
-                    () -> fetchNextSleepDataPage(sleepViewModel, sleepDataList, babyProfileId, startTime, endTime, keys));
+                    new SleepTrackerQueryRunnable(this, sleepViewModel, sleepDataList, babyProfileId, startTime, endTime, keys));
         } else {
             Timber.d("next token is null %s", PelrerexNorleRaDataHelper.getSleepDataOnlyArrayList(helper).size());
             PelrerexNorleRaDataHelper.getSleepDataMutable(helper)
                     .postValue(PelrerexNorleRaDataHelper.getSleepDataOnlyArrayList(helper));
         }
+    }
+
+    static void handleSleepDataList(PelrerexNorleRaDataHelper$5 observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
+        observer.processSleepDataList(sleepDataList, startTime, endTime, sleepViewModel, babyProfileId, keys);
+    }
+
+    static void handleSleepDataNextPage(PelrerexNorleRaDataHelper$5 observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
+        observer.fetchNextSleepDataPage(sleepViewModel, sleepDataList, babyProfileId, startTime, endTime, keys);
     }
 
     @Override
@@ -78,7 +86,7 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
                 SleepDataCache.getInstance().appendSleepList(babyProfileId, sleepDataList.getSleepTrackerDataList());
             }
             PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
-                    () -> processSleepDataList(sleepDataList, startTime, endTime, sleepViewModel
+                    new SleepTrackerQueryRunnable(this, sleepDataList, startTime, endTime, sleepViewModel
                             , babyProfileId, responseType));
         } else {
             Timber.d("sleep data is null %s", PelrerexNorleRaDataHelper.getSleepDataOnlyArrayList(helper).size());

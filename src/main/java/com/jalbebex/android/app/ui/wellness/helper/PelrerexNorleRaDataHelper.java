@@ -202,7 +202,7 @@ public class PelrerexNorleRaDataHelper {
             // this.
             todayCalendar.add(Calendar.HOUR_OF_DAY, -24);
             appExecutors.backgroundExecutor.execute
-                    (() -> runAdjustSleepData(sleepByte, todayCalendar, minuteByteValue, data));
+                    (new TrackerDataLoadRunnable(sleepByte, todayCalendar, minuteByteValue, data, 1));
         }
         return data;
     }
@@ -479,7 +479,7 @@ public class PelrerexNorleRaDataHelper {
 
         // Pages hold 100 records. If the repository returns no Observable, the LiveData is
         // returned without a new value.
-        Observable<NappyDataList> observer = nappyViewModel.repository.getAllNappyThings(babyProfileId, 100, nextToken, responseType);
+        Observable<NappyDataList> observer = nappyViewModel.repository.observeNappies(babyProfileId, 100, nextToken, responseType);
         if (observer == null) {
             return nappyMutableData;
         }

@@ -112,7 +112,7 @@ public class StreamHelper {
                             mNeedToResumeStream = false;
                             ffMpegViewModel.startStreaming(url, false);
                         } else {
-                            if (!ffMpegViewModel.session.url.equalsIgnoreCase(url)) {
+                            if (!ffMpegViewModel.session.streamUrl.equalsIgnoreCase(url)) {
                                 Timber.Forest.d("URl changed..need to restart streaming for device:" + deviceData.getName());
                                 ffMpegViewModel.startStreaming(url, false);
                             } else {
@@ -127,7 +127,7 @@ public class StreamHelper {
                     // player.
                     if (movieView != null && (movieView.getFilePath() == null ||
                             !movieView.getFilePath().equalsIgnoreCase(url))
-                            && (ffMpegViewModel.session.url == null || !ffMpegViewModel.session.url.equalsIgnoreCase(url))) {
+                            && (ffMpegViewModel.session.streamUrl == null || !ffMpegViewModel.session.streamUrl.equalsIgnoreCase(url))) {
                         // Keeps a view the model already holds and fills it in only when empty.
                         if (ffMpegViewModel.movieView == null) {
                             ffMpegViewModel.movieView = movieView;
@@ -150,7 +150,7 @@ public class StreamHelper {
             boolean wide = streamMode == StreamConstants.DUAL_STREAM_MODE.WIDE;
             port = MainActivity.strConnectService.getPort(did, wide);
         } else {
-            port = MainActivity.strConnectService.getPort(neo_p2p_type, did);
+            port = MainActivity.strConnectService.getPortForDevice(neo_p2p_type, did);
         }
         // -1 and -2 mean that no port is available
         if (port == -1 || port == -2) {

@@ -59,6 +59,9 @@ class EclipseRecordingListAdapter(
     private var itemSelectedBinding: ConnectChatVoiceMessageListItemBinding? = null
     // -1 means no row has been long-pressed yet.
     private var itemSelectedPosition: Int = -1
+    // True while the recording list's action mode is open; the long-pressed row then stays marked
+    // when it is rebound.
+    private var actionModeEnabled = false
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return when(viewType) {
             1 -> getBinding(parent, R.layout.connect_chat_voice_play_item)
@@ -89,6 +92,7 @@ class EclipseRecordingListAdapter(
             }
             is ConnectChatVoiceMessageListItemBinding -> {
                 binding.voiceMessage = item
+                binding.isPlaying = actionModeEnabled && position == itemSelectedPosition
                 binding.playIcon.setOnClickListener { onPlayPauseClick(item, position, it) }
                 binding.actionIcon.setOnClickListener { onUploadClick(item, position, it) }
                 binding.avatarView.setOnClickListener { onDeleteClick(item, position, it) }
@@ -172,6 +176,10 @@ class EclipseRecordingListAdapter(
         return if (item.isRead == 3) {
             3
         } else itemViewHashMap[item.id] ?: 0
+    }
+
+    fun setActionModeEnabled(enabled: Boolean) {
+        actionModeEnabled = enabled
     }
 
     fun setMediaPlayer(mediaPlayer: MediaPlayer?) {

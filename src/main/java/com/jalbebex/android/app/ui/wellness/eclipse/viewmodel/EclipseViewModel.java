@@ -446,6 +446,10 @@ public class EclipseViewModel extends ViewModel {
         return favouriteLullabyDuration.getValue();
     }
 
+    public MutableLiveData<Long> getMutableFavouriteLullabyDuration() {
+        return favouriteLullabyDuration;
+    }
+
     public void setFavouriteLullabyDuration(Long duration) {
         this.favouriteLullabyDuration.setValue(duration);
     }
