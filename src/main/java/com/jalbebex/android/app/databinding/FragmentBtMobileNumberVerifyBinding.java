@@ -45,12 +45,12 @@ public abstract class FragmentBtMobileNumberVerifyBinding extends ViewDataBindin
 
   public final Toolbar toolbar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView messageText;
 
   public FragmentBtMobileNumberVerifyBinding(Object _bindingComponent, View _root,
       AppCompatTextView backButton, AppCompatTextView errorText, AppCompatTextView nextButton,
       AppCompatTextView resendButton, AppCompatTextView subtitleText, Toolbar toolbar,
-      TextInputEditText codeInput, TextInputLayout codeInputLayout, AppCompatTextView titleText) {
+      TextInputEditText codeInput, TextInputLayout codeInputLayout, AppCompatTextView messageText) {
     // 8 sizes the table of observable registrations. Every registration slot a subclass uses must
     // stay below it.
     super(_bindingComponent, _root, 8);
@@ -64,7 +64,7 @@ public abstract class FragmentBtMobileNumberVerifyBinding extends ViewDataBindin
     // through the setters.
     this.codeInput = codeInput;
     this.codeInputLayout = codeInputLayout;
-    this.titleText = titleText;
+    this.messageText = messageText;
   }
 
   public abstract void setFragment(BtPrimaryNumberVerificationFragment fragment);

@@ -55,7 +55,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
     public final InverseBindingListener numberInverseListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String viewModelOtpGetValue = TextViewBindingAdapter.getTextString(this.codeInput);
+            String viewModelOtpGetValue = TextViewBindingAdapter.getTextString(FragmentBtMobileNumberVerifyBindingImpl.this.codeInput);
             PrimaryNumberVerificationViewModel viewModel = mViewModel;
             // Without a view model the typed text is dropped. It is not held until one is set.
             if (viewModel != null) {

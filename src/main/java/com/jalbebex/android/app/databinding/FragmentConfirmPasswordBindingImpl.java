@@ -42,7 +42,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.password
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.passwordEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentConfirmPasswordBindingImpl.this.passwordEditText);
             // localize variables for thread safety
             SignUpViewModel viewModel = mViewModel;
 
@@ -62,7 +62,7 @@ public class FragmentConfirmPasswordBindingImpl extends FragmentConfirmPasswordB
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.confirmPassword
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.confirmPasswordEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentConfirmPasswordBindingImpl.this.confirmPasswordEditText);
             // localize variables for thread safety
             SignUpViewModel viewModel = mViewModel;
 

@@ -62,11 +62,11 @@ public abstract class FragmentDeviceDiscoveryBinding extends ViewDataBinding {
 
   public PrimaryNumberVerificationViewModel mViewModel;
 
-  public LiveData mIsLoading;
+  public LiveData mVerifyResource;
 
   public CountryAdapter mCountryAdapter;
 
-  public LiveData mErrorMessage;
+  public LiveData mSendResource;
 
   public FragmentDeviceDiscoveryBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, Group numberGroup, TextInputEditText phoneInput,
@@ -93,9 +93,9 @@ public abstract class FragmentDeviceDiscoveryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PrimaryNumberVerificationViewModel viewModel);
 
-  public abstract void setIsLoading(@Nullable LiveData isLoading);
+  public abstract void setVerifyResource(@Nullable LiveData verifyResource);
 
   public abstract void setCountryAdapter(@Nullable CountryAdapter countryAdapter);
 
-  public abstract void setErrorMessage(@Nullable LiveData errorMessage);
+  public abstract void setSendResource(@Nullable LiveData sendResource);
 }

@@ -96,7 +96,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
     public final InverseBindingListener countryListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            WeakReference reference = BindingCountry.viewReference;
+            WeakReference reference = BindingCountry.listenerRef;
             String selected = (String) countrySpinner.getSelectedItem();
 
             BindingCountry viewModel = mCountry;

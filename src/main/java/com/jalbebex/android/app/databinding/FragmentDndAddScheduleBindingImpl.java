@@ -470,7 +470,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             loadingAnimation.setLoading(enabledLiveData);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            AccountBindingAdapter.setVisible(this.hintText, nextDayVisible);
+            AccountBindingAdapter.setVisibleOrGone(this.hintText, nextDayVisible);
         }
         if (endTimeFlags != 0L) {
             TextViewBindingAdapter.setText(this.endTimeValue, endTimeText);

@@ -38,32 +38,32 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
   /**
    * This is boxed, so it can be null as well as true or false.
    */
-  public Boolean mBooleanValue;
+  public Boolean mHideSignupStep;
 
   /**
    * These LiveData fields are raw, so their value type is not checked at compile time.
    */
-  public LiveData mFirstLiveData;
+  public LiveData mLoading;
 
-  public LiveData mSecondLiveData;
+  public LiveData mHasNextStep;
 
-  public LiveData mThirdLiveData;
+  public LiveData mSignupFlow;
 
   public final TextInputEditText emailInput;
 
   public final TextInputLayout emailInputLayout;
 
-  public LiveData mFourthLiveData;
-
   public final AppCompatTextView fifthTextView;
 
-  public LiveData mFifthLiveData;
+  public LiveData mResendCodeResource;
 
-  public LiveData mSixthLiveData;
+  public LiveData mResendLoginResource;
 
-  public LiveData mSeventhLiveData;
+  public LiveData mUpdateEmailResource;
 
-  public LiveData mEighthLiveData;
+  public LiveData mUpdateLoginResource;
+
+  public LiveData mVerifyCodeResource;
 
   /**
    * This is kept apart from _root, which the base class holds as the binding's root view.
@@ -94,21 +94,21 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EmailVerificationViewModel viewModel);
 
-  public abstract void setBooleanValue(Boolean booleanValue);
+  public abstract void setHideSignupStep(Boolean hideSignupStep);
 
-  public abstract void setFirstLiveData(LiveData firstLiveData);
+  public abstract void setLoading(LiveData loading);
 
-  public abstract void setSecondLiveData(LiveData secondLiveData);
+  public abstract void setHasNextStep(LiveData hasNextStep);
 
-  public abstract void setThirdLiveData(LiveData thirdLiveData);
+  public abstract void setSignupFlow(LiveData signupFlow);
 
-  public abstract void setFourthLiveData(LiveData fourthLiveData);
+  public abstract void setResendCodeResource(LiveData resendCodeResource);
 
-  public abstract void setFifthLiveData(LiveData fifthLiveData);
+  public abstract void setResendLoginResource(LiveData resendLoginResource);
 
-  public abstract void setSixthLiveData(LiveData sixthLiveData);
+  public abstract void setUpdateEmailResource(LiveData updateEmailResource);
 
-  public abstract void setSeventhLiveData(LiveData seventhLiveData);
+  public abstract void setUpdateLoginResource(LiveData updateLoginResource);
 
-  public abstract void setEighthLiveData(LiveData eighthLiveData);
+  public abstract void setVerifyCodeResource(LiveData verifyCodeResource);
 }

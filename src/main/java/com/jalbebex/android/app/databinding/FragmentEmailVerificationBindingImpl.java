@@ -61,7 +61,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         @Override
         public final void onChange() {
             // Writes the typed verification code back into the view model
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(this.emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentEmailVerificationBindingImpl.this.emailInput);
             EmailVerificationViewModel emailViewModel = mViewModel;
             if (emailViewModel != null) {
                 MutableLiveData emailViewModelVerificationCodeLiveData = emailViewModel.verificationCodeLiveData;
@@ -176,19 +176,12 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                             EmailVerificationViewModel viewModel = fragment.viewModel;
                             MutableLiveData isActiveLiveData = viewModel.isActiveLiveData;
                             // Ignores repeat taps while a resend is active; null counts as idle.
-                            // isActive is set to TRUE and resendSuccess to FALSE before the email
-                            // is posted. Which LiveData receives the email depends on
-                            // isChangeEmail.
+                            // isActive is set to TRUE before the email is posted as the resend
+                            // request.
                             if (isActiveLiveData.getValue() == null || !(Boolean) isActiveLiveData.getValue()) {
                                 isActiveLiveData.setValue(Boolean.TRUE);
-                                viewModel.resendSuccessLiveData.setValue(Boolean.FALSE);
-                                boolean isChangeEmail = viewModel.isChangeEmail;
-                                LiveData emailLiveData = viewModel.emailLiveData;
-                                if (isChangeEmail) {
-                                    viewModel.resendChangeEmailLiveData.setValue((String) emailLiveData.getValue());
-                                } else {
-                                    viewModel.resendSignupLiveData.setValue((String) emailLiveData.getValue());
-                                }
+                                LiveData emailLiveData = viewModel.loginIdLiveData;
+                                viewModel.resendRequestLiveData.setValue((String) emailLiveData.getValue());
                             }
                         }
                     }
@@ -203,10 +196,10 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             EmailVerificationFragment fragment = this.mFragment;
             if (fragment != null) {
                 // Hides the keyboard before navigating. The current email is passed as the
-                // destination argument and is null if emailLiveData holds no value.
+                // destination argument and is null if loginIdLiveData holds no value.
                 AppUtils.hideKeyboard(fragment.requireActivity());
                 NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.container);
-                String email = (String) fragment.viewModel.emailLiveData.getValue();
+                String email = (String) fragment.viewModel.loginIdLiveData.getValue();
                 controller.navigate(new EmailVerificationFragmentDirections.ShowChangeEmailAddress(email));
             }
         }
@@ -478,7 +471,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             // which makes the field two-way.
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailEt);
             TextInputLayout verificationCodeLayout = this.emailInputLayout;
-            AccountBindingAdapter.setInputValidation(5, this.emailInputLayout, this.emailInputLayout.getResources().getString(R.string.verification_code_require),
+            AccountBindingAdapter.bindUsernameValidator(5, this.emailInputLayout, this.emailInputLayout.getResources().getString(R.string.verification_code_require),
                     this.emailInputLayout.getResources().getString(R.string.invalid_user_name));
             this.fifthTextView.setOnClickListener(verifyClickListener);
         }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
+import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.Status;
 
 /**
- * Base binding for the firmware upgrade layout: five views plus a TrackerUICallback and a Status,
- * set through the abstract setters.
+ * Base binding for the firmware upgrade layout: five views plus a TrackerUICallback, a Status and
+ * the device, set through the abstract setters.
  */
 public abstract class FragmentFirmwareUpgradeBinding extends ViewDataBinding {
     public final Button primaryButton;
@@ -22,6 +23,7 @@ public abstract class FragmentFirmwareUpgradeBinding extends ViewDataBinding {
     public final TextView messageText;
     public TrackerUICallback mCallback;
     public Status mStatus;
+    public Device mViewModel;
 
     public FragmentFirmwareUpgradeBinding(Object _bindingComponent, View _root,
         Button primaryButtonButton_, ProgressBar progressBarProgressBar_,
@@ -45,5 +47,11 @@ public abstract class FragmentFirmwareUpgradeBinding extends ViewDataBinding {
 
     public Status getStatus() {
         return mStatus;
+    }
+
+    public abstract void setViewModel(Device ViewModel);
+
+    public Device getViewModel() {
+        return mViewModel;
     }
 }

@@ -85,7 +85,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     public final InverseBindingListener usernameInverseBinding = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg = TextViewBindingAdapter.getTextString(this.emailInput);
+            String callbackArg = TextViewBindingAdapter.getTextString(FragmentLoginBindingImpl.this.emailInput);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // The username goes through the setter with no equality check, unlike the

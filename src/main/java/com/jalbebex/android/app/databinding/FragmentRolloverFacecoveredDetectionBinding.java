@@ -18,31 +18,31 @@ import com.jalbebex.android.app.ui.beta.RolloverFacecoveredDetectionFragment;
  */
 public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView titleText;
-    public final TextView descriptionText;
-    public final SwitchCompat switchView;
+    public final ImageView bulbIcon;
+    public final TextView disableView;
+    public final TextView enableView;
+    public final SwitchCompat switchCompat;
     public final RolloverDetectionNoteLayoutBinding noteLayoutBinding;
-    public final LottieAnimationView lottieView;
-    public final ConstraintLayout rootLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView footerText;
+    public final LottieAnimationView noteView;
+    public final ConstraintLayout detectionLayout;
+    public final ConstraintLayout mvrLayout;
+    public final TextView motionDisabledText;
     public final Toolbar toolbar;
-
-    public final TextView headerText;
-
-    public final TextView actionText;
+    public final TextView mvrFrequencyText;
+    public final TextView readMoreText;
 
     /**
      * Boxed Boolean state, so null is possible and differs from false until a setter runs.
      */
-    public Boolean mIsSelected;
+    public Boolean mSwitchChecked;
 
-    public Boolean mIsVisible;
+    public Boolean mNoteVisible;
+
+    public Boolean mMvrVisible;
+
+    public Boolean mDetectionEnabled;
 
     public Boolean mIsLoading;
-
-    public Boolean mIsEnabled;
 
     public RolloverFacecoveredDetectionFragment mFragment;
 
@@ -53,55 +53,70 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     public FragmentRolloverFacecoveredDetectionBinding(
             Object _bindingComponent,
             View _root,
-            ImageView imageView,
-            TextView titleText,
-            TextView descriptionText,
-            SwitchCompat switchView,
+            ImageView bulbIcon,
+            TextView disableView,
+            TextView enableView,
+            SwitchCompat switchCompat,
             RolloverDetectionNoteLayoutBinding noteLayoutBinding,
-            LottieAnimationView lottieView,
-            ConstraintLayout rootLayout,
-            ConstraintLayout contentLayout,
-            TextView footerText,
+            LottieAnimationView noteView,
+            ConstraintLayout detectionLayout,
+            ConstraintLayout mvrLayout,
+            TextView motionDisabledText,
             Toolbar toolbar,
-            TextView headerText,
-            TextView actionText
+            TextView mvrFrequencyText,
+            TextView readMoreText
     ) {
-        // One observed local field slot is reserved here.
+        // One observed local field slot is reserved here, for the included note layout.
         super(_bindingComponent, _root, 1);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.switchView = switchView;
+        this.bulbIcon = bulbIcon;
+        this.disableView = disableView;
+        this.enableView = enableView;
+        this.switchCompat = switchCompat;
         this.noteLayoutBinding = noteLayoutBinding;
-        this.lottieView = lottieView;
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.footerText = footerText;
+        this.noteView = noteView;
+        this.detectionLayout = detectionLayout;
+        this.mvrLayout = mvrLayout;
+        this.motionDisabledText = motionDisabledText;
         this.toolbar = toolbar;
-        this.headerText = headerText;
-        this.actionText = actionText;
+        this.mvrFrequencyText = mvrFrequencyText;
+        this.readMoreText = readMoreText;
     }
 
-    public abstract void setIsSelected(Boolean isSelected);
+    public abstract void setSwitchChecked(Boolean switchChecked);
 
-    public Boolean getIsSelected() {
-        return mIsSelected;
+    public Boolean getSwitchChecked() {
+        return mSwitchChecked;
     }
-    public abstract void setIsVisible(Boolean isVisible);
 
-    public Boolean getIsVisible() {
-        return mIsVisible;
+    public abstract void setNoteVisible(Boolean noteVisible);
+
+    public Boolean getNoteVisible() {
+        return mNoteVisible;
     }
-    public abstract void setIsLoading(Boolean isLoading);
+
+    public abstract void setMvrVisible(Boolean mvrVisible);
+
+    public Boolean getMvrVisible() {
+        return mMvrVisible;
+    }
+
+    public abstract void setDetectionEnabled(Boolean detectionEnabled);
+
+    public Boolean getDetectionEnabled() {
+        return mDetectionEnabled;
+    }
+
+    /**
+     * The layout binds no expression to it; the screen keeps its request state here.
+     */
+    public void setIsLoading(Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
 
     public Boolean getIsLoading() {
         return mIsLoading;
     }
-    public abstract void setIsEnabled(Boolean isEnabled);
 
-    public Boolean getIsEnabled() {
-        return mIsEnabled;
-    }
     public abstract void setFragment(RolloverFacecoveredDetectionFragment fragment);
 
     public RolloverFacecoveredDetectionFragment getFragment() {

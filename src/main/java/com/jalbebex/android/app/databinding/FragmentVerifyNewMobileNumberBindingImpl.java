@@ -486,7 +486,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             // view model's otp.
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileInputandroidTextAttrChanged);
             TextInputLayout mobileLayout = this.mobileOtpLayout;
-            AccountBindingAdapter.setInputValidation(5, this.mobileOtpLayout, this.mobileOtpLayout.getResources().getString(R.string.verification_code_require),
+            AccountBindingAdapter.bindUsernameValidator(5, this.mobileOtpLayout, this.mobileOtpLayout.getResources().getString(R.string.verification_code_require),
                     this.mobileOtpLayout.getResources().getString(R.string.invalid_user_name));
             this.actionView.setOnClickListener(mCallback2);
         }

@@ -19,7 +19,7 @@ import com.jalbebex.android.app.ui.dashboard.UpdateEmailViewModel;
  */
 public abstract class FragmentVerifyPhoneNumberBinding extends ViewDataBinding {
 
-    public LiveData mStatusLiveData;
+    public LiveData mLoading;
     public UpdateEmailViewModel mViewModel;
     public VerifyPhoneNumberFragment mFragment;
 
@@ -57,7 +57,7 @@ public abstract class FragmentVerifyPhoneNumberBinding extends ViewDataBinding {
     public abstract void setViewModel(UpdateEmailViewModel ViewModel);
 
     /**
-     * Supplies the status LiveData that the subclass stores in mStatusLiveData.
+     * Supplies the status LiveData that the subclass stores in mLoading.
      */
-    public abstract void setLoading(LiveData StatusLiveData);
+    public abstract void setLoading(LiveData Loading);
 }

@@ -188,19 +188,19 @@ public class TopImageArticleItemBindingImpl extends TopImageArticleItemBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.highlightIcon.setSelected(selected);
+            this.imageView.setSelected(selected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, description);
-            View contentImage = this.contentImage;
+            TextViewBindingAdapter.setText(this.titleView, description);
+            View contentImage = this.iconView;
             FragmentBindingAdapters.loadImage(contentImage, imageUrl,
                     AppCompatResources.getDrawable(contentImage.getContext(), R.drawable.dashboard_baby));
-            AutoResizeTextView title = this.title;
-            // The AutoResizeTextView field named title receives the publish date. The article
-            // title goes to titleText below.
+            AutoResizeTextView title = this.summaryView;
+            // The AutoResizeTextView summaryView receives the publish date. The article title
+            // goes to dateView below.
             AdapterBinding.bindDate(title, publishDate, title.getResources().getString(R.string.empty_text));
-            TextViewBindingAdapter.setText(this.titleText, articleTitle);
-            TextViewBindingAdapter.setText(this.labelText, labelDisplay);
+            TextViewBindingAdapter.setText(this.dateView, articleTitle);
+            TextViewBindingAdapter.setText(this.durationView, labelDisplay);
         }
     }
 }

@@ -319,4 +319,34 @@ public final class AttributeTypes {
             return string(2);
         }
     }
+
+    /** A firmware upgrade's progress as the device reports it: the stage and that stage's status. */
+    public static final class OtaStatus extends WireMessage {
+        private OtaStatus() {
+        }
+
+        @Override
+        Class<?> fieldType(int number) {
+            switch (number) {
+                case 1:
+                case 2:
+                    return Integer.class;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        boolean isRepeated(int number) {
+            return false;
+        }
+
+        public int getStage() {
+            return int32(1);
+        }
+
+        public int getStatus() {
+            return int32(2);
+        }
+    }
 }

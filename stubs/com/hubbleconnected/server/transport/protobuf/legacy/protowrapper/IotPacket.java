@@ -77,6 +77,8 @@ public final class IotPacket {
                     return CloudComfortProtos.CCHistoryData.class;
                 case 18:
                     return ThermalTrendProtos.ThermalTrend.class;
+                case 19:
+                    return AttributeTypes.OtaStatus.class;
                 default:
                     return null;
             }
@@ -133,6 +135,10 @@ public final class IotPacket {
 
         public List<AttributeTypes.DeviceStatusAttribute> getDeviceStatusAttributeList() {
             return list(13);
+        }
+
+        public AttributeTypes.OtaStatus getOtaStatus() {
+            return message(19, AttributeTypes.OtaStatus.class);
         }
 
         public CloudComfortProtos.CCAlaramConfig getCcAlaramConfig() {

@@ -131,7 +131,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
                         this,
                         getResources().getColor(R.color.colorPrimary)));
         binding.setCountry(new BindingCountry(this, "Australia(+61)"));
-        binding.setLoginResult(viewModel.loginResult);
+        binding.setVerifyResource(viewModel.loginResult);
         // Clears earlier OTP state each time the view is created.
         viewModel.resetOtp();
         return binding.getRoot();
@@ -296,7 +296,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
                             result.data.getUserSessionInfo().getAuthToken();
                     userSharedPrefUtil.saveString("prefs.email", result.data.getEmail());
                     userSharedPrefUtil.saveString("prefs.name", result.data.getName());
-                    binding.setLoadingStatus(loadingLiveData);
+                    binding.setSendResource(loadingLiveData);
                     // Keeps the loading state visible while MQTT setup details are fetched.
                     loadingLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
                     mqttViewModel
@@ -400,7 +400,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
      * Starts LAN discovery of camera services and shows the loading state meanwhile.
      */
     public final void startDeviceDiscovery() {
-        binding.setLoadingStatus(loadingLiveData);
+        binding.setSendResource(loadingLiveData);
         loadingLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
         LanDiscovery lanDiscovery = setupViewModel.lanDiscovery;
         // Listeners, flag and old results are reset so a retry starts fresh. The list is cleared

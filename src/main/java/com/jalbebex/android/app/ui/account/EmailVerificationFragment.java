@@ -66,7 +66,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
     @Inject
     AppSharedPrefUtil appPrefUtil;
-    EmailVerificationViewModel viewModel;
+    public EmailVerificationViewModel viewModel;
     /**
      * Bound to the layout. It starts true and then follows the network listener.
      */
@@ -150,20 +150,20 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         bindingHolder = new AutoClearedValue<>(this, binding);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        binding.setLoginResultState(viewModel.loginResultState);
-        binding.setValidationResultState(viewModel.validationResultState);
-        binding.setEmailInputResult(viewModel.emailInputResult);
-        binding.setEmailValidationResult(viewModel.emailValidationResult);
-        binding.setLoginResult(viewModel.loginResult);
+        binding.setResendLoginResource(viewModel.loginResultState);
+        binding.setResendCodeResource(viewModel.validationResultState);
+        binding.setUpdateEmailResource(viewModel.emailInputResult);
+        binding.setVerifyCodeResource(viewModel.emailValidationResult);
+        binding.setUpdateLoginResource(viewModel.loginResult);
         networkAvailable.setValue(true);
-        binding.setNetworkAvailable(networkAvailable);
+        binding.setLoading(networkAvailable);
         binding.setFragment(this);
         // Unset prefs mean two-factor off and country on. The same defaults are used everywhere
         // these keys are read.
         twoFaEnabled.setValue(appPrefUtil.prefs.getBoolean("isTwoFAEnabled", false));
-        binding.setTwoFaEnabled(twoFaEnabled);
+        binding.setHasNextStep(twoFaEnabled);
         countryEnabled.setValue(appPrefUtil.prefs.getBoolean("isCountryEnabled", true));
-        binding.setCountryEnabled(countryEnabled);
+        binding.setSignupFlow(countryEnabled);
         // verifyOtp sets this to false when it sends a code and back to true when it gives up, and
         // the error handlers also set true. The screen starts in that state.
         viewModel.setProgressVisible(true);
@@ -210,7 +210,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         secondaryInfo = args.getPrimaryNumber();
         marketingConsent = args.getIsStayingTouch();
         isFromMobile = args.getIsLoginFlow();
-        binding.setBooleanValue(isFromMobile);
+        binding.setHideSignupStep(isFromMobile);
 
         viewModel.loginIdLiveData.setValue(email);
         // The view-model slots are filled in a fixed pattern: loadingStateLiveData gets

@@ -46,10 +46,10 @@ public final class ShareSessionCallFunction implements Function {
                     shareSessionModel.getClass();
                     return AbsentLiveData.create();
                 }
-                String str = shareSessionModel.authToken;
-                // The token request comes from shareTokenRequest, not from the input value.
-                SessionSharedToken sessionSharedToken = (SessionSharedToken) shareSessionModel.shareTokenRequest.getValue();
-                liveData = shareSessionModel.sessionRepository.createShareToken(str, sessionSharedToken);
+                String str = (String) shareSessionModel.tokenInput.getValue();
+                // The token request is read back from loginRequest, which holds the same value as the input.
+                SessionSharedToken sessionSharedToken = (SessionSharedToken) shareSessionModel.loginRequest.getValue();
+                liveData = shareSessionModel.deviceRepository.createShareToken(str, sessionSharedToken);
                 return liveData;
             }
             default: {
@@ -57,10 +57,10 @@ public final class ShareSessionCallFunction implements Function {
                     shareSessionModel.getClass();
                     return AbsentLiveData.create();
                 }
-                String str = shareSessionModel.authToken;
-                // The update request comes from updateTokenRequest, not from the input value.
-                UpdateSharedToken updateSharedToken = (UpdateSharedToken) shareSessionModel.updateTokenRequest.getValue();
-                liveData = shareSessionModel.sessionRepository.updateShareToken(str, updateSharedToken);
+                String str = (String) shareSessionModel.tokenInput.getValue();
+                // The update request is read back from mqttRequest, which holds the same value as the input.
+                UpdateSharedToken updateSharedToken = (UpdateSharedToken) shareSessionModel.mqttRequest.getValue();
+                liveData = shareSessionModel.deviceRepository.updateShareToken(str, updateSharedToken);
                 return liveData;
             }
         }

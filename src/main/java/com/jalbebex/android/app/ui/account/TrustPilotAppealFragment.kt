@@ -122,7 +122,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.binding.setUserGreeting(userProperty.phone + ",")
+        mBinding.binding.titleText.text = userProperty.phone + ","
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 PublicDefine.openSupportEmail(context)
@@ -132,7 +132,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
         var mmp: Spanned = SpannedString("")
         val support_email = "feedback@support.example"
         if (isCalledForProductRating) {
-            mBinding.binding.setIsProductRating(true)
+            mBinding.binding.setShowFeedback(true)
             val toolbar: Toolbar = mBinding.binding.toolbar
             toolbar.setTitle(getString(R.string.share_your_voice_for_reward, productRetailerName))
             try {
@@ -196,7 +196,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
                 )
             )
         } else {
-            mBinding.binding.setIsProductRating(false)
+            mBinding.binding.setShowFeedback(false)
             // Placeholder order for trust_pilot_appeal_message is phone, then support address.
             mmp = Html.fromHtml(
                 getString(

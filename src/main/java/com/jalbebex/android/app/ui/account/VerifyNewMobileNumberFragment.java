@@ -91,7 +91,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
     public final Observer<Resource<UserSessionInfo>> authObserver = new Observer<Resource<UserSessionInfo>>() {
         @Override
         public void onChanged(Resource<UserSessionInfo> resource) {
-            if (resource != null && !VerifyNewMobileNumberFragment.this.verificationViewModel.isBusy.getValue().booleanValue()) {
+            if (resource != null && !((Boolean) VerifyNewMobileNumberFragment.this.verificationViewModel.isBusy.getValue()).booleanValue()) {
                 VerifyNewMobileNumberFragment.this.responseLiveData.setValue(new Resource<>(resource.status, null, null, null, -1));
                 VerifyNewMobileNumberFragment.this.binding.setVerificationState(VerifyNewMobileNumberFragment.this.responseLiveData);
                 if (resource.status == Status.SUCCESS) {
@@ -149,13 +149,13 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                                 // follow_new_mechanism flag. The old entry is removed and
                                 // committed before the new value is put and committed again.
                                 String mEmail2 = KeyStoreUtils.unwrapString(mEmail.toLowerCase(Locale.ENGLISH), followKS2);
-                                VerifyNewMobileNumberFragment.this.persistentPrefs.editor.baseEditor.remove(mEmail2);
+                                VerifyNewMobileNumberFragment.this.persistentPrefs.editor.delegate.remove(mEmail2);
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.commit();
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.putString(mEmail2, accessToken).commit();
                             }
                             if (mName != null) {
                                 String mName2 = KeyStoreUtils.unwrapString(mName.toLowerCase(Locale.ENGLISH), followKS2);
-                                VerifyNewMobileNumberFragment.this.persistentPrefs.editor.baseEditor.remove(mName2);
+                                VerifyNewMobileNumberFragment.this.persistentPrefs.editor.delegate.remove(mName2);
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.commit();
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.putString(mName2, accessToken).commit();
                             }
@@ -345,7 +345,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     fragment.appPrefs.saveBoolean("prefs.social_login", false);
                     // The login id from the view model is kept in persistent prefs, and social
                     // login is marked off.
-                    fragment.persistentPrefs.editor.putString("prefs.login", (String) fragment.verificationViewModel.loginId.getValue()).commit();
+                    fragment.persistentPrefs.editor.putString("prefs.login", (String) fragment.verificationViewModel.uniqueLoginId.getValue()).commit();
                     if (resource.data != null) {
                         String accessToken = ((UserSessionInfo) resource.data).getUserSessionInfo().getId();
                         String mEmail = ((UserSessionInfo) resource.data).getEmail();
@@ -356,13 +356,13 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         boolean followKS2 = fragment.persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                         if (mEmail != null) {
                             String mEmail2 = KeyStoreUtils.unwrapString(mEmail.toLowerCase(Locale.ENGLISH), followKS2);
-                            fragment.persistentPrefs.editor.baseEditor.remove(mEmail2);
+                            fragment.persistentPrefs.editor.delegate.remove(mEmail2);
                             fragment.persistentPrefs.editor.commit();
                             fragment.persistentPrefs.editor.putString(mEmail2, accessToken).commit();
                         }
                         if (mName != null) {
                             String mName2 = KeyStoreUtils.unwrapString(mName.toLowerCase(Locale.ENGLISH), followKS2);
-                            fragment.persistentPrefs.editor.baseEditor.remove(mName2);
+                            fragment.persistentPrefs.editor.delegate.remove(mName2);
                             fragment.persistentPrefs.editor.commit();
                             fragment.persistentPrefs.editor.putString(mName2, accessToken).commit();
                         }

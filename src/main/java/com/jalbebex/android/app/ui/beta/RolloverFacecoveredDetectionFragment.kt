@@ -92,9 +92,9 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
 
         val binding = DataBindingUtil.inflate<FragmentRolloverFacecoveredDetectionBinding>(inflater, R.layout.fragment_rollover_facecovered_detection, container, false).apply {
             // Loading and rollover are both off until onViewCreated reads the device attributes.
-            setIsRolloverEnabled(false)
+            setSwitchChecked(false)
             setIsLoading(false)
-            setHandler(this@RolloverFacecoveredDetectionFragment)
+            setFragment(this@RolloverFacecoveredDetectionFragment)
         }
 
         mBinding = AutoClearedValue(this, binding)
@@ -144,11 +144,11 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                         .get(BetaFeatureViewModel::class.java)
         // mDevice is set here, so getDevice() throws UninitializedPropertyAccessException if it is
         // called before onViewCreated.
-        mDevice = mDeviceViewModel.selectedDevice
+        mDevice = mDeviceViewModel.getSelectedDevice()
 
         // The switch starts off and stays off if the device has no data or no "rollover"
         // attribute.
-        mBinding.binding.setIsRolloverEnabled(false)
+        mBinding.binding.setSwitchChecked(false)
 
         val deviceDataList = getDevice().deviceData
 
@@ -159,14 +159,14 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                 // number throws NumberFormatException.
                 if (java.lang.String.valueOf(deviceDataList.deviceAttributes["rollover"]).toDouble().toInt() == 1) {
                     Timber.d("rollover enabled in rolloverfacecovered")
-                    mBinding.binding.setIsRolloverEnabled(true)
+                    mBinding.binding.setSwitchChecked(true)
                 } else {
                     Timber.d("rolloved is disabled${deviceDataList.deviceAttributes["rollover"]}")
-                    mBinding.binding.setIsRolloverEnabled(false)
+                    mBinding.binding.setSwitchChecked(false)
                 }
             } else {
                 Timber.d("device attribute setting is null in rolloverfacecovered")
-                mBinding.binding.setIsRolloverEnabled(false)
+                mBinding.binding.setSwitchChecked(false)
             }
         }
 
@@ -190,21 +190,21 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
             mvrParamMismatch = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "mvr_param") != "110"
             if (msSettingOff || mvrParamMismatch) {
                 Timber.d("show mvr warning$msSettingOff$mvrParamMismatch")
-                mBinding.binding.setShowMvrWarning(true)
+                mBinding.binding.setMvrVisible(true)
             } else {
                 Timber.d("dont show mvr warning$msSettingOff$mvrParamMismatch")
-                mBinding.binding.setShowMvrWarning(false)
+                mBinding.binding.setMvrVisible(false)
 
                 val deviceSettingValue = DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me")
                 if (deviceSettingValue.isEmpty() || DeviceSettingsUtils.getDeviceSettingValue(getDevice(), "me").equals("10")){
-                    mBinding.binding.setShowMeSetting(false)
+                    mBinding.binding.setDetectionEnabled(false)
                 }else{
-                    mBinding.binding.setShowMeSetting(true)
+                    mBinding.binding.setDetectionEnabled(true)
                 }
             }
 
         } else {
-            mBinding.binding.setShowMvrWarning(false)
+            mBinding.binding.setMvrVisible(false)
         }
     }
 
@@ -266,11 +266,11 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
         }
     }
 
-    fun onRolloverChanged(buttonView: CompoundButton, isChecked: Boolean) {
+    fun onRolloverChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Only user touches go further. The code itself flips the switch back at several points
         // below, and since isPressed is false for those changes, a revert does not send a second
         // request.
-        if (!buttonView.isPressed) return
+        if (buttonView == null || !buttonView.isPressed) return
         Timber.d("on rollover changed called")
         if (getDevice().deviceData == null) {
             Timber.d("device is null${getDevice()}")

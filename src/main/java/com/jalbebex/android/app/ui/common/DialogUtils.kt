@@ -325,8 +325,8 @@ object DialogUtils : FlavourDialogUtils() {
     }
 
     /**
-     * Two-button dialog whose cancel and body views both dismiss and then forward the clicked view
-     * to clickListener. The listener tells them apart by view.
+     * Two-button dialog whose cancel and body views both dismiss; the cancel view then calls
+     * clickListener's onNegativeClick and the body view its onPositiveClick.
      */
     fun showCustomTwoButtonDialog(
         context: Context?,
@@ -335,7 +335,7 @@ object DialogUtils : FlavourDialogUtils() {
         confirmText: String?,
         bodyText: String?,
         cancelText: String?,
-        clickListener: View.OnClickListener?,
+        clickListener: OnClickListener?,
         iconDrawable: Drawable?
     ) {
 
@@ -386,13 +386,13 @@ object DialogUtils : FlavourDialogUtils() {
         dialog.show()
         // Dismisses whatever currentDialog holds when the click happens. That is the most recently
         // assigned dialog, which is this one only if no other method has assigned it since.
-        binding.cancelButton.setOnClickListener { view ->
+        binding.cancelButton.setOnClickListener {
             currentDialog?.dismiss()
-            clickListener?.onClick(view)
+            clickListener?.onNegativeClick()
         }
-        binding.bodyView.setOnClickListener { view ->
+        binding.bodyView.setOnClickListener {
             currentDialog?.dismiss()
-            clickListener?.onClick(view)
+            clickListener?.onPositiveClick()
         }
         dialog.apply {
             if (window != null) {

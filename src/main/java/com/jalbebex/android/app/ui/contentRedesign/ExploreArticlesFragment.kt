@@ -153,14 +153,15 @@ class ExploreArticlesFragment : BaseFragment(), Injectable {
 
     private fun handleSuggestionTipResponse(
         binding: FragmentExploreArticlesBinding,
-        it: Resource<Boolean>?
+        it: Resource<List<ContentMetaData>>?
     ) {
         if (it == null) return
-        binding.resource = it
+        // 842 is the resource variable's id; this layout accepts it without binding it.
+        binding.setVariable(842, it)
 
-        // Non-null data only gates the update. The items come from the view model, handed over as
-        // a copy so later changes there don't alter the adapter's list.
-        it.data?.let { adapter.submitList(articleViewModel.itemsExploreTopic.toMutableList()) }
+        // The items are handed over as a copy so later changes to the result don't alter the
+        // adapter's list.
+        it.data?.let { data -> adapter.submitList(data.toMutableList()) }
 
         if (it?.status == Status.SUCCESS) {
 

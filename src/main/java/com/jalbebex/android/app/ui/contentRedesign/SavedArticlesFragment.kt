@@ -40,7 +40,7 @@ class SavedArticlesFragment : BaseFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.binding.backButton.setOnClickListener(BackButtonClickListener(this, 4))
+        mBinding.binding.retryButton.setOnClickListener(BackButtonClickListener(this, 4))
         requireActivity().let {
             articleViewModel = ViewModelProvider(it, viewModelFactory).get(
                 ContentGuideViewModel::class.java
@@ -113,19 +113,19 @@ class SavedArticlesFragment : BaseFragment(), Injectable {
             )
         mBinding = AutoClearedValue(this, binding)
         mBinding.binding?.lifecycleOwner = this
-        mBinding.binding?.showEmptyMessage = false
+        mBinding.binding?.setIsLoading(true)
 
         return mBinding.binding?.root
     }
 
-    private fun handleResponse(binding: FragmentSavedArticlesBinding, it: Resource<Boolean>?) {
+    private fun handleResponse(binding: FragmentSavedArticlesBinding, it: Resource<List<BookmarkArticles>>?) {
 
         if (it == null) return
         binding.setResource(it)
 
-        it.data?.let {
-            // The items come from the view model as a copy. Non-null data only gates the update.
-            bookmarkAdapter.submitList(articleViewModel.itemsSavedArticle.toMutableList())
+        it.data?.let { data ->
+            // The items are handed over as a copy. Non-null data only gates the update.
+            bookmarkAdapter.submitList(data.toMutableList())
 
             // After a removal, the whole list is rebound rather than relying on the submitted list
             // alone.

@@ -447,9 +447,6 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
       null,
       false
     )
-    // Both buttons are hidden because this is only a waiting indicator.
-    guardianWearableVerifyUpgradeConditionBinding.continueButton.visibility = View.GONE
-    guardianWearableVerifyUpgradeConditionBinding.cancelButton.visibility = View.GONE
 
     builder.setView(guardianWearableVerifyUpgradeConditionBinding.root)
     verifyUpgradeAlertDialog = builder.create()

@@ -63,7 +63,7 @@ class OnBoardingFragment(
         (mBinding.binding as FragmentOnBoardingBinding).skipView.setOnClickListener {
             it.visibility = View.GONE
             (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.visibility = View.INVISIBLE
-            (mBinding.binding as FragmentOnBoardingBinding).frmButtonContainerDot.visibility = View.VISIBLE
+            (mBinding.binding as FragmentOnBoardingBinding).nextButton.visibility = View.VISIBLE
             dismiss()
         }
 
@@ -112,10 +112,10 @@ class OnBoardingFragment(
         (mBinding.binding as FragmentOnBoardingBinding).pageIndicator.setViewPager((mBinding.binding as FragmentOnBoardingBinding).viewpager)
         (mBinding.binding as FragmentOnBoardingBinding).descriptionView.setOnClickListener {
             // Opens the browser only when the page being shown carries a link.
-            if (bottomInformation?.bottomInfoUri != null) {
+            if (bottomInformation?.informationLink != null) {
                 PublicDefine.openWebPage(
                     requireActivity(),
-                    bottomInformation?.bottomInfoUri
+                    bottomInformation?.informationLink
                 )
             }
 

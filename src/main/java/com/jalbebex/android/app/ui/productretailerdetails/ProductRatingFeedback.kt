@@ -166,7 +166,7 @@ class ProductRatingFeedback(
             ) as InputMethodManager
             imm.hideSoftInputFromWindow(es.windowToken, 0)
             val client = context.resources.getString(R.string.title_email).format(
-                "partner".toUpperCase(),
+                "partner".uppercase(),
                 "1.0.21",
                 userSharedPrefUtil.sharedPreferences.getString("prefs.name", "")
             )
@@ -317,10 +317,11 @@ class ProductRatingFeedback(
         // The icon comes from the device type whose product name matches the feedback "name",
         // ignoring case. Otherwise it falls back to the device resolved in show().
         var deviceBrands: Device? = if (!productName.isNullOrEmpty()) {
+            @Suppress("UNCHECKED_CAST")
             var  deviceList = DeviceProvider.getDevicesForType(
                 context,
                 1005
-            )
+            ) as List<Device?>
             deviceList.firstOrNull { deviceInfo -> (deviceInfo?.getProductName(context)).equals(productName ?: "", ignoreCase = true) }
 
         } else {
@@ -439,9 +440,9 @@ class ProductRatingFeedback(
             // no match the prompt is skipped.
             retailerData.retailerDetail?.let {
                 it.forEach {
-                    if(it?.getRetail().equals(retainer, true)) {
-                        retailer = it?.getRetail()
-                        imageUrl = it?.getLogo()
+                    if(it?.retail.equals(retainer, true)) {
+                        retailer = it?.retail
+                        imageUrl = it?.logo
                     }
                 }
             }

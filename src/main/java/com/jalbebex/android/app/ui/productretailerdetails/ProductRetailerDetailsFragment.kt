@@ -68,7 +68,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val sharedPreferences =
-            PublicDefine.getModelIdFromUdid(setupViewModel.udid)
+            PublicDefine.getModelIdFromUdid(setupViewModel.deviceUdid)
         // The config value is treated as one string, so the check below is a substring match, not
         // a list lookup.
         val productInfoCommonArray =
@@ -78,15 +78,15 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
             // Requires a model id to be derivable from the setup udid; a null here throws.
             if (productInfoCommonArray.contains(sharedPreferences!!)) {
                 val deviceName: String?
-                if (setupViewModel.isBundleSelected) {
+                if (setupViewModel.bundleSelected) {
                     deviceName =
                         context?.getString(R.string.guardian_cam_pro) ?: ""
                 } else {
-                    if (setupViewModel.udid != null) {
-                        val device = getDeviceByUdid(setupViewModel.udid)
+                    if (setupViewModel.deviceUdid != null) {
+                        val device = getDeviceByUdid(setupViewModel.deviceUdid)
                         if (device != null) {
                             if (device.isCommonModelId(
-                                    PublicDefine.getModelIdFromUdid(setupViewModel.udid)
+                                    PublicDefine.getModelIdFromUdid(setupViewModel.deviceUdid)
                                 )
                             ) {
                                 Timber.d("setup device name = ${setupViewModel.setupDevice?.getProductName(context)}")
@@ -142,7 +142,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
                         val allUdid = it["devices"]
                         // "devices" holds comma-separated udids, and this is a substring check on
                         // that text.
-                        if (allUdid?.contains(setupViewModel.udid) == true) {
+                        if (allUdid?.contains(setupViewModel.deviceUdid) == true) {
                             Timber.d("map = ${it}")
                             navigateNext()
                         } else {
@@ -151,14 +151,14 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
                                 && it["name"] != null
                             ) {
                                 val deviceName: String?
-                                if (setupViewModel.isBundleSelected) {
+                                if (setupViewModel.bundleSelected) {
                                     Timber.d("guardian bundle selected")
                                     deviceName =
                                         context?.getString(R.string.guardian_cam_pro) ?: ""
                                 } else {
-                                    if (setupViewModel.udid != null) {
+                                    if (setupViewModel.deviceUdid != null) {
                                         Timber.d("setupmodel udid is not null")
-                                        val device = getDeviceByUdid(setupViewModel.udid)
+                                        val device = getDeviceByUdid(setupViewModel.deviceUdid)
                                         // Unlike the first lookup above, this never uses the setup
                                         // device's product name; it always uses the device name.
                                         deviceName = if (device != null) device.getDeviceName(context) else ""
@@ -188,7 +188,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
                                 ) {
                                     // Appends this udid, so "a1,b2" becomes "a1,b2,c3", and saves
                                     // the whole map back.
-                                    val allUdid = allUdid + "," + setupViewModel.udid
+                                    val allUdid = allUdid + "," + setupViewModel.deviceUdid
                                     it["devices"] =
                                         allUdid
                                     saveProfileAttributes(it)
@@ -227,7 +227,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
             )
         // Ties the binding to the view lifecycle so it is dropped when the view is destroyed.
         binding = AutoClearedValue(this, dataBinding)
-        dataBinding.productFragment = this
+        dataBinding.setProductFragment(this)
         val appCompatActivity = requireActivity() as AppCompatActivity
 
         val toolbar = dataBinding.toolbar
@@ -300,13 +300,13 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
         // onActivityCreated reads it later.
         val devicePid: String?
 
-        if (setupViewModel.isBundleSelected) {
+        if (setupViewModel.bundleSelected) {
             devicePid =
                 setupViewModel.bundleRegId
             regId = devicePid
         } else {
             devicePid =
-                setupViewModel.udid
+                setupViewModel.deviceUdid
             regId = devicePid
         }
         binding.binding!!.productList.adapter = adapter
@@ -354,12 +354,12 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
      */
     fun navigateNext() {
 
-        val device = getDeviceByUdid(setupViewModel.udid)
+        val device = getDeviceByUdid(setupViewModel.deviceUdid)
         if (device != null && device.isProfileLinkRequired()) {
 
-            val udid = setupViewModel.udid
+            val udid = setupViewModel.deviceUdid
             val isBabyProfileLinkMandatory =
-                getDeviceByUdid(setupViewModel.udid)?.isBabyProfileLinkMandatory() ?: false
+                getDeviceByUdid(setupViewModel.deviceUdid)?.isBabyProfileLinkMandatory() ?: false
             val action =
                 ProductRetailerDetailsFragmentDirections.showProfileSetupFragment(
                     udid,
@@ -376,9 +376,9 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
             )
             i.putExtra(
                 "deviceRegId",
-                setupViewModel.udid
+                setupViewModel.deviceUdid
             )
-            val device = getDeviceByUdid(setupViewModel.udid)
+            val device = getDeviceByUdid(setupViewModel.deviceUdid)
             // Wellness-tab devices also get the BLE setup flag so MainActivity can tell them
             // apart.
             if (device?.getDisplayTab() == Device.DISPLAY_TAB.WELLNESS) {

@@ -17,6 +17,11 @@ import java.util.HashMap;
 public class ProductRetailerDetailsFragmentDirections {
     private ProductRetailerDetailsFragmentDirections() {
     }
+
+    @NonNull
+    public static ShowProfileSetupFragment showProfileSetupFragment(@NonNull String registrationID, boolean isProfileCompulsory) {
+        return new ShowProfileSetupFragment(registrationID, isProfileCompulsory);
+    }
     /**
      * Navigation action to the profile setup screen. The map keys are the argument names that the
      * destination reads from its Bundle.

@@ -624,7 +624,7 @@ class DetailedSettingsFragment :
             this.dreamOTADialog?.show()
         } else {
             onUpgradeRequested()
-            deviceViewModel2!!.firmwareUpgradeResponse
+            deviceViewModel2!!.deviceResource
                 .observe(
                     this.viewLifecycleOwner,
                     DetailedSettingsObserver(this, 0),
@@ -695,7 +695,7 @@ class DetailedSettingsFragment :
                 device,
                 "ws",
             )
-        return PublicDefine.isFetchIntervalElapsed(lastFetchTimestamp, interval, wsValue)
+        return PublicDefine.isWifiStrengthFetchRequired(lastFetchTimestamp, interval, wsValue)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

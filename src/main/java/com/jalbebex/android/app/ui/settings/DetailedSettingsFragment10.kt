@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.SwitchProfileSuccessDialogBinding
-import com.jalbebex.android.app.ui.cameraview.DialogDismissListener
+import com.jalbebex.android.app.ui.cameraview.FragmentDismissListener
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
-import com.jalbebex.android.app.ui.events.DialogClickListener
+import com.jalbebex.android.app.ui.events.AlertDismissClickListener
 
 /**
  * Result of unlinking the guardian; true means it was removed.
@@ -41,7 +41,7 @@ class DetailedSettingsFragment10(private val fragment: DetailedSettingsFragment)
 				alertDialogBuilder.setView(alertDialogBinding.getRoot())
 				val alertDialog = alertDialogBuilder.create()
 				alertDialogBinding.confirmButton.setOnClickListener(
-					DialogClickListener(
+					AlertDismissClickListener(
 						alertDialog,
 						3
 					)
@@ -52,7 +52,7 @@ class DetailedSettingsFragment10(private val fragment: DetailedSettingsFragment)
 					android.support.v4.media.a_2.y(0, window)
 				}
 				alertDialog.setOnDismissListener(
-					DialogDismissListener(
+					FragmentDismissListener(
 						fragment,
 						2
 					)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -27,6 +28,7 @@ import com.jalbebex.android.app.util.CronPojo
 import com.jalbebex.android.app.util.TimeUtils
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.response.device.DeviceList
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData
@@ -463,7 +465,8 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
         savingState.value = true
 
         if (sleepTrainingViewModel.sleepTrainingData != null) {
-            sleepTrainingViewModel.updateSleepTraining(request)
+            @Suppress("UNCHECKED_CAST")
+            (sleepTrainingViewModel.updateSleepTraining(request) as LiveData<Resource<List<SleepTrainingData>>>)
                 .observe(viewLifecycleOwner) { result ->
                     if (result!!.status == Status.SUCCESS && result.data != null) {
                         savingState.value = false

@@ -49,7 +49,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
      * has it.
      */
     private var deviceRegistrationId: String? = null
-    private lateinit var bindingHolder: AutoClearedValue<FragmentSmartScheduleListBinding>
+    lateinit var bindingHolder: AutoClearedValue<FragmentSmartScheduleListBinding>
     lateinit var adapter: SmartScheduleListAdapter
     lateinit var sleepTrainingViewModel: SleepTrainingViewModel
     private lateinit var deviceViewModel: DeviceViewModel
@@ -71,7 +71,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
     val selectedItems = arrayListOf<Any>()
 
     // Handles the response of a schedule deletion
-    private val deleteScheduleObserver = Observer<Resource<*>> { sleepTrainingResponseResource ->
+    val deleteScheduleObserver = Observer<Resource<*>> { sleepTrainingResponseResource ->
         if (sleepTrainingResponseResource.status == Status.SUCCESS) {
             loadingState.value = false
             device?.let {
@@ -308,7 +308,10 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                         getString(R.string.sleep_schedule_delete_msg),
                         { _, _ ->
                             loadingState.value = true
-                            sleepTrainingViewModel.deleteSmartSchedule(payload.sId)
+                            sleepTrainingViewModel.repository.deleteSleepSchedules(
+                                sleepTrainingViewModel.userToken,
+                                SleepTrainingRequest().apply { settingIds = listOf(payload.sId) }
+                            )
                                 .observe(viewLifecycleOwner, deleteScheduleObserver)
                         },
                         { _, _ ->

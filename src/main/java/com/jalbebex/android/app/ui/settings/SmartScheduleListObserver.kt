@@ -14,20 +14,20 @@ class SmartScheduleListObserver(private val fragment: SmartScheduleListFragment,
             when(type){
                 0->{
                     val response = value as Resource<String>?
-                    fragment.handleDeleteResponse(response)
+                    response?.let { fragment.deleteScheduleObserver.onChanged(it) }
                 }
                 else->{
                     val response = value as Resource<List<SleepTrainingData>>?
                     when (response?.data != null && !response.data.isNullOrEmpty()) {
                         true -> {
-                            fragment.mBinding.value?.setEnabledFlag(true)
+                            fragment.bindingHolder.value?.setEnabledFlag(true)
                             fragment.sleepTrainingViewModel.isForce = false
                             // A sorted copy is submitted, so list order does not depend on the
                             // order the data arrives in.
                             fragment.adapter.submitList(response.data?.sortedWith(SmartScheduleListComparator()))
                         }
                         else->{
-                            fragment.mBinding.value?.setEnabledFlag(false)
+                            fragment.bindingHolder.value?.setEnabledFlag(false)
                         }
                     }
                 }

@@ -21,9 +21,9 @@ class CribMountInstallationClickListener(
                 fragment.activity?.onBackPressed()
             }
             1 -> {
-                // The flag is set before finishInstallation is called.
-                fragment.isInstallationComplete = true
-                fragment.finishInstallation()
+                // The flag is set before the method is drawn again, so the wider rail shows.
+                fragment.wideRailMode = true
+                fragment.showInstallationMethod()
             }
             else -> {
                 // From the setup flow it opens MainActivity with the registration id and finishes
@@ -31,7 +31,7 @@ class CribMountInstallationClickListener(
                 if (fragment.activity is DeviceSetupActivity) {
                     val intent = Intent(fragment.activity, MainActivity::class.java)
                     intent.putExtra("from_camera_setup", true)
-                    intent.putExtra("deviceRegId", fragment.setupViewModel.deviceUdid)
+                    intent.putExtra("deviceRegId", fragment.setupViewModel?.deviceUdid)
                     val context: Context? = fragment.activity
                     context?.startActivity(intent)
                     fragment.activity?.finish()

@@ -28,7 +28,7 @@ class CribMountInstallationFragment : BaseFragment(), Injectable {
      * Chooses which method showInstallationMethod renders. It starts false, so the standard method
      * shows first.
      */
-    private var wideRailMode = false
+    var wideRailMode = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -531,7 +531,7 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                                         if (isAdded() && adapter.getItemCount() == INITIAL_VALUE) {
                                             binding.binding.cardView.setVisibility(View.GONE);
                                             binding.binding.errorLayout.rootLayout.setVisibility(View.VISIBLE);
-                                            binding.binding.errorLayout.errorMessage.setOnClickListener(new SetupFragmentClickListener(this, 0));
+                                            binding.binding.errorLayout.errorMessage.setOnClickListener(new SetupFragmentClickListener(DeviceDiscoverFragment.this, 0));
                                         }
                                     }
                                 }.start();

@@ -447,6 +447,16 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
     }
 
     /**
+     * The device did not confirm its time zone in time and its registration is gone, so setup
+     * goes back to the step before this one.
+     */
+    public void handleSetupFailure() {
+        if (getActivity() != null) {
+            requireActivity().onBackPressed();
+        }
+    }
+
+    /**
      * Retry rule for the timezone command: a count of 4 stops retrying and goes on to the rename
      * without the timezone. Starting from 0, each failed response adds one, so the fourth failure
      * ends the retries. deviceData must be non-null here and must carry a "COMMANDS" publish

@@ -25,6 +25,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.util.AutoClearedValue
+import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper
 import com.jalbebex.sdk.websocket.WebSocketRequest
 import java.util.Timer
 import javax.inject.Inject
@@ -72,21 +73,23 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         if (savedInstanceState != null)
             setupViewModel.restoreFromBundle(savedInstanceState)
 
-        deviceViewModel.repository.getDeviceDataByRegistrationID(deviceRegistrationId).observe(viewLifecycleOwner, Observer {
+        deviceViewModel.repository.getDeviceData(userProperty.userName, deviceRegistrationId).observe(viewLifecycleOwner, Observer {
             it?.data?.let { data ->
                 mBinding.binding?.apply {
                     if (it.status == Status.SUCCESS) {
-                        device = DeviceProvider.getDeviceFromRegistration(requireContext(), data)
+                        // The device type is characters 2 to 5 of the registration id.
+                        device = DeviceProvider.getDevice(requireContext(), data.registrationId.substring(2, 6))?.apply {
+                            setDeviceData(data)
+                        }
                         viewModel = device
                         device?.let { it1 ->
-                            if (it1.isWebSocketModeEnabled())
-                                observeWebSocketStatus(it1)
-                            else {
-                                it1.startWebsocketConnection()
-                                it1.deviceWebSocketWrapper?.updateProtocolVersion("websocket");
-                                it1.setEnableWebSocketMode(true)
-                                observeWebSocketStatus(it1)
-                            }
+                            // The websocket is made on first use and connected unless it already
+                            // is; the upgrade starts once it reports connected.
+                            if (it1.deviceWebSocketWrapper == null)
+                                it1.deviceWebSocketWrapper = DeviceWebSocketWrapper(it1, userProperty.webSocketUrl)
+                            if (!it1.deviceWebSocketWrapper.isConnected())
+                                it1.deviceWebSocketWrapper.connect(userProperty.userName, data.macAddress)
+                            observeWebSocketStatus(it1)
                         }
                         setStatus(Status.SUCCESS)
                     }
@@ -176,7 +179,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         // fails fast when the factory has not been injected yet
         viewModelFactory
         it.deviceWebSocketWrapper?.connectionState?.observe(viewLifecycleOwner, Observer { state ->
-            if (state == DeviceStates.DEVICE_WEBSOCKET_CONNECTED && it.isWebSocketModeEnabled()) {
+            if (state == DeviceStates.DEVICE_WEBSOCKET_CONNECTED) {
                 startFirmwareUpdate()
             }
         })
@@ -274,22 +277,18 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         OTACountdownTimer.startTimer(maxFirmwareTime)
         OTACountdownTimer.statusLiveData.observe(viewLifecycleOwner, Observer {
             mBinding.binding?.viewModel?.let { device ->
-                if(device.getDeviceData()?.getRegistrationId().equals(it.second)){
-                    // -1 marks the end of the update, whether it completed or failed. Both stored
-                    // keys are cleared and the screen shows success.
-                    if (it.first == -1L){
-                        Timber.d("Firmware update completed or failed")
-                        if(!OTACountdownTimer.isTimerRunning)
-                            // Reconnects only once the countdown has stopped.
-                            device.deviceWebSocketWrapper?.connectWebSocket(0)
-                        appSharedPrefUtil.removeKey(device.getDeviceData()?.registrationId + "firmware_update_started_time")
-                        appSharedPrefUtil.removeKey(device.getDeviceData()?.registrationId + "--ota_in_progress")
-                        mBinding.binding?.status = Status.SUCCESS
-                    }
-                    else{
-                        device.onlineStatus = ""
-                        Timber.d("Firmware update started but not completed, OTA in progress")
-                    }
+                // SUCCESS marks the end of the update time, whether it completed or failed. Both
+                // stored keys are cleared and the screen shows success.
+                if (it == Status.SUCCESS){
+                    Timber.d("Firmware update completed or failed")
+                    // Reconnects once the countdown has stopped, as the device restarted.
+                    device.deviceWebSocketWrapper?.connect(userProperty.userName, device.getDeviceData()?.macAddress)
+                    appSharedPrefUtil.removeKey(device.getDeviceData()?.registrationId + "firmware_update_started_time")
+                    appSharedPrefUtil.removeKey(device.getDeviceData()?.registrationId + "--ota_in_progress")
+                    mBinding.binding?.status = Status.SUCCESS
+                }
+                else{
+                    Timber.d("Firmware update started but not completed, OTA in progress")
                 }
             }
         })

@@ -2,8 +2,11 @@ package com.jalbebex.android.app.ui.setup
 
 import android.util.Log
 
+import androidx.lifecycle.LiveData
+
 import com.jalbebex.android.app.util.DeviceUtils
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.util.PublicDefine
 
 // kind selects which delayed action runs on target.
@@ -43,7 +46,7 @@ class FragmentActionRunnable(
                 if (fragment.setupViewModel.setupDevice.setupMode != Device.SETUP_MODE.WI_FI) {
                     DeviceUtils.deleteDevice(
                         fragment.setupViewModel.deviceUdid,
-                        fragment.account.authToken,
+                        fragment.deviceViewModel.userId,
                         fragment.deviceViewModel.deviceRepository
                     )
                 }
@@ -51,14 +54,14 @@ class FragmentActionRunnable(
             }
             3 -> {
                 val fragment = target as DeviceUpgradeFragment
-                fragment.upgradeSelectedDevice()
+                fragment.checkUpdateStatus()
             }
             else -> {
                 val fragment = target as FirmwareUpgradeFragment
                 // Both values are assigned before the device detail is requested.
-                fragment.deviceViewModel.shouldRefresh = true
+                fragment.deviceViewModel.includeShared = true
                 fragment.deviceViewModel.registrationId = fragment.deviceRegistrationId
-                val data = fragment.deviceViewModel.getDeviceDetail()
+                val data = fragment.deviceViewModel.fetchDeviceList() as LiveData<Resource<*>>?
                 fragment.deviceLiveData = data
                 // A null result leaves nothing observed, and the observer is tied to the view
                 // lifecycle, so it stops when the view is destroyed.

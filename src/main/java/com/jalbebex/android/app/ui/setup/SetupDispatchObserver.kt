@@ -60,7 +60,10 @@ class SetupDispatchObserver(val first: Any?, val second: Any?, val third: Any?, 
                 hasPendingAction = true
             }
             1 -> {
-                WellnessMultiDevicesFragment.handleStandByToggle(first as Ref.BooleanRef, second as Ref.ObjectRef<Device>, third as WellnessMultiDevicesFragment, fourth as Device, t as Boolean)
+                // t is the toggle result; only a change is stored in the device's cached settings.
+                if (t as Boolean) {
+                    WellnessMultiDevicesFragment.setEclipseStandBy(third as WellnessMultiDevicesFragment, fourth as Device, first as Ref.BooleanRef)
+                }
             }
             else -> {
                 PelrerexDeviceHelper.onDeleteDeviceResult(first as PelrerexViewModel, second as AppSharedPrefUtil, third as DeviceList.DeviceData, fourth as DeviceViewModel, t as Resource<DeviceList>?)

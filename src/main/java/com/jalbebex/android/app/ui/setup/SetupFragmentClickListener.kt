@@ -20,28 +20,26 @@ class SetupFragmentClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val callback = target as DeviceDiscoverRescanCallback
-                val fragment = callback.fragment
-                // Discovery is stopped before the device list is emptied.
-                fragment.stopDiscovery()
-                val deviceAdapter = fragment.deviceAdapter
+                val fragment = target as DeviceDiscoverFragment
+                val deviceAdapter = fragment.adapter
                 // With no adapter the searching state is left unchanged, but the views below still
-                // switch to the list.
+                // switch back to the list.
                 if (deviceAdapter != null) {
                     deviceAdapter.clearDevices()
                     deviceAdapter.notifyDataSetChanged()
                     // The selection is dropped too, since the devices it could point to are gone.
                     deviceAdapter.selectedDevice = null
-                    fragment.isSearching.value = true
+                    fragment.loadingState.value = true
                 }
-                fragment.binding.value.noDeviceFound.retryButton.visibility = View.GONE
-                fragment.binding.value.deviceListContainer.visibility = View.VISIBLE
-                // The retry button is hidden and its listener removed, so it cannot start another
-                // rescan until a listener is set again.
-                fragment.binding.value.noDeviceFound.retryButton.setOnClickListener(null)
+                fragment.binding.value.errorLayout.rootLayout.visibility = View.GONE
+                fragment.binding.value.cardView.visibility = View.VISIBLE
+                // The retry message's listener is removed, so it cannot start another rescan until
+                // the next time-out sets it again.
+                fragment.binding.value.errorLayout.errorMessage.setOnClickListener(null)
+                fragment.requestTempToken()
             }
             1 -> {
-                (target as BleCongratulationFragment).finishSetup()
+                (target as BleCongratulationFragment).goToMainActivity()
             }
             2 -> {
                 (target as BluetoothDiscoverFragment).requireActivity().onBackPressed()

@@ -222,9 +222,10 @@ class PlanCardAdapter(
             }
             adapter.updatePlanList(planList, planType, planStatusList)
             binding.setAdapter(adapter)
-            // Reports this card's view type. Nothing happens when itemClickListener is null.
+            // Reports which card's benefits to explore: type 6 is the combo (Ultimate) card, the
+            // rest the AI card. Nothing happens when itemClickListener is null.
             binding.exploreBenefits.setOnClickListener { _: View? ->
-              itemClickListener?.onItemClick(viewType)
+              itemClickListener?.onItemClick(if (viewType == 6) "combo_hardware_plan_view_benefits" else "ai_hardware_plan_view_benefits")
             }
             adapter.notifyDataSetChanged()
         } else if (binding is LayoutNoDeviceFreePlanInfoBinding) {

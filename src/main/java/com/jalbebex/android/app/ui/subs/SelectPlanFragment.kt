@@ -309,7 +309,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                 fromManagePlan,
                 if (planSource.isEmpty()) if (mUserProperty.userPlanNames
                         .size > 0
-                ) mUserProperty.userPlanNames[0] else "" else planSource
+                ) mUserProperty.userPlanNames[0] as String else "" else planSource
             )
         }
     }
@@ -322,7 +322,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
             mUserProperty.latestSubsLastMessage.toFloat()
         val v: Double
         if (adapter!!.selectedPosition == 0) {
-            binding.isLongTermSelected = false
+            binding.setSelected(false)
             binding.planName = getString(R.string.month)
             // Position 0 is the monthly item. The total is rounded to cents, so 9.99 + 0.5 gives
             // 10.49.
@@ -332,7 +332,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                 (Math.round((monthlyPrice + value) * 100.0) / 100.0)
             binding.offerText = (currencySymbol) + v
         } else {
-            binding.isLongTermSelected = true
+            binding.setSelected(true)
             if (position == defaultPosition + 3) {
                 binding.planName = getString(R.string.quarter_plans)
             } else {

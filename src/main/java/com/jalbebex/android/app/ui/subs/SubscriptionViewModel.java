@@ -23,7 +23,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final MutableLiveData<List<ProductDetails>> productDetails = new MutableLiveData<>();
     public final MutableLiveData<List<ProductDetails>> monthlyPlans = new MutableLiveData<>();
     public final MutableLiveData<List<ProductDetails>> longTermPlans = new MutableLiveData<>();
-    public final MutableLiveData<Resource<String>> validationResult = new MutableLiveData<>();
+    public final MutableLiveData<ProductDetails> validationResult = new MutableLiveData<>();
     public final SubscriptionRepository repository;
     public final UserProperty userProperty;
     public final MutableLiveData<String> selectedPlanId = new MutableLiveData<>();

@@ -216,7 +216,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                             Timber.d("articles with bookmarks%s", articlesWithBookmarks.toString())
                             currentArticle = articlesWithBookmarks
                             isBookmarked =
-                                !(articlesWithBookmarks.bookMarkData == null || articlesWithBookmarks.bookMarkData.size <= 0)
+                                articlesWithBookmarks.bookMarkData != null
                             // Triggers onPrepareOptionsMenu so the bookmark icon matches the
                             // loaded state.
                             invalidateOptionsMenu()
@@ -271,8 +271,8 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                 if (isBookmarked)
                     categoryType = "remove_bookmark"
                 // currentArticle is still null if this is tapped before the article lookup has
-                // emitted.
-                contentGuideViewModel.updateBookmarks(categoryType, currentArticle, null)
+                // emitted; then nothing is requested.
+                currentArticle?.let { contentGuideViewModel.updateBookmarks(categoryType, it, null) }
                 contentGuideViewModel.articlesWithBookmarksResult.observe(
                     this@WebViewActivity,
                     object : Observer<Resource<List<ArticlesWithBookmarks>>> {
