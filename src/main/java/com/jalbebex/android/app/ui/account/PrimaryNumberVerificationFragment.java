@@ -126,7 +126,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
     public final Observer<Resource<UserSessionInfo>> loginObserver = new Observer<Resource<UserSessionInfo>>() {
         @Override
         public void onChanged(Resource<UserSessionInfo> userSessionResource) {
-            if (userSessionResource != null && !viewModel.isBusy.getValue()) {
+            if (userSessionResource != null && !((Boolean) viewModel.isBusy.getValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 long totalMillis = currentTimeMillis - startTimeMillis;
 
@@ -262,7 +262,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
         public void onChanged(Resource<UserSessionInfo> accountResource) {
             if (accountResource != null) {
                 int eventCode = 0;
-                if (viewModel.isOtpSent.getValue().contains("@")) {
+                if (((String) viewModel.isOtpSent.getValue()).contains("@")) {
                     eventCode = 1211;
                 } else {
                     eventCode = 1210;
@@ -271,7 +271,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                     appPrefs.saveBoolean("prefs.social_login", false);
                     PersistentSharedPrefUtil.SecureEditor secureEditor = persistentPrefs.editor;
                     // Stores the login id used for this sign-in.
-                    secureEditor.putString("prefs.login", viewModel.isOtpSent.getValue());
+                    secureEditor.putString("prefs.login", (String) viewModel.isOtpSent.getValue());
                     secureEditor.commit();
                     if (accountResource.data != null) {
                         String sessionId = accountResource.data.getUserSessionInfo().getId();
@@ -619,7 +619,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
     public void resendOtp(boolean otpCall) {
         // A resend request is ignored while verification is in progress. The verifying value must
         // be non-null.
-        if (viewModel.isVerifying().getValue()) return;
+        if ((Boolean) viewModel.isVerifying().getValue()) return;
         viewModel.startSending(otpCall);
     }
 }

@@ -32,6 +32,7 @@ import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
 import com.jalbebex.sdk.mqtt.MqttViewModel;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 import com.jalbebex.sdk.security.KeyStoreUtils;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 import com.jalbebex.sdk.utils.FlavourUtils;
 
 import java.util.List;
@@ -143,8 +144,8 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
             // Build the login request for the shared session
             Login login = new Login();
             Application application = shareSessionModel.application;
-            login.setDeviceCode(FlavourUtils.getDeviceCode(application));
-            login.setAppName(FlavourUtils.getAppName(application));
+            login.setDeviceCode(FlavourUtils.getAndroidId(application));
+            login.setAppName(FlavourUtils.getDeviceInfo(application));
             login.setCertType(0);
             login.setSessionId(shareSessionModel.sessionId);
             login.setNotificationType("GCM");
@@ -223,7 +224,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                 }
             }
             deviceViewModel.userId = resource.data.getUserSessionInfo().getAuthToken();
-            deviceViewModel.shared = true;
+            deviceViewModel.includeShared = true;
 
             mqttViewModel.setUserName(
                     resource.data.getUserSessionInfo().getId(),
@@ -254,8 +255,9 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
     public final Observer<Resource> deviceListObserver = resource -> {
         if (resource.status == Status.SUCCESS) {
             Timber.Forest.d("Device list fetch success ");
-            // shared is true only while the device list fetch started after login is in flight.
-            deviceViewModel.shared = false;
+            // includeShared is true only while the device list fetch started after login is in
+            // flight.
+            deviceViewModel.includeShared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
 
             Call<List<DeviceSettingsResponse>> deviceSettingCall = deviceViewModel.getDeviceSettingsCall();
@@ -265,7 +267,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                     // Both a successful HTTP status and a non-null body are required; storing runs
                     // on the background executor, off the callback thread.
                     if (response.raw().isSuccessful() && response.body() != null) {
-                        appExecutors.backgroundExecutor.execute(() -> deviceViewModel.storeSettingResponseFromServer(response.body()));
+                        appExecutors.backgroundExecutor.execute(() -> deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings(response.body())));
                     }
                 }
 

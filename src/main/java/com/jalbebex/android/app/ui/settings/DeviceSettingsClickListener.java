@@ -45,7 +45,7 @@ public final class DeviceSettingsClickListener implements DialogInterface.OnClic
                 UpdateSessionSharedToken updateSessionSharedToken = new UpdateSessionSharedToken();
                 // If the status message is empty, no request is sent, but the dialog is still
                 // dismissed.
-                if (!TextUtils.isEmpty(deviceSettingsFragment2.shareSessionModel.statusMessage.getValue())) {
+                if (!TextUtils.isEmpty((CharSequence) deviceSettingsFragment2.shareSessionModel.statusMessage.getValue())) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(deviceSettingsFragment2.shareSessionModel.statusMessage.getValue());
                     List<SharedDevices> permissions = deviceSettingsFragment2.device.getDeviceData().getPermissions();

@@ -105,7 +105,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                         } else {
                             deviceSettingsFragment.device.setDeviceWebSocketWrapper(webSocketPreference);
                         }
-                        deviceSettingsFragment.deviceViewModel.updateDevice(deviceSettingsFragment.device);
+                        deviceSettingsFragment.deviceViewModel.updateDeviceInList(deviceSettingsFragment.device);
                         if (deviceSettingsFragment.device.getDeviceWebSocketWrapper() != null) {
                             // Observer type 1 schedules a reconnect check whenever this connection
                             // reports false.

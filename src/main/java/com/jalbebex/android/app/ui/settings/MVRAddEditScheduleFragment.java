@@ -176,7 +176,7 @@ public class MVRAddEditScheduleFragment extends Fragment implements Injectable {
         }
 
         viewModel.deviceLiveData.setValue(device);
-        viewModel.deviceTimeZone = TimeUtils.getDeviceTimeZone(device);
+        viewModel.timeZone = TimeUtils.getDeviceTimeZone(device);
         binding.getValue().setViewModel(viewModel);
     }
 

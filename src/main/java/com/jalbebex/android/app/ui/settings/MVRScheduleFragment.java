@@ -145,7 +145,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
         DeviceViewModel deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
         device = deviceViewModel.getSelectedDevice();
         viewModel.deviceLiveData.setValue(device);
-        viewModel.deviceTimeZone = TimeUtils.getDeviceTimeZone(device);
+        viewModel.timeZone = TimeUtils.getDeviceTimeZone(device);
 
         deviceTimeZone = TimeUtils.getDeviceTimeZone(device);
 

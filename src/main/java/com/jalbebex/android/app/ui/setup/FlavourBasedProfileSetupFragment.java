@@ -227,7 +227,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(OnBoardingDismiss onBoardingDismiss) {
-        if (onBoardingDismiss.dismissed) {
+        if (onBoardingDismiss.isDismiss()) {
             appExecutors.mainThreadExecutor.execute(new ProfileSetupRunnable(this, 1));
         }
     }

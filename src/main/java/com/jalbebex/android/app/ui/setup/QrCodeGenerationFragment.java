@@ -25,7 +25,7 @@ import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.model.DeviceProvider;
 import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
-import com.jalbebex.android.app.ui.norlera.shortcuts.ShortcutsRunnable;
+import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.FirmwareUpgradeStatus;
 import com.jalbebex.android.app.util.FlavourPublicDefine;
@@ -349,7 +349,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessage(FirmwareUpgradeStatus firmwareUpgradeStatus) {
-        appExecutors.mainThreadExecutor.execute(new ShortcutsRunnable(14, this, firmwareUpgradeStatus));
+        appExecutors.mainThreadExecutor.execute(new SwitchTaskRunnable(14, this, firmwareUpgradeStatus));
     }
 
     @Override

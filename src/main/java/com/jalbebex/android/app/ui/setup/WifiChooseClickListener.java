@@ -73,7 +73,7 @@ public final class WifiChooseClickListener implements View.OnClickListener {
                 steps.add(new DeviceLicenceAgreement(1,
                         owner.getString(R.string.refer_router_manual_specific_instruction)));
                 ListAdapter adapter = new DeviceLicenceAgreementAdapter(owner.appExecutors);
-                routerBinding.recyclerView.setAdapter(adapter);
+                routerBinding.methodList.setAdapter(adapter);
                 new Rect().height();
                 adapter.submitList(steps);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

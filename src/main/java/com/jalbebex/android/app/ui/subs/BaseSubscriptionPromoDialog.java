@@ -195,7 +195,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
             if (useNavigation) {
                 //use the source of the referring activity
                 if (eventsViewModel != null) {
-                    eventsViewModel.loading = true;
+                    eventsViewModel.isLoading = true;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("source", source);
@@ -264,7 +264,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
                     }
                 }
                 if (eventsViewModel != null) {
-                    eventsViewModel.loading = true;
+                    eventsViewModel.isLoading = true;
                 }
                 NavController mNavController = NavHostFragment.findNavController(BaseSubscriptionPromoDialog.this);
                 boolean aiFeatureFlag = (featureFlags & 4194304) == 4194304;
@@ -300,7 +300,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
 
     public void sendSupportEmail() {
         if (eventsViewModel != null) {
-            eventsViewModel.loading = true;
+            eventsViewModel.isLoading = true;
         }
 
         Context context = requireContext();
@@ -341,7 +341,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
      */
     public void navigateToPlans() {
         if (eventsViewModel != null) {
-            eventsViewModel.loading = true;
+            eventsViewModel.isLoading = true;
         }
 
         CRMEventManager.getInstance();

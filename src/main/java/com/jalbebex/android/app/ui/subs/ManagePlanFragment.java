@@ -417,7 +417,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
         }
         String oldUserName = PublicDefine.currentUserName;
         // deviceViewModel is assigned in onViewCreated, which always runs before onStart.
-        deviceViewModel.userName = userProperty.userName;
+        deviceViewModel.userId = userProperty.userName;
     }
 
     @Override
@@ -666,7 +666,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             deviceSettingsCall.enqueue(new ManagePlanFragment$4(this));
 
             Timber.Forest.d("MqttSetupdetails : ManagePlanFragment");
-            mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userName, true);
+            mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             // Observed with the view lifecycle, so the subscription ends if the view is destroyed
             // before a result arrives.
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
@@ -743,7 +743,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     userSharedPrefUtil.saveString("prefs.id", id);
                 }
                 if (result.data.getUserSessionInfo() != null) {
-                    deviceViewModel.userName = result.data.getUserSessionInfo().getAuthToken();
+                    deviceViewModel.userId = result.data.getUserSessionInfo().getAuthToken();
                     deviceViewModel.includeShared = true;
                     mqttViewModel.setUserName(result.data.getUserSessionInfo().getId(),
                             result.data.getUserSessionInfo().getAuthToken());

@@ -34,7 +34,7 @@ public final class PlansClickListener2 implements View.OnClickListener {
                 if (fragment.userProperty.getPlanStatuses().size() > 0) {
                     // A single status with source "apple", ignoring case, is enough to block the
                     // change here.
-                    for (PlanStatus status: fragment.userProperty.getPlanStatuses().values()) {
+                    for (PlanStatus status: fragment.userProperty.planStatusMap.values()) {
                         if (status != null
                                 && status.getSubscriptionSource() != null
                                 && status.getSubscriptionSource().equalsIgnoreCase("apple")) {

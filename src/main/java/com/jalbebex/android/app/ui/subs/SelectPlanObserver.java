@@ -59,7 +59,7 @@ public final class SelectPlanObserver implements Observer {
                     // The purchase flag is cleared before the server call, not after its result.
                     fragment.billingClient2.purchaseInProgress = false;
                     SubscriptionViewModel viewModel = fragment.viewModel;
-                    String authToken = viewModel.userAccount.authToken;
+                    String authToken = viewModel.userProperty.userName;
                     // The result of this call is observed with case 4 below.
                     viewModel.repository.createPendingSub(authToken, true, subscriptionRequest)
                             .observe(fragment.getViewLifecycleOwner(), new SelectPlanObserver(fragment, 4));

@@ -35,7 +35,7 @@ public final class SubsTaskRunnable implements Runnable {
             case 0:
                 ManagePlanFragment$4 managePlanFragment$4 = (ManagePlanFragment$4) target;
                 Response response = (Response) argument;
-                managePlanFragment$4.fragment.deviceViewModel.updateDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                managePlanFragment$4.fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             default:
                 ViewPlansFragment viewPlansFragment = (ViewPlansFragment) target;

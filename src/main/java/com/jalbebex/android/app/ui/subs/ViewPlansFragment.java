@@ -678,7 +678,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         if (isForceDowngrade || !planAvailable) {
             migrationGroupIds.clear();
             if (userProperty.pendingList != null && userProperty.pendingList.size() > 0 && planStatus != null && userPlanName != null && !userPlanName.isEmpty()) {
-                for (UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo data : userProperty.pendingList) {
+                for (UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo data : (List<UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo>) userProperty.pendingList) {
                     if (data != null && data.getPlanMigrationInfoDetails() != null) {
                         for (UserSubscriptionPlanMigrationInfo.PlanMigrationInfo info : data.getPlanMigrationInfoDetails()) {
                             if (info != null && info.getSubscriptionPlanInfos() != null) {
