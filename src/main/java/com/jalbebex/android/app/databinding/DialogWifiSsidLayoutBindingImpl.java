@@ -154,11 +154,11 @@ public class DialogWifiSsidLayoutBindingImpl extends DialogWifiSsidLayoutBinding
                     // although the dialog is already gone.
                     if (ssidBinding != null) {
                         // Take the manually entered network and password, then connect with them
-                        fragment.remoteDevice.name = ssidBinding.ssidInput.getText().toString();
+                        fragment.selectedDevice.name = ssidBinding.ssidInput.getText().toString();
                         fragment.viewModel.setWifiPassword(fragment.wifiSsidBinding.passwordInput.getText().toString());
-                        // The edited device is also stored as the view model's selected device
+                        // The edited network is also stored as the view model's chosen network
                         // before the connection starts.
-                        fragment.connectToDevice(fragment.viewModel.selectedDevice = fragment.remoteDevice);
+                        fragment.connectToDevice(fragment.viewModel.wifiInfo = fragment.selectedDevice);
                     }
                 }
                 break;

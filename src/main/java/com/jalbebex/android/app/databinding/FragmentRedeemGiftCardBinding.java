@@ -29,7 +29,7 @@ public abstract class FragmentRedeemGiftCardBinding extends ViewDataBinding {
 
   public final TextView cancelText;
 
-  public final TextView confirmText;
+  public final TextView planPrice;
 
   public final AppCompatTextView redeemButton;
 
@@ -47,7 +47,7 @@ public abstract class FragmentRedeemGiftCardBinding extends ViewDataBinding {
 
   public FragmentRedeemGiftCardBinding(Object _bindingComponent, View _root,
       TextInputEditText codeInput, View dividerOne, View dividerTwo, ImageView giftCardImage,
-      TextView cancelText, TextView confirmText, AppCompatTextView redeemButton, View redeemDivider,
+      TextView cancelText, TextView planPrice, AppCompatTextView redeemButton, View redeemDivider,
       Toolbar toolbar) {
     // Two observable slots, with loading state in slot 0 and enabled state in slot 1.
     super(_bindingComponent, _root, 2);
@@ -56,7 +56,7 @@ public abstract class FragmentRedeemGiftCardBinding extends ViewDataBinding {
     this.dividerTwo = dividerTwo;
     this.giftCardImage = giftCardImage;
     this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.planPrice = planPrice;
     this.redeemButton = redeemButton;
     this.redeemDivider = redeemDivider;
     this.toolbar = toolbar;

@@ -66,7 +66,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         public final void onChange() {
             FragmentVerifyNewMobileNumberBinding binding = FragmentVerifyNewMobileNumberBindingImpl.this;
             String textString = TextViewBindingAdapter.getTextString(binding.mobileInput);
-            PrimaryNumberVerificationViewModel viewModel = binding.viewModel;
+            PrimaryNumberVerificationViewModel viewModel = binding.mViewModel;
             // With no view model yet, the typed code is dropped rather than stored.
             if (viewModel != null) {
                 viewModel.setOtp(textString);
@@ -120,7 +120,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         this.resendView.setTag(null);
         this.hintView.setTag(null);
         this.mobileInput.setTag(null);
-        this.mobileOtpLayout.setTag(null);
+        this.mobileLayout.setTag(null);
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
@@ -217,7 +217,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     @Override
     public final void setMobileNumber(LiveData MobileNumber) {
         updateLiveDataRegistration(6, MobileNumber);
-        this.mobileNumber = MobileNumber;
+        this.mMobileNumber = MobileNumber;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -367,7 +367,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         LiveData verificationState = this.mVerificationState;
         PrimaryNumberVerificationViewModel viewModel = this.mViewModel;
         LiveData errorMessage = this.mErrorMessage;
-        LiveData mobileNumber = this.mobileNumber;
+        LiveData mobileNumber = this.mMobileNumber;
         Resource countdownValueObject = null;
 
         if ((dirtyFlags & 0x201L) != 0) {
@@ -485,9 +485,9 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             // Every edit pushes the code back through mobileInputandroidTextAttrChanged to the
             // view model's otp.
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileInputandroidTextAttrChanged);
-            TextInputLayout mobileLayout = this.mobileOtpLayout;
-            AccountBindingAdapter.bindUsernameValidator(5, this.mobileOtpLayout, this.mobileOtpLayout.getResources().getString(R.string.verification_code_require),
-                    this.mobileOtpLayout.getResources().getString(R.string.invalid_user_name));
+            TextInputLayout mobileLayout = this.mobileLayout;
+            AccountBindingAdapter.bindUsernameValidator(5, this.mobileLayout, this.mobileLayout.getResources().getString(R.string.verification_code_require),
+                    this.mobileLayout.getResources().getString(R.string.invalid_user_name));
             this.actionView.setOnClickListener(mCallback2);
         }
         if (mobileNumberFlags != 0) {

@@ -139,7 +139,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
 
 
         // Shows the price of the cheapest yearly plan
-        appExecutors.backgroundExecutor().execute(() -> {
+        appExecutors.getBackgroundExecutor().execute(() -> {
             // Prices are stored in cents. For example, 4999 cents shows as 49.99. The DAO is
             // queried on the background executor.
             double price = subscriptionDao.getMinPricePlanForOneYear().getSubPlanPriceCents() / 100.0;
