@@ -217,7 +217,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         CronExpressionCreator cronCreator = scheduleFragment.cronCreator;
                         // If the cron expression is invalid, request stays null, so dndRequest is
                         // cleared below and nothing is posted.
-                        if (!cronCreator.isValid()) {
+                        if (!cronCreator.isAnyDaySelected()) {
                             HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                         } else {
                             request = new DNDRequest();
@@ -232,11 +232,11 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                                 DateFormat.is24HourFormat(context);
                                 // The cron creator's fields must be set before create() runs,
                                 // because create() builds the expression from them.
-                                cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
+                                cronCreator.time = TimeUtils.convertLocalToUtcTime(startHour, startMinute);
                                 dndData.setDuration((int) TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                                 // The text is not zero-padded: 7 h and 5 min give "7:5".
-                                cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
-                                dndData.setSchedule(cronCreator.create());
+                                cronCreator.timeSuffix = viewModel.startHour + ":" + viewModel.startMinute;
+                                dndData.setSchedule(cronCreator.toCronString());
                                 dndData.setTimeZone("UTC");
                             }
                             dndData.setEnabled(true);
@@ -261,7 +261,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     Context context = scheduleFragment.getContext();
                     DndSessionInfo editedSession = scheduleFragment.sessionInfo;
                     CronExpressionCreator cronCreator = scheduleFragment.cronCreator;
-                    if (!cronCreator.isValid()) {
+                    if (!cronCreator.isAnyDaySelected()) {
                         HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
                     } else {
                         // The edited session is changed in place; its own DndData object receives
@@ -270,9 +270,9 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         int startHour = viewModel.startHour;
                         int startMinute = viewModel.startMinute;
                         DateFormat.is24HourFormat(context);
-                        cronCreator.startTime = TimeUtils.toTimeString(startHour, startMinute);
-                        cronCreator.startTimeText = viewModel.startHour + ":" + viewModel.startMinute;
-                        editedSession.getDndData().setSchedule(cronCreator.create());
+                        cronCreator.time = TimeUtils.convertLocalToUtcTime(startHour, startMinute);
+                        cronCreator.timeSuffix = viewModel.startHour + ":" + viewModel.startMinute;
+                        editedSession.getDndData().setSchedule(cronCreator.toCronString());
                         editedSession.getDndData().setDuration((int) TimeUtils.secondsBetweenTimes(viewModel.startHour, viewModel.startMinute, viewModel.endHour, viewModel.endMinute));
                     }
                     // sessionInfos is still null when validation failed, so the update below is

@@ -141,9 +141,9 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
      * Handles the result of adding a schedule. On success it shows a message, records the update
      * time and leaves the screen. On error it shows a message chosen from the response header.
      */
-    public final Observer<Resource<Headers>> addObserver = new Observer<Resource<Headers>>() {
+    public final Observer<Resource<DndSessionInfo[]>> addObserver = new Observer<Resource<DndSessionInfo[]>>() {
         @Override
-        public void onChanged(@Nullable Resource<Headers> headersResource) {
+        public void onChanged(@Nullable Resource<DndSessionInfo[]> headersResource) {
             if (headersResource != null) {
                 // Statuses other than SUCCESS and ERROR are ignored and leave isLoading unchanged.
                 if (headersResource.status == Status.SUCCESS) {
@@ -178,9 +178,9 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
     /**
      * Same handling as addObserver, for the request that updates all schedules in sessionInfos.
      */
-    public final Observer<Resource<Headers>> updateObserver = new Observer<Resource<Headers>>() {
+    public final Observer<Resource<DndSessionInfo[]>> updateObserver = new Observer<Resource<DndSessionInfo[]>>() {
         @Override
-        public void onChanged(@Nullable Resource<Headers> headersResource) {
+        public void onChanged(@Nullable Resource<DndSessionInfo[]> headersResource) {
             if (headersResource != null) {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);

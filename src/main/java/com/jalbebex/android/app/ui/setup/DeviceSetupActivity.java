@@ -98,9 +98,9 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
 
         // These ViewModels are scoped to the activity. Fragments that ask for them through
         // requireActivity with the same factory get these same instances.
-        mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
-        deviceViewModel = new ViewModelProvider(this, viewModelFactory).get(DeviceViewModel.class);
-        setupViewModel = new ViewModelProvider(this, viewModelFactory).get(SetupViewModel.class);
+        mqttViewModel = new ViewModelProvider(this, viewmodelFactory).get(MqttViewModel.class);
+        deviceViewModel = new ViewModelProvider(this, viewmodelFactory).get(DeviceViewModel.class);
+        setupViewModel = new ViewModelProvider(this, viewmodelFactory).get(SetupViewModel.class);
 
         deviceViewModel.userId = userProperty.userName;
         NavController navController = Navigation.findNavController(this, R.id.container);
