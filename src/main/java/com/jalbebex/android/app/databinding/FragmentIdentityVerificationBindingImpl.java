@@ -154,11 +154,11 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                             verifyingDone.setValue(disabled);
                             login.setOtp((String) otp.getValue());
                             Application application = viewModel.application;
-                            login.setAppName(FlavourUtils.getAppName(application));
-                            login.setDeviceCode(FlavourUtils.getDeviceCode(application));
+                            login.setAppName(FlavourUtils.getDeviceInfo(application));
+                            login.setDeviceCode(FlavourUtils.getAndroidId(application));
                             login.setNotificationType("GCM");
                             login.setIncludeMqttSetupDetails(true);
-                            String token = viewModel.preferences.sharedPreferences.getString("app_prefs_firebase_token", null);
+                            String token = viewModel.sharedPrefUtil.sharedPreferences.getString("app_prefs_firebase_token", null);
                             // Without a stored token the registration id is left as it was on the
                             // reused Login.
                             if (token != null) {

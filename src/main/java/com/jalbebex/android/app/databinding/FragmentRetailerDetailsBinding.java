@@ -36,4 +36,8 @@ public abstract class FragmentRetailerDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setProductFragment(ProductRetailerDetailsFragment productFragment);
+
+  public ProductRetailerDetailsFragment getProductFragment() {
+    return mProductFragment;
+  }
 }

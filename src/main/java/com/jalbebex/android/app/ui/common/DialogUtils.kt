@@ -798,6 +798,17 @@ object DialogUtils : FlavourDialogUtils() {
     }
 
     /**
+     * The permission dialog as most screens show it: cancellable, with no cancel listener.
+     */
+    @JvmStatic
+    fun showPermissionDialog(
+        context: Context, title: String?, message: String?, buttonName: String?,
+        onClickListener: View.OnClickListener?
+    ) {
+        showPermissionDialog(context, title, message, buttonName, onClickListener, null, true)
+    }
+
+    /**
      * Only titleText is wired to onClickListener; closing the dialog from that listener is left to
      * the caller, reachable through currentDialog.
      */
