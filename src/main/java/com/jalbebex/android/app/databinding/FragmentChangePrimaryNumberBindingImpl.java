@@ -60,7 +60,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
     public final InverseBindingListener countrySpinnerSelectedItemAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            AdapterView spinner = this.spinnerCountryTv;
+            AdapterView spinner = FragmentChangePrimaryNumberBindingImpl.this.spinnerCountryTv;
             // Adapter items must be Strings or this cast throws. An empty selection stores null in
             // countryName.
             String selectedItem = (String) spinner.getSelectedItem();

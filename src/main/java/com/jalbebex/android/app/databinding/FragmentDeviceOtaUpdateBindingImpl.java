@@ -260,7 +260,7 @@ public class FragmentDeviceOtaUpdateBindingImpl extends FragmentDeviceOtaUpdateB
         if (fragment != null) {
             // The event is tracked on every tap, including repeats after the upgrade was
             // requested.
-            CRMEventManager.getInstance().trackDeviceSetup(PublicDefine.getModelName(fragment.deviceInfo.modelId), true);
+            CRMEventManager.getInstance().trackDeviceSetup(PublicDefine.getModelName(PublicDefine.getModelIdFromUdid(fragment.deviceData.getRegistrationId())), true);
 
             // upgradeRequested lets navigation happen only once; later taps only record the event.
             if (!fragment.upgradeRequested) {

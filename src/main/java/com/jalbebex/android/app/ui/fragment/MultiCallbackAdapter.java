@@ -39,17 +39,16 @@ public final class MultiCallbackAdapter implements NavigationBarView.OnItemSelec
     }
 
     /**
-     * Hands the connect exception and socket to l on the target future, with null as the third
-     * argument.
+     * Completes the target future with the connect exception and socket.
      */
     @Override
     public final void onConnectCompleted(Exception exc, AsyncSocket asyncSocket) {
-        ((SimpleFuture) this.target).l(exc, asyncSocket, null);
+        ((SimpleFuture) this.target).setComplete(exc, asyncSocket);
     }
 
     @Override
     public final void onCompleted(Exception exc) {
-        ((AsyncHttpServerResponseImpl) this.target).d();
+        ((AsyncHttpServerResponseImpl) this.target).end();
     }
 
     /**
