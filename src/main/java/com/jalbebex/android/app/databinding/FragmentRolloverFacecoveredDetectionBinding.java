@@ -26,12 +26,10 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     public final LottieAnimationView noteView;
     public final ConstraintLayout detectionLayout;
     public final ConstraintLayout mvrLayout;
-    public final TextView readMoreText;
-    public final Toolbar toolbar;
-
-    public final TextView mvrFrequencyText;
-
     public final TextView motionDisabledText;
+    public final Toolbar toolbar;
+    public final TextView mvrFrequencyText;
+    public final TextView readMoreText;
 
     /**
      * Boxed Boolean state, so null is possible and differs from false until a setter runs.
@@ -43,6 +41,8 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     public Boolean mMvrVisible;
 
     public Boolean mDetectionEnabled;
+
+    public Boolean mIsLoading;
 
     public RolloverFacecoveredDetectionFragment mFragment;
 
@@ -61,12 +61,12 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
             LottieAnimationView noteView,
             ConstraintLayout detectionLayout,
             ConstraintLayout mvrLayout,
-            TextView readMoreText,
+            TextView motionDisabledText,
             Toolbar toolbar,
             TextView mvrFrequencyText,
-            TextView motionDisabledText
+            TextView readMoreText
     ) {
-        // One observed local field slot is reserved here.
+        // One observed local field slot is reserved here, for the included note layout.
         super(_bindingComponent, _root, 1);
         this.bulbIcon = bulbIcon;
         this.disableView = disableView;
@@ -76,10 +76,10 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
         this.noteView = noteView;
         this.detectionLayout = detectionLayout;
         this.mvrLayout = mvrLayout;
-        this.readMoreText = readMoreText;
+        this.motionDisabledText = motionDisabledText;
         this.toolbar = toolbar;
         this.mvrFrequencyText = mvrFrequencyText;
-        this.motionDisabledText = motionDisabledText;
+        this.readMoreText = readMoreText;
     }
 
     public abstract void setSwitchChecked(Boolean switchChecked);
@@ -87,21 +87,36 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
     public Boolean getSwitchChecked() {
         return mSwitchChecked;
     }
+
     public abstract void setNoteVisible(Boolean noteVisible);
 
     public Boolean getNoteVisible() {
         return mNoteVisible;
     }
+
     public abstract void setMvrVisible(Boolean mvrVisible);
 
     public Boolean getMvrVisible() {
         return mMvrVisible;
     }
+
     public abstract void setDetectionEnabled(Boolean detectionEnabled);
 
     public Boolean getDetectionEnabled() {
         return mDetectionEnabled;
     }
+
+    /**
+     * The layout binds no expression to it; the screen keeps its request state here.
+     */
+    public void setIsLoading(Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
     public abstract void setFragment(RolloverFacecoveredDetectionFragment fragment);
 
     public RolloverFacecoveredDetectionFragment getFragment() {
