@@ -28,6 +28,15 @@ public final class a_2 {
     }
 
     /**
+     * Starts a builder with the first text of a binding expression.
+     */
+    public static StringBuilder s(String first) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        return builder;
+    }
+
+    /**
      * Joins two texts of a binding expression.
      */
     public static String C(String first, String second) {

@@ -28,157 +28,157 @@ import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
  */
 public abstract class FragmentSleepTrainingBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView alarmLightColorIcon;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView alarmLightColorArrow;
     @NonNull
-    public final View topDivider;
+    public final View alarmLightDivider;
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView alarmLullabyClear;
     @NonNull
-    public final View bottomDivider;
+    public final View alarmLullabyDivider;
     @NonNull
-    public final AppCompatImageView helpIcon;
+    public final AppCompatImageView alarmLullabyDurationClear;
     @NonNull
-    public final View headerDivider;
+    public final View alarmLullabyDurationDivider;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView alarmLullabyDurationVal;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView alarmLullabyVal;
     @NonNull
-    public final View contentDivider;
+    public final View alarmScheduleDivider;
     @NonNull
-    public final Group contentGroup;
+    public final Group alarmGroup;
     @NonNull
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView alarmScheduleTimeVal;
     @NonNull
-    public final CardView cardContainer;
+    public final CardView alarmCard;
     @NonNull
-    public final SeekBar durationSeekBar;
+    public final SeekBar alarmVolumeSeekBar;
     @NonNull
-    public final SwitchCompat enableSwitch;
+    public final SwitchCompat allDayEnable;
     @NonNull
-    public final AppCompatTextView durationLabel;
+    public final AppCompatTextView fridayText;
     @NonNull
-    public final AppCompatTextView minValueText;
+    public final AppCompatTextView mondayText;
     @NonNull
-    public final AppCompatTextView maxValueText;
+    public final AppCompatTextView saturdayText;
     @NonNull
-    public final AppCompatTextView startTimeText;
+    public final AppCompatTextView sundayText;
     @NonNull
-    public final AppCompatTextView endTimeText;
+    public final AppCompatTextView thursdayText;
     @NonNull
-    public final AppCompatTextView nightText;
+    public final AppCompatTextView tuesdayText;
     @NonNull
-    public final AppCompatTextView morningText;
+    public final AppCompatTextView wednesdayText;
     @NonNull
-    public final View selectorDivider;
+    public final View daysScheduleDivider;
     @NonNull
-    public final AppCompatSpinner modeSpinner;
+    public final AppCompatSpinner feedIntervalSpinner;
     @NonNull
-    public final SwitchCompat autoSwitch;
+    public final SwitchCompat feedReminderSwitch;
     @NonNull
-    public final AppCompatTextView autoLabel;
+    public final AppCompatTextView feedHeader;
     @NonNull
-    public final View autoDivider;
+    public final View feedScheduleDivider;
     @NonNull
-    public final Group optionsGroup;
+    public final Group feedGroup;
     @NonNull
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView feedExpandIcon;
     @NonNull
-    public final CardView optionsCard;
+    public final CardView feedCard;
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView loadingAnimation;
     @NonNull
-    public final AppCompatImageView playIcon;
+    public final AppCompatImageView sleepLullabyClear;
     @NonNull
-    public final View playDivider;
+    public final View lullabyDivider;
     @NonNull
-    public final AppCompatImageView pauseIcon;
+    public final AppCompatImageView sleepLullabyDurationClear;
     @NonNull
-    public final AppCompatTextView tipText;
+    public final AppCompatTextView sleepLullabyVal;
     @NonNull
-    public final AppCompatImageView micIcon;
+    public final AppCompatImageView sleepLullabyArrow;
     @NonNull
     public final EditText nameEdit;
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView sleepLightColorIcon;
     @NonNull
-    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView sleepLightColorArrow;
     @NonNull
-    public final View searchDivider;
+    public final View sleepLightDivider;
     @NonNull
-    public final View footerDivider;
+    public final View sleepLullabyDurationDivider;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView sleepLullabyDurationVal;
     @NonNull
-    public final AppCompatTextView footerLinkText;
+    public final AppCompatTextView sleepHeader;
     @NonNull
-    public final View footerSpacer;
+    public final View sleepScheduleDivider;
     @NonNull
-    public final Group footerGroup;
+    public final Group sleepGroup;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView sleepScheduleTimeVal;
     @NonNull
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView sleepExpandIcon;
     @NonNull
-    public final CardView actionCard;
+    public final CardView sleepCard;
     @NonNull
-    public final SeekBar volumeSeekBar;
+    public final SeekBar sleepVolumeSeekBar;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView spinnerDropdown;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView statusText;
+    public final TextView customDaysText;
     @NonNull
-    public final TextView timerText;
+    public final TextView allDaysText;
     @NonNull
-    public final TextView counterText;
+    public final TextView weekDaysText;
     @NonNull
-    public final TextView hintText;
+    public final TextView weekEndsText;
     @NonNull
-    public final AppCompatImageView leftArrow;
+    public final AppCompatImageView wakeLightColorIcon;
     @NonNull
-    public final AppCompatImageView rightArrow;
+    public final AppCompatImageView wakeLightColorArrow;
     @NonNull
-    public final View leftDivider;
+    public final View wakeLightDivider;
     @NonNull
-    public final View rightDivider;
+    public final View wakeLightDurationDivider;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView wakeLightDurationVal;
     @NonNull
-    public final AppCompatImageView checkIcon;
+    public final AppCompatImageView wakeLullabyClear;
     @NonNull
-    public final AppCompatImageView crossIcon;
+    public final AppCompatImageView wakeLightDurationClear;
     @NonNull
-    public final View crossDivider;
+    public final View wakeLullabyDivider;
     @NonNull
-    public final AppCompatImageView doneIcon;
+    public final AppCompatImageView wakeLullabyDurationClear;
     @NonNull
-    public final View doneDivider;
+    public final View wakeLullabyDurationDivider;
     @NonNull
-    public final AppCompatTextView doneText;
+    public final AppCompatTextView wakeLullabyDurationVal;
     @NonNull
-    public final AppCompatTextView resetText;
+    public final AppCompatTextView wakeLullabyVal;
     @NonNull
-    public final AppCompatImageView resetIcon;
+    public final AppCompatImageView wakeLullabyArrow;
     @NonNull
-    public final AppCompatTextView skipText;
+    public final AppCompatTextView wakeHeader;
     @NonNull
-    public final View skipDivider;
+    public final View wakeScheduleDivider;
     @NonNull
-    public final Group skipGroup;
+    public final Group wakeGroup;
     @NonNull
-    public final AppCompatTextView nextText;
+    public final AppCompatTextView nextDayText;
     @NonNull
-    public final AppCompatTextView backText;
+    public final AppCompatTextView wakeScheduleTimeVal;
     @NonNull
-    public final AppCompatImageView prevIcon;
+    public final AppCompatImageView wakeExpandIcon;
     @NonNull
-    public final CardView infoCard;
+    public final CardView wakeCard;
     @NonNull
-    public final SeekBar progressSeekBar;
+    public final SeekBar wakeVolumeSeekBar;
     /**
      * These variable fields stay null until their setter runs. The boxed Booleans can hold null as
      * well as true or false.
@@ -207,86 +207,86 @@ public abstract class FragmentSleepTrainingBinding extends ViewDataBinding {
      * Parameter order must match the order the generated subclass passes views from its bindings
      * array. Swapping two views of the same type would compile but bind the wrong view.
      */
-    public FragmentSleepTrainingBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon, AppCompatImageView closeIcon, View topDivider, AppCompatImageView infoIcon, View bottomDivider, AppCompatImageView helpIcon, View headerDivider, AppCompatTextView titleText, AppCompatTextView subtitleText, View contentDivider, Group contentGroup, AppCompatTextView descriptionText, CardView cardContainer, SeekBar durationSeekBar, SwitchCompat enableSwitch, AppCompatTextView durationLabel, AppCompatTextView minValueText, AppCompatTextView maxValueText, AppCompatTextView startTimeText, AppCompatTextView endTimeText, AppCompatTextView nightText, AppCompatTextView morningText, View selectorDivider, AppCompatSpinner modeSpinner, SwitchCompat autoSwitch, AppCompatTextView autoLabel, View autoDivider, Group optionsGroup, AppCompatImageView arrowIcon, CardView optionsCard, LottieAnimationView animationView, AppCompatImageView playIcon, View playDivider, AppCompatImageView pauseIcon, AppCompatTextView tipText, AppCompatImageView micIcon, EditText nameEdit, AppCompatImageView clearIcon, AppCompatImageView searchIcon, View searchDivider, View footerDivider, AppCompatTextView footerText, AppCompatTextView footerLinkText, View footerSpacer, Group footerGroup, AppCompatTextView actionText, AppCompatImageView actionIcon, CardView actionCard, SeekBar volumeSeekBar, ImageView avatarImage, Toolbar toolbar, TextView statusText, TextView timerText, TextView counterText, TextView hintText, AppCompatImageView leftArrow, AppCompatImageView rightArrow, View leftDivider, View rightDivider, AppCompatTextView valueText, AppCompatImageView checkIcon, AppCompatImageView crossIcon, View crossDivider, AppCompatImageView doneIcon, View doneDivider, AppCompatTextView doneText, AppCompatTextView resetText, AppCompatImageView resetIcon, AppCompatTextView skipText, View skipDivider, Group skipGroup, AppCompatTextView nextText, AppCompatTextView backText, AppCompatImageView prevIcon, CardView infoCard, SeekBar progressSeekBar) {
+    public FragmentSleepTrainingBinding(Object _bindingComponent, View _root, AppCompatImageView alarmLightColorIcon, AppCompatImageView alarmLightColorArrow, View alarmLightDivider, AppCompatImageView alarmLullabyClear, View alarmLullabyDivider, AppCompatImageView alarmLullabyDurationClear, View alarmLullabyDurationDivider, AppCompatTextView alarmLullabyDurationVal, AppCompatTextView alarmLullabyVal, View alarmScheduleDivider, Group alarmGroup, AppCompatTextView alarmScheduleTimeVal, CardView alarmCard, SeekBar alarmVolumeSeekBar, SwitchCompat allDayEnable, AppCompatTextView fridayText, AppCompatTextView mondayText, AppCompatTextView saturdayText, AppCompatTextView sundayText, AppCompatTextView thursdayText, AppCompatTextView tuesdayText, AppCompatTextView wednesdayText, View daysScheduleDivider, AppCompatSpinner feedIntervalSpinner, SwitchCompat feedReminderSwitch, AppCompatTextView feedHeader, View feedScheduleDivider, Group feedGroup, AppCompatImageView feedExpandIcon, CardView feedCard, LottieAnimationView loadingAnimation, AppCompatImageView sleepLullabyClear, View lullabyDivider, AppCompatImageView sleepLullabyDurationClear, AppCompatTextView sleepLullabyVal, AppCompatImageView sleepLullabyArrow, EditText nameEdit, AppCompatImageView sleepLightColorIcon, AppCompatImageView sleepLightColorArrow, View sleepLightDivider, View sleepLullabyDurationDivider, AppCompatTextView sleepLullabyDurationVal, AppCompatTextView sleepHeader, View sleepScheduleDivider, Group sleepGroup, AppCompatTextView sleepScheduleTimeVal, AppCompatImageView sleepExpandIcon, CardView sleepCard, SeekBar sleepVolumeSeekBar, ImageView spinnerDropdown, Toolbar toolbar, TextView customDaysText, TextView allDaysText, TextView weekDaysText, TextView weekEndsText, AppCompatImageView wakeLightColorIcon, AppCompatImageView wakeLightColorArrow, View wakeLightDivider, View wakeLightDurationDivider, AppCompatTextView wakeLightDurationVal, AppCompatImageView wakeLullabyClear, AppCompatImageView wakeLightDurationClear, View wakeLullabyDivider, AppCompatImageView wakeLullabyDurationClear, View wakeLullabyDurationDivider, AppCompatTextView wakeLullabyDurationVal, AppCompatTextView wakeLullabyVal, AppCompatImageView wakeLullabyArrow, AppCompatTextView wakeHeader, View wakeScheduleDivider, Group wakeGroup, AppCompatTextView nextDayText, AppCompatTextView wakeScheduleTimeVal, AppCompatImageView wakeExpandIcon, CardView wakeCard, SeekBar wakeVolumeSeekBar) {
         // 18 is the number of observable local fields this binding can register. Each registration
         // id must stay below it.
         super(_bindingComponent, _root, 18);
-        this.backIcon = backIcon;
-        this.closeIcon = closeIcon;
-        this.topDivider = topDivider;
-        this.infoIcon = infoIcon;
-        this.bottomDivider = bottomDivider;
-        this.helpIcon = helpIcon;
-        this.headerDivider = headerDivider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentDivider = contentDivider;
-        this.contentGroup = contentGroup;
-        this.descriptionText = descriptionText;
-        this.cardContainer = cardContainer;
-        this.durationSeekBar = durationSeekBar;
-        this.enableSwitch = enableSwitch;
-        this.durationLabel = durationLabel;
-        this.minValueText = minValueText;
-        this.maxValueText = maxValueText;
-        this.startTimeText = startTimeText;
-        this.endTimeText = endTimeText;
-        this.nightText = nightText;
-        this.morningText = morningText;
-        this.selectorDivider = selectorDivider;
-        this.modeSpinner = modeSpinner;
-        this.autoSwitch = autoSwitch;
-        this.autoLabel = autoLabel;
-        this.autoDivider = autoDivider;
-        this.optionsGroup = optionsGroup;
-        this.arrowIcon = arrowIcon;
-        this.optionsCard = optionsCard;
-        this.animationView = animationView;
-        this.playIcon = playIcon;
-        this.playDivider = playDivider;
-        this.pauseIcon = pauseIcon;
-        this.tipText = tipText;
-        this.micIcon = micIcon;
+        this.alarmLightColorIcon = alarmLightColorIcon;
+        this.alarmLightColorArrow = alarmLightColorArrow;
+        this.alarmLightDivider = alarmLightDivider;
+        this.alarmLullabyClear = alarmLullabyClear;
+        this.alarmLullabyDivider = alarmLullabyDivider;
+        this.alarmLullabyDurationClear = alarmLullabyDurationClear;
+        this.alarmLullabyDurationDivider = alarmLullabyDurationDivider;
+        this.alarmLullabyDurationVal = alarmLullabyDurationVal;
+        this.alarmLullabyVal = alarmLullabyVal;
+        this.alarmScheduleDivider = alarmScheduleDivider;
+        this.alarmGroup = alarmGroup;
+        this.alarmScheduleTimeVal = alarmScheduleTimeVal;
+        this.alarmCard = alarmCard;
+        this.alarmVolumeSeekBar = alarmVolumeSeekBar;
+        this.allDayEnable = allDayEnable;
+        this.fridayText = fridayText;
+        this.mondayText = mondayText;
+        this.saturdayText = saturdayText;
+        this.sundayText = sundayText;
+        this.thursdayText = thursdayText;
+        this.tuesdayText = tuesdayText;
+        this.wednesdayText = wednesdayText;
+        this.daysScheduleDivider = daysScheduleDivider;
+        this.feedIntervalSpinner = feedIntervalSpinner;
+        this.feedReminderSwitch = feedReminderSwitch;
+        this.feedHeader = feedHeader;
+        this.feedScheduleDivider = feedScheduleDivider;
+        this.feedGroup = feedGroup;
+        this.feedExpandIcon = feedExpandIcon;
+        this.feedCard = feedCard;
+        this.loadingAnimation = loadingAnimation;
+        this.sleepLullabyClear = sleepLullabyClear;
+        this.lullabyDivider = lullabyDivider;
+        this.sleepLullabyDurationClear = sleepLullabyDurationClear;
+        this.sleepLullabyVal = sleepLullabyVal;
+        this.sleepLullabyArrow = sleepLullabyArrow;
         this.nameEdit = nameEdit;
-        this.clearIcon = clearIcon;
-        this.searchIcon = searchIcon;
-        this.searchDivider = searchDivider;
-        this.footerDivider = footerDivider;
-        this.footerText = footerText;
-        this.footerLinkText = footerLinkText;
-        this.footerSpacer = footerSpacer;
-        this.footerGroup = footerGroup;
-        this.actionText = actionText;
-        this.actionIcon = actionIcon;
-        this.actionCard = actionCard;
-        this.volumeSeekBar = volumeSeekBar;
-        this.avatarImage = avatarImage;
+        this.sleepLightColorIcon = sleepLightColorIcon;
+        this.sleepLightColorArrow = sleepLightColorArrow;
+        this.sleepLightDivider = sleepLightDivider;
+        this.sleepLullabyDurationDivider = sleepLullabyDurationDivider;
+        this.sleepLullabyDurationVal = sleepLullabyDurationVal;
+        this.sleepHeader = sleepHeader;
+        this.sleepScheduleDivider = sleepScheduleDivider;
+        this.sleepGroup = sleepGroup;
+        this.sleepScheduleTimeVal = sleepScheduleTimeVal;
+        this.sleepExpandIcon = sleepExpandIcon;
+        this.sleepCard = sleepCard;
+        this.sleepVolumeSeekBar = sleepVolumeSeekBar;
+        this.spinnerDropdown = spinnerDropdown;
         this.toolbar = toolbar;
-        this.statusText = statusText;
-        this.timerText = timerText;
-        this.counterText = counterText;
-        this.hintText = hintText;
-        this.leftArrow = leftArrow;
-        this.rightArrow = rightArrow;
-        this.leftDivider = leftDivider;
-        this.rightDivider = rightDivider;
-        this.valueText = valueText;
-        this.checkIcon = checkIcon;
-        this.crossIcon = crossIcon;
-        this.crossDivider = crossDivider;
-        this.doneIcon = doneIcon;
-        this.doneDivider = doneDivider;
-        this.doneText = doneText;
-        this.resetText = resetText;
-        this.resetIcon = resetIcon;
-        this.skipText = skipText;
-        this.skipDivider = skipDivider;
-        this.skipGroup = skipGroup;
-        this.nextText = nextText;
-        this.backText = backText;
-        this.prevIcon = prevIcon;
-        this.infoCard = infoCard;
-        this.progressSeekBar = progressSeekBar;
+        this.customDaysText = customDaysText;
+        this.allDaysText = allDaysText;
+        this.weekDaysText = weekDaysText;
+        this.weekEndsText = weekEndsText;
+        this.wakeLightColorIcon = wakeLightColorIcon;
+        this.wakeLightColorArrow = wakeLightColorArrow;
+        this.wakeLightDivider = wakeLightDivider;
+        this.wakeLightDurationDivider = wakeLightDurationDivider;
+        this.wakeLightDurationVal = wakeLightDurationVal;
+        this.wakeLullabyClear = wakeLullabyClear;
+        this.wakeLightDurationClear = wakeLightDurationClear;
+        this.wakeLullabyDivider = wakeLullabyDivider;
+        this.wakeLullabyDurationClear = wakeLullabyDurationClear;
+        this.wakeLullabyDurationDivider = wakeLullabyDurationDivider;
+        this.wakeLullabyDurationVal = wakeLullabyDurationVal;
+        this.wakeLullabyVal = wakeLullabyVal;
+        this.wakeLullabyArrow = wakeLullabyArrow;
+        this.wakeHeader = wakeHeader;
+        this.wakeScheduleDivider = wakeScheduleDivider;
+        this.wakeGroup = wakeGroup;
+        this.nextDayText = nextDayText;
+        this.wakeScheduleTimeVal = wakeScheduleTimeVal;
+        this.wakeExpandIcon = wakeExpandIcon;
+        this.wakeCard = wakeCard;
+        this.wakeVolumeSeekBar = wakeVolumeSeekBar;
     }
     /**
      * Each setter stores its value and schedules a rebind in the subclass. Null is an accepted

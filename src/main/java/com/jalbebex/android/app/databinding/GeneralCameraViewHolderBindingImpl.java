@@ -1021,8 +1021,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
                 // pe counts as enabled only when its value is exactly "1". Any other value, or
                 // null, disables it.
-                wsSetting = DeviceSettingsUtils.getSettingValue(deviceValue, "ws");
-                String peSetting = DeviceSettingsUtils.getSettingValue(deviceValue, "pe");
+                wsSetting = DeviceSettingsUtils.getDeviceSettingValue(deviceValue, "ws");
+                String peSetting = DeviceSettingsUtils.getDeviceSettingValue(deviceValue, "pe");
                 // alertIcon shows only with event-summary permission. menuButton gets the settings
                 // icon with setting permission and the unlink icon without it.
                 summaryVisibility = hasEventSummaryPermission ? 0 : 8;
@@ -1312,7 +1312,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
             if (!hasTitle) {
-                titleHtml = HubbleUtils.getSpannedString(titleTextView, R.string.empty_text);
+                titleHtml = HubbleUtils.getHtmlString(titleTextView, R.string.empty_text);
             }
         } else {
             titleHtml = null;
@@ -1656,16 +1656,16 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         boolean statusPresent = (dirtyFlags1 & 0x4000000L) == 0L || temperature == null || temperature.length() <= 0 ? false : statusAllowed;
         boolean countShown = countDirty != 0L ? statusFlag != 0 ? statusPresent : false : false;
         if (percentDirty != 0L) {
-            AccountBindingAdapter.setVisible(cameraIcon, hasParent);
-            FragmentBindingAdapters.setMarginStart(startMargin, cameraIcon);
-            AccountBindingAdapter.setVisible(batteryView, batteryShown);
-            AccountBindingAdapter.setVisible(cameraNameText, batteryShown);
+            AccountBindingAdapter.setVisibleOrGone(cameraIcon, hasParent);
+            FragmentBindingAdapters.setStartMargin(cameraIcon, startMargin);
+            AccountBindingAdapter.setVisibleOrGone(batteryView, batteryShown);
+            AccountBindingAdapter.setVisibleOrGone(cameraNameText, batteryShown);
             TextViewBindingAdapter.setText(deviceStatusText, name);
             ImageViewBindingAdapter.setImageDrawable(menuButton, settingsDrawable);
             alertIcon.setVisibility(summaryVisibility);
             topDivider.setVisibility(topDividerVisibility);
             playButton.setVisibility(multiViewVisibility);
-            AccountBindingAdapter.setVisible(streamOverlay, peShown);
+            AccountBindingAdapter.setVisibleOrGone(streamOverlay, peShown);
             CompoundButtonBindingAdapter.setChecked(privacySwitch, peDisabled);
             privacySwitch.setVisibility(switchVisibility);
             cardView.setVisibility(cardViewVisibility);
@@ -1675,7 +1675,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             sleepTrainingLayout.setDevice(data);
             streamView.setDevice(data);
             dualStreamView.setDevice(data);
-            AccountBindingAdapter.setVisible(errorText, percentShown);
+            AccountBindingAdapter.setVisibleOrGone(errorText, percentShown);
             TextViewBindingAdapter.setText(errorText, batteryPercentText);
         }
         // Click listeners are attached only on a full rebind. The callbacks read clickListener
@@ -1715,7 +1715,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             promotionLayout.setImageDetails(imageDetails);
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
-            AccountBindingAdapter.setVisible(cardLayout, hasTitle);
+            AccountBindingAdapter.setVisibleOrGone(cardLayout, hasTitle);
             TextViewBindingAdapter.setText(titleTextView, titleHtml);
         }
         if ((dirtyFlags & 0x102000000L) != 0L) {
@@ -1771,7 +1771,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             dualStreamView.setParentDevice(parentDevice);
         }
         if (countDirty != 0L) {
-            AccountBindingAdapter.setVisible(countText, countShown);
+            AccountBindingAdapter.setVisibleOrGone(countText, countShown);
         }
         if (countTextDirty != 0L) {
             TextViewBindingAdapter.setText(countText, countValue);

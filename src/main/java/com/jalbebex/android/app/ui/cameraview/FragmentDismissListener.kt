@@ -29,7 +29,7 @@ class FragmentDismissListener(val fragment: Fragment, val kind: Int) :
                     detailedSettingsFragment.let {
                         it.activity?.let { activity2 ->
                             if (activity2 is MainActivity) {
-                                activity2.isGuardianLinkUnlink
+                                activity2.isGuardianLinkUnlink()
                             }
                         }
                     }

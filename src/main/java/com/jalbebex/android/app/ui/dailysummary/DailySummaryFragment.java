@@ -559,7 +559,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         // The only remaining route is the app settings screen.
                         if (!shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             //Do not show dialog again, so we can use this to take user to redirect him to settings
-                            DialogUtils.showPermissionDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
+                            DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     DialogUtils.dismissDialog();
@@ -1031,7 +1031,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
     public final void requestStoragePermission(int method) {
         if (shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Show Information about why you need the permission
-            DialogUtils.showPermissionDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
+            DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, method);
@@ -1039,7 +1039,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             });
 
         } else {
-            DialogUtils.showPermissionDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
+            DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_write_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, method);

@@ -137,10 +137,13 @@ class DeleteClickListener private constructor(
                 }
             }
             2 -> {
-                EclipseEditFavoriteBottomSheet.confirmDelete(fragment as EclipseEditFavoriteBottomSheet, position, dialog, which)
+                (fragment as EclipseEditFavoriteBottomSheet).onDeleteClicked(position)
+                dialog.dismiss()
             }
             else -> {
-                MoodLightBottomSheet.confirmNightLightModeChange(fragment as MoodLightBottomSheet,position, dialog, which)
+                // position carries the night light mode to change to
+                dialog.dismiss()
+                (fragment as MoodLightBottomSheet).stopFavoriteAndChangeNightLight(position)
             }
         }
     }

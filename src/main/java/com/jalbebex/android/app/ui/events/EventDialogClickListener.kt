@@ -42,7 +42,7 @@ class EventDialogClickListener(
                 )
                 // Device data must be set by this point. The !! throws if it is null, although the
                 // analytics call above accepts null.
-                fragment.eventsViewModel.setRegistrationId(
+                fragment.eventsViewModel.setSelectedDeviceId(
                     fragment.device!!.deviceData.registrationId
                 )
                 val data = fragment.eventsViewModel.deleteEvent(

@@ -13,6 +13,7 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.repository.EventRepository;
 import com.jalbebex.sdk.model.vo.request.event.DeviceEvent;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
+import com.jalbebex.sdk.model.vo.response.event.EventDeleteResponse;
 import com.jalbebex.sdk.util.SetupUtils;
 
 import java.util.ArrayList;
@@ -337,7 +338,7 @@ public class EventsViewModel extends ViewModel {
     /**
      * The ids string is passed on unchanged, together with a fixed true flag.
      */
-    public final LiveData deleteEvent(String ids) {
+    public final LiveData<EventDeleteResponse> deleteEvent(String ids) {
         String emailId = userProperty.userName;
         String deviceId = this.selectedDeviceId.getValue();
         return eventRepository.deleteEvent(emailId, deviceId, ids, true);

@@ -737,14 +737,14 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     fun showStoragePermissionDialog(requestCode: Int) {
         if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            DialogUtils.showPermissionDialog(requireContext(),
+            DialogUtils.showSimpleDialog(requireContext(),
                     resources.getString(R.string.require_storage_permission_title),
                     resources.getString(R.string.require_write_storage_description),
                     resources.getString(R.string.require_location_access_btn)) {
                 requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), requestCode)
             }
         } else {
-            DialogUtils.showPermissionDialog(requireContext(),
+            DialogUtils.showSimpleDialog(requireContext(),
                     resources.getString(R.string.require_storage_permission_title),
                     resources.getString(R.string.require_write_storage_description),
                     resources.getString(R.string.require_location_access_btn)) {

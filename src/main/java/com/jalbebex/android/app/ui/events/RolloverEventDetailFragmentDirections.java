@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.jalbebex.android.app.R;
@@ -24,6 +25,16 @@ public class RolloverEventDetailFragmentDirections {
     @NonNull
     public static ShowCryDetectionDescription showCryDetectionDescription(@Nullable String type) {
         return new ShowCryDetectionDescription(type);
+    }
+
+    @NonNull
+    public static NavDirections showTeachBabyRollover() {
+        return new ActionOnlyNavDirections(R.id.showTeachBabyRollover);
+    }
+
+    @NonNull
+    public static NavDirections showWhyBabiesRollover() {
+        return new ActionOnlyNavDirections(R.id.showWhyBabiesRollover);
     }
 
     /**

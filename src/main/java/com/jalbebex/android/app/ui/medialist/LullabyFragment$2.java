@@ -35,7 +35,7 @@ class LullabyFragment$2 implements SearchView.OnQueryTextListener {
         this.fragment.mediaList.clear();
         this.fragment.mediaList.addAll(arrayList);
         MediaAdapter adapter = this.fragment.mediaAdapter;
-        adapter.items = this.fragment.items;
+        adapter.items = this.fragment.mediaList;
         adapter.notifyDataSetChanged();
         // Returning false leaves the SearchView to run its default submit action too.
         return false;
@@ -49,7 +49,7 @@ class LullabyFragment$2 implements SearchView.OnQueryTextListener {
             this.fragment.mediaList.clear();
             this.fragment.mediaList.addAll(this.fragment.mediaBackup);
             MediaAdapter adapter = this.fragment.mediaAdapter;
-            adapter.items = this.fragment.items;
+            adapter.items = this.fragment.mediaList;
             adapter.notifyDataSetChanged();
             this.fragment.mSearchView.clearFocus();
         }

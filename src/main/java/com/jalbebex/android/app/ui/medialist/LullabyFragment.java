@@ -44,6 +44,7 @@ import com.jalbebex.sdk.model.entity.MediaDetail;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.vo.response.subs.SubscriptionPlanInfo;
 import com.jalbebex.sdk.mqtt.MqttRequest;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 import com.jalbebex.sdk.pref.FlavourSharedPrefUtil;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
 
@@ -223,7 +224,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
             if (mode.equals("24")) {
                 mode = "10";
             }
-            String deleteMediaCmd = MqttRequest.sendAudioDeleteRequest(registrationId, fwVersion,
+            IotPacket.Packet deleteMediaCmd = MqttRequest.sendAudioDeleteRequest(registrationId, fwVersion,
                     device.getDeviceData().getMacAddress(), media.fileName, mode);
             mqttWrapper.publish(deleteMediaCmd);
             lastCommand = CommandTypes.Commands.DEL_MEDIA_FILE;
@@ -262,7 +263,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
 
             if (mqttWrapper != null) {
                 AppUtils.showProgressDialog(requireContext(), getString(R.string.please_wait), true);
-                String pauseMediaCmd = MqttRequest.sendAudioPauseRequest(registrationId, fwVersion,
+                IotPacket.Packet pauseMediaCmd = MqttRequest.sendAudioPauseRequest(registrationId, fwVersion,
                         device.getDeviceData().getMacAddress());
                 mqttWrapper.publish(pauseMediaCmd);
                 lastCommand = CommandTypes.Commands.MEDIA_STOP;
@@ -278,7 +279,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
                 String mode = media.mode;
                 // Same "24" to "10" mode mapping as for delete.
                 if (mode.equals("24")) mode = "10";
-                String playMediaCmd = MqttRequest.sendAudioPlayRequest(registrationId, fwVersion,
+                IotPacket.Packet playMediaCmd = MqttRequest.sendAudioPlayRequest(registrationId, fwVersion,
                         device.getDeviceData().getMacAddress(), media.fileName, mode);
                 mqttWrapper.publish(playMediaCmd);
                 lastCommand = CommandTypes.Commands.MEDIA_PLAY;

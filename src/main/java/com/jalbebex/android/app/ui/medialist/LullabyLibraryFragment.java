@@ -39,8 +39,8 @@ import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.vo.response.media.MediaResponse;
 import com.jalbebex.sdk.mqtt.MqttRequest;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 
-import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
         // events arrive.
         if (device != null && device.getDeviceMqttWrapper() != null) {
             deviceMqttWrapper.getMqttStatus().observe(getViewLifecycleOwner(),
-                    new LullabyLibraryObserver(this));
+                    new LullabyLibraryObserver(this, 0));
         }
     }
 
@@ -387,7 +387,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
         } else {
             downloadPosition = position;
             AppUtils.showProgressDialog(requireContext(), getString(R.string.please_wait), true);
-            MqttRequest downloadRequest = MqttRequest.sendAudioDownloadRequest(regId,
+            IotPacket.Packet downloadRequest = MqttRequest.sendAudioDownloadRequest(regId,
                     device.getDeviceData().getFirmwareVersion(),
                     device.getDeviceData().getMacAddress(),
                     mediaContent.fileName, String.valueOf(mediaContent.size),
@@ -607,64 +607,4 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
         super.onResume();
         analyticsManager.logScreenView(getActivity().getClass().getSimpleName(), "Download Lullaby");
     }
-
-    /**
-     * Holds the fragment weakly so this observer does not keep a destroyed fragment alive. Once
-     * the reference is cleared, events are ignored.
-     */
-    public static class LullabyLibraryObserver implements Observer<DeviceMqttWrapper.MyMqttStatus> {
-        private final WeakReference<LullabyLibraryFragment> mListener;
-
-        public LullabyLibraryObserver(LullabyLibraryFragment fragment) {
-            mListener = new WeakReference<>(fragment);
-        }
-
-        @Override
-        public void onChanged(DeviceMqttWrapper.MyMqttStatus myMqttStatus) {
-            final LullabyLibraryFragment fragment = mListener.get();
-            if (null == fragment) {
-                return;
-            }
-
-            if (null == myMqttStatus) {
-                return;
-            }
-
-            // Every publish outcome closes the progress dialog. Only message responses are parsed
-            // further.
-            if (myMqttStatus.getAction() == DeviceMqttWrapper.EVENT_PUBLISH_SUCCESS) {
-
-                AppUtils.dismissProgressDialog();
-
-            } else if (myMqttStatus.getAction() == DeviceMqttWrapper.EVENT_PUBLISH_FAILED) {
-
-                AppUtils.dismissProgressDialog();
-
-            } else if (myMqttStatus.getAction() == DeviceMqttWrapper.EVENT_PUBLISH_MESSAGE_RESPONSE) {
-
-                AppUtils.dismissProgressDialog();
-                try {
-                    // The payload is UTF-8 JSON. An "error" key is logged; otherwise the success
-                    // field is compared with SUCCESS_CODE. Parse failures are caught and printed.
-                    String message = new String(myMqttStatus.getData(), java.nio.charset.StandardCharsets.UTF_8);
-                    JSONObject messageJson = new JSONObject(message);
-                    if (messageJson.has("error")) {
-
-                        String errorMessage = messageJson.getString("error");
-                        Timber.e("Error In Cloud Response %s", errorMessage);
-
-                    } else {
-                        int success = messageJson.getInt(MqttRequest.PARAM_SUCCESS);
-
-                        if (success != MqttRequest.SUCCESS_CODE) {
-                            Timber.e("Cloud Response Code %s", success);
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    }
-
 }

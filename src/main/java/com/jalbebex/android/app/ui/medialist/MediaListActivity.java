@@ -117,7 +117,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         if (player != null) {
                             lullabyLibrary.mediaPlayer = player;
                         }
-                        lullabyLibrary.appExecutors.backgroundExecutor.execute(lullabyLibrary::updatePlayingState);
+                        lullabyLibrary.appExecutors.backgroundExecutor.execute(new MediaListRunnable(lullabyLibrary, 2));
                     }
                 } else if (position == 1 && audioBookLibraryFragment != null) {
                     AudioBookLibraryFragment audioBookLibrary = audioBookLibraryFragment;
@@ -131,7 +131,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         if (player != null) {
                             audioBookLibrary.mediaPlayer = player;
                         }
-                        audioBookLibrary.appExecutors.backgroundExecutor.execute(audioBookLibrary::updatePlayingState);
+                        audioBookLibrary.appExecutors.backgroundExecutor.execute(new MediaListRunnable(audioBookLibrary, 1));
                     }
                 }
             }
@@ -252,19 +252,19 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
             if (device != null) {
                 LullabyFragment lullaby = lullabyFragment;
                 lullaby.device = device;
-                DeviceMqttWrapper wrapper = lullaby.deviceMqttWrapper = device.getDeviceMqttWrapper();
+                DeviceMqttWrapper wrapper = lullaby.mqttWrapper = device.getDeviceMqttWrapper();
                 // The MQTT status observer is attached only after the fragment's view exists,
                 // because getViewLifecycleOwner throws IllegalStateException without one.
-                if (lullaby.isViewCreated) {
-                    wrapper.getMqttStatus().observe(lullaby.getViewLifecycleOwner(), lullaby::onMqttStatusChanged);
+                if (lullaby.viewAttached) {
+                    wrapper.getMqttStatus().observe(lullaby.getViewLifecycleOwner(), new LullabyFragmentObserver(lullaby, 0));
                 }
             }
             if (device != null) {
                 AudioBookFragment audioBook = audioBookFragment;
                 audioBook.device = device;
-                DeviceMqttWrapper wrapper = audioBook.deviceMqttWrapper = device.getDeviceMqttWrapper();
-                if (audioBook.isViewCreated) {
-                    wrapper.getMqttStatus().observe(audioBook.getViewLifecycleOwner(), audioBook::onMqttStatusChanged);
+                DeviceMqttWrapper wrapper = audioBook.mqttWrapper = device.getDeviceMqttWrapper();
+                if (audioBook.viewCreated) {
+                    wrapper.getMqttStatus().observe(audioBook.getViewLifecycleOwner(), new AudioBookMqttObserver(audioBook, 0));
                 }
             }
             // The recordings page receives the device even when it is null.
@@ -447,19 +447,19 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         // not listed then.
                         if (recordList.size() > 0) {
                             mediaList.clear();
-                            ArrayList downloadedList = recordings.downloadedList;
+                            ArrayList downloadedList = recordings.dbRecords;
                             downloadedList.clear();
                             downloadedList.addAll(recordList);
                             mediaList.addAll(recordList);
-                            ArrayList localRecordings = recordings.localRecordings;
+                            ArrayList localRecordings = recordings.localRecords;
                             if (localRecordings != null && !localRecordings.isEmpty()) {
                                 mediaList.addAll(localRecordings);
                             }
-                            recordings.refreshList();
+                            recordings.refreshMediaList();
                         } else {
-                            recordings.selectedContent = null;
+                            recordings.currentContent = null;
                             mediaList.clear();
-                            recordings.showEmptyView();
+                            recordings.refreshMediaList();
                         }
                     }
                 }
@@ -548,14 +548,14 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         inFreeTrial = true;
                     }
 
-                    if (lullabyFragment != null && (hubbleRemoteConfigUtil.getBoolean("android_inapp_status") || userProperty2.isPlanLoaded) && userProperty2.isFreeUser()) {
+                    if (lullabyFragment != null && (mHubbleRemoteConfigUtil.getBoolean("android_inapp_status") || userProperty2.isPlanLoaded) && userProperty2.isFreeUser()) {
                         LullabyFragment lullaby = lullabyFragment;
                         int freeTrialDaysLeft = data.getFreeTrialDaysLeft();
                         // Eligibility requires all of the following: a subscription state with
                         // hasSub, no active trial, a free user with video analytics on free trial,
                         // a positive trial quota, and no expired trial.
                         boolean eligible = PublicDefine.getSubscriptionState(userProperty2, data.getSubscriptionInfo()).hasSub && !inFreeTrial && userProperty2.isFreeUser() && userProperty2.isVideoAnalyticsOnFreeTrial() && data.getFreeTrialQuota() > 0 && (data.getDeviceFreeTrial() == null || !HubbleUtils.hasTrialStatus(data, "expired"));
-                        lullaby.freeTrialEligible = eligible;
+                        lullaby.freeTrialPromoShown = eligible;
                         // This is reset to 0 first, so a page that is not eligible, or one without
                         // injected executors, shows no day count.
                         lullaby.freeTrialDaysLeft = 0;
@@ -563,22 +563,22 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                             AppExecutors executors = lullaby.appExecutors;
                             if (executors != null) {
                                 lullaby.freeTrialDaysLeft = freeTrialDaysLeft;
-                                executors.backgroundExecutor.execute(() -> lullaby.showFreeTrialDays(freeTrialDaysLeft));
+                                executors.backgroundExecutor.execute(() -> LullabyFragment.applyFreeTrialState(lullaby, freeTrialDaysLeft));
                             }
                         }
                     }
 
-                    if (audioBookFragment != null && (hubbleRemoteConfigUtil.getBoolean("android_inapp_status") || userProperty2.isPlanLoaded) && userProperty2.isFreeUser()) {
+                    if (audioBookFragment != null && (mHubbleRemoteConfigUtil.getBoolean("android_inapp_status") || userProperty2.isPlanLoaded) && userProperty2.isFreeUser()) {
                         AudioBookFragment audioBook = audioBookFragment;
                         int freeTrialDaysLeft = data.getFreeTrialDaysLeft();
                         boolean eligible = PublicDefine.getSubscriptionState(userProperty2, data.getSubscriptionInfo()).hasSub && !inFreeTrial && userProperty2.isFreeUser() && userProperty2.isVideoAnalyticsOnFreeTrial() && data.getFreeTrialQuota() > 0 && (data.getDeviceFreeTrial() == null || !HubbleUtils.hasTrialStatus(data, "expired"));
-                        audioBook.freeTrialEligible = eligible;
+                        audioBook.showFreeTrial = eligible;
                         audioBook.freeTrialDaysLeft = 0;
                         if (eligible) {
-                            AppExecutors executors = audioBook.appExecutors;
+                            AppExecutors executors = audioBook.executors;
                             if (executors != null) {
                                 audioBook.freeTrialDaysLeft = freeTrialDaysLeft;
-                                executors.backgroundExecutor.execute(() -> audioBook.showFreeTrialDays(freeTrialDaysLeft));
+                                executors.backgroundExecutor.execute(() -> AudioBookFragment.updateAdapterFreeTrial(audioBook, freeTrialDaysLeft));
                             }
                         }
                     }
@@ -592,17 +592,17 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                             LullabyFragment lullaby = lullabyFragment;
                             if (lullaby != null && device != null) {
                                 lullaby.device = device;
-                                DeviceMqttWrapper wrapper = lullaby.deviceMqttWrapper = device.getDeviceMqttWrapper();
-                                if (lullaby.isViewCreated) {
-                                    wrapper.getMqttStatus().observe(lullaby.getViewLifecycleOwner(), lullaby::onMqttStatusChanged);
+                                DeviceMqttWrapper wrapper = lullaby.mqttWrapper = device.getDeviceMqttWrapper();
+                                if (lullaby.viewAttached) {
+                                    wrapper.getMqttStatus().observe(lullaby.getViewLifecycleOwner(), new LullabyFragmentObserver(lullaby, 0));
                                 }
                             }
                             AudioBookFragment audioBook = audioBookFragment;
                             if (audioBook != null && device != null) {
                                 audioBook.device = device;
-                                DeviceMqttWrapper wrapper = audioBook.deviceMqttWrapper = device.getDeviceMqttWrapper();
-                                if (audioBook.isViewCreated) {
-                                    wrapper.getMqttStatus().observe(audioBook.getViewLifecycleOwner(), audioBook::onMqttStatusChanged);
+                                DeviceMqttWrapper wrapper = audioBook.mqttWrapper = device.getDeviceMqttWrapper();
+                                if (audioBook.viewCreated) {
+                                    wrapper.getMqttStatus().observe(audioBook.getViewLifecycleOwner(), new AudioBookMqttObserver(audioBook, 0));
                                 }
                             }
                             if (recordingsFragment != null) {

@@ -47,7 +47,7 @@ public final class MediaListRunnable implements Runnable {
                     }
                     // The posted list holds the same MediaContent objects, so the isPlaying flags
                     // are already changed on the fragment's own items.
-                    audioBookLibraryFragment.appExecutors.executor.execute(new ClickListener(1, audioBookLibraryFragment, updatedItems));
+                    audioBookLibraryFragment.appExecutors.mainThreadExecutor.execute(new MediaListUpdater(1, audioBookLibraryFragment, updatedItems));
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class MediaListRunnable implements Runnable {
                         updatedItems2.add(mediaContent);
                     }
                     // The list is handed to the main thread executor, with kind 2.
-                    lullabyLibraryFragment.appExecutors.mainThread.execute(new ClickListener(2, lullabyLibraryFragment, updatedItems2));
+                    lullabyLibraryFragment.appExecutors.mainThreadExecutor.execute(new MediaListUpdater(2, lullabyLibraryFragment, updatedItems2));
                     return;
                 }
                 return;

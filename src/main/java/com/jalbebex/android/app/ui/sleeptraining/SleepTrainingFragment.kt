@@ -513,25 +513,25 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         sleepTrainingViewModel.setWeekEnds(false)
 
         cronCreator!!.setSunday(visible)
-        setDayViewState(binding.startTimeText, visible)
+        setDayViewState(binding.sundayText, visible)
 
         cronCreator!!.setMonday(visible)
-        setDayViewState(binding.minValueText, visible)
+        setDayViewState(binding.mondayText, visible)
 
         cronCreator!!.setTuesday(visible)
-        setDayViewState(binding.nightText, visible)
+        setDayViewState(binding.tuesdayText, visible)
 
         cronCreator!!.setWednesday(visible)
-        setDayViewState(binding.morningText, visible)
+        setDayViewState(binding.wednesdayText, visible)
 
         cronCreator!!.setThursday(visible)
-        setDayViewState(binding.endTimeText, visible)
+        setDayViewState(binding.thursdayText, visible)
 
         cronCreator!!.setFriday(visible)
-        setDayViewState(binding.durationLabel, visible)
+        setDayViewState(binding.fridayText, visible)
 
         cronCreator!!.setSaturday(visible)
-        setDayViewState(binding.maxValueText, visible)
+        setDayViewState(binding.saturdayText, visible)
     }
 
     /**
@@ -545,25 +545,25 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         sleepTrainingViewModel.setCustomDates(false)
 
         cronCreator!!.setSunday(weekends)
-        setDayViewState(binding.startTimeText, weekends)
+        setDayViewState(binding.sundayText, weekends)
 
         cronCreator!!.setMonday(weekdays)
-        setDayViewState(binding.minValueText, weekdays)
+        setDayViewState(binding.mondayText, weekdays)
 
         cronCreator!!.setTuesday(weekdays)
-        setDayViewState(binding.nightText, weekdays)
+        setDayViewState(binding.tuesdayText, weekdays)
 
         cronCreator!!.setWednesday(weekdays)
-        setDayViewState(binding.morningText, weekdays)
+        setDayViewState(binding.wednesdayText, weekdays)
 
         cronCreator!!.setThursday(weekdays)
-        setDayViewState(binding.endTimeText, weekdays)
+        setDayViewState(binding.thursdayText, weekdays)
 
         cronCreator!!.setFriday(weekdays)
-        setDayViewState(binding.durationLabel, weekdays)
+        setDayViewState(binding.fridayText, weekdays)
 
         cronCreator!!.setSaturday(weekends)
-        setDayViewState(binding.maxValueText, weekends)
+        setDayViewState(binding.saturdayText, weekends)
     }
 
     /**
@@ -581,19 +581,19 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             } else {
                 sleepTrainingViewModel.setCustomDates(true)
                 setSunday(pojo.sunday)
-                setDayViewState(binding.startTimeText, pojo.sunday)
+                setDayViewState(binding.sundayText, pojo.sunday)
                 setMonday(pojo.monday)
-                setDayViewState(binding.minValueText, pojo.monday)
+                setDayViewState(binding.mondayText, pojo.monday)
                 setTuesday(pojo.tuesday)
-                setDayViewState(binding.nightText, pojo.tuesday)
+                setDayViewState(binding.tuesdayText, pojo.tuesday)
                 setWednesday(pojo.wednesday)
-                setDayViewState(binding.morningText, pojo.wednesday)
+                setDayViewState(binding.wednesdayText, pojo.wednesday)
                 setThursday(pojo.thursday)
-                setDayViewState(binding.endTimeText, pojo.thursday)
+                setDayViewState(binding.thursdayText, pojo.thursday)
                 setFriday(pojo.friday)
-                setDayViewState(binding.durationLabel, pojo.friday)
+                setDayViewState(binding.fridayText, pojo.friday)
                 setSaturday(pojo.saturday)
-                setDayViewState(binding.maxValueText, pojo.saturday)
+                setDayViewState(binding.saturdayText, pojo.saturday)
                 // The flags are recomputed after copying, so a custom set that matches a preset
                 // ends with that preset's flag instead of custom.
                 sleepTrainingViewModel.setAllDays(isAllDaysSelected)
@@ -743,30 +743,30 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             EXPAND_MODE_TYPE.SLEEP -> {
                 // Each section's binding flag mirrors whether its group is expanded. DAYS has no
                 // collapsible group.
-                if (binding.footerGroup.isShown) {
-                    slideUpGroup(requireContext(), binding.footerGroup)
+                if (binding.sleepGroup.isShown) {
+                    slideUpGroup(requireContext(), binding.sleepGroup)
                     binding.showError = false
                 } else {
                     binding.showError = true
-                    slideDownGroup(requireContext(), binding.footerGroup)
+                    slideDownGroup(requireContext(), binding.sleepGroup)
                 }
             }
             EXPAND_MODE_TYPE.WAKE -> {
-                if (binding.skipGroup.isShown) {
-                    slideUpGroup(requireContext(), binding.skipGroup)
+                if (binding.wakeGroup.isShown) {
+                    slideUpGroup(requireContext(), binding.wakeGroup)
                     binding.showEmptyState = false
                 } else {
                     binding.showEmptyState = true
-                    slideDownGroup(requireContext(), binding.skipGroup)
+                    slideDownGroup(requireContext(), binding.wakeGroup)
                 }
             }
             EXPAND_MODE_TYPE.FEED -> {
-                if (binding.optionsGroup.isShown) {
-                    slideUpGroup(requireContext(), binding.optionsGroup)
+                if (binding.feedGroup.isShown) {
+                    slideUpGroup(requireContext(), binding.feedGroup)
                     binding.showProgress = false
                 } else {
                     binding.showProgress = true
-                    slideDownGroup(requireContext(), binding.optionsGroup)
+                    slideDownGroup(requireContext(), binding.feedGroup)
                 }
             }
             else -> {}
@@ -986,37 +986,37 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
         lightPayloadOn = payLoad else lightPayloadOff = payLoad
         when(mode){
             1 ->  if(isSleep)  {
-                binding.searchIcon.setImageResource(R.drawable.amber_circle)
-                binding.closeIcon.setImageResource(R.drawable.amber_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.amber_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.amber_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.amber_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.amber_circle)
             2 -> if(isSleep) {
-                binding.searchIcon.setImageResource(R.drawable.red_circle)
-                binding.closeIcon.setImageResource(R.drawable.red_circle)}
-            else binding.rightArrow.setImageResource(R.drawable.red_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.red_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.red_circle)}
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.red_circle)
             3 -> if(isSleep) {
-                binding.searchIcon.setImageResource(R.drawable.blue_circle)
-                binding.closeIcon.setImageResource(R.drawable.blue_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.blue_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.blue_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.blue_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.blue_circle)
             4 -> if(isSleep){
-                binding.searchIcon.setImageResource(R.drawable.purple_circle)
-                binding.closeIcon.setImageResource(R.drawable.purple_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.purple_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.purple_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.purple_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.purple_circle)
             5 -> if(isSleep){
-                binding.searchIcon.setImageResource(R.drawable.yellow_circle)
-                binding.closeIcon.setImageResource(R.drawable.yellow_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.yellow_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.yellow_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.yellow_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.yellow_circle)
             6 ->  if(isSleep) {
-                binding.searchIcon.setImageResource(R.drawable.green_circle)
-                binding.closeIcon.setImageResource(R.drawable.green_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.green_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.green_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.green_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.green_circle)
             7 ->  if(isSleep) {
-                binding.searchIcon.setImageResource(R.drawable.cyan_circle)
-                binding.closeIcon.setImageResource(R.drawable.cyan_circle) }
-            else binding.rightArrow.setImageResource(R.drawable.cyan_circle)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.cyan_circle)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.cyan_circle) }
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.cyan_circle)
             8 ->   if(isSleep)  {
-                binding.searchIcon.setImageResource(R.drawable.ic_night_light_auto)
-                binding.closeIcon.setImageResource(R.drawable.ic_night_light_auto)}
-            else binding.rightArrow.setImageResource(R.drawable.ic_night_light_auto)
+                binding.sleepLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)
+                binding.alarmLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)}
+            else binding.wakeLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)
             // Mode 9 is a custom RGB color drawn into the outer circle of a layered icon. Only a
             // newly received payload is written to the view model.
             9 -> {
@@ -1025,12 +1025,12 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                 if(payLoad != null) {
                     shape.setColor(Color.rgb(payLoad.rgbRed, payLoad.rgbGreen, payLoad.rgbBlue))
                     if(isSleep) {
-                        binding.searchIcon.setImageDrawable(shape)
-                        binding.closeIcon.setImageDrawable(shape)
+                        binding.sleepLightColorArrow.setImageDrawable(shape)
+                        binding.alarmLightColorArrow.setImageDrawable(shape)
                         sleepTrainingViewModel.sleepNightLight.value = payLoad
                     }
                     else {
-                        binding.rightArrow.setImageDrawable(shape)
+                        binding.wakeLightColorArrow.setImageDrawable(shape)
                         sleepTrainingViewModel.wakeNightLight.value = payLoad
                     }
 
@@ -1038,19 +1038,19 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                 else if(isSleep && sleepTrainingViewModel.getSleepNightLight() != null) {
                     val sleepPayload = sleepTrainingViewModel.getSleepNightLight()
                     shape.setColor(Color.rgb(sleepPayload!!.rgbRed, sleepPayload.rgbGreen, sleepPayload.rgbBlue))
-                    binding.searchIcon.setImageDrawable(shape)
-                    binding.closeIcon.setImageDrawable(shape)
+                    binding.sleepLightColorArrow.setImageDrawable(shape)
+                    binding.alarmLightColorArrow.setImageDrawable(shape)
                 }
                 else if(!isSleep && sleepTrainingViewModel.getWakeNightLight() != null) {
                     val wakePayload = sleepTrainingViewModel.getWakeNightLight()
                     shape.setColor(Color.rgb(wakePayload!!.rgbRed, wakePayload.rgbGreen, wakePayload.rgbBlue))
-                    binding.rightArrow.setImageDrawable(shape)
+                    binding.wakeLightColorArrow.setImageDrawable(shape)
                 }
                 else {
                     if(isSleep) {
-                        binding.searchIcon.setImageResource(R.drawable.ic_cancel_primary)
-                        binding.closeIcon.setImageResource(R.drawable.ic_cancel_primary) }
-                    else binding.rightArrow.setImageResource(R.drawable.ic_cancel_primary)
+                        binding.sleepLightColorArrow.setImageResource(R.drawable.ic_cancel_primary)
+                        binding.alarmLightColorArrow.setImageResource(R.drawable.ic_cancel_primary) }
+                    else binding.wakeLightColorArrow.setImageResource(R.drawable.ic_cancel_primary)
                 }
             }
         }
@@ -1124,39 +1124,39 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
     fun updateDayToggle(key: Int) {
         when (key) {
             1 -> {
-                val isSelectedDay = !binding.startTimeText.isSelected
+                val isSelectedDay = !binding.sundayText.isSelected
                 cronCreator!!.setSunday(isSelectedDay)
-                setDayViewState(binding.startTimeText, isSelectedDay)
+                setDayViewState(binding.sundayText, isSelectedDay)
             }
             2 -> {
-                val isSelectedDay = !binding.minValueText.isSelected
+                val isSelectedDay = !binding.mondayText.isSelected
                 cronCreator!!.setMonday(isSelectedDay)
-                setDayViewState(binding.minValueText, isSelectedDay)
+                setDayViewState(binding.mondayText, isSelectedDay)
             }
             3 -> {
-                val isSelectedDay = !binding.nightText.isSelected
-                setDayViewState(binding.nightText, isSelectedDay)
+                val isSelectedDay = !binding.tuesdayText.isSelected
+                setDayViewState(binding.tuesdayText, isSelectedDay)
                 cronCreator!!.setTuesday(isSelectedDay)
             }
             4 -> {
-                val isSelectedDay = !binding.morningText.isSelected
+                val isSelectedDay = !binding.wednesdayText.isSelected
                 cronCreator!!.setWednesday(isSelectedDay)
-                setDayViewState(binding.morningText, isSelectedDay)
+                setDayViewState(binding.wednesdayText, isSelectedDay)
             }
             5 -> {
-                val isSelectedDay = !binding.endTimeText.isSelected
+                val isSelectedDay = !binding.thursdayText.isSelected
                 cronCreator!!.setThursday(isSelectedDay)
-                setDayViewState(binding.endTimeText, isSelectedDay)
+                setDayViewState(binding.thursdayText, isSelectedDay)
             }
             6 -> {
-                val isSelectedDay = !binding.durationLabel.isSelected
+                val isSelectedDay = !binding.fridayText.isSelected
                 cronCreator!!.setFriday(isSelectedDay)
-                setDayViewState(binding.durationLabel, isSelectedDay)
+                setDayViewState(binding.fridayText, isSelectedDay)
             }
             7 -> {
-                val isSelectedDay = !binding.maxValueText.isSelected
+                val isSelectedDay = !binding.saturdayText.isSelected
                 cronCreator!!.setSaturday(isSelectedDay)
-                setDayViewState(binding.maxValueText, isSelectedDay)
+                setDayViewState(binding.saturdayText, isSelectedDay)
             }
             else -> {}
         }
@@ -1177,23 +1177,23 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             0 -> {
                 lightSheetBinding?.colorPreset2?.isSelected = true
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.ic_cancel_primary)
-                    binding.closeIcon.setImageResource(R.drawable.ic_cancel_primary)
-                } else binding.rightArrow.setImageResource(R.drawable.ic_cancel_primary)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.ic_cancel_primary)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.ic_cancel_primary)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.ic_cancel_primary)
             }
             1 -> {
                 lightSheetBinding?.colorPreset2?.isSelected = true
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.blue_circle)
-                    binding.closeIcon.setImageResource(R.drawable.blue_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.blue_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.blue_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.blue_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.blue_circle)
             }
             2 -> {
                 lightSheetBinding?.colorPreset4?.isSelected = true
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.green_circle)
-                    binding.closeIcon.setImageResource(R.drawable.green_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.green_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.green_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.green_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.green_circle)
             }
             3 -> {
                 lightSheetBinding?.let {
@@ -1201,9 +1201,9 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                     it.presetButton9.isSelected = true
                 }
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.cyan_circle)
-                    binding.closeIcon.setImageResource(R.drawable.cyan_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.cyan_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.cyan_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.cyan_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.cyan_circle)
             }
             4 -> {
                 lightSheetBinding?.let {
@@ -1211,9 +1211,9 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                     it.presetButton11.isSelected = true
                 }
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.red_circle)
-                    binding.closeIcon.setImageResource(R.drawable.red_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.red_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.red_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.red_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.red_circle)
             }
             5 -> {
                 lightSheetBinding?.let {
@@ -1221,9 +1221,9 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                     it.presetButton10.isSelected = true
                 }
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.purple_circle)
-                    binding.closeIcon.setImageResource(R.drawable.purple_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.purple_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.purple_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.purple_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.purple_circle)
             }
             6 -> {
                 lightSheetBinding?.let {
@@ -1231,23 +1231,23 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                     it.presetButton12.isSelected = true
                 }
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.yellow_circle)
-                    binding.closeIcon.setImageResource(R.drawable.yellow_circle)
-                } else binding.rightArrow.setImageResource(R.drawable.yellow_circle)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.yellow_circle)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.yellow_circle)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.yellow_circle)
             }
             7 -> {
                 lightSheetBinding?.presetButton7?.isSelected = true
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.white_circle_with_border)
-                    binding.closeIcon.setImageResource(R.drawable.white_circle_with_border)
-                } else binding.rightArrow.setImageResource(R.drawable.white_circle_with_border)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.white_circle_with_border)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.white_circle_with_border)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.white_circle_with_border)
             }
             8 -> {
                 lightSheetBinding?.colorPreset1?.isSelected = true
                 if (isSleep) {
-                    binding.searchIcon.setImageResource(R.drawable.ic_night_light_auto)
-                    binding.closeIcon.setImageResource(R.drawable.ic_night_light_auto)
-                } else binding.rightArrow.setImageResource(R.drawable.ic_night_light_auto)
+                    binding.sleepLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)
+                    binding.alarmLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)
+                } else binding.wakeLightColorArrow.setImageResource(R.drawable.ic_night_light_auto)
             }
             else -> {}
         }

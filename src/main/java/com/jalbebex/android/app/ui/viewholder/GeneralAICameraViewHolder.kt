@@ -151,7 +151,7 @@ class GeneralAICameraViewHolder(
             sleepDataCallback?.removeObservers(lifecycleOwner)
             // This is keyed by registrationId so a rebind can show the result at once, as
             // bindAIViewHolder does.
-            deviceViewModel?.internalSleepConfigCache?.put(
+            deviceViewModel?.settingsCache?.put(
                 mDevice?.deviceData?.registrationId,
                 sleepData
             )
@@ -361,7 +361,7 @@ class GeneralAICameraViewHolder(
                 val totalPosture = sleepPosture.straight + sleepPosture.back + sleepPosture.side
                 // For example, a totalSleepMinCount of 90 gives 5400.0.
                 val totalSleepTime: Double =
-                    (60 * calculator.totalSleepMinCount).toDouble()
+                    (60 * calculator.getTotalSleepMinCount()).toDouble()
                 Timber.d("total posture: %s -- total sleep: %s", totalPosture, totalSleepTime)
                 val postureImg = calculator.getCalculatedSleepPosture(
                     totalPosture,
@@ -510,10 +510,10 @@ class GeneralAICameraViewHolder(
         lastTimeDataCount = -1
         // A change in the per-profile data count triggers a reload of the latest sleep data.
         deviceViewModel?.settingsResult?.observe(lifecycleOwner, { dataCountMap ->
-            onSleepDataCountChanged(mDevice, dataCountMap)
+            onSleepDataCountChanged(mDevice, dataCountMap as HashMap<String, Int>?)
         })
         //checking sleep data cached or not
-        val cacheData = deviceViewModel?.internalSleepConfigCache?.get(mDevice?.deviceData?.registrationId) as SleepDataWithSessions?
+        val cacheData = deviceViewModel?.settingsCache?.get(mDevice?.deviceData?.registrationId) as SleepDataWithSessions?
         if (cacheData != null) {
             binding.isShowStreamView = false
             handleSleepData(cacheData)
@@ -530,7 +530,7 @@ class GeneralAICameraViewHolder(
                 v
             )
         }
-        binding.babyProfileLayout.linkProfileButton.setOnClickListener { v ->
+        binding.sleepSensorLayout.actionText.setOnClickListener { v ->
             onLinkBabyProfileClick(
                 listener, mDevice
             )
