@@ -98,7 +98,7 @@ public class FragmentPhotosDetailsBindingImpl extends FragmentPhotosDetailsBindi
                 PhotosDetailFragment fragment = mFragment;
                 if (fragment != null) {
                     // No share happens when the current item has no uri.
-                    Uri uri = fragment.viewModel.getCurrentItem().uri;
+                    Uri uri = fragment.scopedStorageViewModel.getSelectedImage().uri;
                     if (uri != null) {
                         GalleryUtils.shareImage(fragment.requireContext(), uri);
                     }

@@ -85,12 +85,12 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
          case 1:
             VideoFullScreenFragment fragment = mFragment;
             if (fragment != null) {
-               String filePath = fragment.viewModel.getCurrentMedia().filePath;
+               String filePath = fragment.scopedStorageViewModel.getSelectedVideo().path;
                // videos are shared from their file, other media through their content Uri
                if (filePath != null && (filePath.contains(".mp4") || filePath.contains(".flv"))) {
-                  // For .mp4 or .flv paths the fragment's videoFilePath is shared, not the media's
-                  // own filePath.
-                  String videoFilePath = fragment.videoFilePath;
+                  // For .mp4 or .flv paths the fragment's videoPath is shared, not the media's
+                  // own path.
+                  String videoFilePath = fragment.videoPath;
                   ArrayList<String> files = new ArrayList<>();
                   files.add(videoFilePath);
                   fragment.shareFile(files);
@@ -99,7 +99,7 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
                   // The Uri is read only while the fragment has a context, which requireContext
                   // below depends on. A null Uri shares nothing.
                   if (fragment.getContext() != null) {
-                     uri = fragment.viewModel.getCurrentMedia().uri;
+                     uri = fragment.scopedStorageViewModel.getSelectedVideo().uri;
                   } else {
                      uri = null;
                   }

@@ -1671,10 +1671,10 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             cardView.setVisibility(cardViewVisibility);
             // Included layouts get device only on a full rebind or a device
             // change.
-            sleepTrainingCard.setDevice(data);
-            sleepTrainingLayout.setDevice(data);
-            streamView.setDevice(data);
-            dualStreamView.setDevice(data);
+            sleepTrainingCard.setLiveData(data);
+            sleepTrainingLayout.setScheduleData(data);
+            streamView.setStatusLiveData(data);
+            dualStreamView.setStatusLiveData(data);
             AccountBindingAdapter.setVisibleOrGone(errorText, percentShown);
             TextViewBindingAdapter.setText(errorText, batteryPercentText);
         }
@@ -1706,7 +1706,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             promotionLayout.setPromotionData(promotionData);
         }
         if ((0x100002000L & dirtyFlags) != 0L) {
-            promotionLayout.setViewHolder(viewHolder);
+            promotionLayout.setCallback(viewHolder);
         }
         if ((0x100200000L & dirtyFlags) != 0L) {
             promotionLayout.setButtonDetails(buttonDetails);
@@ -1738,37 +1738,37 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         if ((0x100040000L & dirtyFlags) != 0L) {
             sleepTrainingCard.setClickListener(listener);
             sleepTrainingLayout.setClickListener(listener);
-            streamView.setClickListener(listener);
-            dualStreamView.setClickListener(listener);
+            streamView.setItemClickListener(listener);
+            dualStreamView.setItemClickListener(listener);
         }
         if ((0x100008000L & dirtyFlags) != 0L) {
-            sleepTrainingCard.setHasSleepTraining(hasSleepTraining);
+            sleepTrainingCard.setDisabled(hasSleepTraining);
         }
         if ((0x100020000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setEndTime(endTime);
+            sleepTrainingLayout.setTimeText(endTime);
         }
         if ((0x100001000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setStartTime(startTime);
+            sleepTrainingLayout.setSubtitle(startTime);
         }
         if ((0x140000000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setIsSleepTrainingRunning(isSleepTrainingRunning);
+            sleepTrainingLayout.setChecked(ViewDataBinding.safeUnbox(isSleepTrainingRunning));
         }
         if ((0x100100000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setIsNextDay(isNextDay);
+            sleepTrainingLayout.setEnabled(isNextDay);
         }
         if ((0x100800000L & dirtyFlags) != 0L) {
-            sleepTrainingLayout.setBabyName(babyName);
+            sleepTrainingLayout.setTitle(babyName);
         }
         if (streamViewDirty != 0L) {
             streamView.getRoot().setVisibility(streamViewVisibility);
         }
         if ((dirtyFlags & 0x100000010L) != 0L) {
-            streamView.setIsMute(isMute);
-            dualStreamView.setIsMute(isMute);
+            streamView.setConnectionLiveData(isMute);
+            dualStreamView.setConnectionLiveData(isMute);
         }
         if ((0x120000000L & dirtyFlags) != 0L) {
-            streamView.setParentDevice(parentDevice);
-            dualStreamView.setParentDevice(parentDevice);
+            streamView.setDevice(parentDevice);
+            dualStreamView.setDevice(parentDevice);
         }
         if (countDirty != 0L) {
             AccountBindingAdapter.setVisibleOrGone(countText, countShown);

@@ -97,7 +97,7 @@ public final class SaveImageTask implements Runnable {
         cameraViewFragment.appSharedPrefUtil.saveLong("last_captured_time", l);
         Context context = cameraViewFragment.getContext();
         Intent intent = new Intent(context, BackgroundJobIntentService.class);
-        int n2 = BackgroundJobIntentService.DEFAULT_FLAGS;
+        int n2 = BackgroundJobIntentService.DEFAULT_VALUE;
         intent.setAction("BackgroundJobIntentService.job_upload_memory_image");
         intent.putExtra("BackgroundJobIntentService.extra.image_tag", string);
         intent.putExtra("BackgroundJobIntentService.extra.image_path", uri.getPath());

@@ -682,7 +682,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                 preInstalled.removeObserver(this);
                 if (mediaDetails != null && mediaDetails.size() > 0) {
                     // cached lists are only reused while firmware and plan are unchanged
-                    if (mediaDetails.get(0).firmwareVersion.equals(fwVersion) && planId != null && planId.equals(mediaDetails.get(0).planId)) {
+                    if (mediaDetails.get(0).getFirmwareVersion().equals(fwVersion) && planId != null && planId.equals(mediaDetails.get(0).getPlanId())) {
                         LiveData<List<MediaDetail>> audioBookList = mediaViewModel.mediaRepository.getMediaListByType("02", registrationId);
                         audioBookList.observe(MediaListActivity.this, new Observer<List<MediaDetail>>() {
                             @Override

@@ -249,12 +249,12 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             if (shouldShowRequestPermissionRationale(
                     Manifest.permission.RECORD_AUDIO)) {
                 AppUtils.showAlertDialog(getActivity(), getResources()
-                        .getString(R.string.require_record_audio_description), v -> {
-                    AppUtils.dismissAlertDialog();
+                        .getString(R.string.require_record_audio_description), (dialog, which) -> {
+                    dialog.dismiss();
                     requestPermissions(
                             new String[]{Manifest.permission.RECORD_AUDIO},
                             4114);
-                }, (View.OnClickListener) v -> AppUtils.dismissAlertDialog());
+                }, (dialog, which) -> dialog.dismiss());
 
             } else {
                 requestPermissions(

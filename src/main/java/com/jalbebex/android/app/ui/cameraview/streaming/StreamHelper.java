@@ -150,7 +150,7 @@ public class StreamHelper implements Handler.Callback {
             else
                 port = MainActivity.strConnectService.getPort(hubbleKey, true);
         } else
-            port = MainActivity.strConnectService.getPort(netType, hubbleKey);
+            port = MainActivity.strConnectService.getPortForDevice(netType, hubbleKey);
 
         // Callers treat null as "connect first" rather than play.
         if (port == -1 || port == -2)
