@@ -64,8 +64,8 @@ public class FeedingAddMotherMilkBindingImpl extends FeedingAddMotherMilkBinding
         // Bit 0x1 is set only by invalidateAll; no variable sets any bit in this binding.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DataBindingUtil.a(this.leftDurationText);
-            DataBindingUtil.a(this.rightDurationText);
+            DataBindingUtil.addTimeFormatWatcher(this.leftDurationText);
+            DataBindingUtil.addTimeFormatWatcher(this.rightDurationText);
         }
     }
 

@@ -418,8 +418,8 @@ public class FragmentAddEditPumpingBindingImpl extends FragmentAddEditPumpingBin
         if ((dirtyFlags & 0x9000L) != 0) {
             this.leftRulerPicker.setCallback(callback);
             this.leftTimer.setCallback(callback);
-            this.quantityTypeToggle.setCallback(callback);
-            this.quantityUnitToggle.setCallback(callback);
+            this.quantityTypeToggle.setUiCallback(callback);
+            this.quantityUnitToggle.setUiCallback(callback);
             this.rightRulerPicker.setCallback(callback);
             this.rightTimer.setCallback(callback);
             this.totalRulerPicker.setCallback(callback);

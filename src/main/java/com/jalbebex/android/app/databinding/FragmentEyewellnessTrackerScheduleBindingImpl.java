@@ -212,7 +212,7 @@ public class FragmentEyewellnessTrackerScheduleBindingImpl extends FragmentEyewe
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // With no fragment set, clicks are ignored.
         switch(sourceId) {
             case 2: {
@@ -240,7 +240,7 @@ public class FragmentEyewellnessTrackerScheduleBindingImpl extends FragmentEyewe
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , boolean callbackArg_1, android.widget.CompoundButton callbackArg_0) {
+    public final void onItemCheckedChanged(int sourceId , boolean callbackArg_1, android.widget.CompoundButton callbackArg_0) {
         // sourceId is not checked because mCallback1 is the only checked-change callback. With no
         // fragment set, the toggle is ignored.
         com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerScheduleFragment fragment = mFragment;

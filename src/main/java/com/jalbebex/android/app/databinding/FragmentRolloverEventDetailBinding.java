@@ -13,346 +13,267 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import com.jalbebex.android.app.ui.events.EventDetailFragment;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jalbebex.android.app.ui.norlera.customSeekbar.IndicatorSeekBar;
 import com.jalbebex.android.app.ui.beta.RolloverMilestoneAdapter;
 import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
+import com.jalbebex.android.app.ui.events.EventDetailFragment;
 import com.jalbebex.android.app.ui.events.RolloverEventDetailFragment;
+import com.jalbebex.android.app.ui.norlera.customSeekbar.IndicatorSeekBar;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 
 import java.util.TimeZone;
 
 /**
- * Binding for the rollover event detail screen. Every view reference is final and assigned once in
- * the constructor. Each m-prefixed field holds the last value handed to the matching setter.
+ * Binding for the rollover event detail screen. The view fields carry the names the Impl binds;
+ * where the screen reads the same view under another name, a second field holds that view too.
+ * Each m-prefixed field holds the last value handed to the matching setter.
  */
 public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding {
-
+    public final LinearLayout pausedOverlay;
+    public final ConstraintLayout contentLayout;
+    public final ImageButton deleteButton;
+    public final ImageButton downloadButton;
+    public final ImageView initializedOverlay;
+    public final ImageView eventImage;
+    public final ImageView playPauseButton;
+    public final ImageView playPauseRoundedButton;
+    public final ImageView playPauseLandscapeButton;
+    public final ImageView muteButton;
+    public final ImageView muteLandscapeButton;
+    public final ImageView exitFullscreenButton;
+    public final ImageView fullscreenButton;
+    public final ConstraintLayout landscapeHeader;
+    public final CryDetectionUserFeedbackLayoutBinding cryFeedbackLayout;
+    public final LayoutRolloverFeedbackBinding rolloverFeedbackLayout;
+    public final LayoutRolloverFeedbackBinding feedbackLayout;
+    public final LayoutRolloverLearnMoreMilestoneCardBinding learnMoreMilestoneCard;
+    public final MotionLayoutSensitivityCardBinding motionSensitivityCard;
+    public final MotionLayoutSensitivityCardBinding motionHintLayout;
+    public final FFMpegMovieViewAndroid videoUnavailableView;
     public final FFMpegMovieViewAndroid ffmpegView;
-    public final NestedScrollView scrollView;
+    public final NestedScrollView portraitHeader;
+    public final ConstraintLayout eventInfoLayout;
     public final ConstraintLayout parent;
-    public final ImageView imageView8;
-    public final LottieAnimationView lottieView;
-    public final CardView cardView;
-    public final ImageButton closeButton;
-
-    public final TextView textView1;
-
+    public final ImageView preciousExpressionLabel;
+    public final LottieAnimationView audioMutedIndicator;
+    public final CardView portraitActions;
+    public final ImageButton shareButton;
+    public final TextView durationTextView;
+    public final Toolbar portraitDetails;
     public final Toolbar toolbar;
-
-    public final TextView textView2;
-    public final TextView textView3;
-
-    public final TextView textView4;
-    public final TextView textView5;
-
-    public final TextView textView6;
+    public final TextView timestampTextView;
+    public final TextView timestampLandscapeTextView;
+    public final TextView dateTextView;
+    public final TextView dateLandscapeTextView;
+    public final TextView tvRolloverLabel;
+    public final TextView playbackHint;
+    public final TextView eventTimeTextView;
+    public final AppCompatTextView portraitFooter;
     public final AppCompatTextView statusText;
-
+    public final IndicatorSeekBar videoPlaySeek;
     public final IndicatorSeekBar seekBar;
-
+    public final IndicatorSeekBar videoPlaySeekLandscape;
     public final IndicatorSeekBar landscapeSeekBar;
-
+    public final VideoView videoContainer;
     public final VideoView localVideoView;
 
-    public final LinearLayout linearLayout;
-
-    public final ConstraintLayout rootLayout;
-
-    public final ImageButton backButton;
-
-    public final ImageButton playButton;
-
-    public final ImageView eventImage;
-
-    public final ImageView imageView1;
-
-    public final ImageView imageView2;
-
-    public final ImageView imageView3;
-
-    public final ImageView imageView4;
-
-    public final ImageView imageView5;
-
-    public final ImageView imageView6;
-
-    public final ImageView imageView7;
-
-    public final ConstraintLayout contentLayout;
-
-    /**
-     * These four are bindings of included layouts, not views. Their own variables are set on them
-     * directly, not through this class.
-     */
-    public final CryDetectionUserFeedbackLayoutBinding cryFeedbackLayout;
-
-    public final LayoutRolloverFeedbackBinding feedbackLayout;
-
-    public final LayoutRolloverLearnMoreMilestoneCardBinding learnMoreBinding;
-
-    public final MotionLayoutSensitivityCardBinding motionHintLayout;
-
-    public final TextView playbackHint;
-
-    public LiveData<EventDetailFragment.PLAY_STATE> mPlayState;
-
-    public LiveData<Boolean> mLoadingState;
-
-    public DeviceEventList.Events mEvent;
-
-    public Boolean mShowDefaultView;
-
-    public Boolean mHasCryDetection;
-
-    public ItemClickListener mClickListener;
-
-    public Boolean mShowMotionHint;
-
-    public String mCurrentTime;
-
-    public RolloverEventDetailFragment mPlaybackListener;
-
-    public Boolean mIsFullscreen;
-
-    public Boolean mHighVolumeAlert;
-
-    public String mBabyName;
-
-    public String mAlertTitle;
-
-    public String mTotalTime;
-
-    public Boolean mMuted;
-
-    public Boolean mShowFeedbackPrompt;
-
-    public Boolean mIsCryAlertShown;
-
+    // Variables the layout binds; the Impl implements their setters.
+    public Boolean mIsPreciousExpression;
+    public String mDeviceName;
+    public LiveData mIsAudioMuted;
+    public RolloverEventDetailFragment mFragment;
+    public Boolean mIsAllDay;
+    public ItemClickListener mItemClickListener;
+    public Boolean mIsVideoEnabled;
+    public LiveData mFeedbackStatus;
     public RolloverMilestoneAdapter mMilestoneAdapter;
-
+    public Boolean mIsOverlayVisible;
+    public Boolean mMuted;
+    public Boolean mShowAiFeedback;
+    public DeviceEventList.Events mEvents;
+    public String mTimestampText;
     public TimeZone mTimeZone;
+    public Boolean mIsDeviceReady;
+    public String mFeedbackTitle;
+    public Boolean mIsFeedbackSent;
+    public String mDurationText;
+    public Boolean mIsFeedbackVisible;
+    public LiveData mPlaybackStatus;
+    public Boolean mCanShowFeedback;
+    public Boolean mIsMuteEnabled;
+    public String mDateText;
+    public Boolean mIsFeedbackEnabled;
 
-    public Boolean mShowMotionFooter;
-
+    // Variables the screen sets that the layout does not bind.
+    public LiveData<EventDetailFragment.PLAY_STATE> mPlayState;
+    public LiveData<Boolean> mLoadingState;
+    public DeviceEventList.Events mEvent;
+    public Boolean mShowDefaultView;
+    public Boolean mHasCryDetection;
+    public ItemClickListener mClickListener;
+    public Boolean mShowMotionHint;
+    public String mCurrentTime;
+    public RolloverEventDetailFragment mPlaybackListener;
+    public Boolean mIsFullscreen;
+    public Boolean mHighVolumeAlert;
+    public String mBabyName;
+    public String mAlertTitle;
+    public String mTotalTime;
+    public Boolean mShowFeedbackPrompt;
+    public Boolean mIsCryAlertShown;
     public Boolean mIsSubscribed;
-
     public Boolean mHasFilePath;
-
     public Boolean mIsVideoClassifier;
-
     public LiveData<Boolean> mOrientationState;
-
     public String mLearnMoreText;
-
     public Boolean mIsLoading;
-
     public Boolean mShowMotionSensitivity;
-
-    public Boolean mShowControllers;
+    public Boolean mShowMotionFooter;
+    public Boolean mIsEmbedded;
 
     /**
-     * Views are passed by position in an order that differs from the field declarations. Swapping
-     * two arguments of one type compiles but binds the wrong view. There are three
-     * ConstraintLayouts, eight ImageViews, six TextViews and two IndicatorSeekBars.
+     * Views are passed by position in the order of the Impl's super call; swapping two arguments of
+     * one type compiles but binds the wrong view.
      */
     public FragmentRolloverEventDetailBinding(
             Object _bindingComponent,
             View _root,
-            LinearLayout linearLayout,
-            ConstraintLayout rootLayout,
-            ImageButton backButton,
-            ImageButton playButton,
-            ImageView eventImage,
-            ImageView imageView1,
-            ImageView imageView2,
-            ImageView imageView3,
-            ImageView imageView4,
-            ImageView imageView5,
-            ImageView imageView6,
-            ImageView imageView7,
+            LinearLayout pausedOverlay,
             ConstraintLayout contentLayout,
+            ImageButton deleteButton,
+            ImageButton downloadButton,
+            ImageView initializedOverlay,
+            ImageView playPauseButton,
+            ImageView playPauseRoundedButton,
+            ImageView playPauseLandscapeButton,
+            ImageView muteButton,
+            ImageView muteLandscapeButton,
+            ImageView exitFullscreenButton,
+            ImageView fullscreenButton,
+            ConstraintLayout landscapeHeader,
             CryDetectionUserFeedbackLayoutBinding cryFeedbackLayout,
-            LayoutRolloverFeedbackBinding feedbackLayout,
-            LayoutRolloverLearnMoreMilestoneCardBinding learnMoreBinding,
-            MotionLayoutSensitivityCardBinding motionHintLayout,
-            FFMpegMovieViewAndroid ffmpegView,
-            NestedScrollView scrollView,
-            ConstraintLayout parent,
-            ImageView imageView8,
-            LottieAnimationView lottieView,
-            CardView cardView,
-            ImageButton closeButton,
-            TextView textView1,
-            Toolbar toolbar,
-            TextView textView2,
-            TextView textView3,
-            TextView textView4,
-            TextView textView5,
-            TextView textView6,
-            AppCompatTextView statusText,
-            IndicatorSeekBar seekBar,
-            IndicatorSeekBar landscapeSeekBar,
-            VideoView localVideoView
-    , TextView playbackHint) {
-        // The 7 is the count of observed local field slots. The subclass's use of observer slots
-        // must agree with it.
+            LayoutRolloverFeedbackBinding rolloverFeedbackLayout,
+            LayoutRolloverLearnMoreMilestoneCardBinding learnMoreMilestoneCard,
+            MotionLayoutSensitivityCardBinding motionSensitivityCard,
+            FFMpegMovieViewAndroid videoUnavailableView,
+            NestedScrollView portraitHeader,
+            ConstraintLayout eventInfoLayout,
+            ImageView preciousExpressionLabel,
+            LottieAnimationView audioMutedIndicator,
+            CardView portraitActions,
+            ImageButton shareButton,
+            TextView durationTextView,
+            Toolbar portraitDetails,
+            TextView timestampTextView,
+            TextView timestampLandscapeTextView,
+            TextView dateTextView,
+            TextView dateLandscapeTextView,
+            TextView tvRolloverLabel,
+            TextView eventTimeTextView,
+            AppCompatTextView portraitFooter,
+            IndicatorSeekBar videoPlaySeek,
+            IndicatorSeekBar videoPlaySeekLandscape,
+            VideoView videoContainer) {
+        // 7 observed local field slots: the four included bindings and three LiveData variables.
         super(_bindingComponent, _root, 7);
-        this.linearLayout = linearLayout;
-        this.rootLayout = rootLayout;
-        this.backButton = backButton;
-        this.playButton = playButton;
-        this.eventImage = eventImage;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
+        this.pausedOverlay = pausedOverlay;
         this.contentLayout = contentLayout;
+        this.deleteButton = deleteButton;
+        this.downloadButton = downloadButton;
+        this.initializedOverlay = initializedOverlay;
+        this.eventImage = initializedOverlay;
+        this.playPauseButton = playPauseButton;
+        this.playPauseRoundedButton = playPauseRoundedButton;
+        this.playPauseLandscapeButton = playPauseLandscapeButton;
+        this.muteButton = muteButton;
+        this.muteLandscapeButton = muteLandscapeButton;
+        this.exitFullscreenButton = exitFullscreenButton;
+        this.fullscreenButton = fullscreenButton;
+        this.landscapeHeader = landscapeHeader;
         this.cryFeedbackLayout = cryFeedbackLayout;
-        this.feedbackLayout = feedbackLayout;
-        this.learnMoreBinding = learnMoreBinding;
-        this.motionHintLayout = motionHintLayout;
-        this.ffmpegView = ffmpegView;
-        this.scrollView = scrollView;
-        this.parent = parent;
-        this.imageView8 = imageView8;
-        this.lottieView = lottieView;
-        this.cardView = cardView;
-        this.closeButton = closeButton;
-        this.textView1 = textView1;
-        this.toolbar = toolbar;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.statusText = statusText;
-        this.seekBar = seekBar;
-        this.landscapeSeekBar = landscapeSeekBar;
-        this.localVideoView = localVideoView;
-        this.playbackHint = playbackHint;
+        this.rolloverFeedbackLayout = rolloverFeedbackLayout;
+        this.feedbackLayout = rolloverFeedbackLayout;
+        this.learnMoreMilestoneCard = learnMoreMilestoneCard;
+        this.motionSensitivityCard = motionSensitivityCard;
+        this.motionHintLayout = motionSensitivityCard;
+        this.videoUnavailableView = videoUnavailableView;
+        this.ffmpegView = videoUnavailableView;
+        this.portraitHeader = portraitHeader;
+        this.eventInfoLayout = eventInfoLayout;
+        this.parent = eventInfoLayout;
+        this.preciousExpressionLabel = preciousExpressionLabel;
+        this.audioMutedIndicator = audioMutedIndicator;
+        this.portraitActions = portraitActions;
+        this.shareButton = shareButton;
+        this.durationTextView = durationTextView;
+        this.portraitDetails = portraitDetails;
+        this.toolbar = portraitDetails;
+        this.timestampTextView = timestampTextView;
+        this.timestampLandscapeTextView = timestampLandscapeTextView;
+        this.dateTextView = dateTextView;
+        this.dateLandscapeTextView = dateLandscapeTextView;
+        this.tvRolloverLabel = tvRolloverLabel;
+        this.playbackHint = tvRolloverLabel;
+        this.eventTimeTextView = eventTimeTextView;
+        this.portraitFooter = portraitFooter;
+        this.statusText = portraitFooter;
+        this.videoPlaySeek = videoPlaySeek;
+        this.seekBar = videoPlaySeek;
+        this.videoPlaySeekLandscape = videoPlaySeekLandscape;
+        this.landscapeSeekBar = videoPlaySeekLandscape;
+        this.videoContainer = videoContainer;
+        this.localVideoView = videoContainer;
     }
 
-    public abstract void setTitle(String title);
-    public abstract void setIsSelected(Boolean isSelected);
-    public abstract void setIsExpanded(Boolean isExpanded);
-    public abstract void setDateText(String dateText);
-    public abstract void setIsVisible(Boolean isVisible);
-    public abstract void setIsEnabled(Boolean isEnabled);
-    public abstract void setShowFeedbackCard(Boolean isShowingFeedback);
-    public abstract void setShowSensitivityCard(Boolean isShowingSensitivity);
-    public abstract void setIsShowingVideo(Boolean isShowingVideo);
+    public abstract void setIsPreciousExpression(Boolean isPreciousExpression);
+
+    public Boolean getIsPreciousExpression() {
+        return mIsPreciousExpression;
+    }
+
+    public abstract void setDeviceName(String deviceName);
+
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public abstract void setIsAudioMuted(LiveData isAudioMuted);
+
+    public LiveData getIsAudioMuted() {
+        return mIsAudioMuted;
+    }
+
     public abstract void setFragment(RolloverEventDetailFragment fragment);
-    public abstract void setEvent(DeviceEventList.Events event);
-    public abstract void setLiveData3(LiveData liveData3);
 
-    public abstract void setPlayState(LiveData<EventDetailFragment.PLAY_STATE> playState);
-
-    public LiveData<EventDetailFragment.PLAY_STATE> getPlayState() {
-        return mPlayState;
+    public RolloverEventDetailFragment getFragment() {
+        return mFragment;
     }
 
-    public abstract void setLoadingState(LiveData<Boolean> loadingState);
+    public abstract void setIsAllDay(Boolean isAllDay);
 
-    public LiveData<Boolean> getLoadingState() {
-        return mLoadingState;
+    public Boolean getIsAllDay() {
+        return mIsAllDay;
     }
 
-    public abstract void setEvent(DeviceEventList.Events event);
+    public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
-    public DeviceEventList.Events getEvent() {
-        return mEvent;
+    public ItemClickListener getItemClickListener() {
+        return mItemClickListener;
     }
 
-    public abstract void setShowDefaultView(Boolean showDefaultView);
+    public abstract void setIsVideoEnabled(Boolean isVideoEnabled);
 
-    public Boolean getShowDefaultView() {
-        return mShowDefaultView;
+    public Boolean getIsVideoEnabled() {
+        return mIsVideoEnabled;
     }
 
-    public abstract void setHasCryDetection(Boolean hasCryDetection);
+    public abstract void setFeedbackStatus(LiveData feedbackStatus);
 
-    public Boolean getHasCryDetection() {
-        return mHasCryDetection;
-    }
-
-    public abstract void setClickListener(ItemClickListener clickListener);
-
-    public ItemClickListener getClickListener() {
-        return mClickListener;
-    }
-
-    public abstract void setShowMotionHint(Boolean showMotionHint);
-
-    public Boolean getShowMotionHint() {
-        return mShowMotionHint;
-    }
-
-    public abstract void setCurrentTime(String currentTime);
-
-    public String getCurrentTime() {
-        return mCurrentTime;
-    }
-
-    public abstract void setPlaybackListener(RolloverEventDetailFragment playbackListener);
-
-    public RolloverEventDetailFragment getPlaybackListener() {
-        return mPlaybackListener;
-    }
-
-    public abstract void setIsFullscreen(Boolean isFullscreen);
-
-    public Boolean getIsFullscreen() {
-        return mIsFullscreen;
-    }
-
-    public abstract void setHighVolumeAlert(Boolean highVolumeAlert);
-
-    public Boolean getHighVolumeAlert() {
-        return mHighVolumeAlert;
-    }
-
-    public abstract void setBabyName(String babyName);
-
-    public String getBabyName() {
-        return mBabyName;
-    }
-
-    public abstract void setAlertTitle(String alertTitle);
-
-    public String getAlertTitle() {
-        return mAlertTitle;
-    }
-
-    public abstract void setTotalTime(String totalTime);
-
-    public String getTotalTime() {
-        return mTotalTime;
-    }
-
-    public abstract void setMuted(Boolean muted);
-
-    public Boolean getMuted() {
-        return mMuted;
-    }
-
-    public abstract void setShowFeedbackPrompt(Boolean showFeedbackPrompt);
-
-    public Boolean getShowFeedbackPrompt() {
-        return mShowFeedbackPrompt;
-    }
-
-    public abstract void setIsCryAlertShown(Boolean isCryAlertShown);
-
-    public Boolean getIsCryAlertShown() {
-        return mIsCryAlertShown;
+    public LiveData getFeedbackStatus() {
+        return mFeedbackStatus;
     }
 
     public abstract void setMilestoneAdapter(RolloverMilestoneAdapter milestoneAdapter);
@@ -361,64 +282,296 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         return mMilestoneAdapter;
     }
 
+    public abstract void setIsOverlayVisible(Boolean isOverlayVisible);
+
+    public Boolean getIsOverlayVisible() {
+        return mIsOverlayVisible;
+    }
+
+    public abstract void setMuted(Boolean muted);
+
+    public Boolean getMuted() {
+        return mMuted;
+    }
+
+    public abstract void setShowAiFeedback(Boolean showAiFeedback);
+
+    public Boolean getShowAiFeedback() {
+        return mShowAiFeedback;
+    }
+
+    public abstract void setEvents(DeviceEventList.Events events);
+
+    public DeviceEventList.Events getEvents() {
+        return mEvents;
+    }
+
+    public abstract void setTimestampText(String timestampText);
+
+    public String getTimestampText() {
+        return mTimestampText;
+    }
+
     public abstract void setTimeZone(TimeZone timeZone);
 
     public TimeZone getTimeZone() {
         return mTimeZone;
     }
 
-    public abstract void setShowMotionFooter(Boolean showMotionFooter);
+    public abstract void setIsDeviceReady(Boolean isDeviceReady);
 
-    public Boolean getShowMotionFooter() {
-        return mShowMotionFooter;
+    public Boolean getIsDeviceReady() {
+        return mIsDeviceReady;
     }
 
-    public abstract void setIsSubscribed(Boolean isSubscribed);
+    public abstract void setFeedbackTitle(String feedbackTitle);
+
+    public String getFeedbackTitle() {
+        return mFeedbackTitle;
+    }
+
+    public abstract void setIsFeedbackSent(Boolean isFeedbackSent);
+
+    public Boolean getIsFeedbackSent() {
+        return mIsFeedbackSent;
+    }
+
+    public abstract void setDurationText(String durationText);
+
+    public String getDurationText() {
+        return mDurationText;
+    }
+
+    public abstract void setIsFeedbackVisible(Boolean isFeedbackVisible);
+
+    public Boolean getIsFeedbackVisible() {
+        return mIsFeedbackVisible;
+    }
+
+    public abstract void setPlaybackStatus(LiveData playbackStatus);
+
+    public LiveData getPlaybackStatus() {
+        return mPlaybackStatus;
+    }
+
+    public abstract void setCanShowFeedback(Boolean canShowFeedback);
+
+    public Boolean getCanShowFeedback() {
+        return mCanShowFeedback;
+    }
+
+    public abstract void setIsMuteEnabled(Boolean isMuteEnabled);
+
+    public Boolean getIsMuteEnabled() {
+        return mIsMuteEnabled;
+    }
+
+    public abstract void setDateText(String dateText);
+
+    public String getDateText() {
+        return mDateText;
+    }
+
+    public abstract void setIsFeedbackEnabled(Boolean isFeedbackEnabled);
+
+    public Boolean getIsFeedbackEnabled() {
+        return mIsFeedbackEnabled;
+    }
+
+    public void setPlayState(LiveData<EventDetailFragment.PLAY_STATE> playState) {
+        this.mPlayState = playState;
+    }
+
+    public LiveData<EventDetailFragment.PLAY_STATE> getPlayState() {
+        return mPlayState;
+    }
+
+    public void setLoadingState(LiveData<Boolean> loadingState) {
+        this.mLoadingState = loadingState;
+    }
+
+    public LiveData<Boolean> getLoadingState() {
+        return mLoadingState;
+    }
+
+    public void setEvent(DeviceEventList.Events event) {
+        this.mEvent = event;
+    }
+
+    public DeviceEventList.Events getEvent() {
+        return mEvent;
+    }
+
+    public void setShowDefaultView(Boolean showDefaultView) {
+        this.mShowDefaultView = showDefaultView;
+    }
+
+    public Boolean getShowDefaultView() {
+        return mShowDefaultView;
+    }
+
+    public void setHasCryDetection(Boolean hasCryDetection) {
+        this.mHasCryDetection = hasCryDetection;
+    }
+
+    public Boolean getHasCryDetection() {
+        return mHasCryDetection;
+    }
+
+    public void setClickListener(ItemClickListener clickListener) {
+        this.mClickListener = clickListener;
+    }
+
+    public ItemClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public void setShowMotionHint(Boolean showMotionHint) {
+        this.mShowMotionHint = showMotionHint;
+    }
+
+    public Boolean getShowMotionHint() {
+        return mShowMotionHint;
+    }
+
+    public void setCurrentTime(String currentTime) {
+        this.mCurrentTime = currentTime;
+    }
+
+    public String getCurrentTime() {
+        return mCurrentTime;
+    }
+
+    public void setPlaybackListener(RolloverEventDetailFragment playbackListener) {
+        this.mPlaybackListener = playbackListener;
+    }
+
+    public RolloverEventDetailFragment getPlaybackListener() {
+        return mPlaybackListener;
+    }
+
+    public void setIsFullscreen(Boolean isFullscreen) {
+        this.mIsFullscreen = isFullscreen;
+    }
+
+    public Boolean getIsFullscreen() {
+        return mIsFullscreen;
+    }
+
+    public void setHighVolumeAlert(Boolean highVolumeAlert) {
+        this.mHighVolumeAlert = highVolumeAlert;
+    }
+
+    public Boolean getHighVolumeAlert() {
+        return mHighVolumeAlert;
+    }
+
+    public void setBabyName(String babyName) {
+        this.mBabyName = babyName;
+    }
+
+    public String getBabyName() {
+        return mBabyName;
+    }
+
+    public void setAlertTitle(String alertTitle) {
+        this.mAlertTitle = alertTitle;
+    }
+
+    public String getAlertTitle() {
+        return mAlertTitle;
+    }
+
+    public void setTotalTime(String totalTime) {
+        this.mTotalTime = totalTime;
+    }
+
+    public String getTotalTime() {
+        return mTotalTime;
+    }
+
+    public void setShowFeedbackPrompt(Boolean showFeedbackPrompt) {
+        this.mShowFeedbackPrompt = showFeedbackPrompt;
+    }
+
+    public Boolean getShowFeedbackPrompt() {
+        return mShowFeedbackPrompt;
+    }
+
+    public void setIsCryAlertShown(Boolean isCryAlertShown) {
+        this.mIsCryAlertShown = isCryAlertShown;
+    }
+
+    public Boolean getIsCryAlertShown() {
+        return mIsCryAlertShown;
+    }
+
+    public void setIsSubscribed(Boolean isSubscribed) {
+        this.mIsSubscribed = isSubscribed;
+    }
 
     public Boolean getIsSubscribed() {
         return mIsSubscribed;
     }
 
-    public abstract void setHasFilePath(Boolean hasFilePath);
+    public void setHasFilePath(Boolean hasFilePath) {
+        this.mHasFilePath = hasFilePath;
+    }
 
     public Boolean getHasFilePath() {
         return mHasFilePath;
     }
 
-    public abstract void setIsVideoClassifier(Boolean isVideoClassifier);
+    public void setIsVideoClassifier(Boolean isVideoClassifier) {
+        this.mIsVideoClassifier = isVideoClassifier;
+    }
 
     public Boolean getIsVideoClassifier() {
         return mIsVideoClassifier;
     }
 
-    public abstract void setOrientationState(LiveData<Boolean> orientationState);
+    public void setOrientationState(LiveData<Boolean> orientationState) {
+        this.mOrientationState = orientationState;
+    }
 
     public LiveData<Boolean> getOrientationState() {
         return mOrientationState;
     }
 
-    public abstract void setLearnMoreText(String learnMoreText);
+    public void setLearnMoreText(String learnMoreText) {
+        this.mLearnMoreText = learnMoreText;
+    }
 
     public String getLearnMoreText() {
         return mLearnMoreText;
     }
 
-    public abstract void setIsLoading(Boolean isLoading);
+    public void setIsLoading(Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
 
     public Boolean getIsLoading() {
         return mIsLoading;
     }
 
-    public abstract void setShowMotionSensitivity(Boolean showMotionSensitivity);
+    public void setShowMotionSensitivity(Boolean showMotionSensitivity) {
+        this.mShowMotionSensitivity = showMotionSensitivity;
+    }
 
     public Boolean getShowMotionSensitivity() {
         return mShowMotionSensitivity;
     }
 
-    public abstract void setShowControllers(Boolean showControllers);
+    public void setShowMotionFooter(Boolean showMotionFooter) {
+        this.mShowMotionFooter = showMotionFooter;
+    }
 
-    public Boolean getShowControllers() {
-        return mShowControllers;
+    public Boolean getShowMotionFooter() {
+        return mShowMotionFooter;
+    }
+
+    public Boolean getIsEmbedded() {
+        return mIsEmbedded;
     }
 
     public Boolean isMuted() {

@@ -1177,7 +1177,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             cryFeedbackLayout.setMessage(preciousExpressionText);
             // The label's visibility follows the same boolean that chose the cry layout message
             // above.
-            AccountBindingAdapter.setViewVisible(preciousExpressionLabel, isPreciousExpressionBoolean);
+            AccountBindingAdapter.setVisibleOrGone(preciousExpressionLabel, isPreciousExpressionBoolean);
         }
         if ((0x404000000L & dirtyFlags) != 0L) {
             cryFeedbackLayout.setIsFeedbackVisible(isFeedbackVisible);
@@ -1199,7 +1199,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             motionSensitivityCard.getRoot().setVisibility(sensitivityCardVisibility);
         }
         if ((dirtyFlags & 0x400004000L) != 0L) {
-            AccountBindingAdapter.setViewVisible(videoUnavailableView, isVideoDisabled);
+            AccountBindingAdapter.setVisibleOrGone(videoUnavailableView, isVideoDisabled);
             videoContainer.setVisibility(videoContainerVisibility);
         }
         if ((dirtyFlags & 0x400000002L) != 0L) {
@@ -1230,7 +1230,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick1(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every action does nothing while no fragment has been set.
         switch (sourceId) {
             case 1: {
@@ -1347,7 +1347,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                     // The share is logged before any permission check. It is therefore counted
                     // even when the action stops to ask for permission. planId and registrationId
                     // are null when there is no device or no device data.
-                    analyticsManager.logEvent("event_share", planId, PublicDefine.parseRegistrationId(registrationId));
+                    analyticsManager.logEventWithPlan("event_share", planId, PublicDefine.parseRegistrationId(registrationId));
                     // Without a local file the event is first downloaded in mode 0. This path uses
                     // request code 4130, the download path uses 4131, and the share-with-file path
                     // below uses 4133.

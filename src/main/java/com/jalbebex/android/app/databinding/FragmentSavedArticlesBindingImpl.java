@@ -338,10 +338,10 @@ public class FragmentSavedArticlesBindingImpl extends FragmentSavedArticlesBindi
             ShimmerFrameLayout shimmer = this.mboundView3;
             // A null resource leaves status null, so the shimmer stays hidden.
             if (resourceStatusLOADING) {
-                shimmer.d();
+                shimmer.startShimmer();
                 shimmer.setVisibility(View.VISIBLE);
             } else {
-                shimmer.e();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
             }
         }

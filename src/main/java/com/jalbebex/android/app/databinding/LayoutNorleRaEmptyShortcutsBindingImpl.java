@@ -174,7 +174,7 @@ public class LayoutNorleRaEmptyShortcutsBindingImpl extends LayoutNorleRaEmptySh
         if (itemChanged != 0) {
             boolean itemVisible;
             if (item != null) {
-                itemVisible = item.visible;
+                itemVisible = item.isVisible();
             } else {
                 // A null item counts as not visible, which selects the add icon.
                 itemVisible = false;

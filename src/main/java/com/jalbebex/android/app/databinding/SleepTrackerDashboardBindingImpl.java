@@ -126,7 +126,7 @@ public class SleepTrackerDashboardBindingImpl extends SleepTrackerDashboardBindi
 
     /**
      * The value is stored as mBabyHeaderVisible, but executeBindings passes it to the entry point
-     * card's setSleepStatus, not to the header.
+     * card's free variable, not to the header.
      */
     public final void setSleepStatus(@Nullable Boolean SleepStatus) {
         this.mBabyHeaderVisible = SleepStatus;
@@ -208,7 +208,7 @@ public class SleepTrackerDashboardBindingImpl extends SleepTrackerDashboardBindi
         }
         // 0x18 means sleepStatus (0x8) changed or a full invalidate (0x10) happened.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.includedEntryPoint.setSleepStatus(babyHeaderVisible);
+            this.includedEntryPoint.setFree(babyHeaderVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.includedEntryPoint.getRoot().setVisibility(entrypointVisibility);

@@ -1,18 +1,24 @@
 package com.jalbebex.sdk.norlera.eyewellness
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.db.EyeWellnessTrackerDao
+import com.jalbebex.sdk.model.restapi.EndPointV1
 import com.jalbebex.sdk.model.restapi.HubbleService
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessDeleteBody
+import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessUrlData
 
 import com.jalbebex.sdk.configuration.Server
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.File
 
 /**
  * The eye wellness records of the baby profiles: fetched from the server and kept in the
@@ -68,5 +74,31 @@ class EyeWellnessTrackerRepository(
                 dao.insertEyeWellnessList(events)
             }
         }
+    }
+
+    /**
+     * Asks the server for a signed URL to upload a clip of the given duration for the profile;
+     * the LiveData receives the URL and the server's response code.
+     */
+    fun getSignedUrl(authToken: String, profileId: String?, duration: String?): MutableLiveData<EyeWellnessUrlData> {
+        val urlData = MutableLiveData<EyeWellnessUrlData>()
+        val headers: MutableMap<String, String> = Server.buildHeaders(application)
+        headers["X-Auth-Token"] = authToken
+        apiService.getEyeWellnessSignedUrl(EndPointV1.UPLOAD_EYE_BLINK_SIGNED_URL, headers, profileId, null, duration)
+            .enqueue(SignedUrlCallback(urlData))
+        return urlData
+    }
+
+    /**
+     * Uploads the clip as a raw body to the signed URL; the LiveData receives whether it succeeded.
+     */
+    fun uploadRecording(file: File, signedUrl: String): MutableLiveData<Boolean> {
+        val uploadResult = MutableLiveData<Boolean>()
+        val headers = HashMap<String, String>()
+        headers["Content-Type"] = "application/octet-stream"
+        headers["x-amz-server-side-encryption"] = "AES256"
+        apiService.uploadRecording(headers, signedUrl, file.asRequestBody("application/octet-stream".toMediaType()))
+            .enqueue(UploadRecordingCallback(uploadResult))
+        return uploadResult
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-class UploadRecordingCallback(private val uploadResult: MutableLiveData<Boolean?>) :
+class UploadRecordingCallback(private val uploadResult: MutableLiveData<Boolean>) :
     Callback<ResponseBody?> {
     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
         uploadResult.value = false

@@ -1648,8 +1648,8 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
 
     override fun onDestroy() {
         super.onDestroy()
-        if (growthViewModel != null) growthViewModel!!.repository.callback = null
-        if (nappyViewModel != null) nappyViewModel!!.repository.callback = null
+        if (growthViewModel != null) growthViewModel!!.repository.appSyncClient = null
+        if (nappyViewModel != null) nappyViewModel!!.repository.appSyncClient = null
         if (sleepViewModel != null) sleepViewModel!!.repository.clearSleepRepoInstance()
         // After dispose, any disposable later added to the composite is disposed at once.
         disposables.dispose()
@@ -1684,7 +1684,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         util.context = context
         util.remoteConfigUtil = remoteConfigUtil
         util.backUpUserSharedPrefUtil = backUpUserPrefUtil
-        util.hubbleAnalyticsManager = hubbleAnalyticsManager
+        util.analyticsManager = hubbleAnalyticsManager
         util.userSharedPrefUtil = userPrefUtil
         util.feedBackUtil = feedBackUtil
         util.sharedPrefUtil = sharedPrefUtil
@@ -1734,7 +1734,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                 launchTracker(PumpingTrackerActivity::class.java, 600)
             }
             "tracker_eye_wellness" -> {
-                hubbleAnalyticsManager.logEvent(
+                hubbleAnalyticsManager.logSourceEvent(
                     "clickEBTracker", selectedProfileId
                 )
                 if (checkEyeWellnessAccess()) {
@@ -1881,7 +1881,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                     }
 
                     11 -> {
-                        frag.hubbleAnalyticsManager.logEvent(
+                        frag.hubbleAnalyticsManager.logSourceEvent(
                             "clickEBTracker", frag.selectedProfileId
                         )
                         if (frag.checkEyeWellnessAccess()) {

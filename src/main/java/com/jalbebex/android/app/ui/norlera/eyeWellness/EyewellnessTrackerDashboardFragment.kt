@@ -141,7 +141,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
      * This observer is attached once per delete call and removes itself on SUCCESS or ERROR, so
      * each call handles exactly one response. LOADING is ignored.
      */
-    val deleteObserver =
+    val deleteObserver: Observer<Any> =
         Observer<Any> { o ->
             val resource = o as Resource<MutableList<EyeWellnessData>?>
             when (resource.status) {
@@ -187,7 +187,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
      * This observer removes itself after SUCCESS or ERROR so that every loadRecords call can
      * attach it again without stacking observers.
      */
-    val recordsObserver =
+    val recordsObserver: Observer<Any> =
         Observer<Any> { o ->
             val resource = o as Resource<MutableList<EyeWellnessData>?>
             when (resource.status) {
@@ -876,7 +876,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             if (event.eventType == 65572) {
                 if (selectedRecord != null) {
                     analyticsManager.logFeedbackWithRecord(0,"eyeblink",selectedRecord!!.mId,
-                        event.data.toString(), event.value,null)
+                        event.data.toString(), event.value.toString(),null)
                     val editor = persistentSharedPrefUtil.editor
                     editor.putBoolean("eyeblink_FEEDBACK_SUBMITTED" + selectedRecord!!.mId + mUserProperty.userId, true)
                     editor.commit()

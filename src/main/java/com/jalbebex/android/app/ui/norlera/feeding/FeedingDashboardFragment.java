@@ -61,6 +61,7 @@ import com.jalbebex.android.app.ui.prenatal.tips.ContentSharedPrefHelper;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.PublicDefine;
+import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
 import com.jalbebex.sdk.AppExecutors;
@@ -565,10 +566,14 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 viewModelFactory).get(HubbleProfileViewModel.class);
         // Observed with the view lifecycle so a recreated view does not get a second observer. A
         // null list is ignored; an empty list clears the spinner.
-        hubbleProfileViewModel.repository.getAllProfiles(userId, false).observe(getViewLifecycleOwner(), (ArrayList<BabyProfile> profileList) -> {
+        hubbleProfileViewModel.repository.getAllProfiles(userId, false).observe(getViewLifecycleOwner(), profileResource -> {
+            // The server's profiles are turned into baby profiles before the spinner uses them.
+            if (profileResource != null && profileResource.data != null) {
+                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                        .observe(getViewLifecycleOwner(), (List<BabyProfile> profileList) -> {
             if (profileList != null) {
                 if (profileList.size() > 0) {
-                    babyProfiles = profileList;
+                    babyProfiles = new ArrayList<>(profileList);
                     Log.d(logTag, "User has profiles");
 
                     String[] profiles = new String[profileList.size()];
@@ -584,6 +589,8 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 } else {
                     babySwitchSpinner.setAdapter(null);
                 }
+            }
+        });
             }
         });
 

@@ -60,6 +60,8 @@ import com.jalbebex.sdk.model.entity.BabyProfile
 import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
+import com.jalbebex.sdk.model.vo.response.contentArticles.ArticlesWithBookmarks
+import com.jalbebex.sdk.model.vo.response.contentArticles.BookmarkArticles
 import com.jalbebex.sdk.model.vo.response.contentArticles.ContentMetaData
 import com.jalbebex.sdk.model.vo.response.device.DeviceList
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
@@ -72,6 +74,7 @@ import timber.log.Timber
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.UUID
 import kotlin.random.Random
 import kotlin.random.nextInt
 
@@ -96,14 +99,14 @@ class FeedingObserverDispatcher(
             val pumpingData = second as PumpingData
             val isDeleted = newValue as Boolean?
             if (isDeleted == true) {
-                fragment.pumpingDataList.timelineList.remove(pumpingData)
-                // INVISIBLE keeps the summary's layout space, while the timeline and its header
-                // are removed from layout and the empty view is shown.
-                if (fragment.pumpingDataList.timelineList.size == 0) {
-                    fragment.timelineRecyclerView.visibility = View.GONE
-                    fragment.timelineHeader.visibility = View.GONE
-                    fragment.emptyView.visibility = View.VISIBLE
-                    fragment.summaryLayout.visibility = View.INVISIBLE
+                fragment.pumpingDataList.records.remove(pumpingData)
+                // INVISIBLE keeps the pattern image's layout space, while the timeline and its
+                // header are removed from layout and the empty view is shown.
+                if (fragment.pumpingDataList.records.size == 0) {
+                    fragment.timelineRecycler.visibility = View.GONE
+                    fragment.timelineView.visibility = View.GONE
+                    fragment.emptyLayout.visibility = View.VISIBLE
+                    fragment.patternImage.visibility = View.INVISIBLE
                 }
             }
         } else if (this.kind == 2) {
@@ -132,12 +135,12 @@ class FeedingObserverDispatcher(
             val binding = fragment.mBinding.binding as FragmentSavedArticlesBinding?
             if (binding != null) {
                 // Notify UI about data availability
-                binding.hasSaveData((resource!!.data as List<*>?)?.let { it.isNotEmpty() })
-                binding.resource(resource)
+                binding.setIsLoading((resource!!.data as List<*>?)?.let { it.isNotEmpty() })
+                binding.setResource(resource)
             }
             Timber.d("articles data changed called")
             if (resource != null && resource.data != null) {
-                fragment.bookmarkAdapter.submitList(resource.data as List<ContentMetaData>)
+                fragment.bookmarkAdapter.submitList(resource.data as List<BookmarkArticles>)
                 fragment.bookmarkAdapter.notifyDataSetChanged()
             }
             // Same pattern as the topic refresh: bookmarkRemoved is cleared before requesting, so
@@ -158,7 +161,7 @@ class FeedingObserverDispatcher(
             // The binding's resource is updated only during the first load; later emissions change
             // the list without changing the binding's state.
             if (fragment.isFirstLoad) (fragment.mBinding.binding as FragmentTredingFeatureArticlesBinding?)
-                ?.resource(resource)
+                ?.setResource(resource)
             if (resource != null && resource.data != null) {
                 val data = resource.data as List<ContentMetaData>?
                 if (data != null && (fragment.isFirstLoad || viewModel.currentTopic == "change_article_values")) {
@@ -168,12 +171,12 @@ class FeedingObserverDispatcher(
                     // binding is shown as loading until it is used.
                     if (fragment.isPageVisible) fragment.executors.backgroundExecutor.execute(
                         SwitchTaskRunnable(
-                            data,
+                            data as List<ArticlesWithBookmarks>,
                             fragment
                         )
                     ) else {
                         (fragment.mBinding.binding as FragmentTredingFeatureArticlesBinding?)
-                            ?.resource(
+                            ?.setResource(
                                 Resource.loading(
                                     null
                                 )
@@ -315,19 +318,19 @@ class FeedingObserverDispatcher(
             val fragment = second as RolloverEventDetailFragment
             val response = newValue as ProfileRegistrationResponse?
             if (profileId != null && response != null) {
-                (fragment.mBinding.binding as FragmentRolloverEventDetailBinding).userName = response.getName()
-                (fragment.mBinding.binding as FragmentRolloverEventDetailBinding?)?.message?.text =
-                    fragment.getRolloverMessage()
+                (fragment.mBinding.binding as FragmentRolloverEventDetailBinding).babyName = response.getName()
+                (fragment.mBinding.binding as FragmentRolloverEventDetailBinding?)?.statusText?.text =
+                    fragment.rolloverMessage
             }
         } else if (this.kind == 8) {
             val fragment = first as DeviceSettingsFragment
             val container = second as View
             val deviceList = newValue as List<DeviceList.DeviceData>?
             if (fragment.device == null && fragment.deviceRegId != null) {
-                val device: Device? = fragment.deviceViewModel.findDeviceIfPresent(fragment.deviceRegId!!)
+                val device: Device? = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.deviceRegId!!)
                 fragment.device = device
                 Timber.d("device present")
-                fragment.deviceViewModel.updateConnectivityState(device)
+                fragment.deviceViewModel.setSelectedDevice(device)
                 fragment.requireActivity().invalidateOptionsMenu()
 
                 if (device!!.deviceData!!.parent != null) {
@@ -335,7 +338,7 @@ class FeedingObserverDispatcher(
                     // The parent is looked up in this emission's device list, not in the view
                     // model's cache.
                     val parentDevice = DeviceUtils.findDeviceByRegistrationId(parentRegId, deviceList)
-                    fragment.deviceViewModel.updateParentState(parentDevice)
+                    fragment.deviceViewModel.setParentDevice(parentDevice)
                 }
                 if (fragment.showLoadingOnStart) {
                     // With showLoadingOnStart, the runnable is posted on the container view after
@@ -352,7 +355,7 @@ class FeedingObserverDispatcher(
         } else if (this.kind == 9) {
             // This kind and kinds 12 to 27 only cast their arguments and pass them to a static
             // handler on the owning class.
-            DeviceRegisterSuccessFragment.trackDeviceSetup(first as DeviceRegisterSuccessFragment, second as String?, newValue as Resource<DeviceList>?)
+            DeviceRegisterSuccessFragment.onBundleDeviceListResult(first as DeviceRegisterSuccessFragment, second as String?, newValue as Resource<DeviceList>?)
         } else if (this.kind == 10) {
             val device = first as Device
             val fragment = second as FirmwareUpgradeFragment
@@ -435,7 +438,7 @@ class FeedingObserverDispatcher(
                         )
                     }
                 }
-                fragment.babyProfileAdapter.submitList(babyProfileWithDeviceData)
+                fragment.profileAdapter.submitList(babyProfileWithDeviceData)
             }
         } else if (this.kind == 12) {
             GeneralAICameraViewHolder.onReceiveGuardianCameraInfo(
@@ -515,14 +518,14 @@ class FeedingObserverDispatcher(
             val feedingData = second as FeedingData
             val resource = newValue as Boolean?
             if (resource == true) {
-                val imageDetails = fragment.imageDetails
+                val imageDetails = fragment.imageDetailsMap
                 // Image cleanup runs only when an image is recorded for this trackerType; the
                 // stored file, its cached name and the map entry are removed together.
                 val imageDetail: ImageDetail? = imageDetails[feedingData.trackerType] as ImageDetail?
                 val trackerType = feedingData.trackerType
                 if (imageDetail != null) {
-                    fragment.imageRepository.deleteImage(
-                        fragment.imagePath, imageDetail.imageUrl
+                    fragment.imageTrackerRepository.deleteImage(
+                        fragment.mUserProperty.userName, UUID.fromString(imageDetail.imageId)
                     )
                     val imageName = TrackerUtil.buildImageFileName(
                         feedingData.babyId, trackerType,
@@ -533,42 +536,42 @@ class FeedingObserverDispatcher(
                     )
                     imageDetails.remove(trackerType)
                 }
-                if (fragment.feedingDataList.timelineList.size == 1) {
+                if (fragment.feedingDataList.items.size == 1) {
                     //cancel notification
                     NorleRaUtil.cancelFeedingNotification(
                         fragment.selectedProfileId.toString()
                     )
-                    fragment.reminderHelper.disableFeedingReminder(fragment.selectedProfileId.toString())
-                } else if (fragment.feedingDataList.timelineList.size > 1) {
+                    fragment.feedingWidgetDataUpdateScheduler.cancelForProfile(fragment.selectedProfileId.toString())
+                } else if (fragment.feedingDataList.items.size > 1) {
                     // Only when the deleted entry has the same trackerType as the head entry is
                     // the reminder rescheduled, based on the entry at index 1, which becomes the
                     // head once the deleted one is removed.
-                    if ((fragment.feedingDataList.timelineList[0] as FeedingData).trackerType == trackerType) {
+                    if ((fragment.feedingDataList.items[0] as FeedingData).trackerType == trackerType) {
                         // Rescheduling happens only if the per-profile enable flag is set; a
                         // missing flag counts as enabled, and a missing duration falls back to
                         // 10800000, which is 3 hours in milliseconds.
-                        if (fragment.prefUtil.preferences.getBoolean(
+                        if (fragment.sharedPrefUtil.sharedPreferences.getBoolean(
                                 "feeding_reminder_enable_flag_" + fragment.selectedProfileId,
                                 true
                             )
                         ) {
                             //reset scheduler
                             NorleRaUtil.scheduleFeedingReminder(
-                                fragment.prefUtil.preferences.getLong(
+                                fragment.sharedPrefUtil.sharedPreferences.getLong(
                                     "feeding_reminder_duration_" + fragment.selectedProfileId,
                                     10800000L
                                 ),
-                                (fragment.feedingDataList.timelineList[1] as FeedingData).trackerType * 1000L,
+                                (fragment.feedingDataList.items[1] as FeedingData).trackerType * 1000L,
                                 fragment.selectedProfileId.toString(),
                                 (fragment.babyProfiles[fragment.selectedBabyIndex] as BabyProfile).name
                             )
                         }
                     }
                 }
-                fragment.feedingDataList.timelineList.remove(feedingData)
+                fragment.feedingDataList.items.remove(feedingData)
                 // The empty state is shown only after the last entry is gone; the widget is told
                 // to refresh after every deletion.
-                if (fragment.feedingDataList.timelineList.size == 0) {
+                if (fragment.feedingDataList.items.size == 0) {
                     fragment.showEmptyState()
                 }
                 FeedingWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext)

@@ -205,7 +205,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             // this session is shown.
             ImageDetail detail = imageDetail;
             if (detail != null) {
-                imageUploadUtil.showFullScreenImage(context, babyImage, detail.imageName);
+                imageUploadUtil.showFullScreenImage(context, babyImage, detail.fileName);
             } else {
                 imageUploadUtil.showFullScreenBitmap(context);
             }
@@ -384,7 +384,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                     double convertedWeight;
                     // This reads the preference written just above, so it reflects the new unit.
                     if (SDKSharedPreferenceHelper.getInstance().getString("unit_pref", "standard").equalsIgnoreCase("metric")) {
-                        convertedWeight = TrackerUtil.toMetricWeight(savedWeight);
+                        convertedWeight = TrackerUtil.toPreferredWeight(savedWeight);
                     } else {
                         // Kilograms to ounces, kept to two decimals. For example, 4.2 kg * 35.274
                         // = 148.1508, which formats to 148.15. The floor only applies if the
@@ -478,7 +478,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 }
             } else if (growthData != null && dateSeconds != growthData.epochValue) {
                 if (imageDetail != null)
-                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, growthData.epochValue, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.imageName, imageDetail.uuid);
+                    imageUploadUtil.syncTrackerImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, growthData.epochValue, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList(), imageChanged, imageDetail.fileName, imageDetail.uuid);
                 else if (imageChanged)
                     imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
             } else {

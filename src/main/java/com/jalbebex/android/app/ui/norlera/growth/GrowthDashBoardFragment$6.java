@@ -130,7 +130,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
             fragment.loadingInProgress = false;
             if (fragment.pendingRefresh) {
                fragment.pendingRefresh = false;
-               fragment.growthViewModel.repository.growthImageLinks.observe(fragment.getViewLifecycleOwner(), fragment::onImageLinksChanged);
+               fragment.growthViewModel.repository.growthResult.observe(fragment.getViewLifecycleOwner(), fragment::onImageLinksChanged);
             }
          }
 
@@ -147,7 +147,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
          fragment.loadingInProgress = false;
          if (fragment.pendingRefresh) {
             fragment.pendingRefresh = false;
-            fragment.growthViewModel.repository.growthImageLinks.observe(fragment.getViewLifecycleOwner(), fragment::onImageLinksChanged);
+            fragment.growthViewModel.repository.growthResult.observe(fragment.getViewLifecycleOwner(), fragment::onImageLinksChanged);
          }
       }
 

@@ -49,6 +49,7 @@ import com.jalbebex.android.app.ui.prenatal.tips.ContentSharedPrefHelper;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
 import com.jalbebex.sdk.AppExecutors;
@@ -345,7 +346,12 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         patternView.setVisibility(View.INVISIBLE);
         patternView.setVisibility(View.VISIBLE);
         patternView.setOnClickListener(v -> {
-            fragmentSwitcher.showMilestonePattern();
+            // Opens the growth graph for the selected profile, as the other trackers do.
+            GrowthGraphFragment graphFragment = new GrowthGraphFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("baby_profile_id", selectedProfileId.toString());
+            graphFragment.setArguments(bundle);
+            fragmentSwitcher.switchFragment(graphFragment, true, logTag);
         });
 
         timelineRecyclerView.addOnScrollListener(
@@ -367,14 +373,20 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         // The spinner listener is attached only once profiles exist, so a selection cannot index
         // an empty babyProfiles list.
         hubbleProfileViewModel.repository.getAllProfiles(mUserProperty.userName,
-                false).observe(getViewLifecycleOwner(), babyProfileEntities -> {
+                false).observe(getViewLifecycleOwner(), profileResource -> {
+            // The server's profiles are turned into baby profiles before the spinner uses them.
+            if (profileResource != null && profileResource.data != null) {
+                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                        .observe(getViewLifecycleOwner(), babyProfileEntities -> {
             if (babyProfileEntities != null && !babyProfileEntities.isEmpty()) {
                 babyProfiles = new ArrayList<>(babyProfileEntities);
                 babySwitchSpinner.setOnItemSelectedListener(new GrowthDashBoardFragment$4(this));
             }
         });
+            }
+        });
 
-        growthViewModel.repository.growthImageLinks.observe(getViewLifecycleOwner(), this::onImageLinksChanged);
+        growthViewModel.repository.growthResult.observe(getViewLifecycleOwner(), this::onImageLinksChanged);
     }
 
     // Redraws the timeline once image links have been refreshed.
@@ -396,9 +408,9 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         setTipsVisible(shouldShow);
 
         if (shouldShow) {
-            contentPrefHelper.setPrefs("SHOW_GROWTH_TIPS", 0);
+            contentPrefHelper.putInt("SHOW_GROWTH_TIPS", 0);
         } else if (contentPrefHelper.getInt("SHOW_GROWTH_TIPS", -1) != 1) {
-            contentPrefHelper.setPrefs("SHOW_GROWTH_TIPS", 1);
+            contentPrefHelper.putInt("SHOW_GROWTH_TIPS", 1);
         }
     }
 
@@ -666,10 +678,8 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
     }
 
     private void shareImage() {
-        Bitmap bitMap = imageUploadUtil.bitmapFromView(expandedImage);
-        if (null != bitMap) {
-            imageUploadUtil.shareImage(bitMap, getActivity());
-        }
+        // Action 0 of downloadTrackerImage shares the image, as the other trackers' share buttons do.
+        downloadImage(0);
     }
 
     public final void downloadImage(int epochId) {

@@ -411,7 +411,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
 
                 int thumbnailSize = BaseContext.appContext.getResources().getDimensionPixelSize(R.dimen.thumbnail_image_size);
                 Bitmap bitmapThumb = ImageUploadUtil.
-                        loadImageFile(myContext, thumbnailSize,
+                        loadLocalImage(myContext, thumbnailSize,
                                 "th_" +
                                         TrackerUtil.buildImageFileName(growthData.profileId, growthData.epochValue, 1));
 

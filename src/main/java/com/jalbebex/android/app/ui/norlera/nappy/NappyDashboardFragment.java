@@ -52,6 +52,7 @@ import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
 import com.jalbebex.sdk.AppExecutors;
@@ -429,7 +430,11 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         HubbleProfileViewModel hubbleProfileViewModel = new ViewModelProvider(requireActivity(), factory).get(HubbleProfileViewModel.class);
         // The spinner, its listener and the avatar are rebuilt each time the profile list emits. A
         // null or empty list leaves the previous state.
-        hubbleProfileViewModel.repository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), baby -> {
+        hubbleProfileViewModel.repository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), profileResource -> {
+            // The server's profiles are turned into baby profiles before the spinner uses them.
+            if (profileResource != null && profileResource.data != null) {
+                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                        .observe(getViewLifecycleOwner(), baby -> {
             if (baby != null && baby.size() > 0) {
                 babyProfiles = (ArrayList) baby;
                 spinnerAdapter = new BabySpinnerAdapter(getActivity(), babyProfiles);
@@ -490,6 +495,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                     }
                 });
                 updateBabyAvatar();
+            }
+        });
             }
         });
 

@@ -72,7 +72,7 @@ class NappyTouchListener(
                             } else {
                                 zoneStatusLiveData.setValue(ZoneConstants.ZoneStatus.ZONE_UPDATED)
                             }
-                        cameraFragment.binding.overlay.zoneView.invalidate()
+                        cameraFragment.binding.landControlsLayout.zoneView.invalidate()
                         Timber.d(HubbleUtils.appendLiveDataValue(zoneStatusLiveData, StringBuilder("zone status 2:")), *arrayOfNulls(0))
                     }
                     return false
@@ -94,17 +94,17 @@ class NappyTouchListener(
                 val fragment = target as RolloverEventDetailFragment
                 val action = event!!.action
                 val orientationValue = fragment.orientationState.getValue()
-                // A null orientation state counts as false. Controls toggle only on ACTION_DOWN,
-                // and a null showControls becomes true.
+                // A null orientation state counts as false. The overlay controls toggle only on
+                // ACTION_DOWN, and a null isOverlayVisible becomes true.
                 val myBoolean = orientationValue == true
                 if (action == MotionEvent.ACTION_DOWN && myBoolean) {
                     val myViewDataBinding = fragment.mBinding.value as FragmentRolloverEventDetailBinding
-                    Timber.d("showcontrols =${myViewDataBinding.showControls}")
-                    val showControlsValue = myViewDataBinding.showControls
+                    Timber.d("showcontrols =${myViewDataBinding.isOverlayVisible}")
+                    val showControlsValue = myViewDataBinding.isOverlayVisible
                     if (showControlsValue != null) {
-                        myViewDataBinding.showControls = !showControlsValue
+                        myViewDataBinding.isOverlayVisible = !showControlsValue
                     } else {
-                        myViewDataBinding.showControls = true
+                        myViewDataBinding.isOverlayVisible = true
                     }
                 }
                 // This mode always consumes the touch.

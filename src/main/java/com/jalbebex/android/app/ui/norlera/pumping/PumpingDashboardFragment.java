@@ -263,13 +263,13 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
         // and then server.
         profileViewModel.repository.getProfileDetails(String.valueOf(selectedProfileId)).observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
-                profileId = profile.getID();
+                profileId = UUID.fromString(profile.getID());
                 String babyProfile = profile.getName();
                 String imageUri = profile.getPicturePath();
                 NorleRaUtil.loadImage(getActivity(), profileImage, imageUri, babyProfile);
                 babyName.setText(babyProfile);
                 babyNameText = babyProfile;
-                loadPumpingData(profileId.toString(), null, TrackerUtil.ResponseType.CACHE_AND_SERVER);
+                loadPumpingData(profileId.toString(), null, TrackerUtil.ResponseType.CACHE_AND_NETWORK);
             }
         });
 

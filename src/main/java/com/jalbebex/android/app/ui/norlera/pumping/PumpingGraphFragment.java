@@ -321,7 +321,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
                 // one day in milliseconds
                 long dd = maxDate.withTimeAtStartOfDay().getMillis() - (x * 86400000L);
 
-                String dateTxt = NorleRaUtil.getDateLabel(fragment.context, dd);
+                String dateTxt = NorleRaUtil.formatRelativeDate(fragment.context, dd);
 
                 PumpingDetail pumpingDetail = fragment.pumpingDetails.get(dd);
                 if (pumpingDetail != null) {
@@ -501,7 +501,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
 
                                     pumpingDetails.clear();
                                     for (int i = 0; i < PumpingGraphFragment.this.pumpingDataList.size(); i++) {
-                                        DateTime dateTime = NorleRaUtil.parseDateTime(PumpingGraphFragment.this.pumpingDataList.get(i).time);
+                                        DateTime dateTime = NorleRaUtil.toDateTime(PumpingGraphFragment.this.pumpingDataList.get(i).epochValue);
                                         // Records from the same day share one key, so several
                                         // sessions on one day add into one PumpingDetail.
                                         PumpingDetail pumpingDetail = pumpingDetails.get(dateTime.withTimeAtStartOfDay().getMillis());

@@ -78,12 +78,12 @@ class DeleteReportClickListener(val action: Int, val target: Any, val payload: A
                 // sId is appended to the selectedItems list, and nothing here checks for a
                 // duplicate.
                 settingIdsDummy.add(scheduleData.sId)
-                fragment.sleepTrainingRequest?.settingIds=settingIdsDummy
+                fragment.sleepTrainingRequest?.settingIds=settingIdsDummy as MutableList<String>
 
                 fragment.sleepTrainingViewModel.populateFromData(scheduleData, fragment.requireContext())
                 // Observed with the view's lifecycle owner, so delivery stops once the fragment's
                 // view is destroyed.
-                fragment.sleepTrainingViewModel.repository.deleteSleepSchedules(fragment.sleepTrainingViewModel.userToken,fragment.sleepTrainingRequest).observe(fragment.viewLifecycleOwner,fragment.observer)
+                fragment.sleepTrainingViewModel.repository.deleteSleepSchedules(fragment.sleepTrainingViewModel.userToken,fragment.sleepTrainingRequest).observe(fragment.viewLifecycleOwner,fragment.deleteScheduleObserver)
             }
             else ->  HubbleDreamDetailsFragment.onUnlinkConfirmed(target as HubbleDreamDetailsFragment,payload as Device,dialog,which)
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.DialogWifiPasswordLayoutBinding
+import com.jalbebex.android.app.databinding.FragmentDetailedSettingsBinding
 import com.jalbebex.android.app.databinding.FragmentSmartScheduleBinding
 import com.jalbebex.android.app.model.DeviceProvider
 import com.jalbebex.android.app.ui.cameraview.CameraViewFragment
@@ -36,7 +37,7 @@ import com.jalbebex.android.app.ui.wellness.eclipse.service.ServiceAudioVolume
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianCameraWithWearableFragment
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment
-import com.jalbebex.android.app.ui.wellness.guardian.`GuardianSleepDetailsFragment$sleepSummaryObserver$1`
+import com.jalbebex.android.app.ui.wellness.guardian.SleepSummaryObserver
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianVitalFragment
 import com.jalbebex.android.app.ui.wellness.guardian.ThermalMqttFragment
@@ -119,15 +120,15 @@ class SwitchTaskRunnable : Runnable {
 
                 Timber.d("articles data item changed called")
                 val data1 = FeatureTreadingArticles(
-                    0,
-                    (target as TreadingFeatureArticlesFragment).getString(R.string.treading_now),
-                    itemsList
+                    viewType = 0,
+                    title = (target as TreadingFeatureArticlesFragment).getString(R.string.treading_now),
+                    guideArticleList = itemsList
                 )
 
                 val data2 = FeatureTreadingArticles(
-                    1,
-                    (target as TreadingFeatureArticlesFragment).getString(R.string.feature_article),
-                    commonArticles
+                    viewType = 1,
+                    title = (target as TreadingFeatureArticlesFragment).getString(R.string.feature_article),
+                    guideArticleList = commonArticles
                 )
                 // The list is cleared and refilled in a fixed order: index 0 is trending (id 0),
                 // index 1 is featured (id 1). The UI refresh is then posted to the main thread
@@ -156,26 +157,27 @@ class SwitchTaskRunnable : Runnable {
                 if (status.deviceId == null || status.deviceId != device.deviceData.registrationId) {
                     return
                 }
-                // All three outcomes hide the progress bar and clear the completed flag. Only the
+                // All three outcomes hide the upgrade button and clear its flag. Only the
                 // status text differs. The binding must be non-null here.
+                val settingsBinding = fragment.binding!!.binding as FragmentDetailedSettingsBinding
                 if (status.status == Status.SUCCESS) {
-                    fragment.binding.value!!.txtUpgradeStatus.setText(R.string.firmware_up_to_date)
-                    fragment.binding.value!!.upgradeProgress.visibility = View.GONE
-                    fragment.binding.value!!.setIsCompleted(false)
+                    settingsBinding.firmwareStatus.setText(R.string.firmware_up_to_date)
+                    settingsBinding.firmwareUpgradeButton.visibility = View.GONE
+                    settingsBinding.setShowUpgradeButton(false)
                 } else if (status.status == Status.LOADING) {
-                    fragment.binding.value!!.txtUpgradeStatus.setText(R.string.firmware_upgrade_initiate)
-                    fragment.binding.value!!.upgradeProgress.visibility = View.GONE
-                    fragment.binding.value!!.setIsCompleted(false)
+                    settingsBinding.firmwareStatus.setText(R.string.firmware_upgrade_initiate)
+                    settingsBinding.firmwareUpgradeButton.visibility = View.GONE
+                    settingsBinding.setShowUpgradeButton(false)
                 } else {
-                    fragment.binding.value!!.txtUpgradeStatus.setText(R.string.failed)
-                    fragment.binding.value!!.upgradeProgress.visibility = View.GONE
-                    fragment.binding.value!!.setIsCompleted(false)
+                    settingsBinding.firmwareStatus.setText(R.string.failed)
+                    settingsBinding.firmwareUpgradeButton.visibility = View.GONE
+                    settingsBinding.setShowUpgradeButton(false)
                 }
             }
             5 -> {
                 val fragment = target as DetailedSettingsFragment
                 val list = argument as List<*>?
-                fragment.deviceViewModel2.updateList(list)
+                fragment.deviceViewModel2!!.saveDeviceSettings(list)
             }
             // Here target is the registration id and argument is the fragment. The bundle opens
             // profile setup as compulsory and outside of setup.
@@ -275,8 +277,8 @@ class SwitchTaskRunnable : Runnable {
                 val neighbor: DialogWifiPasswordLayoutBinding =
                     argument as DialogWifiPasswordLayoutBinding
                 // Moves the cursor to the end of any existing password text.
-                if (neighbor.wifiPasswordEditText.text != null) {
-                    neighbor.wifiPasswordEditText.setSelection(neighbor.wifiPasswordEditText.text!!.length)
+                if (neighbor.passwordInput.text != null) {
+                    neighbor.passwordInput.setSelection(neighbor.passwordInput.text!!.length)
                 }
                 // A null token removes every pending callback and message on this handler, not
                 // just one.
@@ -296,7 +298,7 @@ class SwitchTaskRunnable : Runnable {
                 val fragment = argument as FirmwareUpgradeFragment
                 // Only statuses for the device shown here are handled. Statuses other than SUCCESS
                 // and ERROR leave the screen unchanged.
-                if (upgradeStatus.deviceId == fragment.deviceRegistrationId.value) {
+                if (upgradeStatus.deviceId == fragment.deviceRegistrationId) {
                     when (upgradeStatus.status) {
                         Status.SUCCESS -> {
                             fragment.cancelOtaCountdown()
@@ -326,8 +328,8 @@ class SwitchTaskRunnable : Runnable {
             12 -> {
                 val fragment: FlavourDeviceSetupActivity =
                     target as FlavourDeviceSetupActivity
-                val ccData: HashMap<*, *>? =
-                    argument as HashMap<*, *>?
+                val ccData: HashMap<String, String>? =
+                    argument as HashMap<String, String>?
                 fragment.subscribeToCCData(ccData)
             }
             13 -> {
@@ -404,13 +406,13 @@ class SwitchTaskRunnable : Runnable {
             25 -> {
                 val fragment = target as GuardianSleepDetailsFragment
                 val response: Resource<*> = argument as Resource<*>
-                `GuardianSleepDetailsFragment$sleepSummaryObserver$1`.updateSleepSummary(fragment, response)
+                SleepSummaryObserver.updateSleepSummary(fragment, response)
             }
             26 -> {
                 val fragment = target as GuardianSleepDetailsFragment
                 val response: List<*> =
                     argument as List<*>
-                `GuardianSleepDetailsFragment$sleepSummaryObserver$1`.addSleepMetaData(fragment, response)
+                SleepSummaryObserver.addSleepMetaData(fragment, response)
             }
             27 -> {
                 val trendData: GuardianThermalTrendData =
@@ -428,7 +430,7 @@ class SwitchTaskRunnable : Runnable {
                 // argument must be a ThermalMqttFragment and a Device.
                 val fragment = target as ThermalMqttFragment
                 val selectedDevice = argument as Device
-                ThermalMqttFragment.resubscribeToThermalData(fragment, selectedDevice)
+                fragment.subscribeToThermalData(selectedDevice)
             }
 
         }

@@ -61,6 +61,7 @@ import com.jalbebex.android.app.ui.prenatal.tips.ContentSharedPrefHelper;
 import com.jalbebex.android.app.ui.prenatal.tips.WebViewActivity;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.PublicDefine;
+import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
 import com.jalbebex.sdk.AppExecutors;
@@ -530,7 +531,11 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         });
 
         HubbleProfileViewModel profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel.class);
-        profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), babyProfilesList -> {
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), profileResource -> {
+            // The server's profiles are turned into baby profiles before the spinner uses them.
+            if (profileResource != null && profileResource.data != null) {
+                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                        .observe(getViewLifecycleOwner(), babyProfilesList -> {
             // Nothing loads until at least one profile exists.
             if (babyProfilesList == null || babyProfilesList.isEmpty()) {
                 return;
@@ -560,6 +565,8 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             // appendSleepData.
             SleepDataCache.getInstance().removeSleepData(profileId.toString());
             fetchSleepData(profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
+        });
+            }
         });
     }
 
@@ -1031,7 +1038,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        if (TrackerUtil.isGraphEnabled()) {
+        if (TrackerUtil.isNetworkConnected()) {
             inflater.inflate(R.menu.graph_growth_icon, menu);
         }
         super.onCreateOptionsMenu(menu, inflater);

@@ -614,6 +614,12 @@ public class NorleRaUtil {
         Collections.sort(countryNames, String.CASE_INSENSITIVE_ORDER);
     }
 
+    /** Drops the country list; getCountryNames loads it again on next use. */
+    public static void clearCache() {
+        countryNames = null;
+        countryCodes = null;
+    }
+
     public static ArrayList getCountryNames() {
         // Loads lazily on first use, or again if the list is empty.
         if (countryNames == null || countryNames.size() == 0)
