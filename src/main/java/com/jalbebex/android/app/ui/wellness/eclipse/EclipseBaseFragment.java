@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.activity.ResourceObserver;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -21,6 +22,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.medialist.MediaContent;
 import com.jalbebex.android.app.ui.medialist.MediaViewModel;
+import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
 import com.jalbebex.android.app.ui.wellness.WellnessKt;
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.EclipseHelper;
@@ -35,6 +37,7 @@ import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
@@ -283,7 +286,11 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     }
 
     private void getLatestSleepTrainingAlarmData() {
-        appExecutors.backgroundExecutor.execute(() -> findLatestSleepTrainingAlarm());
+        appExecutors.backgroundExecutor.execute(new DispatchRunnable(this, 1));
+    }
+
+    public static void updateLatestSleepTrainingAlarm(EclipseBaseFragment fragment) {
+        fragment.findLatestSleepTrainingAlarm();
     }
 
     void connectWebsocket(Device device) {
@@ -630,8 +637,15 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 deviceViewModel.getSelectedDevice().getDeviceData().getRegistrationId() !=null) {
             eclipseViewModel
                     .getFavoritesForDevice(deviceViewModel.getSelectedDevice().getDeviceData().getRegistrationId(), true)
-                    .observe(getViewLifecycleOwner(), resource -> {});
+                    .observe(getViewLifecycleOwner(), new ResourceObserver(1));
         }
+    }
+
+    /**
+     * The favourites fetch is observed only so that it runs; its result is stored by the
+     * repository.
+     */
+    public static void handleResource(Resource resource) {
     }
 
 

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
 import com.jalbebex.android.app.databinding.FragmentEclipseSleepLullabyBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -190,8 +191,12 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             getMediaList(pageNumber);
         } else if (mDevice == null) {
             // Device not selected yet, try again shortly
-            new Handler(Looper.getMainLooper()).postDelayed(this::reloadDeviceDetails, 500);
+            new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 2), 500);
         }
+    }
+
+    public static void reloadDeviceSettings(EclipseLullabyFragment fragment) {
+        fragment.reloadDeviceDetails();
     }
 
     private void reloadDeviceDetails() {

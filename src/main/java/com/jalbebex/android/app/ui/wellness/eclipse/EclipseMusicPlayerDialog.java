@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.databinding.DialogEclipseMusicplayerBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -858,8 +859,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     private void updateCurrentMedia() {
         if(!eclipseViewModel.isSleepTrainingGoingOn() && TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite()) ) {
-            executors.mainThreadExecutor.execute(() -> refreshCurrentMediaTitle());
+            executors.mainThreadExecutor.execute(new DispatchRunnable(this, 3));
         }
+    }
+
+    public static void handleVolumeChangeDelay(EclipseMusicPlayerDialog dialog) {
+        dialog.refreshCurrentMediaTitle();
     }
 
     private void updateMediaPosition() {

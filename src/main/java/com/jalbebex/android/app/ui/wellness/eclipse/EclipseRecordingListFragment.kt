@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalbebex.android.app.ui.fragment.MultiCallbackAdapter
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEclipseRecordingListBinding
 import com.jalbebex.android.app.di.Injectable
@@ -822,14 +823,7 @@ class EclipseRecordingListFragment(
         // layout disabled.
         if (!FlavourPublicDefine.isModel0167ByRegId(context, deviceRegId)) {
             mSwipeRefreshView?.setColorSchemeResources(R.color.app_refreshview_color)
-            mSwipeRefreshView?.setOnRefreshListener {
-                getMessages()
-                mSwipeRefreshView?.setRefreshing(true)
-                /**
-                 * Make sure we enable swipe-to-refresh layout
-                 */
-                enableSwipeRefreshLayout = true
-            }
+            mSwipeRefreshView?.setOnRefreshListener(MultiCallbackAdapter(this, 2))
         } else
             enableSwipeRefreshLayout = false
 
@@ -1277,6 +1271,18 @@ class EclipseRecordingListFragment(
     }
 
     companion object {
+        @JvmStatic
+        fun onRefreshRequested(fragment: EclipseRecordingListFragment) {
+            with(fragment) {
+                getMessages()
+                mSwipeRefreshView?.setRefreshing(true)
+                /**
+                 * Make sure we enable swipe-to-refresh layout
+                 */
+                enableSwipeRefreshLayout = true
+            }
+        }
+
         // After one second on the main thread, only the first APP message whose fileName equals
         // messageId is marked read. The list is then regrouped so the header counts change too.
         @JvmStatic

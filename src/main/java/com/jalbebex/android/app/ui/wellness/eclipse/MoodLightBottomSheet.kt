@@ -55,6 +55,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.repository.DeviceRepository
 import com.jalbebex.sdk.model.repository.GuardianRepository
 import com.jalbebex.sdk.model.vo.Event
+import com.jalbebex.android.app.ui.subs.FragmentResultObserver
 import com.jalbebex.sdk.model.vo.response.StatusResponse
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData
@@ -423,19 +424,8 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         // Favorite state is cleared only after a 200 status. The light is then switched on, and
         // the new mode is sent 1000 ms later.
         eclipseViewModel.stopFavorite(eclipseViewModel.currentFavorite).observe(
-            viewLifecycleOwner
-        ) { response: StatusResponse? ->
-            if (response != null && response.status != null && response.status == 200) {
-                eclipseViewModel.currentFavorite = null
-                eclipseViewModel.currentFavData = null
-                Handler().postDelayed({
-                    setNightLightValue(1)
-                    changeNightLightMode(modeValue)
-                }, 1000)
-            } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_wrong))
-            }
-        }
+            viewLifecycleOwner, FragmentResultObserver(this, modeValue, 1)
+        )
     }
 
     fun onColorSelectionGuideClicked() {
@@ -1198,6 +1188,22 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                         eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
                         Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
                     }, 1000)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavoriteStopped(fragment: MoodLightBottomSheet, modeValue: Int, response: StatusResponse?) {
+            with(fragment) {
+                if (response != null && response.status != null && response.status == 200) {
+                    eclipseViewModel.currentFavorite = null
+                    eclipseViewModel.currentFavData = null
+                    Handler().postDelayed({
+                        setNightLightValue(1)
+                        changeNightLightMode(modeValue)
+                    }, 1000)
+                } else {
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_wrong))
                 }
             }
         }
