@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.helper
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -10,6 +11,7 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.ui.wellness.DeviceListFetchTask
 import com.jalbebex.android.app.ui.common.DialogUtils
 
 /**
@@ -54,10 +56,7 @@ object LocationManageHelper {
                     R.string.require_location_access_btn
                 }),
             LocationClickListener(context, forService),
-            {
-                callback?.userDeclined()
-                isLocationDialogShown = false
-            }, false)
+            DeviceListFetchTask(3), false)
     }
 
     @JvmStatic
@@ -72,6 +71,12 @@ object LocationManageHelper {
         } else {
             callback?.requestLocation()
         }
+    }
+
+    @JvmStatic
+    fun onMessageOkCancelDialogCancel(dialog: DialogInterface) {
+        callback?.userDeclined()
+        isLocationDialogShown = false
     }
 
     fun checkLocationPermission(
