@@ -24,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.databinding.LayoutAddEclipseFavoriteBinding;
@@ -391,17 +392,19 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
      */
     public void getSelectedLullaby() {
         mBinding.setTitle(getString(R.string.dash));
-        eclipseViewModel.getSelectedFavourite().observe(getViewLifecycleOwner(), eclipseLullaby -> {
-            if (eclipseLullaby != null) {
-                selectedLullaby = eclipseLullaby;
-                eclipseViewModel.setSelectedFavouriteLullabyTitle(selectedLullaby.getTitle());
-                eclipseViewModel.setSelectedFavouriteLullabyMode(selectedLullaby.getFileUrl() == null ? "preloaded" : "cloud");
-                if (isCalledForEditFavourite) {
-                    editableEclipseFavouriteData.getFavoriteValues().setLullabyName(selectedLullaby.getTitle());
-                }
-                mBinding.setTitle(eclipseLullaby.getTitle());
+        eclipseViewModel.getSelectedFavourite().observe(getViewLifecycleOwner(), new DispatchingObserver(this, 28));
+    }
+
+    public static void onLullabySelected(AddEclipseFavorite fragment, EclipseMediaDetail eclipseLullaby) {
+        if (eclipseLullaby != null) {
+            fragment.selectedLullaby = eclipseLullaby;
+            fragment.eclipseViewModel.setSelectedFavouriteLullabyTitle(fragment.selectedLullaby.getTitle());
+            fragment.eclipseViewModel.setSelectedFavouriteLullabyMode(fragment.selectedLullaby.getFileUrl() == null ? "preloaded" : "cloud");
+            if (fragment.isCalledForEditFavourite) {
+                fragment.editableEclipseFavouriteData.getFavoriteValues().setLullabyName(fragment.selectedLullaby.getTitle());
             }
-        });
+            fragment.mBinding.setTitle(eclipseLullaby.getTitle());
+        }
     }
 
     @Override

@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.DialogInterface;
+
+import com.jalbebex.android.app.DismissDialogListener;
+import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.ResourceObserver;
 import com.jalbebex.android.app.di.Injectable;
@@ -39,6 +43,7 @@ import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.StatusResponse;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData;
@@ -180,9 +185,13 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 requireContext(),
                 getString(R.string.disconnect_bluetooth),
                 getString(R.string.disconnect_bluetooth_desc),
-                (dialog, which) -> dialog.dismiss(),
+                new DismissDialogListener(29),
                 null,
                 true);
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override
@@ -676,14 +685,16 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (showProgess) {
             eclipseViewModel.setSelectedMediaStatus(Status.LOADING);
         }
-        eclipseViewModel.stopFavorite(favoriteId).observe(getViewLifecycleOwner(), statusResponse -> {
-            if (statusResponse != null && statusResponse.getStatus().intValue() == 200) {
-                eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
-                eclipseViewModel.setCurrentFavorite(null);
-                eclipseViewModel.setCurrentFavorite(null);
-                fetchFavouriteList();
-            }
-        });
+        eclipseViewModel.stopFavorite(favoriteId).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 29));
+    }
+
+    public static void handleStopFavoriteResponse(EclipseBaseFragment fragment, StatusResponse statusResponse) {
+        if (statusResponse != null && statusResponse.getStatus().intValue() == 200) {
+            fragment.eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
+            fragment.eclipseViewModel.setCurrentFavorite(null);
+            fragment.eclipseViewModel.setCurrentFavorite(null);
+            fragment.fetchFavouriteList();
+        }
     }
 
     public void forceStopAudioMonitoring(){

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -130,9 +131,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
         mDevice = deviceViewModel.getSelectedDevice()
         setDevice(mDevice)
 
-        mBinding.binding.actionButton.setOnClickListener {
-            showExitConfirmationDialog()
-        }
+        mBinding.binding.actionButton.setOnClickListener(ViewClickDispatcher(this, 10))
         onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showExitConfirmationDialog()
@@ -429,6 +428,11 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
     }
 
     companion object {
+        @JvmStatic
+        fun onExitButtonClick(fragment: EclipseConnectChatFragment, view: View?) {
+            fragment.showExitConfirmationDialog()
+        }
+
         // Pressing sends 0x1C and releasing sends 0x1D. Returning true consumes the whole gesture
         // so ACTION_UP reaches this listener.
         @JvmStatic

@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dailysummary.DeleteClickListener;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.databinding.DialogEclipseEditFavoriteBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -396,17 +397,19 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
                 getResources().getString(R.string.delete_favourite_confirmation),
                 getResources().getString(R.string.yes_delete),
                 getResources().getString(R.string.cancel),
-                (dialogInterface, which) -> {
-                    // The delete request starts before the confirmation dialog closes. Cancel only
-                    // closes the dialog.
-                    onDeleteClicked(position);
-                    dialogInterface.dismiss();
-                },
+                new DeleteClickListener(this, position, 2),
                 new EclipseDialogClickDispatcher(4),
                 false,
                null,
                 true
         );
+    }
+
+    public static void confirmDelete(EclipseEditFavoriteBottomSheet fragment, int position, DialogInterface dialogInterface, int which) {
+        // The delete request starts before the confirmation dialog closes. Cancel only
+        // closes the dialog.
+        fragment.onDeleteClicked(position);
+        dialogInterface.dismiss();
     }
 
     static void onDialogClick(DialogInterface dialogInterface, int which) {

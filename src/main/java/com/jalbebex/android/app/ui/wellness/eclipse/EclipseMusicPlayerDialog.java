@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher;
 import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.databinding.DialogEclipseMusicplayerBinding;
@@ -227,8 +228,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
         dialogEclipseMusicplayerBinding.setMediaLiveData(loopOrderStatus);
         dialogEclipseMusicplayerBinding.setLifecycleOwner(getViewLifecycleOwner());
-        dialogEclipseMusicplayerBinding.lullabyButton.setOnClickListener(this::dismissDialog);
+        dialogEclipseMusicplayerBinding.lullabyButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         return dialogEclipseMusicplayerBinding.getRoot();
+    }
+
+    public static void onMusicPlayerClick(EclipseMusicPlayerDialog fragment, View view) {
+        fragment.dismissDialog(view);
     }
 
     private void dismissDialog(View view) {

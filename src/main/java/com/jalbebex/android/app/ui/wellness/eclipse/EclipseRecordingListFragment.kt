@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
+import com.jalbebex.android.app.ui.events.PlaybackPreparedListener
+import com.jalbebex.android.app.ui.events.PlaybackCompletionListener
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -980,31 +982,8 @@ class EclipseRecordingListFragment(
     private fun createMediaPlayer() {
         mMediaPlayer = MediaPlayer()
         // The listener can run after stopMedia, so mMediaPlayer is checked again before starting.
-        mMediaPlayer?.setOnPreparedListener {
-            Timber.d("onPrepared")
-            if (mMediaPlayer != null) {
-                // start muted and restore the volume shortly after playback begins
-                mMediaPlayer?.setVolume(0.0f, 0.0f)
-                mMediaPlayer?.start()
-                Handler().postDelayed({ mMediaPlayer?.setVolume(1.0f, 1.0f) }, 500)
-            }
-            if (activity != null && isAdded) {
-                adapter.setMediaPlayer(mMediaPlayer)
-                CoroutineScope(Dispatchers.Main).launch {
-                    AppUtils.dismissProgressDialog()
-                    adapter.notifyItemChanged(selectedItemPosition)
-                }
-            }
-        }
-        mMediaPlayer?.setOnCompletionListener {
-            Timber.d("completed")
-            if (activity != null && isAdded) {
-                // On completion the player is released, so replaying the same item creates a new
-                // player.
-                stopMedia()
-                adapter.updateMediaStatus(selectedItemPosition, selectedVoiceMessage)
-            }
-        }
+        mMediaPlayer?.setOnPreparedListener(PlaybackPreparedListener(this, 1))
+        mMediaPlayer?.setOnCompletionListener(PlaybackCompletionListener(this, 1))
     }
 
     private fun uploadRecording(file: File, uploadUrl: String) {
@@ -1271,6 +1250,39 @@ class EclipseRecordingListFragment(
     }
 
     companion object {
+        @JvmStatic
+        fun onMediaPlayerPrepared(fragment: EclipseRecordingListFragment, mediaPlayer: MediaPlayer?) {
+            with(fragment) {
+                Timber.d("onPrepared")
+                if (mMediaPlayer != null) {
+                    // start muted and restore the volume shortly after playback begins
+                    mMediaPlayer?.setVolume(0.0f, 0.0f)
+                    mMediaPlayer?.start()
+                    Handler().postDelayed({ mMediaPlayer?.setVolume(1.0f, 1.0f) }, 500)
+                }
+                if (activity != null && isAdded) {
+                    adapter.setMediaPlayer(mMediaPlayer)
+                    CoroutineScope(Dispatchers.Main).launch {
+                        AppUtils.dismissProgressDialog()
+                        adapter.notifyItemChanged(selectedItemPosition)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onMediaPlayerCompletion(fragment: EclipseRecordingListFragment, mediaPlayer: MediaPlayer?) {
+            with(fragment) {
+                Timber.d("completed")
+                if (activity != null && isAdded) {
+                    // On completion the player is released, so replaying the same item creates a new
+                    // player.
+                    stopMedia()
+                    adapter.updateMediaStatus(selectedItemPosition, selectedVoiceMessage)
+                }
+            }
+        }
+
         @JvmStatic
         fun onRefreshRequested(fragment: EclipseRecordingListFragment) {
             with(fragment) {

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher
+import com.jalbebex.android.app.ui.dailysummary.DeleteClickListener
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -547,7 +549,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         dataBinding.nightLightEnabled = false
         dataBinding.brightnessData = isNightLightOn
         dataBinding.brightness = nightLightBrightness
-        dataBinding.primaryButton.setOnClickListener { changeViewPagerItem() }
+        dataBinding.primaryButton.setOnClickListener(ViewClickDispatcher(this, 12))
         return dataBinding.root
     }
 
@@ -657,10 +659,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 this.requireContext(),
                 getString(R.string.stop_fav_title),
                 getString(R.string.stop_fav_desc),
-                DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                    dialog.dismiss()
-                    stopFavoriteAndChangeNightLight(modeValue)
-                },
+                DeleteClickListener(this, modeValue, 3),
                 EclipseDialogClickDispatcher(9),
                 false
             )
@@ -1165,6 +1164,17 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         }
 
     companion object {
+        @JvmStatic
+        fun onViewPagerClicked(fragment: MoodLightBottomSheet, view: View?) {
+            fragment.changeViewPagerItem()
+        }
+
+        @JvmStatic
+        fun confirmNightLightModeChange(fragment: MoodLightBottomSheet, modeValue: Int, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            fragment.stopFavoriteAndChangeNightLight(modeValue)
+        }
+
         // Reading and writing the settings happens off the main thread. Only the delayed clearing
         // of the standby flag goes back to it.
         @JvmStatic

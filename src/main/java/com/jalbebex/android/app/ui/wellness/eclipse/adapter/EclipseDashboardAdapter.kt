@@ -207,12 +207,6 @@ class EclipseDashboardAdapter(
         }
     }
 
-    private fun onScrollToTopClicked(binding: ViewDataBinding, view: View) {
-        (binding as EclipseVerticleViewItemLayoutBinding).mRecyclerView.apply {
-            smoothScrollToPosition(0)
-        }
-    }
-
     // Does nothing until the night light row has been bound; bind() applies the colour itself when
     // a device is already set.
     fun refreshNightLight() {
@@ -520,4 +514,28 @@ class EclipseDashboardAdapter(
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun onLibraryClick(adapter: EclipseDashboardAdapter, binding: ViewDataBinding, view: View) {
+            adapter.onViewLibraryClicked(binding, view)
+        }
+
+        @JvmStatic
+        fun onFavouriteNextClicked(
+            adapter: EclipseDashboardAdapter,
+            layoutManager: LinearLayoutManager,
+            binding: ViewDataBinding,
+            view: View
+        ) {
+            adapter.onFavouriteNextClicked(layoutManager, binding, view)
+        }
+
+        @JvmStatic
+        fun onScrollToTopClicked(binding: ViewDataBinding, view: View) {
+            (binding as EclipseVerticleViewItemLayoutBinding).mRecyclerView.apply {
+                smoothScrollToPosition(0)
+            }
+        }
+    }
 }

@@ -251,4 +251,17 @@ class EclipseRecordingListAdapter(
         itemViewHashMap[data.id] = 0
         clickCallBack?.invoke("connect_chat_stop",data,position)
     }
+
+    companion object {
+        @JvmStatic
+        fun onPlayItemClick(
+            binding: ViewDataBinding,
+            adapter: EclipseRecordingListAdapter,
+            data: VoiceMessage.VoiceMessageDetail,
+            position: Int,
+            v: View
+        ) {
+            adapter.onPlayItemClick(binding, data, position, v)
+        }
+    }
 }
