@@ -8,6 +8,7 @@ import com.jalbebex.android.app.ui.common.DataBoundListAdapter
 import com.jalbebex.android.app.ui.wellness.eclipse.data.BreathingExercise
 import com.jalbebex.sdk.AppExecutors
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 class BreathingExerciseAdapter(
@@ -56,6 +57,13 @@ class BreathingExerciseAdapter(
                 // not used.
                 clickCallBack?.invoke(item.tag, "breath_exercise")
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: BreathingExerciseAdapter, item: BreathingExercise, view: View?) {
+            adapter.clickCallBack?.invoke(item.tag, "breath_exercise")
         }
     }
 }

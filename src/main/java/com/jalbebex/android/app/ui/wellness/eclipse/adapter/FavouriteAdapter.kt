@@ -55,5 +55,15 @@ class FavouriteAdapter(
         binding.category = item.favoriteValues?.name
     }
 
+    companion object {
+        @JvmStatic
+        fun onCreateFavouriteClick(adapter: FavouriteAdapter, view: View) {
+            adapter.onCreateFavouriteClick(view)
+        }
 
+        @JvmStatic
+        fun onPlayClick(adapter: FavouriteAdapter, data: FavoritesData?, view: View?) {
+            adapter.clickCallBack?.invoke("play_favourite", data)
+        }
+    }
 }

@@ -32,6 +32,7 @@ import com.jalbebex.android.app.util.LiveDataObservable
 import com.jalbebex.android.app.util.UserProperty
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
 import com.jalbebex.sdk.websocket.AudioStreamingDataPayLoad
 import com.jalbebex.sdk.websocket.DataPayload
 import com.jalbebex.sdk.websocket.WebSocketRequest
@@ -278,29 +279,12 @@ class AudioMonitoringService : Service() {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessage(monitorDevice: MonitorDevice) {
-        executors.mainThreadExecutor.execute {
-            Timber.d("onMessage called")
-            this.device = monitorDevice.getDevice()
-            // When userProperty is not initialized, no notification is shown and startForeground
-            // is skipped.
-            if (userProperty.isInitialized) generateForegroundNotification(this.device)
-            initAudioPlayer(monitorDevice)
-        }
+        executors.mainThreadExecutor.execute(SwitchTaskRunnable(19, this, monitorDevice))
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessage(serviceVolume: ServiceAudioVolume) {
-        executors.mainThreadExecutor.execute {
-            Timber.d("onMessage called")
-            if (serviceVolume.getType() == VolumeType.SET)
-                mPlayAudioThread?.adjustVolume(serviceVolume.getVolume())
-            else if (serviceVolume.getType() == VolumeType.GET) {
-                // GET answers with a new event rather than a return value; the volume is null when
-                // there is no play thread.
-                EventBus.getDefault()
-                    .post(AudioMonitorVolume(mPlayAudioThread?.getStreamingVolume()))
-            }
-        }
+        executors.mainThreadExecutor.execute(SwitchTaskRunnable(18, serviceVolume, this))
     }
 
     private fun registerNetworkChangeListener() {
@@ -329,5 +313,39 @@ class AudioMonitoringService : Service() {
         // Enqueued on the device websocket; does nothing when no device was received.
         val stopAudioStreamRequest = WebSocketRequest('\u0018', '\u0080')
         device?.getDeviceWebSocketWrapper()?.enqueueRequest(stopAudioStreamRequest)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleMonitorDevice(service: AudioMonitoringService, monitorDevice: MonitorDevice) {
+            with(service) {
+                Timber.d("onMessage called")
+                this.device = monitorDevice.getDevice()
+                // When userProperty is not initialized, no notification is shown and startForeground
+                // is skipped.
+                if (userProperty.isInitialized) generateForegroundNotification(this.device)
+                initAudioPlayer(monitorDevice)
+            }
+        }
+
+        @JvmStatic
+        fun handleServiceVolume(serviceVolume: ServiceAudioVolume, service: AudioMonitoringService) {
+            with(service) {
+                Timber.d("onMessage called")
+                if (serviceVolume.getType() == VolumeType.SET)
+                    mPlayAudioThread?.adjustVolume(serviceVolume.getVolume())
+                else if (serviceVolume.getType() == VolumeType.GET) {
+                    // GET answers with a new event rather than a return value; the volume is null when
+                    // there is no play thread.
+                    EventBus.getDefault()
+                        .post(AudioMonitorVolume(mPlayAudioThread?.getStreamingVolume()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun invokeCallback(callback: (Any?) -> Unit, value: Any?) {
+            callback(value)
+        }
     }
 }
