@@ -63,7 +63,7 @@ public final class EclipseDispatchObserver implements Observer {
                 DreamDetailsAdapter.onMqttStatus((DreamDetailsAdapter) obj2, (MqttStatus) obj);
                 return;
             // Cases 7 to 10 repeat one pattern for each tracker: log the result, then forward it
-            // to that repository's addOfflineStatus.
+            // to that repository's result LiveData.
             case 7: {
                 AWSFeedingTrackerRepository feedingRepository = (AWSFeedingTrackerRepository) obj2;
                 Boolean added = (Boolean) obj;
@@ -73,28 +73,28 @@ public final class EclipseDispatchObserver implements Observer {
                 // postValue may be called from any thread and hands the value to the main thread
                 // later. Several posts made before that runs can collapse, so observers see only
                 // the last one.
-                feedingRepository.addOfflineStatus.postValue(added);
+                feedingRepository.feedingLiveData.postValue(added);
                 return;
             }
             case 8: {
                 AWSGrowthTrackerRepository growthRepository = (AWSGrowthTrackerRepository) obj2;
                 Boolean added = (Boolean) obj;
                 Log.d("AWSGrowthTrackerRepository", "Add Growth data offline" + added);
-                growthRepository.addOfflineStatus.postValue(added);
+                growthRepository.growthResult.postValue(added);
                 return;
             }
             case 9: {
                 AWSNappyTrackerRepository nappyRepository = (AWSNappyTrackerRepository) obj2;
                 Boolean added = (Boolean) obj;
                 Log.d("AWSNappyTrackerRepository", "Add nappy data offline" + added);
-                nappyRepository.addOfflineStatus.postValue(added);
+                nappyRepository.resultLiveData.postValue(added);
                 return;
             }
             case 10: {
                 AWSPumpingTrackerRepository pumpingRepository = (AWSPumpingTrackerRepository) obj2;
                 Boolean added = (Boolean) obj;
                 Log.d("AWSPumpingTrackerRepository", "Add Pumping data offline" + added);
-                pumpingRepository.addOfflineStatus.postValue(added);
+                pumpingRepository.pumpingsLiveData.postValue(added);
                 return;
             }
             case 11:
