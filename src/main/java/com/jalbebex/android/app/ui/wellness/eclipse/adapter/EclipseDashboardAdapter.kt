@@ -197,7 +197,7 @@ class EclipseDashboardAdapter(
     private fun onFavouriteNextClicked(
         layoutManager: LinearLayoutManager,
         binding: ViewDataBinding,
-        view: View
+        view: View?
     ) {
         if (totalFavouriteCount > 0) {
             val lastItemShown = layoutManager.findLastVisibleItemPosition()
@@ -526,7 +526,7 @@ class EclipseDashboardAdapter(
             adapter: EclipseDashboardAdapter,
             layoutManager: LinearLayoutManager,
             binding: ViewDataBinding,
-            view: View
+            view: View?
         ) {
             adapter.onFavouriteNextClicked(layoutManager, binding, view)
         }
