@@ -10,7 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.DialogInterface;
+
+import com.jalbebex.android.app.DismissDialogListener;
+import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.activity.ResourceObserver;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -21,6 +26,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.medialist.MediaContent;
 import com.jalbebex.android.app.ui.medialist.MediaViewModel;
+import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
 import com.jalbebex.android.app.ui.wellness.WellnessKt;
 import com.jalbebex.android.app.ui.wellness.eclipse.helper.EclipseHelper;
@@ -35,7 +41,9 @@ import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.StatusResponse;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData;
@@ -177,9 +185,13 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 requireContext(),
                 getString(R.string.disconnect_bluetooth),
                 getString(R.string.disconnect_bluetooth_desc),
-                (dialog, which) -> dialog.dismiss(),
+                new DismissDialogListener(29),
                 null,
                 true);
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override
@@ -283,7 +295,11 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     }
 
     private void getLatestSleepTrainingAlarmData() {
-        appExecutors.backgroundExecutor.execute(() -> findLatestSleepTrainingAlarm());
+        appExecutors.backgroundExecutor.execute(new DispatchRunnable(this, 1));
+    }
+
+    public static void updateLatestSleepTrainingAlarm(EclipseBaseFragment fragment) {
+        fragment.findLatestSleepTrainingAlarm();
     }
 
     void connectWebsocket(Device device) {
@@ -630,8 +646,15 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                 deviceViewModel.getSelectedDevice().getDeviceData().getRegistrationId() !=null) {
             eclipseViewModel
                     .getFavoritesForDevice(deviceViewModel.getSelectedDevice().getDeviceData().getRegistrationId(), true)
-                    .observe(getViewLifecycleOwner(), resource -> {});
+                    .observe(getViewLifecycleOwner(), new ResourceObserver(1));
         }
+    }
+
+    /**
+     * The favourites fetch is observed only so that it runs; its result is stored by the
+     * repository.
+     */
+    public static void handleResource(Resource resource) {
     }
 
 
@@ -662,14 +685,16 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (showProgess) {
             eclipseViewModel.setSelectedMediaStatus(Status.LOADING);
         }
-        eclipseViewModel.stopFavorite(favoriteId).observe(getViewLifecycleOwner(), statusResponse -> {
-            if (statusResponse != null && statusResponse.getStatus().intValue() == 200) {
-                eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
-                eclipseViewModel.setCurrentFavorite(null);
-                eclipseViewModel.setCurrentFavorite(null);
-                fetchFavouriteList();
-            }
-        });
+        eclipseViewModel.stopFavorite(favoriteId).observe(getViewLifecycleOwner(), new DispatchingObserver(this, 29));
+    }
+
+    public static void handleStopFavoriteResponse(EclipseBaseFragment fragment, StatusResponse statusResponse) {
+        if (statusResponse != null && statusResponse.getStatus().intValue() == 200) {
+            fragment.eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);
+            fragment.eclipseViewModel.setCurrentFavorite(null);
+            fragment.eclipseViewModel.setCurrentFavorite(null);
+            fragment.fetchFavouriteList();
+        }
     }
 
     public void forceStopAudioMonitoring(){

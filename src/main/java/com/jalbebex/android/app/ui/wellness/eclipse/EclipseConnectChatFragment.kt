@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -130,9 +131,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
         mDevice = deviceViewModel.getSelectedDevice()
         setDevice(mDevice)
 
-        mBinding.binding.actionButton.setOnClickListener {
-            showExitConfirmationDialog()
-        }
+        mBinding.binding.actionButton.setOnClickListener(ViewClickDispatcher(this, 10))
         onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showExitConfirmationDialog()
@@ -430,7 +429,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
 
     companion object {
         @JvmStatic
-        fun onExitButtonClick(fragment: EclipseConnectChatFragment, view: View) {
+        fun onExitButtonClick(fragment: EclipseConnectChatFragment, view: View?) {
             fragment.showExitConfirmationDialog()
         }
 

@@ -24,6 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher;
+import com.jalbebex.android.app.ui.subs.DispatchRunnable;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.databinding.DialogEclipseMusicplayerBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -226,12 +228,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
         dialogEclipseMusicplayerBinding.setMediaLiveData(loopOrderStatus);
         dialogEclipseMusicplayerBinding.setLifecycleOwner(getViewLifecycleOwner());
-        dialogEclipseMusicplayerBinding.lullabyButton.setOnClickListener(this::dismissDialog);
+        dialogEclipseMusicplayerBinding.lullabyButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         return dialogEclipseMusicplayerBinding.getRoot();
     }
 
-    public static void onMusicPlayerClick(EclipseMusicPlayerDialog dialog, View view) {
-        dialog.dismissDialog(view);
+    public static void onMusicPlayerClick(EclipseMusicPlayerDialog fragment, View view) {
+        fragment.dismissDialog(view);
     }
 
     private void dismissDialog(View view) {
@@ -862,8 +864,12 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
 
     private void updateCurrentMedia() {
         if(!eclipseViewModel.isSleepTrainingGoingOn() && TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite()) ) {
-            executors.mainThreadExecutor.execute(() -> refreshCurrentMediaTitle());
+            executors.mainThreadExecutor.execute(new DispatchRunnable(this, 3));
         }
+    }
+
+    public static void handleVolumeChangeDelay(EclipseMusicPlayerDialog dialog) {
+        dialog.refreshCurrentMediaTitle();
     }
 
     private void updateMediaPosition() {

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
+import com.jalbebex.android.app.ui.sharedDevices.ViewClickDispatcher
+import com.jalbebex.android.app.ui.dailysummary.DeleteClickListener
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -55,6 +57,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.repository.DeviceRepository
 import com.jalbebex.sdk.model.repository.GuardianRepository
 import com.jalbebex.sdk.model.vo.Event
+import com.jalbebex.android.app.ui.subs.FragmentResultObserver
 import com.jalbebex.sdk.model.vo.response.StatusResponse
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData
@@ -423,19 +426,8 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         // Favorite state is cleared only after a 200 status. The light is then switched on, and
         // the new mode is sent 1000 ms later.
         eclipseViewModel.stopFavorite(eclipseViewModel.currentFavorite).observe(
-            viewLifecycleOwner
-        ) { response: StatusResponse? ->
-            if (response != null && response.status != null && response.status == 200) {
-                eclipseViewModel.currentFavorite = null
-                eclipseViewModel.currentFavData = null
-                Handler().postDelayed({
-                    setNightLightValue(1)
-                    changeNightLightMode(modeValue)
-                }, 1000)
-            } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_wrong))
-            }
-        }
+            viewLifecycleOwner, FragmentResultObserver(this, modeValue, 1)
+        )
     }
 
     fun onColorSelectionGuideClicked() {
@@ -557,7 +549,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         dataBinding.nightLightEnabled = false
         dataBinding.brightnessData = isNightLightOn
         dataBinding.brightness = nightLightBrightness
-        dataBinding.primaryButton.setOnClickListener { changeViewPagerItem() }
+        dataBinding.primaryButton.setOnClickListener(ViewClickDispatcher(this, 12))
         return dataBinding.root
     }
 
@@ -667,10 +659,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 this.requireContext(),
                 getString(R.string.stop_fav_title),
                 getString(R.string.stop_fav_desc),
-                DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
-                    dialog.dismiss()
-                    stopFavoriteAndChangeNightLight(modeValue)
-                },
+                DeleteClickListener(this, modeValue, 3),
                 EclipseDialogClickDispatcher(9),
                 false
             )
@@ -1176,8 +1165,14 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
 
     companion object {
         @JvmStatic
-        fun onViewPagerClicked(fragment: MoodLightBottomSheet, view: View) {
+        fun onViewPagerClicked(fragment: MoodLightBottomSheet, view: View?) {
             fragment.changeViewPagerItem()
+        }
+
+        @JvmStatic
+        fun confirmNightLightModeChange(fragment: MoodLightBottomSheet, modeValue: Int, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            fragment.stopFavoriteAndChangeNightLight(modeValue)
         }
 
         // Reading and writing the settings happens off the main thread. Only the delayed clearing
@@ -1203,6 +1198,22 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                         eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
                         Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
                     }, 1000)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavoriteStopped(fragment: MoodLightBottomSheet, modeValue: Int, response: StatusResponse?) {
+            with(fragment) {
+                if (response != null && response.status != null && response.status == 200) {
+                    eclipseViewModel.currentFavorite = null
+                    eclipseViewModel.currentFavData = null
+                    Handler().postDelayed({
+                        setNightLightValue(1)
+                        changeNightLightMode(modeValue)
+                    }, 1000)
+                } else {
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_wrong))
                 }
             }
         }

@@ -197,7 +197,7 @@ class EclipseDashboardAdapter(
     private fun onFavouriteNextClicked(
         layoutManager: LinearLayoutManager,
         binding: ViewDataBinding,
-        view: View
+        view: View?
     ) {
         if (totalFavouriteCount > 0) {
             val lastItemShown = layoutManager.findLastVisibleItemPosition()
@@ -513,7 +513,25 @@ class EclipseDashboardAdapter(
         }
     }
 
+
+
     companion object {
+        @JvmStatic
+        fun onLibraryClick(adapter: EclipseDashboardAdapter, binding: ViewDataBinding, view: View) {
+            adapter.onViewLibraryClicked(binding, view)
+        }
+
+        @JvmStatic
+        fun onFavouriteNextClicked(
+            adapter: EclipseDashboardAdapter,
+            layoutManager: LinearLayoutManager,
+            binding: ViewDataBinding,
+            view: View?
+        ) {
+            adapter.onFavouriteNextClicked(layoutManager, binding, view)
+        }
+
+        @JvmStatic
         fun onScrollToTopClicked(binding: ViewDataBinding, view: View) {
             (binding as EclipseVerticleViewItemLayoutBinding).mRecyclerView.apply {
                 smoothScrollToPosition(0)
