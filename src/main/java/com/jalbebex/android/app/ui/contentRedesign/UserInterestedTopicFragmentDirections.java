@@ -13,12 +13,20 @@ public class UserInterestedTopicFragmentDirections {
   private UserInterestedTopicFragmentDirections() {
   }
 
+  public static ShowAllTopicsArticlesFragment showAllTopicsArticlesFragment() {
+    return new ShowAllTopicsArticlesFragment(0);
+  }
+
   /**
-   * Action with one boolean argument. No shown code puts into arguments, so it stays empty unless
-   * a caller writes to the public map.
+   * Action with one boolean argument, put into arguments by its setter.
    */
   public static class ShowAllTopicsArticlesFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public final void setIsCalledFromNonConnected(boolean isCalledFromNonConnected) {
+      this.arguments.put("isCalledFromNonConnected", isCalledFromNonConnected);
+    }
 
     // The argument is ignored; no navigation argument is set.
     public ShowAllTopicsArticlesFragment(int i) {

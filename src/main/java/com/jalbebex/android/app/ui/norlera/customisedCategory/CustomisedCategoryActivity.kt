@@ -28,7 +28,7 @@ class CustomisedCategoryActivity : AppCompatActivity(), SwitchFragmentListener,
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private var coordinatorLayout: CoordinatorLayout? = null
     lateinit var baseDeviceViewModel: DeviceViewModel
-    private val rootFragmentTag: String = "category_root_fragment"
+    val rootFragmentTag: String = "category_root_fragment"
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }

@@ -569,7 +569,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         hubbleProfileViewModel.repository.getAllProfiles(userId, false).observe(getViewLifecycleOwner(), profileResource -> {
             // The server's profiles are turned into baby profiles before the spinner uses them.
             if (profileResource != null && profileResource.data != null) {
-                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                new ManageProfileToBabyProfile().loadBabyProfiles(profileResource.data, true, appExecutors)
                         .observe(getViewLifecycleOwner(), (List<BabyProfile> profileList) -> {
             if (profileList != null) {
                 if (profileList.size() > 0) {

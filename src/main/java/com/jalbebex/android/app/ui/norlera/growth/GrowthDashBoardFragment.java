@@ -376,7 +376,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                 false).observe(getViewLifecycleOwner(), profileResource -> {
             // The server's profiles are turned into baby profiles before the spinner uses them.
             if (profileResource != null && profileResource.data != null) {
-                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                new ManageProfileToBabyProfile().loadBabyProfiles(profileResource.data, true, appExecutors)
                         .observe(getViewLifecycleOwner(), babyProfileEntities -> {
             if (babyProfileEntities != null && !babyProfileEntities.isEmpty()) {
                 babyProfiles = new ArrayList<>(babyProfileEntities);

@@ -433,7 +433,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         hubbleProfileViewModel.repository.getAllProfiles(userProperty.userName, false).observe(getViewLifecycleOwner(), profileResource -> {
             // The server's profiles are turned into baby profiles before the spinner uses them.
             if (profileResource != null && profileResource.data != null) {
-                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                new ManageProfileToBabyProfile().loadBabyProfiles(profileResource.data, true, appExecutors)
                         .observe(getViewLifecycleOwner(), baby -> {
             if (baby != null && baby.size() > 0) {
                 babyProfiles = (ArrayList) baby;

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.norlera.pumping;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -265,8 +266,14 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             if (profile != null) {
                 profileId = UUID.fromString(profile.getID());
                 String babyProfile = profile.getName();
-                String imageUri = profile.getPicturePath();
-                NorleRaUtil.loadImage(getActivity(), profileImage, imageUri, babyProfile);
+                // The avatar is the picture saved on the device for this profile, as on the other
+                // trackers' dashboards, or the default icon.
+                Bitmap avatar = NorleRaUtil.loadProfileImage(profileId.toString());
+                if (avatar != null) {
+                    profileImage.setImageBitmap(avatar);
+                } else {
+                    profileImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_growth_small));
+                }
                 babyName.setText(babyProfile);
                 babyNameText = babyProfile;
                 loadPumpingData(profileId.toString(), null, TrackerUtil.ResponseType.CACHE_AND_NETWORK);

@@ -534,7 +534,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         profileViewModel.repository.getAllProfiles(mUserProperty.userName, false).observe(getViewLifecycleOwner(), profileResource -> {
             // The server's profiles are turned into baby profiles before the spinner uses them.
             if (profileResource != null && profileResource.data != null) {
-                new ManageProfileToBabyProfile().loadBabyProfiles((List) profileResource.data, true, appExecutors)
+                new ManageProfileToBabyProfile().loadBabyProfiles(profileResource.data, true, appExecutors)
                         .observe(getViewLifecycleOwner(), babyProfilesList -> {
             // Nothing loads until at least one profile exists.
             if (babyProfilesList == null || babyProfilesList.isEmpty()) {

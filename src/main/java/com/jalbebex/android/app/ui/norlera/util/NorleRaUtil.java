@@ -413,6 +413,21 @@ public class NorleRaUtil {
         return volume;
     }
 
+    /**
+     * Pumping amounts are stored in ounces (convertVolumeToMetric on save), so the ounce figure is
+     * the stored one, kept to two decimals.
+     */
+    public static double convertToOunces(double ounces) {
+        return Double.valueOf(new DecimalFormat(".##", com.jalbebex.sdk.appsync.TrackerUtil.FORMAT_SYMBOLS).format(ounces));
+    }
+
+    /**
+     * A stored ounce amount in millilitres, kept to two decimals. Example: 4 oz gives 118.28.
+     */
+    public static float convertToMl(float ounces) {
+        return Float.valueOf(new DecimalFormat(".##", com.jalbebex.sdk.appsync.TrackerUtil.FORMAT_SYMBOLS).format(ounces * 29.57F));
+    }
+
     public static float convertVolumeToStandard(float volume) {
         // Divides only when the unit preference is "standard", which is also the default when none
         // is stored.
