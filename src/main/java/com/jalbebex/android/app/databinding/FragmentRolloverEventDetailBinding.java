@@ -39,6 +39,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
     public final ImageView initializedOverlay;
     public final ImageView eventImage;
     public final ImageView playPauseButton;
+    public final ImageView playButton;
     public final ImageView playPauseRoundedButton;
     public final ImageView playPauseLandscapeButton;
     public final ImageView muteButton;
@@ -79,6 +80,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
     public final IndicatorSeekBar landscapeSeekBar;
     public final VideoView videoContainer;
     public final VideoView localVideoView;
+    public final VideoView videoView;
 
     // Variables the layout binds; the Impl implements their setters.
     public Boolean mIsPreciousExpression;
@@ -186,6 +188,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         this.initializedOverlay = initializedOverlay;
         this.eventImage = initializedOverlay;
         this.playPauseButton = playPauseButton;
+        this.playButton = playPauseButton;
         this.playPauseRoundedButton = playPauseRoundedButton;
         this.playPauseLandscapeButton = playPauseLandscapeButton;
         this.muteButton = muteButton;
@@ -226,6 +229,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
         this.landscapeSeekBar = videoPlaySeekLandscape;
         this.videoContainer = videoContainer;
         this.localVideoView = videoContainer;
+        this.videoView = videoContainer;
     }
 
     public abstract void setIsPreciousExpression(Boolean isPreciousExpression);
