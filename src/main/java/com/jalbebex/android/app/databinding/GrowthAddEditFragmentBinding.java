@@ -28,6 +28,10 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
     public String mUnitSystem;
     public Integer mWeightValue;
     public String mWeightHelperText;
+    /** The values the screen shows, as text; the Integer values above carry the pickers' maxima. */
+    public String mHeadValueText;
+    public String mHeightValueText;
+    public String mWeightValueText;
 
     public GrowthAddEditFragmentBinding(Object _bindingComponent, View _root
         , ImageView growthCalender
@@ -53,6 +57,10 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
     public Integer getHeadValue() {
       return mHeadValue;
     }
+
+    public void setHeadValue(String HeadValue) {
+      mHeadValueText = HeadValue;
+    }
     public abstract void setHeadHelperText(String HeadHelperText);
 
     public String getHeadHelperText() {
@@ -62,6 +70,10 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
 
     public Integer getHeightValue() {
       return mHeightValue;
+    }
+
+    public void setHeightValue(String HeightValue) {
+      mHeightValueText = HeightValue;
     }
     public abstract void setHeightHelperText(String HeightHelperText);
 
@@ -77,6 +89,10 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
 
     public Integer getWeightValue() {
       return mWeightValue;
+    }
+
+    public void setWeightValue(String WeightValue) {
+      mWeightValueText = WeightValue;
     }
     public abstract void setWeightHelperText(String WeightHelperText);
 

@@ -22,14 +22,14 @@ public final class FeedingDashboardClickListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 fragment.animateTipsImage(false);
-                // Tips are recorded as shown in both the preference editor and trackerPrefs.
-                fragment.prefEditor.putInt("SHOW_FEEDING_TIPS", 1);
-                fragment.trackerPrefs.setTipsShown(true);
+                // The dismissal is stored and the activity shows the tips again.
+                fragment.contentSharedPrefHelper.putInt("SHOW_FEEDING_TIPS", 1);
+                fragment.showHideTipsListener.setTipsVisible(true);
                 break;
             default:
-                // Opening the graph sets the tips flag back to not shown.
-                fragment.trackerPrefs.setTipsShown(false);
-                SwitchFragmentListener listener = fragment.switchListener;
+                // Opening the graph hides the tips.
+                fragment.showHideTipsListener.setTipsVisible(false);
+                SwitchFragmentListener listener = fragment.switchFragmentListener;
                 String profileId = fragment.selectedProfileId.toString();
                 FeedingGraphFragment graphFragment = new FeedingGraphFragment();
                 Bundle bundle = new Bundle();

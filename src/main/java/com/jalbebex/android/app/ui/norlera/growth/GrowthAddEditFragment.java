@@ -425,13 +425,13 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
     public final void updatePickerRanges() {
         // Upper bounds only; the metric and standard maxima differ because the units differ.
         if (unitPref.equalsIgnoreCase("metric")) {
-            bindingHolder.getValue().setMaxWeight(36);
-            bindingHolder.getValue().setMaxHeight(127);
-            bindingHolder.getValue().setMaxHead(60);
+            bindingHolder.getValue().setWeightValue(36);
+            bindingHolder.getValue().setHeightValue(127);
+            bindingHolder.getValue().setHeadValue(60);
         } else {
-            bindingHolder.getValue().setMaxWeight(80);
-            bindingHolder.getValue().setMaxHeight(50);
-            bindingHolder.getValue().setMaxHead(24);
+            bindingHolder.getValue().setWeightValue(80);
+            bindingHolder.getValue().setHeightValue(50);
+            bindingHolder.getValue().setHeadValue(24);
         }
     }
 
