@@ -61,7 +61,7 @@ public final class FeedingDashboardObserver implements Observer {
                 NorleRaUtil.dismissProgressDialog();
                 // A null or false result, or a hidden fragment, skips the refresh; the progress
                 // dialog is dismissed in every case.
-                if (null != updated && updated && fragment.visible) {
+                if (null != updated && updated && fragment.isVisible()) {
                     // While a load is running, the refresh is only flagged in pendingRefresh so
                     // two loads never overlap.
                     if (!fragment.loadingFeedings) {
@@ -82,10 +82,10 @@ public final class FeedingDashboardObserver implements Observer {
                 List<ImageTrackerData> images = (List<ImageTrackerData>) o;
                 if ((null != images) && images.size() > 0) {
                     for (ImageTrackerData data : images) {
-                        // Entries are keyed by image epoch id, so a later image with the same id
-                        // replaces an earlier one. Long.parseLong throws if link_updated_at is not
+                        // Entries are keyed by image epoch id (as the timeline reads them), so a
+                        // later image with the same id replaces an earlier one. Long.parseLong throws if link_updated_at is not
                         // a decimal number.
-                        fragment.imageDetailsMap.put(data.getImage_epoch_id(), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(), Long.parseLong(data.getLink_updated_at())));
+                        fragment.imageDetailsMap.put(Integer.valueOf(data.getImage_epoch_id()), new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(), Long.parseLong(data.getLink_updated_at())));
                     }
                     // Unlike mode 2, this assumes timelineAdapter is already set.
                     FeedingTimelineAdapter adapter = fragment.timelineAdapter;
@@ -137,7 +137,7 @@ public final class FeedingDashboardObserver implements Observer {
                             }
                             spinnerAdapter.notifyDataSetChanged();
                             fragment.babySwitchSpinner.setSelection(fragment.selectedBabyIndex);
-                            fragment.babySwitchSpinner.setOnItemSelectedListener(new FeedingDashboardFragment.ProfileSelectedListener(fragment));
+                            fragment.babySwitchSpinner.setOnItemSelectedListener(new BabySpinnerItemListener(fragment));
                         } else {
                             fragment.babySwitchSpinner.setVisibility(View.GONE);
                             fragment.babyName.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public final class FeedingDashboardObserver implements Observer {
                         fragment.timelineAdapter.clearData();
                     }
                     // also get the feeding images
-                    fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(fragment.selectedProfileId.toString(), "hubble_baby_feeding_tracker").observe(fragment, new FeedingDashboardFragment.ImagesObserver(fragment));
+                    fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(fragment.selectedProfileId.toString(), "hubble_baby_feeding_tracker").observe(fragment, new FeedingDashboardObserver(fragment, 3));
                     // get feedings for this baby
                     fragment.loadFeedingData(fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
 

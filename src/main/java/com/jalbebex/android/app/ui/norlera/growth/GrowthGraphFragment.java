@@ -739,7 +739,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
             ArrayList<Entry> yVal = new ArrayList<Entry>();
             for (int i = 0; i < growthDataList.size(); i++) {
                 BabyAge babyAge = null;
-                long timestamp = growthDataList.get(i).timestamp;
+                long timestamp = growthDataList.get(i).epochValue;
                 // Age is worked out only when the birth date is known and the timestamp is not
                 // negative. Otherwise babyAge stays null and the record is left off the chart.
                 if (birthDate != null && timestamp >= 0) {

@@ -46,7 +46,7 @@ public final class SleepDashBoardObserver implements Observer {
                     Object data = resource.data;
                     if (data != null && ((List) data).size() > 0) {
                         List profiles = (List) resource.data;
-                        new ManageProfileToBabyProfile().convertProfiles(profiles, true, fragment.babyProfileSource)
+                        new ManageProfileToBabyProfile().loadBabyProfiles(profiles, true, fragment.appExecutors)
                                 .observe(fragment.getViewLifecycleOwner(), new SleepDashBoardObserver(fragment, 1));
                     }
                 }
@@ -94,7 +94,7 @@ public final class SleepDashBoardObserver implements Observer {
                             }
                             fragment.spinnerAdapter.notifyDataSetChanged();
                             fragment.babySwitchSpinner.setSelection(fragment.selectedBabyIndex);
-                            fragment.babySwitchSpinner.setOnItemSelectedListener(new SleepDashBoardFragment$5(fragment));
+                            fragment.babySwitchSpinner.setOnItemSelectedListener(new BabySelectionListener(fragment));
                         } else {
                             fragment.babySwitchSpinner.setVisibility(View.GONE);
                             fragment.babyNameText.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public final class SleepDashBoardObserver implements Observer {
                         if (fragment.launchAddSleep) {
                             String name = ((BabyProfile) fragment.babyProfiles.get(fragment.selectedBabyIndex)).getName();
                             String dateOfBirth = ((BabyProfile) fragment.babyProfiles.get(fragment.selectedBabyIndex)).getDateOfBirth();
-                            fragment.fragmentNavigator.showFragment(SleepAddEditFragment.newInstance(name, dateOfBirth, true), true, "");
+                            fragment.switchFragmentListener.switchFragment(SleepAddEditFragment.newInstance(name, dateOfBirth, true), true, "");
                         }
                     }
                     ArrayList selectedProfiles = fragment.babyProfiles;
@@ -129,11 +129,11 @@ public final class SleepDashBoardObserver implements Observer {
                     ImageTrackerViewModel imageTrackerViewModel = fragment.imageTrackerViewModel;
                     String profileId = fragment.profileId.toString();
                     imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId, "hubble_baby_sleep_tracker")
-                            .observe(fragment, new SleepDashBoardFragment$6(fragment));
+                            .observe(fragment, new SleepImagesObserver(fragment));
                     // Clears this profile's day cache before loading, so the loaded days replace
                     // any stale ones.
-                    SleepDataCache.getInstance().clearProfileCache(fragment.profileId.toString());
-                    fragment.loadSleepData(fragment.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
+                    SleepDataCache.getInstance().removeSleepData(fragment.profileId.toString());
+                    fragment.fetchSleepData(fragment.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
                 }
                 break;
             }
@@ -148,13 +148,13 @@ public final class SleepDashBoardObserver implements Observer {
                         // link_updated_at must be numeric, or Long.parseLong throws
                         // NumberFormatException.
                         imageDetailMap.put(Integer.valueOf(data.getImage_epoch_id()),
-                                new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id(),
+                                new ImageDetail(data.getThumbnail_link(), data.getFile_link(), data.getImage_id().toString(),
                                         Long.parseLong(data.getLink_updated_at())));
                     }
                     SleepTimelineAdapter timelineAdapter = fragment.timelineAdapter;
-                    timelineAdapter.imageDetailMap = imageDetailMap;
+                    timelineAdapter.imageDetails = imageDetailMap;
                     // Redraws only once the adapter already holds sleep data.
-                    if (timelineAdapter.sleepDataList != null) {
+                    if (timelineAdapter.sleepData != null) {
                         timelineAdapter.notifyDataSetChanged();
                     }
                 }
