@@ -55,9 +55,9 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
     lateinit var mPersistentSharedPrefUtil: PersistentSharedPrefUtil
 
 
-    private var exceptionError: String? = null
+    var exceptionError: String? = null
 
-    private var inAppStatusEnabled:Boolean = false
+    var inAppStatusEnabled:Boolean = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,15 +14,32 @@ public final class DiscoveryCommandRunnable implements Runnable
 {
     public final int kind;
     public final DeviceDiscovery discovery;
+    /** Set when this runnable sends the network credentials with the Wi-Fi password. */
+    public final boolean credentials;
+    public final String password;
 
     public DiscoveryCommandRunnable(DeviceDiscovery deviceDiscovery, int i) {
         this.kind = i;
         this.discovery = deviceDiscovery;
+        this.credentials = false;
+        this.password = null;
+    }
+
+    public DiscoveryCommandRunnable(DeviceDiscovery deviceDiscovery, String password, int i) {
+        this.kind = i;
+        this.discovery = deviceDiscovery;
+        this.credentials = true;
+        this.password = password;
     }
 
     public final void run() {
         int i = this.kind;
         DeviceDiscovery deviceDiscovery = this.discovery;
+        if (credentials) {
+            // Sends the chosen network's name and security type with this password.
+            new WirelessConfigRunnable(deviceDiscovery, password, i).run();
+            return;
+        }
         // Only kind 2 checks remoteDevice and its address. The other kinds throw
         // NullPointerException when remoteDevice is null.
         switch (i) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 import javax.jmdns.ServiceInfo;
+import javax.jmdns.ServiceListener;
 import javax.jmdns.impl.JmDNSImpl;
 
 import timber.log.Timber;
@@ -30,6 +31,12 @@ public class LanDiscovery extends DeviceDiscovery {
     public final AppExecutors appExecutors;
     public final Application appContext;
     public final MutableLiveData<ArrayList<RemoteDevice>> devices = new MutableLiveData<>();
+    /** State of one discovery run, reset by the screens before they start another. */
+    public ServiceInfo resolvedService;
+    public boolean serviceResolved;
+    public boolean isDiscovering;
+    public ServiceListener discoveryListener;
+    public ServiceListener resolveListener;
 
     @Inject
     public LanDiscovery(Application application, AppExecutors appExecutors, HubbleService hubbleService) {

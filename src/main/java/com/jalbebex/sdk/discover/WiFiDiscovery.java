@@ -44,6 +44,11 @@ public class WiFiDiscovery extends DeviceDiscovery {
     public final MutableLiveData<ArrayList<RemoteDevice>> devices = new MutableLiveData<>();
     public final Application appContext;
     public final AppExecutors appExecutors;
+    /** Set when the user picks one of the found networks; cleared state of a scan run below. */
+    public boolean wifiSelected;
+    public ScanResult lastResult;
+    public String lastFailure;
+    public boolean timedOut;
 
 
     /**

@@ -183,9 +183,21 @@ public class FlavourBaseActivity extends AppCompatActivity {
     public Runnable pendingStep;
     public ReviewManager reviewManager;
 
-    /** Holds a hint until showFancyShowCase; the queue argument, when given, replaces the activity's. */
-    public void addToFancyQueue(View rootView, ShowCaseUtils.HINT_TYPE type, FancyShowCaseQueue queue) {
+    /** The list the queued hints sit in, when the screen passed one; see onScrolledToFirstItem. */
+    public View fancyScrollView;
+    /** Where the night light row of the dashboard list starts on screen. */
+    public float nightLightPosition;
+
+    /** Holds a hint until showFancyShowCase, with the list (or null) its anchor sits in. */
+    public void addToFancyQueue(View rootView, ShowCaseUtils.HINT_TYPE type, View scrollView) {
         pendingHints.add(new Pair<>(rootView, type));
+        if (scrollView != null) {
+            fancyScrollView = scrollView;
+        }
+    }
+
+    public void setNightLightPosition(float position) {
+        nightLightPosition = position;
     }
 
     public void showFancyShowCase() {

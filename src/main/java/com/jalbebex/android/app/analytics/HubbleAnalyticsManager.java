@@ -409,6 +409,15 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
         logEvent(eventName, new Bundle());
     }
 
+    /** itemName, when given, is stored under item_name. */
+    public final void logEvent(String eventName, String itemName) {
+        logEventWithPlan(eventName, null, itemName);
+    }
+
+    public final void logEvent(String eventName, String planId, String itemName) {
+        logEventWithPlan(eventName, planId, itemName);
+    }
+
     /**
      * Codes 3 to 7 pick the event: 3 is delete, 4 image download, 5 image share, 6 video download
      * and 7 video share. Any other value logs nothing.

@@ -501,6 +501,19 @@ public class FragmentBindingAdapters {
     }
 
     /**
+     * The start margin in dp, e.g. 36dp at density 2.0 is 72 px.
+     */
+    public static void setMarginStart(int marginDp, View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        layoutParams.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, marginDp, view.getResources().getDisplayMetrics()));
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static void setDrawablePadding(TextView view, float padding) {
+        view.setCompoundDrawablePadding(Math.round(padding));
+    }
+
+    /**
      * setLayoutParams is not called, so no relayout is requested. The margin takes effect on the
      * next layout pass.
      */

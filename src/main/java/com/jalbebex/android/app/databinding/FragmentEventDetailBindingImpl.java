@@ -522,7 +522,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 // Bit 1 hides view plans with GONE (8) and selects the apply-plan motion text.
                 // Without bit 1, the button is VISIBLE and the motion text is the upgrade variant.
                 upgradeMessageVisibility = planFlag1 != 0 ? 8 : 0;
-                motionDurationMessage = HubbleUtils.getHtmlText(descriptionText,
+                motionDurationMessage = HubbleUtils.getHtmlString(descriptionText,
                         planFlag1 != 0 ? R.string.apply_plan_motion_duration : R.string.upgrade_to_premium_motion_duration);
             } else {
                 motionDurationMessage = null;

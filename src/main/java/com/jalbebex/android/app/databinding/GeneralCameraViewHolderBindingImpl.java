@@ -1312,7 +1312,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         if ((dirtyFlags & 0x100080000L) != 0L) {
             if (!hasTitle) {
-                titleHtml = HubbleUtils.getSpannedString(titleTextView, R.string.empty_text);
+                titleHtml = HubbleUtils.getHtmlString(titleTextView, R.string.empty_text);
             }
         } else {
             titleHtml = null;

@@ -389,7 +389,7 @@ class LoginRestrictionDialogLayoutBindingImpl : LoginRestrictionDialogLayoutBind
                 // change plan
                 if (dialog1 != null) {
                     val plancode = "enable_free_trial"
-                    dialog1.hubbleAnalyticManager.logEvent("restrictLoginViewPlan")
+                    dialog1.analyticsManager.logEvent("restrictLoginViewPlan")
                     val bundle = Bundle()
 
                     // With in-app status enabled, the extras are added only when the error code

@@ -840,6 +840,11 @@ public class PublicDefine extends FlavourPublicDefine {
         return isBearStatusEnabled(bearStatus, phone);
     }
 
+    /** As above, and only while in-app purchase is switched on for Android. */
+    public static boolean isHubbleBearEnabled(String bearStatus, String phone, boolean inAppStatus) {
+        return inAppStatus && isBearStatusEnabled(bearStatus, phone);
+    }
+
     public static boolean isEnabledForUser(String bearStatus, String phone) {
         return isBearStatusEnabled(bearStatus, phone);
     }
@@ -902,8 +907,17 @@ public class PublicDefine extends FlavourPublicDefine {
         return lastTime == -1 || System.currentTimeMillis() - lastTime >= permittedInterval;
     }
 
+    /** With the current Wi-Fi strength: also due when none is known yet. */
+    public static boolean isFetchIntervalElapsed(long lastTime, long permittedInterval, String wifiStrength) {
+        return isWifiStrengthFetchRequired(lastTime, permittedInterval, wifiStrength);
+    }
+
     public static boolean isWifiFetchIntervalElapsed(long lastTime, long permittedInterval) {
         return isFetchIntervalElapsed(lastTime, permittedInterval);
+    }
+
+    public static boolean isWifiFetchIntervalElapsed(long lastTime, long permittedInterval, String wifiStrength) {
+        return isWifiStrengthFetchRequired(lastTime, permittedInterval, wifiStrength);
     }
 
     /** The Wi-Fi strength is asked for when none is known yet or the interval has passed. */

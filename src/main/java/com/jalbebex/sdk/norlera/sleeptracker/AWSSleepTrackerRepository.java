@@ -1260,6 +1260,10 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         }
     }
 
+    public static void onAddOfflineResult(AWSSleepTrackerRepository repository, Boolean aBoolean) {
+        repository.onSubscriptionResult(aBoolean);
+    }
+
     private void onSubscriptionResult(Boolean aBoolean) {
         Log.d(TAG, "Add sleep data offline" + aBoolean);
         // postValue can be called from any thread. Only the last value posted before the main

@@ -408,7 +408,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
         lanDiscovery.discoveryListener = null;
         lanDiscovery.resolveListener = null;
         lanDiscovery.isDiscovering = false;
-        LiveData discoveredDevices = lanDiscovery.discoveredDevices;
+        LiveData discoveredDevices = lanDiscovery.devices;
         if (discoveredDevices.getValue() != null) {
             ((List) discoveredDevices.getValue()).clear();
         }

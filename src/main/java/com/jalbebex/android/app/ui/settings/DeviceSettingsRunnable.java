@@ -142,7 +142,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                 // The event is posted only if the fragment is still active when the delayed step
                 // runs.
                 if (deviceSettingsFragment.isAdded()) {
-                    HubbleUtils.postEvent(65553, 0, EventBus.getDefault());
+                    HubbleUtils.postHubbleEvent(65553, 0, EventBus.getDefault());
                 }
                 return;
         }

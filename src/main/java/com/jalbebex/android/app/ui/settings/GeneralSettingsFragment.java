@@ -321,7 +321,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
         }
 
 
-        fragment.hubbleAnalyticsManager.trackDeviceEvent(fragment.device.getDeviceData(), "updateBitRate", "settings");
+        fragment.hubbleAnalyticsManager.logEventWithSource(fragment.device.getDeviceData(), "updateBitRate", "settings");
 
         IotPacket.Packet setVideoBitRate = MqttRequest.setVideoBitRateRequest(fragment.device.getDeviceData().getRegistrationId(), fragment.device.getDeviceData().getFirmwareVersion(), fragment.device.getDeviceData().getMacAddress(), s1);
         fragment.deviceMqttWrapper.publish(setVideoBitRate);

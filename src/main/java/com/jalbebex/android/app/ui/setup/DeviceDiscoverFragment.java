@@ -543,7 +543,7 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                                 lanDiscovery.resolvedService = null;
                                 lanDiscovery.remoteDevice = null;
                                 lanDiscovery.serviceResolved = false;
-                                LiveData lanDevices = lanDiscovery.lanDevices;
+                                LiveData lanDevices = lanDiscovery.devices;
                                 if (lanDevices.getValue() != null) {
                                     ((List) lanDevices.getValue()).clear();
                                 }

@@ -233,7 +233,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
                 Bundle bundle = new Bundle();
                 bundle.putInt("direct_device_setup_status", -1);
                 navController.navigate(R.id.showDeviceRegisterFragment, bundle);
-                viewModel.wifiDiscovery.resultCode.removeObserver(directSetupStatusObserver);
+                viewModel.wifiDiscovery.errorCode.removeObserver(directSetupStatusObserver);
             }
         }
     };
@@ -355,7 +355,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
         }
 
         // Registered on wifiDiscovery in both setup modes.
-        viewModel.wifiDiscovery.resultCode.observe(getViewLifecycleOwner(), directSetupStatusObserver);
+        viewModel.wifiDiscovery.errorCode.observe(getViewLifecycleOwner(), directSetupStatusObserver);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.jalbebex.sdk.model.vo.response.account;
 
 import com.google.gson.annotations.SerializedName;
+import com.jalbebex.sdk.model.vo.response.planMigrationInfo.UserSubscriptionPlanMigrationInfo;
+import java.util.List;
 
 /**
  * The signed-in user and the session the server opened for this app, kept in the UserSessionInfo table.
@@ -18,6 +20,13 @@ public class UserSessionInfo {
     private SessionInfo mUserSessionInfo;
     @SerializedName("active_user_sessions")
     private TrustedDevicesInfo[] mActiveUserSessions;
+    // Sent instead of a session when the login is restricted (too many active sessions).
+    @SerializedName("temp_auth_token")
+    private String mTempAuthToken;
+    @SerializedName("max_sessions_allowed")
+    private int mMaxSessionsAllowed;
+    @SerializedName("plan_migration_details")
+    private List<UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo> mPlanMigrationDetails;
 
     public int getSid() {
         return mSid;
@@ -61,5 +70,17 @@ public class UserSessionInfo {
 
     public TrustedDevicesInfo[] getActiveUserSessions() {
         return mActiveUserSessions;
+    }
+
+    public String getTempAuthToken() {
+        return mTempAuthToken;
+    }
+
+    public int getMaxSessionsAllowed() {
+        return mMaxSessionsAllowed;
+    }
+
+    public List<UserSubscriptionPlanMigrationInfo.UsersSubscriptionPlanInfo> getPlanMigrationDetails() {
+        return mPlanMigrationDetails;
     }
 }
