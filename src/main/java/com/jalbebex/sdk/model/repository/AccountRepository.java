@@ -1538,19 +1538,36 @@ public class AccountRepository {
         Timber.Forest.d("deleteUserSessionInfo - Account Repository called");
         // Fire and forget on the background executor. It returns before the row is gone and gives
         // no completion signal; the three delete methods below behave the same way.
-        mAppExecutors.backgroundExecutor.execute(() -> mAccountDao.deleteUserSessionInfo());
+        mAppExecutors.backgroundExecutor.execute(() -> runDeleteUserSessionInfo(this));
     }
 
     public void deleteUserPreference() {
-        mAppExecutors.backgroundExecutor.execute(() -> mAccountDao.deleteUserPreference());
+        mAppExecutors.backgroundExecutor.execute(() -> runDeleteUserPreference(this));
     }
 
     public void deleteContactResponse() {
-        mAppExecutors.backgroundExecutor.execute(() -> mAccountDao.deleteContactDetailsResponse());
+        mAppExecutors.backgroundExecutor.execute(() -> runDeleteContactResponse(this));
     }
 
     public void deleteRegisterResponse() {
-        mAppExecutors.backgroundExecutor.execute(() -> mAccountDao.deleteRegisterResponse());
+        mAppExecutors.backgroundExecutor.execute(() -> runDeleteRegisterResponse(this));
+    }
+
+    // The deletes run on the background executor (AccountActionTask runs the same ones).
+    static void runDeleteContactResponse(AccountRepository repository) {
+        repository.mAccountDao.deleteContactDetailsResponse();
+    }
+
+    static void runDeleteUserSessionInfo(AccountRepository repository) {
+        repository.mAccountDao.deleteUserSessionInfo();
+    }
+
+    static void runDeleteUserPreference(AccountRepository repository) {
+        repository.mAccountDao.deleteUserPreference();
+    }
+
+    static void runDeleteRegisterResponse(AccountRepository repository) {
+        repository.mAccountDao.deleteRegisterResponse();
     }
 
     public void enableNotification(String token, String authToken) {

@@ -23,10 +23,10 @@ public final class BabyProfileActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                BabyProfileRepository$1.postCachedProfilesOnFailure(this.owner, this.liveData);
+                this.owner.postCachedProfilesOnFailure(this.liveData);
                 return;
             default:
-                BabyProfileRepository$1.postCachedProfiles(this.owner, this.liveData);
+                this.owner.postCachedProfiles(this.liveData);
                 return;
         }
     }

@@ -31,19 +31,19 @@ class BabyProfileRepository$1 implements Callback<List<BabyProfile>> {
     /**
      * Uses postValue because this runs on backgroundExecutor, not the main thread.
      */
-    private void postCachedProfilesOnFailure(MutableLiveData data) {
+    void postCachedProfilesOnFailure(MutableLiveData data) {
         data.postValue(repository.mBabyProfileDao.getAllProfileList());
     }
 
     /**
      * Delete runs before insert so profiles removed on the server also disappear locally.
      */
-    private void storeProfilesResponse(Response response) {
+    void storeProfilesResponse(Response response) {
         repository.mBabyProfileDao.deleteAll();
         repository.mBabyProfileDao.insertAll((List) response.body());
     }
 
-    private void postCachedProfiles(MutableLiveData data) {
+    void postCachedProfiles(MutableLiveData data) {
         data.postValue(repository.mBabyProfileDao.getAllProfileList());
     }
 

@@ -26,10 +26,10 @@ public final class DeviceFlagActionTask implements Runnable {
         String deviceId = this.deviceId;
         switch (action) {
             case 0:
-                DeviceRepository.runUpdateDeviceStatusByMacId(repository, deviceId, status);
+                repository.forwardUpdateDeviceStatusByMac(deviceId, status);
                 return;
             default:
-                DeviceRepository.runUpdateDeviceStatus(repository, deviceId, status);
+                repository.forwardUpdateDeviceStatus(deviceId, status);
                 return;
         }
     }

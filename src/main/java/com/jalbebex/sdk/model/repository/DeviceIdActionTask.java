@@ -23,16 +23,16 @@ public final class DeviceIdActionTask implements Runnable {
         DeviceRepository repository = this.repository;
         switch (action) {
             case 0:
-                DeviceRepository.runDeleteDeviceSettings(repository, deviceId);
+                repository.forwardDeleteDeviceSettingsByMac(deviceId);
                 return;
             case 1:
-                DeviceRepository.runDeleteDevice(repository, deviceId);
+                repository.forwardDeleteDeviceLocal(deviceId);
                 return;
             case 2:
-                DeviceRepository.runDeleteDeviceFromDb(repository, deviceId);
+                repository.forwardDeleteDeviceFromDb(deviceId);
                 return;
             default:
-                DeviceRepository.runDeleteDeviceByMacId(repository, deviceId);
+                repository.forwardDeleteDeviceByMac(deviceId);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class DeviceListActionTask implements Runnable {
         DeviceRepository repository = this.repository;
         switch (action) {
             case 0:
-                DeviceRepository.runInsertDeviceSettings(repository, items);
+                repository.forwardInsertDeviceSettings(items);
                 return;
             default:
-                DeviceRepository.runInsertDeviceWithTemperatureSettings(repository, items);
+                repository.forwardInsertDeviceWithTemperatureSettings(items);
                 return;
         }
     }

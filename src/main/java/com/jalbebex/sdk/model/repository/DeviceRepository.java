@@ -99,23 +99,23 @@ public class DeviceRepository {
         this.deviceDao = deviceDao;
     }
 
-    private void forwardDeleteDeviceByMac(String mac) {
+    void forwardDeleteDeviceByMac(String mac) {
         deviceDao.deleteDeviceByMac(mac);
     }
 
-    private void forwardDeleteDeviceFromDb(String regId) {
+    void forwardDeleteDeviceFromDb(String regId) {
         deviceDao.deleteDevice(regId);
     }
 
-    private void forwardDeleteDeviceLocal(String devRegId) {
+    void forwardDeleteDeviceLocal(String devRegId) {
         deviceDao.deleteDevice(devRegId);
     }
 
-    private void forwardDeleteDeviceSettingsByMac(String macId) {
+    void forwardDeleteDeviceSettingsByMac(String macId) {
         deviceDao.deleteDeviceSettings(macId);
     }
 
-    private void forwardDeleteDeviceSettingsList(String macId, List<String> deviceSettings) {
+    void forwardDeleteDeviceSettingsList(String macId, List<String> deviceSettings) {
         deviceDao.deleteDeviceSettings(macId, deviceSettings);
     }
 
@@ -125,7 +125,7 @@ public class DeviceRepository {
      * "ws" and "tp" survive the delete even when the list lacks them. Any exception, including one
      * from the DAO, is printed and swallowed, so callers get no sign of failure.
      */
-    private void forwardInsertDeviceSettings(List<DeviceSettings> deviceSettings) {
+    void forwardInsertDeviceSettings(List<DeviceSettings> deviceSettings) {
         try {
             // settings that are kept when the device's other settings are replaced
             ArrayList<String> keptSettings = new ArrayList<>();
@@ -146,7 +146,7 @@ public class DeviceRepository {
      * Same replacement as forwardInsertDeviceSettings, except that only "ws" is kept. A stored
      * "tp" is removed unless the new list brings its own.
      */
-    private void forwardInsertDeviceWithTemperatureSettings(List<DeviceSettings> deviceSettings) {
+    void forwardInsertDeviceWithTemperatureSettings(List<DeviceSettings> deviceSettings) {
         try {
             // settings that are kept when the device's other settings are replaced
             ArrayList<String> keptSettings = new ArrayList<>();
@@ -163,15 +163,15 @@ public class DeviceRepository {
         }
     }
 
-    private void forwardUpdateDeviceStatus(String regId, boolean status) {
+    void forwardUpdateDeviceStatus(String regId, boolean status) {
         deviceDao.updateDeviceStatus(regId, status);
     }
 
-    private void forwardUpdateDeviceStatusByMac(String macId, boolean status) {
+    void forwardUpdateDeviceStatusByMac(String macId, boolean status) {
         deviceDao.updateDeviceStatusByMac(macId, status);
     }
 
-    private void forwardUpdateParentData(String registrationID, String token) {
+    void forwardUpdateParentData(String registrationID, String token) {
         deviceDao.updateParentData(registrationID, token);
     }
 

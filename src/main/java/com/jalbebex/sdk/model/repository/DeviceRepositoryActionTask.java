@@ -20,13 +20,13 @@ public final class DeviceRepositoryActionTask implements Runnable {
         DeviceRepository repository = this.repository;
         switch (action) {
             case 0:
-                DeviceRepository.runDeleteAllDeviceSettings(repository);
+                repository.deviceDao.deleteDeviceSettings();
                 return;
             case 1:
-                DeviceRepository.runDeleteTempToken(repository);
+                repository.deviceDao.deleteTempToken();
                 return;
             default:
-                DeviceRepository.runDeleteDeviceStatusResponse(repository);
+                repository.deviceDao.deleteStatusResponse();
                 return;
         }
     }

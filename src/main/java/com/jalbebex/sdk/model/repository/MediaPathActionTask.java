@@ -26,10 +26,10 @@ public final class MediaPathActionTask implements Runnable {
         String first = this.first;
         switch (action) {
             case 0:
-                MediaRepository.runDeleteMediaByType(repository, first, second);
+                repository.deleteMediaTypeFromDb(first, second);
                 return;
             default:
-                MediaRepository.runDeleteMediaItem(repository, first, second);
+                repository.deleteMediaItemFromDb(first, second);
                 return;
         }
     }

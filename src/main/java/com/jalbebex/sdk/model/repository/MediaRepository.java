@@ -89,19 +89,19 @@ public class MediaRepository {
     }
 
     // delete contents for a content type
-    private void deleteMediaTypeFromDb(String device_id, String contentType) {
+    void deleteMediaTypeFromDb(String device_id, String contentType) {
         // resp is the number of rows removed and is used only for logging.
         int resp = this.mediaDao.deleteMediaType(device_id, contentType);
         Timber.d("delete content type" + device_id + "resp:" + resp);
     }
 
     // delete content item
-    private void deleteMediaItemFromDb(String device_id, String mediaId) {
+    void deleteMediaItemFromDb(String device_id, String mediaId) {
         int resp = this.mediaDao.deleteMediaItem(device_id, mediaId);
         Timber.d("delete" + device_id + "resp:" + resp);
     }
 
-    private void insertMediaListToDb(String deviceId, String contentType, List<MediaDetail> mediaDetails) {
+    void insertMediaListToDb(String deviceId, String contentType, List<MediaDetail> mediaDetails) {
         // The device's rows for this type are deleted before the insert, so the table ends up
         // holding exactly the new list. An empty list leaves that type with no rows. This runs on
         // the calling thread; insertMediaListToDB posts it to the background executor.

@@ -83,7 +83,7 @@ public final class MediaSourceActionTask implements Runnable {
                 GuardianRepository.StopThermalTrendCallback.handleResponse((GuardianRepository) owner, id, (MutableLiveData) target, (Response) result);
                 return;
             default:
-                MediaRepository.runInsertMediaList((MediaRepository) owner, id, (String) result, (List) target);
+                ((MediaRepository) owner).insertMediaListToDb(id, (String) result, (List) target);
                 return;
         }
     }

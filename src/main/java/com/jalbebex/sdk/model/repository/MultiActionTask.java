@@ -44,10 +44,10 @@ public final class MultiActionTask implements Runnable {
                 SmartZoneRepository$3.replaceZoneResponse((SmartZoneRepository$3) this.target, this.argument, (Response) this.payload);
                 return;
             case 4:
-                DeviceRepository.forwardDeleteDeviceSettingsList((DeviceRepository) this.target, this.argument, (List) this.payload);
+                ((DeviceRepository) this.target).forwardDeleteDeviceSettingsList(this.argument, (List) this.payload);
                 return;
             case 5:
-                DeviceRepository.forwardUpdateParentData((DeviceRepository) this.target, this.argument, (String) this.payload);
+                ((DeviceRepository) this.target).forwardUpdateParentData(this.argument, (String) this.payload);
                 return;
             case 6:
                 DndRepository.dispatchUpdateAllDndSchedules((DndRepository) this.target, this.argument, (String) this.payload);

@@ -28,18 +28,28 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         this.appExecutors = appExecutors;
         result.setValue(Resource.loading(null));
         LiveData<ResultType> dbSource = loadFromDb();
-        result.addSource(dbSource, data -> {
-            // Removed at once so that only the first database value decides. Later values go
-            // through the source added below.
-            result.removeSource(dbSource);
-            if (shouldFetch(data)) {
-                fetchFromNetwork(dbSource);
-            } else {
-                // A local-only success carries no headers and code -1, which tells it apart from a
-                // network result.
-                result.addSource(dbSource, newData -> result.setValue(Resource.success(newData, null, -1)));
-            }
-        });
+        result.addSource(dbSource, data -> onDbData(dbSource, data));
+    }
+
+    void onDbData(LiveData<ResultType> dbSource, ResultType data) {
+        // Removed at once so that only the first database value decides. Later values go
+        // through the source added below.
+        result.removeSource(dbSource);
+        if (shouldFetch(data)) {
+            fetchFromNetwork(dbSource);
+        } else {
+            result.addSource(dbSource, newData -> onSaveResultChanged(newData));
+        }
+    }
+
+    void onSaveResultChanged(ResultType newData) {
+        // A local-only success carries no headers and code -1, which tells it apart from a
+        // network result.
+        result.setValue(Resource.success(newData, null, -1));
+    }
+
+    void onDbReloaded(ResultType newData) {
+        result.setValue(Resource.loading(newData));
     }
 
     @WorkerThread
@@ -50,36 +60,49 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     private void saveResultAndReInit(ApiResponse<RequestType> response) {
         // saveCallResult runs off the main thread. addSource must run on the main thread, hence
         // the hop back.
-        appExecutors.backgroundExecutor.execute(() -> {
-            saveCallResult(processResponse(response));
-            appExecutors.mainThreadExecutor.execute(() -> {
-                // we specially request a new live data, otherwise we will get immediately last cached value,
-                // which may not be updated with latest results received from network.
-                result.addSource(loadFromDb(),
-                        newData -> result.setValue(Resource.success(newData, response.headers, response.code)));
-            });
-        });
+        appExecutors.backgroundExecutor.execute(() -> runSaveNetworkResponse(response));
+    }
+
+    void runSaveNetworkResponse(ApiResponse<RequestType> response) {
+        saveCallResult(processResponse(response));
+        appExecutors.mainThreadExecutor.execute(() -> runLoadFromDb(response));
+    }
+
+    void runLoadFromDb(ApiResponse<RequestType> response) {
+        // we specially request a new live data, otherwise we will get immediately last cached value,
+        // which may not be updated with latest results received from network.
+        result.addSource(loadFromDb(), newData -> onSuccessData(response, newData));
+    }
+
+    void onSuccessData(ApiResponse<RequestType> response, ResultType newData) {
+        result.setValue(Resource.success(newData, response.headers, response.code));
+    }
+
+    void onErrorData(ApiResponse<RequestType> response, ResultType newData) {
+        // On failure the cached data stays visible, wrapped as an error with the response's
+        // message, headers and code.
+        result.setValue(Resource.error(response.errorMessage, newData, response.headers, response.code));
     }
 
     private void fetchFromNetwork(final LiveData<ResultType> dbSource) {
         LiveData<ApiResponse<RequestType>> apiResponse = createCall();
         // we re-attach dbSource as a new source, it will dispatch its latest value quickly
-        result.addSource(dbSource, newData -> result.setValue(Resource.loading(newData)));
-        result.addSource(apiResponse, response -> {
-            // Both sources are dropped so that only the first response counts and the loading
-            // updates stop.
-            result.removeSource(apiResponse);
-            result.removeSource(dbSource);
-            if (response.isSuccessful()) {
-                saveResultAndReInit(response);
-            } else {
-                onFetchFailed(response);
-                // On failure the cached data stays visible, wrapped as an error with the
-                // response's message, headers and code.
-                result.addSource(dbSource, newData -> result.setValue(
-                        Resource.error(response.errorMessage, newData, response.headers, response.code)));
-            }
-        });
+        result.addSource(dbSource, newData -> onDbReloaded(newData));
+        result.addSource(apiResponse, response -> onNetworkResponse(dbSource, apiResponse, response));
+    }
+
+    void onNetworkResponse(LiveData<ResultType> dbSource, LiveData<ApiResponse<RequestType>> apiResponse,
+                           ApiResponse<RequestType> response) {
+        // Both sources are dropped so that only the first response counts and the loading
+        // updates stop.
+        result.removeSource(apiResponse);
+        result.removeSource(dbSource);
+        if (response.isSuccessful()) {
+            saveResultAndReInit(response);
+        } else {
+            onFetchFailed(response);
+            result.addSource(dbSource, newData -> onErrorData(response, newData));
+        }
     }
 
     public void onFetchFailed(ApiResponse<RequestType> response) {

@@ -25,10 +25,10 @@ public final class NetworkBoundResourceActionTask implements Runnable {
         ApiResponse response = this.response;
         switch (action) {
             case 0:
-                NetworkBoundResource.runSaveNetworkResponse(resource, response);
+                resource.runSaveNetworkResponse(response);
                 return;
             default:
-                NetworkBoundResource.runLoadFromDb(resource, response);
+                resource.runLoadFromDb(response);
                 return;
         }
     }

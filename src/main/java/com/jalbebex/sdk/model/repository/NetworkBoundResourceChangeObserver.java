@@ -22,10 +22,10 @@ public final class NetworkBoundResourceChangeObserver implements Observer {
         NetworkBoundResource resource = this.resource;
         switch (action) {
             case 0:
-                NetworkBoundResource.onSaveResultChanged(resource, value);
+                resource.onSaveResultChanged(value);
                 return;
             default:
-                NetworkBoundResource.onDbReloaded(resource, value);
+                resource.onDbReloaded(value);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         });
     }
 
-    private void dispatchShouldFetch(LiveData<ResultType> dbSource, ResultType data) {
+    void dispatchShouldFetch(LiveData<ResultType> dbSource, ResultType data) {
         // Only the first database value decides. The source is re-added below to pass on later
         // values.
         mResult.removeSource(dbSource);
@@ -47,7 +47,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         }
     }
 
-    private void dispatchLocalSuccess(ResultType newData) {
+    void dispatchLocalSuccess(ResultType newData) {
         // Code -1 marks data served from the database without a network call.
         mResult.setValue(Resource.success(newData, null, -1));
     }
@@ -65,7 +65,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         });
     }
 
-    private void dispatchNetworkResponse(LiveData<ResultType> dbSource,
+    void dispatchNetworkResponse(LiveData<ResultType> dbSource,
                                          LiveData<RequestType> apiResponse,
                                          RequestType response) {
         mResult.removeSource(dbSource);
@@ -83,7 +83,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         }
     }
 
-    private void dispatchSaveResult(RequestType response) {
+    void dispatchSaveResult(RequestType response) {
         saveCallResult(processResponse(response));
         mAppExectors.mainThreadExecutor.execute(() -> {
             //we specially request a new live data, otherwise we will get immediately last cached
@@ -98,13 +98,13 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         });
     }
 
-    private void dispatchSuccess(ResultType data) {
+    void dispatchSuccess(ResultType data) {
         // Network success always reports code 200 and no headers, since the raw body carries
         // neither.
         mResult.setValue(Resource.success(data, null, 200));
     }
 
-    private void dispatchLoading(ResultType newData) {
+    void dispatchLoading(ResultType newData) {
         mResult.setValue(Resource.loading(newData));
     }
 

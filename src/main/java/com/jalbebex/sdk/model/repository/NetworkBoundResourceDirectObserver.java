@@ -22,13 +22,13 @@ public final class NetworkBoundResourceDirectObserver implements Observer {
         NetworkBoundResourceDirect resource = this.resource;
         switch (action) {
             case 0:
-                NetworkBoundResourceDirect.onResultChanged(resource, value);
+                resource.dispatchSuccess(value);
                 return;
             case 1:
-                NetworkBoundResourceDirect.onSourceChanged(resource, value);
+                resource.dispatchLoading(value);
                 return;
             default:
-                NetworkBoundResourceDirect.onDbChanged(resource, value);
+                resource.dispatchLocalSuccess(value);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class NetworkBoundResourceLiveObserver implements Observer {
         Object owner = this.owner;
         switch (action) {
             case 0:
-                NetworkBoundResource.onDbData((NetworkBoundResource) owner, source, value);
+                ((NetworkBoundResource) owner).onDbData(source, value);
                 return;
             default:
-                NetworkBoundResourceDirect.onDbData((NetworkBoundResourceDirect) owner, source, value);
+                ((NetworkBoundResourceDirect) owner).dispatchShouldFetch(source, value);
                 return;
         }
     }

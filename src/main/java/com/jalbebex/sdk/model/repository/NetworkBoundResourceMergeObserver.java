@@ -34,10 +34,10 @@ public final class NetworkBoundResourceMergeObserver implements Observer {
             case 0:
                 // Only this branch requires the value to be an ApiResponse; the direct variant
                 // takes it untyped.
-                NetworkBoundResource.onNetworkResponse((NetworkBoundResource) owner, firstSource, secondSource, (ApiResponse) value);
+                ((NetworkBoundResource) owner).onNetworkResponse(firstSource, secondSource, (ApiResponse) value);
                 return;
             default:
-                NetworkBoundResourceDirect.onNetworkResponse((NetworkBoundResourceDirect) owner, firstSource, secondSource, value);
+                ((NetworkBoundResourceDirect) owner).dispatchNetworkResponse(firstSource, secondSource, value);
                 return;
         }
     }

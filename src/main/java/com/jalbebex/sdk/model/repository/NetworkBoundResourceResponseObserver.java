@@ -28,10 +28,10 @@ public final class NetworkBoundResourceResponseObserver implements Observer {
         NetworkBoundResource resource = this.resource;
         switch (action) {
             case 0:
-                NetworkBoundResource.onErrorData(resource, response, value);
+                resource.onErrorData(response, value);
                 return;
             default:
-                NetworkBoundResource.onSuccessData(resource, response, value);
+                resource.onSuccessData(response, value);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class RemainderActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                RemainderRepository.runDeleteRemainder(this.repository, this.argument);
+                this.repository.mRemainderDao.deleteRemaindersByTag(this.argument);
                 return;
             default:
-                RemainderRepository.runDeleteRemainderById(this.repository, this.argument);
+                this.repository.mRemainderDao.deleteRemaindersById(this.argument);
                 return;
         }
     }

@@ -107,7 +107,7 @@ public final class RepositoryActionTask implements Runnable {
                 return;
             case 19:
                 // second is passed without a cast, so this case accepts a value of any type.
-                NetworkBoundResourceDirect.dispatchSaveResult((NetworkBoundResourceDirect) first, second);
+                ((NetworkBoundResourceDirect) first).dispatchSaveResult(second);
                 return;
             case 20:
                 NewProfileRepository.DeleteUserProfileCallback.deleteProfile((NewProfileRepository) first, (BabyProfile) second);
