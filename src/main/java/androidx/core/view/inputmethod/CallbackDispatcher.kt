@@ -467,8 +467,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		}
 	}
 
-	fun onEventTrigger(event: String?) {
-		(target as FlowableEmitter<Any?>).onNext(event)
+	fun onEventTrigger(event: String) {
+		(target as FlowableEmitter<String>).onNext(event)
 	}
 
 	override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -503,8 +503,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		when (kind) {
 
 			// onSuccess already ends a Maybe, so the following onComplete has no effect.
-			0 -> (target as MaybeEmitter<Any?>).let {
-				it.onSuccess(t)
+			// A Maybe carries no null value, so t must be non-null.
+			0 -> (target as MaybeEmitter<Any>).let {
+				it.onSuccess(t!!)
 				it.onComplete()
 			}
 

@@ -73,8 +73,8 @@ class AdapterClickListener(
                 adapterBinding as ViewDataBinding
                 // Dropping the clicked id first keeps it out of the limit count. A selected row
                 // can always be unchecked, even when the selection is full.
-                if (adapter.selectedIds.containsKey(data.registrationId)) {
-                    adapter.selectedIds.remove(data.registrationId)
+                if (adapter.selectedIds.containsKey(data.planId)) {
+                    adapter.selectedIds.remove(data.planId)
                 }
                 // Example with maxSelection 2 and two ids selected: clicking a third row reports
                 // the limit. Clicking one of the two drops the count to 1 and reports a removal.
@@ -84,7 +84,7 @@ class AdapterClickListener(
                     // The checkbox is not changed here, so isChecked is the state before the
                     // click. isAdd is its inverse.
                     if (!checkBox.isChecked) {
-                        adapter.selectedIds[data.registrationId] = true
+                        adapter.selectedIds[data.planId] = true
                     }
                     adapter.manageDevicesCallback.onPlanToggled(data, !checkBox.isChecked)
                 } else {
@@ -290,7 +290,7 @@ class AdapterClickListener(
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity,
                     featureImageView,
-                    ViewCompat.getTransitionName(featureImageView)
+                    ViewCompat.getTransitionName(featureImageView)!!
                 )
                 activity.startActivity(intent, options.toBundle())
             }

@@ -2,7 +2,7 @@ package com.jalbebex.sdk.model.repository;
 
 /**
  * Runs a GuardianRepository call with no payload. Action 0 deletes everything. Every other value
- * runs runDeleteGuardianData instead.
+ * deletes the guardian data instead.
  */
 public final class GuardianActionTask implements Runnable {
     // Selects which action run() performs.
@@ -20,10 +20,10 @@ public final class GuardianActionTask implements Runnable {
         GuardianRepository repository = this.repository;
         switch (action) {
             case 0:
-                GuardianRepository.runDeleteAll(repository);
+                repository.deleteAll();
                 return;
             default:
-                GuardianRepository.runDeleteGuardianData(repository);
+                repository.deleteGuardianData();
                 return;
         }
     }

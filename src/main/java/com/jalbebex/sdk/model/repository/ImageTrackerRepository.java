@@ -175,7 +175,7 @@ public class ImageTrackerRepository {
     /**
      * The response body is not inspected; reaching here is enough to delete the row by uuid.
      */
-    private void handleDeleteImageResponse(UUID uuid, ResponseBody t) {
+    void handleDeleteImageResponse(UUID uuid, ResponseBody t) {
         mImageTrackerDao.deleteSelected(uuid);
     }
 
@@ -274,7 +274,7 @@ public class ImageTrackerRepository {
         Timber.Forest.d(TAG, "Error: %s", e.getMessage());
     }
 
-    private void handleImageByProfileEpochIdResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
+    void handleImageByProfileEpochIdResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
         if (null != imageServerResponse && null != imageServerResponse.getTag() && imageServerResponse.getTag().containsKey(trackerType)) {
             ImageTag imageTag = imageServerResponse.getTag().get(trackerType);
             if (null != imageTag.getImageRecords()) {
@@ -354,7 +354,7 @@ public class ImageTrackerRepository {
      * Writes the returned records as new rows and posts them. Nothing is posted for a missing tag
      * or an empty record array.
      */
-    private void handleUpdateImageLinkResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
+    void handleUpdateImageLinkResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
         Timber.Forest.e("Image Response: %s", imageServerResponse);
         if (null != imageServerResponse && null != imageServerResponse.getTag()) {
             Map<String, ImageTag> imageTagMap = imageServerResponse.getTag();
@@ -519,7 +519,7 @@ public class ImageTrackerRepository {
     /**
      * Only the first record and its first ImageData are stored.
      */
-    private void handleUpdateImageResponse(String trackerType, ImageServerResponse imageServerResponse) {
+    void handleUpdateImageResponse(String trackerType, ImageServerResponse imageServerResponse) {
         if (null != imageServerResponse && null != imageServerResponse.getTag() && imageServerResponse.getTag().containsKey(trackerType)) {
             ImageTag imageTag = imageServerResponse.getTag().get(trackerType);
             if (null != imageTag.getImageRecords() && imageTag.getImageRecords().length > 0) {
@@ -675,7 +675,7 @@ public class ImageTrackerRepository {
      * For each server record: not in the DB means insert, a positive deleteAt means delete, and a
      * newer updatedAt means update. An empty DB sends every record through addAllDataToDb instead.
      */
-    private void compareServerDataWithDb(List<ImageRecord> serverRecords, String trackerType, List<ImageTrackerData> dbDataList) {
+    void compareServerDataWithDb(List<ImageRecord> serverRecords, String trackerType, List<ImageTrackerData> dbDataList) {
         if (dbDataList != null && dbDataList.size() != 0) {
             Timber.Forest.d("testPic DBListSize %d", dbDataList.size());
             // Epoch ids are kept in DB order, and a search index is also used to pick the matching

@@ -32,10 +32,10 @@ public final class ImageTrackerResponseConsumer implements Consumer {
         ImageTrackerRepository repository = this.repository;
         switch (action) {
             case 0:
-                ImageTrackerRepository.handleUpdateImage(repository, (String) argument, (ImageServerResponse) value);
+                repository.handleUpdateImageResponse((String) argument, (ImageServerResponse) value);
                 return;
             default:
-                ImageTrackerRepository.handleDeleteImage(repository, (UUID) argument, (ResponseBody) value);
+                repository.handleDeleteImageResponse((UUID) argument, (ResponseBody) value);
                 return;
         }
     }

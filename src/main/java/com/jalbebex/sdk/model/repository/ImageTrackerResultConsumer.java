@@ -49,13 +49,13 @@ public final class ImageTrackerResultConsumer implements Consumer {
         ImageTrackerRepository repository = this.repository;
         switch (action) {
             case 0:
-                ImageTrackerRepository.handleUpdateImageLink(repository, id, (MutableLiveData) target, (ImageServerResponse) value);
+                repository.handleUpdateImageLinkResponse(id, (MutableLiveData) target, (ImageServerResponse) value);
                 return;
             case 1:
-                ImageTrackerRepository.handleImageByProfileEpochId(repository, id, (MutableLiveData) target, (ImageServerResponse) value);
+                repository.handleImageByProfileEpochIdResponse(id, (MutableLiveData) target, (ImageServerResponse) value);
                 return;
             default:
-                ImageTrackerRepository.handleResult(repository, (List) target, id, (List) value);
+                repository.compareServerDataWithDb((List) target, id, (List) value);
                 return;
         }
     }

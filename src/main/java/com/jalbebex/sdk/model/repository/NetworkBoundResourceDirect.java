@@ -92,7 +92,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         });
     }
 
-    private void dispatchReloadFromDb() {
+    void dispatchReloadFromDb() {
         mResult.addSource(loadFromDb(), data -> {
             dispatchSuccess(data);
         });

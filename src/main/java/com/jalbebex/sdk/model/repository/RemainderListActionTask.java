@@ -25,10 +25,10 @@ public final class RemainderListActionTask implements Runnable {
         RemainderRepository repository = this.repository;
         switch (action) {
             case 0:
-                RemainderRepository.runDeleteMobileRemainders(repository, remainders);
+                repository.mRemainderDao.deleteRemaindersByTags(remainders);
                 return;
             default:
-                RemainderRepository.runInsertMobileRemainder(repository, remainders);
+                repository.mRemainderDao.insertAll(remainders);
                 return;
         }
     }

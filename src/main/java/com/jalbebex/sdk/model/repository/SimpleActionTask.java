@@ -21,7 +21,7 @@ public final class SimpleActionTask implements Runnable {
                 SmartZoneRepository$8.deleteAllZones((SmartZoneRepository$8) this.target);
                 return;
             case 1:
-                NetworkBoundResourceDirect.dispatchReloadFromDb((NetworkBoundResourceDirect) this.target);
+                ((NetworkBoundResourceDirect) this.target).dispatchReloadFromDb();
                 return;
             case 2:
                 ((RemainderRepository) this.target).deleteAllRemainders();

@@ -15,11 +15,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapper{
     @Override
+    public String getDeviceName(Context context) {
+        return context.getString(R.string.pelrerex);
+    }
+
+    @Override
     public boolean isTLSSupported() {
         return false;
     }
 
-    @Override
     public boolean isAllowMultipleDevice() {
         // Several of these devices may be added, yet each links to only one baby profile
         // (isAllowMultipleProfiles).
@@ -39,12 +43,10 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return "^(?i)(MBP89SN).*$";
     }
 
-    @Override
     public String getConnectionFailedTitle(Context context) {
         return context.getString(R.string.pelrerex_connect_failed);
     }
 
-    @Override
     public String getConnectionFailedMessage(Context context) {
         return context.getString(R.string.pelrerex_help_msg);
     }
@@ -54,7 +56,6 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return context.getString(R.string.pelrerex_register_success_msg);
     }
 
-    @Override
     public String getDeviceRegistrationID(Context context) {
         // Fixed registration id for this device type.
         return "330089";
@@ -65,25 +66,21 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return context.getString(R.string.cnp_partner);
     }
 
-    @Override
     public String getDeviceExistingTitle(Context context) {
         return context.getString(R.string.device_already_added);
     }
 
-    @Override
     public String getDeviceExistingCaptionString(Context context) {
         // The second line must stay identical to getDeviceExistingHighlightString so the
         // highlighted text is found inside the caption.
         return context.getString(R.string.pelrerex_one_device_msg) + "\n" + context.getString(R.string.pelrerex_one_device_remove_msg);
     }
 
-    @Override
     public String getDeviceExistingHighlightString(Context context) {
         // This string is searched for inside the caption built above.
         return context.getString(R.string.pelrerex_one_device_remove_msg);
     }
 
-    @Override
     public Drawable getDeviceExistingImageResource(Context context) {
         return context.getResources().getDrawable(R.drawable.ic_pelrerex_already_added);
     }
@@ -93,7 +90,6 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return context.getResources().getDrawable(R.drawable.ic_pelrerex_congratulation);
     }
 
-    @Override
     public Drawable getDeviceSearchImageResource(Context context) {
         return context.getResources().getDrawable(R.drawable.ic_pelrerex_device);
     }
@@ -124,24 +120,20 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return context.getString(R.string.pelrerex_help_4);
     }
 
-    @Override
     public Drawable getNoDeviceErrorImageResource(Context context) {
         return context.getResources().getDrawable(R.drawable.ic_no_pelrerex_found);
     }
 
-    @Override
     public String getNoDeviceCaptionString(Context context) {
         // The lowercased help label is embedded in the caption. getNoDeviceHighlightString must
         // produce the same text for the highlight to match.
         return context.getString(R.string.pelrerex_not_found_msg, context.getString(R.string.installation_help).toLowerCase());
     }
 
-    @Override
     public String getNoDeviceTitle(Context context) {
         return context.getString(R.string.comfort_cloud_not_found);
     }
 
-    @Override
     public String getNoDeviceHighlightString(Context context) {
         // Must match the text embedded by getNoDeviceCaptionString, including the lowercasing.
         return context.getString(R.string.installation_help).toLowerCase();
@@ -201,13 +193,11 @@ public class Pelrerex extends FlavourComfortCloudModel implements BleDeviceWrapp
         return context.getDrawable(R.drawable.ic_pelrerex_pairing);
     }
 
-    @Override
     public String getSearchCaption(Context context) {
         // Returns null. Callers must handle a missing search caption.
         return null;
     }
 
-    @Override
     public String getSearchTitle(Context context) {
         return context.getString(R.string.looking_for_device);
     }
