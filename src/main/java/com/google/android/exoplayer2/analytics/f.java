@@ -32,8 +32,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaChunkExtractor;
 import com.google.android.exoplayer2.source.hls.MediaParserHlsMediaChunkExtractor;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
-import com.google.android.exoplayer2.util.DebugViewProvider;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
@@ -80,7 +78,7 @@ import java.util.Map;
  * Each instance performs the single behaviour picked by kind. Every interface method switches on
  * kind, and any value not listed falls to that method's default branch instead of failing.
  */
-public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor, Transformer, Function, BiFunction, Predicate, Consumer {
+public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor<Context>, Transformer, Function, BiFunction, Predicate, Consumer {
     // Selects which of the implementations bundled in this class an instance performs.
     public final int kind;
 
