@@ -17,6 +17,12 @@ data class MultiDeviceSetupData(
     @JvmField
     var alreadyAdded: Boolean = false
 
+    /**
+     * The row's repair tag, which the item layout shows for an unselected device.
+     */
+    @JvmField
+    var showRepairTag: Boolean = false
+
     val id: Int
         get() = priority
 

@@ -217,7 +217,7 @@ public class WifiChooseFragment extends Fragment implements Injectable, RemoteDe
         // The password is stored only when none was loaded for this SSID. Editing a loaded
         // password therefore does not update the stored copy.
         if (TextUtils.isEmpty(decryptedPassword)) {
-            String encrypted = com.jalbebex.sdk.security.KeyStoreUtils.encrypt(setupViewModel.getWifiPassword(),
+            String encrypted = com.jalbebex.sdk.security.KeyStoreUtils.unwrapString(setupViewModel.getWifiPassword(),
                     persistentSharedPrefUtil.getBoolean("prefs.follow_new_mechanism", false));
             appSharedPrefUtil.saveString(selectedSsid, encrypted);
         }
