@@ -329,8 +329,8 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                     Context fragmentGetContext = fragment.getContext();
 
                     // validate the entered number and password, then post the update request
-                    LiveData countryCode = fragmentViewModel.countryCode;
-                    LiveData phoneNumber = fragmentViewModel.phoneNumber;
+                    LiveData countryCode = fragmentViewModel.countryCodeLiveData;
+                    LiveData phoneNumber = fragmentViewModel.numberLiveData;
                     // Each failed check shows a snackbar, and the break leaves the switch without
                     // sending a request.
                     if (countryCode.getValue() == null || phoneNumber.getValue() == null) {
@@ -343,7 +343,7 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                         HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.phone_warning_message, 0);
                         break;
                     }
-                    LiveData password = fragmentViewModel.password;
+                    LiveData password = fragmentViewModel.passwordValue;
                     if (password.getValue() == null) {
                         HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.password_empty_warning, -1);
                         break;
@@ -365,10 +365,11 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                     // "91123456".
                     request.setNewValue((String) countryCode.getValue() + (String) phoneNumber.getValue());
                     request.setOtp((String) fragmentViewModel.pendingUpdateLiveData.getValue());
-                    MutableLiveData<ValidateUpdatedEmail> validatePhoneRequest = fragmentViewModel.validatePhoneRequest;
+                    MutableLiveData<ValidateUpdatedEmail> validatePhoneRequest = fragmentViewModel.validateRequestLiveData;
                     // The request is posted only when it differs from the current value by
-                    // Objects.equals. A repeated tap with identical input does not post it again.
-                    if (!Objects.equals(request, validatePhoneRequest.getValue())) {
+                    // Objects.areEqual. A repeated tap with identical input does not post it
+                    // again.
+                    if (!Objects.areEqual(request, validatePhoneRequest.getValue())) {
                         validatePhoneRequest.setValue(request);
                     }
                 }
