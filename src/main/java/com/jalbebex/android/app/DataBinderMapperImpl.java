@@ -1251,36 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEPLANVALIDITYDETAILSITEM: {
         if ("layout/device_plan_validity_details_item_0".equals(tag)) {
-          // Eight slots, indices 0 through 7. The barrier at index 7 is cast but not passed to the
-          // binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              DevicePlanValidityDetailsItemBindingImpl.sViewsWithIds);
-          Button firstButton = (Button) bindings[4];
-          AppCompatTextView firstText = (AppCompatTextView) bindings[1];
-          Barrier barrier = (Barrier) bindings[7];
-          AppCompatTextView secondText = (AppCompatTextView) bindings[2];
-          Button secondButton = (Button) bindings[6];
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
-          AppCompatTextView fourthText = (AppCompatTextView) bindings[3];
-          // Arguments follow the constructor's parameter order, not the array order. For example,
-          // firstButton is index 4 while firstText is index 1. The four text views share a type,
-          // so swapping any two of them still compiles but binds the wrong views.
-          DevicePlanValidityDetailsItemBindingImpl binding = new DevicePlanValidityDetailsItemBindingImpl(component,
-              view, firstButton, firstText, secondText, secondButton, rootLayout, thirdText, fourthText);
-          // Same all-dirty start, tag clearing and root registration as in the
-          // device_discover_error case.
-          binding.mDirtyFlags = -1L;
-          binding.firstButton.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
-          binding.secondButton.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.thirdText.setTag(null);
-          binding.fourthText.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new DevicePlanValidityDetailsItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for device_plan_validity_details_item is invalid. Received: " + tag);
       }

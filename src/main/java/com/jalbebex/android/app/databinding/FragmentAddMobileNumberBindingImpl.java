@@ -32,14 +32,14 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
     }
     public final com.jalbebex.android.app.generated.callback.OnClickListener mCallback1;
     /**
-     * Two-way path: user edits in emailText are written into loginViewModel.loginError. Nothing is
+     * Two-way path: user edits in emailText are written into loginViewModel.mobileNumber. Nothing is
      * written while no view model is set.
      */
     public final androidx.databinding.InverseBindingListener emailTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of loginViewModel.loginError.getValue()
-            //         is loginViewModel.loginError.setValue((java.lang.String) callbackArg_0)
+            // Inverse of loginViewModel.mobileNumber.getValue()
+            //         is loginViewModel.mobileNumber.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailText);
             com.jalbebex.android.app.ui.account.LoginViewModel loginViewModel = mLoginViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> loginViewModelLoginError = null;
@@ -48,7 +48,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
             loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
             if (loginViewModelJavaLangObjectNull) {
 
-                loginViewModelLoginError = loginViewModel.loginError;
+                loginViewModelLoginError = loginViewModel.mobileNumber;
 
                 // only write back when the text actually changed
                 if (!callbackArg_0.equals(loginViewModelLoginError.getValue())) {
@@ -423,8 +423,8 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
         if ((dirtyFlags & 0xa00L) != 0) {
 
                 if (loginViewModel != null) {
-                    // read loginViewModel.loginError.getValue()
-                    loginViewModelLoginErrorGetValue = loginViewModel.loginError.getValue();
+                    // read loginViewModel.mobileNumber.getValue()
+                    loginViewModelLoginErrorGetValue = (String) loginViewModel.mobileNumber.getValue();
                 }
         }
         // Every value is read above before any view is written, so all writes in one pass use the

@@ -123,8 +123,8 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
                 if (fragment != null) {
                     // Attached to backButton. Both shared values are cleared before navigating, so
                     // the change-number screen starts with them empty.
-                    fragment.sharedViewModel.numberData.setValue(null);
-                    fragment.sharedViewModel.resultData.setValue(null);
+                    fragment.primaryNumberViewModel.numberRequest.setValue(null);
+                    fragment.primaryNumberViewModel.login.setValue(null);
                     Navigation.findNavController(fragment.requireActivity(), R.id.container)
                             .navigate(R.id.btChangePrimaryNumberFragment, null, null, null);
                 }
@@ -157,14 +157,14 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
                         fragment.optionDialog.dismiss();
                     }
                     // The content is inflated with no parent because setContentView attaches it.
-                    // The dialog binding gets the three options and the fragment.
+                    // The dialog binding gets the e-mail, the second number and whether there is one, and the fragment.
                     fragment.optionDialog = new Dialog(fragment.requireActivity(), R.style.MyDialog);
                     DialogVerificationOptionBinding binding = (DialogVerificationOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()),
                             R.layout.dialog_verification_option, null, false);
                     fragment.optionDialog.setContentView(binding.getRoot());
-                    binding.setFirstOption(fragment.firstOption);
-                    binding.setSecondOption(fragment.secondOption);
-                    binding.setThirdOption(fragment.thirdOption);
+                    binding.setSendLiveData(fragment.emailLiveData);
+                    binding.setOptionLiveData(fragment.hasSecPhone);
+                    binding.setTimerLiveData(fragment.secPhoneLiveData);
                     binding.setFragment(fragment);
                     fragment.optionDialog.show();
                 }

@@ -89,6 +89,9 @@ public abstract class FragmentDoNotDisturbBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView willBeDisableText;
 
+  @NonNull
+  public final AppCompatTextView oneHourDurationText;
+
   /**
    * Executeplications read these in executeBindings. Write them through the setters, not directly,
    * or no dirty bit is set and the views stay stale.
@@ -108,7 +111,7 @@ public abstract class FragmentDoNotDisturbBinding extends ViewDataBinding {
       AppCompatTextView scheduleText, AppCompatTextView scheduleLink, Toolbar toolbar,
       View untilTurnOffDivider, SwitchCompat untilTurnOffRadio,
       AppCompatTextView willBeDisableConnectText, AppCompatTextView willBeDisableTimerText,
-      AppCompatTextView willBeDisableText) {
+      AppCompatTextView willBeDisableText, AppCompatTextView oneHourDurationText) {
     // 6 is the number of observed-field slots. The Impl's onFieldChange handles slots 0 to 5.
     super(_bindingComponent, _root, 6);
     this.untilTurnOffText = untilTurnOffText;
@@ -133,6 +136,7 @@ public abstract class FragmentDoNotDisturbBinding extends ViewDataBinding {
     this.willBeDisableConnectText = willBeDisableConnectText;
     this.willBeDisableTimerText = willBeDisableTimerText;
     this.willBeDisableText = willBeDisableText;
+    this.oneHourDurationText = oneHourDurationText;
   }
 
   /**

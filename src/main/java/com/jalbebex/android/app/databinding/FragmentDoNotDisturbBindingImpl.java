@@ -101,6 +101,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
             , (AppCompatTextView) bindings[20]
             , (AppCompatTextView) bindings[22]
             , (AppCompatTextView) bindings[21]
+            , (AppCompatTextView) bindings[18]
             );
         // The layout tags are only needed by mapBindings to find views. Clearing them frees each
         // view's tag.

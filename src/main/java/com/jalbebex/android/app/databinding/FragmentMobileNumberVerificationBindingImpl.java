@@ -637,7 +637,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                     // The current values are passed on as they are and are null for any LiveData
                     // never set.
                     String countryCode = (String) hostFragment.viewModel.countryCode.getValue();
-                    String mobileNumber = (String) hostFragment.viewModel.mobileNumber.getValue();
+                    String mobileNumber = (String) hostFragment.viewModel.phoneNumber.getValue();
                     String emailAddress = (String) hostFragment.viewModel.emailAddress.getValue();
                     PrimaryNumberVerificationFragmentDirections.ShowAddNewNumber action =
                             new PrimaryNumberVerificationFragmentDirections.ShowAddNewNumber(countryCode, mobileNumber, emailAddress);

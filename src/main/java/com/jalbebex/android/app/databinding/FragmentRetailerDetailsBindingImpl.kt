@@ -86,7 +86,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
      * view depends on it.
      */
     override fun setProductFragment(fragment: ProductRetailerDetailsFragment?) {
-        productFragment = fragment
+        mProductFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -173,17 +173,17 @@ class FragmentRetailerDetailsBindingImpl private constructor(
             // registrationDate.
             val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
             val formattedDate = dateFormat.format(calendar.time)
-            val setupProductName = fragment.setupViewModel.productName
+            val setupProductName = fragment.setupViewModel.setupDeviceName
             var registeredProduct: String? = setupProductName
             var productName: String? = ""
-            // For isGuardianCamPro, productName comes from a string resource. registeredProduct
+            // For a bundle setup, productName comes from a string resource. registeredProduct
             // keeps the setup name unless that name is null or empty.
-            if (fragment.setupViewModel.isGuardianCamPro) {
+            if (fragment.setupViewModel.bundleSelected) {
                 productName = (fragment.context?.getString(R.string.guardian_cam_pro)).orEmpty()
                 registeredProduct =
                     if (setupProductName.isNullOrEmpty()) (fragment.context?.getString(R.string.guardian_cam_pro)).orEmpty() else setupProductName
             } else {
-                val udid = fragment.setupViewModel.udid
+                val udid = fragment.setupViewModel.deviceUdid
                 // With a null udid or an unknown device, productName stays "" and
                 // registeredProduct stays the setup name.
                 if (udid != null) {
@@ -192,10 +192,10 @@ class FragmentRetailerDetailsBindingImpl private constructor(
                         if (device.isCommonModelId(PublicDefine.getModelId(udid))) {
                             Timber.Forest.d(
                                 "setup device name = " +
-                                    fragment.setupViewModel.device?.getProductName(fragment.context)
+                                    fragment.setupViewModel.setupDevice?.getProductName(fragment.context)
                             )
                             productName =
-                                fragment.setupViewModel.device?.getProductName(fragment.context)
+                                fragment.setupViewModel.setupDevice?.getProductName(fragment.context)
                         } else {
                             productName = device.getDeviceName(fragment.context)
                             Timber.Forest.d("device id is not common")
@@ -216,7 +216,7 @@ class FragmentRetailerDetailsBindingImpl private constructor(
             eventInfo["retailer"] = fragment.selectedId
             eventInfo["registrationDate"] = formattedDate
             eventInfo["productName"] = registeredProduct
-            val analyticsManager: FlavourAnalyticsManager = fragment.mHubbleAnalyticsManager
+            val analyticsManager: FlavourAnalyticsManager = fragment.analyticsManager
             val bundle = Bundle()
             // Only non-null values reach the bundle. "devices" holds regId, which is reported as
             // the model id derived from it.

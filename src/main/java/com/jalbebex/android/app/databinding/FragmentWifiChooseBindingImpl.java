@@ -626,7 +626,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                         // From API 33 registration goes through the compat helper. Older versions
                         // register directly on the application.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            CameraViewCompatUtils.registerReceiverCompat(application, discovery.wifiReceiver, filter);
+                            CameraViewCompatUtils.registerWifiReceiver(application, discovery.wifiReceiver, filter);
                         } else {
                             application.registerReceiver(discovery.wifiReceiver, filter);
                         }

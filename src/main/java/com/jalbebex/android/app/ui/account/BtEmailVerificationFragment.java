@@ -25,7 +25,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.response.StatusResponse;
-import com.jalbebex.sdk.model.vo.response.account.GetContactDetailsResponse;
+import com.jalbebex.sdk.model.vo.response.account.ContactDetailsResponse;
 import com.jalbebex.sdk.model.vo.response.account.UserPreferenceResponse;
 
 import javax.inject.Inject;
@@ -102,12 +102,15 @@ public class BtEmailVerificationFragment extends Fragment implements Injectable 
         viewModel.contactDetail.observe(getViewLifecycleOwner(), contactDetailsResource -> {
             if (contactDetailsResource != null && contactDetailsResource.status == Status.SUCCESS
                     && contactDetailsResource.data != null) {
-                String primaryID = contactDetailsResource.data.getPrimaryContactId();
+                ContactDetailsResponse.ContactDetails details = contactDetailsResource.data.getContactDetails();
+                String primaryID = details != null && details.getPrimaryNumberValue() != null
+                        ? details.getPrimaryNumberValue().getContactValue() : null;
                 if (!TextUtils.isEmpty(primaryID)) {
                     // The secondary id is taken only together with a non-empty primary id, so it
                     // may stay null.
                     phoneNumber = primaryID;
-                    secPhoneNumber = contactDetailsResource.data.getSecondaryContactId();
+                    secPhoneNumber = details.getSecondaryNumberValue() != null
+                            ? details.getSecondaryNumberValue().getContactValue() : null;
                 }
             }
         });

@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.account;
 
 import android.app.Application;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -11,7 +10,8 @@ import androidx.lifecycle.ViewModel;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.response.StatusResponse;
-import com.jalbebex.sdk.model.vo.response.account.GetContactDetailsResponse;
+import com.jalbebex.sdk.model.vo.request.account.Contact;
+import com.jalbebex.sdk.model.vo.response.account.ContactDetailsResponse;
 import com.jalbebex.sdk.model.vo.response.account.UserPreferenceResponse;
 
 import javax.inject.Inject;
@@ -21,8 +21,8 @@ import javax.inject.Inject;
  * repository call whenever its request LiveData gets a new value.
  */
 public class BtEmailVerificationViewModel extends ViewModel {
-    public final MutableLiveData<BtEmailVerificationFunction.TubeEmailVerificationRequest> verifyRequest = new MutableLiveData<>();
-    public final MutableLiveData<BtEmailVerificationFunction.TubeResendEmailRequest> resendRequest = new MutableLiveData<>();
+    public final MutableLiveData<String> verifyRequest = new MutableLiveData<>();
+    public final MutableLiveData<String> resendRequest = new MutableLiveData<>();
     public final LiveData<Resource<UserPreferenceResponse>> verificationResult;
     public final LiveData<Resource<StatusResponse>> resendResult;
     public final AccountRepository accountRepository;
@@ -32,29 +32,24 @@ public class BtEmailVerificationViewModel extends ViewModel {
     public final MutableLiveData<String> userName = new MutableLiveData<>();
     public final MutableLiveData<String> password = new MutableLiveData<>();
 
-    public final MutableLiveData<BtEmailVerificationFunction.GetContactDetailsRequest> contactRequest = new MutableLiveData<>();
-    public final LiveData<Resource<GetContactDetailsResponse>> contactResult;
-    public final MutableLiveData<BtEmailVerificationFunction.SetPrimaryNumberRequest> primaryNumberRequest = new MutableLiveData<>();
+    public final MutableLiveData<Contact> contactRequest = new MutableLiveData<>();
+    public final LiveData<Resource<StatusResponse>> contactResult;
+    public final MutableLiveData<String> primaryNumberRequest = new MutableLiveData<>();
+    public final MutableLiveData<String> emailRegisteredSuccessLive = new MutableLiveData<>();
     /**
      * Null until the fragment's onStart assigns a fresh repository LiveData.
      */
-    public LiveData<Resource<GetContactDetailsResponse>> contactDetail;
+    public LiveData<Resource<ContactDetailsResponse>> contactDetail;
 
     @Inject
     public BtEmailVerificationViewModel(AccountRepository accountRepository, Application application) {
         this.accountRepository = accountRepository;
         // switchMap drops the previous repository LiveData on each new request, so observers only
         // see results of the latest request.
-        verificationResult = Transformations.switchMap(verifyRequest,
-                (Function<BtEmailVerificationFunction.TubeEmailVerificationRequest, LiveData<Resource<UserPreferenceResponse>>>) request ->
-                        accountRepository.verifyEmail(request.tubeId, request.tubeName, request.email, request.password));
-        resendResult = Transformations.switchMap(resendRequest,
-                (Function<BtEmailVerificationFunction.TubeResendEmailRequest, LiveData<Resource<StatusResponse>>>) request ->
-                        accountRepository.resendVerificationEmail(request.tubeName, request.email, request.password));
+        verificationResult = Transformations.switchMap(verifyRequest, new BtEmailVerificationFunction(this, 0));
+        resendResult = Transformations.switchMap(resendRequest, new BtEmailVerificationFunction(this, 1));
 
-        contactResult = Transformations.switchMap(contactRequest,
-                (Function<BtEmailVerificationFunction.GetContactDetailsRequest, LiveData<Resource<GetContactDetailsResponse>>>) request ->
-                        accountRepository.getContactDetail(request.deviceId, request.sessionId));
+        contactResult = Transformations.switchMap(contactRequest, new BtEmailVerificationFunction(this, 2));
 
     }
 

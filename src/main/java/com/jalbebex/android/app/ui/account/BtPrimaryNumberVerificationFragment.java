@@ -58,7 +58,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
     public DeviceViewModel deviceViewModel;
     public FragmentBtMobileNumberVerifyBinding binding;
     public MqttViewModel mqttViewModel;
-    public Dialog dialog;
+    public Dialog optionDialog;
     public LiveData mqttSetupLiveData;
 
     public final MediatorLiveData loadingResult = new MediatorLiveData();

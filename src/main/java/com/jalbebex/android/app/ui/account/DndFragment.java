@@ -228,7 +228,7 @@ public class DndFragment extends Fragment implements Injectable {
         binding.doNotDisturbMessageTv.setLetterSpacing(-0.01f);
         binding.willBeDisableText.setLetterSpacing(-0.01f);
         binding.oneHourDurationText.setLetterSpacing(-0.01f);
-        binding.willBeDisableTitleText.setLetterSpacing(-0.01f);
+        binding.willBeDisableConnectText.setLetterSpacing(-0.01f);
         binding.manualDurationDivider.setLetterSpacing(-0.01f);
         binding.manualDurationText.setLetterSpacing(-0.01f);
         binding.scheduleLink.setLetterSpacing(-0.01f);
@@ -403,7 +403,7 @@ public class DndFragment extends Fragment implements Injectable {
         setDecreaseEnabled(durationHours > 1);
 
         binding.manualDurationDivider.setVisibility(View.GONE);
-        binding.willBeDisableTitleText.setVisibility(View.GONE);
+        binding.willBeDisableConnectText.setVisibility(View.GONE);
         binding.willBeDisableTimerText.setVisibility(View.VISIBLE);
         // Save only when the duration changed or the requested state differs from the stored session
         if (runtime || (scheduleSession == null || scheduleSession.getDndData() == null

@@ -56,6 +56,8 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData password = new MutableLiveData<>();
     public final MutableLiveData passwordVisible = new MutableLiveData<>();
     public final MutableLiveData showWarning = new MutableLiveData<>();
+    public final MutableLiveData mobileNumber = new MutableLiveData<>();
+    public final MutableLiveData contact = new MutableLiveData<>();
     public LiveData userSessionLiveData;
 
     public SplashScreen splashScreen;
@@ -108,6 +110,13 @@ public class LoginViewModel extends ViewModel {
      */
     public LiveData getUserSession() {
         return accountRepository.getUserSession(null, null,false);
+    }
+
+    /**
+     * The typed number with the chosen country code in front, as the add-number screen submits it.
+     */
+    public String getPrimaryNumber() {
+        return loginMessage.getValue() + (String) mobileNumber.getValue();
     }
 
     public String getUsername() {

@@ -110,14 +110,14 @@ public final class PrimaryNumberVerificationObserver implements Observer {
             default:
                 int i4 = PrimaryNumberVerificationFragment.DEFAULT_VALUE;
                 primaryNumberVerificationFragment.getClass();
-                // The primary number is set only when every level of the response, down to the
+                // The phone number is set only when every level of the response, down to the
                 // contact value, is non-null.
                 if (resource.status == Status.SUCCESS) {
                     Object data = resource.data;
                     if (data != null && ((ContactDetailsResponse) data).getContactDetails() != null
                             && ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue() != null
                             && ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue() != null) {
-                        primaryNumberVerificationFragment.viewModel.setPrimaryNumber(((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue());
+                        primaryNumberVerificationFragment.viewModel.phoneNumber.setValue(((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue());
                     }
                 }
                 return;

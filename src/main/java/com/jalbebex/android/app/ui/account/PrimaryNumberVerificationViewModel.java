@@ -23,7 +23,8 @@ import javax.inject.Inject;
  * LiveData feeds one repository call through switchMap.
  */
 public class PrimaryNumberVerificationViewModel extends ViewModel {
-    public String phoneNumber;
+    public final MutableLiveData phoneNumber = new MutableLiveData<>();
+    public final MutableLiveData emailAddress = new MutableLiveData<>();
     public boolean isVerificationPending;
     public LiveData pendingState;
     public final MutableLiveData login = new MutableLiveData<>();
@@ -68,6 +69,11 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
     public final LiveData verificationResult;
     public final LiveData resendResult;
     public final LiveData settingsResult;
+    public final MutableLiveData loginAuthToken = new MutableLiveData<>();
+    public final MutableLiveData loginVerificationCode = new MutableLiveData<>();
+    public final MutableLiveData authToken = new MutableLiveData<>();
+    public String accessToken;
+    public boolean mobileUpdateToken;
 
     @Inject
     public PrimaryNumberVerificationViewModel(AccountRepository accountRepository, Application application,
@@ -120,20 +126,16 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
         isTwoFAEnabled = prefUtil.prefs.getBoolean("isTwoFAEnabled", false);
 
         // Each request value is handed to the repository; the resulting LiveData is observed by the view.
-        loginResult = Transformations.switchMap(login, request -> accountRepository.getLogin((Login) request));
+        loginResult = Transformations.switchMap(login, new PrimaryNumberVerificationCallFunction(this, 0));
         // With switchMap, a new request replaces the previous repository LiveData, and results
         // from the earlier request stop reaching observers.
-        numberResult = Transformations.switchMap(this.numberRequest,
-                request -> accountRepository.addPrimaryNumber((String) request));
-        Transformations.switchMap(qrCodeData, request -> accountRepository.resetPassword((String) request));
-        timerResult = Transformations.switchMap(timerRequest, request -> accountRepository.verify((String) request));
-        pushTokenResult = Transformations.switchMap(pushTokenRequest,
-                request -> accountRepository.sendPushToken((String) request));
-        verificationResult = Transformations.switchMap(verificationRequest,
-                request -> accountRepository.login((Login) request));
-        resendResult = Transformations.switchMap(resendRequest, request -> accountRepository.resendOtp((Login) request));
-        settingsResult = Transformations.switchMap(settingsRequest,
-                request -> accountRepository.updateSettings((String) request));
+        numberResult = Transformations.switchMap(this.numberRequest, new PrimaryNumberVerificationCallFunction(this, 1));
+        Transformations.switchMap(qrCodeData, new PrimaryNumberVerificationCallFunction(this, 2));
+        timerResult = Transformations.switchMap(timerRequest, new PrimaryNumberVerificationCallFunction(this, 3));
+        pushTokenResult = Transformations.switchMap(pushTokenRequest, new PrimaryNumberVerificationCallFunction(this, 4));
+        verificationResult = Transformations.switchMap(verificationRequest, new PrimaryNumberVerificationCallFunction(this, 5));
+        resendResult = Transformations.switchMap(resendRequest, new PrimaryNumberVerificationCallFunction(this, 6));
+        settingsResult = Transformations.switchMap(settingsRequest, new PrimaryNumberVerificationCallFunction(this, 7));
     }
 
     /**

@@ -67,7 +67,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
     /** True when restoring from a saved instance state. */
     private var restoredFromBundle = false
 
-    private var device: Device? = null
+    var device: Device? = null
 
     private var deviceData: DeviceList.DeviceData? = null
 
