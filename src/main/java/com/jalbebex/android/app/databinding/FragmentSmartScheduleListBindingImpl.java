@@ -229,14 +229,14 @@ public class FragmentSmartScheduleListBindingImpl extends FragmentSmartScheduleL
                 AccountBindingAdapter.setVisibleOrGone(this.scrollView, enabledFlagJavaLangBooleanFalse);
                 AccountBindingAdapter.setVisibleOrGone(this.emptyScreen.getRoot(), enabledFlagNot);
         }
-        // Static text is set only on the full-refresh pass. setListener(null) leaves the empty
+        // Static text is set only on the full-refresh pass. setAddListener(null) leaves the empty
         // screen without a click listener.
         if ((dirtyFlags & 0x10L) != 0) {
             TextView notes = this.smartScheduleNotes;
             HubbleUtils.setHtmlTextView(notes, R.string.smart_schedule_notified_note, notes);
-            this.emptyScreen.setListener(null);
-            this.emptyScreen.setDescription(getRoot().getResources().getString(R.string.create_smart_schedule_description));
-            this.emptyScreen.setTitle(getRoot().getResources().getString(R.string.create_smart_schedule));
+            this.emptyScreen.setAddListener(null);
+            this.emptyScreen.setMessageText(getRoot().getResources().getString(R.string.create_smart_schedule_description));
+            this.emptyScreen.setTitleText(getRoot().getResources().getString(R.string.create_smart_schedule));
         }
         // 0x14 means the adapter changed or a full refresh was asked for.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -324,7 +324,7 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                 if (fragment != null) {
                     // A new observer is registered on every tap. Observing again with the same
                     // owner and observer is a no-op in LiveData.
-                    fragment.viewModel.accountDetailsLiveData.observe(fragment.getViewLifecycleOwner(),fragment.accountObserver);
+                    fragment.viewModel.phoneResult.observe(fragment.getViewLifecycleOwner(),fragment.accountObserver);
                     UpdateEmailViewModel fragmentViewModel = fragment.viewModel;
                     Context fragmentGetContext = fragment.getContext();
 
@@ -380,8 +380,8 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                 if (fragment != null) {
                     // The observer is registered before the resend call, so it is in place before
                     // the request is sent.
-                    fragment.viewModel.resendCodeLiveData.observe(fragment.getViewLifecycleOwner(), fragment.resendObserver);
-                    fragment.viewModel.resendVerifyCode(fragment.getContext());
+                    fragment.viewModel.emailResult.observe(fragment.getViewLifecycleOwner(), fragment.resendObserver);
+                    fragment.viewModel.validateAndSubmit(fragment.getContext());
                 }
                 break;
             }

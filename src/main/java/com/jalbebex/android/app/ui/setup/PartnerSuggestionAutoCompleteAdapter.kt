@@ -1,18 +1,21 @@
 package com.jalbebex.android.app.ui.setup
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
+import androidx.databinding.DataBindingUtil
+import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.TextViewLayoutBinding
 
 /**
  * Entries live in partnerList, not in ArrayAdapter's own storage, so getCount, getItem, getView
  * and clear all read that list.
  */
-class PartnerSuggestionAutoCompleteAdapter protected constructor() : ArrayAdapter<PartnerCategoryDataItem>(null, 0), Filterable {
+class PartnerSuggestionAutoCompleteAdapter protected constructor(context: Context) : ArrayAdapter<PartnerCategoryDataItem>(context, 0), Filterable {
 
     override fun clear() {
         partnerList.clear()
@@ -53,8 +56,8 @@ class PartnerSuggestionAutoCompleteAdapter protected constructor() : ArrayAdapte
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Each row is inflated fresh and bound to the item at that position; convertView is not
         // reused.
-        val binding = TextViewLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.data = partnerList[position]
+        val binding = DataBindingUtil.inflate<TextViewLayoutBinding>(LayoutInflater.from(parent.context), R.layout.text_view_layout, parent, false)
+        binding.text = partnerList[position].brandName
         return binding.root
     }
 
