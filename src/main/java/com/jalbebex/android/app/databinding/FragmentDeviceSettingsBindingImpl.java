@@ -197,7 +197,7 @@ public class FragmentDeviceSettingsBindingImpl extends FragmentDeviceSettingsBin
         if ((dirtyFlags & 0x11L) != 0) {
             // Mask 0x11 means invalidateAll or setLiveData. The included layout receives the same
             // instance, even when it is null.
-            mboundView2.setLiveData(liveData);
+            mboundView2.setLoading(liveData);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbar.setTitle(title);

@@ -437,7 +437,7 @@ public class SetupBleBabyProfileBindingImpl extends SetupBleBabyProfileBinding  
             AccountBindingAdapter.setVisibleOrGone(this.actionView, resourceStatusLoading);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.includedProfiles.setAdapter(adapter);
+            this.includedProfiles.setProfileAdapter(adapter);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.includedProfiles.setNoProfiles(noProfiles);
