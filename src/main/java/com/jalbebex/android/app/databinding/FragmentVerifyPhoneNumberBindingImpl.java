@@ -324,13 +324,13 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                 if (fragment != null) {
                     // A new observer is registered on every tap. Observing again with the same
                     // owner and observer is a no-op in LiveData.
-                    fragment.viewModel.accountDetailsLiveData.observe(fragment.getViewLifecycleOwner(),fragment.accountObserver);
+                    fragment.viewModel.phoneResult.observe(fragment.getViewLifecycleOwner(),fragment.accountObserver);
                     UpdateEmailViewModel fragmentViewModel = fragment.viewModel;
                     Context fragmentGetContext = fragment.getContext();
 
                     // validate the entered number and password, then post the update request
-                    LiveData countryCode = fragmentViewModel.countryCode;
-                    LiveData phoneNumber = fragmentViewModel.phoneNumber;
+                    LiveData countryCode = fragmentViewModel.countryCodeLiveData;
+                    LiveData phoneNumber = fragmentViewModel.numberLiveData;
                     // Each failed check shows a snackbar, and the break leaves the switch without
                     // sending a request.
                     if (countryCode.getValue() == null || phoneNumber.getValue() == null) {
@@ -343,7 +343,7 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                         HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.phone_warning_message, 0);
                         break;
                     }
-                    LiveData password = fragmentViewModel.password;
+                    LiveData password = fragmentViewModel.passwordValue;
                     if (password.getValue() == null) {
                         HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.password_empty_warning, -1);
                         break;
@@ -365,10 +365,11 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                     // "91123456".
                     request.setNewValue((String) countryCode.getValue() + (String) phoneNumber.getValue());
                     request.setOtp((String) fragmentViewModel.pendingUpdateLiveData.getValue());
-                    MutableLiveData<ValidateUpdatedEmail> validatePhoneRequest = fragmentViewModel.validatePhoneRequest;
+                    MutableLiveData<ValidateUpdatedEmail> validatePhoneRequest = fragmentViewModel.validateRequestLiveData;
                     // The request is posted only when it differs from the current value by
-                    // Objects.equals. A repeated tap with identical input does not post it again.
-                    if (!Objects.equals(request, validatePhoneRequest.getValue())) {
+                    // Objects.areEqual. A repeated tap with identical input does not post it
+                    // again.
+                    if (!Objects.areEqual(request, validatePhoneRequest.getValue())) {
                         validatePhoneRequest.setValue(request);
                     }
                 }
@@ -379,8 +380,8 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                 if (fragment != null) {
                     // The observer is registered before the resend call, so it is in place before
                     // the request is sent.
-                    fragment.viewModel.resendCodeLiveData.observe(fragment.getViewLifecycleOwner(), fragment.resendObserver);
-                    fragment.viewModel.resendVerifyCode(fragment.getContext());
+                    fragment.viewModel.emailResult.observe(fragment.getViewLifecycleOwner(), fragment.resendObserver);
+                    fragment.viewModel.validateAndSubmit(fragment.getContext());
                 }
                 break;
             }
