@@ -282,7 +282,7 @@ public class CaptureLayoutBindingImpl extends CaptureLayoutBinding implements On
      * listener makes every click a no-op.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         CameraControlsClickListener listener = this.listener;
 
         switch (sourceId) {
@@ -300,7 +300,7 @@ public class CaptureLayoutBindingImpl extends CaptureLayoutBinding implements On
             }
             case 3: {
                 if (listener != null) {
-                    listener.onScreenShot();
+                    listener.onSnapshotClick();
                 }
                 break;
             }

@@ -18,13 +18,13 @@ public abstract class CustomGuardianAlertDialogBinding extends ViewDataBinding {
 
   public final TextView messageView;
 
-  public SpanableClickEvent clickEvent;
+  public SpanableClickEvent mClickEvent;
 
-  public String message;
+  public String mMessage;
 
-  public String title;
+  public String mTitle;
 
-  public String subtitle;
+  public String mSubtitle;
 
   public CustomGuardianAlertDialogBinding(Object _bindingComponent, View _root,
       TextView titleView, TextView subtitleView, TextView messageView) {

@@ -13,13 +13,13 @@ public abstract class DialogCustomPlanCancelBinding extends ViewDataBinding {
   /**
    * Nothing in this class writes this field.
    */
-  public String mCancelText;
+  public String cancelText;
 
-  public final TextView descriptionText;
+  public final TextView cancelTextView;
 
-  public DialogCustomPlanCancelBinding(View _root, TextView descriptionText,
+  public DialogCustomPlanCancelBinding(View _root, TextView cancelTextView,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.descriptionText = descriptionText;
+    this.cancelTextView = cancelTextView;
   }
 }

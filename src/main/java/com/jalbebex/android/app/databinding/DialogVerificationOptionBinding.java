@@ -19,10 +19,10 @@ public abstract class DialogVerificationOptionBinding extends ViewDataBinding {
     public final View optionThree;
     public final View optionTwo;
     public final TextView titleText;
-    public LiveData mSendLiveData;
-    public BtPrimaryNumberVerificationFragment mFragment;
-    public LiveData mResendLiveData;
-    public LiveData mOptionLiveData;
+    public LiveData sendLiveData;
+    public BtPrimaryNumberVerificationFragment fragment;
+    public LiveData resendLiveData;
+    public LiveData optionLiveData;
 
     public DialogVerificationOptionBinding(Object _bindingComponent, View _root,
             View optionOne, View optionTwo, View optionThree,
@@ -40,13 +40,14 @@ public abstract class DialogVerificationOptionBinding extends ViewDataBinding {
     public abstract void setFragment(BtPrimaryNumberVerificationFragment Fragment);
 
     public BtPrimaryNumberVerificationFragment getFragment() {
-      return mFragment;
+      return fragment;
     }
 
     public abstract void setSendLiveData(LiveData SendLiveData);
 
+    /** The Impl keeps the send LiveData in optionLiveData, the option one in resendLiveData, the timer in sendLiveData. */
     public LiveData getSendLiveData() {
-      return mSendLiveData;
+      return optionLiveData;
     }
 
     public abstract void setTimerLiveData(LiveData TimerLiveData);
@@ -54,6 +55,6 @@ public abstract class DialogVerificationOptionBinding extends ViewDataBinding {
     public abstract void setOptionLiveData(LiveData OptionLiveData);
 
     public LiveData getOptionLiveData() {
-      return mOptionLiveData;
+      return resendLiveData;
     }
 }

@@ -109,8 +109,8 @@ public class FeedingMeasureInstructionDialogBindingImpl extends FeedingMeasureIn
             firstInstructionGetResourcesGetStringRStringFeedingWeightInstruction1Weight = firstInstruction.getResources().getString(R.string.feeding_weight_instruction_1, weight);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.jalbebex.android.app.binding.FragmentBindingAdapters.setStyledText(this.firstInstruction, firstInstructionGetResourcesGetStringRStringFeedingWeightInstruction1Weight, weight, null, null, null, java.lang.Boolean.TRUE, null, 0, null, null, null, null);
-            com.jalbebex.android.app.binding.FragmentBindingAdapters.setStyledText(this.secondInstruction, secondInstructionGetResourcesGetStringRStringFeedingWeightInstruction2Weight, weight, null, null, null, java.lang.Boolean.TRUE, null, 0, null, null, null, null);
+            com.jalbebex.android.app.binding.FragmentBindingAdapters.setHighlightedText(this.firstInstruction, firstInstructionGetResourcesGetStringRStringFeedingWeightInstruction1Weight, weight, null, null, null, java.lang.Boolean.TRUE, null, 0, null, null, null, null);
+            com.jalbebex.android.app.binding.FragmentBindingAdapters.setHighlightedText(this.secondInstruction, secondInstructionGetResourcesGetStringRStringFeedingWeightInstruction2Weight, weight, null, null, null, java.lang.Boolean.TRUE, null, 0, null, null, null, null);
         }
         // The third and fourth texts use no variable, so only full invalidation sets them.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -19,36 +19,36 @@ public abstract class FragmentBluetoothSetupBinding extends ViewDataBinding {
    * The view fields are assigned once in the constructor and are non-null.
    */
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView statusIcon;
 
   @NonNull
-  public final LottieAnimationView firstAnimation;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView primaryButton;
 
   @NonNull
-  public final LottieAnimationView secondAnimation;
+  public final LottieAnimationView turnOnAnimation;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView hintText;
 
-  public LiveData mFirstLiveData;
+  public LiveData mEnabledData;
 
-  public LiveData mSecondLiveData;
+  public LiveData mTurnOnData;
 
-  public LiveData mThirdLiveData;
+  public LiveData mConnectedData;
 
   public FragmentBluetoothSetupBinding(Object _bindingComponent, View _root,
-      AppCompatImageView iconImage, LottieAnimationView firstAnimation,
-      AppCompatTextView firstText, LottieAnimationView secondAnimation,
-      AppCompatTextView secondText) {
+      AppCompatImageView statusIcon, LottieAnimationView loadingAnimation,
+      AppCompatTextView primaryButton, LottieAnimationView turnOnAnimation,
+      AppCompatTextView hintText) {
     // The 3 reserves one observable slot for each of the three LiveData fields.
     super(_bindingComponent, _root, 3);
-    this.iconImage = iconImage;
-    this.firstAnimation = firstAnimation;
-    this.firstText = firstText;
-    this.secondAnimation = secondAnimation;
-    this.secondText = secondText;
+    this.statusIcon = statusIcon;
+    this.loadingAnimation = loadingAnimation;
+    this.primaryButton = primaryButton;
+    this.turnOnAnimation = turnOnAnimation;
+    this.hintText = hintText;
   }
 }

@@ -21,6 +21,9 @@ public abstract class FragmentCameraViewPortBinding extends ViewDataBinding {
   public final android.widget.ImageView melodyButton;
   public final android.view.View tempHumSep;
 
+  /** The camera screen's control callbacks, read when a control is clicked. */
+  public com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener clickListener;
+
   public FragmentCameraViewPortBinding(Object _bindingComponent, View _root, android.view.View captureBg, android.widget.ImageView panTiltButton, android.view.View captureMelodySep, android.view.View melodyBg, android.widget.ImageView rootLayout, android.view.View melodyTalkbackSep, android.view.View muteHdSep, android.widget.ImageView panTiltBg, android.widget.ImageView talkbackButton, androidx.constraintlayout.widget.ConstraintLayout captureButton, android.view.View talkbackCamSep, android.widget.ImageView melodyButton, android.view.View tempHumSep) {
     super(_bindingComponent, _root, 0);
     this.captureBg = captureBg;

@@ -24,8 +24,8 @@ public abstract class FragmentWallMountCameraInstallationProcessBinding extends 
    public final Toolbar toolbar;
    @NonNull
    public final ViewPager viewPager;
-   public Integer mPageIndex;
-   public Integer mTotalPages;
+   public Integer pageIndex;
+   public Integer totalPages;
 
    public FragmentWallMountCameraInstallationProcessBinding(Object _bindingComponent, View _root,
            Button nextButton, CirclePageIndicator pageIndicator, Toolbar toolbar,
@@ -41,12 +41,12 @@ public abstract class FragmentWallMountCameraInstallationProcessBinding extends 
    public abstract void setPageIndex(@Nullable Integer pageIndex);
 
    public Integer getPageIndex() {
-     return mPageIndex;
+     return pageIndex;
    }
 
    public abstract void setTotalPages(@Nullable Integer totalPages);
 
    public Integer getTotalPages() {
-     return mTotalPages;
+     return totalPages;
    }
 }

@@ -21,25 +21,25 @@ import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
  */
 public abstract class HubbleUpgradeCardBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView thumbnail;
-
-    @NonNull
-    public final CardView cardView;
-
-    @NonNull
     public final ImageView overlayImage;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final CardView upgradeCard;
 
     @NonNull
-    public final AppCompatTextView badge;
+    public final ImageView statusImage;
+
+    @NonNull
+    public final LottieAnimationView progressBar;
+
+    @NonNull
+    public final AppCompatTextView trialAvailable;
 
     @NonNull
     public final TextView subtitle;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView icon;
 
     @NonNull
     public final View divider;
@@ -58,19 +58,17 @@ public abstract class HubbleUpgradeCardBinding extends ViewDataBinding {
     public String mTitle;
 
     public HubbleUpgradeCardBinding(Object _bindingComponent, View _root,
-            ImageView thumbnail, CardView cardView, ImageView overlayImage,
-            LottieAnimationView animationView, AppCompatTextView badge, TextView subtitle,
-            ImageView badgeImage, View divider) {
+            ImageView overlayImage, CardView upgradeCard, ImageView statusImage, LottieAnimationView progressBar, AppCompatTextView trialAvailable, TextView subtitle, ImageView icon, View divider) {
         // Unlike the other cards, the 1 reserves one observed local field slot, so the binding can
         // track changes to one value.
         super(_bindingComponent, _root, 1);
-        this.thumbnail = thumbnail;
-        this.cardView = cardView;
         this.overlayImage = overlayImage;
-        this.animationView = animationView;
-        this.badge = badge;
+        this.upgradeCard = upgradeCard;
+        this.statusImage = statusImage;
+        this.progressBar = progressBar;
+        this.trialAvailable = trialAvailable;
         this.subtitle = subtitle;
-        this.badgeImage = badgeImage;
+        this.icon = icon;
         this.divider = divider;
     }
 

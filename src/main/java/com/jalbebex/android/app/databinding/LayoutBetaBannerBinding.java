@@ -12,37 +12,37 @@ import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
  * listener are bound through the abstract setters.
  */
 public abstract class LayoutBetaBannerBinding extends ViewDataBinding {
-    public String mPrimaryText;
-    public String mSecondaryText;
-    public ItemClickListener mClickListener;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
+    public String primaryText;
+    public String secondaryText;
+    public ItemClickListener clickListener;
+    public final AppCompatTextView primaryTextView;
+    public final AppCompatTextView secondaryTextView;
 
     /**
      * Root comes first and bindingComponent last, unlike the order passed on to super.
      */
-    public LayoutBetaBannerBinding(View root, AppCompatTextView titleView, AppCompatTextView subtitleView,
+    public LayoutBetaBannerBinding(View root, AppCompatTextView primaryTextView, AppCompatTextView secondaryTextView,
                                    Object bindingComponent) {
         super(bindingComponent, root, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.primaryTextView = primaryTextView;
+        this.secondaryTextView = secondaryTextView;
     }
 
     public abstract void setClickListener(ItemClickListener clickListener);
 
     public ItemClickListener getClickListener() {
-      return mClickListener;
+      return clickListener;
     }
 
     public abstract void setPrimaryText(String primaryText);
 
     public String getPrimaryText() {
-      return mPrimaryText;
+      return primaryText;
     }
 
     public abstract void setSecondaryText(String secondaryText);
 
     public String getSecondaryText() {
-      return mSecondaryText;
+      return secondaryText;
     }
 }

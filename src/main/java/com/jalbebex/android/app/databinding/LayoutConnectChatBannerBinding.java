@@ -13,8 +13,8 @@ import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
  */
 public abstract class LayoutConnectChatBannerBinding extends ViewDataBinding {
 
-    public ItemClickListener itemClickListener;
-    public Boolean chatOnline;
+    public ItemClickListener mItemClickListener;
+    public Boolean mChatOnline;
 
     public final AppCompatTextView chatBannerText;
 

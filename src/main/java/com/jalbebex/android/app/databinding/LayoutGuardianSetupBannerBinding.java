@@ -15,10 +15,10 @@ public abstract class LayoutGuardianSetupBannerBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView actionView;
-    public String titleText;
-    public String subtitleText;
-    public Boolean isVisible;
-    public ItemClickListener itemClickListener;
+    public String mTitleText;
+    public String mSubtitleText;
+    public Boolean mVisible;
+    public ItemClickListener mItemClickListener;
     public LayoutGuardianSetupBannerBinding(
             View root,
             AppCompatTextView titleView,

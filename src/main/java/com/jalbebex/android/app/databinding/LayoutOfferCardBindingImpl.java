@@ -47,7 +47,7 @@ public class LayoutOfferCardBindingImpl extends LayoutOfferCardBinding implement
 
     // Reports a click on the offer card to the click listener
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The listener is read at click time, so replacing it needs no rebind. With no listener
         // set, the click is ignored.
         ItemClickListener clickListener = this.mClickListener;

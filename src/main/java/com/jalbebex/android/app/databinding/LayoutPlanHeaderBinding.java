@@ -16,7 +16,7 @@ import com.jalbebex.android.app.ui.subs.DevicePlanListAdapter;
 public abstract class LayoutPlanHeaderBinding extends ViewDataBinding {
   public final LayoutFreeTrialHeaderBinding freeTrialHeader;
 
-  public final LayoutMultiplePlanPremiumHeaderBinding multiplePlanHeader;
+  public final LayoutMultiplePlanPremiumHeaderBinding multiplePlanPremiumHeader;
 
   public final LayoutPremiumHeaderBinding premiumHeader;
 
@@ -58,12 +58,12 @@ public abstract class LayoutPlanHeaderBinding extends ViewDataBinding {
    */
   public LayoutPlanHeaderBinding(Object _bindingComponent, View _root,
       LayoutFreeTrialHeaderBinding freeTrialHeader,
-      LayoutMultiplePlanPremiumHeaderBinding multiplePlanHeader,
+      LayoutMultiplePlanPremiumHeaderBinding multiplePlanPremiumHeader,
       LayoutPremiumHeaderBinding premiumHeader) {
     // Three observable fields are tracked by the implementation.
     super(_bindingComponent, _root, 3);
     this.freeTrialHeader = freeTrialHeader;
-    this.multiplePlanHeader = multiplePlanHeader;
+    this.multiplePlanPremiumHeader = multiplePlanPremiumHeader;
     this.premiumHeader = premiumHeader;
   }
 

@@ -460,7 +460,7 @@ public class LayoutPlanHeaderBindingImpl extends LayoutPlanHeaderBinding {
                 this.premiumHeader.setVisible(freeTrial);
         }
         if (dirtyFlagsForISelected != 0) {
-                this.multiplePlanPremiumHeader.setSelected(selected);
+                this.multiplePlanPremiumHeader.setPremium(selected);
         }
         if (dirtyFlagsForICount != 0) {
                 this.premiumHeader.setIconRes(planCount);

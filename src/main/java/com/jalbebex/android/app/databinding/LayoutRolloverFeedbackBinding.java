@@ -17,34 +17,26 @@ import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
  */
 public abstract class LayoutRolloverFeedbackBinding extends ViewDataBinding {
   @NonNull public final AppCompatEditText feedbackEditText;
-
+  @NonNull public final AppCompatTextView submitButton;
+  @NonNull public final AppCompatTextView submittedText;
   @NonNull public final AppCompatTextView negativeButton;
-
-  @NonNull public final AppCompatTextView positiveButton;
-
-  @NonNull public final AppCompatTextView cancelButton;
-
+  @NonNull public final TextView positiveButton;
+  @NonNull public final TextView subtitleText;
   @NonNull public final TextView titleText;
 
-  @NonNull public final TextView subtitleText;
+  @Nullable public Boolean feedbackSubmitted;
+  @Nullable public String positiveText;
+  @Nullable public String subtitle;
+  @Nullable public Boolean negativeSelected;
+  @Nullable public Boolean positiveSelected;
+  @Nullable public String negativeText;
+  @Nullable public ItemClickListener itemClickListener;
+  @Nullable public String title;
 
-  @NonNull public final TextView messageText;
-
-  public ItemClickListener mItemClickListener;
-
+  /** Flags the event detail screen sets; no view of this layout is bound to them. */
   public Boolean mIsPositive;
-
   public Boolean mShowSubmit;
-
   public Boolean mShowCancel;
-
-  public String mTitle;
-
-  public String mSubtitle;
-
-  public String mHint;
-
-  public String mMessage;
 
   /**
    * The binding component comes first, then the root, then the views in the order the fields are
@@ -54,71 +46,79 @@ public abstract class LayoutRolloverFeedbackBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       AppCompatEditText feedbackEditText,
+      AppCompatTextView submitButton,
+      AppCompatTextView submittedText,
       AppCompatTextView negativeButton,
-      AppCompatTextView positiveButton,
-      AppCompatTextView cancelButton,
-      TextView titleText,
+      TextView positiveButton,
       TextView subtitleText,
-      TextView messageText) {
+      TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.feedbackEditText = feedbackEditText;
+    this.submitButton = submitButton;
+    this.submittedText = submittedText;
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
-    this.cancelButton = cancelButton;
-    this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.messageText = messageText;
+    this.titleText = titleText;
   }
 
-  /**
-   * Each setter accepts null. The Boolean variables are boxed, so null is a possible state
-   * separate from true and false.
-   */
-  public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+  public abstract void setFeedbackSubmitted(@Nullable Boolean feedbackSubmitted);
 
-  public ItemClickListener getItemClickListener() {
-    return mItemClickListener;
+  public Boolean getFeedbackSubmitted() {
+    return feedbackSubmitted;
   }
 
-  public abstract void setIsPositive(@Nullable Boolean isPositive);
+  public abstract void setPositiveText(@Nullable String positiveText);
 
-  public Boolean getIsPositive() {
-    return mIsPositive;
-  }
-
-  public abstract void setShowSubmit(@Nullable Boolean showSubmit);
-
-  public Boolean getShowSubmit() {
-    return mShowSubmit;
-  }
-
-  public abstract void setShowCancel(@Nullable Boolean showCancel);
-
-  public Boolean getShowCancel() {
-    return mShowCancel;
-  }
-
-  public abstract void setTitle(@Nullable String title);
-
-  public String getTitle() {
-    return mTitle;
+  public String getPositiveText() {
+    return positiveText;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public String getSubtitle() {
-    return mSubtitle;
+    return subtitle;
   }
 
-  public abstract void setHint(@Nullable String hint);
+  public abstract void setNegativeSelected(@Nullable Boolean negativeSelected);
 
-  public String getHint() {
-    return mHint;
+  public Boolean getNegativeSelected() {
+    return negativeSelected;
   }
 
-  public abstract void setMessage(@Nullable String message);
+  public abstract void setPositiveSelected(@Nullable Boolean positiveSelected);
 
-  public String getMessage() {
-    return mMessage;
+  public Boolean getPositiveSelected() {
+    return positiveSelected;
+  }
+
+  public abstract void setNegativeText(@Nullable String negativeText);
+
+  public String getNegativeText() {
+    return negativeText;
+  }
+
+  public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+
+  public ItemClickListener getItemClickListener() {
+    return itemClickListener;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setIsPositive(@Nullable Boolean isPositive) {
+    mIsPositive = isPositive;
+  }
+
+  public void setShowSubmit(@Nullable Boolean showSubmit) {
+    mShowSubmit = showSubmit;
+  }
+
+  public void setShowCancel(@Nullable Boolean showCancel) {
+    mShowCancel = showCancel;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.ViewUtils;
+import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
 
@@ -110,7 +110,7 @@ public class LayoutRolloverMvrOffBindingImpl extends LayoutRolloverMvrOffBinding
 
                 // The alert text is set once per full rebind from a string resource rendered as
                 // HTML.
-                ViewUtils.setHtmlTextView(this.enableText, R.string.mvr_enable_alert, this.enableText);
+                HubbleUtils.setHtmlTextView(this.enableText, R.string.mvr_enable_alert, this.enableText);
                 this.closeButton.setOnClickListener(mCallback6);
                 this.mboundView0.setOnClickListener(mCallback5);
         }

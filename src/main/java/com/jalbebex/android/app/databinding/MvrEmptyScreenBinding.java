@@ -13,25 +13,25 @@ import com.jalbebex.android.app.ui.account.ScheduleAddClickListener;
  * addListener.
  */
 public abstract class MvrEmptyScreenBinding extends ViewDataBinding {
-  public String titleText;
+  public String mTitleText;
 
-  public String messageText;
+  public String mMessageText;
 
-  public ScheduleAddClickListener addListener;
+  public ScheduleAddClickListener mAddListener;
 
-  public final AppCompatTextView actionView;
+  public final AppCompatTextView scheduleEmptyScreenAction;
 
   public final AppCompatImageView emptyIcon;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView scheduleEmptyScreenMessage;
 
   public MvrEmptyScreenBinding(Object _bindingComponent, View _root,
-      AppCompatTextView actionView, AppCompatImageView emptyIcon, AppCompatTextView titleView) {
+      AppCompatTextView scheduleEmptyScreenAction, AppCompatImageView emptyIcon, AppCompatTextView scheduleEmptyScreenMessage) {
     // 0 local fields, so this binding registers no LiveData.
     super(_bindingComponent, _root, 0);
-    this.actionView = actionView;
+    this.scheduleEmptyScreenAction = scheduleEmptyScreenAction;
     this.emptyIcon = emptyIcon;
-    this.titleView = titleView;
+    this.scheduleEmptyScreenMessage = scheduleEmptyScreenMessage;
   }
 
   public abstract void setAddListener(ScheduleAddClickListener addListener);

@@ -35,9 +35,9 @@ public abstract class PanTiltLayoutBinding extends ViewDataBinding {
 
   public final RelativeLayout zoomContainer;
 
-  public final ImageView zoomDownArrow;
+  public final ImageView zoomArrow;
 
-  public final LottieAnimationView zoomDownAnimation;
+  public final LottieAnimationView zoomAnimation;
 
   /**
    * Raw LiveData, so the status value's type is not checked at compile time.
@@ -54,8 +54,8 @@ public abstract class PanTiltLayoutBinding extends ViewDataBinding {
       RelativeLayout panTiltContainer, ImageView downArrow, LottieAnimationView downAnimation,
       ImageView leftArrow, LottieAnimationView leftAnimation, ImageView rightArrow,
       LottieAnimationView rightAnimation, ImageView upArrow, LottieAnimationView upAnimation,
-      RelativeLayout zoomContainer, ImageView zoomDownArrow,
-      LottieAnimationView zoomDownAnimation) {
+      RelativeLayout zoomContainer, ImageView zoomArrow,
+      LottieAnimationView zoomAnimation) {
     // One field slot, for the single observable variable, mStatusLiveData.
     super(_bindingComponent, _root, 1);
     this.downArrow = downArrow;
@@ -68,8 +68,8 @@ public abstract class PanTiltLayoutBinding extends ViewDataBinding {
     this.upArrow = upArrow;
     this.upAnimation = upAnimation;
     this.zoomContainer = zoomContainer;
-    this.zoomDownArrow = zoomDownArrow;
-    this.zoomDownAnimation = zoomDownAnimation;
+    this.zoomArrow = zoomArrow;
+    this.zoomAnimation = zoomAnimation;
   }
 
   public abstract void setStatusLiveData(LiveData statusLiveData);

@@ -28,10 +28,10 @@ public abstract class ScheduleDndListItemBinding extends ViewDataBinding {
   public final View viewDivider;
 
   @Nullable
-  protected DndScheduleClickHandler mClickHandler;
+  public DndScheduleClickHandler clickHandler;
 
   @Nullable
-  protected DndSessionInfo mSessionInfo;
+  public DndSessionInfo sessionInfo;
 
   public ScheduleDndListItemBinding(Object _bindingComponent, View _root, AppCompatTextView dayFri, AppCompatTextView dayMon, AppCompatTextView daySat, AppCompatTextView daySun, AppCompatTextView dayThu, AppCompatTextView dayTue, AppCompatTextView dayWed, View daysWrapper, AppCompatImageView deleteIcon, SwitchCompat enableSwitch, AppCompatTextView nextDayText, AppCompatTextView timeText, View viewDivider) {
     super(_bindingComponent, _root, 0);
@@ -54,13 +54,13 @@ public abstract class ScheduleDndListItemBinding extends ViewDataBinding {
 
   @Nullable
   public DndScheduleClickHandler getClickHandler() {
-    return mClickHandler;
+    return clickHandler;
   }
 
   public abstract void setSessionInfo(@Nullable DndSessionInfo sessionInfo);
 
   @Nullable
   public DndSessionInfo getSessionInfo() {
-    return mSessionInfo;
+    return sessionInfo;
   }
 }

@@ -107,7 +107,7 @@ public class ScheduleDndListItemBindingImpl extends ScheduleDndListItemBinding
     }
 
     @Override
-    public final void onCheckedChanged(int i, boolean b, CompoundButton compoundButton) {
+    public final void onItemCheckedChanged(int i, boolean b, CompoundButton compoundButton) {
         DndSessionInfo sessionInfo = this.sessionInfo;
         DndScheduleClickHandler handler = clickHandler;
         if (handler != null) {

@@ -17,17 +17,17 @@ import com.jalbebex.android.app.ui.settings.MvrScheduleClickListener;
  */
 public abstract class ScheduleMvrListItemBinding extends ViewDataBinding {
 
-    public MvrScheduleClickListener clickListener;
-    public MVRViewModel viewModel;
-    public MvrSchedule schedule;
-    public char[] days;
-    public final AppCompatTextView dayFri;
-    public final AppCompatTextView dayMon;
-    public final AppCompatTextView daySat;
-    public final AppCompatTextView daySun;
-    public final AppCompatTextView dayThu;
-    public final AppCompatTextView dayTue;
-    public final AppCompatTextView dayWed;
+    public MvrScheduleClickListener mClickListener;
+    public MVRViewModel mViewModel;
+    public MvrSchedule mSchedule;
+    public char[] mDays;
+    public final AppCompatTextView fridayText;
+    public final AppCompatTextView mondayText;
+    public final AppCompatTextView saturdayText;
+    public final AppCompatTextView sundayText;
+    public final AppCompatTextView thursdayText;
+    public final AppCompatTextView tuesdayText;
+    public final AppCompatTextView wednesdayText;
     public final View daysWrapper;
     public final ImageButton deleteButton;
     public final SwitchCompat enableSwitch;
@@ -35,23 +35,23 @@ public abstract class ScheduleMvrListItemBinding extends ViewDataBinding {
     public final AppCompatTextView timeText;
     public final View viewDivider;
 
-    public ScheduleMvrListItemBinding(Object _bindingComponent, View _root, AppCompatTextView dayFri,
-                                      AppCompatTextView dayMon, AppCompatTextView daySat,
-                                      AppCompatTextView daySun, AppCompatTextView dayThu,
-                                      AppCompatTextView dayTue, AppCompatTextView dayWed,
+    public ScheduleMvrListItemBinding(Object _bindingComponent, View _root, AppCompatTextView fridayText,
+                                      AppCompatTextView mondayText, AppCompatTextView saturdayText,
+                                      AppCompatTextView sundayText, AppCompatTextView thursdayText,
+                                      AppCompatTextView tuesdayText, AppCompatTextView wednesdayText,
                                       View daysWrapper, ImageButton deleteButton, SwitchCompat enableSwitch,
                                       AppCompatTextView nextDayText, AppCompatTextView timeText,
                                       View viewDivider) {
         // Zero local fields: none of the variables is observed, so changes take effect only
         // through the setters.
         super(_bindingComponent, _root, 0);
-        this.dayFri = dayFri;
-        this.dayMon = dayMon;
-        this.daySat = daySat;
-        this.daySun = daySun;
-        this.dayThu = dayThu;
-        this.dayTue = dayTue;
-        this.dayWed = dayWed;
+        this.fridayText = fridayText;
+        this.mondayText = mondayText;
+        this.saturdayText = saturdayText;
+        this.sundayText = sundayText;
+        this.thursdayText = thursdayText;
+        this.tuesdayText = tuesdayText;
+        this.wednesdayText = wednesdayText;
         this.daysWrapper = daysWrapper;
         this.deleteButton = deleteButton;
         this.enableSwitch = enableSwitch;

@@ -266,7 +266,7 @@ public class ScheduleMvrListItemBindingImpl extends ScheduleMvrListItemBinding i
             MvrSchedule schedule = mSchedule;
 
             if (clickListener != null) {
-                clickListener.onScheduleClick(schedule);
+                clickListener.navigateToAddEditSchedule(schedule);
             }
         }
         else if(sourceId == 2) {
@@ -294,7 +294,7 @@ public class ScheduleMvrListItemBindingImpl extends ScheduleMvrListItemBinding i
      * Only one checked-change listener exists, so sourceId is not tested.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , boolean callbackArg_1, CompoundButton callbackArg_0) {
+    public final void onItemCheckedChanged(int sourceId , boolean callbackArg_1, CompoundButton callbackArg_0) {
         // localize variables for thread safety
         // schedule
         MvrSchedule schedule = mSchedule;

@@ -47,7 +47,7 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
 
   public final View clickArea;
 
-  public final TextView endTimeText;
+  public final TextView title;
 
   public final ImageView statusIcon;
 
@@ -56,21 +56,21 @@ public abstract class SleepTrainingScheduledCardBinding extends ViewDataBinding 
   public final TextView dayText;
 
   public SleepTrainingScheduledCardBinding(Object _bindingComponent, View _root,
-      TextView nameText, ImageView sleepLightIcon, ImageView wakeLightIcon,
-      TextView startTimeText, View dividerView, View clickArea, TextView endTimeText,
-      ImageView statusIcon, TextView statusText, TextView dayText) {
+      TextView dayText, ImageView sleepLightIcon, ImageView wakeLightIcon,
+      TextView nameText, View dividerView, View clickArea, TextView startTimeText,
+      ImageView statusIcon, TextView statusText, TextView title) {
     // The third argument is the binding's count of observed local fields, here one.
     super(_bindingComponent, _root, 1);
-    this.nameText = nameText;
+    this.dayText = dayText;
     this.sleepLightIcon = sleepLightIcon;
     this.wakeLightIcon = wakeLightIcon;
-    this.startTimeText = startTimeText;
+    this.nameText = nameText;
     this.dividerView = dividerView;
     this.clickArea = clickArea;
-    this.endTimeText = endTimeText;
+    this.startTimeText = startTimeText;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
-    this.dayText = dayText;
+    this.title = title;
   }
 
   public abstract void setSubtitle(String subtitle);

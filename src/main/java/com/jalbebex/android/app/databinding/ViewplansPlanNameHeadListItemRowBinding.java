@@ -13,33 +13,33 @@ import androidx.annotation.Nullable;
  */
 public abstract class ViewplansPlanNameHeadListItemRowBinding extends ViewDataBinding {
   public final ConstraintLayout firstContainer;
-  public final ConstraintLayout firstIcon;
+  public final ConstraintLayout secondContainer;
+  public final ImageView firstIcon;
   public final ImageView secondIcon;
-  public final ImageView textView7;
-  public final ImageView thirdRow;
-  public final ConstraintLayout textView3;
+  public final ImageView thirdIcon;
   public final ConstraintLayout secondRow;
-  public final TextView secondContainer;
-  public final TextView thirdIcon;
-  public final TextView textView9;
+  public final ConstraintLayout thirdRow;
   public final TextView textView1;
+  public final TextView textView3;
+  public final TextView textView7;
+  public final TextView textView9;
 
   @Nullable
   protected SubscriptionPlanListItem mPlanListItem;
 
-  public ViewplansPlanNameHeadListItemRowBinding(Object _bindingComponent, View _root, ConstraintLayout firstContainer, ConstraintLayout firstIcon, ImageView secondIcon, ImageView textView7, ImageView thirdRow, ConstraintLayout textView3, ConstraintLayout secondRow, TextView secondContainer, TextView thirdIcon, TextView textView9, TextView textView1) {
+  public ViewplansPlanNameHeadListItemRowBinding(Object _bindingComponent, View _root, ConstraintLayout firstContainer, ConstraintLayout secondContainer, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ConstraintLayout secondRow, ConstraintLayout thirdRow, TextView textView1, TextView textView3, TextView textView7, TextView textView9) {
     super(_bindingComponent, _root, 0);
     this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.textView7 = textView7;
-    this.thirdRow = thirdRow;
-    this.textView3 = textView3;
-    this.secondRow = secondRow;
-    this.secondContainer = secondContainer;
     this.thirdIcon = thirdIcon;
-    this.textView9 = textView9;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
     this.textView1 = textView1;
+    this.textView3 = textView3;
+    this.textView7 = textView7;
+    this.textView9 = textView9;
   }
 
   public abstract void setPlanListItem(@Nullable SubscriptionPlanListItem planListItem);

@@ -367,16 +367,16 @@ public class ViewplansPlanNameHeadListItemRowBindingImpl extends ViewplansPlanNa
         if (bindDirty != 0) {
             // secondContainer and secondRow share columnWidth, so they always get the same
             // percentage.
-            FragmentBindingAdapters.setConstraintWidthPercent(this.firstContainer, firstContainerWidth, false);
-            FragmentBindingAdapters.setConstraintWidthPercent(this.secondContainer, columnWidth, false);
+            FragmentBindingAdapters.setWidthPercent(this.firstContainer, firstContainerWidth, false);
+            FragmentBindingAdapters.setWidthPercent(this.secondContainer, columnWidth, false);
             this.firstIcon.setVisibility(firstIconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.firstIcon, firstIconDrawable);
             this.secondIcon.setVisibility(secondIconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.secondIcon, secondIconDrawable);
             this.thirdIcon.setVisibility(thirdIconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, thirdIconDrawable);
-            FragmentBindingAdapters.setConstraintWidthPercent(this.secondRow, columnWidth, false);
-            FragmentBindingAdapters.setConstraintWidthPercent(this.thirdRow, thirdRowWidth, true);
+            FragmentBindingAdapters.setWidthPercent(this.secondRow, columnWidth, false);
+            FragmentBindingAdapters.setWidthPercent(this.thirdRow, thirdRowWidth, true);
             TextViewBindingAdapter.setText(this.textView1, planName);
             TextViewBindingAdapter.setDrawableBottom(this.textView1, planNameDrawable);
             TextViewBindingAdapter.setText(this.textView3, firstPlanName);
