@@ -46,6 +46,9 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
 
     public RolloverFacecoveredDetectionFragment mFragment;
 
+    /** The loading flag the screen sets; no view of this layout is bound to it. */
+    public Boolean mIsLoading;
+
     /**
      * Views are passed by position. The two ConstraintLayouts and the five TextViews share types,
      * so swapping them compiles but binds the wrong view.
@@ -106,5 +109,13 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
 
     public RolloverFacecoveredDetectionFragment getFragment() {
         return mFragment;
+    }
+
+    public void setIsLoading(Boolean isLoading) {
+        mIsLoading = isLoading;
+    }
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
     }
 }
