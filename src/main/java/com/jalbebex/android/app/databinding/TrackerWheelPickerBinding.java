@@ -19,14 +19,14 @@ public abstract class TrackerWheelPickerBinding extends ViewDataBinding {
 
   public final Button saveBtn;
 
-  public final WheelView wheelView;
+  public final WheelView wheelPicker;
 
   public TrackerWheelPickerBinding(Object _bindingComponent, View _root,
-      Button cancelBtn, ImageView milkTypeImage, Button saveBtn, WheelView wheelView) {
+      Button cancelBtn, ImageView milkTypeImage, Button saveBtn, WheelView wheelPicker) {
     super(_bindingComponent, _root, 0);
     this.cancelBtn = cancelBtn;
     this.milkTypeImage = milkTypeImage;
     this.saveBtn = saveBtn;
-    this.wheelView = wheelView;
+    this.wheelPicker = wheelPicker;
   }
 }
