@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
+import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
 
 /**
  * The feedback card binding. cryReason feeds the title text and submitEnabled drives both option
@@ -55,5 +56,43 @@ public abstract class CryDetectionUserFeedbackLayoutBinding extends ViewDataBind
 
   public Boolean getSubmitEnabled() {
     return mSubmitEnabled;
+  }
+
+  // The layout binds none of these; the screen that includes the card sets them. The title text
+  // is held in title, as mTitle names the title view.
+  public String mNegativeText;
+
+  public String mPositiveText;
+
+  public String title;
+
+  public String mMessage;
+
+  public Boolean mIsFeedbackVisible;
+
+  public ItemClickListener mItemClickListener;
+
+  public void setNegativeText(String negativeText) {
+    mNegativeText = negativeText;
+  }
+
+  public void setPositiveText(String positiveText) {
+    mPositiveText = positiveText;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public void setMessage(String message) {
+    mMessage = message;
+  }
+
+  public void setIsFeedbackVisible(Boolean isFeedbackVisible) {
+    mIsFeedbackVisible = isFeedbackVisible;
+  }
+
+  public void setItemClickListener(ItemClickListener itemClickListener) {
+    mItemClickListener = itemClickListener;
   }
 }

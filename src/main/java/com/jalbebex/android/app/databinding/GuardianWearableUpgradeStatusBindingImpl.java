@@ -22,8 +22,8 @@ import com.jalbebex.sdk.websocket.WearableOTADataPayload;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Upgrade status card with three steps plus a failed state, driven by payload.status and
- * payload.progress. Its action label forwards clicks to the item listener.
+ * Upgrade status card with three steps plus a failed state, driven by payload.stage and
+ * payload.percentage. Its action label forwards clicks to the item listener.
  */
 public class GuardianWearableUpgradeStatusBindingImpl extends GuardianWearableUpgradeStatusBinding implements OnClickListener.Listener {
 
@@ -188,7 +188,7 @@ public class GuardianWearableUpgradeStatusBindingImpl extends GuardianWearableUp
         if ((dirtyFlags & 0x5L) != 0) {
             // A null payload is treated as status 0. That highlights the first step, while the
             // card is hidden.
-            int status = payload != null ? payload.status : 0;
+            int status = payload != null ? payload.stage : 0;
             hasPayload = payload != null;
             if ((dirtyFlags & 0x5L) != 0) {
                 if (hasPayload) {
@@ -263,7 +263,7 @@ public class GuardianWearableUpgradeStatusBindingImpl extends GuardianWearableUp
         boolean hasProgress;
         // Progress is read only when a payload exists. Otherwise it stays 0.
         if ((dirtyFlags & 0x400000L) != 0) {
-            progress = payload != null ? payload.progress : 0;
+            progress = payload != null ? payload.percentage : 0;
             hasProgress = progress > 0;
         } else {
             progress = 0;
@@ -305,7 +305,7 @@ public class GuardianWearableUpgradeStatusBindingImpl extends GuardianWearableUp
         // 0x1000 is set only with hasProgress, so the string is formatted only for positive
         // progress. For example, progress 42 formats 42 into percentage_text_with_symbol.
         if ((dirtyFlags & 0x1000L) != 0) {
-            int percentage = payload != null ? payload.progress : progress;
+            int percentage = payload != null ? payload.percentage : progress;
             percentageText = this.progressLabel.getResources().getString(R.string.percentage_text_with_symbol, Integer.valueOf(percentage));
         } else {
             percentageText = null;

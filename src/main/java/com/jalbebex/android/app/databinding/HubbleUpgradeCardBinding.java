@@ -101,4 +101,45 @@ public abstract class HubbleUpgradeCardBinding extends ViewDataBinding {
     public String getTitle() {
       return mTitle;
     }
+
+    // The layout binds none of these; the screens that include the card set them.
+    public Drawable mDeviceImage;
+
+    public String mDescription;
+
+    public LiveData mDeviceStatusData;
+
+    public Drawable mBackground;
+
+    public void setDeviceImage(@Nullable Drawable deviceImage) {
+      mDeviceImage = deviceImage;
+    }
+
+    public Drawable getDeviceImage() {
+      return mDeviceImage;
+    }
+
+    public void setDescription(@Nullable String description) {
+      mDescription = description;
+    }
+
+    public String getDescription() {
+      return mDescription;
+    }
+
+    public void setDeviceStatusData(@Nullable LiveData deviceStatusData) {
+      mDeviceStatusData = deviceStatusData;
+    }
+
+    public LiveData getDeviceStatusData() {
+      return mDeviceStatusData;
+    }
+
+    public void setBackground(@Nullable Drawable background) {
+      mBackground = background;
+    }
+
+    public Drawable getBackground() {
+      return mBackground;
+    }
 }

@@ -121,4 +121,15 @@ public abstract class LayoutRolloverFeedbackBinding extends ViewDataBinding {
   public void setShowCancel(@Nullable Boolean showCancel) {
     mShowCancel = showCancel;
   }
+
+  public Boolean mShowAiFeedback;
+  public String mFeedbackTitle;
+
+  public void setShowAiFeedback(@Nullable Boolean showAiFeedback) {
+    mShowAiFeedback = showAiFeedback;
+  }
+
+  public void setFeedbackTitle(@Nullable String feedbackTitle) {
+    mFeedbackTitle = feedbackTitle;
+  }
 }

@@ -30,5 +30,11 @@ public abstract class LayoutRolloverLearnMoreMilestoneCardBinding extends ViewDa
     public RolloverMilestoneAdapter milestoneAdapter;
     public ItemClickListener itemClickListener;
     public String text;
+    // The layout binds no device name; the screen that includes the card sets it.
+    public String deviceName;
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
     public final TextView learnMoreLabel;
 }

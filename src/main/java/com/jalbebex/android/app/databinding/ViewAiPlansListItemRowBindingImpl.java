@@ -140,7 +140,7 @@ public class ViewAiPlansListItemRowBindingImpl extends ViewAiPlansListItemRowBin
             if (planItem != null) {
                 planItemShowPaidFeature = planItem.showPaidFeature;
                 planItemShowFeatureTextBottom = planItem.showFeatureTextBottom;
-                planItemIsShowPaidFeatureText = planItem.isShowPaidFeatureText;
+                planItemIsShowPaidFeatureText = planItem.isShowPaidFeatureText();
                 planItemShowPaidTextBottom = planItem.showPaidTextBottom;
                 planItemFeatures = planItem.features;
                 planItemPaidFeatureAndSubscribedAresupported = planItem.paidFeatureAndSubscribedAresupported;

@@ -177,7 +177,7 @@ public class ViewplansPlanNameHeadListItemRowBindingImpl extends ViewplansPlanNa
                 showThirdPlanNameBoxed = planListItem.showThirdPlanName;
                 showSecondPlanDrawableBoxed = planListItem.showSecondPlanDrawable;
                 firstFeatureSupportedBoxed = planListItem.firstFeatureSupported;
-                planName = planListItem.planName;
+                planName = planListItem.getPlanName();
                 secondPlanName = planListItem.secondPlanName;
                 thirdPlanName = planListItem.thirdPlanName;
                 showSecondFeatureIconBoxed = planListItem.showSecondFeatureIcon;

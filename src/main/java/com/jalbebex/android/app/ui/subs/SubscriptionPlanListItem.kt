@@ -30,8 +30,38 @@ data class SubscriptionPlanListItem(
     val showSecondPaidTextBottomDrawable: Boolean? = false,
     val secondPaidTextdrawable: Drawable? = null,
     val planName: String? = "",
-    val planDrawable: Drawable? = null
+    val planDrawable: Drawable? = null,
+    @JvmField val firstPlanName: String? = null,
+    @JvmField val showFirstPlanName: Boolean? = false,
+    @JvmField val firstPlanDrawable: Drawable? = null,
+    @JvmField val showFirstPlanDrawable: Boolean? = false,
+    @JvmField val firstFeatureSupported: Boolean? = false,
+    @JvmField val showFirstFeatureIcon: Boolean? = false,
+    @JvmField val secondPlanName: String? = null,
+    @JvmField val showSecondPlanName: Boolean? = false,
+    @JvmField val secondPlanDrawable: Drawable? = null,
+    @JvmField val showSecondPlanDrawable: Boolean? = false,
+    @JvmField val secondFeatureSupported: Boolean? = false,
+    @JvmField val showSecondFeatureIcon: Boolean? = false,
+    @JvmField val thirdPlanName: String? = null,
+    @JvmField val showThirdPlanName: Boolean? = false,
+    @JvmField val thirdPlanDrawable: Drawable? = null,
+    @JvmField val showThirdPlanDrawable: Boolean? = false,
+    @JvmField val thirdFeatureSupported: Boolean? = false,
+    @JvmField val showThirdFeatureIcon: Boolean? = false,
+    @JvmField val showPlanNameDrawable: Boolean? = false
 ) {
+    // The plan rows' bindings read these names for the values held above.
+    @JvmField val features: String? = featureText
+    @JvmField val featuresDrawable: Drawable? = featureTextdrawable
+    @JvmField val showFeatureTextBottom: Boolean? = showFeatureTextBottomDrawable
+    @JvmField val featuresPaid: String? = paidFeatureText
+    @JvmField val featuresDrawablePaid: Drawable? = paidTextdrawable
+    @JvmField val showPaidTextBottom: Boolean? = showPaidTextBottomDrawable
+    @JvmField val showPaidFeature: Boolean? = isShowPaidFeature
+    @JvmField val paidFeatureAndSubscribedAresupported: Boolean? = isPaidFeatureSupported
+    @JvmField val planNameDrawable: Drawable? = planDrawable
+
     /**
      * This is a free-vs-paid feature row with no second paid column. viewType is 0, the plain
      * feature row, unless the caller chooses another.
