@@ -141,6 +141,8 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
     public final MutableLiveData emptyState = new MutableLiveData<>();
     public boolean isLoading = false;
     public boolean isVideoSleepDiary;
+    /** Set when the page is shown inside the highlights pager rather than on its own. */
+    public boolean isStandalone = false;
     public DeviceViewModel deviceViewModel;
     public Device device;
     public boolean menuScheduleVisible = true;

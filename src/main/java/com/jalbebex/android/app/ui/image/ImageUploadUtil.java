@@ -666,6 +666,42 @@ public class ImageUploadUtil {
         }
     }
 
+    /**
+     * What the image view shows, drawn at the view's size; null while the view has no size.
+     */
+    public final Bitmap bitmapFromView(ImageView imageView) {
+        if (imageView.getWidth() <= 0 || imageView.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
+        imageView.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * Shares the bitmap as a JPEG written to the app's cache, through the same file provider as
+     * the watermarked images. Nothing is shared when the file can't be written.
+     */
+    public final void shareImage(Bitmap bitmap, Activity activity) {
+        File imageFile = new File(activity.getCacheDir(), "shared_image.jpg");
+        try (FileOutputStream out = new FileOutputStream(imageFile)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            Timber.Forest.e(e);
+            return;
+        }
+        Uri imageUri = FileProvider.getUriForFile(activity,
+                "com.hubblebaby.nurserypartner.fileprovider",
+                imageFile);
+
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        activity.startActivity(shareIntent);
+    }
+
     public final void showFullScreenImage(Context context, CircleImageView imageView, String imageUrl) {
         // Only one full-screen dialog is kept open; a new call replaces the old one.
         if (fullScreenDialog != null && fullScreenDialog.isShowing()) {
