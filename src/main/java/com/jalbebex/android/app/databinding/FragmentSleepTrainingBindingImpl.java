@@ -585,23 +585,23 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
                         // seven days in both cronCreator and the day views, so a custom selection
                         // starts empty. Each cron setter is paired with its view update; keep the
                         // pairs together so the schedule and the views never disagree.
-                        fragment.viewModel.setWeekEnds(false);
-                        fragment.viewModel.setWeekDays(false);
-                        fragment.viewModel.setAllDays(false);
-                        fragment.viewModel.setCustomDays(true);
-                        fragment.cronCreator.setSunday(false);
+                        fragment.sleepTrainingViewModel.setWeekEnds(false);
+                        fragment.sleepTrainingViewModel.setWeekDays(false);
+                        fragment.sleepTrainingViewModel.setAllDays(false);
+                        fragment.sleepTrainingViewModel.setCustomDates(true);
+                        fragment.getCronCreator().setSunday(false);
                         fragment.setDayViewState(fragment.binding.sundayText, false);
-                        fragment.cronCreator.setMonday(false);
+                        fragment.getCronCreator().setMonday(false);
                         fragment.setDayViewState(fragment.binding.mondayText, false);
-                        fragment.cronCreator.setTuesday(false);
+                        fragment.getCronCreator().setTuesday(false);
                         fragment.setDayViewState(fragment.binding.tuesdayText, false);
-                        fragment.cronCreator.setWednesday(false);
+                        fragment.getCronCreator().setWednesday(false);
                         fragment.setDayViewState(fragment.binding.wednesdayText, false);
-                        fragment.cronCreator.setThursday(false);
+                        fragment.getCronCreator().setThursday(false);
                         fragment.setDayViewState(fragment.binding.thursdayText, false);
-                        fragment.cronCreator.setFriday(false);
+                        fragment.getCronCreator().setFriday(false);
                         fragment.setDayViewState(fragment.binding.fridayText, false);
-                        fragment.cronCreator.setSaturday(false);
+                        fragment.getCronCreator().setSaturday(false);
                         fragment.setDayViewState(fragment.binding.saturdayText, false);
                     }
                     break;
@@ -2499,20 +2499,20 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
             int id = button.getId();
             if (id != R.id.all_day_enable) {
                 if (id == R.id.feed_reminder_switch) {
-                    Object[] args = {fragment.viewModel.getFeedingAlertEnabled().getValue(), isChecked};
+                    Object[] args = {fragment.sleepTrainingViewModel.getFeedingAlertEnabled().getValue(), isChecked};
                     Timber.Forest.d("feeding reminder: %s -- value: %s", args);
                     // The change is forwarded only when it differs from the LiveData value. A
                     // setChecked from a rebind already matches that value, so it neither writes
                     // back nor loops.
-                    if (((Boolean) fragment.viewModel.getFeedingAlertEnabled().getValue()).booleanValue() != isChecked) {
-                        fragment.viewModel.feedingAlertEnabled.setValue(isChecked);
+                    if (((Boolean) fragment.sleepTrainingViewModel.getFeedingAlertEnabled().getValue()).booleanValue() != isChecked) {
+                        fragment.sleepTrainingViewModel.feedingAlertEnabled.setValue(isChecked);
                     }
                 }
             } else {
-                Object[] args = {fragment.viewModel.getAllDays().getValue(), isChecked};
+                Object[] args = {fragment.sleepTrainingViewModel.getAllDays().getValue(), isChecked};
                 Timber.Forest.d("isAll Day: %s -- value: %s", args);
                 // selectEveryDay runs only on a real change, for the same reason.
-                if (((Boolean) fragment.viewModel.getAllDays().getValue()).booleanValue() != isChecked) {
+                if (((Boolean) fragment.sleepTrainingViewModel.getAllDays().getValue()).booleanValue() != isChecked) {
                     fragment.selectEveryDay(isChecked);
                 }
             }

@@ -268,7 +268,7 @@ public class FragmentVideoDetailsBindingImpl extends FragmentVideoDetailsBinding
                 VideoDetailFragment fragment = mFragment;
                 if (fragment != null) {
                     // With no selected media, the share click does nothing.
-                    Media media = fragment.storageViewModel.getSelectedMedia();
+                    Media media = fragment.storageViewModel.getSelectedVideo();
                     if (media != null) {
                         GalleryUtils.shareMedia(fragment.requireContext(), media.path);
                     }

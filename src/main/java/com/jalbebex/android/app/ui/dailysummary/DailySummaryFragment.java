@@ -671,7 +671,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         // fills the name sets directly.
         if (scopedStorageViewModel.getVideoList() == null || scopedStorageViewModel.getVideoList().size() == 0) {
             scopedStorageViewModel.loadVideos();
-            scopedStorageViewModel.videoListLiveData.observe(getViewLifecycleOwner(), hashMediaList -> {
+            scopedStorageViewModel.videoList.observe(getViewLifecycleOwner(), hashMediaList -> {
                 if (hashMediaList != null) {
                     updateDownloadedNames((List) hashMediaList);
                     updateDownloadedThumbs((List) hashMediaList);

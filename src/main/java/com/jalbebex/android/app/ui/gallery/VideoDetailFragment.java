@@ -93,7 +93,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             @Override
             public void onPageSelected(int position) {
                 storageViewModel.setVideoIndex(position);
-                String mediaDate = storageViewModel.getVideoItems().get(position).date;
+                String mediaDate = storageViewModel.getVideoList().get(position).date;
                 binding.getValue().titleText.setText(mediaDate);
             }
         };
