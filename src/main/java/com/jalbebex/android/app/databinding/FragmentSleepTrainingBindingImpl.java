@@ -1269,7 +1269,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
             if (customDaysDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCustomDays();
+                    liveData = viewModel.getCustomDates();
                 } else {
                     liveData = null;
                 }
@@ -1744,13 +1744,13 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
         }
         String sleepTrainingTitle;
         String alarmTitle;
-        // editMode is a plain field read directly, not an observed LiveData, so changing it alone
-        // does not refresh the title. The title only follows it when showSaveButton, viewModel or
-        // a full invalidation brings the pass through here.
+        // The view model's isUpdate is a plain field read directly, not an observed LiveData, so
+        // changing it alone does not refresh the title. The title only follows it when
+        // showSaveButton, viewModel or a full invalidation brings the pass through here.
         if ((dirtyFlagsExtra & 0xc0000L) != 0L) {
             boolean editMode;
             if (viewModel != null) {
-                editMode = viewModel.editMode;
+                editMode = viewModel.isUpdate;
             } else {
                 editMode = false;
             }
